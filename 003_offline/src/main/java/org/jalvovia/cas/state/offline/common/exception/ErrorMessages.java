@@ -1,0 +1,22 @@
+package org.jalvovia.cas.state.offline.common.exception;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JDialog;
+
+/**
+ * Swing dialog that is itself an ActionListener, so it can be passed wherever a listener is
+ * expected.
+ */
+public class ErrorMessages extends JDialog implements ActionListener {
+
+	public ErrorMessages()
+	{
+	}
+	@Override
+	public void actionPerformed(ActionEvent e) {
+
+	}
+
+}

@@ -1,0 +1,28 @@
+package org.jalvovia.cas.state.offline.common.view;
+
+import java.awt.Image;
+import java.awt.Toolkit;
+
+import javax.swing.ImageIcon;
+
+public class CommonUIControls {
+	private Image searchGDImage;
+	private Image viewButtonImage;
+
+	/**
+	 * Each call reloads the image from the classpath resource and replaces the stored field;
+	 * getViewImage does the same.
+	 */
+	public ImageIcon getSearchImage() {
+		searchGDImage = Toolkit.getDefaultToolkit().getImage(
+				this.getClass().getResource("/image/GdAdSearch.jpg"));
+		ImageIcon searchIcon = new ImageIcon(searchGDImage);
+		return searchIcon;
+	}
+	public ImageIcon getViewImage() {
+		viewButtonImage = Toolkit.getDefaultToolkit().getImage(
+				this.getClass().getResource("/image/view.jpg"));
+		ImageIcon viewIcon = new ImageIcon(viewButtonImage);
+		return viewIcon;
+	}
+}
