@@ -57,6 +57,12 @@ import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
+import java.awt.Font;
+import java.util.List;
+import java.util.ListIterator;
+import javax.swing.border.Border;
+import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
 
 /**
  * Builds the physical-description screen of a missing person: a header with build, complexion and
@@ -1816,4 +1822,827 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		return mpPhysicalDescRootPanel;
 	}
 
+
+    private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
+    private JTabbedPane mpPhysicalDescTabPane;
+    JTable seizureFileUploadTable;
+    private ResourceBundle resourceBundle;
+    /**
+     * Checks the fields in a fixed order and stops at the first failure. It switches to the tab
+     * holding that field, tab 0 for body and height and tab 1 for other info and files, and
+     * returns false.
+     */
+    public boolean validateMPPhysicaldescription() {
+        boolean isDataValidate = true;
+         if (!jalvoviaOfflineValidation.isComboSelected(mpPhysicalDescBodyBuildCombo, resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson") + ": " + resourceBundle.getString("FIR_BodyBuildType"))) {
+             isDataValidate = false;
+             mpPhysicalDescTabPane.setSelectedIndex(0);
+         } else if (!jalvoviaOfflineValidation.isComboSelected(mpPhysicalDescComplexionCombo, resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson") + ": " + resourceBundle.getString("FIR_Body_Complexion_Type"))) {
+            isDataValidate = false;
+            mpPhysicalDescTabPane.setSelectedIndex(0);
+        }  else if (mpHeightFromTextFieldCms.getText().isEmpty()) {
+             isDataValidate = false;
+             mpPhysicalDescTabPane.setSelectedIndex(0);
+             JOptionPane.showMessageDialog(null, resourceBundle.getString("Missing_Person_Enter_Ht_From_Range"), resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"), JOptionPane.ERROR_MESSAGE);
+         } else if (mpHeightToTextFieldCms.getText().isEmpty()) {
+             isDataValidate = false;
+             mpPhysicalDescTabPane.setSelectedIndex(0);
+             JOptionPane.showMessageDialog(null, resourceBundle.getString("Missing_Person_Enter_Ht_To_Range"), resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"), JOptionPane.ERROR_MESSAGE);
+
+         }
+         else if(!(new JALVOVIAOfflineValidation().isValidHeightRange(mpHeightFromTextFieldCms, mpHeightToTextFieldCms, resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson")))) {
+            isDataValidate = false;
+            mpPhysicalDescTabPane.setSelectedIndex(0);
+        } 
+         else if (!new JALVOVIAOfflineValidation().minLengthValidationTextArea(10,  resourceBundle.getString(mpOtherInfoIdentiMarksLabelName[9]), mpOtherInfoOthersTextarea)) {
+             isDataValidate = false;
+            mpPhysicalDescTabPane.setSelectedIndex(1);
+        }
+        else if (seizureFileUploadTable != null && seizureFileUploadTable.getRowCount() != 0) {
+            for (int i = 0; i <= seizureFileUploadTable.getRowCount() - 1; i++) {
+                // Columns 1, 3, 4 and 5 hold name, type, sub type and description.
+                String fileName = (String) seizureFileUploadTable.getValueAt(i, 1);
+                String fileType = (String) seizureFileUploadTable.getValueAt(i, 3);
+                String fileSubType = (String) seizureFileUploadTable.getValueAt(i, 4);
+                String fileDescription = (String) seizureFileUploadTable.getValueAt(i, 5);
+
+                if (fileName == null || "".equalsIgnoreCase(fileName)) {
+
+                    // Adding one turns the zero-based index into the row number shown to the user.
+                    // The method returns right after, so the increment never skips a row.
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_Message") + " " + ++i);
+                    mpPhysicalDescTabPane.setSelectedIndex(1);
+                    isDataValidate = false;
+                    return isDataValidate;
+                }
+                else
+                {
+                // The configured "select" placeholder counts as no type chosen, the same as null
+                // or empty.
+                if (fileType == null || "".equals(fileType) || CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileType)) {
+                    isDataValidate = false;
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Type_Blank") + " " + ++i, "", JOptionPane.ERROR_MESSAGE);
+                    mpPhysicalDescTabPane.setSelectedIndex(1);
+                    return isDataValidate;
+                }
+
+                else if (fileSubType == null || "".equals(fileSubType) || CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileSubType)) {
+                    isDataValidate = false;
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Sub_Type_Blank") + " " + ++i, "", JOptionPane.ERROR_MESSAGE);
+                    mpPhysicalDescTabPane.setSelectedIndex(1);
+                    return isDataValidate;
+                } else if (fileDescription == null || "".equals(fileDescription)) {
+                    isDataValidate = false;
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_FileDescription_Blank") + " " + ++i);
+                    mpPhysicalDescTabPane.setSelectedIndex(1);
+                    return isDataValidate;
+
+                }else if (fileDescription != null && fileDescription.length() > 100) {
+                    isDataValidate = false;
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_FileDescription_Maxlength")+ " " + ++i);
+                    mpPhysicalDescTabPane.setSelectedIndex(1);
+                    return isDataValidate;
+                }
+            }
+        }
+        return isDataValidate;
+    }
+        return isDataValidate;
+    }
+
+    private File selectedFileDirectory = null;
+    private Map accusedMaleOuterTopMap;
+    private Map accusedMaleOuterBottomMap;
+    private Map accusedMaleInnerTopMap;
+    private Map accusedMaleInnerBottomMap;
+    private Map accusedMaleAccessoriesTopMap;
+    private Map accusedMaleAccessoriesBottomMap;
+    private Map accusedMaleFootwearMap;
+    private Map accusedFemaleOuterTopMap;
+    private Map accusedFemaleOuterBottomMap;
+    private Map accusedFemaleInnerTopMap;
+    private Map accusedFemaleInnerBottomMap;
+    private Map accusedFemaleAccessoriesTopMap;
+    private Map accusedFemaleAccessoriesBottomMap;
+    private Map accusedFemaleFootwearMap;  
+    private Map<String,String> eyeSpecsMap;
+    private Map<String,String> eyeBrowThicknessMap;
+    private Map<String,String> eyeBrowShapeMap;
+    private Map<String,String> eyeBlinkingMap;
+    private Map<String,String> eyeSquintMap;
+    private Map<String,String> hairTypeMap;
+    private Map<String,String> hairWingMap;
+    private Map<String,String> hairLengthMap;
+    private Map<String,String> hairStraightnessMap;
+    private Map<String,String> hairColorMap;
+    private Map<String,String> hairDyeMap;
+    private Map<String,String> hairCutMap;
+    private Map<String,String> hairStyleMap;
+    private Map<String,String> habitMap;
+    private Map<String,String> speechMap;
+    private Map<String,String> mpMolesMap;
+    private Map<String,String> accusedBlackMarksMap;
+    private Map<String,String> accusedScarMarksMap;
+    private Map<String,String> accusedBurnMarksMap;
+    private Map<String,String> accusedLeucodermaMap;
+    private Map<String,String> accusedTattoMarksMap;
+    private Map<String,String> languageMap;  
+    private Map<String,String> accusedBloodGroupMap;
+    DefaultTableModel mpDetailsLangKnownModel;
+    private MissingPersonbaseDTO missingPersonbaseDTO;
+    PhysicalDescClothesWornPanel physicalDescClothesWornPanel;
+    /**
+     * Reads the physical description form fields (build, complexion, face, eyes,
+     * deformities, hair, habits, clothing and identifying marks) into the missing
+     * person DTO and returns it.
+     */
+    public MissingPersonbaseDTO saveMissingPersonPhysicalDesc() 
+    {
+        jalvoviaLogger.log(6,"Inside saveMissingPersonPhysicalDesc()");
+        // Each combo holds display text, and getKeyForValue turns that text back into its map key,
+        // which must parse as an int. If a combo has no selection, getSelectedItem() returns null
+        // and toString() throws a NullPointerException. A key that is not numeric makes
+        // Integer.parseInt throw a NumberFormatException. Either exception ends the save part-way,
+        // so fields already written stay changed.
+        missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBodyBuildType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(mpPhysicalDescBodyBuildMap, mpPhysicalDescBodyBuildCombo.getSelectedItem().toString())));
+        missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBodyComplexionType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(mpPhysicalDescComplexionMap,mpPhysicalDescComplexionCombo.getSelectedItem().toString())));
+        // Heights are stored as raw text without any numeric check. Only an empty field is
+        // skipped, so a field holding only spaces is still stored. An empty field leaves the
+        // previous height in the DTO rather than clearing it.
+        if(!(mpHeightFromTextFieldCms.getText().isEmpty()))
+        {
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                    setHeightRangeFromCms(mpHeightFromTextFieldCms.getText());
+        }
+        if(!(mpHeightToTextFieldCms.getText().isEmpty()))
+        {
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                    setHeightRangeToCms(mpHeightToTextFieldCms.getText());
+        }
+        
+        
+        // The language list is rebuilt only when the table has rows. An empty table leaves any
+        // earlier list in the DTO unchanged. The same languageMap is also used for the
+        // languageDialects combo further down.
+        if(mpDetailsLangKnownModel.getRowCount()>0)
+        {
+            missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getOtherInfoDto().
+                    setLangTableModelDtoList(new ViewUtils().createTableModelDtoListForLanguage(mpDetailsLangKnownModel.getDataVector(),languageMap));
+            
+        }            
+        
+       // The face combo array is read at indices 2 to 5 and 7 to 11, so it needs at least 12
+       // entries. Index 6 is not read here; the pox-pitted value comes from the radio buttons
+       // below instead.
+       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setFaceType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralFaceMap,
+                mpPhysicalDescGenralFaceCombo[2].getSelectedItem().toString())));
+       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setForehead(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralForehandMap,
+                mpPhysicalDescGenralFaceCombo[3].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setCheek(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralCheekMap,
+                mpPhysicalDescGenralFaceCombo[4].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setChin(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralChinMap,
+                mpPhysicalDescGenralFaceCombo[5].getSelectedItem().toString())));
+        // Yes stores 1 and No stores 0. If neither button is selected, the DTO keeps whatever
+        // pox-pitted value it already had.
+        if (mpPhysicalDescGenralPoxpittedYesRadioBtn.isSelected()) 
+        {
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().setPoxpitted(1);
+        }
+        
+        else if (mpPhysicalDescGenralPoxpittedNoRadioBtn.isSelected()) 
+        {
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().setPoxpitted(0);
+        }
+ 
+        missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setLips(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralLipsMap,
+                mpPhysicalDescGenralFaceCombo[7].getSelectedItem().toString())));
+       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setNose(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralNoseMap,
+                mpPhysicalDescGenralFaceCombo[8].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setTheeth(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralTeethMap,
+                mpPhysicalDescGenralFaceCombo[9].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBeard(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralBeardMap,
+                mpPhysicalDescGenralFaceCombo[10].getSelectedItem().toString())));
+       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setMoustaches(Integer.parseInt(new ViewUtils().
+                getKeyForValue(accGenralMoustacheMap,
+                mpPhysicalDescGenralFaceCombo[11].getSelectedItem().toString())));
+
+        // The eyes combo array is read at indices 2 to 10, so it needs at least 11 entries.
+        missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEyesType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeTypeMap,
+                mpPhysicalDescGenralEyesCombo[2].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBlind(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeBlindMap,
+                mpPhysicalDescGenralEyesCombo[3].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEyesColor(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeColorMap,
+                mpPhysicalDescGenralEyesCombo[4].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setUsingSpecs(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeUsingSpecMap,
+                mpPhysicalDescGenralEyesCombo[5].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setSpecsType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeSpecsMap,
+                mpPhysicalDescGenralEyesCombo[6].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEyebrowThickness(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeBrowThicknessMap,
+                mpPhysicalDescGenralEyesCombo[7].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEyebrowShape(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeBrowShapeMap,
+                mpPhysicalDescGenralEyesCombo[8].getSelectedItem().toString())));
+         missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBlinking(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeBlinkingMap,
+                mpPhysicalDescGenralEyesCombo[9].getSelectedItem().toString())));
+          missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setSquint(Integer.parseInt(new ViewUtils().
+                getKeyForValue(eyeSquintMap,
+                mpPhysicalDescGenralEyesCombo[10].getSelectedItem().toString())));
+
+
+          // The deformities combo array starts at index 3, not 2, and runs to 17, so it needs at
+          // least 18 entries.
+          missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEarsMissing(Integer.parseInt(new ViewUtils().
+                getKeyForValue(earMissingMap,
+                mpPhysicalDescGenralDeformitiesCombo[3].getSelectedItem().toString())));
+          missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEarsDeformed(Integer.parseInt(new ViewUtils().
+                getKeyForValue(earDeformedMap,
+                mpPhysicalDescGenralDeformitiesCombo[4].getSelectedItem().toString())));
+          missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setDeafOrDumb(Integer.parseInt(new ViewUtils().
+                getKeyForValue(earDeafDumpMap,
+                mpPhysicalDescGenralDeformitiesCombo[5].getSelectedItem().toString())));
+           missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setArms(Integer.parseInt(new ViewUtils().
+                getKeyForValue(armsMap,
+                mpPhysicalDescGenralDeformitiesCombo[6].getSelectedItem().toString())));
+           missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setFingerExtra(Integer.parseInt(new ViewUtils().
+                getKeyForValue(fingerExtraMap,
+                mpPhysicalDescGenralDeformitiesCombo[7].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setFingerMissing(Integer.parseInt(new ViewUtils().
+                getKeyForValue(fingerMissingMap,
+                mpPhysicalDescGenralDeformitiesCombo[8].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHunchOrStoopingBack(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hunctstoopingbackMap,
+                mpPhysicalDescGenralDeformitiesCombo[9].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setLegs(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformLegsMap,
+                mpPhysicalDescGenralDeformitiesCombo[10].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setToeExtra(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformToeExtraMap,
+                mpPhysicalDescGenralDeformitiesCombo[11].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setToeMissing(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformToeMissingMap,
+                mpPhysicalDescGenralDeformitiesCombo[12].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setLimping(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformLimpingMap,
+                mpPhysicalDescGenralDeformitiesCombo[13].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setBowLeg(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformBowLegMap,
+                mpPhysicalDescGenralDeformitiesCombo[14].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setKnockKnee(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformKnocKneeMap,
+                mpPhysicalDescGenralDeformitiesCombo[15].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setEarLobes(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformedEarLobeMap,
+                mpPhysicalDescGenralDeformitiesCombo[16].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setGoitre(Integer.parseInt(new ViewUtils().
+                getKeyForValue(deformGoitreMap,
+                mpPhysicalDescGenralDeformitiesCombo[17].getSelectedItem().toString())));
+            
+            
+
+            // The hair combo array is read at indices 2 to 9, and the habits and speech combo
+            // array below is read at indices 2 and 3.
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairType(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairTypeMap,
+                mpPhysicalDescGenralHairCombo[2].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setUsingWig(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairWingMap,
+                mpPhysicalDescGenralHairCombo[3].getSelectedItem().toString())));
+             missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairLength(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairLengthMap,
+                mpPhysicalDescGenralHairCombo[4].getSelectedItem().toString())));
+             missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairStraightness(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairStraightnessMap,
+                mpPhysicalDescGenralHairCombo[5].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairColor(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairColorMap,
+                mpPhysicalDescGenralHairCombo[6].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairDye(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairDyeMap,
+                mpPhysicalDescGenralHairCombo[7].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairCut(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairCutMap,
+                mpPhysicalDescGenralHairCombo[8].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHairStyle(Integer.parseInt(new ViewUtils().
+                getKeyForValue(hairStyleMap,
+                mpPhysicalDescGenralHairCombo[9].getSelectedItem().toString())));
+
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setHabit(Integer.parseInt(new ViewUtils().
+                getKeyForValue(habitMap,
+                mpPhysicalDescGenralHabitsSpeechCombo[2].getSelectedItem().toString())));
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                setSpeech(Integer.parseInt(new ViewUtils().
+                getKeyForValue(speechMap,
+                mpPhysicalDescGenralHabitsSpeechCombo[3].getSelectedItem().toString())));
+
+            
+                    // The populated flag is set before the clothes, marks and photo are read. If a
+                    // later lookup throws, the DTO still reports itself as populated.
+                    missingPersonbaseDTO.setIsObjectPopulated(true);
+            //clothes and marks
+            
+             if(physicalDescClothesWornPanel.malePersonRadioButton.isSelected())
+                {
+                            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setMale(true);
+                                // Both genders read the same clothesWornCombo slots 1 to 7, but
+                                // each resolves them through its own set of maps. The same display
+                                // text can therefore give different keys depending on which branch
+                                // runs.
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setOuterTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedMaleOuterTopMap,
+                                    physicalDescClothesWornPanel.clotehsWornCombo[1].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setOuterBottom(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedMaleOuterBottomMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[2].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setInnerTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedMaleInnerTopMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[3].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setInnerBottom(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedMaleInnerBottomMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[4].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setAccessoriesTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedMaleAccessoriesTopMap,
+                                    physicalDescClothesWornPanel.clotehsWornCombo[5].getSelectedItem().toString())));
+                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setAccessoriesBottom(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedMaleAccessoriesBottomMap,
+                                      physicalDescClothesWornPanel.clotehsWornCombo[6].getSelectedItem().toString())));
+                                       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setFootwear(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedMaleFootwearMap,
+                                      physicalDescClothesWornPanel.clotehsWornCombo[7].getSelectedItem().toString())));
+                
+                
+                
+                }//end of check for male
+                
+               // This branch runs after the male branch. If both buttons ever report selected, the
+               // female clothing values overwrite the male ones, and both flags end up true.
+               if( physicalDescClothesWornPanel.femalePersonRadioButton.isSelected())
+                {
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setFemale(true);
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setOuterTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedFemaleOuterTopMap,
+                                    physicalDescClothesWornPanel.clotehsWornCombo[1].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setOuterBottom(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedFemaleOuterBottomMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[2].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setInnerTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedFemaleInnerTopMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[3].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setInnerBottom(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedFemaleInnerBottomMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[4].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setAccessoriesTop(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedFemaleAccessoriesTopMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[5].getSelectedItem().toString())));
+                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setAccessoriesBottom(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedFemaleAccessoriesBottomMap,
+                                      physicalDescClothesWornPanel.clotehsWornCombo[6].getSelectedItem().toString())));
+                                       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setFootwear(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedFemaleFootwearMap,
+                                     physicalDescClothesWornPanel.clotehsWornCombo[7].getSelectedItem().toString())));               
+                
+                }//end of check for female
+           
+
+                // The identifying marks combo array is read at indices 2 to 9, so it needs at
+                // least 10 entries.
+                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setMoles(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(mpMolesMap,
+                                    mpPhysicalDescOtherInfoIdentiMarksCombo[2].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setBlackMarks(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedBlackMarksMap,
+                                     mpPhysicalDescOtherInfoIdentiMarksCombo[3].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setScarMarks(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedScarMarksMap,
+                                     mpPhysicalDescOtherInfoIdentiMarksCombo[4].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setBurnMarks(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedBurnMarksMap,
+                                     mpPhysicalDescOtherInfoIdentiMarksCombo[5].getSelectedItem().toString())));
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setLeucoderma(Integer.parseInt(new ViewUtils().
+                                    getKeyForValue(accusedLeucodermaMap,
+                                    mpPhysicalDescOtherInfoIdentiMarksCombo[6].getSelectedItem().toString())));
+                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setTattoMarks(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedTattoMarksMap,
+                                      mpPhysicalDescOtherInfoIdentiMarksCombo[7].getSelectedItem().toString())));
+                                      missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setBloodGroup(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(accusedBloodGroupMap,
+                                      mpPhysicalDescOtherInfoIdentiMarksCombo[8].getSelectedItem().toString())));
+                                       // The dialect key comes from languageMap, the same map used
+                                       // to convert the languages-known table.
+                                       missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                     setLanguageDialects(Integer.parseInt(new ViewUtils().
+                                     getKeyForValue(languageMap,
+                                      mpPhysicalDescOtherInfoIdentiMarksCombo[9].getSelectedItem().toString())));
+                                      // The free text is copied as it stands, so an empty text
+                                      // area stores an empty string.
+                                      missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                          setOtherIfAny(mpOtherInfoOthersTextarea.getText());
+                                      
+
+            missingPersonbaseDTO.setMissingPersonPhysicalDescDTO(missingPersonbaseDTO.getMissingPersonPhysicalDescDTO());  
+            // A photo is attached only when a file has been chosen. With no file, the existing
+            // FileUploadDto and photo-uploaded flag in the DTO are left as they were.
+            if(selectedPfile!=null)
+        {
+            FileUploadDto fileUploadDTO = new FileUploadDto();                                          
+            fileUploadDTO.setFile(selectedPfile);
+            fileUploadDTO.setFileCurrentDirectory(selectedFileDirectory);
+            // File.getName() gives only the last path component, for example "photo.jpg" from a
+            // path ending in "/images/photo.jpg". The folder travels separately in
+            // fileCurrentDirectory.
+            fileUploadDTO.setFileName(selectedPfile.getName());//file name from file object
+            // The photo-uploaded flag is set on the personal info DTO, while the upload itself is
+            // attached to the physical description DTO on the next line.
+            missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().setIsPhotoUploaded(true);     
+
+            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().setFileUploadDTO(fileUploadDTO);
+        }  
+       
+       // The method returns the same DTO instance that this view holds, changed in place, not a
+       // copy.
+       return missingPersonbaseDTO;
+                
+                
+    }
+
+    private Map<String, String> fileMap;
+    /**
+     * Both upload lists are index-aligned with the rows of seizureFileUploadTable: entry i of each
+     * list belongs to table row i, and a null file entry marks a row with no newly chosen file.
+     */
+    private List crimeDetailsOtherDetailsUploadFileList = new ArrayList();
+    private List crimeDetailsOtherDetailsUploadFileDirList = new ArrayList();
+    private List setToolTipsList;
+    private JalvoviaGenericUtilityBo jalvoviaGenericUtiltiyBO = new JalvoviaGenericUtilityBo();
+    /**
+     * Refills clothes-worn combos 1 to 7 with male options, only while the male radio button is
+     * selected; otherwise nothing changes. Combo 0 is never cleared or filled here.
+     */
+    private void populateMaleClothes() {
+
+        if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
+            // The old items are removed first, so switching between male and female does not mix
+            // the two option sets.
+            for (int i = 1; i < 8; i++) {
+                physicalDescClothesWornPanel.clotehsWornCombo[i].removeAllItems();
+            }
+
+            // Each map is fetched again on every call, using the logged-in user's details. Only
+            // the map values are shown in the combo, in the map's iteration order.
+            accusedMaleOuterTopMap = jalvoviaGenericUtiltiyBO.loadTopOuterClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            // The select prompt is always the first item, ahead of the options.
+            physicalDescClothesWornPanel.clotehsWornCombo[1].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleOuterTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[1].addItem(key);
+            }
+            // The tooltip list holds the map values without the prompt, so it has one entry fewer
+            // than the combo. For example, three options give four combo items and three tooltips.
+            setToolTipsList = new ArrayList(accusedMaleOuterTopMap.values());
+            // Each combo gets its own new list, since setToolTipsList is reassigned before every
+            // renderer is built.
+            physicalDescClothesWornPanel.clotehsWornCombo[1].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleOuterBottomMap = jalvoviaGenericUtiltiyBO.loadBottomOuterClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[2].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleOuterBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[2].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleOuterBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[2].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleInnerTopMap = jalvoviaGenericUtiltiyBO.loadTopInnerClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[3].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleInnerTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[3].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleInnerTopMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[3].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleInnerBottomMap = jalvoviaGenericUtiltiyBO.loadBotomInnerClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[4].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleInnerBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[4].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleInnerBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[4].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleAccessoriesTopMap = jalvoviaGenericUtiltiyBO.loadSeasonalTopClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[5].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleAccessoriesTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[5].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleAccessoriesTopMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[5].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleAccessoriesBottomMap = jalvoviaGenericUtiltiyBO.loadSeasonalBottomClothsMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[6].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleAccessoriesBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[6].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleAccessoriesBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[6].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedMaleFootwearMap = jalvoviaGenericUtiltiyBO.loadFootWearMaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[7].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedMaleFootwearMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[7].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedMaleFootwearMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[7].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+        }
+    }
+    /**
+     * Works like populateMaleClothes, but with the female option maps, and only while the female
+     * radio button is selected.
+     */
+    private void populateFemaleTransgenderClothes() {
+        if (physicalDescClothesWornPanel.femalePersonRadioButton.isSelected()) {
+
+            // Combos 1 to 7 are cleared before refilling, for the same reason as in the male
+            // method.
+            for (int i = 1; i < 8; i++) {
+                physicalDescClothesWornPanel.clotehsWornCombo[i].removeAllItems();
+            }
+
+            accusedFemaleOuterTopMap = jalvoviaGenericUtiltiyBO.loadTopOuterClothsFemaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[1].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleOuterTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[1].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleOuterTopMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[1].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleOuterBottomMap = jalvoviaGenericUtiltiyBO.loadBottomOuterClothsFemaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[2].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleOuterBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[2].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleOuterBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[2].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleInnerTopMap = jalvoviaGenericUtiltiyBO.loadDressFemaleInnerTopComboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[3].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleInnerTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[3].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleInnerTopMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[3].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleInnerBottomMap = jalvoviaGenericUtiltiyBO.loadDressFemaleInnerBottomComboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[4].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleInnerBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[4].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleInnerBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[4].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleAccessoriesTopMap = jalvoviaGenericUtiltiyBO.loadSeasonalTopClothsFemaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[5].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleAccessoriesTopMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[5].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleAccessoriesTopMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[5].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleAccessoriesBottomMap = jalvoviaGenericUtiltiyBO.loadSeasonalBottomClothsFemaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[6].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleAccessoriesBottomMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[6].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleAccessoriesBottomMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[6].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+            accusedFemaleFootwearMap = jalvoviaGenericUtiltiyBO.loadFootWearFemaleCmboItem(CCTNSAPP.getLoggedInUserDto());
+            physicalDescClothesWornPanel.clotehsWornCombo[7].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+            for (Object key : accusedFemaleFootwearMap.values()) {
+                physicalDescClothesWornPanel.clotehsWornCombo[7].addItem(key);
+            }
+            setToolTipsList = new ArrayList(accusedFemaleFootwearMap.values());
+            physicalDescClothesWornPanel.clotehsWornCombo[7].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+
+        }
+    }
+    public List getCrimeDetailsOtherDetailsUploadFileList() {
+        return crimeDetailsOtherDetailsUploadFileList;
+    }
+    /**
+     * The setters replace the list references, so a caller's list must follow the same row
+     * alignment as the table.
+     */
+    public void setCrimeDetailsOtherDetailsUploadFileList(List crimeDetailsOtherDetailsUploadFileList) {
+        this.crimeDetailsOtherDetailsUploadFileList = crimeDetailsOtherDetailsUploadFileList;
+    }
+    public List getCrimeDetailsOtherDetailsUploadFileDirList() {
+        return crimeDetailsOtherDetailsUploadFileDirList;
+    }
+    public void setCrimeDetailsOtherDetailsUploadFileDirList(List crimeDetailsOtherDetailsUploadFileDirList) {
+        this.crimeDetailsOtherDetailsUploadFileDirList = crimeDetailsOtherDetailsUploadFileDirList;
+    }
+    /**
+     * One text-field instance is returned for every cell, so the cell value, selection and focus
+     * are ignored.
+     */
+    private class FileDescTextBoxRenderer extends JTextField implements TableCellRenderer {
+
+        /**
+         * The document is replaced by a LimitedDocument built with maxLength.
+         */
+        public FileDescTextBoxRenderer(Color bgColor, Font labelFont, int maxLength) {
+            setOpaque(true);
+            setFocusable(true);
+            setFont(labelFont);
+            setBackground(bgColor);
+            setDocument(new LimitedDocument(maxLength));
+        }
+
+        @Override
+        public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+
+            return this;
+        }
+    }
+    /**
+     * One button instance is drawn for every cell. The label is fixed at construction and never
+     * taken from the cell value.
+     */
+    private class FileButtonRenderer extends JButton implements TableCellRenderer {
+
+        public FileButtonRenderer(String buttonLabel, Color bgColor, Color frColor, Border buttonBorder, Font buttonFont) {
+
+            super(buttonLabel);
+            setOpaque(true);
+            setBackground(bgColor);
+            setForeground(frColor);
+            setBorder(buttonBorder);
+            setFont(buttonFont);
+        }
+
+        @Override
+        public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+
+            return this;
+        }
+    }
+    /*Save data to dto*/
+    public MissingPersonbaseDTO saveFileDetailsData() {
+        // The DTO upload list is emptied before the rows are walked, so the returned list is
+        // rebuilt from the table's current contents.
+        missingPersonbaseDTO.getFileUploadDtoList().clear();
+        // Row i is read together with entry i of both upload lists, so all three must have the
+        // same length and order.
+        for (int i = 0; i <= seizureFileUploadTable.getRowCount() - 1; i++) {
+            // A failure on one row is logged and the loop moves on, so the remaining rows are
+            // still saved.
+            try {
+                File selectedFile = (File) getCrimeDetailsOtherDetailsUploadFileList().get(i);
+                File fileDir = (File) getCrimeDetailsOtherDetailsUploadFileDirList().get(i);
+                // A row with a file object is rebuilt as a new upload entry. A row without one
+                // reuses the DTO entry at the same index, keeping only its stored blob.
+                if (selectedFile != null) {
+                    FileUploadDto fileUploadDto = new FileUploadDto();
+                    fileUploadDto.setFile(selectedFile);
+                    fileUploadDto.setFileCurrentDirectory(fileDir);
+                    // Table columns used here: 1 file name, 3 file type, 4 file subtype, 5
+                    // description.
+                    fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
+                    fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
+                    if (seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3))) {
+                        // The column text is a display value. The numeric code is its key in
+                        // fileMap, found by reverse lookup and parsed as an int. A null or empty
+                        // cell leaves the code unset.
+                        fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, seizureFileUploadTable.getValueAt(i, 3)).toString()));
+                    }
+                    if (seizureFileUploadTable.getValueAt(i, 4) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 4))) {
+                        // Subtype codes are looked up the same way, but in fileSubTypeMapFull.
+                        fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
+                    }
+                    fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());
+                    // The canonical path is stored as the file URL. It can throw IOException,
+                    // which the catch below logs.
+                    fileUploadDto.setFileUrl(selectedFile.getCanonicalPath());
+                    missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
+                } else if (((FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = (FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i);
+                    fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
+                    fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
+                    if (seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3))) {
+                        fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, seizureFileUploadTable.getValueAt(i, 3)).toString()));
+                    }
+
+                    if (seizureFileUploadTable.getValueAt(i, 4) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 4))) {
+                        fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
+                    }
+                    fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());
+                }
+            } catch (Exception ex) {
+                Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);
+            }
+        }
+        return missingPersonbaseDTO;
+    }
+    /*Delete data from file table*/
+    public void deleteFileFromTable() {
+        int selectedRow = seizureFileUploadTable.getSelectedRow();
+
+        // A row must be selected, because getSelectedRow returns -1 when none is. The same index
+        // is removed from both upload lists so they stay aligned with the table rows.
+        crimeDetailsOtherDetailsUploadFileList.remove(selectedRow);
+        crimeDetailsOtherDetailsUploadFileDirList.remove(selectedRow);
+        // The DTO list is trimmed only when it holds entries, so a form with no stored uploads
+        // touches only the two file lists.
+        if (missingPersonbaseDTO.getFileUploadDtoList().size() > 0) {
+            ListIterator listIterator = missingPersonbaseDTO.getFileUploadDtoList().listIterator();
+            // The loop calls next() selectedRow + 1 times, leaving the cursor just past element
+            // selectedRow. With selectedRow 2, next() returns elements 0, 1 and 2, and remove()
+            // then drops element 2.
+            for (int i = 0; i <= selectedRow; i++) {
+                listIterator.next();
+            }
+            listIterator.remove();
+        }
+    }
 }
