@@ -68,6 +68,8 @@ import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.TableCellLongTextRenderer;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 /**
  * Modal dialog that searches records of another case type (MLC, missing person, dead body,

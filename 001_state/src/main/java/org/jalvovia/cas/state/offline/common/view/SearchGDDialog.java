@@ -61,6 +61,8 @@ import org.jalvovia.cas.state.offline.view.utils.ComboBoxToolTip;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 /**
  * Modal search dialog for general diary entries of one GD type. On submit it writes the selected

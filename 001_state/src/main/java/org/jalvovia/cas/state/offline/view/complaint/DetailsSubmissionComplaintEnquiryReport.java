@@ -74,6 +74,7 @@ import javax.swing.UIManager;
 import javax.swing.table.TableCellRenderer;
 import org.jalvovia.cas.state.offline.common.dto.UploadedFileDto;
 import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import javax.swing.border.Border;

@@ -61,6 +61,7 @@ import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 public class Incident extends JPanel implements FIRInterface
 {

@@ -69,6 +69,7 @@ import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
 import org.jalvovia.cas.state.offline.view.utils.NonEditableTableModel;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 public class IncidentPanel extends JPanel implements FIRInterface{
 	private JLabel dateTimeOfIncidentLabel = new JLabel();

@@ -74,6 +74,7 @@ import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.MulticolorTitleBorder;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 public class ExtraditionApplicationDetails extends JInternalFrame implements FIRInterface, JALVOVIAFrame {
 

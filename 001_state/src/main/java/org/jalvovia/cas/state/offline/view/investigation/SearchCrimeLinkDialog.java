@@ -57,6 +57,8 @@ import org.jalvovia.cas.state.offline.view.utils.GroupableTableHeader;
 import org.jalvovia.cas.state.offline.view.utils.TableCellLongTextRenderer;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 /**
  * Modal dialog that searches MLC registrations and links the chosen one to the crime being edited.

@@ -64,6 +64,7 @@ import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 public class MissingCattleRegistration extends JInternalFrame implements FIRInterface, JALVOVIAFrame   {
     

@@ -57,6 +57,7 @@ import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import java.awt.Font;
 import java.util.List;

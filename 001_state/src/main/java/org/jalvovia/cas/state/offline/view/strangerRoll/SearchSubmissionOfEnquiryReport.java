@@ -83,6 +83,7 @@ import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 /**
  * This internal frame shows a stranger-roll record read-only in tabs, together with its earlier

@@ -60,6 +60,7 @@ import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
 import org.jalvovia.cas.state.offline.view.utils.TableCellLongTextRenderer;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 /**
  * Modal dialog for picking an earlier unidentified dead body registration, then one person from

@@ -68,6 +68,7 @@ import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 public class PlaceDetailsTab extends JPanel implements FIRInterface {
 

@@ -51,6 +51,7 @@ import org.jalvovia.cas.state.offline.view.utils.JALVOVIAFrame;
 import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
 import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
 import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 @SuppressWarnings("serial")
 public class UIFPMatchSearch extends JInternalFrame implements FIRInterface, JALVOVIAFrame {

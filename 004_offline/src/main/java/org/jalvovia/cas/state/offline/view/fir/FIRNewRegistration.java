@@ -111,6 +111,7 @@ import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 import org.jalvovia.cas.state.offline.view.utils.ComboBoxToolTip;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import java.util.ListIterator;
 import javax.swing.border.Border;
 

@@ -93,6 +93,7 @@ import org.jalvovia.cas.state.offline.dto.investigation.crime.ConveTypeDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.MotiveCrimeDto;
 import org.jalvovia.cas.state.offline.view.utils.ComboBoxToolTip;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import java.util.Iterator;

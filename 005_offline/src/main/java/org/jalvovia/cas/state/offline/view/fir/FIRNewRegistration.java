@@ -92,6 +92,7 @@ import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 /** This class contains UI & functionalities of fir registration tab. */
 public final class FIRNewRegistration extends JInternalFrame implements ActionListener, FIRInterface, JALVOVIAFrame {

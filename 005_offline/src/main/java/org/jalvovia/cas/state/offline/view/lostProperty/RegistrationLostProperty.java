@@ -94,6 +94,7 @@ import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaGenericUtilityDao;
 import org.jalvovia.cas.state.offline.view.utils.DeleteButtonEditorUpdated;
 import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import javax.swing.ScrollPaneConstants;
 import java.util.Vector;
 import javax.swing.BorderFactory;

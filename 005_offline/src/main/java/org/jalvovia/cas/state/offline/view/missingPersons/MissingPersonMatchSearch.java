@@ -46,6 +46,7 @@ import org.jalvovia.cas.state.offline.view.utils.JALVOVIAFrame;
 import org.jalvovia.cas.state.offline.view.utils.ImageRendererForJTable;
 import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
 import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 /**
  * Internal frame that lists possible matches for a missing-person registration. It lets the user

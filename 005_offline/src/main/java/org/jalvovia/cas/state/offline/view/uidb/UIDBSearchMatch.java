@@ -49,6 +49,7 @@ import org.jalvovia.cas.state.offline.view.utils.JALVOVIAFrame;
 import org.jalvovia.cas.state.offline.view.utils.ImageRendererForJTable;
 import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
 import org.jalvovia.cas.state.offline.view.utils.RadioButtonRenderer;
+import org.jalvovia.cas.state.offline.view.utils.RadioButtonEditor;
 
 public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JALVOVIAFrame {
 

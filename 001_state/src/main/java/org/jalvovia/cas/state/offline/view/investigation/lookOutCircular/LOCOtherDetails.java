@@ -53,6 +53,7 @@ import org.jalvovia.cas.state.offline.view.utils.DeleteButtonEditorUpdated;
 import org.jalvovia.cas.state.offline.view.utils.DeleteButtonRendererUpdated;
 import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 /**
  * Builds the other-details tab of the look-out circular form: two text fields, an action-expected

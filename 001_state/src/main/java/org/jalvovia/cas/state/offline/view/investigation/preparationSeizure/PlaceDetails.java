@@ -63,6 +63,7 @@ import org.jalvovia.cas.state.offline.view.utils.LimitedDocument;
 import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
 import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 
 /**
  * Place-of-seizure tab of the preparation of seizure form. It builds the fields and the upload

@@ -79,6 +79,7 @@ import java.text.ParseException;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import javax.swing.JComponent;
 import org.jalvovia.cas.state.offline.view.utils.ComboBoxToolTip;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import org.jalvovia.cas.state.offline.common.dto.AddressInformationDto;
 import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import javax.swing.BorderFactory;

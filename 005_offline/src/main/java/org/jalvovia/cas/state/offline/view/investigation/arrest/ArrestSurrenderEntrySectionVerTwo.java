@@ -72,6 +72,7 @@ import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
 import org.jalvovia.cas.state.offline.dto.investigation.arrest.ActSectionDto;
 import org.jalvovia.cas.state.offline.view.utils.ComboBoxToolTip;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
+import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import javax.swing.BorderFactory;
 import javax.swing.UIManager;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
