@@ -17,10 +17,11 @@ CREATE TABLE m_state (
 	STATE_ID INT,
 	IS_FIR_NUM_MANUAL CHAR(1) DEFAULT 'N',
 	CYBER_CRIME_RANKS VARCHAR(100),
+	MAX_FILE_SIZE INT DEFAULT 5120,
 	RECORD_STATUS CHAR(1) DEFAULT 'C',
 	PRIMARY KEY (STATE_CD, LANG_CD)
 );
-INSERT INTO m_state (STATE_CD, LANG_CD, STATE, STATE_ID) VALUES (1, 99, 'Demo State', 1), (1, 6, 'Demo State', 1);
+INSERT INTO m_state (STATE_CD, LANG_CD, STATE, STATE_ID) VALUES (1, 99, 'Demo State', 1), (1, 6, 'डेमो राज्य', 1);
 
 CREATE TABLE m_district (
 	DISTRICT_CD INT,
@@ -34,7 +35,7 @@ CREATE TABLE m_district (
 );
 INSERT INTO m_district (DISTRICT_CD, LANG_CD, DISTRICT, STATE_CD, DSTRC_ID, DST_STATE_ID) VALUES
 	(1, 99, 'North District', 1, 1, 1), (2, 99, 'South District', 1, 2, 1),
-	(1, 6, 'North District', 1, 1, 1), (2, 6, 'South District', 1, 2, 1);
+	(1, 6, 'उत्तर जिला', 1, 1, 1), (2, 6, 'दक्षिण जिला', 1, 2, 1);
 
 CREATE TABLE m_police_station (
 	PS_CD INT,
@@ -49,8 +50,8 @@ CREATE TABLE m_police_station (
 INSERT INTO m_police_station (PS_CD, LANG_CD, PS, DISTRICT_CD, STATE_CD, PS_DSTR_ID) VALUES
 	(1001, 99, 'Central Police Station', 1, 1, 1), (1002, 99, 'Market Police Station', 1, 1, 1),
 	(2001, 99, 'River Police Station', 2, 1, 2),
-	(1001, 6, 'Central Police Station', 1, 1, 1), (1002, 6, 'Market Police Station', 1, 1, 1),
-	(2001, 6, 'River Police Station', 2, 1, 2);
+	(1001, 6, 'केंद्रीय पुलिस थाना', 1, 1, 1), (1002, 6, 'बाज़ार पुलिस थाना', 1, 1, 1),
+	(2001, 6, 'नदी पुलिस थाना', 2, 1, 2);
 
 CREATE TABLE m_officer_rank (
 	OFFICER_RANK_CD INT,
@@ -295,11 +296,13 @@ INSERT INTO m_password_security_ques (PASSWORD_SEC_CD, LANG_CD, PASSWORD_SEC) VA
 	(1, 99, 'In which city were you born?'), (2, 99, 'What is the name of your first pet?'),
 	(3, 99, 'What was the name of your first school?');
 
+-- Passwords a user has had, newest last; the password change refuses one of the last five.
 CREATE TABLE t_user_password (
 	LOGIN_ID VARCHAR(50),
 	LOGIN_PWD_OLD VARCHAR(255),
-	RECORD_CREATED_ON DATETIME DEFAULT CURRENT_TIMESTAMP
+	RECORD_CREATED_ON DATETIME(6) DEFAULT CURRENT_TIMESTAMP(6)
 );
+INSERT INTO t_user_password (LOGIN_ID, LOGIN_PWD_OLD) SELECT LOGIN_ID, LOGIN_PASSWORD FROM t_user_info;
 
 CREATE TABLE t_user_logins (
 	USER_LOGIN_SRNO INT AUTO_INCREMENT PRIMARY KEY,
@@ -422,6 +425,13 @@ CREATE TABLE sync_trans_lookup (
 );
 
 DELIMITER //
+
+CREATE TRIGGER TR_USER_PASSWORD_HISTORY AFTER UPDATE ON t_user_info FOR EACH ROW
+BEGIN
+	IF NOT (NEW.LOGIN_PASSWORD <=> OLD.LOGIN_PASSWORD) THEN
+		INSERT INTO t_user_password (LOGIN_ID, LOGIN_PWD_OLD) VALUES (NEW.LOGIN_ID, NEW.LOGIN_PASSWORD);
+	END IF;
+END //
 
 -- Records this machine's patch details (MAC address, client version, IP address, host name,
 -- operating-system user) on every new connection.

@@ -243,7 +243,6 @@ public class EpenJFrame implements FIRInterface {
 		jTextArea1.append("\n");
 	}
 
-	@Override
 	public void setInterimAndSearchView(FirBaseDto firBaseDto, boolean isSearchView) {
 		if (isSearchView) {
 			epenCheckBoxLabel.setVisible(false);

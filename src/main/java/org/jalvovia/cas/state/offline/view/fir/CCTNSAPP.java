@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -36,7 +37,97 @@ import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.dto.MenuDTO;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
+import org.jalvovia.cas.state.offline.bo.firregistration.FirRegistrationBo;
+import org.jalvovia.cas.state.offline.view.caseDiary.CaseDiaryViewSearch;
+import org.jalvovia.cas.state.offline.view.fireIncident.RegistrationOfFireIncident;
+import org.jalvovia.cas.state.offline.view.fireIncident.SearchAndViewFireIncident;
+import org.jalvovia.cas.state.offline.view.generaldiary.MultipleGDRegister;
+import org.jalvovia.cas.state.offline.view.generaldiary.SearchAndViewGeneralDiaryDetails;
+import org.jalvovia.cas.state.offline.view.searchandquery.QuickSearchStatus;
+import org.jalvovia.cas.state.offline.dto.complaint.ComplaintBaseDTO;
+import org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto;
+import org.jalvovia.cas.state.offline.dto.investigation.SanctionOrder.SanctionOrderDto;
+import org.jalvovia.cas.state.offline.dto.letterRogatory.LetterRogatoryDto;
+import org.jalvovia.cas.state.offline.dto.lostProperty.LostPropertyBaseDto;
+import org.jalvovia.cas.state.offline.dto.mlc.MLCBaseDto;
+import org.jalvovia.cas.state.offline.dto.ncrregistration.NcrBaseDto;
+import org.jalvovia.cas.state.offline.view.SanctionOrder.PrepareRequestForSanctionMain;
+import org.jalvovia.cas.state.offline.view.SanctionOrder.SearchAndViewSanctionOrder;
+import org.jalvovia.cas.state.offline.view.SanctionOrder.UpdateResponseForSanctionMain;
+import org.jalvovia.cas.state.offline.view.caseDiary.CaseDiaryFirSearch;
+import org.jalvovia.cas.state.offline.view.complaint.ApproveRejectComplaintEnquiryReportSearch;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMain;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainViewSearch;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintSearch;
+import org.jalvovia.cas.state.offline.view.complaint.LinkDelinkComplaint;
+import org.jalvovia.cas.state.offline.view.complaint.SubmissionComplaintEnquiryReport;
+import org.jalvovia.cas.state.offline.view.fireIncident.FireIncidentAddEnquiryReport;
+import org.jalvovia.cas.state.offline.view.fireIncident.FireIncidentAssigningEnquiryOfficer;
+import org.jalvovia.cas.state.offline.view.fireIncident.FireIncidentReviewEnquiryReport;
+import org.jalvovia.cas.state.offline.view.generaldiary.AddGeneralDiaryDetails;
+import org.jalvovia.cas.state.offline.dto.investigation.crime.CrimeDetailsDto;
+import org.jalvovia.cas.state.offline.view.investigation.AddDetailsBailApplicationReceived;
+import org.jalvovia.cas.state.offline.view.investigation.CrimeDetails;
+import org.jalvovia.cas.state.offline.view.investigation.alterationMemo.ViewAlterationMemoSearch;
+import org.jalvovia.cas.state.offline.view.investigation.arrest.ArrestMemoFirSearch;
+import org.jalvovia.cas.state.offline.view.investigation.caseProgressReport.PrepareCaseProgressReport;
+import org.jalvovia.cas.state.offline.view.investigation.finalForm.PreparationOfFinalForm;
+import org.jalvovia.cas.state.offline.view.investigation.finalForm.SearchChargeSheetForm;
+import org.jalvovia.cas.state.offline.view.investigation.lookOutCircular.RequestForLookOutCircular;
+import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.PreparationOfSeizure;
+import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchMainPreparationOfSeizure;
+import org.jalvovia.cas.state.offline.view.letterRogatory.PrepareLetterRogatoryMain;
+import org.jalvovia.cas.state.offline.view.letterRogatory.UpdateAndViewLetterRogatoryMain;
+import org.jalvovia.cas.state.offline.view.lostProperty.ActionTakenOnLostPropertySearchView;
+import org.jalvovia.cas.state.offline.view.lostProperty.RegistrationLostProperty;
+import org.jalvovia.cas.state.offline.view.lostProperty.SearchViewLostPropertyDetails;
+import org.jalvovia.cas.state.offline.view.missingCattle.AddEnquiryDetailMissingCattleSearch;
+import org.jalvovia.cas.state.offline.view.missingCattle.ApproveRejectEnquirySearch;
+import org.jalvovia.cas.state.offline.view.missingCattle.ChangeEnquirySearch;
+import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistration;
+import org.jalvovia.cas.state.offline.view.missingCattle.SearchViewMissingCattleDetails;
+import org.jalvovia.cas.state.offline.view.mlc.MLCChangeEnquirySearch;
+import org.jalvovia.cas.state.offline.view.mlc.MLCNewRegistration;
+import org.jalvovia.cas.state.offline.view.mlc.PendingMLCReport;
+import org.jalvovia.cas.state.offline.view.mlc.SearchRegisteredMLC;
+import org.jalvovia.cas.state.offline.view.ncr.AssignInvestigationSearchNCR;
+import org.jalvovia.cas.state.offline.view.ncr.RegistrationNcr;
+import org.jalvovia.cas.state.offline.view.ncr.SearchNCRDetails;
+import org.jalvovia.cas.state.offline.view.strangerRoll.PreparationOfStrangerRoll;
+import org.jalvovia.cas.state.offline.view.strangerRoll.RemarksBySHO;
+import org.jalvovia.cas.state.offline.view.strangerRoll.ReviewAndSaveDetailsOfStrangerRoll;
+import org.jalvovia.cas.state.offline.view.strangerRoll.SearchAssigningEnquiryOfficer;
+import org.jalvovia.cas.state.offline.view.strangerRoll.SubmissionOfEnquiryReport;
+import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.UnclaimedAbandonedProperty;
+import org.jalvovia.cas.state.offline.dto.missingperson.MissingPersonbaseDTO;
+import org.jalvovia.cas.state.offline.dto.uidb.UnidentifiedDeadBodyBaseDto;
+import org.jalvovia.cas.state.offline.dto.unidentifiedFoundPerson.UnidentifiedFoundPersonDto;
+import org.jalvovia.cas.state.offline.view.deadAnimal.DeadAnimalRegistration;
+import org.jalvovia.cas.state.offline.view.deadAnimal.SearchForDeadAnimalRecordsCommonClass;
+import org.jalvovia.cas.state.offline.view.deadAnimal.SearchForViewDeadAnimalRegistration;
+import org.jalvovia.cas.state.offline.view.missingPersons.AddMissingPersonEnquiryDetails;
+import org.jalvovia.cas.state.offline.view.missingPersons.AddReviewAndActionTakenOnEnquiryReportBySHO;
+import org.jalvovia.cas.state.offline.view.missingPersons.ChangeMissingPersonEnquiryDetails;
+import org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonMatchSearch;
+import org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonNewRegistration;
+import org.jalvovia.cas.state.offline.view.missingPersons.SearchAndViewMissingPersonDetails;
+import org.jalvovia.cas.state.offline.view.uidb.AddPanchnamaDetailsForUnidentifiedDeadBody;
+import org.jalvovia.cas.state.offline.view.uidb.PendingPostMortemReport;
+import org.jalvovia.cas.state.offline.view.uidb.PreparePostMortem;
+import org.jalvovia.cas.state.offline.view.uidb.SearchAddEnquiryDetails;
+import org.jalvovia.cas.state.offline.view.uidb.SearchApprovalWaivePostMortem;
+import org.jalvovia.cas.state.offline.view.uidb.SearchChangeEnquiryOfficerDetails;
+import org.jalvovia.cas.state.offline.view.uidb.SearchViewUnIdentifiedDeadBodyUnNaturalDeath;
+import org.jalvovia.cas.state.offline.view.uidb.UIDBSearchMatch;
+import org.jalvovia.cas.state.offline.view.uidb.UnidentifiedDeadbodyRegistration;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.AddEnquiryDetailsOfUnidentifiedPerson;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.AddEnquiryDetailsOfUnidentifiedPersonSearch;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.ChangeEnquiryOfficerOfUnidentifiedPerson;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.RegistrationOfUnidentifiedPerson;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.ReviewActionTakenOfUnidentifiedPerson;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UIFPMatchSearch;
 import org.jalvovia.cas.state.offline.view.utils.FontPreferences;
+import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
 
 /**
  * Main window of the application, opened by Login for the logged-in user. It holds the menu bar
@@ -220,6 +311,485 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 
 	public ResourceBundle getErrorResourceBundle() {
 		return errorResourceBundle;
+	}
+
+	/** Prepare request for sanction order: the list of FIRs to prepare a request for. */
+	public void showPrepareSanctionOrder() {
+		showFrame(new PrepareRequestForSanctionMain(new SanctionOrderDto()));
+	}
+
+	/** Update response for sanction: the list of sanction requests awaiting a response. */
+	public void showUPdateResponseForSanction() {
+		showFrame(new UpdateResponseForSanctionMain(new SanctionOrderDto()));
+	}
+
+	/** Search and view sanction orders. */
+	public void showSearchAndViewSanctionOrder() {
+		showFrame(new SearchAndViewSanctionOrder(new SanctionOrderDto()));
+	}
+
+	/** Case diary: search of the FIR or NCR to add a case diary to. */
+	public void showAddCaseDairy() {
+		showFrame(new CaseDiaryFirSearch());
+	}
+
+	/** Complaint registration, for the logged-in user whose locale the screen reads. */
+	public void complaintMain() {
+		ComplaintBaseDTO complaintBaseDTO = new ComplaintBaseDTO();
+		complaintBaseDTO.setLoggedInUserDto(loginDto);
+		showFrame(new ComplaintMain(complaintBaseDTO));
+	}
+
+	/** Complaints to assign or re-assign an enquiry officer to. */
+	public void showComplaintSearch() {
+		showFrame(new ComplaintSearch());
+	}
+
+	/** Complaints whose enquiry report is to be submitted. */
+	public void submissionComplaintEnquiry() {
+		showFrame(new SubmissionComplaintEnquiryReport());
+	}
+
+	/** Complaints whose enquiry report is to be approved or rejected. */
+	public void complaintApprovalRejectSearch() {
+		showFrame(new ApproveRejectComplaintEnquiryReportSearch());
+	}
+
+	/** Search and view complaints. */
+	public void complaintMainViewSearch() {
+		showFrame(new ComplaintMainViewSearch());
+	}
+
+	/** Link or de-link complaints. */
+	public void showLinkDelinkComplaint() {
+		showFrame(new LinkDelinkComplaint());
+	}
+
+	/** FIR registration form for the given FIR (a new one, or a draft opened from the list). */
+	public void showFIRRegistrationForm(FirBaseDto firBaseDto) {
+		firBaseDto.setLoggedInUserDto(loginDto);
+		showFrame(new FIRNewRegistration(firBaseDto, validationArea));
+	}
+
+	/** FIR registration form, blank again after Clear All. */
+	public void showFirRegistrationWhenClearAll() {
+		showFIRRegistrationForm(new FirBaseDto());
+	}
+
+	/** Link an FIR. */
+	public void showLinkAnFir() {
+		showFrame(new FirLinking());
+	}
+
+	/** FIR link requests pending approval. */
+	public void showPendingLinkingFirRegistrations() {
+		showFrame(new PendingLinkingFirRegistrations(validationArea));
+	}
+
+	/** Search of the FIR or NCR whose case is to be re-assigned. */
+	public void searchReAssignmentofCase() {
+		showFrame(new SearchReAssignmentofCase());
+	}
+
+	/** Fire incidents to assign an enquiry officer to. */
+	public void showFireIncidentAssigningOfficer() {
+		showFrame(new FireIncidentAssigningEnquiryOfficer());
+	}
+
+	/** Fire incidents whose enquiry report is to be added. */
+	public void showFireIncidentAddEnquiryReport() {
+		showFrame(new FireIncidentAddEnquiryReport());
+	}
+
+	/** Fire incidents whose enquiry report is to be reviewed. */
+	public void showFireIncidentReviewEnquiryReport() {
+		showFrame(new FireIncidentReviewEnquiryReport());
+	}
+
+	/** General diary entry. */
+	public void showGeneralDiary() {
+		AddGeneralDiaryDetails addGeneralDiaryDetails = new AddGeneralDiaryDetails();
+		addGeneralDiaryDetails.addingGeneralDiaryDetails();
+		showFrame(addGeneralDiaryDetails);
+	}
+
+	/** Prepare request for letter rogatory: the list of FIRs to prepare a request for. */
+	public void showLetterRogatoryRegistration() {
+		showFrame(new PrepareLetterRogatoryMain(new LetterRogatoryDto()));
+	}
+
+	/** Letters rogatory whose status is to be updated. */
+	public void showUpdateLetterRogatory() {
+		showFrame(new UpdateAndViewLetterRogatoryMain(new LetterRogatoryDto(), false));
+	}
+
+	/** Search and view letters rogatory. */
+	public void showLetterRogatorySearch() {
+		showFrame(new UpdateAndViewLetterRogatoryMain(new LetterRogatoryDto(), true));
+	}
+
+	/** Lost property registration. */
+	public void showLostProperty() {
+		try {
+			showFrame(new RegistrationLostProperty(new LostPropertyBaseDto()));
+		} catch (SQLException ex) {
+			logger.log(3, ex);
+		}
+	}
+
+	/** Lost properties to record the action taken on. */
+	public void actionTakenLostProperty() {
+		showFrame(new ActionTakenOnLostPropertySearchView(validationArea));
+	}
+
+	/** Search and view lost properties. */
+	public void searchLostProperty() {
+		showFrame(new SearchViewLostPropertyDetails());
+	}
+
+	/** Missing cattle registration. */
+	public void showAddMissingCattle() {
+		showFrame(new MissingCattleRegistration());
+	}
+
+	/** Missing cattle whose enquiry details are to be added. */
+	public void addEnquiryDetailsMissingCattle() {
+		showFrame(new AddEnquiryDetailMissingCattleSearch());
+	}
+
+	/** Missing cattle whose enquiry officer is to be changed. */
+	public void showChangeEnquiryMissingCattle() {
+		showFrame(new ChangeEnquirySearch());
+	}
+
+	/** Missing cattle enquiries to approve or reject. */
+	public void showApproveRejectMissingCattle() {
+		showFrame(new ApproveRejectEnquirySearch());
+	}
+
+	/** Search and view missing cattle. */
+	public void searchViewMissingCattle() {
+		showFrame(new SearchViewMissingCattleDetails());
+	}
+
+	/** Medico legal case registration. */
+	public void showMLC() {
+		showFrame(new MLCNewRegistration(new MLCBaseDto(), validationArea, new IndexedFocusTraversalPolicy()));
+	}
+
+	/** Medico legal cases whose report is pending. */
+	public void addMedicoLegalCaseReport() {
+		showFrame(new PendingMLCReport(validationArea));
+	}
+
+	/** Medico legal cases whose enquiry officer is to be changed. */
+	public void showMLCChangeEnquiry() {
+		showFrame(new MLCChangeEnquirySearch(validationArea));
+	}
+
+	/** Search and view medico legal cases. */
+	public void searchMLC() {
+		showFrame(new SearchRegisteredMLC());
+	}
+
+	/** NCR registration. */
+	public void showNcrRegistration() {
+		showFrame(new RegistrationNcr(newNcrBaseDto()));
+	}
+
+	/** NCRs to assign an enquiry officer to. */
+	public void showNcrAssign() {
+		showFrame(new AssignInvestigationSearchNCR(newNcrBaseDto()));
+	}
+
+	/** Search and view NCRs. */
+	public void showNcrSearch() {
+		showFrame(new SearchNCRDetails(newNcrBaseDto()));
+	}
+
+	/** A new NCR holder for the logged-in user, whose locale the NCR screens read. */
+	private NcrBaseDto newNcrBaseDto() {
+		NcrBaseDto ncrBaseDto = new NcrBaseDto();
+		ncrBaseDto.setLoggedInUserDto(loginDto);
+		return ncrBaseDto;
+	}
+
+	/** Preparation of stranger roll. */
+	public void showStrangerRoll() {
+		showFrame(new PreparationOfStrangerRoll());
+	}
+
+	/** Stranger rolls to assign an enquiry officer to. */
+	public void showAssigningOfEnquiryOfficer() {
+		showFrame(new SearchAssigningEnquiryOfficer());
+	}
+
+	/** Stranger rolls whose enquiry report is to be submitted. */
+	public void showSubmissionOfEnquiryReport() {
+		showFrame(new SubmissionOfEnquiryReport());
+	}
+
+	/** Stranger rolls awaiting the remarks of the SHO. */
+	public void showRemarkBySHO() {
+		showFrame(new RemarksBySHO());
+	}
+
+	/** Stranger rolls whose details are to be reviewed and saved. */
+	public void showReviewAndSaveDetailsStrangerRoll() {
+		showFrame(new ReviewAndSaveDetailsOfStrangerRoll());
+	}
+
+	/** Unclaimed or abandoned property registration. */
+	public void showUnclaimedAbandoneded() {
+		showFrame(new UnclaimedAbandonedProperty());
+	}
+
+	/** Crime details: the FIR/NCR search from which the crime details form is filled. */
+	public void showAddCrimeDetails() {
+		showFrame(new CrimeDetails(new CrimeDetailsDto()));
+	}
+
+	/** Alteration memo: the search for the memos to view. */
+	public void showAlterationMemo() {
+		showFrame(new ViewAlterationMemoSearch());
+	}
+
+	/** Arrest/surrender memo: the FIR/NCR search for the accused to arrest. */
+	public void showArrestMemoFirSearch() {
+		showFrame(new ArrestMemoFirSearch());
+	}
+
+	/** Bail: the search for the accused whose bail application was received. */
+	public void showBailDetails() {
+		showFrame(new AddDetailsBailApplicationReceived());
+	}
+
+	/** Preparation of the final form (charge sheet): the FIR/NCR search. */
+	public void showFinalForm() {
+		showFrame(new PreparationOfFinalForm());
+	}
+
+	/** Search of the charge sheets prepared. */
+	public void searchChargeSheetForm() {
+		showFrame(new SearchChargeSheetForm());
+	}
+
+	/** Request for a look out circular: the FIR search. */
+	public void showLOC() {
+		showFrame(new RequestForLookOutCircular());
+	}
+
+	/** Case progress report: the FIR search. */
+	public void showPrepareCaseProgressReport() {
+		showFrame(new PrepareCaseProgressReport());
+	}
+
+	/** Preparation of a seizure memo. */
+	public void showPropertySeizure() {
+		showFrame(new PreparationOfSeizure());
+	}
+
+	/** Search and view of the seizure memos. */
+	public void searchPropertySeizure() {
+		showFrame(new SearchMainPreparationOfSeizure());
+	}
+
+	/** Missing person registration, on a new record of the logged-in user. */
+	public void showMissingPersonNewRegistration() {
+		MissingPersonbaseDTO missingPersonbaseDTO = new MissingPersonbaseDTO();
+		missingPersonbaseDTO.setLoggedInUserDto(loginDto);
+		showFrame(new MissingPersonNewRegistration(missingPersonbaseDTO, validationArea));
+	}
+
+	/** Registered persons matching the missing person just registered. */
+	public void missingPersonSearchMatch(MissingPersonbaseDTO missingPersonbaseDTO) {
+		showFrame(new MissingPersonMatchSearch(missingPersonbaseDTO));
+	}
+
+	/** Missing persons whose enquiry details are to be added. */
+	public void showMissingPersonAddEnquiryDetails() {
+		showFrame(new AddMissingPersonEnquiryDetails());
+	}
+
+	/** Missing persons whose enquiry report the SHO reviews. */
+	public void showReviewActionTakenMissingPerson() {
+		showFrame(new AddReviewAndActionTakenOnEnquiryReportBySHO());
+	}
+
+	/** Missing persons whose enquiry officer is to be changed. */
+	public void showMissingPersonChangeEnquiryOfficer() {
+		showFrame(new ChangeMissingPersonEnquiryDetails());
+	}
+
+	/** Search and view of registered missing persons. */
+	public void searchMissingPerson() {
+		showFrame(new SearchAndViewMissingPersonDetails());
+	}
+
+	private UnidentifiedDeadBodyBaseDto newUnidentifiedDeadBodyBaseDto() {
+		UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
+		unidentifiedDeadBodyBaseDto.setLoggedInUserDto(loginDto);
+		return unidentifiedDeadBodyBaseDto;
+	}
+
+	/** Registration of an unidentified dead body / unnatural death. */
+	public void showDeadBodyRegistration() {
+		showFrame(new UnidentifiedDeadbodyRegistration(newUnidentifiedDeadBodyBaseDto()));
+	}
+
+	/** Missing persons matching the dead body just registered. */
+	public void uidbSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
+		showFrame(new UIDBSearchMatch(unidentifiedDeadBodyBaseDto));
+	}
+
+	/** Dead bodies whose panchnama (inquest) details are to be added. */
+	public void unidentifiedDeadBodyPanchanamaDetails() {
+		showFrame(new AddPanchnamaDetailsForUnidentifiedDeadBody());
+	}
+
+	/** Dead bodies whose post-mortem request is to be prepared. */
+	public void preparePostMortomReport() {
+		showFrame(new PreparePostMortem());
+	}
+
+	/** Dead bodies whose post-mortem report is pending. */
+	public void addPostMortomReport() {
+		showFrame(new PendingPostMortemReport());
+	}
+
+	/** Requests to waive the post-mortem awaiting approval. */
+	public void approvalWaivePostMortm() {
+		showFrame(new SearchApprovalWaivePostMortem());
+	}
+
+	/** Dead bodies whose enquiry details are to be added. */
+	public void searchAddEnquiry() {
+		showFrame(new SearchAddEnquiryDetails());
+	}
+
+	/** Dead bodies whose enquiry officer is to be changed. */
+	public void SearchEnquiryOfficer() {
+		showFrame(new SearchChangeEnquiryOfficerDetails());
+	}
+
+	/** Search and view of registered dead bodies / unnatural deaths. */
+	public void searchUIDB() {
+		showFrame(new SearchViewUnIdentifiedDeadBodyUnNaturalDeath());
+	}
+
+	/** Registration of an unidentified found person. */
+	public void showUnidentifiedPersonRegistration() {
+		showFrame(new RegistrationOfUnidentifiedPerson());
+	}
+
+	/** Missing persons matching the unidentified found person just registered. */
+	public void uifpSearchMatch(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
+		showFrame(new UIFPMatchSearch(unidentifiedFoundPersonDto));
+	}
+
+	/** Unidentified found persons whose enquiry details are to be added. */
+	public void showAddEnquiryDetailsOfUnidentifiedPerson() {
+		showFrame(new AddEnquiryDetailsOfUnidentifiedPerson());
+	}
+
+	/** Unidentified found persons whose enquiry officer is to be changed. */
+	public void showChangeEnquiryUIFP() {
+		showFrame(new ChangeEnquiryOfficerOfUnidentifiedPerson());
+	}
+
+	/** Unidentified found persons whose enquiry report the SHO reviews. */
+	public void showReviewActionTakenUIFP() {
+		showFrame(new ReviewActionTakenOfUnidentifiedPerson());
+	}
+
+	/** Search and view of registered unidentified found persons. */
+	public void searchUnidentifiedPerson() {
+		showFrame(new AddEnquiryDetailsOfUnidentifiedPersonSearch());
+	}
+
+	/** Registration of a dead animal. */
+	public void showDeadAnimalRegistration() {
+		showFrame(new DeadAnimalRegistration(newUnidentifiedDeadBodyBaseDto()));
+	}
+
+	/** Dead animals whose panchnama details are to be added (menu item 504). */
+	public void showDeadAnimalAddPanchnamaDetails() {
+		showFrame(new SearchForDeadAnimalRecordsCommonClass("504", "DeadAnimal_AddPanchnamaDetails"));
+	}
+
+	/** Dead animals whose post-mortem request is to be prepared (menu item 505). */
+	public void showDeadAnimalPreparePostMortemDetails() {
+		showFrame(new SearchForDeadAnimalRecordsCommonClass("505", "DeadAnimal_post_Mortem_Request"));
+	}
+
+	/** Dead animals whose post-mortem report is to be added (menu item 506). */
+	public void showDeadAnimalAddPostMortemDetails() {
+		showFrame(new SearchForDeadAnimalRecordsCommonClass("506", "DeadAnimal_Add_Postmortem_Report"));
+	}
+
+	/** Dead animals whose enquiry details are to be added (menu item 507). */
+	public void showDeadAnimalAddEnquiryDetails() {
+		showFrame(new SearchForDeadAnimalRecordsCommonClass("507", "DeadAnimal_Add_Enquiry_Details"));
+	}
+
+	/** Dead animals whose enquiry officer is to be changed (menu item 530). */
+	public void showDeadAnimalChangeEnqOfficerDetails() {
+		showFrame(new SearchForDeadAnimalRecordsCommonClass("530", "DeadAnimal_Change_Enquiry_officer"));
+	}
+
+	/** Search and view of registered dead animals. */
+	public void showSearchAndViewDeadAnimalRegistration() {
+		showFrame(new SearchForViewDeadAnimalRegistration());
+	}
+
+	/** FIR registration: the draft FIRs of the user, and the button for a new registration. */
+	public void showFirRegistration() {
+		showFrame(new FIRMainForm(new FirRegistrationBo().getDraftFIRDetails(loginDto)));
+	}
+
+	/** Search and view registered FIRs. */
+	public void searchFir() {
+		showFrame(new SearchRegisteredFIR());
+	}
+
+	/** Transfer of an FIR. */
+	public void showTransferAnFir() {
+		showFrame(new TransferAnFIR());
+	}
+
+	/** Associate investigating officers of an FIR. */
+	public void showAssociateIO() {
+		showFrame(new AssociateIOScreen());
+	}
+
+	/** Fire incident registration. */
+	public void showFireIncidentRegistration() {
+		showFrame(new RegistrationOfFireIncident());
+	}
+
+	/** Search and view fire incidents. */
+	public void searchFireIncident() {
+		showFrame(new SearchAndViewFireIncident());
+	}
+
+	/** Search and view general diary entries. */
+	public void searchGeneralDiary() {
+		showFrame(new SearchAndViewGeneralDiaryDetails(this));
+	}
+
+	/** General diary register of a period. */
+	public void showMultipleGDRegister() {
+		showFrame(new MultipleGDRegister());
+	}
+
+	/** Search and view case diaries. */
+	public void searchCaseDiary() {
+		showFrame(new CaseDiaryViewSearch());
+	}
+
+	/** Quick search of the status of a registration. */
+	public void showQuickSearchStatus() {
+		showFrame(new QuickSearchStatus());
 	}
 
 	/** Remembers the screen now open on the desktop. */

@@ -1429,10 +1429,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             SqlAddress.append( 0);
         }
         SqlAddress.append( ",?");
-        // Unlike the other fields, a missing pincode is passed on as null and not turned into
-        // text.
-        params.add(dto.getComplainantAddressPermanentPincode() != null
-                ? String.valueOf(dto.getComplainantAddressPermanentPincode()) : null);
+        params.add(String.valueOf(dto.getComplainantAddressPermanentPincode()));
         SqlAddress.append( ",'");
         SqlAddress.append( getServerDateNow());
         SqlAddress.append( "',?,");

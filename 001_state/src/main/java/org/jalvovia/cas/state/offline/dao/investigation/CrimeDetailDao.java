@@ -1748,7 +1748,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         psmt = con.prepareStatement(sqlQuery);
 
         /* get list */
-        List<TableModelDto> actSectionList = crimeDetailsDto.getActsAndSectionDto().getActsAndSectionTableList();
+        List<TableModelDto> actSectionList = crimeDetailsDto.getActAndSectionDto().getActsAndSectionTableList();
         // The database function supplies the first sequence number; the loop then adds one per
         // row, so the act/section rows of one save get consecutive suffixes. It falls back to 1
         // when no row comes back or the query fails.
@@ -1806,7 +1806,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         psmt = con.prepareStatement(sqlQuery);
 
         /* get list */
-        List<TableModelDto> actSectionList = crimeDetailsDto.getActsAndSectionDto().getActsAndSectionTableList();
+        List<TableModelDto> actSectionList = crimeDetailsDto.getActAndSectionDto().getActsAndSectionTableList();
         int c = getActSectionBailsSrNo(crimeDetailsDto.getBailDetailDto().getFirPettyCaseNo(), con);
 
         try {

@@ -2159,6 +2159,36 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		}
 	}
 	/**
+	 * Checks the automobile form before it is saved: the fields marked mandatory (type, make,
+	 * model, chassis and engine number) and the minimum lengths. Stops at the first failed check,
+	 * which shows its message; true when all pass.
+	 */
+	public boolean validationAutomobile() {
+		boolean flag = true;
+		if (!cctnsofflineValidation.isComboSelected(automobileJCB[0], rbJLabel.getString("Invest_Type_of_Automobile"))) {
+			flag = false;
+		} else if (!cctnsofflineValidation.isComboSelected(automobileJCB[1], rbJLabel.getString("Invest_Make(manufacturer)"))) {
+			flag = false;
+		} else if (!cctnsofflineValidation.isComboSelected(automobileJCB[2], rbJLabel.getString("Invest_Model"))) {
+			flag = false;
+		} else if (!cctnsofflineValidation.validateEmpty(automobileTxtFld[6], rbJLabel.getString("Invest_Full_Chasis_No"))) {
+			flag = false;
+		} else if (!cctnsofflineValidation.minLengthValidation(3, rbJLabel.getString("Invest_Full_Chasis_No"), automobileTxtFld[6])) {
+			flag = false;
+		} else if (!cctnsofflineValidation.validateEmpty(automobileTxtFld[7], rbJLabel.getString("Invest_Full_Engine_No_of_Vehicle"))) {
+			flag = false;
+		} else if (!cctnsofflineValidation.minLengthValidation(3, rbJLabel.getString("Invest_Full_Engine_No_of_Vehicle"), automobileTxtFld[7])) {
+			flag = false;
+		} else if (!cctnsofflineValidation.minLengthValidation(2, rbJLabel.getString("Invest_Registration_Place(RTO)"), automobileTxtFld[5])) {
+			flag = false;
+		} else if (!cctnsofflineValidation.minLengthValidation(2, rbJLabel.getString("Invest_Name_of_Registered_Owner_of_Vehicle"), automobileTxtFld[14])) {
+			flag = false;
+		} else if (!cctnsofflineValidation.minLengthValidationTextArea(10, rbJLabel.getString(Invest_Description), fileDescriptionArea)) {
+			flag = false;
+		}
+		return flag;
+	}
+	/**
 	 * Checks every entry of commonPropertyList by its DTO type, counting rows from 1 in list
 	 * order. The list must be non-null, and an empty list returns true. Entries of other types are
 	 * skipped but still advance the row count. On submit the first incomplete row stops the scan

@@ -4320,7 +4320,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         }
         //Setting data in bail details
 
-        crimeDetailsDto1.getActsAndSectionDto().setActsAndSectionTableList(new ViewUtils().createTableModelDtoListFromTableModel(gdActSectionTableModel.getDataVector(), actsMap, commonSectionMap));
+        crimeDetailsDto1.getActAndSectionDto().setActsAndSectionTableList(new ViewUtils().createTableModelDtoListFromTableModel(gdActSectionTableModel.getDataVector(), actsMap, commonSectionMap));
 
         // getKeyForValue maps the displayed text back to its code in the given map. The same
         // reverse lookup is used for court, gender, ID type, relation, occupation and address

@@ -215,7 +215,7 @@ public class PropertyDetails implements FIRInterface {
 		// held at this moment, before line 241 replaces the field.
 		propertyDetailTable.getColumnModel().getColumn(5)
 				.setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), propertyDetailTable,
-						propertyDetailTableMOdel, crimeDetailsDto, commonList, false));
+						propertyDetailTableMOdel, crimeDetailsDto, commonList));
 
 		JTableHeader header = propertyDetailTable.getTableHeader();
 		// Reordering is disabled so that view indices 4 and 5 keep matching the Edit and Delete

@@ -60,6 +60,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 import org.jalvovia.cas.state.offline.view.utils.JComboBoxRenderer;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import java.awt.Font;
+import java.awt.Toolkit;
 import java.util.List;
 import java.util.ListIterator;
 import javax.swing.border.Border;
@@ -78,6 +79,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 	 * Read once when the object is created. The cast drops any fractional part of the width, and
 	 * both the header and the tab pane span this width.
 	 */
+	private Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
 	private int width = (int) dimension.getWidth();
 
 	private File selectedPfile = null;
@@ -98,6 +100,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 	 * The heading at index 1 is hidden, so only Habits and Speech show as rows.
 	 */
 	private String[] mpGenralHabitsSpeechLabelNames = { "", "FIR__Habits&Speech", "FIR__Habits", "FIR__Speech" };
+	private String[] mpGenralDeformitiesLabelNames = { "", "FIR_Deformities", "FIR_Deformities", "FIR_EarsMissing", "FIR_EarsDeformed", "FIR_Deaf/Dumb", "FIR_Arms", "FIR_FingerExtra", "FIR_FingerMissing", "FIR_Hunch/StoopingBack", "FIR_Legs", "FIR_ToeExtra", "FIR_ToeMissing", "FIR_Limping", "FIR_BowLeg", "FIR_KnockKnee", "FIR_EarLobes", "FIR_Goitre" };
+	private String[] mpOtherInfoIdentiMarksLabelName = { "", "FIR_IdentificationMarks", "FIR_Moles(Small)", "FIR_BlackMarks(Large)", "FIR_ScarMarks", "FIR_BurnMarks", "FIR_Leucoderma(WhitePatches)", "FIR_TattooMarks", "FIR_BloodGroup", "FIR_Language/Dialect(s)", "FIR_Others(ifany)" };
 
 	private JLabel mpGenralFaceLabels[], mpGenralDeformitiesLabel[], mpGenralEyesLabels[], mpGenralHairLabels[],
 			mpGenralHabitsSpeechLabel[], mpOtherInfoIdentiMarksLabels[];
@@ -640,8 +644,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		}
 		setToolTipsList = new ArrayList<String>(accGenralMoustacheMap.values());
 		  mpPhysicalDescGenralFaceCombo[11].setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
-		// The deformity name array is not declared among the fields above, and its length sizes
-		// both arrays here.
+		// The length of the deformity name array sizes both arrays here.
 		mpGenralDeformitiesLabel = new JLabel[mpGenralDeformitiesLabelNames.length];
 		mpPhysicalDescGenralDeformitiesCombo = new JComboBox[mpGenralDeformitiesLabelNames.length];
 		// Indices 1 to 9 form the left column of deformities. Indices 1 and 2 are hidden, so only
@@ -1136,8 +1139,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				populateFemaleTransgenderClothes();
 			}
 		});
-		// The identification name array is not declared among the fields above, and its length
-		// sizes both arrays.
+		// The length of the identification name array sizes both arrays.
 		mpOtherInfoIdentiMarksLabels = new JLabel[mpOtherInfoIdentiMarksLabelName.length];
 		mpPhysicalDescOtherInfoIdentiMarksCombo = new JComboBox[mpOtherInfoIdentiMarksLabelName.length];
 		// Identification marks 1 to 7 go in the left column with index 1 hidden, and combos 2 to 7
@@ -1827,6 +1829,10 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
     private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
     private JTabbedPane mpPhysicalDescTabPane;
     JTable seizureFileUploadTable;
+    private DefaultTableModel seizureFileUploadTableModel;
+    private JTable mpDetailsLangKnownTable;
+    private JComboBox<String> cmbFileType;
+    private JTextArea validationArea;
     private ResourceBundle resourceBundle;
     /**
      * Checks the fields in a fixed order and stops at the first failure. It switches to the tab

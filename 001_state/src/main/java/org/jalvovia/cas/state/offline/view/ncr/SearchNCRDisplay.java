@@ -739,11 +739,11 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         complainantPersonalMobileTextField3.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
         String mobileNo = "";
-        if (ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne() != null && ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne() != 0) {
+        if (ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne() != null && ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne().signum() != 0) {
             mobileNo = ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne().toString();
         }
         if (ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo() != null) {
-            if (ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo() != 0) {
+            if (ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo().signum() != 0) {
                 mobileNo += ncrbaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo().toString();
             } else {
                 mobileNo = "";

@@ -194,7 +194,7 @@ public JDesktopPane getDesktop() {
                 // All lookups run before any UI is built. unidentifiedDeadBodyBaseDto1 supplies
                 // the inquest date used in validation; the other DTOs feed the unnatural death
                 // tab.
-                unidentifiedDeadBodyBaseDto1=uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto,inquestNum,false);
+                unidentifiedDeadBodyBaseDto1=uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto,inquestNum);
                 unidentifiedDeadBodyUnNaturalDeathBaseDto=uidbUnNaturalDeathDao.getUIDBUnNaturalDeathDetail(unidentifiedDeadBodyBaseDto,inquestNum);
         unidentifiedDeadBodyUnNaturalBaseDto=uidbUnNaturalDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto,inquestNum);
         unidentifiedDeadBodyPhyBaseDto=uidbPhyDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto,inquestNum);

@@ -171,7 +171,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
         jalvoviaLogger.log(6, "Inside ApprovalWaivePostMortm()");
 
         //approval variable 
-        unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum, false);
+        unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyUnNaturalDeathBaseDto = uidbUnNaturalDeathDao.getUIDBUnNaturalDeathDetail(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyUnNaturalBaseDto = uidbUnNaturalDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyPhyBaseDto = uidbPhyDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto, inquestNum);

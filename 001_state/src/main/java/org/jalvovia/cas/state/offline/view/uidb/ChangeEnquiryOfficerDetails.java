@@ -168,7 +168,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
          // unidentifiedDeadBodyPhyBaseDto, and rows 11–16 from
          // unidentifiedDeadBodyUnNaturalBaseDto. Rows 2–7 and the general information tab come
          // from the dto passed in.
-         unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum, false);
+         unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyUnNaturalDeathBaseDto = uidbUnNaturalDeathDao.getUIDBUnNaturalDeathDetail(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyUnNaturalBaseDto = uidbUnNaturalDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto, inquestNum);
         unidentifiedDeadBodyPhyBaseDto = uidbPhyDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto, inquestNum);

@@ -264,7 +264,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
         UnidentifiedDeadBodyDAO uidbDao = new UnidentifiedDeadBodyDAO();
         // The inquest number read here was stored in the DTO at the start of the constructor. That
         // ordering is why the setter is the first statement.
-        uidbt = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getInquestNumber(), true);
+        uidbt = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getInquestNumber());
         String enquiryOffcrName = uidbDao.getCurrentEnquiryofficer(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getInquestNumber());
         PostMortemGeneralInfoEnquiryInvestigatonOfficerCombo.setText(enquiryOffcrName);
         PostMortemGeneralInfoEnquiryInvestigatonOfficerCombo.setToolTipText(enquiryOffcrName);

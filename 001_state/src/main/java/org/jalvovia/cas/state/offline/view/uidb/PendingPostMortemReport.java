@@ -336,7 +336,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 							// identified-dead-body flag onto the new DTO. A failure here is logged
 							// below and leaves this list open, because dispose has not run yet.
 							UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(
-									unidentifiedDeadBodyBaseDto, generalInfoDto.getInquestNo(), false);
+									unidentifiedDeadBodyBaseDto, generalInfoDto.getInquestNo());
 							
 							unidentifiedDeadBodyBaseDto.getGeneralInfoDto()
 									.setIsIdentifiedDeadBodyy(unidentifiedDeadBodyBaseDto1.getGeneralInfoDto()

@@ -158,7 +158,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 		// parameter, not the field. Every following DAO call and the rest of the constructor read
 		// that refreshed parameter, and the assignment to this.unidentifiedDeadBodyBaseDto below
 		// copies it into the field.
-		unidentifiedDeadBodyBaseDto = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum, false);
+		unidentifiedDeadBodyBaseDto = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum);
 		unidentifiedDeadBodyUnNaturalDeathBaseDto = uidbDao.getUIDBUnNaturalDeathDetail(unidentifiedDeadBodyBaseDto,
 				inquestNum);
 		unidentifiedDeadBodyUnNaturalBaseDto = uidbDao.getCheckListRadioButton(unidentifiedDeadBodyBaseDto, inquestNum);

@@ -1075,6 +1075,31 @@ public class JalvoviaFormatUtils {
         return dateStr;
     }
 
+    /**
+     * Date and time from which the new BNS acts and sections apply: the RECORD_UPDATED_ON of act 1,
+     * the reference row the act queries compare with. Null when it cannot be read.
+     */
+    public static String getnewBNSActsAndSectionUpdatedDate() {
+        String dateStr = null;
+        PreparedStatement stmtUpdatedDate = null;
+        ResultSet rsetUpdatedDate = null;
+        Connection con = JalvoviaBaseDao.getConnection();
+        try {
+            stmtUpdatedDate = con.prepareStatement("select RECORD_UPDATED_ON from m_act where ACT_CD = ? LIMIT 1");
+            stmtUpdatedDate.setInt(1, 1);
+            rsetUpdatedDate = stmtUpdatedDate.executeQuery();
+            if (rsetUpdatedDate.next()) {
+                Timestamp updatedOn = rsetUpdatedDate.getTimestamp(1);
+                dateStr = updatedOn.toString();
+            }
+        } catch (Exception ex) {
+            logger.log(7, ex);
+        } finally {
+            JalvoviaBaseDao.releaseJDBCResources(con, rsetUpdatedDate, stmtUpdatedDate);
+        }
+        return dateStr;
+    }
+
     public static String getPreviousDateWithIntrvlFrmDtbs(int days) {
         String dateStr = null;
         PreparedStatement stmtBeginTime = null;

@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline.dto.strangerRoll;
 
+import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
+
 /**
  * Both nested DTOs are created up front, so their getters return an object unless a setter is
  * passed null. Setters store the given reference, not a copy.

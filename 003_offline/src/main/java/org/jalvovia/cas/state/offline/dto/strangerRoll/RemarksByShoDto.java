@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline.dto.strangerRoll;
 
+import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
+
 /**
  * This remarks field is separate from the remarks inside generalInfoDtoObj. The nested DTOs are
  * created eagerly, so their getters start non-null.

@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline.dto.strangerRoll;
 
+import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
+
 public class ReviewSaveStrangerRollDto {
 	/**
 	 * isVerified is a String, not a boolean, and nothing here restricts its values. Both fields

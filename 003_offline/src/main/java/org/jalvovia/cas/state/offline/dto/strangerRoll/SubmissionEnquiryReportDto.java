@@ -3,6 +3,7 @@ package org.jalvovia.cas.state.offline.dto.strangerRoll;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 
 public class SubmissionEnquiryReportDto {

@@ -48,9 +48,11 @@ import org.jalvovia.cas.state.offline.common.bo.GenericAppDBVersionComparisonBo;
 import org.jalvovia.cas.state.offline.common.bo.GenericRegistrationBo;
 import org.jalvovia.cas.state.offline.common.bo.OfflinePatchDetailsBo;
 import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
+import org.jalvovia.cas.state.offline.common.dao.base.UserIdentityDao;
 import org.jalvovia.cas.state.offline.common.dto.MenuDTO;
 import org.jalvovia.cas.state.offline.common.dto.UserPasswordForgetDto;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
+import org.jalvovia.cas.state.offline.common.dto.base.UserIdentityDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaDataProtector;
@@ -370,7 +372,6 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
             } else {
                 languageCombo.setSelectedItem("English");
             }
-            languageCombo.setSelectedItem("Hindi");
         } catch (Exception ex) {
             languageCombo.setSelectedItem("English");
             Logger.getLogger(Login.class.getName()).log(Level.SEVERE, null, ex);
@@ -898,6 +899,35 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                     changePasswordWindowForgetPasswordButton.setBounds(350, 110, 140, 25);
                     changePasswordWindowForgetPasswordButton.addActionListener(new ActionListener() {
                         public void actionPerformed(ActionEvent ae) {
+                            // The old password must be the user's, checked the way the login
+                            // button checks it; the new one then passes the same rules as in the
+                            // forgotten-password window.
+                            String loginUserName = userIdText.getText();
+                            UserIdentityDto userIdentityDto = new UserIdentityDto();
+                            userIdentityDto.setUserId(loginUserName);
+                            userIdentityDto.setOldPassword(JALVOVIAUtil.userIdEncryptSHA512(loginUserName, changePasswordWindowOldPasswordText.getText()));
+                            if (!new UserIdentityDao().idPasswordExists(userIdentityDto)) {
+                                JOptionPane.showMessageDialog(loginChangePasswordWindow, resourceBundle.getString("LOGIN_INVALID_USR_PWD_MSG"));
+                            } else if (!changePasswordWindowConfirmPasswordText.getText().equals(changePasswordWindowNewPasswordText.getText())) {
+                                JOptionPane.showMessageDialog(loginChangePasswordWindow, "Please check New and Confirm password should be same");
+                            } else {
+                                userPasswordForgetDto = new UserPasswordForgetDto();
+                                userPasswordForgetDto.setLoginId(loginUserName);
+                                userPasswordForgetDto.setLoginPwdNew(changePasswordWindowNewPasswordText.getText());
+                                if (validatePassword(userPasswordForgetDto)) {
+                                    try {
+                                        userPasswordForgetDto.setLoginPwdNew(JALVOVIAUtil.userIdEncryptSHA512(loginUserName, changePasswordWindowNewPasswordText.getText()));
+                                        if (!jalvoviaGenericUtilityBo.updatePasswordLastFive(userPasswordForgetDto)) {
+                                            JOptionPane.showMessageDialog(loginChangePasswordWindow, "Please check New password should not be same last five password");
+                                        } else if (jalvoviaGenericUtilityBo.updatePasswordSave(userPasswordForgetDto)) {
+                                            JOptionPane.showMessageDialog(loginChangePasswordWindow, "Password changed successfully.Please change your password in online application.");
+                                            loginChangePasswordWindow.dispose();
+                                        }
+                                    } catch (Exception ex) {
+                                        logger.log(3, ex);
+                                    }
+                                }
+                            }
                         }
                     });
 

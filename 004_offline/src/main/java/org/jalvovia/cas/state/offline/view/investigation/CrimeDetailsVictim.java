@@ -1333,6 +1333,12 @@ public class CrimeDetailsVictim extends JDialog implements
 	private JTabbedPane crimeDetailsVictimGeneralPane, complainantNCRPane;
 	// Label Declaration
 	private JLabel[] crimeDetailVictimPersonnalInfoLabels;
+	private String[] crimeDetailVictimPersonnalInfoLabelNames= {"", "Crime_OFFICERID", "Crime_UID", "Crime_CrimeSTNAME", "Crime_MIDDLENAME", "Crime_LASTNAME", 
+		"Crime_ALIAS", "Crime_GENDER","Crime_MARITALSTATUS","Crime_MedicalExaminationRequired",
+		"Crime_Age","Crime_Accused_is_Juvenile","Crime_Age_Assessment_Proof","Crime_Upload_Document(s)"
+		,"Crime_Description","Crime_AgeRange",
+		"Crime_DateOfBirth","Crime_Age","Crime_Relation_Type","Crime_RELATIVENAME","Crime_MOBILENO","Crime_LANDLINENO"
+		,"Crime_EMAILID","Crime_IS_Road_Accident","Crime_WhetherMedicalExaminationRequiredtodeterminetheAge?"};
 	/**
 	 * Index 0 is an empty key, so button creation starts at 1.
 	 */

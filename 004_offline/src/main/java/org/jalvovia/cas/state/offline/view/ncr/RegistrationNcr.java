@@ -2137,7 +2137,7 @@ private SearchGDDialog searchGDDialog;
 						// add. The editor gets both the table and its model so that its button can
 						// remove a row.
 						asActSectionTable.getColumnModel().getColumn(3).setCellRenderer(new DeleteButtonRendererUpdated());
-						asActSectionTable.getColumnModel().getColumn(3).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), asActSectionTable, actSectionTableModel));
+						asActSectionTable.getColumnModel().getColumn(3).setCellEditor(new org.jalvovia.cas.state.offline.view.utils.DeleteButtonEditorUpdated(new JCheckBox(), asActSectionTable, actSectionTableModel));
 					} else {
 						JOptionPane.showMessageDialog(null, resourceBundle.getString("NCR_Act_Section_Already_Exist"));
 					}

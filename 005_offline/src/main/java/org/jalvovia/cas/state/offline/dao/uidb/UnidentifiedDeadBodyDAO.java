@@ -52,6 +52,14 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
     // Logger instance
     private JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(UnidentifiedDeadBodyDAO.class.getName());
 
+    /**
+     * Registers an unidentified dead body with all its child records in one transaction; true
+     * only after the commit.
+     */
+    public Boolean registerIdentifiedUnidentifiedDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
+        return saveDeceasedPersDetailsDTO(unidentifiedDeadBodyBaseDto);
+    }
+
     // Save Deceased Persons details in db
     private boolean saveDeceasedPersDetailsDTO(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
         // This method saves an unidentified dead body as one t_person_info row plus its child
@@ -4499,6 +4507,7 @@ pst.setString(61, "");
      * user must be logged in before this class is created, and a later locale change is not seen
      * by this instance.
      */
+    String propFileName = "properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
     ResourceBundle resourceBundle = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
 //------------------------------------Entering files in t_deadbody_files uploading files documents properties local pc-------------    
     public void uploadedFileListForUIDB(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum)
@@ -6297,7 +6306,7 @@ pst.setString(61, "");
      * Adds an enquiry for the given inquest with report status 'Y', and records the logged-in
      * user's staff code as the assigned officer.
      */
-    public boolean insertAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, ResourceBundle resourceBundle) throws Exception {
+    public boolean insertAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) throws Exception {
         jalvoviaLogger.log(6, " Inside inserAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         boolean savedAddEnquiry = false;
         Connection con = null;
@@ -7917,6 +7926,226 @@ pst.setString(61, "");
                     Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
                 }
             }
+        }
+    }
+
+    /**
+     * Name, rank and PIS code ("name rank-pis") of the officer now holding the enquiry of the
+     * inquest: the reassigned officer if there is one, else the one first assigned. Empty when
+     * the inquest is not found.
+     */
+    public String getCurrentEnquiryofficer(String inquestNum) {
+        jalvoviaLogger.log(6, "Inside getCurrentEnquiryofficer(String inquestNum)");
+        String enquiryOfficer = "";
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String query = "select ps.PERSON_FULL_NAME, mor.OFFICER_RANK, ps.PIS_CODE from t_dead_body_registration dbr "
+                + " join m_ps_staff_info ps on ps.PS_STAFF_CD = if(dbr.REASSIGN_EO_CD is null or dbr.REASSIGN_EO_CD = '', dbr.ENQ_OFFICER_CD, dbr.REASSIGN_EO_CD) and ps.LANG_CD = 99 "
+                + " left join m_officer_rank mor on mor.OFFICER_RANK_CD = ps.RANK_CD and mor.LANG_CD = dbr.LANG_CD "
+                + " where dbr.DB_INQUEST_NUM = ? and dbr.LANG_CD = ?";
+        try {
+            con = getConnection();
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, inquestNum);
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            if (rs.next()) {
+                enquiryOfficer = rs.getString("PERSON_FULL_NAME") + " " + rs.getString("OFFICER_RANK") + "-" + rs.getString("PIS_CODE");
+            }
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
+        }
+        return enquiryOfficer;
+    }
+
+    /**
+     * Number of post-mortem requests (first and re-post-mortem) made for the inquest. Runs on the
+     * caller's connection, which stays open.
+     */
+    public int getCountForPostMortem(String inquestNum, Connection con) {
+        jalvoviaLogger.log(6, "Inside getCountForPostMortem(String inquestNum, Connection con)");
+        return countPostMortems(inquestNum, con, false);
+    }
+
+    /**
+     * Number of re-post-mortems (every request after the first) whose examination report has been
+     * received. Runs on the caller's connection, which stays open.
+     */
+    public int getCountForReExamPostMortem(String inquestNum, Connection con) {
+        jalvoviaLogger.log(6, "Inside getCountForReExamPostMortem(String inquestNum, Connection con)");
+        return countPostMortems(inquestNum, con, true);
+    }
+
+    /**
+     * Serial number (DB_PM_SRNO) of the latest post-mortem request of the inquest, or null if
+     * there is none.
+     */
+    public String getLastPostMortemFullSrNo(String inquestNum, Connection con) {
+        jalvoviaLogger.log(6, "Inside getLastPostMortemFullSrNo(String inquestNum, Connection con)");
+        return lastPostMortemSrNo(inquestNum, con, false);
+    }
+
+    /**
+     * Serial number of the latest re-post-mortem whose examination report has been received, or
+     * null if there is none.
+     */
+    public String getLastReExamPostMortemFullSrNo(String inquestNum, Connection con) {
+        jalvoviaLogger.log(6, "Inside getLastReExamPostMortemFullSrNo(String inquestNum, Connection con)");
+        return lastPostMortemSrNo(inquestNum, con, true);
+    }
+
+    // condition shared by the re-examination look-ups: a report received for a request after the first
+    private static final String RE_EXAM_CONDITION = " and pm.PM_REP_NUM is not null and pm.DB_PM_SRNO > "
+            + "(select min(f.DB_PM_SRNO) from t_dead_body_postmortem f where f.DB_INQUEST_NUM = pm.DB_INQUEST_NUM and f.LANG_CD = pm.LANG_CD)";
+
+    private int countPostMortems(String inquestNum, Connection con, boolean reExamOnly) {
+        int count = 0;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String query = "select count(*) from t_dead_body_postmortem pm where pm.DB_INQUEST_NUM = ? and pm.LANG_CD = ?"
+                + (reExamOnly ? RE_EXAM_CONDITION : "");
+        try {
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, inquestNum);
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            if (rs.next()) {
+                count = rs.getInt(1);
+            }
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(null, rs, psmt);
+        }
+        return count;
+    }
+
+    private String lastPostMortemSrNo(String inquestNum, Connection con, boolean reExamOnly) {
+        String srNo = null;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String query = "select max(pm.DB_PM_SRNO) from t_dead_body_postmortem pm where pm.DB_INQUEST_NUM = ? and pm.LANG_CD = ?"
+                + (reExamOnly ? RE_EXAM_CONDITION : "");
+        try {
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, inquestNum);
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            if (rs.next()) {
+                srNo = rs.getString(1);
+            }
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(null, rs, psmt);
+        }
+        return srNo;
+    }
+
+    /**
+     * The post-mortem requests made so far for the inquest, oldest first, each with its sent
+     * date, officers, items sent, hospital and remarks, in the list of a new base DTO.
+     */
+    public UnidentifiedDeadBodyBaseDto getPreviousPostMortomRequestDetails(String inquestNo, int langCd) {
+        jalvoviaLogger.log(6, "Inside getPreviousPostMortomRequestDetails(String inquestNo, int langCd)");
+        UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
+        unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(inquestNo);
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String query = "select pm.DB_PM_SRNO, pm.DB_INQUEST_NUM, FN_GET_DATE_INFO(pm.PM_SENT_DT) as PM_SENT_DT, pm.PM_ITEMS_SENT, "
+                + " pm.IS_PM_LADY_DOC_REQ, pm.IS_RE_PM, pm.PM_REMARKS, ps.PERSON_FULL_NAME as EO_NAME, ps1.PERSON_FULL_NAME as OFFICER_CARRIED, "
+                + " h.HOSPITAL_NAME, h.HOSPITAL_ADDRESS, dis.DISTRICT from t_dead_body_postmortem pm "
+                + " join t_dead_body_registration dbr on dbr.DB_INQUEST_NUM = pm.DB_INQUEST_NUM and dbr.LANG_CD = pm.LANG_CD "
+                + " left join m_ps_staff_info ps on ps.PS_STAFF_CD = if(dbr.REASSIGN_EO_CD is null or dbr.REASSIGN_EO_CD = '', dbr.ENQ_OFFICER_CD, dbr.REASSIGN_EO_CD) and ps.LANG_CD = 99 "
+                + " left join m_ps_staff_info ps1 on ps1.PS_STAFF_CD = pm.PM_CARRIED_POL_CD and ps1.LANG_CD = 99 "
+                + " left join m_hospital h on h.HOSPITAL_CD = pm.HOSPITAL_CD and h.LANG_CD = pm.LANG_CD "
+                + " left join m_district dis on dis.DISTRICT_CD = h.DISTRICT_CD and dis.LANG_CD = h.LANG_CD "
+                + " where pm.DB_INQUEST_NUM = ? and pm.LANG_CD = ? order by pm.DB_PM_SRNO";
+        try {
+            con = getConnection();
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, inquestNo);
+            psmt.setInt(2, langCd);
+            rs = psmt.executeQuery();
+            while (rs.next()) {
+                DeadBodyPostMortomDto deadBodyPostMortomDto = new DeadBodyPostMortomDto();
+                deadBodyPostMortomDto.setPostMortemSrno(rs.getString("DB_PM_SRNO"));
+                deadBodyPostMortomDto.setInquestNumber(rs.getString("DB_INQUEST_NUM"));
+                deadBodyPostMortomDto.setPostMortemSentDate(rs.getString("PM_SENT_DT"));
+                deadBodyPostMortomDto.setDeadBodyProperty(rs.getString("PM_ITEMS_SENT"));
+                deadBodyPostMortomDto.setIs_request_lady_doctor(rs.getString("IS_PM_LADY_DOC_REQ"));
+                // a request not marked as re-post-mortem is a first post-mortem
+                deadBodyPostMortomDto.setIspostmortem(!"Y".equalsIgnoreCase(rs.getString("IS_RE_PM")));
+                deadBodyPostMortomDto.setRemarks(rs.getString("PM_REMARKS"));
+                deadBodyPostMortomDto.setEnquiryInvestigationName(rs.getString("EO_NAME"));
+                deadBodyPostMortomDto.setDeadBodyCarryOfficerName(rs.getString("OFFICER_CARRIED"));
+                deadBodyPostMortomDto.setHospitalName(rs.getString("HOSPITAL_NAME"));
+                deadBodyPostMortomDto.setHospitalAddress(rs.getString("HOSPITAL_ADDRESS"));
+                deadBodyPostMortomDto.setHospitalDistrict(rs.getString("DISTRICT"));
+                unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDtoList().add(deadBodyPostMortomDto);
+            }
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
+        }
+        return unidentifiedDeadBodyBaseDto;
+    }
+
+    /**
+     * Fills the post-mortem list of the given DTO (registration number set) with the post-mortems
+     * whose report has been received, oldest first: report number and upload date, hospital and
+     * the doctors who examined the body.
+     */
+    public void getPreviousPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
+        jalvoviaLogger.log(6, "Inside getPreviousPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        Connection con = null;
+        PreparedStatement psmt = null, docPsmt = null;
+        ResultSet rs = null, docRs = null;
+        String query = "select pm.DB_PM_SRNO, pm.DB_INQUEST_NUM, pm.PM_REP_NUM, pm.PM_REP_UPLOAD_DT, h.HOSPITAL_NAME, h.HOSPITAL_ADDRESS, dis.DISTRICT "
+                + " from t_dead_body_postmortem pm "
+                + " left join m_hospital h on h.HOSPITAL_CD = pm.HOSPITAL_CD and h.LANG_CD = pm.LANG_CD "
+                + " left join m_district dis on dis.DISTRICT_CD = h.DISTRICT_CD and dis.LANG_CD = h.LANG_CD "
+                + " where pm.DB_INQUEST_NUM = ? and pm.LANG_CD = ? and pm.PM_REP_NUM is not null order by pm.DB_PM_SRNO";
+        String doctorQuery = "select DOCTOR_NAME, DESIGNATION_CD from t_dead_body_doctors where DB_INQUEST_NUM = ? and LANG_CD = ? order by DB_DOCTOR_SRNO";
+        unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDtoList().clear();
+        try {
+            con = getConnection();
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            docPsmt = con.prepareStatement(doctorQuery);
+            while (rs.next()) {
+                DeadBodyPostMortomDto deadBodyPostMortomDto = new DeadBodyPostMortomDto();
+                deadBodyPostMortomDto.setPostMortemSrno(rs.getString("DB_PM_SRNO"));
+                deadBodyPostMortomDto.setInquestNumber(rs.getString("DB_INQUEST_NUM"));
+                deadBodyPostMortomDto.setPostMortemReportNumber(rs.getString("PM_REP_NUM"));
+                deadBodyPostMortomDto.setPostMortemReportUploadDate(rs.getString("PM_REP_UPLOAD_DT"));
+                deadBodyPostMortomDto.setHospitalName(rs.getString("HOSPITAL_NAME"));
+                deadBodyPostMortomDto.setHospitalAddress(rs.getString("HOSPITAL_ADDRESS"));
+                deadBodyPostMortomDto.setHospitalDistrict(rs.getString("DISTRICT"));
+                docPsmt.setString(1, rs.getString("DB_INQUEST_NUM"));
+                docPsmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+                docRs = docPsmt.executeQuery();
+                while (docRs.next()) {
+                    TableModelDto tableModelDto = new TableModelDto();
+                    tableModelDto.setColumnOneName(docRs.getString("DOCTOR_NAME"));
+                    tableModelDto.setColumnTwoKey(docRs.getString("DESIGNATION_CD"));
+                    deadBodyPostMortomDto.setTableModelDtoList(tableModelDto);
+                }
+                docRs.close();
+                unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDtoList().add(deadBodyPostMortomDto);
+            }
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(null, docRs, docPsmt);
+            releaseJDBCResources(con, rs, psmt);
         }
     }
 }

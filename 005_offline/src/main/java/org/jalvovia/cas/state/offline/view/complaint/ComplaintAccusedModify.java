@@ -389,7 +389,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					accusedPresentAddressCombo[9].removeAllItems();
 					
 					JalvoviaGenericUtilityDao dao = new JalvoviaGenericUtilityDao();
-					HashMap<Integer, String> districtMap = (HashMap<Integer, String>) dao.loadDistrictComboItem(
+					HashMap<Integer, String> districtMap = (HashMap) dao.loadDistrictComboItem(
 							accusedPresentAddressCombo[8].getSelectedItem().toString(),CCTNSAPP.getLoggedInUserDto());
 							// If the lookup returns a null map, the district combo holds only the
 							// select placeholder.
@@ -421,7 +421,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
                 }
 			    if(accusedPresentAddressCombo[9].getSelectedItem() != null){
 			      JalvoviaGenericUtilityBo dao = new JalvoviaGenericUtilityBo();
-				 HashMap<Integer, String> prPsMap = (HashMap<Integer, String>) dao
+				 HashMap<Integer, String> prPsMap = (HashMap) dao
 				.loadPoliceStationForDistrictComboItems(accusedPresentAddressCombo[9].getSelectedItem().toString(),CCTNSAPP.getLoggedInUserDto());
 				Set<Entry<Integer, String>> prPsSet = prPsMap.entrySet();
 				Iterator<Entry<Integer, String>> itsPs = prPsSet.iterator();
@@ -522,7 +522,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					accusedPermanentAddressCombo[9].removeAllItems();
 					
 					JalvoviaGenericUtilityDao dao = new JalvoviaGenericUtilityDao();
-					HashMap<Integer, String> districtMap = (HashMap<Integer, String>) dao.loadDistrictComboItem(
+					HashMap<Integer, String> districtMap = (HashMap) dao.loadDistrictComboItem(
 							accusedPermanentAddressCombo[8].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 							if(districtMap==null){
 								accusedPermanentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
@@ -548,7 +548,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 				}
 				if(accusedPermanentAddressCombo[9].getSelectedItem() != null){
 				 JalvoviaGenericUtilityBo dao = new JalvoviaGenericUtilityBo();
-				 HashMap<Integer, String> prPsMap = (HashMap<Integer, String>) dao
+				 HashMap<Integer, String> prPsMap = (HashMap) dao
 				.loadPoliceStationForDistrictComboItems(accusedPermanentAddressCombo[9].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 				Set<Entry<Integer, String>> prPsSet = prPsMap.entrySet();
 				Iterator<Entry<Integer, String>> itsPs = prPsSet.iterator();
@@ -629,7 +629,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					// No loads the country and state lists again and adds them to both sections'
 					// combos, after the items already there.
 					JalvoviaGenericUtilityBo dao = new JalvoviaGenericUtilityBo();
-					HashMap<Integer, String> coutryMap = (HashMap<Integer, String>) dao
+					HashMap<Integer, String> coutryMap = (HashMap) dao
 							.loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 					Set<Entry<Integer, String>> coutrySet = coutryMap.entrySet();
 					Iterator<Entry<Integer, String>> itsCoutry = coutrySet.iterator();
@@ -639,7 +639,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 						accusedPermanentAddressCombo[7].addItem(coutryEntry.getValue());
 					}
 
-					HashMap<Integer, String> stateMap = (HashMap<Integer, String>) dao
+					HashMap<Integer, String> stateMap = (HashMap) dao
 							.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
 					Set<Entry<Integer, String>> stateSet = stateMap.entrySet();
 					Iterator<Entry<Integer, String>> itsState = stateSet.iterator();
@@ -653,7 +653,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					
 					// Districts come from the present state's current selection; the permanent
 					// district combo is not refilled here.
-					HashMap<Integer, String> districtMap = (HashMap<Integer, String>) dao.loadDistrictComboItem(
+					HashMap<Integer, String> districtMap = (HashMap) dao.loadDistrictComboItem(
 							accusedPresentAddressCombo[8].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 					if (districtMap == null) {
 						accusedPresentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
@@ -667,7 +667,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 						}
 					}
 					
-					HashMap<Integer, String> prPsMap = (HashMap<Integer, String>) dao
+					HashMap<Integer, String> prPsMap = (HashMap) dao
 							.loadPoliceStationForDistrictComboItems(
 									accusedPresentAddressCombo[9].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 					Set<Entry<Integer, String>> prPsSet = prPsMap.entrySet();
@@ -677,7 +677,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 						accusedPresentAddressCombo[10].addItem(psEntry.getValue());
 					}
 					
-					HashMap<Integer, String> psMap = (HashMap<Integer, String>) dao
+					HashMap<Integer, String> psMap = (HashMap) dao
 							.loadPoliceStationForDistrictComboItems(
 									accusedPermanentAddressCombo[9].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 					Set<Entry<Integer, String>> psSet = psMap.entrySet();
@@ -706,7 +706,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 		// and fire no listener. The district combo keeps only its placeholder until a state is
 		// chosen.
 		JalvoviaGenericUtilityBo dao = new JalvoviaGenericUtilityBo();
-		HashMap<Integer, String> coutryMap = (HashMap<Integer, String>) dao
+		HashMap<Integer, String> coutryMap = (HashMap) dao
 				.loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 		Set<Entry<Integer, String>> coutrySet = coutryMap.entrySet();
 		Iterator<Entry<Integer, String>> itsCoutry = coutrySet.iterator();
@@ -716,7 +716,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 			accusedPermanentAddressCombo[7].addItem(coutryEntry.getValue());
 		}
 
-		HashMap<Integer, String> stateMap = (HashMap<Integer, String>) dao
+		HashMap<Integer, String> stateMap = (HashMap) dao
 				.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
 		Set<Entry<Integer, String>> stateSet = stateMap.entrySet();
 		Iterator<Entry<Integer, String>> itsState = stateSet.iterator();
@@ -729,7 +729,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 
 		// At this point combo 9 still holds its placeholder, so the station lookup uses that
 		// placeholder text.
-		HashMap<Integer, String> prPsMap = (HashMap<Integer, String>) dao
+		HashMap<Integer, String> prPsMap = (HashMap) dao
 				.loadPoliceStationForDistrictComboItems(accusedPresentAddressCombo[9].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 		Set<Entry<Integer, String>> prPsSet = prPsMap.entrySet();
 		Iterator<Entry<Integer, String>> itsPs = prPsSet.iterator();
@@ -737,7 +737,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 			Entry<Integer, String> psEntry = itsPs.next();
 			accusedPresentAddressCombo[10].addItem(psEntry.getValue());
 		}
-		HashMap<Integer, String> psMap = (HashMap<Integer, String>) dao
+		HashMap<Integer, String> psMap = (HashMap) dao
 				.loadPoliceStationForDistrictComboItems(accusedPermanentAddressCombo[9].getSelectedItem().toString(), CCTNSAPP.getLoggedInUserDto());
 		Set<Entry<Integer, String>> psSet = psMap.entrySet();
 		Iterator<Entry<Integer, String>> itsperPs = psSet.iterator();

@@ -298,7 +298,6 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
     /**
      * Responsible for Validate above attributes.
      */
-    @Override
     public boolean validatePersonalInformation() {
 
         // The checks form an else-if chain, so a call reports only the first failure: empty first
@@ -323,7 +322,6 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
     /**
      * Responsible for Clear above attributes.
      */
-    @Override
     public void clearPersonalInformation() {
 
         firstNameText.setText("");
@@ -345,7 +343,6 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
     /**
      * Responsible for Set The Above Attributes to readOnly.
      */
-    @Override
     public void readOnlyPersonalInformation(boolean isReadOnly) {
 
         // Text fields use setEditable so their text can still be selected and copied. The combos

@@ -3353,8 +3353,8 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 								// place and description. The S.No. is not carried over.
 								DefaultTableModel dtm1 = (DefaultTableModel) injuryDetailsTable.getModel();
 								int addInjuryDetailsTableRowCount = dtm1.getRowCount();
-								injuryDetailsPlace = new ArrayList<TableModelDto>();
-								injuryDetailsDescription = new ArrayList<TableModelDto>();
+								injuryDetailsPlace = new ArrayList<>();
+								injuryDetailsDescription = new ArrayList<>();
 								for (int i2 = 0; i2 < addInjuryDetailsTableRowCount; i2++) {
 									TableModelDto tableModelDto = new TableModelDto();
 									tableModelDto.setColumnOneName(dtm1.getValueAt(i2, 1).toString());

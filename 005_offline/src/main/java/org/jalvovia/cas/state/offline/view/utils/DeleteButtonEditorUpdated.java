@@ -118,6 +118,11 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 	AddPanchNamaDetails addPanchNamaDetails=null;
 	ArrestSurrenderEntrySectionVerTwo arrestSurrenderEntrySectionVerTwo=null;
     List commonPropertyList;
+    /**
+     * The seizure's full property list, when the table works on a list of its own: a property
+     * deleted from the table leaves this list too.
+     */
+    List commonListForSeizure;
     Object commonPropertyListObject;
     private VictimInfo victimInfo;
     private WitnessDetails witnessDetails;
@@ -445,6 +450,10 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
     }
 
+    public void setCommonListForSeizure(List commonListForSeizure) {
+        this.commonListForSeizure = commonListForSeizure;
+    }
+
     public Component getTableCellEditorComponent(JTable table, Object value,
             boolean isSelected, int row, int column) {
         // The flag is set on every edit start, so the next getCellEditorValue knows a delete click
@@ -630,6 +639,10 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                         Object obj = commonPropertyList.get(j);
                         PropertyOfInterestDto propertyOfInterestDto = propertySeizureBaseDto1.getPropertyOfInterestDto();
                         DeleteProperty(obj, propertyOfInterestDto, j);
+                        if (commonListForSeizure != null && commonListForSeizure != commonPropertyList
+                                && !commonPropertyList.contains(obj)) {
+                            commonListForSeizure.remove(obj);
+                        }
                     } else if (crimeDetailsDto1 != null && commonPropertyList != null && commonPropertyList.size() > 0) {
                         int j = this.table.getEditingRow();
 
@@ -906,7 +919,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
      Removes the property at row j from the shared property list and from its
      type-specific list; if the property cannot be deleted, a message is shown instead.
      */
-    public void DeleteProperty(Object obj, PropertyOfInterestDto propertyOfInterestDto, int j) throws SQLException {
+    public void DeleteProperty(Object obj, PropertyOfInterestDto propertyOfInterestDto, int j) throws Exception {
         // Every property type below follows the same steps. The iterator is walked to index j, and
         // only when the dto's delete flag is set is the dto removed from the shared list, its type
         // list and the table. Its insert flag is then cleared, and when it has a registration
@@ -934,7 +947,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 pOIFireArmsDto.setIsToBeInserted(false);
 				if(pOIFireArmsDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOIFireArmsDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOIFireArmsDto.getPropertyRegNum(), pOIFireArmsDto.getPropertyOfCategoryId());
 				}
 						
 
@@ -962,7 +975,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 				
 				if(automobileDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(automobileDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(automobileDto.getPropertyRegNum(), automobileDto.getPropertyOfCategoryId());
 				}
 
             } else if (automobileDto.getInterimSaved() != null && automobileDto.getInterimSaved().equalsIgnoreCase("Y")) {
@@ -988,7 +1001,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 pOICurrencyDto.setIsToBeInserted(false);
 				if(pOICurrencyDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOICurrencyDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOICurrencyDto.getPropertyRegNum(), pOICurrencyDto.getPropertyOfCategoryId());
 				}
 						
 
@@ -1015,7 +1028,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 culturalPropertyDto.setIsToBeInserted(false);
                 if(culturalPropertyDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-					propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(culturalPropertyDto.getPropertyRegNum());
+					propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(culturalPropertyDto.getPropertyRegNum(), culturalPropertyDto.getPropertyOfCategoryId());
                 }
                 
             } else if (culturalPropertyDto.getInterimSaved() != null && culturalPropertyDto.getInterimSaved().equalsIgnoreCase("Y")) {
@@ -1041,7 +1054,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 pOIDrugsDto.setIsToBeInserted(false);
 				if(pOIDrugsDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOIDrugsDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(pOIDrugsDto.getPropertyRegNum(), pOIDrugsDto.getPropertyOfCategoryId());
 				}
             } else if (pOIDrugsDto.getInterimSaved() != null && pOIDrugsDto.getInterimSaved().equalsIgnoreCase("Y")) {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg1"));
@@ -1064,7 +1077,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 poiJewelleryDto.setIsToBeInserted(false);
 				if(poiJewelleryDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiJewelleryDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiJewelleryDto.getPropertyRegNum(), poiJewelleryDto.getPropertyOfCategoryId());
 				}
 
             } else if (poiJewelleryDto.getInterimSaved() != null && poiJewelleryDto.getInterimSaved().equalsIgnoreCase("Y")) {
@@ -1090,7 +1103,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 poiOtherPropertyDto.setIsToBeInserted(false);
 				if(poiOtherPropertyDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiOtherPropertyDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiOtherPropertyDto.getPropertyRegNum(), poiOtherPropertyDto.getPropertyOfCategoryId());
 				}
 
 
@@ -1117,7 +1130,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 poiDocumentDto.setIsToBeInserted(false);
 				if(poiDocumentDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiDocumentDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiDocumentDto.getPropertyRegNum(), poiDocumentDto.getPropertyOfCategoryId());
 				}
 
 
@@ -1144,7 +1157,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 poiExplosivesDto.setIsToBeInserted(false);
 				if(poiExplosivesDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiExplosivesDto.getPropertyRegNum());
+						propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiExplosivesDto.getPropertyRegNum(), poiExplosivesDto.getPropertyOfCategoryId());
 				}
 			
 		}
@@ -1172,7 +1185,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 poiElectricalDto.setIsToBeInserted(false);
 				if(poiElectricalDto.getPropertyRegNum()!=null){
 					PropertySeizureDao propertySeizureDao = new PropertySeizureDao(); 
-				propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiElectricalDto.getPropertyRegNum());
+				propertySeizureDao.updateCrimePropertyTableInterimInCaseDelete(poiElectricalDto.getPropertyRegNum(), poiElectricalDto.getPropertyOfCategoryId());
 				}
                 
             } else if (poiElectricalDto.getInterimSaved() != null && poiElectricalDto.getInterimSaved().equalsIgnoreCase("Y")) {

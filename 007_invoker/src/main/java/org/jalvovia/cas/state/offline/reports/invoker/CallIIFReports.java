@@ -1350,6 +1350,33 @@ public class CallIIFReports {
     }
 
     /**
+     * Prints the general diary register for the dates fromDate to toDate, as the search screen
+     * shows them.
+     */
+    public void printGeneralDiaryRegister(String fromDate, String toDate, String lang_cd, String login_id) throws ClassNotFoundException, IOException, SQLException, JRException {
+
+        IifFormsReportUtils iifFormsReportUtils = new IifFormsReportUtils();
+        Map map = new HashMap();
+        map.put("fromDate", fromDate);
+        map.put("toDate", toDate);
+
+        Class<?> cls = this.getClass();
+        URL myResUrl = cls.getClassLoader().getResource("reports/GD_Register.jasper");
+
+        String path = myResUrl.toString();
+        path = path.substring(0, path.lastIndexOf("/") + 1);
+
+        map.put("SUBREPORT_DIR",
+                path);
+        map.put("lang_cd", lang_cd);
+        map.put("login_id", login_id);
+
+        String reportFirName = "GD Register";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, fromDate + " - " + toDate);
+
+    }
+
+    /**
      * The argument case_diary_srno is sent under the key case_diary_num, and it also serves as the
      * unique id.
      */

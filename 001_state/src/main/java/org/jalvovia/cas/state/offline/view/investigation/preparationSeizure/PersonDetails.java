@@ -2745,4 +2745,344 @@ public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)
 	
 	return flag1;
 }
+
+	public void getSelectedRow(JTable table,PropertySeizureBaseDto propertySeizureBaseDto)
+	{
+		jalvoviaLogger.log(6,"Inside getSelectedRow(JTable table)");
+		// getEditingRow is -1 when no cell is being edited. The Edit button calls this while its
+		// editor is active.
+		if(table.getEditingRow() > -1)
+		{
+		 	int i = table.getEditingRow();
+			List<PersonDetailsDto> personList = propertySeizureBaseDto.getPersonDetailsDtoList();
+			
+		
+			// Rows are rebuilt from the list in list order and no sorter is set. The table's
+			// editing row index is therefore also the person's index in getPersonDetailsDtoList.
+			personDetailsDto = personList.get(i);
+			
+			setPersonDataToForm(personDetailsDto,propertySeizureBaseDto);
+
+		}
+		
+	}
+	private void savePersonPersonalData(PersonDetailsDto personDetailsDto)
+	{
+		jalvoviaLogger.log(6,"Inside savePersonPersonalData(PersonDetailsDto personDetailsDto)");
+		personDetailsDto.getCoreInfoDto().setUid(personPersonalInfoTextField[1].getText());
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setFirstName(personPersonalInfoTextField[2].getText());
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setMiddleName(personPersonalInfoTextField[3].getText());
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setLastName(personPersonalInfoTextField[4].getText());
+		// Relation, gender and occupation ids are the map keys of the shown names, parsed with
+		// Integer.parseInt.
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setRelationTypeId(Integer.parseInt(new ViewUtils().getKeyForValue(relationTypeMap, relationTypeCombo.getSelectedItem().toString())));
+		
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setRelativeName(personPersonalInfoTextField[6].getText());
+		
+			personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setGender_cd(Integer.parseInt(new ViewUtils().getKeyForValue(genderTypeMap, genderCombo.getSelectedItem().toString())));
+			
+			// Stored as an empty name when the selection reads "select" in any letter case.
+			if(("select").equalsIgnoreCase(String.valueOf(genderCombo.getSelectedItem())))
+			{
+				personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setGender("");
+			}
+			else{
+				personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setGender(String.valueOf(genderCombo.getSelectedItem()));
+			}
+			
+		//Occupation
+		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setOccupationId(Integer.parseInt(new ViewUtils().getKeyForValue(occupationTypeMap, occupationCombo.getSelectedItem().toString())));
+		if(("select").equalsIgnoreCase(String.valueOf(occupationCombo.getSelectedItem())))
+		{
+			personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setOccupation("");
+		}else{
+			personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setOccupation(String.valueOf(occupationCombo.getSelectedItem()));
+		}
+		agePanel.setPersonalAgePanelDto(personDetailsDto.getCoreInfoDto().getPersonalInfoDto());
+		
+		// With neither radio selected, both flags keep their earlier values, which matters when an
+		// existing person is edited.
+		if(stolenPropertyYesRadioButton.isSelected())
+		{
+			personDetailsDto.setIsProfessionalReceiverOfStolenProperty(true);
+			personDetailsDto.setProfReceiverStolen("Y");
+		}
+		if(stolenPropertyNoRadioButton.isSelected())
+		{
+			personDetailsDto.setIsProfessionalReceiverOfStolenProperty(false);
+			personDetailsDto.setProfReceiverStolen("N");
+		}
+	}
+	/**
+	 * Used when the present address is the same as the permanent one. The address list is cleared
+	 * and refilled with two entries built only from the permanent fields, both flagged as
+	 * same-as-present. The present-address widgets are not read.
+	 */
+	private void savePersonPermanentAddress(PersonDetailsDto personDetailsDto)
+	{			
+		jalvoviaLogger.log(6,"Inside savePersonPermanentAddress(PersonDetailsDto personDetailsDto)");
+		AddressDto presentAddress = null;
+		AddressDto permanentAddress = null;
+		
+			personDetailsDto.getCoreInfoDto().getAddressDtoList().clear();
+			permanentAddress = new AddressDto();
+			presentAddress = new AddressDto();
+		
+		permanentAddress.setHouseNumber(personPermanentAddressTextField[1].getText());
+		presentAddress.setHouseNumber(personPermanentAddressTextField[1].getText());
+		
+		permanentAddress.setStreetName(personPermanentAddressTextField[2].getText());
+		presentAddress.setStreetName(personPermanentAddressTextField[2].getText());
+		
+		permanentAddress.setColonyLocalityArea(personPermanentAddressTextField[3].getText());
+		presentAddress.setColonyLocalityArea(personPermanentAddressTextField[3].getText());
+
+		permanentAddress.setVillageTownCity(personPermanentAddressTextField[4].getText());
+		presentAddress.setVillageTownCity(personPermanentAddressTextField[4].getText());
+		
+		permanentAddress.setTehsilBlockMandal(personPermanentAddressTextField[5].getText());
+		presentAddress.setTehsilBlockMandal(personPermanentAddressTextField[5].getText());
+		
+		if(personPermanentAddressCombo[7].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[7].getSelectedItem() != null )
+		{
+			permanentAddress.setCountryNameId(0);
+			permanentAddress.setCountryName(null);
+			
+			presentAddress.setCountryNameId(0);
+			presentAddress.setCountryName(null);
+		}
+		else
+		{
+			permanentAddress.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermCountryMap, personPermanentAddressCombo[7].getSelectedItem().toString())));
+			permanentAddress.setCountryName(personPermanentAddressCombo[7].getSelectedItem().toString());
+			
+			presentAddress.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermCountryMap, personPermanentAddressCombo[7].getSelectedItem().toString())));
+			presentAddress.setCountryName(personPermanentAddressCombo[7].getSelectedItem().toString());
+		}
+		
+		// State and district store the placeholder text as the name with id 0, while country and
+		// police station store null. validPersonDetails tests exactly these two forms, and the
+		// table strips the placeholder text.
+		if(personPermanentAddressCombo[8].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[8].getSelectedItem() != null  )
+		{
+			permanentAddress.setStateId(0);
+			permanentAddress.setStateName(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+			
+			presentAddress.setStateId(0);
+			presentAddress.setStateName(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+		}
+		else
+		{
+			permanentAddress.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermStateMap, personPermanentAddressCombo[8].getSelectedItem().toString())));
+			permanentAddress.setStateName(personPermanentAddressCombo[8].getSelectedItem().toString());
+			
+			presentAddress.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermStateMap, personPermanentAddressCombo[8].getSelectedItem().toString())));
+			presentAddress.setStateName(personPermanentAddressCombo[8].getSelectedItem().toString());
+		}
+		
+		if(personPermanentAddressCombo[9].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[8].getSelectedItem() != null  )
+		{
+			permanentAddress.setDistrictId(0);
+			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));	
+			
+			presentAddress.setDistrictId(0);
+			presentAddress.setDistrict(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));	
+		}
+		else
+		{
+			permanentAddress.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermDistrictMap, personPermanentAddressCombo[9].getSelectedItem().toString())));
+			permanentAddress.setDistrict(personPermanentAddressCombo[9].getSelectedItem().toString());	
+			
+			presentAddress.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermDistrictMap, personPermanentAddressCombo[9].getSelectedItem().toString())));
+			presentAddress.setDistrict(personPermanentAddressCombo[9].getSelectedItem().toString());	
+		}
+		
+		
+		if(personPermanentAddressCombo[10].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[10].getSelectedItem() != null )
+		{
+			permanentAddress.setPoliceStationId(0);
+			permanentAddress.setPoliceStation(null);
+			
+			presentAddress.setPoliceStationId(0);
+			presentAddress.setPoliceStation(null);
+		}
+		else
+		{
+			permanentAddress.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermPoliceStationMap, personPermanentAddressCombo[10].getSelectedItem().toString())));
+			permanentAddress.setPoliceStation(personPermanentAddressCombo[10].getSelectedItem().toString());		
+			
+			presentAddress.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermPoliceStationMap, personPermanentAddressCombo[10].getSelectedItem().toString())));
+			presentAddress.setPoliceStation(personPermanentAddressCombo[10].getSelectedItem().toString());		
+		}
+		
+		
+		if(!personPermanentAddressTextField[11].getText().trim().equals(""))
+		{
+			// An empty field leaves the pincode as it is on the new AddressDto; "123456" becomes
+			// 123456. A pincode of 0 shows as blank in the table and is not written back to the
+			// form.
+			permanentAddress.setPinCode(Integer.parseInt(personPermanentAddressTextField[11].getText()));	
+			
+			presentAddress.setPinCode(Integer.parseInt(personPermanentAddressTextField[11].getText()));	
+		}
+		
+		permanentAddress.setPermanentAddressSameAsPresent(true);
+		presentAddress.setPermanentAddressSameAsPresent(true);
+		
+		permanentAddress.setAddressType((short) 2);
+		// The permanent address is added before the present one, so index 0 holds type 2 and index
+		// 1 holds type 1. The table shows the last entry and validPersonDetails reads get(0) and
+		// get(1), so both rely on this order.
+		personDetailsDto.getCoreInfoDto().setAddressDtoList(permanentAddress);
+		
+		presentAddress.setAddressType((short) 1);
+		personDetailsDto.getCoreInfoDto().setAddressDtoList(presentAddress);
+	}
+	private void savePersonBothAddressData(PersonDetailsDto personDetailsDto)
+	{
+		jalvoviaLogger.log(6,"Inside savePersonBothAddressData(PersonDetailsDto personDetailsDto)");
+		
+		List<AddressDto> addressDTOList = personDetailsDto.getCoreInfoDto().getAddressDtoList();
+		AddressDto presentAddress = new AddressDto();
+		AddressDto permanentAddress = new AddressDto();
+		
+		// A new person has no addresses yet. Both are appended in the same order
+		// savePersonPermanentAddress uses: permanent (type 2) first, present (type 1) second.
+		if(addressDTOList.isEmpty()){
+			presentAddress.setAddressType((short) 1);
+			permanentAddress.setAddressType((short) 2);
+			personDetailsDto.getCoreInfoDto().setAddressDtoList(permanentAddress);
+			personDetailsDto.getCoreInfoDto().setAddressDtoList(presentAddress);
+		}else{
+			// With an existing list, entry 0 is reused as the permanent address and edited in
+			// place, and entry 1 is replaced by the new present address. This branch needs at
+			// least two entries, which every save in this class leaves behind.
+			permanentAddress =  addressDTOList.get(0);
+			presentAddress.setAddressType((short) 1);
+			permanentAddress.setAddressType((short) 2);
+			addressDTOList.set(1, presentAddress);
+		}
+
+		presentAddress.setHouseNumber(personPresentAddressTextField[1].getText());
+		presentAddress.setStreetName(personPresentAddressTextField[2].getText());
+		presentAddress.setColonyLocalityArea(personPresentAddressTextField[3].getText());
+
+		presentAddress.setVillageTownCity(personPresentAddressTextField[4].getText());
+		presentAddress.setTehsilBlockMandal(personPresentAddressTextField[5].getText());
+		
+		if(personPresentAddressCombo[7].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPresentAddressCombo[7].getSelectedItem() != null)
+		{
+			presentAddress.setCountryNameId(0);
+			presentAddress.setCountryName(null);
+		}
+		else
+		{
+			// The present country id is looked up in countryMap and the permanent one in
+			// personPermCountryMap; both are loaded by loadNationalityComboItems.
+			presentAddress.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(countryMap, personPresentAddressCombo[7].getSelectedItem().toString())));
+			presentAddress.setCountryName(personPresentAddressCombo[7].getSelectedItem().toString());
+		}
+		
+		if(personPresentAddressCombo[8].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPresentAddressCombo[8].getSelectedItem() != null  )
+		{
+			presentAddress.setStateId(0);
+			presentAddress.setStateName(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+		}
+		else
+		{
+			presentAddress.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(personPreStateMap, personPresentAddressCombo[8].getSelectedItem().toString())));
+			presentAddress.setStateName(personPresentAddressCombo[8].getSelectedItem().toString());
+		}
+		
+		if(personPresentAddressCombo[9].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPresentAddressCombo[8].getSelectedItem() != null  )
+		{
+			presentAddress.setDistrictId(0);
+			presentAddress.setDistrict(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));	
+		}
+		else
+		{
+			presentAddress.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(personPreDistrictMap, personPresentAddressCombo[9].getSelectedItem().toString())));
+			presentAddress.setDistrict(personPresentAddressCombo[9].getSelectedItem().toString());	
+		}
+		
+		if(personPresentAddressCombo[10].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPresentAddressCombo[10].getSelectedItem() != null  )
+		{
+			
+			presentAddress.setPoliceStationId(0);
+			presentAddress.setPoliceStation(null);
+		}
+		else
+		{
+			presentAddress.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(personPrepoliceStationMap, personPresentAddressCombo[10].getSelectedItem().toString())));
+			presentAddress.setPoliceStation(personPresentAddressCombo[10].getSelectedItem().toString());		
+		}
+		
+		if(!personPresentAddressTextField[11].getText().trim().isEmpty())
+		{
+			presentAddress.setPinCode(Integer.parseInt(personPresentAddressTextField[11].getText()));	
+		}
+		
+		presentAddress.setPermanentAddressSameAsPresent(false);
+		
+		//----------------------Permanent Address----------------------
+		permanentAddress.setHouseNumber(personPermanentAddressTextField[1].getText());
+		permanentAddress.setStreetName(personPermanentAddressTextField[2].getText());
+		permanentAddress.setColonyLocalityArea(personPermanentAddressTextField[3].getText());
+
+		permanentAddress.setVillageTownCity(personPermanentAddressTextField[4].getText());
+		permanentAddress.setTehsilBlockMandal(personPermanentAddressTextField[5].getText());
+		
+		if(personPermanentAddressCombo[7].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[7].getSelectedItem() != null)
+		{
+			permanentAddress.setCountryNameId(0);
+			permanentAddress.setCountryName(null);
+		}
+		else
+		{
+			permanentAddress.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermCountryMap, personPermanentAddressCombo[7].getSelectedItem().toString())));
+			permanentAddress.setCountryName(personPermanentAddressCombo[7].getSelectedItem().toString());
+		}
+		
+		if(personPermanentAddressCombo[8].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[8].getSelectedItem() != null  )
+		{
+			permanentAddress.setStateId(0);
+			permanentAddress.setStateName(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+		}
+		else
+		{
+			permanentAddress.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermStateMap, personPermanentAddressCombo[8].getSelectedItem().toString())));
+			permanentAddress.setStateName(personPermanentAddressCombo[8].getSelectedItem().toString());
+		}
+		
+		if(personPermanentAddressCombo[9].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[8].getSelectedItem() != null  )
+		{
+			permanentAddress.setDistrictId(0);
+			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));	
+		}
+		else
+		{
+			permanentAddress.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermDistrictMap, personPermanentAddressCombo[9].getSelectedItem().toString())));
+			permanentAddress.setDistrict(personPermanentAddressCombo[9].getSelectedItem().toString());	
+		}
+		
+		
+		if(personPermanentAddressCombo[10].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && personPermanentAddressCombo[10].getSelectedItem() != null )
+		{
+			permanentAddress.setPoliceStationId(0);
+			permanentAddress.setPoliceStation(null);
+		}
+		else
+		{
+			permanentAddress.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(personPermPoliceStationMap, personPermanentAddressCombo[10].getSelectedItem().toString())));
+			permanentAddress.setPoliceStation(personPermanentAddressCombo[10].getSelectedItem().toString());		
+		}
+		
+		
+		if(!personPermanentAddressTextField[11].getText().trim().equals(""))
+		{
+			permanentAddress.setPinCode(Integer.parseInt(personPermanentAddressTextField[11].getText()));	
+		}
+
+		permanentAddress.setPermanentAddressSameAsPresent(false);
+	}
 }

@@ -432,7 +432,7 @@ public class PropertyDetails implements FIRInterface {
 			propertyDetailTableNew.getColumn(resourceBundal.getString("Invest_Delete"))
 					.setCellRenderer(new DeleteButtonRendererUpdated());
 			DeleteButtonEditorUpdated deleteButtonEditorUpdated = new DeleteButtonEditorUpdated(new JCheckBox(),
-					propertyDetailTableNew, propertyDetailTableMOdelNew, propertySeizureBaseDto, commonListNew, true);
+					propertyDetailTableNew, propertyDetailTableMOdelNew, propertySeizureBaseDto, commonListNew);
 			propertyDetailTableNew.getColumnModel().getColumn(5).setCellEditor(deleteButtonEditorUpdated);
 			deleteButtonEditorUpdated.setCommonListForSeizure(commonList);
 		} else if ("S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD())) {
@@ -446,7 +446,7 @@ public class PropertyDetails implements FIRInterface {
 					.setCellRenderer(new DeleteButtonRendererUpdated());
 			propertyDetailTableNew.getColumnModel().getColumn(5)
 					.setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), propertyDetailTableNew,
-							propertyDetailTableMOdelNew, propertySeizureBaseDto, commonList, true));
+							propertyDetailTableMOdelNew, propertySeizureBaseDto, commonList));
 		} else if ("NCR".equalsIgnoreCase(propertySeizureBaseDto.getNcrSeizure())) {
 			propertyDetailTableNew.getColumnModel().getColumn(0).setPreferredWidth(60);
 			propertyDetailTableNew.getColumnModel().getColumn(1).setPreferredWidth(300);
@@ -457,7 +457,7 @@ public class PropertyDetails implements FIRInterface {
 			propertyDetailTableNew.getColumn(resourceBundal.getString("Invest_Delete"))
 					.setCellRenderer(new DeleteButtonRendererUpdated());
 			DeleteButtonEditorUpdated deleteButtonEditorUpdated = new DeleteButtonEditorUpdated(new JCheckBox(),
-					propertyDetailTableNew, propertyDetailTableMOdelNew, propertySeizureBaseDto, commonListNew, true);
+					propertyDetailTableNew, propertyDetailTableMOdelNew, propertySeizureBaseDto, commonListNew);
 			propertyDetailTableNew.getColumnModel().getColumn(5).setCellEditor(deleteButtonEditorUpdated);
 			deleteButtonEditorUpdated.setCommonListForSeizure(commonList);
 		}

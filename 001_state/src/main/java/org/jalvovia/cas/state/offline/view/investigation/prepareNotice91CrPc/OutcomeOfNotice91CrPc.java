@@ -85,12 +85,12 @@ public class OutcomeOfNotice91CrPc extends JInternalFrame implements FIRInterfac
     JLabel prepareNoticeComplaintFIRLabels[],requestedByLabels[],prepareNoticeAgencyLabels[],accusedSuspectLabels[],hyperLinkLabels[],
             insuranceDetailLabels[],subRegistrarLabels[],emailServiceLabels[],socialNetworkingLabels[],websiteDomainLabels[],voipServiceLabels[],otherAgencyLabels[];
     protected JLabel prepareNoticeComplaintFIRTextFields[],requestedByTextFields[],agencyTypeTextFields[],accusedSuspectTextFields[],insuranceDetailTextFields[],sudRegistrarTextFields[],emailServiceTextFields[],socialNetworkingTextFields[],websiteDomainTextFields[],voipServiceTextFields[],otherAgencyTextFields[];
-    private JLabel emailServiceDateToTextField,ifOtherLabel,actionInformationProvidedByLabel,actionInformationProvidedOnLabel;
-    private JTextField actionInformationProvidedOn,ifOtherTextField,actionInformationProvidedByText;
-    private JComboBox actionInformationProvidedByCombo;
-    private JTextArea remarksTextArea,validationArea;
+    protected JLabel emailServiceDateToTextField,ifOtherLabel,actionInformationProvidedByLabel,actionInformationProvidedOnLabel;
+    protected JTextField actionInformationProvidedOn,ifOtherTextField,actionInformationProvidedByText;
+    protected JComboBox actionInformationProvidedByCombo;
+    protected JTextArea remarksTextArea,validationArea;
     JLabel requestTypeComboLabel,agencyTypeComboLabel,relationTypeComboLabel,agencyRelationTypeComboLabel,actionInformationComboLabel,natureOfPolicyComboLabel,typeOfPropertyComboLabel;
-    private JButton submitButton, prepareNoticeCloseButton, accusedSuspectCloseButton;
+    protected JButton submitButton, prepareNoticeCloseButton, accusedSuspectCloseButton;
     public JTabbedPane prepareNoticeTabPane;
     public AddressInformationPanelNew accusedPanel,insuranceAddressPanel;
     private PrepareNotice91CrPcDto prepareNotice91CrPcDto = null;

@@ -85,8 +85,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 						prepareNotice91CrPcDto = prepareNotice91CrPcDtoList
 								.get(prepareNoticeTable.getSelectedRow());
 						if (prepareNotice91CrPcDto != null) {
-							PrepareNotice91CrPC prepNotice = new PrepareNotice91CrPC(
-									prepareNotice91CrPcDto);
+							PrepareNotice91CrPC prepNotice = new PrepareNotice91CrPC();
 							prepNotice.setBackground(Color.WHITE);
 							BasicInternalFrameUI bi = (BasicInternalFrameUI) prepNotice
 									.getUI();

@@ -10433,7 +10433,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
            psmt = con.prepareStatement(updatePasswordFlag);
            pst.setString(1, updateUserPasswordDto.getLoginPwdNew());
            pst.setString(2, updateUserPasswordDto.getLoginId());
-           psmt.setString(1, CCTNSAPP.getLoggedInUserDto().getUserName());
+           psmt.setString(1, updateUserPasswordDto.getLoginId());
            psmt.setString(2, updateUserPasswordDto.getLoginId());
            pst.execute();
            psmt.execute();

@@ -1259,21 +1259,21 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
         jalvoviaLogger.log(6, "Inside witnessDetailsTab()");
         // Three cases. An interim record (neither radio selected, not submitted, seizure number
         // set) reloads interim witnesses into the table. A seizure that is neither FIR nor NCR
-        // builds the tab with false. Otherwise witnesses are loaded from the DTO.
+        // only builds the tab. Otherwise witnesses are loaded from the DTO.
         if (!(isSeziureRelatedToFirNcrNo.isSelected()) && !(preparationOfSeizureNCRRadioButton.isSelected()) && !(propertySeizureBaseDto1.isSeizureSubmitFired()) && (propertySeizureBaseDto1.getSeizureNumber() != null)) {
             prepSeizureTabPanel[4].setLayout(null);
             witnessDetails = new WitnessDetails(propertySeizureBaseDto1, prepSeizureTabbedPane);
-            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab(true));
+            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab());
             propertySeizureBo.getWitnessInterimPersonDetails(propertySeizureBaseDto1);
             witnessDetails.updateTable();
         } else if (!propertySeizureBaseDto1.isIsFir() && !propertySeizureBaseDto1.isIsNCR()) {
             prepSeizureTabPanel[4].setLayout(null);
             witnessDetails = new WitnessDetails(propertySeizureBaseDto1, prepSeizureTabbedPane);
-            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab(false));
+            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab());
         } else {
             prepSeizureTabPanel[4].setLayout(null);
             witnessDetails = new WitnessDetails(propertySeizureBaseDto1, prepSeizureTabbedPane);
-            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab(true));
+            prepSeizureTabPanel[4].add(witnessDetails.witnessDetailsTab());
             witnessDetails.loadWitnessDetails(propertySeizureBaseDto1);
         }
     }

@@ -2053,7 +2053,7 @@ public class WitnessDetails implements FIRInterface {
 	/**
 	 * Rebuilds the whole table from the DTO list, so the table is never the source of truth.
 	 */
-	private void updateTable() {
+	public void updateTable() {
 		// The data vector is cleared directly, which fires no model event; updateUI forces the
 		// emptied table to repaint.
 		witnessTableModel.getDataVector().removeAllElements();
@@ -2110,6 +2110,29 @@ public class WitnessDetails implements FIRInterface {
 			witnessTable.getColumn(resourceBundal.getString("PrepSeizure_Edit")).setCellEditor(
 					new ButtonEditor(new JCheckBox()));
 		}
+	}
+
+	/**
+	 * Shows the witnesses held in the given DTO's witness list in the table.
+	 */
+	public void loadWitnessDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
+		this.propertySeizureBaseDto = propertySeizureBaseDto;
+		updateTable();
+	}
+
+	/**
+	 * Marks every witness of the table as a witness of this seizure: the DTO's selected list gets
+	 * all of them, with their one-based row numbers, which the save reads.
+	 */
+	public void setSelectedWitness() {
+		propertySeizureBaseDto.getSelectedWitnessSrNoList().clear();
+		List<WitnessDetailsDto> selectedWitnessList = new ArrayList<WitnessDetailsDto>();
+		List<WitnessDetailsDto> personList = propertySeizureBaseDto.getWitnessDetailsDtoList();
+		for (int i = 0; i < personList.size(); i++) {
+			selectedWitnessList.add(personList.get(i));
+			propertySeizureBaseDto.getSelectedWitnessSrNoList().add(String.valueOf(i + 1));
+		}
+		propertySeizureBaseDto.setSelectedWitnessInfoDtoList(selectedWitnessList);
 	}
 
 	/**

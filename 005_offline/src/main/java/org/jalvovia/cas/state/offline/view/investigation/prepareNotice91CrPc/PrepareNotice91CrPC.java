@@ -84,7 +84,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 	public JTabbedPane prepareNoticeTabPane;
 
 	private Map<String, String> requestTypeMap;
-	private Map<String, String> agencyTypeMap;
+	private Map<Integer, String> agencyTypeMap;
 	private Map<String, String> relationTypeMap;
 
 
