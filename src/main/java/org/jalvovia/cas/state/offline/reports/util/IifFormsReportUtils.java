@@ -62,7 +62,8 @@ public class IifFormsReportUtils {
 
 	/**
 	 * Fills the report against the database and writes it as reportName.pdf into
-	 * getReportsPrintingPath(), where the list of enclosures picks it up.
+	 * getReportsPrintingPath(), where the list of enclosures picks it up. The file is written the
+	 * same way whether the enclosures are prepared or searched and viewed (searchandViewflag).
 	 */
 	public void getJasperPdfviewerFromImgLOE(URL reportUrl, Map<String, Object> map, String reportName, String uniqueId,
 			boolean searchandViewflag) throws IOException, SQLException, JRException {
