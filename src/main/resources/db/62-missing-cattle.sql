@@ -1,0 +1,222 @@
+-- Missing cattle (view/dao/bo missingCattle): the registration, its enquiries (one row an
+-- assignment of an enquiry officer, with the enquiry report and the SHO's approval), the files
+-- uploaded with them, the number function and the menu rows (codes 1800-1899), as the module's
+-- SQL names them. Re-runnable: the tables of this module are dropped and made again.
+SET NAMES utf8mb4;
+
+-- ---------------------------------------------------------------- registration
+-- CATTLE_REG_NUM: station, year and a four-digit number (FN_GET_UPDATE_MISSING_CATTLE_NO).
+-- CATTLE_CD: m_cattle; ENQ_OFFICER_ID: m_ps_staff_info; the owner's addresses: t_person_address.
+-- The ENQ_ ... FOUND_BY_POLICE_CD columns hold the latest enquiry report (AddEnquiryDetails).
+DROP TABLE IF EXISTS t_missing_cattle_registration;
+CREATE TABLE t_missing_cattle_registration (
+	CATTLE_REG_NUM VARCHAR(30) NOT NULL,
+	LANG_CD INT NOT NULL,
+	YEAR INT,
+	CATTLE_REG_DT DATETIME,
+	GD_NUM VARCHAR(30),
+	GD_DT DATETIME,
+	MISSING_DT DATETIME,
+	MISSING_PLACE VARCHAR(200),
+	OWNER_NAME VARCHAR(100),
+	LANDLINE_NO VARCHAR(30),
+	CATTLE_CD INT,
+	OTHER_CATTLE_TYPE VARCHAR(100),
+	APPEARANCE_DETAIL VARCHAR(500),
+	CATTLE_VALUE BIGINT,
+	ADDITIONAL_INFO VARCHAR(500),
+	ENQ_OFFICER_ID VARCHAR(50),
+	EO_NAME VARCHAR(200),
+	EO_RANK VARCHAR(100),
+	EO_BELT_NUM VARCHAR(50),
+	OFFICE_INCHARGE_NAME VARCHAR(200),
+	OFFICE_INCHARGE_RANK VARCHAR(100),
+	OFFICE_INCHARGE_NUM VARCHAR(50),
+	OWNER_PRES_ADDR_CD VARCHAR(30),
+	OWNER_PERM_ADDR_CD VARCHAR(30),
+	IS_PERM_ADDR_SAME CHAR(1),
+	STATE_CD INT,
+	DISTRICT_CD INT,
+	PS_CD INT,
+	MISS_C_UNIQ_CODE VARCHAR(200),
+	ENQ_DT DATETIME,
+	ENQ_DETAILS TEXT,
+	KANJI_HOUSE_SEARCHED VARCHAR(200),
+	KANJI_SEARCH_DT DATETIME,
+	CATTLE_THIEF_NAME VARCHAR(200),
+	THIEF_ENQUIRY_DT DATETIME,
+	CATTLE_MKT_NAME VARCHAR(200),
+	CATTLE_MARKET_ENQ_DT DATETIME,
+	IS_CATTLE_FOUND CHAR(1),
+	CATTLE_FOUND_DT DATETIME,
+	CATTLE_FIND_LOCATION VARCHAR(200),
+	CATTLE_RECOVER_VALUE BIGINT,
+	FOUND_GD_NUM VARCHAR(30),
+	FOUND_BY_POLICE_CD VARCHAR(200),
+	IS_FIR_REGISTER CHAR(1),
+	ORIGINAL_RECORD INT,
+	RECORD_CREATED_ON DATETIME,
+	RECORD_SYNC_FROM VARCHAR(20),
+	RECORD_SYNC_TO VARCHAR(20),
+	RECORD_SYNC_ON DATETIME,
+	PS_RECORD_SYNC_ON DATETIME,
+	RECORD_UPDATED_BY VARCHAR(50),
+	RECORD_UPDATED_ON DATETIME,
+	PRIMARY KEY (CATTLE_REG_NUM, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- ---------------------------------------------------------------- enquiries
+-- One row an assignment (ASSIGN_ACTION 'A'; 'R' once the officer was changed, REASSIGN_*), the
+-- newest (highest CATTLE_EO_SRNO = registration number and a two-digit count) being the current
+-- one; ACTION_TAKEN_CD 'A' approved / 'R' rejected by the SHO.
+DROP TABLE IF EXISTS t_missing_cattle_enquiry;
+CREATE TABLE t_missing_cattle_enquiry (
+	CATTLE_EO_SRNO BIGINT NOT NULL,
+	LANG_CD INT NOT NULL,
+	CATTLE_REG_NUM VARCHAR(30),
+	ASSIGN_EO_CD VARCHAR(50),
+	ASSIGN_EO_NAME VARCHAR(200),
+	ASSIGN_EO_RANK VARCHAR(100),
+	ASSIGN_EO_BELT_NUM VARCHAR(50),
+	ASSIGN_ACTION CHAR(1),
+	ASSIGN_DT DATETIME,
+	REASSIGN_EO_CD VARCHAR(50),
+	REASSIGN_EO_NAME VARCHAR(200),
+	REASSIGN_EO_RANK VARCHAR(100),
+	REASSIGN_EO_BELT_NUM VARCHAR(50),
+	REASSIGN_REASON VARCHAR(500),
+	REASSIGN_DT DATETIME,
+	ENQ_DT DATETIME,
+	ENQ_DETAILS TEXT,
+	KANJI_HOUSE_SEARCHED VARCHAR(200),
+	KANJI_SEARCH_DT DATETIME,
+	CATTLE_THIEF_NAME VARCHAR(200),
+	THIEF_ENQUIRY_DT DATETIME,
+	CATTLE_MKT_NAME VARCHAR(200),
+	CATTLE_MARKET_ENQ_DT DATETIME,
+	IS_CATTLE_FOUND CHAR(1),
+	CATTLE_FOUND_DT DATETIME,
+	CATTLE_FIND_LOCATION VARCHAR(200),
+	CATTLE_RECOVER_VALUE BIGINT,
+	FOUND_GD_NUM VARCHAR(30),
+	FOUND_BY_POLICE_CD VARCHAR(200),
+	IS_FIR_REGISTER CHAR(1),
+	ACTION_TAKEN_CD VARCHAR(5),
+	ACTION_TAKEN_DESC VARCHAR(1000),
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	ORIGINAL_RECORD INT,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_CREATED_ON DATETIME,
+	RECORD_SYNC_FROM VARCHAR(20),
+	RECORD_SYNC_TO VARCHAR(20),
+	RECORD_SYNC_ON DATETIME,
+	PS_RECORD_SYNC_ON DATETIME,
+	RECORD_UPDATED_BY VARCHAR(50),
+	RECORD_UPDATED_ON DATETIME,
+	PRIMARY KEY (CATTLE_EO_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- ---------------------------------------------------------------- files
+-- FILE_BELONGS_TO 'Missing Cattle Registration' (with the registration) or 'Enquiry' (with the
+-- approval, FILE_BELONGS_TO_SRNO = the enquiry's CATTLE_EO_SRNO).
+DROP TABLE IF EXISTS t_missing_cattle_files;
+CREATE TABLE t_missing_cattle_files (
+	CATTLE_FILE_SRNO VARCHAR(40) NOT NULL,
+	LANG_CD INT NOT NULL,
+	CATTLE_REG_NUM VARCHAR(30),
+	FILE_SRNO INT,
+	FILE_NAME VARCHAR(255),
+	FILE_DESC VARCHAR(255),
+	FILE_TYPE VARCHAR(100),
+	FILE_TYPE_CD INT,
+	FILE_SUBTYPE_CD INT,
+	FILE_SIZE BIGINT,
+	UPLOADED_FILE LONGBLOB,
+	FILE_BELONGS_TO VARCHAR(100),
+	FILE_BELONGS_TO_SRNO VARCHAR(40),
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	ORIGINAL_RECORD INT,
+	RECORD_CREATED_ON DATETIME DEFAULT CURRENT_TIMESTAMP,
+	PRIMARY KEY (CATTLE_FILE_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- ---------------------------------------------------------------- shared tables, masters
+-- Owner addresses (MissingCattleDao.savepersonalAddress / getAddressInfo).
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS LANG_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PERSON_CODE VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_1 VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_2 VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_3 VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS VILLAGE VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS TEHSIL VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS COUNTRY_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS STATE_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS DISTRICT_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PS_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PINCODE INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS IS_PERM_ADDR_SAME CHAR(1);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
+
+-- The general diary entries the registration and the enquiry report name (SearchGDDialog of GD
+-- type 24 through GeneralDiaryDao.getGeneralDiary; MissingCattleDao.isGdUsed / updateGDNumber).
+ALTER TABLE t_gd_entry ADD COLUMN IF NOT EXISTS GD_SUBJECT VARCHAR(500);
+ALTER TABLE t_gd_entry ADD COLUMN IF NOT EXISTS GD_FOR_PIS_CD VARCHAR(50);
+ALTER TABLE t_gd_entry ADD COLUMN IF NOT EXISTS GD_FOR_NAME VARCHAR(200);
+ALTER TABLE t_gd_entry ADD COLUMN IF NOT EXISTS GD_FOR_RANK VARCHAR(100);
+ALTER TABLE t_gd_entry ADD COLUMN IF NOT EXISTS GD_FOR_NUM VARCHAR(50);
+INSERT IGNORE INTO m_gd_entry_type (GD_TYPE_CD, GD_TYPE, LANG_CD) VALUES
+	(24, 'Missing Cattle', 99),
+	(24, 'Missing Cattle', 6);
+
+-- Cattle types by language (MissingCattleDao.loadCattleType: CATTLE_TYPE is the name shown;
+-- code 10 'Others' asks for the other type's name).
+ALTER TABLE m_cattle ADD COLUMN IF NOT EXISTS LANG_CD INT DEFAULT 99;
+INSERT IGNORE INTO m_cattle (CATTLE_CD, CATTLE_TYPE, CATTLE_NAME, LANG_CD) VALUES
+	(4, 'Sheep', 'Sheep', 99),
+	(5, 'Ox', 'Ox', 99),
+	(6, 'Horse', 'Horse', 99),
+	(7, 'Camel', 'Camel', 99),
+	(10, 'Others', 'Others', 99);
+
+-- The audit row of each save (GenericRegistrationDao.insertIntoAuditTrailTable) is numbered
+-- '9' + login id + time stamp: a text.
+ALTER TABLE app_audit_actions MODIFY COLUMN LOG_ACTION_SRNO VARCHAR(100);
+
+INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
+	(11, 'Missing Cattle', 'Y', 99),
+	(11, 'Missing Cattle', 'Y', 6);
+
+-- ---------------------------------------------------------------- number
+DELIMITER //
+-- Next missing cattle registration number of a station: station, year, four-digit number of
+-- registration type 11 (restarting each year).
+DROP FUNCTION IF EXISTS FN_GET_UPDATE_MISSING_CATTLE_NO //
+CREATE FUNCTION FN_GET_UPDATE_MISSING_CATTLE_NO(p_ps_cd INT) RETURNS VARCHAR(30)
+	MODIFIES SQL DATA
+BEGIN
+	RETURN CONCAT(p_ps_cd, YEAR(NOW()), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 11, 99, 4));
+END //
+DELIMITER ;
+
+-- ---------------------------------------------------------------- menu
+-- Registration > Missing Cattle Registration; Enquiry > Missing Cattle > add enquiry details,
+-- change the enquiry officer, approve or reject the enquiry; Search and View > Missing Cattle.
+DELETE FROM m_menu WHERE MENU_CD BETWEEN 1800 AND 1899;
+DELETE FROM t_role_menu WHERE MENU_ACCESS_CD BETWEEN 1800 AND 1899;
+INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID, MENU_STATUS, MENU_ORDER, FOR_OFFLINE)
+SELECT m.MENU_CD, l.LANG_CD, m.MENU_NAME, m.MENU_ACCESS_URL, m.MENU_PARENT_ID, 1, m.MENU_ORDER, 'Y'
+FROM (SELECT 1801 MENU_CD, 'Missing Cattle Registration' MENU_NAME, 'showAddMissingCattle' MENU_ACCESS_URL, 1 MENU_PARENT_ID, 1801 MENU_ORDER
+	UNION ALL SELECT 1802, 'Missing Cattle', '', 3, 1802
+	UNION ALL SELECT 1803, 'Add Enquiry Details', 'addEnquiryDetailsMissingCattle', 1802, 1803
+	UNION ALL SELECT 1804, 'Change Enquiry Officer', 'showChangeEnquiryMissingCattle', 1802, 1804
+	UNION ALL SELECT 1805, 'Approve/Reject Enquiry', 'showApproveRejectMissingCattle', 1802, 1805
+	UNION ALL SELECT 1806, 'Missing Cattle', 'searchViewMissingCattle', 4, 1806) m
+JOIN m_official_language l;
+INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD)
+SELECT r.ROLE_CD, r.MENU_CD FROM (SELECT 2 ROLE_CD, 1801 MENU_CD UNION ALL SELECT 5, 1801
+	UNION ALL SELECT 2, 1802 UNION ALL SELECT 3, 1802 UNION ALL SELECT 4, 1802
+	UNION ALL SELECT 2, 1803 UNION ALL SELECT 3, 1803 UNION ALL SELECT 4, 1803
+	UNION ALL SELECT 2, 1804 UNION ALL SELECT 2, 1805
+	UNION ALL SELECT 2, 1806 UNION ALL SELECT 3, 1806 UNION ALL SELECT 4, 1806 UNION ALL SELECT 5, 1806) r;
