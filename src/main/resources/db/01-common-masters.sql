@@ -1399,11 +1399,12 @@ CREATE TABLE IF NOT EXISTS m_nationality (
 	RECORD_STATUS VARCHAR(1),
 	PRIMARY KEY (NATIONALITY_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- India is code 80: the address panels select it by default and open its states by that code.
 INSERT IGNORE INTO m_nationality (NATIONALITY_CD, NATIONALITY, LANG_CD, RECORD_STATUS) VALUES
-	(1, 'India', 99, 'C'),
+	(80, 'India', 99, 'C'),
 	(2, 'Nepal', 99, 'C'),
 	(3, 'Sri Lanka', 99, 'C'),
-	(1, 'India', 6, 'C'),
+	(80, 'India', 6, 'C'),
 	(2, 'Nepal', 6, 'C'),
 	(3, 'Sri Lanka', 6, 'C');
 
@@ -2415,7 +2416,7 @@ CREATE TABLE IF NOT EXISTS app_audit_actions (
 	ACTION_PERFORMED VARCHAR(255),
 	LANG_CD INT,
 	LOGIN_ID VARCHAR(50),
-	LOG_ACTION_SRNO BIGINT,
+	LOG_ACTION_SRNO VARCHAR(100),
 	ONLINE_OFFLINE INT,
 	RECORD_CREATED_DT DATE,
 	RECORD_CREATED_ON DATETIME,

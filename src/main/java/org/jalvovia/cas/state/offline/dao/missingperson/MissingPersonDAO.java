@@ -11,7 +11,9 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import org.jalvovia.cas.state.offline.common.bo.JALVOVIANumberGeneratorBo;
@@ -55,8 +57,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	private static final String FILES_OF_REVIEW = "REVIEW";
 
 	/**
-	 * Physical feature columns of t_person_info, each joined to m_physical_features under the
-	 * alias beside it to read its display text.
+	 * Physical feature columns of t_person_info, each with the name its display text (from
+	 * m_physical_features) is kept under.
 	 */
 	private static final String[][] FEATURE_COLUMNS = { { "BUILD_TYPE", "fBuild" }, { "COMPLEXION_TYPE", "fComplexion" },
 			{ "FACE_TYPE", "fFace" }, { "FOREHEAD_TYPE", "fForehead" }, { "CHEEK_TYPE", "fCheek" }, { "CHIN_TYPE", "fChin" },
@@ -76,7 +78,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			{ "DRESS_ACCESSRY_TOP_CD", "fAccessoriesTop" }, { "DRESS_ACCESSORY_BOT_CD", "fAccessoriesBottom" },
 			{ "DRESS_FOOTWEAR_CD", "fFootwear" }, { "DRESS_UPPER_COLOR_CD", "fDressUpper" }, { "DRESS_LOWER_COLOR_CD", "fDressLower" } };
 
-	/** Identification mark columns of t_person_identity_marks with their aliases. */
+	/** Identification mark columns of t_person_identity_marks with the names of their texts. */
 	private static final String[][] MARK_COLUMNS = { { "PLACE_MOLE", "fMole" }, { "PLACE_BLACKMARK", "fBlackMark" },
 			{ "PLACE_SCAR", "fScar" }, { "PLACE_BURNMARK", "fBurnMark" }, { "PLACE_LEUCODERMA", "fLeucoderma" },
 			{ "PLACE_TATTOO", "fTattoo" } };
@@ -660,6 +662,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		Connection con = getConnection();
 		PreparedStatement psmt = null;
 		try {
+			con.setAutoCommit(false);
 			psmt = con.prepareStatement(query);
 			psmt.setInt(1, currState);
 			psmt.setInt(2, currDistrict);
@@ -676,9 +679,14 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			psmt.setString(13, missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getPersonCode());
 			psmt.setString(14, CCTNSAPP.getLoggedInUserDto().getUserName());
 			psmt.executeUpdate();
+			con.commit();
 			return true;
+		} catch (SQLException ex) {
+			con.rollback();
+			throw ex;
 		} finally {
-			releaseJDBCResources(con, null, psmt);
+			releaseJDBCResources(null, null, psmt);
+			endTransaction(con);
 		}
 	}
 
@@ -723,25 +731,18 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		generalInfo.setMissingPersonName((personal.getFirstName() + " " + personal.getMiddleName() + " " + personal.getLastName())
 				.replaceAll("\\s+", " ").trim());
 		// status of the registration, in the keys the status column translates
-		int closure = rs.getInt("ENQ_CLOSURE_ACTION");
-		if (closure == 2) {
-			dto.setStatusKey("MISSING_PERS_CLOSED_UNTRACED");
-			dto.setAssignedSubmitDate(rs.getString("REVIEW_DT"));
-		} else if (closure == 3) {
-			dto.setStatusKey("MISSING_PERS_CLOSED_Found");
-			dto.setAssignedSubmitDate(rs.getString("REVIEW_DT"));
-		} else if (rs.getString("ACTION_TAKEN_CD") != null) {
-			dto.setStatusKey("A".equalsIgnoreCase(rs.getString("ACTION_TAKEN_CD")) ? "MISSING_PERS_STATUS_ER_REVIEWED_APPROVED"
-					: "MISSING_PERS_STATUS_ER_REVIEWED_REJECTED");
+		if (rs.getString("ACTION_TAKEN_CD") != null) {
+			dto.setStatusKey("A".equalsIgnoreCase(rs.getString("ACTION_TAKEN_CD")) ? "UIFP_STATUS_ER_REVIEWED_APPROVED"
+					: "UIFP_STATUS_ER_REVIEWED_REJECTED");
 			dto.setAssignedSubmitDate(rs.getString("REVIEW_DT"));
 		} else if (rs.getString("ENQ_DETAILS") != null && !rs.getString("ENQ_DETAILS").isEmpty()) {
-			dto.setStatusKey("MISSING_PERS_ENQ_SUBMITTED");
+			dto.setStatusKey("UIFP_STATUS_ER_SUBMITTED");
 			dto.setAssignedSubmitDate(rs.getString("ENQ_REPORT_DT"));
 		} else if (rs.getString("REASSIGN_EO_DT") != null) {
-			dto.setStatusKey("MISSING_PERS_REASSIGNED");
+			dto.setStatusKey("UIFP_STATUS_ER_OFFICER_REASSIGNED");
 			dto.setAssignedSubmitDate(rs.getString("REASSIGN_EO_DT"));
 		} else {
-			dto.setStatusKey("MISSING_PERS_REGISTERED");
+			dto.setStatusKey("UIFP_STATUS_REG_ASSIGNED");
 			dto.setAssignedSubmitDate(rs.getString("MPERS_REG_DT"));
 		}
 		return dto;
@@ -778,8 +779,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	}
 
 	/**
-	 * Registrations matching the criteria given; an empty criterion is not applied. Dates are
-	 * dd/MM/yyyy, the registration number is matched on its last digits.
+	 * Registrations matching the criteria given; an empty criterion (gender "0") is not applied.
+	 * Dates are dd/MM/yyyy, the registration number is matched on its last digits.
 	 */
 	public List<MissingPersonbaseDTO> getRegisteredMPDetailsFromSearch(String fromDate, String toDate, String fromAge, String toAge,
 			String missingReg, String missingPersonFirstName, String missingPersonMiddleName, String missingPersonLastName,
@@ -819,7 +820,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			where.append(" and p.LAST_NAME like ?");
 			values.add("%" + missingPersonLastName.trim() + "%");
 		}
-		if (!isEmpty(gender)) {
+		// the screen sends "0" while no gender is chosen
+		if (!isEmpty(gender) && !"0".equals(gender.trim())) {
 			where.append(" and p.GENDER_CD = ?");
 			values.add(gender.trim());
 		}
@@ -954,22 +956,27 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				+ "left join m_religion reli on reli.RELIGION_CD = p.RELIGION_CD and reli.LANG_CD = p.LANG_CD "
 				+ "left join m_category cat on cat.CATEGORY_CD = p.CATEGORY_CD and cat.LANG_CD = p.LANG_CD "
 				+ "left join m_caste_tribe caste on caste.CASTE_TRIBE_CD = p.CASTE_TRIBE_CD and caste.LANG_CD = p.LANG_CD "
-				+ "left join m_edu_qual edu on edu.EDU_QUAL_CD = p.EDU_QUAL_CD and edu.LANG_CD = p.LANG_CD "
+				+ "left join m_educational_qualification edu on edu.EDU_QUAL_CD = p.EDU_QUAL_CD and edu.LANG_CD = p.LANG_CD "
 				+ "left join m_income_group inc on inc.INCOME_GROUP_CD = p.INCOME_GROUP_CD and inc.LANG_CD = p.LANG_CD "
 				+ "left join m_occupation occ on occ.OCCUPATION_CD = p.OCCUPATION_CD and occ.LANG_CD = p.LANG_CD "
 				+ "left join m_blood_group bg on bg.BLOOD_GROUP_CD = p.BLOOD_GROUP_CD and bg.LANG_CD = p.LANG_CD "
 				+ "left join t_person_identity_marks idm on idm.PERSON_CODE = p.PERSON_CODE and idm.LANG_CD = p.LANG_CD ");
-		for (String[] feature : FEATURE_COLUMNS) {
-			query.append(", ").append(feature[1]).append(".PHYSICAL_FEATURE as ").append(feature[1]);
-			joins.append("left join m_physical_features ").append(feature[1]).append(" on ").append(feature[1])
-					.append(".PHYSICAL_FEATURE_CD = p.").append(feature[0]).append(" and ").append(feature[1])
-					.append(".LANG_CD = p.LANG_CD ");
+		// the feature texts come from one read of m_physical_features (a join per feature column
+		// would pass the 61 tables a join may hold)
+		Map<String, String> features = new HashMap<>();
+		PreparedStatement featurePsmt = con.prepareStatement("select PHYSICAL_FEATURE_CD, PHYSICAL_FEATURE from m_physical_features where LANG_CD = ?");
+		ResultSet featureRs = null;
+		try {
+			featurePsmt.setInt(1, languageId());
+			featureRs = featurePsmt.executeQuery();
+			while (featureRs.next()) {
+				features.put(featureRs.getString(1), featureRs.getString(2));
+			}
+		} finally {
+			releaseJDBCResources(null, featureRs, featurePsmt);
 		}
 		for (String[] mark : MARK_COLUMNS) {
-			query.append(", idm.").append(mark[0]).append(", ").append(mark[1]).append(".PHYSICAL_FEATURE as ").append(mark[1]);
-			joins.append("left join m_physical_features ").append(mark[1]).append(" on ").append(mark[1])
-					.append(".PHYSICAL_FEATURE_CD = idm.").append(mark[0]).append(" and ").append(mark[1])
-					.append(".LANG_CD = idm.LANG_CD ");
+			query.append(", idm.").append(mark[0]);
 		}
 		PreparedStatement psmt = con.prepareStatement(query.append(joins).append("where p.PERSON_CODE = ? and p.LANG_CD = ?").toString());
 		ResultSet rs = null;
@@ -1013,7 +1020,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				otherInfo.setPassportIssuePlace(rs.getString("PASSPORT_ISSUE_PLC"));
 				otherInfo.setPassportIssueDate(rs.getDate("PASSPORT_ISSUE_DT"));
 				if (physical != null) {
-					readPhysicalDescription(rs, physical);
+					readPhysicalDescription(rs, physical, features);
 				}
 			}
 		} finally {
@@ -1023,7 +1030,14 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		coreInfoDto.getOtherInfoDto().setTableModelDtoList(loadIdentityDocuments(con, personCode));
 	}
 
-	private void readPhysicalDescription(ResultSet rs, PhysicalInformationDto physical) throws SQLException {
+	private void readPhysicalDescription(ResultSet rs, PhysicalInformationDto physical, Map<String, String> features) throws SQLException {
+		Map<String, String> text = new HashMap<>();
+		for (String[] feature : FEATURE_COLUMNS) {
+			text.put(feature[1], features.get(rs.getString(feature[0])));
+		}
+		for (String[] mark : MARK_COLUMNS) {
+			text.put(mark[1], features.get(rs.getString(mark[0])));
+		}
 		physical.setBodyBuildType(rs.getInt("BUILD_TYPE"));
 		physical.setBodyComplexionType(rs.getInt("COMPLEXION_TYPE"));
 		physical.setFaceType(rs.getInt("FACE_TYPE"));
@@ -1035,66 +1049,66 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		physical.setBloodGroupName(rs.getString("BLOOD_GRP"));
 		physical.setOtherIfAny(rs.getString("OTHER_IDENTIFY_MARKS"));
 		physical.setGenderTypeName(rs.getString("GENDER"));
-		physical.setSbodyBuildType(rs.getString("fBuild"));
-		physical.setsBodyComplexionType(rs.getString("fComplexion"));
-		physical.setSfaceType(rs.getString("fFace"));
-		physical.setSforehead(rs.getString("fForehead"));
-		physical.setScheek(rs.getString("fCheek"));
-		physical.setSchin(rs.getString("fChin"));
-		physical.setSlips(rs.getString("fLips"));
-		physical.setSnose(rs.getString("fNose"));
-		physical.setStheeth(rs.getString("fTeeth"));
-		physical.setSbeard(rs.getString("fBeard"));
-		physical.setSmoustaches(rs.getString("fMoustaches"));
-		physical.setSeyesType(rs.getString("fEyeType"));
-		physical.setSblind(rs.getString("fBlind"));
-		physical.setSeyesColor(rs.getString("fEyeColor"));
-		physical.setSusingSpecs(rs.getString("fUsingSpecs"));
-		physical.setSspecsType(rs.getString("fSpecsType"));
-		physical.setSeyebrowThickness(rs.getString("fBrowThickness"));
-		physical.setSeyebrowShape(rs.getString("fBrowShape"));
-		physical.setSblinking(rs.getString("fBlinking"));
-		physical.setSsquint(rs.getString("fSquint"));
-		physical.setSearsMissing(rs.getString("fEarsMissing"));
-		physical.setSearsDeformed(rs.getString("fEarsDeformed"));
-		physical.setSdeafOrDumb(rs.getString("fDeafDumb"));
-		physical.setSarms(rs.getString("fArms"));
-		physical.setSfingerExtra(rs.getString("fFingerExtra"));
-		physical.setSfingerMissing(rs.getString("fFingerMissing"));
-		physical.setShunchOrStoopingBack(rs.getString("fHunchBack"));
-		physical.setSlegs(rs.getString("fLegs"));
-		physical.setStoeExtra(rs.getString("fToeExtra"));
-		physical.setStoeMissing(rs.getString("fToeMissing"));
-		physical.setSlimping(rs.getString("fLimping"));
-		physical.setSbowLeg(rs.getString("fBowLeg"));
-		physical.setSknockKnee(rs.getString("fKnockKnee"));
-		physical.setSearLobes(rs.getString("fEarLobes"));
-		physical.setSgoitre(rs.getString("fGoitre"));
-		physical.setShairType(rs.getString("fHairType"));
-		physical.setSusingWig(rs.getString("fUsingWig"));
-		physical.setShairLength(rs.getString("fHairLength"));
-		physical.setShairStraightness(rs.getString("fHairStraightness"));
-		physical.setShairColor(rs.getString("fHairColor"));
-		physical.setShairDye(rs.getString("fHairDye"));
-		physical.setShairCut(rs.getString("fHairCut"));
-		physical.setShairStyle(rs.getString("fHairStyle"));
-		physical.setShabit(rs.getString("fHabit"));
-		physical.setSspeech(rs.getString("fSpeech"));
-		physical.setDressOuterTop(rs.getString("fOuterTop"));
-		physical.setDressOuterBottom(rs.getString("fOuterBottom"));
-		physical.setDressInnerTop(rs.getString("fInnerTop"));
-		physical.setDressInnerBottom(rs.getString("fInnerBottom"));
-		physical.setAccessoriesTopStr(rs.getString("fAccessoriesTop"));
-		physical.setAccessoriesBottomStr(rs.getString("fAccessoriesBottom"));
-		physical.setFootware(rs.getString("fFootwear"));
-		physical.setDressUpper(rs.getString("fDressUpper"));
-		physical.setDressLower(rs.getString("fDressLower"));
-		physical.setSmoles(rs.getString("fMole"));
-		physical.setSblackMarks(rs.getString("fBlackMark"));
-		physical.setSscarMarks(rs.getString("fScar"));
-		physical.setSburnMarks(rs.getString("fBurnMark"));
-		physical.setSleucoderma(rs.getString("fLeucoderma"));
-		physical.setStattoMarks(rs.getString("fTattoo"));
+		physical.setSbodyBuildType(text.get("fBuild"));
+		physical.setsBodyComplexionType(text.get("fComplexion"));
+		physical.setSfaceType(text.get("fFace"));
+		physical.setSforehead(text.get("fForehead"));
+		physical.setScheek(text.get("fCheek"));
+		physical.setSchin(text.get("fChin"));
+		physical.setSlips(text.get("fLips"));
+		physical.setSnose(text.get("fNose"));
+		physical.setStheeth(text.get("fTeeth"));
+		physical.setSbeard(text.get("fBeard"));
+		physical.setSmoustaches(text.get("fMoustaches"));
+		physical.setSeyesType(text.get("fEyeType"));
+		physical.setSblind(text.get("fBlind"));
+		physical.setSeyesColor(text.get("fEyeColor"));
+		physical.setSusingSpecs(text.get("fUsingSpecs"));
+		physical.setSspecsType(text.get("fSpecsType"));
+		physical.setSeyebrowThickness(text.get("fBrowThickness"));
+		physical.setSeyebrowShape(text.get("fBrowShape"));
+		physical.setSblinking(text.get("fBlinking"));
+		physical.setSsquint(text.get("fSquint"));
+		physical.setSearsMissing(text.get("fEarsMissing"));
+		physical.setSearsDeformed(text.get("fEarsDeformed"));
+		physical.setSdeafOrDumb(text.get("fDeafDumb"));
+		physical.setSarms(text.get("fArms"));
+		physical.setSfingerExtra(text.get("fFingerExtra"));
+		physical.setSfingerMissing(text.get("fFingerMissing"));
+		physical.setShunchOrStoopingBack(text.get("fHunchBack"));
+		physical.setSlegs(text.get("fLegs"));
+		physical.setStoeExtra(text.get("fToeExtra"));
+		physical.setStoeMissing(text.get("fToeMissing"));
+		physical.setSlimping(text.get("fLimping"));
+		physical.setSbowLeg(text.get("fBowLeg"));
+		physical.setSknockKnee(text.get("fKnockKnee"));
+		physical.setSearLobes(text.get("fEarLobes"));
+		physical.setSgoitre(text.get("fGoitre"));
+		physical.setShairType(text.get("fHairType"));
+		physical.setSusingWig(text.get("fUsingWig"));
+		physical.setShairLength(text.get("fHairLength"));
+		physical.setShairStraightness(text.get("fHairStraightness"));
+		physical.setShairColor(text.get("fHairColor"));
+		physical.setShairDye(text.get("fHairDye"));
+		physical.setShairCut(text.get("fHairCut"));
+		physical.setShairStyle(text.get("fHairStyle"));
+		physical.setShabit(text.get("fHabit"));
+		physical.setSspeech(text.get("fSpeech"));
+		physical.setDressOuterTop(text.get("fOuterTop"));
+		physical.setDressOuterBottom(text.get("fOuterBottom"));
+		physical.setDressInnerTop(text.get("fInnerTop"));
+		physical.setDressInnerBottom(text.get("fInnerBottom"));
+		physical.setAccessoriesTopStr(text.get("fAccessoriesTop"));
+		physical.setAccessoriesBottomStr(text.get("fAccessoriesBottom"));
+		physical.setFootware(text.get("fFootwear"));
+		physical.setDressUpper(text.get("fDressUpper"));
+		physical.setDressLower(text.get("fDressLower"));
+		physical.setSmoles(text.get("fMole"));
+		physical.setSblackMarks(text.get("fBlackMark"));
+		physical.setSscarMarks(text.get("fScar"));
+		physical.setSburnMarks(text.get("fBurnMark"));
+		physical.setSleucoderma(text.get("fLeucoderma"));
+		physical.setStattoMarks(text.get("fTattoo"));
 	}
 
 	private void loadAddresses(Connection con, String personCode, CoreInfoDto coreInfoDto) throws SQLException {
@@ -1147,8 +1161,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	private List<TableModelDto> loadIdentityDocuments(Connection con, String personCode) throws SQLException {
 		List<TableModelDto> documents = new ArrayList<>();
-		PreparedStatement psmt = con.prepareStatement("select n.NATIONAL_ID_TYPE, t.NATIONAL_ID_DOC_TYPE, n.NATIONAL_ID_NUM "
-				+ "from t_person_nationality n left join m_national_id_doc_type t on t.NATIONAL_ID_DOC_TYPE_CD = n.NATIONAL_ID_TYPE "
+		PreparedStatement psmt = con.prepareStatement("select n.NATIONAL_ID_TYPE, t.NATIONAL_ID_TYPE as NATIONAL_ID_DOC_TYPE, n.NATIONAL_ID_NUM "
+				+ "from t_person_nationality n left join m_national_id_doc_type t on t.NATIONAL_ID_TYPE_CD = n.NATIONAL_ID_TYPE "
 				+ "and t.LANG_CD = n.LANG_CD where n.PERSON_CODE = ? and n.LANG_CD = ? order by n.NATIONAL_ID_SRNO");
 		ResultSet rs = null;
 		try {
@@ -1300,7 +1314,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** Select list of an enquiry row with its officer and the texts of its codes. */
 	private static final String ENQUIRY_COLUMNS = "select e.*, s.PERSON_FULL_NAME, s.PIS_CODE, r.OFFICER_RANK, a.MISSING_PERSON_ACTION, "
-			+ "st.MISSING_PERSON as RESCUE from t_missing_person_enquiry e "
+			+ "st.MISSING_PERSON as RESCUE, (select g.REG_YEAR from t_missing_person_registration g where g.MPERSON_REG_NUM = "
+			+ "e.MPERSON_REG_NUM and g.LANG_CD = e.LANG_CD) as REG_YEAR from t_missing_person_enquiry e "
 			+ "left join m_ps_staff_info s on s.PS_STAFF_CD = ifnull(e.REASSIGN_EO_CD, e.EO_CD) and s.LANG_CD = 99 "
 			+ "left join m_officer_rank r on r.OFFICER_RANK_CD = s.RANK_CD and r.LANG_CD = e.LANG_CD "
 			+ "left join m_missing_person_action a on a.MISSING_PERSON_ACTION_CD = e.ENQ_CLOSURE_ACTION and a.LANG_CD = e.LANG_CD "
@@ -1311,6 +1326,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		MissingPersonbaseDTO dto = new MissingPersonbaseDTO();
 		dto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
 		dto.setMissingPersonRegdNumber(regNum);
+		dto.setMissingPersonRegYear(rs.getString("REG_YEAR"));
 		dto.setMissingPersonEnquirySrno(rs.getString("MPERSON_ENQ_SRNO"));
 		dto.setSerialNum(rs.getString("MPERSON_ENQ_SRNO"));
 		dto.setIsMissingPersonFound(rs.getString("IS_MPERSON_FOUND"));

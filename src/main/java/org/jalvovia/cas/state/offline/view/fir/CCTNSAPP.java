@@ -128,6 +128,7 @@ import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.ReviewActionTakenOfU
 import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UIFPMatchSearch;
 import org.jalvovia.cas.state.offline.view.utils.FontPreferences;
 import org.jalvovia.cas.state.offline.view.utils.IndexedFocusTraversalPolicy;
+import org.jalvovia.cas.state.offline.view.utils.JALVOVIAOfflineValidation;
 
 /**
  * Main window of the application, opened by Login for the logged-in user. It holds the menu bar
@@ -365,9 +366,15 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		showFrame(new LinkDelinkComplaint());
 	}
 
-	/** FIR registration form for the given FIR (a new one, or a draft opened from the list). */
+	/**
+	 * FIR registration form for the given FIR (a new one, or a draft opened from the list: its
+	 * latest save is found first, so that the tabs read it back).
+	 */
 	public void showFIRRegistrationForm(FirBaseDto firBaseDto) {
 		firBaseDto.setLoggedInUserDto(loginDto);
+		if (firBaseDto.getDraftFIRNumber() != null && !firBaseDto.getDraftFIRNumber().isEmpty()) {
+			new JALVOVIAOfflineValidation().isLoggedinLangMatched(loginDto, firBaseDto);
+		}
 		showFrame(new FIRNewRegistration(firBaseDto, validationArea));
 	}
 
@@ -428,10 +435,12 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		showFrame(new UpdateAndViewLetterRogatoryMain(new LetterRogatoryDto(), true));
 	}
 
-	/** Lost property registration. */
+	/** Lost property registration, for the logged-in user whose station and name the save reads. */
 	public void showLostProperty() {
 		try {
-			showFrame(new RegistrationLostProperty(new LostPropertyBaseDto()));
+			LostPropertyBaseDto lostPropertyBaseDto = new LostPropertyBaseDto();
+			lostPropertyBaseDto.setLoggedInUserDto(loginDto);
+			showFrame(new RegistrationLostProperty(lostPropertyBaseDto));
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		}
@@ -474,7 +483,9 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 
 	/** Medico legal case registration. */
 	public void showMLC() {
-		showFrame(new MLCNewRegistration(new MLCBaseDto(), validationArea, new IndexedFocusTraversalPolicy()));
+		MLCBaseDto mlcBaseDto = new MLCBaseDto();
+		mlcBaseDto.setLoggedInUserDto(loginDto);
+		showFrame(new MLCNewRegistration(mlcBaseDto, validationArea, new IndexedFocusTraversalPolicy()));
 	}
 
 	/** Medico legal cases whose report is pending. */

@@ -1500,7 +1500,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
         }
 
         if (dto.getRegistrationNumber() != null && !"".equals(dto.getRegistrationNumber())) {
-            getOccInfoQuey += " and  substr(CATTLE_REG_NUM,length(m.CATTLE_REG_NUM)-3,4) like ?";
+            getOccInfoQuey += " and  substr(m.CATTLE_REG_NUM,length(m.CATTLE_REG_NUM)-3,4) like ?";
             param.add("%" + dto.getRegistrationNumber() + "%");
 
         }

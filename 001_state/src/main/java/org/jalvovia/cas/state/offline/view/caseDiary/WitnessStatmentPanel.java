@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -69,8 +70,8 @@ public class WitnessStatmentPanel implements FIRInterface {
 
 	private Map<String, String> casteMap;
 	private Map<String, String> stateMap;
-	private Map<String, String> distMap;
-	private Map<String, String> psMap;
+	private Map<String, String> distMap = new HashMap<String, String>();
+	private Map<String, String> psMap = new HashMap<String, String>();
 	private Map<String, String> countryMap;
 
 	private ResourceBundle resourceBundle;
@@ -270,8 +271,8 @@ public class WitnessStatmentPanel implements FIRInterface {
 		// combos and resets each to the placeholder. Any other country adds the "0" entry of each
 		// map to its combo, selects it and disables the combo. The handler does not check
 		// e.getStateChange(), so it runs for both the deselect and the select event of one change.
-		// Both runs read the new selection. distMap and psMap are assigned only by the state and
-		// district listeners below.
+		// Both runs read the new selection. distMap and psMap start empty and are filled by the
+		// state and district listeners below.
 		countryCmbBox.addItemListener(new ItemListener()
 	    {
 

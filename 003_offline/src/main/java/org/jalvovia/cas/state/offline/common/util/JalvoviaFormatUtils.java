@@ -779,7 +779,7 @@ public class JalvoviaFormatUtils {
      * @return the string date in the format dd/MM/yyyy
      */
     public static String getSQLToStringDate(String dateString) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-mm-dd HH:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             if (dateString != null && !"".equals(dateString)) {
                 Date date = dateFormat.parse(dateString);

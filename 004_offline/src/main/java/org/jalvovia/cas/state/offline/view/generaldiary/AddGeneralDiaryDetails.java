@@ -863,7 +863,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gd_GeneralInformationTab_ActsCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
             
             // The state change is not checked, so sections reload on both deselect and select.
-            // removeAllItems drops the placeholder, leaving only the act's sections.
+            // The list is rebuilt as the placeholder followed by the act's sections.
             gd_GeneralInformationTab_ActsCombo.addItemListener(new ItemListener() {
                 
                 @Override
@@ -877,6 +877,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                     jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                     gdSectionsMap = jalvoviaGenericUtilityBo.loadSectionComboItems(key, CCTNSAPP.getInstance().getLoggedInUserDto());
                     gd_GeneralInformationTab_SectionsCombo.removeAllItems();
+                    gd_GeneralInformationTab_SectionsCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                     gdSectionsMapList = new ArrayList(gdSectionsMap.values());
                     Collections.sort(gdSectionsMapList);
                     gd_GeneralInformationTab_SectionsCombo.setRenderer(new ComboBoxToolTip(gdSectionsMapList, 1));

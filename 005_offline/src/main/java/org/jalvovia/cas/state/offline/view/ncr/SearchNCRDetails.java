@@ -627,7 +627,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 					// only when the table was emptied first.
 					ncrSearchTableModel.addRow(new Object[] {
 							ncrSearchTable.getRowCount() + 1, threeDigitGDNUmber,
-							ncrDate, ncr.getNcrBriefDescription(),resourceBundle.getString(ncr.getStatusKey()) });
+							ncrDate, ncr.getNcrBriefDescription(), ncr.getStatusKey() == null ? "" : resourceBundle.getString(ncr.getStatusKey()) });
 				}
 			}
 		} catch (Exception _ex) {

@@ -67,15 +67,15 @@ public class DatePrevention {
     }
     
     /**
-     * True when the database's current date is on or after the date returned by
-     * dao.getLastGDInfo().
+     * True when the date returned by dao.getLastGDInfo() lies after the database's current date,
+     * that is, a GD entry stands in the future of the clock.
      */
     public boolean checkIsFutureDateInGD() throws ParseException {
         jalvoviaLogger.log(6, "In DatePrevention.java.checkIsFutureDateInGD() method");
         boolean isFutureDateInGD = false;
         Date systemDate = JalvoviaFormatUtils.getUtilDateFromDatabase();
         Date incrementedLastRecordDate = dao.getLastGDInfo();
-        if (systemDate.compareTo( incrementedLastRecordDate) >= 0) {
+        if (systemDate.compareTo( incrementedLastRecordDate) < 0) {
             isFutureDateInGD = true;
         } else {
              isFutureDateInGD = false;

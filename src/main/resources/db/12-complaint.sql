@@ -1,0 +1,266 @@
+-- Complaints (dao/complaint, view/complaint): registration of a complaint with its complainant,
+-- accused, incident details and documents; assigning and re-assigning its enquiry officer; the
+-- enquiry report and its approval or rejection; linking and de-linking complaints; search, view
+-- and print. Tables and columns as ComplaintDao names them.
+-- Re-runnable: the t_complaint_* tables of this file are dropped and made again, except
+-- t_complaint_enquiry_info, which 01 makes (its other columns are added here); the person tables
+-- (t_person_address, t_person_nationality) are shared with other modules, so they are made only
+-- when missing and get the columns used here added.
+SET NAMES utf8mb4;
+
+-- ---------------------------------------------------------------- complaints
+DROP TABLE IF EXISTS t_complaint_reg_info;
+CREATE TABLE t_complaint_reg_info (
+	COMPL_REG_NUM BIGINT NOT NULL,
+	LANG_CD INT NOT NULL,
+	COMPL_SRNO INT,
+	COMPL_YEAR INT,
+	COMPL_REG_DT DATETIME,
+	COMPL_UNIQ_CODE VARCHAR(200),
+	COMPLAINT_NATURE_CD INT,
+	COMPL_DESC TEXT,
+	COMPLAINT_REMARKS TEXT,
+	COMPLAINT_PERSON_CD VARCHAR(200),
+	ACCUSED_PERSON_CD VARCHAR(200),
+	INCIDENT_PLC VARCHAR(500),
+	INCIDENT_TYPE TEXT,
+	INCIDENT_FROM_DT DATETIME,
+	INCIDENT_TO_DT DATETIME,
+	RECEIPT_MODE_CD INT,
+	INFORMATION_TYPE_CD INT,
+	REQUISITION_TYPE VARCHAR(10),
+	REQUEST_STATUS VARCHAR(100),
+	SUBMIT_STATE_CD INT,
+	SUBMIT_DISTRICT_CD INT,
+	SUBMIT_PS_CD INT,
+	SUBMIT_OFFICE_CD INT,
+	IS_DISTRICT_KNOWN CHAR(1),
+	IS_PS_KNOWN CHAR(1),
+	IS_COMPLAINT_USED CHAR(1),
+	IS_SUBSQNT_REMARKS_REQD CHAR(1),
+	LINKED_FLAG CHAR(1),
+	LINKED_COMPL_NUM BIGINT,
+	TRANSFER_FLAG CHAR(1),
+	TRANSFER_STATE_CD INT,
+	TRANSFER_PS_CD INT,
+	TRANSFER_FROM_PS_CD INT,
+	TRANSFER_FROM_OFFICE_CD INT,
+	TRANSFER_REASON VARCHAR(500),
+	ORIGINAL_RECORD INT,
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_UPDATED_ON DATETIME,
+	RECORD_UPDATED_BY VARCHAR(50),
+	RECORD_SYNC_FROM VARCHAR(20),
+	RECORD_SYNC_TO VARCHAR(20),
+	RECORD_SYNC_ON DATETIME,
+	PS_RECORD_SYNC_ON DATETIME,
+	PRIMARY KEY (COMPL_REG_NUM, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- The accused of a complaint: COMPL_ACC_SRNO is the complaint number and a two-digit index.
+DROP TABLE IF EXISTS t_complaint_accused;
+CREATE TABLE t_complaint_accused (
+	COMPL_ACC_SRNO BIGINT NOT NULL,
+	LANG_CD INT NOT NULL,
+	COMPL_REG_NUM BIGINT,
+	ACCUSED_PERSON_CD VARCHAR(200),
+	ORIGINAL_RECORD INT,
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_SYNC_FROM VARCHAR(20),
+	PRIMARY KEY (COMPL_ACC_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Documents of the complaint (FILE_BELONGS_TO 'Complainant', ...) and of its enquiry reports
+-- ('EnquiryOfficer', with the COMPL_EO_SRNO of the enquiry row).
+DROP TABLE IF EXISTS t_complaint_files;
+CREATE TABLE t_complaint_files (
+	COMPLAINT_FILE_SRNO BIGINT,
+	LANG_CD INT,
+	COMPLAINT_REG_NUM BIGINT,
+	COMPL_REG_NUM BIGINT,
+	COMPL_EO_SRNO BIGINT,
+	FILE_SRNO INT,
+	FILE_TYPE_CD INT,
+	FILE_SUB_TYPE_CD INT,
+	FILE_NAME VARCHAR(255),
+	FILE_DESC VARCHAR(500),
+	FILE_SIZE INT,
+	FILE_PATH VARCHAR(500),
+	UPLOADED_FILE LONGBLOB,
+	FILE_BELONGS_TO VARCHAR(50),
+	FILE_BELONGS_TO_SRNO BIGINT,
+	ORIGINAL_RECORD INT,
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_UPDATED_ON DATETIME,
+	RECORD_SYNC_FROM VARCHAR(20),
+	KEY (COMPLAINT_REG_NUM, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Enquiry rows: one a (re-)assignment of an enquiry officer, COMPL_EO_SRNO the complaint number
+-- and a two-digit index; the latest row holds the enquiry report and its review.
+ALTER TABLE t_complaint_enquiry_info MODIFY COLUMN COMPL_EO_SRNO BIGINT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS LANG_CD INT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS EO_NAME VARCHAR(200);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS EO_RANK VARCHAR(100);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS EO_BELT_NUM VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ASSIGN_ACTION VARCHAR(5);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ASSIGN_EO_CD VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ASSIGN_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ASSIGN_REMARKS TEXT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REASSIGN_EO_CD VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REASSIGN_REASON VARCHAR(500);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REASSIGN_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REASSIGN_SLA_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REASSIGN_REMARKS TEXT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_START_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_DETAILS TEXT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_REMARKS TEXT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_REPORT_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS IS_ENQ_REP_SUBMIT CHAR(1);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_REP_STATUS_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ENQ_APPRVR_CD VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS END_ACTION INT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS END_REMARKS TEXT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REMARK_PEND_OFFICE_CD INT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS REMARK_PEND_SINCE_DT DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_STATUS CHAR(1) DEFAULT 'C';
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_UPDATED_ON DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_UPDATED_BY VARCHAR(50);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM VARCHAR(20);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_TO VARCHAR(20);
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_ON DATETIME;
+ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS PS_RECORD_SYNC_ON DATETIME;
+DELETE FROM t_complaint_enquiry_info;
+
+-- Remarks of the officer who approved an enquiry report.
+DROP TABLE IF EXISTS t_complaint_enquiry_remarks;
+CREATE TABLE t_complaint_enquiry_remarks (
+	ENQ_REMARK_SRNO BIGINT,
+	LANG_CD INT,
+	COMPL_REG_NUM BIGINT,
+	COMPL_EO_SRNO BIGINT,
+	EO_CD VARCHAR(50),
+	REMARKS_GIVEN_BY VARCHAR(50),
+	REMARKS_OFFICE_CD INT,
+	OFFICE_TYPE_CD INT,
+	ENQ_REP_STATUS VARCHAR(10),
+	ENQ_REMARKS TEXT,
+	ENQ_REMARKS_DT DATETIME,
+	END_REMARKS TEXT,
+	ORIGINAL_RECORD INT,
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_SYNC_FROM VARCHAR(20),
+	KEY (COMPL_REG_NUM, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- Links of complaints: COMPL_REG_NUM_2 linked under COMPL_REG_NUM_1; a link is active while its
+-- RECORD_STATUS is 'C' and de-linked with 'D'.
+DROP TABLE IF EXISTS t_complaint_linking;
+CREATE TABLE t_complaint_linking (
+	COMPL_LINK_SRNO BIGINT,
+	LANG_CD INT,
+	COMPL_REG_NUM_1 BIGINT,
+	COMPL_REG_NUM_2 BIGINT,
+	LINKING_DT DATETIME,
+	ORIGINAL_RECORD INT,
+	RECORD_STATUS CHAR(1) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_UPDATED_ON DATETIME,
+	RECORD_SYNC_TO VARCHAR(20),
+	RECORD_SYNC_ON DATETIME,
+	PS_RECORD_SYNC_ON DATETIME,
+	KEY (COMPL_REG_NUM_1, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- ---------------------------------------------------------------- person tables (shared)
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS LANG_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PERSON_CODE VARCHAR(200);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_1 VARCHAR(255);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_2 VARCHAR(255);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ADDRESS_LINE_3 VARCHAR(255);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS VILLAGE VARCHAR(255);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS TEHSIL VARCHAR(255);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS COUNTRY_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS STATE_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS DISTRICT_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PS_CD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS PINCODE INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS IS_PERM_ADDR_SAME VARCHAR(1);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_person_address ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM VARCHAR(10);
+
+-- Identity documents of a person: NATIONAL_ID_SRNO is the person code and a two-digit index.
+CREATE TABLE IF NOT EXISTS t_person_nationality (
+	NATIONAL_ID_SRNO BIGINT,
+	LANG_CD INT,
+	PERSON_CODE VARCHAR(200)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS NATIONALITY_CD INT;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS NATIONAL_ID_TYPE INT;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS NATIONAL_ID_NUM VARCHAR(100);
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS PASSPORT_ISSUE_DT DATETIME;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS PASSPORT_ISSUE_PLC VARCHAR(200);
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS RECORD_STATUS CHAR(1) DEFAULT 'C';
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM VARCHAR(20);
+
+-- ---------------------------------------------------------------- masters
+-- Supervising office of each office (the officer who approves an enquiry report sends it on to
+-- the supervisor's office when the complaint asks for further remarks).
+CREATE TABLE IF NOT EXISTS m_office_hierarchy (
+	OFFICE_CD INT NOT NULL,
+	SUPERVISOR_OFFICE_CD INT,
+	PRIMARY KEY (OFFICE_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+INSERT IGNORE INTO m_office_hierarchy (OFFICE_CD, SUPERVISOR_OFFICE_CD) VALUES
+	(1001, 9001), (1002, 9001), (2001, 9001);
+
+-- ---------------------------------------------------------------- numbers
+DELIMITER //
+
+-- Next complaint number of a police station: the station code, the year and a seven-digit
+-- number of the year (registration type 4, Complaint), e.g. 100120240000001.
+DROP FUNCTION IF EXISTS FN_GET_UPDATE_COMPLAINT_NO //
+CREATE FUNCTION FN_GET_UPDATE_COMPLAINT_NO(p_ps_cd INT) RETURNS VARCHAR(30)
+	MODIFIES SQL DATA
+BEGIN
+	RETURN CONCAT(p_ps_cd, YEAR(NOW()), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 4, 99, 7));
+END //
+
+DELIMITER ;
+
+-- ---------------------------------------------------------------- menu
+DELETE FROM m_menu WHERE MENU_CD BETWEEN 400 AND 499;
+DELETE FROM t_role_menu WHERE MENU_ACCESS_CD BETWEEN 400 AND 499;
+INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID, MENU_STATUS, MENU_ORDER, FOR_OFFLINE)
+SELECT m.MENU_CD, l.LANG_CD, IF(l.LANG_CD = 6, m.NAME_HI, m.MENU_NAME), m.URL, m.PARENT, 1, m.MENU_CD, 'Y' FROM (
+	SELECT 401 MENU_CD, 'Complaint Registration' MENU_NAME, 'शिकायत पंजीकरण' NAME_HI, 'complaintMain' URL, 1 PARENT
+	UNION ALL SELECT 402, 'Complaint', 'शिकायत', '', 3
+	UNION ALL SELECT 403, 'Assign / Re-assign Enquiry Officer', 'जांच अधिकारी नियुक्त / पुनः नियुक्त करें', 'showComplaintSearch', 402
+	UNION ALL SELECT 404, 'Submit Enquiry Report', 'जांच रिपोर्ट प्रस्तुत करें', 'submissionComplaintEnquiry', 402
+	UNION ALL SELECT 405, 'Approve / Reject Enquiry Report', 'जांच रिपोर्ट स्वीकृत / अस्वीकृत करें', 'complaintApprovalRejectSearch', 402
+	UNION ALL SELECT 406, 'Link / De-link Complaints', 'शिकायतें जोड़ें / अलग करें', 'showLinkDelinkComplaint', 402
+	UNION ALL SELECT 407, 'Complaint', 'शिकायत', 'complaintMainViewSearch', 4) m
+JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
+INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD) VALUES
+	(2, 401), (3, 401), (5, 401),
+	(2, 402), (3, 402), (4, 402),
+	(2, 403),
+	(2, 404), (3, 404), (4, 404),
+	(2, 405),
+	(2, 406), (3, 406),
+	(2, 407), (3, 407), (4, 407), (5, 407);

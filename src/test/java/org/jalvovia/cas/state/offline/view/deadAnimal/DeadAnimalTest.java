@@ -1,0 +1,348 @@
+package org.jalvovia.cas.state.offline.view.deadAnimal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Dead animals: registration with informant and details, enquiry details and change of the enquiry
+ * officer, panchnama, post-mortem request and report, search, view and print; then the checks of
+ * their forms.
+ */
+class DeadAnimalTest {
+
+	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	static void clickLater(AbstractButton b) {
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T waitFor(Class<T> type) {
+		for (int i = 0; i < 300; i++) {
+			for (Window w : Window.getWindows()) {
+				if (type.isInstance(w) && w.isShowing()) {
+					return (T) w;
+				}
+			}
+			sleep(100);
+		}
+		throw new AssertionError("no window " + type.getSimpleName());
+	}
+
+	static void waitClosed(Window w) {
+		for (int i = 0; i < 300 && w.isShowing(); i++) {
+			sleep(100);
+		}
+		Gui.run(() -> { });
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	static JTextField text(Object owner, String array, int i) {
+		JTextField[] a = Gui.field(owner, array);
+		return a[i];
+	}
+
+	static void select(Object owner, String combo, int index) {
+		Gui.select((JComboBox<?>) Gui.field(owner, combo), index);
+	}
+
+	static void select(Object owner, String combo, String item) {
+		Gui.select((JComboBox<?>) Gui.field(owner, combo), item);
+	}
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
+		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
+			if (type.isInstance(f) && f.isVisible()) {
+				return type.cast(f);
+			}
+		}
+		throw new AssertionError("no screen " + type.getSimpleName());
+	}
+
+	/**
+	 * Adds a general diary entry as the GD screens do: through the program's own connection, which
+	 * then commits, so that its next reads see the entry.
+	 */
+	static void addGdEntry(int type, String subject) {
+		Gui.run(() -> {
+			try {
+				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
+						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, ?, NOW() - INTERVAL 2 HOUR, 'N', 99,"
+						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
+					ps.setInt(1, type);
+					ps.setString(2, subject);
+					ps.executeUpdate();
+				}
+				con.commit();
+			} catch (java.sql.SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	/** A new general diary entry of the dead animal type (28), chosen in the GD search dialog. */
+	static void pickNewGd(JInternalFrame screen) {
+		String subject = "Dead animal found " + System.nanoTime();
+		addGdEntry(28, subject);
+		clickLater(Gui.field(screen, "gdSearchButton"));
+		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	/** Fills the registration screen: an unidentified animal found dead by a natural death. */
+	static DeadAnimalRegistration fillRegistration(String informant) {
+		DeadAnimalRegistration r = Gui.openMenu("showDeadAnimalRegistration");
+		pickNewGd(r);
+		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
+		Gui.type(text(r, "generalTabTextField", 5), "Ravi Kumar");
+		select(r, "enquiryOfficerCombo", 1);
+		select(r, "sourceOfInformationCombo", "Oral Complaint");
+		select(r, "modeOfInformationCombo", "In Person");
+		Gui.type(text(r, "generalTabTextField", 13), "Seen by villagers in the morning");
+		Gui.type(text(r, "generalTabTextField", 14), "Forest road near the canal");
+		Gui.type(text(r, "generalTabTextField", 16), "3");
+		select(r, "directionFromPSCombo", "North");
+		Object inf = Gui.field(r, "informantDetails");
+		Gui.type(text(inf, "personalTabTextFields", 2), informant);
+		select(inf, "personalTabRelationTypeCombo", "Father");
+		Gui.type(text(inf, "personalTabTextFields", 6), "Hari Lal");
+		AddressInformationPanelNew address = Gui.field(inf, "informantAddressPanel");
+		Gui.type(address.permanentHouseNoText, "12");
+		Gui.type(address.permanentVillageTownCityText, "Rampur");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentCountryComboBox"), "India");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentStateComboBox"), "Demo State");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentDistrictComboBox"), "North District");
+		Object animal = Gui.field(r, "deceasedAnimalDetails");
+		select(animal, "daSpecieTypeCombo", "Mammal");
+		Gui.type((JTextComponent) Gui.field(animal, "otherInfoTextArea"), "Brown fur, white patch on the head");
+		Gui.type((JTextComponent) Gui.field(animal, "addressTextArea"), "Forest road near the canal");
+		Object body = Gui.field(r, "deadBodyDetails");
+		Object age = Gui.field(body, "physclCondtnAgePanel");
+		Gui.type(Gui.field(age, "ageYearsTextField"), "4");
+		Gui.type(text(body, "physicalCndtnTabTextField", 2), "Decomposed");
+		Gui.type((JTextComponent) Gui.field(body, "detailsOfInjuryTextArea"), "Wound on the hind leg");
+		select(body, "probableDeathCauseCombo", "Accident");
+		Gui.type(text(body, "actionTakenTabTextField", 1), TODAY);
+		return r;
+	}
+
+	/** Registers a dead animal whose informant has the first name given; returns its number. */
+	static String register(String informant) {
+		DeadAnimalRegistration r = fillRegistration(informant);
+		Gui.answer = "No";
+		Gui.click(Gui.field(r, "submitButton"));
+		Gui.answer = null;
+		List<Map<String, Object>> rows = Gui.rows("SELECT r.ANIMAL_INQUEST_NUM FROM t_dead_animal_registration r JOIN t_person_info p"
+				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ? ORDER BY r.ANIMAL_INQUEST_NUM DESC", informant);
+		assertTrue(!rows.isEmpty(), Gui.MESSAGES.toString());
+		return String.valueOf(rows.get(0).get("ANIMAL_INQUEST_NUM"));
+	}
+
+	/** A first name not used before, so that each run finds its own registration. */
+	static String name(String prefix) {
+		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
+	}
+
+	/** The table of a screen's CommonJTable field. */
+	static JTable table(Object screen, String field) {
+		return Gui.field(Gui.field(screen, field), "commonTable");
+	}
+
+	/** Presses the link of the table row whose column col starts with the text given. */
+	static void clickRow(JTable table, int col, String text) {
+		int row = -1;
+		for (int r = 0; r < table.getRowCount(); r++) {
+			if (String.valueOf(table.getValueAt(r, col)).startsWith(text)) {
+				row = r;
+			}
+		}
+		assertTrue(row >= 0, "no row " + text);
+		int r0 = row;
+		Gui.run(() -> {
+			table.setRowSelectionInterval(r0, r0);
+			table.editCellAt(r0, col);
+		});
+		Gui.click((AbstractButton) table.getEditorComponent());
+	}
+
+	static String last4(String regNum) {
+		return regNum.substring(regNum.length() - 4);
+	}
+
+	@Test
+	void registerDeadAnimalWithInformantAndDetails() {
+		String informant = name("Mohan");
+		Gui.MESSAGES.clear();
+		String regNum = register(informant);
+		System.out.println("MSG " + Gui.MESSAGES);
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
+		System.out.println("ROW " + reg);
+	}
+
+	@Test
+	void searchViewAndPrintARegistration() {
+		String informant = name("Suresh");
+		String regNum = register(informant);
+		SearchForViewDeadAnimalRegistration search = Gui.openMenu("showSearchAndViewDeadAnimalRegistration");
+		clickRow(table(search, "deadAnimalSearchTable"), 1, last4(regNum) + "/");
+		ViewDeadAnimalRegistration view = frame(ViewDeadAnimalRegistration.class);
+		System.out.println("VIEWTEXT " + Gui.findAll(view.getContentPane(), JTextComponent.class, t -> !t.getText().isEmpty()).stream().map(JTextComponent::getText).toList());
+		Gui.click(Gui.field(view, "printButton"));
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	/** Opens the detail screen of the registration from the list of the menu item given. */
+	static <T extends JInternalFrame> T openFromList(String menu, String regNum, Class<T> type) {
+		JInternalFrame list = Gui.openMenu(menu);
+		clickRow(table(list, "searchTable"), 1, last4(regNum) + "/");
+		return frame(type);
+	}
+
+	@Test
+	void changeTheEnquiryOfficer() {
+		String regNum = register(name("Ganesh"));
+		ChangeAnimalEnquiryOfficerDetails screen = openFromList("showDeadAnimalChangeEnqOfficerDetails", regNum, ChangeAnimalEnquiryOfficerDetails.class);
+		select(screen, "newEnquiryOfficerCombo", 1);
+		Gui.type((JTextComponent) Gui.field(screen, "reasonForChangeTextArea"), "Officer transferred to another station");
+		Gui.click(Gui.field(screen, "submitButton"));
+		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ? ORDER BY DB_EO_SRNO", regNum);
+		System.out.println("ENQ " + enquiries + " " + Gui.MESSAGES);
+		assertEquals("Enquiry officer changed", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
+	}
+
+	@Test
+	void addEnquiryDetails() {
+		String regNum = register(name("Harish"));
+		AddAnimalEnquiryDetails screen = openFromList("showDeadAnimalAddEnquiryDetails", regNum, AddAnimalEnquiryDetails.class);
+		Gui.type(Gui.field(screen, "dateEnquiryTextField"), TODAY);
+		Gui.type((JTextComponent) Gui.field(screen, "detailEnquiryTextArea"), "Villagers questioned; the animal was hit by a tractor");
+		String subject = "Enquiry of dead animal " + System.nanoTime();
+		addGdEntry(28, subject);
+		clickLater(Gui.field(screen, "gdSearchButton"));
+		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable gd = Gui.field(dialog, "gdDetailsTable");
+		Gui.run(() -> gd.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+		select(screen, "deathCauseCombo", "Accident");
+		select(screen, "actionTakenCombo", 1);
+		Gui.click(Gui.field(screen, "submitButton"));
+		System.out.println("ENQ2 " + Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+		System.out.println("REG2 " + Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum));
+	}
+
+	/** Prepares the post-mortem request of the registration. */
+	static void preparePostMortem(String regNum) {
+		PrepareAnimalPostMortemDetails screen = openFromList("showDeadAnimalPreparePostMortemDetails", regNum, PrepareAnimalPostMortemDetails.class);
+		Gui.type(Gui.field(screen, "generalTabPstMrtmSentDateTextField"), TODAY);
+		select(screen, "generalTabPlcOfficerCarryingComboBox", 1);
+		Gui.type(Gui.field(screen, "prprtySentWithDeadBodyTxtFld"), "Rope found near the body");
+		Gui.click(Gui.button(screen, "Add"));
+		select(screen, "hospitalNameComboBox", "Veterinary Hospital One");
+		Gui.click(Gui.field(screen, "submitButton"));
+	}
+
+	@Test
+	void preparePostMortemRequest() {
+		String regNum = register(name("Indra"));
+		preparePostMortem(regNum);
+		System.out.println("PM " + Gui.rows("SELECT PM_SENT_DT, PM_HOSPITAL_CD, PM_DB_CARRIED_BY, PM_PROP_SENT_DET, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+	}
+
+	@Test
+	void addPostMortemReport() {
+		String regNum = register(name("Jaya"));
+		preparePostMortem(regNum);
+		AddAnimalPostMortemDetails screen = openFromList("showDeadAnimalAddPostMortemDetails", regNum, AddAnimalPostMortemDetails.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent c = Gui.field(screen, "generalInfoSwingsComponent");
+		Gui.run(() -> c.setFieldTextAt(1, TODAY));
+		Gui.type(c.getJTextFieldAt(2), "Dr Verma");
+		Gui.select(c.getJComboBoxAt(3), 1);
+		Gui.click(c.getJButtonOfSeriesAt(2, 3));
+		Gui.type(c.getJTextFieldAt(4), "PM12");
+		Gui.select(c.getJComboBoxAt(6), 1);
+		Gui.type(c.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
+		Gui.click(Gui.field(screen, "submitButton"));
+		System.out.println("PMR " + Gui.rows("SELECT PM_REP_RECV_DT, PM_REPORT_NUM, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum)
+				+ Gui.rows("SELECT * FROM t_dead_animal_doctors WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+	}
+
+	/** Adds a witness through the witness dialog of the panchnama screen. */
+	static void addWitness(AddPanchNamaDetails screen, String firstName) {
+		clickLater(Gui.button(screen, "Add new"));
+		javax.swing.JDialog d = waitFor(javax.swing.JDialog.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent w = Gui.field(screen, "witnessPersonalComponents");
+		Gui.type(w.getJTextFieldAt(2), firstName);
+		Gui.select(w.getJComboBoxAt(5), "Male");
+		Gui.type(w.getJTextAreaAt(9), "Saw the dead animal on the road");
+		AddressInformationPanelNew address = Gui.field(screen, "witnessAddressPanel");
+		Gui.type(address.permanentHouseNoText, "14");
+		Gui.type(address.permanentVillageTownCityText, "Rampur");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentCountryComboBox"), "India");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentStateComboBox"), "Demo State");
+		Gui.select((JComboBox<?>) Gui.field(address, "permanentDistrictComboBox"), "North District");
+		Gui.click(Gui.button(d, "Save"));
+		waitClosed(d);
+	}
+
+	@Test
+	void addPanchnamaDetails() {
+		String regNum = register(name("Kamal"));
+		AddPanchNamaDetails screen = openFromList("showDeadAnimalAddPanchnamaDetails", regNum, AddPanchNamaDetails.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent c = Gui.field(screen, "inquestDetailsComponents");
+		Gui.run(() -> c.setFieldTextAt(5, TODAY));
+		Gui.type(c.getJTextFieldAt(6), "Anil Verma");
+		Gui.select(c.getJComboBoxAt(7), 1);
+		Gui.type(c.getJTextAreaAt(8), "The animal appears to have died in a road accident");
+		addWitness(screen, "Ramesh");
+		addWitness(screen, "Dinesh");
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent b = Gui.field(screen, "commonSubmitCloseBtnComponents");
+		Gui.click(b.getJButtonOfSeriesAt(1, 1));
+		System.out.println("PAN " + Gui.rows("SELECT PANCHNAMA_DT, MAGISTRATE_NAME, PANCHNAMA_DONE_BY, PANCHNAMA_OPINION, IS_PANCHNAMA_DONE, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum)
+				+ Gui.rows("SELECT * FROM t_dead_animal_witness WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+	}
+}

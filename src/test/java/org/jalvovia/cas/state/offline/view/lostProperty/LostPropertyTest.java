@@ -1,0 +1,376 @@
+package org.jalvovia.cas.state.offline.view.lostProperty;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.junit.jupiter.api.Test;
+
+/** Lost property: registration with its items, search and view, action taken, reports. */
+class LostPropertyTest {
+
+	/** A GD entry of the lost property type (81) to register against; its subject finds it. */
+	private static String newGdEntry() {
+		String subject = "Lost purse " + System.nanoTime();
+		long gdNum = 100120260810000L + (System.nanoTime() % 100000);
+		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+				+ " VALUES (?, ?, NOW(), 81, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", gdNum, gdNum % 1000, subject);
+		return subject;
+	}
+
+	/**
+	 * Writes a row through the program's own connection and commits, so that the program sees it
+	 * (after its first save the connection reads inside one open transaction).
+	 */
+	static void appUpdate(String sql, Object... params) {
+		Gui.session();
+		Gui.call(() -> {
+			java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+			try (java.sql.PreparedStatement ps = con.prepareStatement(sql)) {
+				for (int i = 0; i < params.length; i++) {
+					ps.setObject(i + 1, params[i]);
+				}
+				ps.executeUpdate();
+			}
+			if (!con.getAutoCommit()) {
+				con.commit();
+			}
+			return null;
+		});
+	}
+
+	/** Presses a button whose handler opens a modal dialog, and returns that dialog once shown. */
+	static JDialog openDialog(AbstractButton button) {
+		List<Window> before = new ArrayList<>();
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing()) {
+				before.add(w);
+			}
+		}
+		SwingUtilities.invokeLater(button::doClick);
+		long end = System.currentTimeMillis() + 30000;
+		while (System.currentTimeMillis() < end) {
+			JDialog found = Gui.call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing() && !before.contains(w)
+							&& Gui.find((JDialog) w, JOptionPane.class, p -> true) == null) {
+						return (JDialog) w;
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(200);
+		}
+		throw new AssertionError("no dialog opened by " + button.getText());
+	}
+
+	/** Waits until the dialog is closed (its handlers and their option panes are done). */
+	static void waitClosed(Window dialog) {
+		long end = System.currentTimeMillis() + 30000;
+		while (Gui.call(dialog::isShowing)) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("dialog still open: " + Gui.MESSAGES);
+			}
+			pause(200);
+		}
+		Gui.run(() -> { });
+	}
+
+	static void pause(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	/** Chooses the GD entry with the subject given through the registration's GD search. */
+	static void chooseGd(JButton gdSearchButton, String subject) {
+		SearchGDDialog dialog = (SearchGDDialog) openDialog(gdSearchButton);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	/** Selects the first item whose text contains the text given. */
+	static void selectContaining(JComboBox<?> combo, String text) {
+		int index = Gui.call(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) {
+				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
+					return i;
+				}
+			}
+			return -1;
+		});
+		assertTrue(index >= 0, "no item with " + text);
+		Gui.select(combo, index);
+	}
+
+	static String yesterday() {
+		return new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000));
+	}
+
+	/** Adds one coin/currency item of the value given through the item dialog. */
+	static void addCurrencyItem(RegistrationLostProperty screen, String value) {
+		PropetryDetailsPanel panel = Gui.field(screen, "propetryDetailsPanel");
+		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
+		JComboBox<?> category = Gui.find(dialog, JComboBox.class, c -> true);
+		Gui.select(category, "COIN/CURRENCY");
+		JTextField valueField = Gui.find(dialog, JTextField.class, f -> f.isShowing() && f.isEditable());
+		Gui.type(valueField, value);
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(dialog);
+	}
+
+	/** Fills the complainant and enquiry officer tabs with a valid complainant of the name given. */
+	static void fillComplainantAndOfficer(RegistrationLostProperty screen, String firstName) {
+		JTextField[] person = Gui.field(screen, "compPersonalInfoTextField");
+		Gui.type(person[1], firstName);
+		Gui.type(person[3], "Sharma");
+		Gui.type(person[8], "Ramesh Sharma");
+		Gui.select(Gui.field(screen, "compPersonalInfoGenderCombo"), "Male");
+		Gui.select(Gui.field(screen, "compPersonalInfoRelationTypeCombo"), "Father");
+		AddressInformationPanelNew address = Gui.field(screen, "complainantAddressPanel");
+		Gui.type(Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.select(Gui.field(address, "permanentCountryComboBox"), 1);
+		Gui.select(Gui.field(address, "permanentStateComboBox"), 1);
+		Gui.select(Gui.field(address, "permanentDistrictComboBox"), 1);
+		Gui.click((JRadioButton) Gui.field(address, "yesRadioButton"));
+		selectContaining(Gui.field(screen, "EOCombo"), "Ravi");
+		Gui.type((JTextArea) Gui.field(screen, "RemarksTextArea"), "Purse lost near the bus stand");
+	}
+
+	/**
+	 * Registers a lost coin/currency item of the value given for a complainant of the name given,
+	 * answering the print question as given; returns the registration number.
+	 */
+	static String register(String firstName, String value, String printAnswer) {
+		Gui.MESSAGES.clear();
+		String subject = newGdEntry();
+		RegistrationLostProperty screen = Gui.openMenu("showLostProperty");
+		chooseGd(Gui.field(screen, "gdSearchButton"), subject);
+		Gui.type(Gui.field(screen, "dateTimePropertyMissingTextField"), yesterday());
+		Gui.type(Gui.field(screen, "descJTxtFld"), "Bus stand, Rampur");
+		addCurrencyItem(screen, value);
+		fillComplainantAndOfficer(screen, firstName);
+		Gui.answer = printAnswer;
+		try {
+			Gui.click(Gui.field(screen, "Submit"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
+		List<Map<String, Object>> regs = Gui.rows("SELECT l.LOST_PROP_REG_NUM FROM t_lost_property_registration l"
+				+ " JOIN t_person_info p ON p.PERSON_CODE = l.COMPLAINANT_CD WHERE p.FIRST_NAME = ? ORDER BY l.RECORD_CREATED_ON DESC, l.LOST_PROP_REG_NUM DESC", firstName);
+		return String.valueOf(regs.get(0).get("LOST_PROP_REG_NUM"));
+	}
+
+	@Test
+	void registerLostPropertyWithItemsAndFindItAgain() {
+		String regNum = register("Asha", "1500", "No");
+		List<Map<String, Object>> regs = Gui.rows("SELECT * FROM t_lost_property_registration WHERE LOST_PROP_REG_NUM = ?", regNum);
+		assertEquals("Bus stand, Rampur", regs.get(0).get("LOST_PLACE"));
+		assertEquals("PS0001", regs.get(0).get("EO_CD"));
+		List<Map<String, Object>> items = Gui.rows("SELECT * FROM t_lost_prop_details WHERE LOST_PROP_REG_NUM = ?", regNum);
+		assertEquals(1, items.size());
+		assertEquals("1500", items.get(0).get("PROP_VALUE"));
+		assertNotNull(Gui.rows("SELECT * FROM t_property_currency_det WHERE PROP_CURR_SRNO = ?", items.get(0).get("PROP_REG_NUM")).get(0));
+		assertEquals(1001, regs.get(0).get("PS_CD"));
+		assertEquals("SHO1", regs.get(0).get("RECORD_CREATED_BY"));
+
+		SearchViewMissingPropertyDetails view = openFromSearch(regNum);
+		javax.swing.JLabel[] person = Gui.field(view, "compPersonalInfoTextField");
+		assertEquals("Asha", Gui.call(person[1]::getText));
+		assertEquals("Sharma", Gui.call(person[3]::getText));
+		PropetryDetailsPanel itemsPanel = Gui.find(view.getContentPane(), PropetryDetailsPanel.class, p -> true);
+		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
+		assertEquals(1, (int) Gui.call(itemTable::getRowCount));
+		assertEquals("COIN/CURRENCY", Gui.call(() -> itemTable.getValueAt(0, 1)));
+	}
+
+	/** Opens a registration from Search and View > Lost Property by its registration number link. */
+	static SearchViewMissingPropertyDetails openFromSearch(String regNum) {
+		SearchViewLostPropertyDetails search = Gui.openMenu("searchLostProperty");
+		JTable table = Gui.field(search, "searchLPTable");
+		int row = Gui.call(() -> {
+			for (int i = 0; i < table.getRowCount(); i++) {
+				if (regNum.endsWith(String.valueOf(table.getValueAt(i, 1)))) {
+					return i;
+				}
+			}
+			return -1;
+		});
+		assertTrue(row >= 0, "no row of " + regNum);
+		Gui.run(() -> table.editCellAt(row, 1));
+		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		return Gui.call(() -> {
+			for (javax.swing.JInternalFrame f : Gui.session().getDesktop().getAllFrames()) {
+				if (f instanceof SearchViewMissingPropertyDetails) {
+					return (SearchViewMissingPropertyDetails) f;
+				}
+			}
+			throw new AssertionError("no view of " + regNum);
+		});
+	}
+
+	/** Clicks a cell the way the user does: selects it and tells the table's mouse listeners. */
+	static void clickCell(JTable table, int row, int column) {
+		Gui.run(() -> {
+			table.changeSelection(row, column, false, false);
+			java.awt.Rectangle r = table.getCellRect(row, column, true);
+			java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
+					System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false);
+			for (java.awt.event.MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+	}
+
+	/** The row of a registration in a list whose column 1 shows the last four digits of its number. */
+	static int rowOf(JTable table, String regNum) {
+		int row = Gui.call(() -> {
+			for (int i = 0; i < table.getRowCount(); i++) {
+				if (regNum.endsWith(String.valueOf(table.getValueAt(i, 1)))) {
+					return i;
+				}
+			}
+			return -1;
+		});
+		assertTrue(row >= 0, "no row of " + regNum);
+		return row;
+	}
+
+	static <T> T frameOf(Class<T> type) {
+		return Gui.call(() -> {
+			for (javax.swing.JInternalFrame f : Gui.session().getDesktop().getAllFrames()) {
+				if (type.isInstance(f)) {
+					return type.cast(f);
+				}
+			}
+			throw new AssertionError("no " + type.getSimpleName() + " open");
+		});
+	}
+
+	/** Opens a registration from Enquiry > Action Taken on Lost Property. */
+	static ActionTakenOnLostProperty openActionTaken(String regNum) {
+		ActionTakenOnLostPropertySearchView list = Gui.openMenu("actionTakenLostProperty");
+		JTable table = Gui.field(list, "searchLPTable");
+		clickCell(table, rowOf(table, regNum), 1);
+		return frameOf(ActionTakenOnLostProperty.class);
+	}
+
+	/** A small document to upload, made once. */
+	static java.io.File document() {
+		try {
+			java.io.File f = new java.io.File(System.getProperty("java.io.tmpdir"), "handover-receipt.txt");
+			java.nio.file.Files.write(f.toPath(), "Receipt of the property handed over".getBytes());
+			return f;
+		} catch (java.io.IOException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	/**
+	 * Opens the action dialog of the first item, marks it recovered (or not) with the remarks given,
+	 * optionally with an uploaded document, and presses Save.
+	 */
+	static JDialog actOnFirstItem(ActionTakenOnLostProperty screen, boolean recovered, String remarks, boolean withDocument) {
+		PropetryDetailsPanel itemsPanel = Gui.find(screen.getContentPane(), PropetryDetailsPanel.class, p -> true);
+		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
+		int actionColumn = Gui.call(() -> itemTable.getColumnCount() - 1);
+		Gui.run(() -> itemTable.editCellAt(0, actionColumn));
+		JDialog dialog = openDialog((JButton) Gui.call(itemTable::getEditorComponent));
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.getText().equals(recovered ? "Recovered" : "Not Recovered")));
+		Gui.type(Gui.find(dialog, JTextArea.class, a -> a.isEditable()), remarks);
+		if (withDocument) {
+			Gui.click(Gui.find(dialog, JButton.class, b -> "Add".equals(b.getText())));
+			JTable files = Gui.find(dialog, JTable.class, t -> t.getColumnCount() == 7);
+			int row = Gui.call(() -> files.getRowCount() - 1);
+			SwingUtilities.invokeLater(() -> clickCell(files, row, 2));
+			JDialog chooserDialog = waitForDialog(d -> Gui.find(d, javax.swing.JFileChooser.class, c -> true) != null);
+			javax.swing.JFileChooser chooser = Gui.find(chooserDialog, javax.swing.JFileChooser.class, c -> true);
+			Gui.run(() -> {
+				chooser.setSelectedFile(document());
+				chooser.approveSelection();
+			});
+			Gui.run(() -> {
+				files.setValueAt("Document", row, 3);
+				files.setValueAt("Scanned Copy", row, 4);
+				files.setValueAt("Receipt of handing over", row, 5);
+			});
+		}
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		return dialog;
+	}
+
+	static JDialog waitForDialog(java.util.function.Predicate<JDialog> test) {
+		long end = System.currentTimeMillis() + 30000;
+		while (System.currentTimeMillis() < end) {
+			JDialog found = Gui.call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing() && test.test((JDialog) w)) {
+						return (JDialog) w;
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(200);
+		}
+		throw new AssertionError("dialog not shown");
+	}
+
+	@Test
+	void recordActionTakenOnLostProperty() {
+		String regNum = register("Meena", "700", "No");
+		ActionTakenOnLostProperty screen = openActionTaken(regNum);
+		JDialog dialog = actOnFirstItem(screen, true, "Purse handed back to the owner", true);
+		waitClosed(dialog);
+		Gui.type(Gui.field(screen, "enquiryBriefTextArea"), "Purse found at the bus stand and returned");
+		Gui.answer = "No";
+		try {
+			Gui.click(Gui.field(screen, "enquirySubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		List<Map<String, Object>> enquiry = Gui.rows("SELECT * FROM t_lost_prop_enquiry WHERE LOST_PROP_REG_NUM = ?", regNum);
+		assertEquals(1, enquiry.size());
+		assertEquals("Y", enquiry.get(0).get("IS_PROP_RECOVERED"), Gui.MESSAGES.toString());
+		assertEquals("Purse found at the bus stand and returned", enquiry.get(0).get("ENQ_DETAILS"));
+		assertEquals("Purse handed back to the owner", enquiry.get(0).get("ENQ_CLOSURE_DESC"));
+		List<Map<String, Object>> files = Gui.rows("SELECT * FROM t_lost_property_files WHERE LOST_PROP_REG_NUM = ?", regNum);
+		assertEquals(1, files.size());
+		assertEquals("Action", files.get(0).get("FILE_BELONGS_TO"));
+		assertEquals("handover-receipt.txt", files.get(0).get("FILE_NAME"));
+	}
+}

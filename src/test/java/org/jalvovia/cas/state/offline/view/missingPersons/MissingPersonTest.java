@@ -1,0 +1,769 @@
+package org.jalvovia.cas.state.offline.view.missingPersons;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Container;
+import java.awt.Rectangle;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import net.sf.jasperreports.view.JasperViewer;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
+import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.AgePanel;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Missing persons: registration with complainant, missing person and physical description, the
+ * matches with found persons and dead bodies, FIR linking, enquiry details, change of enquiry
+ * officer, the SHO's review, search, view and print.
+ */
+class MissingPersonTest {
+
+	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
+	private static final ResourceBundle ERR = ResourceBundle.getBundle("properties.ErrorMessageProperties_en");
+
+	// ------------------------------------------------------------------ jobs
+
+	@Test
+	void registerSearchViewAndPrintAMissingPerson() throws Exception {
+		String first = name("Sita");
+		MissingPersonNewRegistration screen = openRegistration();
+		fillRegistration(screen, first, "Railway station");
+		String regNum = submitRegistration(screen, first);
+		assertTrue(Gui.lastMessage().contains(last4(regNum)), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains(FIR.getString("registered_successfully_FIR")), Gui.lastMessage());
+		// the matches of the new registration are shown next
+		frame(MissingPersonMatchSearch.class);
+
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum).get(0);
+		assertEquals("Railway station", reg.get("MISSING_PLACE"));
+		assertEquals("PS0001", reg.get("EO_CD"));
+		assertEquals("Y", Gui.rows("SELECT IS_GD_NUM_USED FROM t_gd_entry WHERE GD_NUM = ?", reg.get("GD_NUM")).get(0).get("IS_GD_NUM_USED"));
+		assertEquals(first, Gui.rows("SELECT FIRST_NAME FROM t_person_info WHERE PERSON_CODE = ?", reg.get("MISSING_PERSON_CD")).get(0).get("FIRST_NAME"));
+		assertEquals("Ramesh", Gui.rows("SELECT FIRST_NAME FROM t_person_info WHERE PERSON_CODE = ?", reg.get("COMPLAINANT_CD")).get(0).get("FIRST_NAME"));
+		assertEquals(1, Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ? AND EO_CD = 'PS0001'", regNum).size());
+		assertEquals(1, Gui.rows("SELECT * FROM t_missing_person_file_uploads WHERE MPERSON_REG_NUM = ? AND FILE_BELONGS_TO = 'PHOTO_UPLOAD'", regNum).size());
+
+		// found again: listed with its status, and by the search for more
+		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
+		JTable table = Gui.field(search, "mpSearchTabel");
+		int row = rowOf(table, 2, last4(regNum) + " / " + year(regNum));
+		assertTrue(String.valueOf(table.getValueAt(row, 6)).startsWith(FIR.getString("UIFP_STATUS_REG_ASSIGNED")));
+		searchForMore(search, 4, first);
+		assertEquals(1, table.getRowCount());
+		assertEquals(last4(regNum), table.getValueAt(0, 2));
+
+		// viewed and printed
+		clickLink(table, 0, 2);
+		ViewMissingPersonRegistration view = frame(ViewMissingPersonRegistration.class);
+		List<String> labels = texts(view);
+		assertTrue(labels.contains(first), labels.toString());
+		assertTrue(labels.contains("Railway station"), labels.toString());
+		Gui.click(Gui.field(view, "mpPrintButton"));
+		JasperViewer viewer = waitFor(JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	@Test
+	void addEnquiryDetailsAndChangeThemAfterARejection() throws Exception {
+		String first = name("Gita");
+		String regNum = register(first);
+
+		addEnquiry(regNum, "Searched the railway station and the bus stand");
+		assertTrue(Gui.lastMessage().contains(FIR.getString("submitted_successfully")), Gui.lastMessage());
+		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
+		assertEquals("Searched the railway station and the bus stand", enquiry.get("ENQ_DETAILS"));
+		assertEquals("N", enquiry.get("IS_MPERSON_FOUND"));
+		assertEquals(1, ((Number) enquiry.get("ENQ_CLOSURE_ACTION")).intValue());
+		// a reported enquiry leaves the list of the officer
+		JTable list = Gui.field(Gui.openMenu("showMissingPersonAddEnquiryDetails"), "mpAddEnquiryDetailsTable");
+		assertEquals(-1, find(list, 1, last4(regNum) + "/" + year(regNum)));
+
+		// the SHO rejects the report: the officer changes the enquiry details
+		review(regNum, "Reject", "Enquire at the hospitals as well");
+		addEnquiry(regNum, "Searched the hospitals, the railway station and the bus stand");
+		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ? ORDER BY MPERSON_ENQ_SRNO", regNum);
+		assertEquals(2, enquiries.size());
+		assertEquals("R", enquiries.get(0).get("ACTION_TAKEN_CD"));
+		assertEquals("Searched the hospitals, the railway station and the bus stand", enquiries.get(1).get("ENQ_DETAILS"));
+		assertEquals(null, enquiries.get(1).get("ACTION_TAKEN_CD"));
+	}
+
+	@Test
+	void changeTheEnquiryOfficer() throws Exception {
+		String first = name("Rita");
+		String regNum = register(first);
+		JInternalFrame list = Gui.openMenu("showMissingPersonChangeEnquiryOfficer");
+		clickLink(Gui.field(list, "mpChangeEnquiryOfficerTable"), 1, last4(regNum) + "/" + year(regNum));
+		ChangeMissingPersonEnquiryOfficer screen = frame(ChangeMissingPersonEnquiryOfficer.class);
+		JComboBox<?> officer = Gui.field(screen, "changeEOGeneralActionTakenCombo");
+		Gui.select(officer, itemContaining(officer, "Sunita"));
+		Gui.type(Gui.field(screen, "mpReasonForChangeTextArea"), "The officer is on leave for a month");
+		Gui.click(Gui.field(screen, "mpChangeEOSubmitButton"));
+		assertEquals(FIR.getString("Missing_Per_Change_EO_Successfully"), Gui.lastMessage());
+
+		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
+		assertEquals("PS0002", enquiry.get("REASSIGN_EO_CD"));
+		assertEquals("The officer is on leave for a month", enquiry.get("REASSIGN_REASON"));
+		assertEquals("PS0002", Gui.rows("SELECT EO_CD FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("EO_CD"));
+		// the enquiry is no longer SHO1's (PS0001) to report
+		JTable enquiries = Gui.field(Gui.openMenu("showMissingPersonAddEnquiryDetails"), "mpAddEnquiryDetailsTable");
+		assertEquals(-1, find(enquiries, 1, last4(regNum) + "/" + year(regNum)));
+		// and the search shows the change
+		JTable search = Gui.field(Gui.openMenu("searchMissingPerson"), "mpSearchTabel");
+		int row = rowOf(search, 2, last4(regNum) + " / " + year(regNum));
+		assertTrue(String.valueOf(search.getValueAt(row, 6)).startsWith(FIR.getString("UIFP_STATUS_ER_OFFICER_REASSIGNED")));
+	}
+
+	@Test
+	void reviewTheEnquiryReportAndRecordTheActionTaken() throws Exception {
+		String first = name("Mina");
+		String regNum = register(first);
+		addEnquiry(regNum, "Traced at the house of an aunt in the next village");
+		review(regNum, "Approve", "The report is accepted");
+		assertTrue(Gui.lastMessage().contains(last4(regNum) + "/" + year(regNum)), Gui.lastMessage());
+
+		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
+		assertEquals("A", enquiry.get("ACTION_TAKEN_CD"));
+		assertEquals("The report is accepted", enquiry.get("REVIEW_REMARKS"));
+		assertEquals("PS0001", enquiry.get("REVIEWED_BY"));
+		// reviewed: off the review list, shown as approved
+		JTable pending = Gui.field(Gui.openMenu("showReviewActionTakenMissingPerson"), "pendingMPRegNoForReviewTable");
+		assertEquals(-1, find(pending, 1, last4(regNum) + "/" + year(regNum)));
+		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
+		JTable table = Gui.field(search, "mpSearchTabel");
+		int row = rowOf(table, 2, last4(regNum) + " / " + year(regNum));
+		assertTrue(String.valueOf(table.getValueAt(row, 6)).startsWith(FIR.getString("UIFP_STATUS_ER_REVIEWED_APPROVED")));
+		clickLink(table, row, 2);
+		List<String> labels = texts(frame(ViewMissingPersonRegistration.class));
+		assertTrue(labels.contains("The report is accepted"), labels.toString());
+	}
+
+	@Test
+	void matchWithFoundPersonsAndDeadBodies() throws Exception {
+		String foundPerson = seedFoundPerson();
+		String deadBody = seedDeadBody();
+		endAppTransaction();
+		String first = name("Lata");
+		MissingPersonNewRegistration screen = openRegistration();
+		fillRegistration(screen, first, "Vegetable market");
+		String regNum = submitRegistration(screen, first);
+
+		MissingPersonMatchSearch match = frame(MissingPersonMatchSearch.class);
+		JTable table = Gui.field(match, "mpMatchSearchTable");
+		int bodyRow = rowOf(table, 3, last4(deadBody) + "/" + year(deadBody));
+		assertEquals(FIR.getString("REGISTRATION_Unidentified_Dead_Body_Unnatural_Death"), table.getValueAt(bodyRow, 4));
+		int foundRow = rowOf(table, 3, last4(foundPerson) + "/" + year(foundPerson));
+		assertEquals(FIR.getString("Unidentified_Found_Person"), table.getValueAt(foundRow, 4));
+
+		// nothing chosen
+		Gui.click(Gui.field(match, "matchFoundButton"));
+		assertEquals(FIR.getString("Please_Select_Any_RadioButton"), Gui.lastMessage());
+		// the found person chosen
+		Gui.run(() -> {
+			table.setRowSelectionInterval(foundRow, foundRow);
+			((JRadioButton) table.getValueAt(foundRow, 1)).setSelected(true);
+		});
+		Gui.click(Gui.field(match, "matchFoundButton"));
+		assertTrue(Gui.lastMessage().contains(last4(foundPerson)), Gui.lastMessage());
+		List<Map<String, Object>> saved = Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", regNum);
+		assertEquals(1, saved.size());
+		assertEquals(foundPerson, saved.get(0).get("MAT_REG_NUM"));
+		assertEquals(FIR.getString("Unidentified_Found_Person"), saved.get(0).get("MAT_REG_TYPE"));
+		assertEquals(String.valueOf(Gui.rows("SELECT MISSING_PERSON_CD FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum)
+				.get(0).get("MISSING_PERSON_CD")), saved.get(0).get("CURR_PERSON_CODE"));
+	}
+
+	@Test
+	void linkTheRegistrationToAnFir() throws Exception {
+		String fir = seedFir();
+		endAppTransaction();
+		String first = name("Uma");
+		MissingPersonNewRegistration screen = openRegistration();
+		MissingPersonGeneral general = Gui.field(screen, "mpGeneral");
+		SwingUtilities.invokeLater(Gui.<JButton>field(general, "firSearchBtn")::doClick);
+		SearchFIRLinkingDialog dialog = waitFor(SearchFIRLinkingDialog.class);
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(fir));
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable firs = Gui.field(dialog, "linkingTable");
+		int row = rowOf(firs, 2, last4(fir));
+		Gui.run(() -> ((JRadioButton) firs.getValueAt(row, 0)).setSelected(true));
+		mouseClick(firs, row, 0);
+		JTable victims = Gui.field(dialog, "victimTable");
+		assertEquals(1, victims.getRowCount());
+		Gui.run(() -> {
+			victims.setRowSelectionInterval(0, 0);
+			((JRadioButton) victims.getValueAt(0, 0)).setSelected(true);
+		});
+		Gui.click(Gui.field(dialog, "linkButton"));
+		waitClosed(dialog);
+
+		// the FIR's complainant, victim and officer fill the registration
+		assertEquals(last4(fir), MissingPersonGeneral.mpRegistrationTextField[8].getText());
+		JTextField[] complainant = Gui.field(Gui.field(screen, "mpComplainantInfo"), "mpPersonalInfoTextField");
+		assertEquals("Kamal", complainant[2].getText());
+		JTextField[] missing = Gui.field(Gui.field(screen, "mpDetails"), "mpDetailsPersonalInfoTextField");
+		assertEquals("Pinky", missing[2].getText());
+		JComboBox<?> officer = Gui.field(screen, "mpIODetailsEnquiryOfficerCombo");
+		assertFalse(officer.isEnabled());
+
+		fillRegistration(screen, first, "Temple fair");
+		String regNum = submitRegistration(screen, first);
+		assertEquals(fir, String.valueOf(Gui.rows("SELECT LINKED_FIR_NUM FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum)
+				.get(0).get("LINKED_FIR_NUM")));
+		assertEquals(1, Gui.rows("SELECT * FROM t_missing_person_act WHERE MPERSON_REG_NUM = ?", regNum).size());
+
+		// a linked registration keeps the officer of its FIR
+		JInternalFrame list = Gui.openMenu("showMissingPersonChangeEnquiryOfficer");
+		clickLink(Gui.field(list, "mpChangeEnquiryOfficerTable"), 1, last4(regNum) + "/" + year(regNum));
+		assertEquals(FIR.getString("MISSING_PERSON_LINK_MSG1"), Gui.lastMessage());
+	}
+
+	// ------------------------------------------------------------------ rules and error paths
+
+	@Test
+	void registrationRefusesMissingDetailsPhotoAndGdEntry() throws Exception {
+		String first = name("Hema");
+		long before = count();
+
+		MissingPersonNewRegistration screen = openRegistration();
+		fillRegistration(screen, first, "Bus stand");
+		Gui.type(MissingPersonGeneral.mpRegistrationTextField[6], "");
+		submit(screen);
+		assertTrue(Gui.lastMessage().startsWith(ERR.getString("Msg_Enter")), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains(FIR.getString("MissingDateDate/Time")), Gui.lastMessage());
+
+		screen = openRegistration();
+		fillRegistration(screen, first, "Bu");
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(ERR.getString("Msg_MinimumCharacterMessage1") + " 3"), Gui.lastMessage());
+
+		screen = openRegistration();
+		fillRegistration(screen, first, "Bus stand", false, true);
+		submit(screen);
+		assertEquals(FIR.getString("Msg_MandatoryPhotoFile"), Gui.lastMessage());
+
+		screen = openRegistration();
+		fillRegistration(screen, first, "Bus stand");
+		Gui.type(Gui.field(screen, "mpIODetailsLastDateTextField"), "");
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Reportsubmissiondate")), Gui.lastMessage());
+
+		// no GD entry chosen: asked whether to make one; No says to choose one
+		screen = openRegistration();
+		fillRegistration(screen, first, "Bus stand", true, false);
+		submit(screen);
+		int n = Gui.MESSAGES.size();
+		assertEquals(ERR.getString("GD_Present_Msg_Missing_Person"), Gui.MESSAGES.get(n - 2));
+		assertEquals(ERR.getString("GD_Present_Msg1"), Gui.MESSAGES.get(n - 1));
+		assertEquals(before, count());
+	}
+
+	@Test
+	void enquiryReviewAndSearchCheckTheirFields() throws Exception {
+		String first = name("Neha");
+		String regNum = register(first);
+
+		// enquiry: the report date and the details are needed
+		MissingPersonAddEnquiryDetails form = openEnquiry(regNum);
+		Gui.select(Gui.field(form, "actionTakenCombo"), "Search Initiated");
+		Gui.click(Gui.field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Missing_Per_DateofsubmissionofEnquiryReport")), Gui.lastMessage());
+		JTextField[] fields = Gui.field(form, "addMPEnquiryDetialsTextField");
+		Gui.type(fields[5], today());
+		Gui.click(Gui.<JRadioButton>field(form, "mpAddEnquiryNoRadioBtn"));
+		Gui.type(Gui.field(form, "detailsOfEnquiry"), "Short");
+		Gui.click(Gui.field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Missing_Per_DetailsofEnquiry")), Gui.lastMessage());
+		// found: the condition is needed
+		Gui.click(Gui.<JRadioButton>field(form, "mpAddEnquiryYesRadioBtn"));
+		Gui.click(Gui.field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Missing_Per_ConditionFound")), Gui.lastMessage());
+		assertEquals(null, Gui.rows("SELECT ENQ_DETAILS FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("ENQ_DETAILS"));
+
+		// change of officer: an officer and a reason of 10 characters are needed
+		JInternalFrame list = Gui.openMenu("showMissingPersonChangeEnquiryOfficer");
+		clickLink(Gui.field(list, "mpChangeEnquiryOfficerTable"), 1, last4(regNum) + "/" + year(regNum));
+		ChangeMissingPersonEnquiryOfficer change = frame(ChangeMissingPersonEnquiryOfficer.class);
+		Gui.click(Gui.field(change, "mpChangeEOSubmitButton"));
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Missing_Per_NEwEnquiryOfficer")), Gui.lastMessage());
+		JComboBox<?> officer = Gui.field(change, "changeEOGeneralActionTakenCombo");
+		Gui.select(officer, itemContaining(officer, "Sunita"));
+		Gui.type(Gui.field(change, "mpReasonForChangeTextArea"), "On leave");
+		Gui.click(Gui.field(change, "mpChangeEOSubmitButton"));
+		assertTrue(Gui.lastMessage().contains(ERR.getString("Msg_MinimumCharacterMessage1") + " 10"), Gui.lastMessage());
+		assertEquals(null, Gui.rows("SELECT REASSIGN_EO_CD FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("REASSIGN_EO_CD"));
+
+		// review: the action is needed
+		addEnquiry(regNum, "Searched the nearby villages and the fields");
+		ReviewAndActionTakenOnEnquiryReportBySHO review = openReview(regNum);
+		Gui.click(Gui.field(review, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(FIR.getString("Missing_Per_ActionTaken")), Gui.lastMessage());
+		assertEquals(null, Gui.rows("SELECT ACTION_TAKEN_CD FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("ACTION_TAKEN_CD"));
+
+		// search: a criterion is needed, the dates in order, and no match says so
+		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
+		JDialog popup = openSearchForMore(search);
+		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
+		assertTrue(popup.isShowing());
+		JTextField[] criteria = Gui.field(search, "mpSearchPopupTextField");
+		Gui.type(criteria[1], "10/01/2024");
+		Gui.type(Gui.field(search, "mpSearchToDateTextField"), "01/01/2024");
+		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
+		assertEquals(FIR.getString("Missing_Search_Date_Validate"), Gui.lastMessage());
+		Gui.type(criteria[1], "");
+		Gui.type(Gui.field(search, "mpSearchToDateTextField"), "");
+		Gui.type(criteria[4], "Nobody" + first);
+		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
+		assertEquals(FIR.getString("Missing_Search_Error_Message"), Gui.lastMessage());
+		waitClosed(popup);
+	}
+
+	// ------------------------------------------------------------------ steps
+
+	private static int counter;
+
+	/** A first name no other registration has. */
+	private static String name(String base) {
+		StringBuilder s = new StringBuilder(base);
+		long n = System.nanoTime() / 1000 % 100000 * 10 + counter++ % 10;
+		while (n > 0) {
+			s.append((char) ('a' + n % 26));
+			n /= 26;
+		}
+		return s.toString();
+	}
+
+	private static long count() {
+		return ((Number) Gui.rows("SELECT COUNT(*) N FROM t_missing_person_registration").get(0).get("N")).longValue();
+	}
+
+	private static String today() {
+		return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+	}
+
+	private static String last4(String regNum) {
+		return regNum.substring(regNum.length() - 4);
+	}
+
+	/** The year of a registration number: station (4 digits), year, number. */
+	private static String year(String regNum) {
+		return regNum.substring(4, 8);
+	}
+
+	/** A missing person registered through the screen, with SHO1 (PS0001) as enquiry officer. */
+	private static String register(String first) throws Exception {
+		MissingPersonNewRegistration screen = openRegistration();
+		fillRegistration(screen, first, "Railway station");
+		return submitRegistration(screen, first);
+	}
+
+	private static MissingPersonNewRegistration openRegistration() {
+		return Gui.openMenu("showMissingPersonNewRegistration");
+	}
+
+	private static void fillRegistration(MissingPersonNewRegistration screen, String first, String place) throws Exception {
+		fillRegistration(screen, first, place, true, true);
+	}
+
+	/** Fills every tab; withPhoto false leaves the photograph out, withGd false the GD entry. */
+	private static void fillRegistration(MissingPersonNewRegistration screen, String first, String place, boolean withPhoto,
+			boolean withGd) throws Exception {
+		MissingPersonGeneral general = Gui.field(screen, "mpGeneral");
+		if (withGd) {
+			chooseGd(general);
+		}
+		Gui.type(MissingPersonGeneral.mpRegistrationTextField[6], "01/01/2024 10:30");
+		Gui.type(MissingPersonGeneral.mpRegistrationTextField[7], place);
+		Gui.type(Gui.field(general, "mpRegistrationTextArea"), "Left home after a quarrel and did not return");
+
+		MissingPersonComplainantInfo complainant = Gui.field(screen, "mpComplainantInfo");
+		JTextField[] c = Gui.field(complainant, "mpPersonalInfoTextField");
+		if (c[2].getText().isEmpty()) {
+			Gui.type(c[2], "Ramesh");
+			Gui.type(c[4], "Yadav");
+		}
+		Gui.select(Gui.field(complainant, "mpPersonalInfoRelationTypeCombo"), "Father");
+		Gui.type(c[6], "Suresh Yadav");
+		Gui.select(Gui.field(complainant, "mpPersonalInfoGenderCombo"), "Male");
+		Gui.type(c[8], "91");
+		Gui.type(Gui.field(complainant, "mpPersonallInfoMobileTextField2"), "9876543210");
+		fillAddress(Gui.field(complainant, "complainantAddressPanel"));
+
+		MissingPersonDetails details = Gui.field(screen, "mpDetails");
+		JTextField[] d = Gui.field(details, "mpDetailsPersonalInfoTextField");
+		Gui.type(d[2], first);
+		Gui.type(d[4], "Yadav");
+		Gui.select(Gui.field(details, "mpDetailsPersonalInfoRelationTypeCombo"), "Father");
+		Gui.type(d[7], "Ramesh Yadav");
+		Gui.select(Gui.field(details, "mpDetailsPersonalInfoGenderCombo"), "Female");
+		AgePanel age = Gui.field(details, "agePanel");
+		Gui.type(age.ageYearsTextField, "14");
+		fillAddress(Gui.field(details, "missingPersonAddressPanel"));
+		Gui.click(Gui.<JRadioButton>field(details, "mpOtherInfoOrnamentNoRadioBtn"));
+		Gui.click(Gui.<JRadioButton>field(details, "mpOtherInfoMentalSoundRadioBtn"));
+		Gui.select(Gui.field(details, "mpOtherInfoCategoryCombo"), 1);
+		if (withPhoto) {
+			attachPhoto(details);
+		}
+
+		MissingPersonPhysicalDescription physical = Gui.field(screen, "mpPhysicalDescription");
+		Gui.select(Gui.field(physical, "mpPhysicalDescBodyBuildCombo"), 1);
+		Gui.select(Gui.field(physical, "mpPhysicalDescComplexionCombo"), 1);
+		Gui.type(Gui.field(physical, "mpHeightFromTextFieldCms"), "140");
+		Gui.type(Gui.field(physical, "mpHeightToTextFieldCms"), "150");
+
+		JComboBox<?> officer = Gui.field(screen, "mpIODetailsEnquiryOfficerCombo");
+		if (officer.isEnabled()) {
+			Gui.select(officer, itemContaining(officer, "Ravi"));
+		}
+		Gui.type(Gui.field(screen, "mpIODetailsLastDateTextField"), "31/12/2030");
+	}
+
+	/** Submits, declines the print, and returns the number registered for the first name. */
+	private static String submitRegistration(MissingPersonNewRegistration screen, String first) {
+		submit(screen);
+		List<Map<String, Object>> rows = Gui.rows("SELECT CAST(r.MPERSON_REG_NUM AS CHAR) N FROM t_missing_person_registration r "
+				+ "JOIN t_person_info p ON p.PERSON_CODE = r.MISSING_PERSON_CD WHERE p.FIRST_NAME = ?", first);
+		assertEquals(1, rows.size(), Gui.MESSAGES.toString());
+		return (String) rows.get(0).get("N");
+	}
+
+	private static void submit(MissingPersonNewRegistration screen) {
+		Gui.answer = FIR.getString("No_Button");
+		try {
+			Gui.click(Gui.field(screen, "mpRegistrationSubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+	}
+
+	/** A GD entry of type 1 made for the test, chosen in the GD search. */
+	private static void chooseGd(MissingPersonGeneral general) throws Exception {
+		String subject = "Missing person GD " + name("g");
+		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
+				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 1, NOW(), 'N', 99, 1001, ?, "
+				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		endAppTransaction();
+		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
+		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		assertTrue(table.getRowCount() > 0, "no GD " + subject + " " + Gui.<JTextField>field(dialog, "subjectTextField").getText() + " " + Gui.MESSAGES);
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+		assertTrue(general.fullGDNumber != null, Gui.MESSAGES.toString());
+	}
+
+	private static void fillAddress(AddressInformationPanelNew address) {
+		if (!address.yesRadioButton.isSelected()) {
+			Gui.click(address.yesRadioButton);
+		}
+		Gui.type(Gui.field(address, "permanentHouseNoText"), "12");
+		Gui.type(Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.type(Gui.field(address, "permanentTehsilBlockMandalText"), "Sadar");
+		for (String f : new String[] { "permanentCountryComboBox", "permanentStateComboBox", "permanentDistrictComboBox" }) {
+			JComboBox<?> combo = Gui.field(address, f);
+			if (combo.getSelectedIndex() <= 0) {
+				Gui.select(combo, 1);
+			}
+		}
+	}
+
+	/** Adds a row to the photograph table and picks a picture in its file chooser. */
+	private static void attachPhoto(MissingPersonDetails details) throws Exception {
+		File photo = File.createTempFile("photo", ".jpg");
+		photo.deleteOnExit();
+		ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+		JTable table = Gui.field(details, "seizureFileUploadTable");
+		Container box = table;
+		JButton add = null;
+		while (add == null && box.getParent() != null) {
+			box = box.getParent();
+			add = Gui.find(box, JButton.class, b -> FIR.getString("Lost_Add").equals(b.getText()));
+		}
+		Gui.click(add);
+		int row = table.getRowCount() - 1;
+		Gui.run(() -> table.changeSelection(row, 2, false, false));
+		SwingUtilities.invokeLater(() -> table.dispatchEvent(
+				new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
+		JFileChooser chooser = waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				JFileChooser c = w.isShowing() ? Gui.find(w, JFileChooser.class, x -> true) : null;
+				if (c != null) {
+					return c;
+				}
+			}
+			return null;
+		});
+		Gui.run(() -> {
+			chooser.setSelectedFile(photo);
+			chooser.approveSelection();
+		});
+		Gui.run(() -> {
+			table.setValueAt("Front View", row, 4);
+			table.setValueAt("Photograph of the face", row, 5);
+		});
+		assertEquals(photo.getName(), table.getValueAt(row, 1));
+	}
+
+	private static MissingPersonAddEnquiryDetails openEnquiry(String regNum) {
+		JInternalFrame list = Gui.openMenu("showMissingPersonAddEnquiryDetails");
+		clickLink(Gui.field(list, "mpAddEnquiryDetailsTable"), 1, last4(regNum) + "/" + year(regNum));
+		return frame(MissingPersonAddEnquiryDetails.class);
+	}
+
+	/** The officer reports that the person is not found yet and the search goes on. */
+	private static void addEnquiry(String regNum, String details) {
+		MissingPersonAddEnquiryDetails form = openEnquiry(regNum);
+		JTextField[] fields = Gui.field(form, "addMPEnquiryDetialsTextField");
+		Gui.type(fields[5], today());
+		Gui.click(Gui.<JRadioButton>field(form, "mpAddEnquiryNoRadioBtn"));
+		Gui.type(Gui.field(form, "detailsOfEnquiry"), details);
+		Gui.select(Gui.field(form, "actionTakenCombo"), "Search Initiated");
+		Gui.click(Gui.field(form, "submitButton"));
+	}
+
+	private static ReviewAndActionTakenOnEnquiryReportBySHO openReview(String regNum) {
+		JInternalFrame list = Gui.openMenu("showReviewActionTakenMissingPerson");
+		clickLink(Gui.field(list, "pendingMPRegNoForReviewTable"), 1, last4(regNum) + "/" + year(regNum));
+		return frame(ReviewAndActionTakenOnEnquiryReportBySHO.class);
+	}
+
+	private static void review(String regNum, String action, String remarks) {
+		ReviewAndActionTakenOnEnquiryReportBySHO review = openReview(regNum);
+		Gui.select(Gui.field(review, "actionTakenCmboForReview"), action);
+		Gui.type(Gui.field(review, "actionTakenDesc"), remarks);
+		Gui.click(Gui.field(review, "submitButton"));
+	}
+
+	private static JDialog openSearchForMore(SearchAndViewMissingPersonDetails search) {
+		SwingUtilities.invokeLater(Gui.button(search, FIR.getString("Missing_Per_SearchForMore"))::doClick);
+		return waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing() && Gui.find((JDialog) w, JTextField.class, t -> true) != null
+						&& FIR.getString("MPR_Search").equals(((JDialog) w).getTitle())) {
+					return (JDialog) w;
+				}
+			}
+			return null;
+		});
+	}
+
+	/** Searches for more with the criterion at the index given of the popup's fields. */
+	private static void searchForMore(SearchAndViewMissingPersonDetails search, int field, String value) {
+		JDialog popup = openSearchForMore(search);
+		JTextField[] criteria = Gui.field(search, "mpSearchPopupTextField");
+		Gui.type(criteria[field], value);
+		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
+		waitClosed(popup);
+	}
+
+	// ------------------------------------------------------------------ data of other modules
+
+	/**
+	 * Ends the open transaction of the program's connection (it runs without auto-commit after the
+	 * login), so that its next reads see the rows this test wrote through its own connection.
+	 */
+	static void endAppTransaction() {
+		Gui.session();
+		Gui.run(() -> {
+			try {
+				Connection con = JalvoviaBaseDao.getConnection();
+				if (!con.getAutoCommit()) {
+					con.commit();
+				}
+			} catch (SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	/** An unidentified found person (female), as its registration leaves it. */
+	private static String seedFoundPerson() {
+		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 32) C").get(0).get("C"));
+		String reg = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_UN_IDENTIFIED_FOUND_PERSON_NO(1001) C").get(0).get("C"));
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 32, 'Unknown', 2)", person);
+		Gui.update("INSERT INTO t_unidentified_person (UNIDENT_REG_NUM, LANG_CD, REG_YEAR, COMPLAINT_DT, STATE_CD, DISTRICT_CD, PS_CD, FOUND_PERSON_CD, "
+				+ "RECORD_CREATED_ON) VALUES (?, 99, YEAR(NOW()), NOW(), 1, 1, 1001, ?, NOW())", reg, person);
+		return reg;
+	}
+
+	/** An unidentified dead body (female), as its registration leaves it. */
+	private static String seedDeadBody() {
+		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 31) C").get(0).get("C"));
+		String reg = "1001" + Gui.rows("SELECT YEAR(NOW()) Y").get(0).get("Y") + String.format("%04d", 7000 + ((Number) Gui
+				.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).intValue());
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 31, 'Unknown', 2)", person);
+		Gui.update("INSERT INTO t_dead_body_registration (DB_INQUEST_NUM, LANG_CD, PERSON_CODE, REG_YEAR, INQUEST_DT, IS_DB_IDENTIFIED, STATE_CD, "
+				+ "DISTRICT_CD, PS_CD) VALUES (?, 99, ?, YEAR(NOW()), NOW(), 'N', 1, 1, 1001)", reg, person);
+		return reg;
+	}
+
+	/** An FIR with a complainant (Kamal), a victim (Pinky), one act and its officer SHO1. */
+	private static String seedFir() {
+		String fir = "1001" + Gui.rows("SELECT YEAR(NOW()) Y").get(0).get("Y") + String.format("%04d", 9000 + ((Number) Gui
+				.rows("SELECT COUNT(*) N FROM t_fir_registration").get(0).get("N")).intValue());
+		String complainant = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 1) C").get(0).get("C"));
+		String victim = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 4) C").get(0).get("C"));
+		Gui.update("INSERT INTO t_fir_registration (FIR_REG_NUM, LANG_CD, REG_DT, REG_YEAR, PS_CD) VALUES (?, 99, NOW(), YEAR(NOW()), 1001)", fir);
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, LAST_NAME, GENDER_CD, TELEPHONE) VALUES (?, 99, 1, 'Kamal', 'Das', 1, '--')",
+				complainant);
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, LAST_NAME, GENDER_CD, AGE, TELEPHONE) "
+				+ "VALUES (?, 99, 4, 'Pinky', 'Das', 2, 12, '--')",
+				victim);
+		Gui.update("INSERT INTO t_fir_complainant_info (FIR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (?, 99, ?)", fir, complainant);
+		Gui.update("INSERT INTO t_fir_victim_info (FIR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (?, 99, ?)", fir, victim);
+		Gui.update("INSERT INTO t_fir_act_section (FIR_REG_NUM, LANG_CD, ACT_CD, SECTION_CD) SELECT ?, 99, a.ACT_CD, s.SECTION_CODE "
+				+ "FROM m_section s JOIN m_act a ON a.ACT_CD = s.ACT_SEC_CD AND a.LANG_CD = s.LANG_CD WHERE s.LANG_CD = 99 LIMIT 1", fir);
+		Gui.update("INSERT INTO t_fir_re_assign (FIR_REG_NUM, LANG_CD, ASSIGN_IO_CD, ASSIGN_IO_SRNO) VALUES (?, 99, 'PS0001', 1)", fir);
+		return fir;
+	}
+
+	// ------------------------------------------------------------------ screen helpers
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
+		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
+			if (type.isInstance(f) && f.isVisible()) {
+				return type.cast(f);
+			}
+		}
+		throw new AssertionError("no screen " + type.getSimpleName() + " " + Gui.MESSAGES);
+	}
+
+	static int find(JTable table, int col, String text) {
+		for (int r = 0; r < table.getRowCount(); r++) {
+			if (text.equals(String.valueOf(table.getValueAt(r, col)))) {
+				return r;
+			}
+		}
+		return -1;
+	}
+
+	static int rowOf(JTable table, int col, String text) {
+		int row = find(table, col, text);
+		assertTrue(row >= 0, "no row " + text);
+		return row;
+	}
+
+	/** Presses the link button of the table row whose column col holds the text given. */
+	static void clickLink(JTable table, int col, String text) {
+		clickLink(table, rowOf(table, col, text), col);
+	}
+
+	static void clickLink(JTable table, int row, int col) {
+		Gui.run(() -> {
+			table.setRowSelectionInterval(row, row);
+			table.editCellAt(row, col);
+		});
+		Gui.click((AbstractButton) table.getEditorComponent());
+	}
+
+	static void mouseClick(JTable table, int row, int col) {
+		Gui.run(() -> {
+			table.changeSelection(row, col, false, false);
+			Rectangle cell = table.getCellRect(row, col, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, false));
+		});
+	}
+
+	static String itemContaining(JComboBox<?> combo, String text) {
+		for (int i = 0; i < combo.getItemCount(); i++) {
+			if (String.valueOf(combo.getItemAt(i)).contains(text)) {
+				return String.valueOf(combo.getItemAt(i));
+			}
+		}
+		throw new AssertionError("no item " + text);
+	}
+
+	/** The texts of the labels and text fields of a screen. */
+	static List<String> texts(JInternalFrame screen) {
+		List<String> out = new ArrayList<>();
+		Gui.run(() -> {
+			for (JLabel l : Gui.findAll(screen.getContentPane(), JLabel.class, l -> l.getText() != null)) {
+				out.add(l.getText().trim());
+			}
+			for (JTextField t : Gui.findAll(screen.getContentPane(), JTextField.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+			for (JTextArea t : Gui.findAll(screen.getContentPane(), JTextArea.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+		});
+		return out;
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T waitFor(Class<T> type) {
+		return waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				if (type.isInstance(w) && w.isShowing()) {
+					return (T) w;
+				}
+			}
+			return null;
+		});
+	}
+
+	static <T> T waitFor(Callable<T> probe) {
+		try {
+			for (int i = 0; i < 200; i++) {
+				T value = probe.call();
+				if (value != null) {
+					return value;
+				}
+				Thread.sleep(100);
+			}
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
+		throw new AssertionError("not shown " + Gui.MESSAGES);
+	}
+
+	static void waitClosed(Window w) {
+		for (int i = 0; i < 200 && w.isShowing(); i++) {
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException ex) {
+				throw new IllegalStateException(ex);
+			}
+		}
+		Gui.run(() -> {
+		});
+	}
+}

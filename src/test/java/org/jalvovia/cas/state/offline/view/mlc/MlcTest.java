@@ -1,0 +1,300 @@
+package org.jalvovia.cas.state.offline.view.mlc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.junit.jupiter.api.Test;
+
+/** Medico-legal cases: registration with injured and injurer persons, report, change of enquiry officer, search, view, print. */
+class MlcTest {
+
+	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+
+	/** Presses a button whose handler opens a modal dialog; returns at once. */
+	static void clickLater(AbstractButton b) {
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T waitFor(Class<T> type) {
+		for (int i = 0; i < 300; i++) {
+			for (Window w : Window.getWindows()) {
+				if (type.isInstance(w) && w.isShowing()) {
+					return (T) w;
+				}
+			}
+			sleep(100);
+		}
+		throw new AssertionError("no window " + type.getSimpleName());
+	}
+
+	static void waitClosed(Window w) {
+		for (int i = 0; i < 300 && w.isShowing(); i++) {
+			sleep(100);
+		}
+		Gui.run(() -> { });
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	static JTextField text(Object owner, String array, int i) {
+		JTextField[] a = Gui.field(owner, array);
+		return a[i];
+	}
+
+	static void select(Object owner, String combo, String item) {
+		JComboBox<?> c = Gui.field(owner, combo);
+		Gui.select(c, item);
+	}
+
+	/** A general diary entry of type 10 (MLC) that the GD search of the registration finds. */
+	static void gdEntry() {
+		if (Gui.rows("SELECT 1 FROM t_gd_entry WHERE GD_NUM = 100120269901").isEmpty()) {
+			Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+					+ " VALUES (100120269901, 901, NOW() - INTERVAL 1 DAY, 10, 99, 1001, 'Injured person brought to hospital', 'Ravi Kumar', 'Inspector', 'PIS0001')");
+		}
+	}
+
+	/** Fills the registration screen with a case of the injured person given and one injurer. */
+	static JInternalFrame fillRegistration(String firstName) {
+		gdEntry();
+		JInternalFrame f = Gui.openMenu("showMLC");
+		select(f, "mlcTypeCombo", "Assault");
+		Gui.type(text(f, "generalInfoText", 3), TODAY);
+		clickLater(Gui.field(f, "gdSearchButton"));
+		SearchGDDialog gd = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(gd, "gdNumberTextfield"), "901");
+		Gui.click(Gui.field(gd, "searchButton"));
+		JTable gdTable = Gui.field(gd, "gdDetailsTable");
+		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(gd, "submitButton"));
+		waitClosed(gd);
+		Gui.select((JComboBox<?>) Gui.field(f, "eoCombo"), 1);
+		Gui.select((JComboBox<?>) Gui.field(f, "hospitalCombo"), 1);
+		select(f, "injuredPersonCombo", "Police");
+		Gui.type((JTextComponent) Gui.field(f, "descTextArea"), "Injured in a quarrel near the market");
+		select(f, "countryCombo", "India");
+		select(f, "stateCombo", "Demo State");
+		select(f, "districtCombo", "North District");
+		Gui.type(text(f, "generalInfoText", 15), "Central Town");
+		// injured person
+		Gui.type(text(f, "injuredInfoText", 1), firstName);
+		Gui.type(text(f, "injuredInfoText", 3), "Verma");
+		Object age = Gui.field(f, "agePanel_injured");
+		Gui.type(Gui.field(age, "ageYearsTextField"), "30");
+		select(f, "injuredInfoGenderCombo", "Male");
+		select(f, "injuredInfoNationalityCombo", "India");
+		Gui.type(text(f, "injuredInfoText", 10), "Central Town");
+		Gui.type(text(f, "injuredInfoText", 11), "Central Block");
+		// place of occurrence
+		Gui.click(Gui.field(f, "placeKnownNo"));
+		select(f, "placeOfOccurenceCountryCombo", "India");
+		return f;
+	}
+
+	/** Adds an injurer through the injurer details dialog. */
+	static void addInjurer(JInternalFrame f, String firstName) {
+		clickLater(Gui.field(f, "addnewButton"));
+		MLCInjurerDetails d = waitFor(MLCInjurerDetails.class);
+		Gui.type(text(d, "injurerDetailsText", 1), firstName);
+		Gui.type(text(d, "injurerDetailsText", 3), "Singh");
+		Gui.type(text(d, "injurerDetailsText", 9), "Central Town");
+		Gui.click(Gui.field(d, "mlcInjurerDetailsSaveButton"));
+		waitClosed(d);
+	}
+
+	/** Registers a case of the injured person given with one injurer; returns its number. */
+	static String register(String firstName) {
+		JInternalFrame f = fillRegistration(firstName);
+		addInjurer(f, "Kallu");
+		Gui.answer = "No";
+		Gui.click(Gui.field(f, "mlcRegistrationSubmitButton"));
+		Gui.answer = null;
+		List<Map<String, Object>> rows = Gui.rows("SELECT m.MLC_REG_NUM FROM t_mlc_reg m JOIN t_person_info p ON p.PERSON_CODE = m.MLC_PERSON_CODE"
+				+ " WHERE p.FIRST_NAME = ? ORDER BY m.MLC_REG_NUM DESC", firstName);
+		assertTrue(!rows.isEmpty(), Gui.MESSAGES.toString());
+		return String.valueOf(rows.get(0).get("MLC_REG_NUM"));
+	}
+
+	/** A first name not used before, so that each run finds its own case. */
+	static String name(String prefix) {
+		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
+	}
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
+		for (JInternalFrame f : Gui.call(() -> org.jalvovia.cas.state.offline.view.fir.CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
+			if (type.isInstance(f) && f.isVisible()) {
+				return type.cast(f);
+			}
+		}
+		throw new AssertionError("no screen " + type.getSimpleName());
+	}
+
+	static List<String> texts(javax.swing.JLabel[] labels) {
+		List<String> out = new java.util.ArrayList<>();
+		for (javax.swing.JLabel l : labels) {
+			out.add(l == null ? null : l.getText());
+		}
+		return out;
+	}
+
+	/** Presses the link button of the table row whose column col holds the text given. */
+	static void clickRow(JTable table, int col, String text) {
+		int row = -1;
+		for (int r = 0; r < table.getRowCount(); r++) {
+			if (text.equals(String.valueOf(table.getValueAt(r, col)))) {
+				row = r;
+			}
+		}
+		assertTrue(row >= 0, "no row " + text);
+		int r0 = row;
+		Gui.run(() -> {
+			table.setRowSelectionInterval(r0, r0);
+			table.editCellAt(r0, col);
+		});
+		Gui.click((AbstractButton) table.getEditorComponent());
+	}
+
+	@Test
+	void registerCaseWithInjuredPersonAndInjurer() {
+		String first = name("Arun");
+		Gui.MESSAGES.clear();
+		String regNum = register(first);
+		assertTrue(Gui.MESSAGES.toString().contains("MLC Registration No " + regNum.substring(regNum.length() - 4) + "/"), Gui.MESSAGES.toString());
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
+		assertEquals("Y", reg.get("IS_MLC_REP_PENDING"));
+		assertEquals("PS0001", reg.get("REASSIGN_EO_CD"));
+		assertEquals("Injured in a quarrel near the market", reg.get("INCIDENT_BRIEF_DESC"));
+		assertEquals("Y", Gui.rows("SELECT IS_GD_NUM_USED FROM t_gd_entry WHERE GD_NUM = ?", reg.get("MLC_GD_NUM")).get(0).get("IS_GD_NUM_USED"));
+		Map<String, Object> injured = Gui.rows("SELECT p.*, a.VILLAGE FROM t_person_info p JOIN t_person_address a ON a.PERSON_CODE = p.PERSON_CODE"
+				+ " WHERE p.PERSON_CODE = ?", reg.get("MLC_PERSON_CODE")).get(0);
+		assertEquals(first, injured.get("FIRST_NAME"));
+		assertEquals(30, injured.get("AGE"));
+		assertEquals("Central Town", injured.get("VILLAGE"));
+		List<Map<String, Object>> injurers = Gui.rows("SELECT p.FIRST_NAME FROM t_mlc_injurer i JOIN t_person_info p ON p.PERSON_CODE = i.INJURER_PERSON_CD"
+				+ " WHERE i.MLC_REG_NUM = ?", regNum);
+		assertEquals(1, injurers.size());
+		assertEquals("Kallu", injurers.get(0).get("FIRST_NAME"));
+	}
+
+	@Test
+	void searchViewAndPrintACase() {
+		String first = name("Bina");
+		String regNum = register(first);
+		String last4 = regNum.substring(regNum.length() - 4);
+		SearchRegisteredMLC search = Gui.openMenu("searchMLC");
+		clickLater(Gui.button(search, "Search For More"));
+		javax.swing.JDialog more = waitFor(javax.swing.JDialog.class);
+		List<JTextField> fields = Gui.findAll(more.getContentPane(), JTextField.class, t -> true);
+		Gui.type(fields.get(3), first);
+		Gui.click(Gui.button(more, "Search"));
+		waitClosed(more);
+		JTable table = Gui.field(search, "mlcSearchTabel");
+		assertEquals(1, table.getRowCount());
+		assertEquals(last4, table.getValueAt(0, 1));
+		clickRow(table, 1, last4);
+		MLCSearchView view = frame(MLCSearchView.class);
+		assertTrue(texts(Gui.field(view, "mlcGeneralInfoSearchLabels")).contains("Assault"));
+		assertTrue(texts(Gui.field(view, "mlcInjuredInfoSearchLabels")).contains(first));
+		JComboBox<?> print = Gui.find(view.getContentPane(), JComboBox.class, c -> c.getItemCount() == 3 && "MLC Request Form".equals(c.getItemAt(1)));
+		Gui.select(print, 1);
+		Gui.click(Gui.button(view, "Print"));
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	static final String YESTERDAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - 86400000L));
+
+	/** Opens the report form of the case from the pending list. */
+	static AddMLCReport openReport(String regNum) {
+		PendingMLCReport pending = Gui.openMenu("addMedicoLegalCaseReport");
+		clickRow(Gui.field(pending, "mlcSearchTabel"), 1, regNum.substring(regNum.length() - 4));
+		return frame(AddMLCReport.class);
+	}
+
+	/** Fills the report form with one injury. */
+	static void fillReport(AddMLCReport r) {
+		Gui.type(text(r, "mlcReportDetailsTextField", 1), YESTERDAY + " 10:00");
+		Gui.type(text(r, "mlcReportDetailsTextField", 2), YESTERDAY + " 11:30");
+		Gui.type(text(r, "mlcReportDetailsTextField", 3), "Dr Mehta");
+		Gui.type(text(r, "mlcReportDetailsTextField", 4), "Surgeon");
+		Gui.type(text(r, "mlcReportDetailsTextField", 15), TODAY);
+		Gui.select((JComboBox<?>) Gui.field(r, "natureOfInjuryCombo"), 1);
+		Gui.select((JComboBox<?>) Gui.field(r, "injuryLocationCombo"), "Head");
+		Gui.type(text(r, "mlcReportDetailsTextField", 8), "Blunt object");
+		Gui.type(text(r, "mlcReportDetailsTextField", 9), "Two hours");
+		Gui.type(Gui.field(r, "doctorsOpinionTextField"), "Simple hurt");
+		Gui.click(Gui.field(r, "mlcReportAddButton"));
+		Gui.select((JComboBox<?>) Gui.field(r, "actionTakenCombo"), "FIR Registered");
+	}
+
+	@Test
+	void addReportToAPendingCase() {
+		String regNum = register(name("Chetan"));
+		AddMLCReport r = openReport(regNum);
+		fillReport(r);
+		Gui.answer = "No";
+		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
+		Gui.answer = null;
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
+		assertEquals("N", reg.get("IS_MLC_REP_PENDING"), Gui.MESSAGES.toString());
+		assertEquals("Dr Mehta", reg.get("DOCTOR_NAME"));
+		assertEquals(1, reg.get("ACTION_TAKEN_CD"));
+		List<Map<String, Object>> injuries = Gui.rows("SELECT * FROM t_mlc_injury_info WHERE MLC_REG_NUM = ? AND REC_FOR_REPORT = 'Y'", regNum);
+		assertEquals(1, injuries.size());
+		assertEquals("Blunt object", injuries.get(0).get("INJURY_CAUSED_BY"));
+		assertEquals(1, injuries.get(0).get("INJURY_LOCATION"));
+		// the case leaves the pending list
+		PendingMLCReport pending = Gui.openMenu("addMedicoLegalCaseReport");
+		JTable table = Gui.field(pending, "mlcSearchTabel");
+		for (int i = 0; i < table.getRowCount(); i++) {
+			assertTrue(!regNum.endsWith(String.valueOf(table.getValueAt(i, 1))));
+		}
+	}
+
+	/** Opens the change of enquiry officer of the case from its list. */
+	static MLCChangeEnquiryMain openChangeEnquiry(String regNum) {
+		MLCChangeEnquirySearch search = Gui.openMenu("showMLCChangeEnquiry");
+		clickRow(Gui.field(search, "searchTabel"), 1, regNum.substring(regNum.length() - 4));
+		return frame(MLCChangeEnquiryMain.class);
+	}
+
+	@Test
+	void changeTheEnquiryOfficerOfACase() {
+		String regNum = register(name("Deepa"));
+		MLCChangeEnquiryMain main = openChangeEnquiry(regNum);
+		JComboBox<?> officers = Gui.field(main, "nameOfEnquiryOfficerCombo");
+		Gui.select(officers, 1);
+		String officer = String.valueOf(officers.getSelectedItem());
+		Gui.type((JTextComponent) Gui.field(main, "reasonForChangeTextArea"), "Officer on leave for two weeks");
+		Gui.click(Gui.field(main, "submitButton"));
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
+		assertTrue(officer.contains(String.valueOf(reg.get("REASSIGN_EO_NAME")).replace(" ", "")), officer + " / " + reg.get("REASSIGN_EO_NAME"));
+		assertTrue(!"PS0001".equals(reg.get("REASSIGN_EO_CD")), Gui.MESSAGES.toString());
+		assertEquals("Officer on leave for two weeks", reg.get("REASSIGN_REASON"));
+	}
+}
