@@ -67,9 +67,10 @@ END //
 
 -- Serial number of one property item (PROP_REG_NUM of t_property_info and the item tables):
 -- station, year, the two-digit property category and a five-digit number of the station's items
--- of the year. All digits, as the callers append digits to it and read it as a number.
-DROP FUNCTION IF EXISTS FN_GET_UPDATE_PROPERTY_CODE //
-CREATE FUNCTION FN_GET_UPDATE_PROPERTY_CODE(p_ps_cd INT, p_property_type INT) RETURNS VARCHAR(30)
+-- of the year. All digits, as the callers append digits to it and read it as a number. Other
+-- modules (seizure, FIR, unclaimed property) number their items with it too, so it is made only
+-- when no earlier file made it.
+CREATE FUNCTION IF NOT EXISTS FN_GET_UPDATE_PROPERTY_CODE(p_ps_cd INT, p_property_type INT) RETURNS VARCHAR(30)
 	MODIFIES SQL DATA
 BEGIN
 	RETURN CONCAT(p_ps_cd, YEAR(NOW()), LPAD(p_property_type, 2, '0'), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 30, 99, 5));
@@ -313,7 +314,7 @@ CREATE TABLE IF NOT EXISTS t_property_jewelry (
 	LANG_CD INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS TYPE_CD INT;
-ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS QUANTITY INT;
+ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS QUANTITY VARCHAR(50);
 ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS WEIGHT_GM VARCHAR(50);
 ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS WEIGHT_UNITS INT;
 ALTER TABLE t_property_jewelry ADD COLUMN IF NOT EXISTS LOST_VALUE VARCHAR(50);

@@ -49,8 +49,11 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 @SuppressWarnings("serial")
 public class GeneralInfoPanel extends JPanel implements FIRInterface {
 
-	/** GD type searched for the seizure of the property, the one the seizure memo GD search uses. */
-	private static final String SEIZURE_GD_TYPE = "20";
+	/**
+	 * GD type searched for the seizure of the property: unclaimed or abandoned property, the GD
+	 * type whose seizures the seizure search prints as unclaimed or abandoned property.
+	 */
+	private static final String SEIZURE_GD_TYPE = "15";
 
 	private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(GeneralInfoPanel.class.getName());
 

@@ -214,9 +214,23 @@ class DeadAnimalTest {
 		String informant = name("Mohan");
 		Gui.MESSAGES.clear();
 		String regNum = register(informant);
-		System.out.println("MSG " + Gui.MESSAGES);
+		assertTrue(Gui.MESSAGES.toString().contains("Dead Animal Registration No " + last4(regNum) + " / "), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
-		System.out.println("ROW " + reg);
+		assertEquals("Registered", reg.get("DUMMY_COLUMN_2"));
+		assertEquals("N", reg.get("BODY_TYPE"));
+		assertEquals("Y", reg.get("DEATH_TYPE"));
+		assertEquals("Forest road near the canal", reg.get("DB_FOUND_PLC"));
+		assertEquals("Decomposed", reg.get("DB_CONDITIONS"));
+		assertEquals(4, reg.get("ANIMAL_AGE_YRS"));
+		assertEquals("PS0001", reg.get("IO_EO_NUM"));
+		assertEquals("Y", Gui.rows("SELECT IS_GD_NUM_USED FROM t_gd_entry WHERE GD_NUM = ?", reg.get("GD_NUM")).get(0).get("IS_GD_NUM_USED"));
+		Map<String, Object> person = Gui.rows("SELECT p.RELATIVE_NAME, a.VILLAGE FROM t_person_info p JOIN t_person_address a ON a.PERSON_CODE = p.PERSON_CODE"
+				+ " WHERE p.PERSON_CODE = ?", reg.get("INFORMER_PERSON_CD")).get(0);
+		assertEquals("Hari Lal", person.get("RELATIVE_NAME"));
+		assertEquals("Rampur", person.get("VILLAGE"));
+		List<Map<String, Object>> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum);
+		assertEquals(1, enquiry.size());
+		assertEquals("PS0001", enquiry.get(0).get("ASSIGN_EO_CD"));
 	}
 
 	@Test
@@ -226,7 +240,8 @@ class DeadAnimalTest {
 		SearchForViewDeadAnimalRegistration search = Gui.openMenu("showSearchAndViewDeadAnimalRegistration");
 		clickRow(table(search, "deadAnimalSearchTable"), 1, last4(regNum) + "/");
 		ViewDeadAnimalRegistration view = frame(ViewDeadAnimalRegistration.class);
-		System.out.println("VIEWTEXT " + Gui.findAll(view.getContentPane(), JTextComponent.class, t -> !t.getText().isEmpty()).stream().map(JTextComponent::getText).toList());
+		List<String> shown = Gui.findAll(view.getContentPane(), JTextComponent.class, t -> !t.getText().isEmpty()).stream().map(JTextComponent::getText).toList();
+		assertTrue(shown.contains("Forest road near the canal") && shown.contains("Mammal") && shown.contains("Decomposed") && shown.contains(TODAY), shown.toString());
 		Gui.click(Gui.field(view, "printButton"));
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
@@ -247,8 +262,13 @@ class DeadAnimalTest {
 		select(screen, "newEnquiryOfficerCombo", 1);
 		Gui.type((JTextComponent) Gui.field(screen, "reasonForChangeTextArea"), "Officer transferred to another station");
 		Gui.click(Gui.field(screen, "submitButton"));
+		assertEquals("Enquiry Officer Appointed", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ? ORDER BY DB_EO_SRNO", regNum);
-		System.out.println("ENQ " + enquiries + " " + Gui.MESSAGES);
+		assertEquals(2, enquiries.size());
+		assertEquals("Officer transferred to another station", enquiries.get(0).get("REASSIGN_REASON"));
+		assertEquals("PS0002", enquiries.get(0).get("REASSIGN_EO_CD"));
+		assertEquals("PS0002", enquiries.get(1).get("ASSIGN_EO_CD"));
+		assertEquals("R", enquiries.get(1).get("ASSIGN_ACTION"));
 		assertEquals("Enquiry officer changed", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
 	}
 
@@ -271,8 +291,12 @@ class DeadAnimalTest {
 		select(screen, "deathCauseCombo", "Accident");
 		select(screen, "actionTakenCombo", 1);
 		Gui.click(Gui.field(screen, "submitButton"));
-		System.out.println("ENQ2 " + Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
-		System.out.println("REG2 " + Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum));
+		assertTrue(Gui.lastMessage().contains(last4(regNum) + " / ") && Gui.lastMessage().contains("has been updated successfully"), Gui.lastMessage());
+		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
+		assertEquals("Villagers questioned; the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
+		assertEquals(1, enquiry.get("ENQ_END_ACTION_CD"));
+		assertTrue(enquiry.get("IDENTIFIED_GD_NUM") != null);
+		assertEquals("FIR to be registered", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
 	}
 
 	/** Prepares the post-mortem request of the registration. */
@@ -290,7 +314,11 @@ class DeadAnimalTest {
 	void preparePostMortemRequest() {
 		String regNum = register(name("Indra"));
 		preparePostMortem(regNum);
-		System.out.println("PM " + Gui.rows("SELECT PM_SENT_DT, PM_HOSPITAL_CD, PM_DB_CARRIED_BY, PM_PROP_SENT_DET, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
+		assertEquals("Post-mortem requested", reg.get("DUMMY_COLUMN_2"), Gui.MESSAGES.toString());
+		assertEquals(1, reg.get("PM_HOSPITAL_CD"));
+		assertEquals("Rope found near the body", reg.get("PM_PROP_SENT_DET"));
+		assertTrue(reg.get("PM_SENT_DT") != null);
 	}
 
 	@Test
@@ -306,9 +334,17 @@ class DeadAnimalTest {
 		Gui.type(c.getJTextFieldAt(4), "PM12");
 		Gui.select(c.getJComboBoxAt(6), 1);
 		Gui.type(c.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
-		Gui.click(Gui.field(screen, "submitButton"));
-		System.out.println("PMR " + Gui.rows("SELECT PM_REP_RECV_DT, PM_REPORT_NUM, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum)
-				+ Gui.rows("SELECT * FROM t_dead_animal_doctors WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+		clickLater(Gui.field(screen, "submitButton"));
+		javax.swing.JDialog saved = waitFor(javax.swing.JDialog.class);
+		Gui.click(Gui.button(saved, "Ok"));
+		waitClosed(saved);
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
+		assertEquals("Post-mortem report added", reg.get("DUMMY_COLUMN_2"));
+		assertEquals("PM12", reg.get("PM_REPORT_NUM"));
+		List<Map<String, Object>> doctors = Gui.rows("SELECT * FROM t_dead_animal_doctors WHERE ANIMAL_INQUEST_NUM = ?", regNum);
+		assertEquals(1, doctors.size());
+		assertEquals("Dr Verma", doctors.get(0).get("DOCTOR_NAME"));
+		assertEquals("Death due to internal bleeding after a blow", doctors.get(0).get("DOCTOR_OPINION"));
 	}
 
 	/** Adds a witness through the witness dialog of the panchnama screen. */
@@ -342,7 +378,73 @@ class DeadAnimalTest {
 		addWitness(screen, "Dinesh");
 		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent b = Gui.field(screen, "commonSubmitCloseBtnComponents");
 		Gui.click(b.getJButtonOfSeriesAt(1, 1));
-		System.out.println("PAN " + Gui.rows("SELECT PANCHNAMA_DT, MAGISTRATE_NAME, PANCHNAMA_DONE_BY, PANCHNAMA_OPINION, IS_PANCHNAMA_DONE, DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum)
-				+ Gui.rows("SELECT * FROM t_dead_animal_witness WHERE ANIMAL_INQUEST_NUM = ?", regNum) + " " + Gui.MESSAGES);
+		assertTrue(Gui.lastMessage().contains(last4(regNum) + " / "), Gui.lastMessage());
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
+		assertEquals("Y", reg.get("IS_PANCHNAMA_DONE"));
+		assertEquals("Anil Verma", reg.get("MAGISTRATE_NAME"));
+		assertEquals("The animal appears to have died in a road accident", reg.get("PANCHNAMA_OPINION"));
+		assertEquals("Panchnama details added", reg.get("DUMMY_COLUMN_2"));
+		List<Map<String, Object>> witnesses = Gui.rows("SELECT p.FIRST_NAME FROM t_dead_animal_witness w JOIN t_person_info p ON p.PERSON_CODE = w.WITNESS_PERSON_CD"
+				+ " WHERE w.ANIMAL_INQUEST_NUM = ? ORDER BY w.ANIMAL_WITN_SRNO", regNum);
+		assertEquals(2, witnesses.size());
+		assertEquals("Ramesh", witnesses.get(0).get("FIRST_NAME"));
+		assertEquals("Dinesh", witnesses.get(1).get("FIRST_NAME"));
+	}
+
+	@Test
+	void formsRefuseMissingValues() {
+		// registration: nothing chosen
+		DeadAnimalRegistration r = Gui.openMenu("showDeadAnimalRegistration");
+		Gui.click(Gui.field(r, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("GD No") && Gui.lastMessage().contains("in General Information"), Gui.lastMessage());
+
+		String regNum = register(name("Lalit"));
+		// panchnama with a single witness
+		AddPanchNamaDetails panchnama = openFromList("showDeadAnimalAddPanchnamaDetails", regNum, AddPanchNamaDetails.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent c = Gui.field(panchnama, "inquestDetailsComponents");
+		Gui.run(() -> c.setFieldTextAt(5, TODAY));
+		Gui.type(c.getJTextFieldAt(6), "Anil Verma");
+		Gui.select(c.getJComboBoxAt(7), 1);
+		Gui.type(c.getJTextAreaAt(8), "The animal appears to have died in a road accident");
+		addWitness(panchnama, "Ramesh");
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent b = Gui.field(panchnama, "commonSubmitCloseBtnComponents");
+		Gui.click(b.getJButtonOfSeriesAt(1, 1));
+		assertEquals("At least 2 witnesses must be entered.", Gui.lastMessage());
+
+		// post-mortem request without the property sent with the animal
+		PrepareAnimalPostMortemDetails request = openFromList("showDeadAnimalPreparePostMortemDetails", regNum, PrepareAnimalPostMortemDetails.class);
+		Gui.type(Gui.field(request, "generalTabPstMrtmSentDateTextField"), TODAY);
+		select(request, "generalTabPlcOfficerCarryingComboBox", 1);
+		Gui.click(Gui.field(request, "submitButton"));
+		assertEquals("Please add at least one property sent with the dead animal.", Gui.lastMessage());
+
+		// post-mortem report without a veterinary doctor
+		preparePostMortem(regNum);
+		AddAnimalPostMortemDetails report = openFromList("showDeadAnimalAddPostMortemDetails", regNum, AddAnimalPostMortemDetails.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent g = Gui.field(report, "generalInfoSwingsComponent");
+		Gui.run(() -> g.setFieldTextAt(1, TODAY));
+		Gui.type(g.getJTextFieldAt(2), "Dr Verma");
+		Gui.select(g.getJComboBoxAt(3), 1);
+		Gui.type(g.getJTextFieldAt(4), "PM13");
+		Gui.select(g.getJComboBoxAt(6), 1);
+		Gui.type(g.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
+		Gui.click(Gui.field(report, "submitButton"));
+		assertEquals("Please add at least one veterinary doctor.", Gui.lastMessage());
+
+		// enquiry details without the GD entry
+		AddAnimalEnquiryDetails enquiry = openFromList("showDeadAnimalAddEnquiryDetails", regNum, AddAnimalEnquiryDetails.class);
+		Gui.type(Gui.field(enquiry, "dateEnquiryTextField"), TODAY);
+		Gui.type((JTextComponent) Gui.field(enquiry, "detailEnquiryTextArea"), "Villagers questioned");
+		Gui.click(Gui.field(enquiry, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("GD Entry No"), Gui.lastMessage());
+
+		// change of the enquiry officer without a reason
+		ChangeAnimalEnquiryOfficerDetails change = openFromList("showDeadAnimalChangeEnqOfficerDetails", regNum, ChangeAnimalEnquiryOfficerDetails.class);
+		select(change, "newEnquiryOfficerCombo", 1);
+		int before = Gui.MESSAGES.size();
+		Gui.click(Gui.field(change, "submitButton"));
+		assertTrue(Gui.MESSAGES.size() > before && !"Enquiry Officer Appointed".equals(Gui.lastMessage()), Gui.lastMessage());
+		assertEquals(1, Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).size());
+		System.out.println("ERRMSGS " + Gui.MESSAGES);
 	}
 }

@@ -28,7 +28,7 @@ import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
 import org.junit.jupiter.api.Test;
 
 /** Lost property: registration with its items, search and view, action taken, reports. */
-class LostPropertyTest {
+public class LostPropertyTest {
 
 	/** A GD entry of the lost property type (81) to register against; its subject finds it. */
 	private static String newGdEntry() {
@@ -43,7 +43,7 @@ class LostPropertyTest {
 	 * Writes a row through the program's own connection and commits, so that the program sees it
 	 * (after its first save the connection reads inside one open transaction).
 	 */
-	static void appUpdate(String sql, Object... params) {
+	public static void appUpdate(String sql, Object... params) {
 		Gui.session();
 		Gui.call(() -> {
 			java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
@@ -61,7 +61,7 @@ class LostPropertyTest {
 	}
 
 	/** Presses a button whose handler opens a modal dialog, and returns that dialog once shown. */
-	static JDialog openDialog(AbstractButton button) {
+	public static JDialog openDialog(AbstractButton button) {
 		List<Window> before = new ArrayList<>();
 		for (Window w : Window.getWindows()) {
 			if (w.isShowing()) {
@@ -89,7 +89,7 @@ class LostPropertyTest {
 	}
 
 	/** Waits until the dialog is closed (its handlers and their option panes are done). */
-	static void waitClosed(Window dialog) {
+	public static void waitClosed(Window dialog) {
 		long end = System.currentTimeMillis() + 30000;
 		while (Gui.call(dialog::isShowing)) {
 			if (System.currentTimeMillis() > end) {
@@ -100,7 +100,7 @@ class LostPropertyTest {
 		Gui.run(() -> { });
 	}
 
-	static void pause(long ms) {
+	public static void pause(long ms) {
 		try {
 			Thread.sleep(ms);
 		} catch (InterruptedException ex) {
@@ -121,7 +121,7 @@ class LostPropertyTest {
 	}
 
 	/** Selects the first item whose text contains the text given. */
-	static void selectContaining(JComboBox<?> combo, String text) {
+	public static void selectContaining(JComboBox<?> combo, String text) {
 		int index = Gui.call(() -> {
 			for (int i = 0; i < combo.getItemCount(); i++) {
 				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
@@ -134,7 +134,7 @@ class LostPropertyTest {
 		Gui.select(combo, index);
 	}
 
-	static String yesterday() {
+	public static String yesterday() {
 		return new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date(System.currentTimeMillis() - 24L * 3600 * 1000));
 	}
 
@@ -242,7 +242,7 @@ class LostPropertyTest {
 	}
 
 	/** Clicks a cell the way the user does: selects it and tells the table's mouse listeners. */
-	static void clickCell(JTable table, int row, int column) {
+	public static void clickCell(JTable table, int row, int column) {
 		Gui.run(() -> {
 			table.changeSelection(row, column, false, false);
 			java.awt.Rectangle r = table.getCellRect(row, column, true);
@@ -268,7 +268,7 @@ class LostPropertyTest {
 		return row;
 	}
 
-	static <T> T frameOf(Class<T> type) {
+	public static <T> T frameOf(Class<T> type) {
 		return Gui.call(() -> {
 			for (javax.swing.JInternalFrame f : Gui.session().getDesktop().getAllFrames()) {
 				if (type.isInstance(f)) {
@@ -288,7 +288,7 @@ class LostPropertyTest {
 	}
 
 	/** A small document to upload, made once. */
-	static java.io.File document() {
+	public static java.io.File document() {
 		try {
 			java.io.File f = new java.io.File(System.getProperty("java.io.tmpdir"), "handover-receipt.txt");
 			java.nio.file.Files.write(f.toPath(), "Receipt of the property handed over".getBytes());
@@ -331,7 +331,7 @@ class LostPropertyTest {
 		return dialog;
 	}
 
-	static JDialog waitForDialog(java.util.function.Predicate<JDialog> test) {
+	public static JDialog waitForDialog(java.util.function.Predicate<JDialog> test) {
 		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
 			JDialog found = Gui.call(() -> {
@@ -372,5 +372,117 @@ class LostPropertyTest {
 		assertEquals(1, files.size());
 		assertEquals("Action", files.get(0).get("FILE_BELONGS_TO"));
 		assertEquals("handover-receipt.txt", files.get(0).get("FILE_NAME"));
+	}
+
+	/** The report viewer window of the title given, closed once found. */
+	public static void assertReportShown(String title) {
+		long end = System.currentTimeMillis() + 30000;
+		while (System.currentTimeMillis() < end) {
+			Window viewer = Gui.call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof net.sf.jasperreports.view.JasperViewer && w.isShowing()
+							&& ((java.awt.Frame) w).getTitle().equals(title)) {
+						return w;
+					}
+				}
+				return null;
+			});
+			if (viewer != null) {
+				Gui.run(viewer::dispose);
+				return;
+			}
+			pause(200);
+		}
+		throw new AssertionError("no report " + title);
+	}
+
+	@Test
+	void printRegistrationViewAndActionTakenReports() {
+		String regNum = register("Kavita", "900", "Yes");
+		assertReportShown("Registration of Lost Property - " + regNum);
+
+		SearchViewMissingPropertyDetails view = openFromSearch(regNum);
+		Gui.click(Gui.button(view.getContentPane(), "Print"));
+		assertReportShown("Search and View Lost Property - " + regNum);
+
+		ActionTakenOnLostProperty screen = openActionTaken(regNum);
+		waitClosed(actOnFirstItem(screen, false, "Not yet traced at the bus stand", true));
+		Gui.type(Gui.field(screen, "enquiryBriefTextArea"), "Enquiry made with the bus stand staff");
+		Gui.answer = "Yes";
+		try {
+			Gui.click(Gui.field(screen, "enquirySubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertReportShown("Action Taken of Lost Property - " + regNum);
+	}
+
+	/** Presses the button and checks that the last message shown contains the text given. */
+	public static void expectMessage(AbstractButton button, String text) {
+		Gui.MESSAGES.clear();
+		Gui.click(button);
+		assertTrue(Gui.lastMessage() != null && Gui.lastMessage().contains(text), text + " not in " + Gui.MESSAGES);
+	}
+
+	@Test
+	void registrationRulesStopTheSaveWithTheirMessages() {
+		int before = Gui.rows("SELECT * FROM t_lost_property_registration").size();
+		String subject = newGdEntry();
+		RegistrationLostProperty screen = Gui.openMenu("showLostProperty");
+		JButton submit = Gui.field(screen, "Submit");
+		expectMessage(submit, "Please enter Property Details: GD Number");
+		chooseGd(Gui.field(screen, "gdSearchButton"), subject);
+		expectMessage(submit, "Please enter Property Details: Date/Time of Property Missing");
+		Gui.type(Gui.field(screen, "dateTimePropertyMissingTextField"),
+				new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date(System.currentTimeMillis() + 48L * 3600 * 1000)));
+		expectMessage(submit, "cannot be a future date");
+		Gui.type(Gui.field(screen, "dateTimePropertyMissingTextField"), yesterday());
+		expectMessage(submit, "Place from where Property is Reported Missing");
+		Gui.type(Gui.field(screen, "descJTxtFld"), "Bus stand, Rampur");
+		expectMessage(submit, "Please enter at least one property detail");
+		addCurrencyItem(screen, "250");
+		expectMessage(submit, "Please enter Complainant Details: First Name");
+		fillComplainantAndOfficer(screen, "Ravina");
+		JTextField[] person = Gui.field(screen, "compPersonalInfoTextField");
+		Gui.type(person[1], "R");
+		expectMessage(submit, "First Name must have at least 2 characters");
+		Gui.type(person[1], "Ravina");
+		Gui.select(Gui.field(screen, "EOCombo"), 0);
+		expectMessage(submit, "Please select Enquiry Officer Details: Name of EO");
+		selectContaining(Gui.field(screen, "EOCombo"), "Ravi");
+		Gui.type((JTextArea) Gui.field(screen, "RemarksTextArea"), "Lost");
+		expectMessage(submit, "Remarks must have at least 10 characters");
+		assertEquals(before, Gui.rows("SELECT * FROM t_lost_property_registration").size());
+	}
+
+	@Test
+	void itemAndActionTakenRulesKeepTheirDialogsOpen() {
+		RegistrationLostProperty registration = Gui.openMenu("showLostProperty");
+		PropetryDetailsPanel panel = Gui.field(registration, "propetryDetailsPanel");
+		JDialog item = openDialog(Gui.field(panel, "addNewButton"));
+		Gui.select(Gui.find(item, JComboBox.class, c -> true), "JEWELLERY");
+		JButton save = Gui.find(item, JButton.class, b -> b.isShowing() && "Save".equals(b.getText()));
+		expectMessage(save, "Please select Property Details: Jewellery Type");
+		assertTrue(Gui.call(item::isShowing));
+		Gui.run(item::dispose);
+
+		String regNum = register("Sunil", "400", "No");
+		ActionTakenOnLostProperty screen = openActionTaken(regNum);
+		PropetryDetailsPanel itemsPanel = Gui.find(screen.getContentPane(), PropetryDetailsPanel.class, p -> true);
+		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
+		int actionColumn = Gui.call(() -> itemTable.getColumnCount() - 1);
+		Gui.run(() -> itemTable.editCellAt(0, actionColumn));
+		JDialog action = openDialog((JButton) Gui.call(itemTable::getEditorComponent));
+		JButton actionSave = Gui.find(action, JButton.class, b -> b.isShowing() && "Save".equals(b.getText()));
+		Gui.click(Gui.find(action, JRadioButton.class, b -> b.getText().equals("Recovered")));
+		Gui.type(Gui.find(action, JTextArea.class, a -> a.isEditable()), "Returned");
+		expectMessage(actionSave, "Remarks must have at least 10 characters");
+		Gui.type(Gui.find(action, JTextArea.class, a -> a.isEditable()), "Returned to the owner");
+		expectMessage(actionSave, "Please upload at least one document");
+		assertTrue(Gui.call(action::isShowing));
+		Gui.run(action::dispose);
+		expectMessage(Gui.field(screen, "enquirySubmitButton"), "Enquiry Brief");
+		assertEquals(null, Gui.rows("SELECT IS_PROP_RECOVERED FROM t_lost_prop_enquiry WHERE LOST_PROP_REG_NUM = ?", regNum)
+				.get(0).get("IS_PROP_RECOVERED"));
 	}
 }

@@ -338,6 +338,7 @@ class MissingPersonTest {
 		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
 		JDialog popup = openSearchForMore(search);
 		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
+		assertEquals(FIR.getString("Missing_Search_Enter_One_criteria"), Gui.lastMessage());
 		assertTrue(popup.isShowing());
 		JTextField[] criteria = Gui.field(search, "mpSearchPopupTextField");
 		Gui.type(criteria[1], "10/01/2024");

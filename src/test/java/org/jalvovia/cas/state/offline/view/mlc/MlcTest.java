@@ -70,23 +70,38 @@ class MlcTest {
 		Gui.select(c, item);
 	}
 
-	/** A general diary entry of type 10 (MLC) that the GD search of the registration finds. */
-	static void gdEntry() {
-		if (Gui.rows("SELECT 1 FROM t_gd_entry WHERE GD_NUM = 100120269901").isEmpty()) {
-			Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-					+ " VALUES (100120269901, 901, NOW() - INTERVAL 1 DAY, 10, 99, 1001, 'Injured person brought to hospital', 'Ravi Kumar', 'Inspector', 'PIS0001')");
-		}
+	/**
+	 * Adds a general diary entry of the MLC type (10) as the GD screens do: through the program's
+	 * own connection, which then commits, so that its next reads see the entry.
+	 */
+	static void gdEntry(String subject) {
+		Gui.run(() -> {
+			try {
+				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
+						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, 10, NOW() - INTERVAL 1 DAY, 'N', 99,"
+						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
+					ps.setString(1, subject);
+					ps.executeUpdate();
+				}
+				con.commit();
+			} catch (java.sql.SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
 	}
 
 	/** Fills the registration screen with a case of the injured person given and one injurer. */
 	static JInternalFrame fillRegistration(String firstName) {
-		gdEntry();
 		JInternalFrame f = Gui.openMenu("showMLC");
+		String subject = "Injured person brought to hospital " + System.nanoTime();
+		gdEntry(subject);
 		select(f, "mlcTypeCombo", "Assault");
 		Gui.type(text(f, "generalInfoText", 3), TODAY);
 		clickLater(Gui.field(f, "gdSearchButton"));
 		SearchGDDialog gd = waitFor(SearchGDDialog.class);
-		Gui.type(Gui.field(gd, "gdNumberTextfield"), "901");
+		Gui.type(Gui.field(gd, "subjectTextField"), subject);
 		Gui.click(Gui.field(gd, "searchButton"));
 		JTable gdTable = Gui.field(gd, "gdDetailsTable");
 		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
@@ -296,5 +311,57 @@ class MlcTest {
 		assertTrue(officer.contains(String.valueOf(reg.get("REASSIGN_EO_NAME")).replace(" ", "")), officer + " / " + reg.get("REASSIGN_EO_NAME"));
 		assertTrue(!"PS0001".equals(reg.get("REASSIGN_EO_CD")), Gui.MESSAGES.toString());
 		assertEquals("Officer on leave for two weeks", reg.get("REASSIGN_REASON"));
+	}
+
+	@Test
+	void formsRefuseMissingAndRepeatedValues() {
+		int before;
+		// registration: nothing chosen, then no date of reporting, then an empty injurer
+		MLCNewRegistration reg = Gui.openMenu("showMLC");
+		Gui.click(Gui.field(reg, "mlcRegistrationSubmitButton"));
+		assertTrue(Gui.lastMessage().contains("Type of MLC"), Gui.lastMessage());
+		select(reg, "mlcTypeCombo", "Assault");
+		Gui.click(Gui.field(reg, "mlcRegistrationSubmitButton"));
+		assertTrue(Gui.lastMessage().contains("Date of Reporting"), Gui.lastMessage());
+		clickLater(Gui.field(reg, "addnewButton"));
+		MLCInjurerDetails injurer = waitFor(MLCInjurerDetails.class);
+		Gui.click(Gui.field(injurer, "mlcInjurerDetailsSaveButton"));
+		assertEquals("Please enter the details of the injurer.", Gui.lastMessage());
+		Gui.run(injurer::dispose);
+		waitClosed(injurer);
+
+		String regNum = register(name("Esha"));
+		// the examination report cannot be printed while the report is pending
+		SearchRegisteredMLC search = Gui.openMenu("searchMLC");
+		clickRow(Gui.field(search, "mlcSearchTabel"), 1, regNum.substring(regNum.length() - 4));
+		MLCSearchView view = frame(MLCSearchView.class);
+		JComboBox<?> print = Gui.find(view.getContentPane(), JComboBox.class, c -> c.getItemCount() == 3 && "MLC Request Form".equals(c.getItemAt(1)));
+		Gui.select(print, 2);
+		Gui.click(Gui.button(view, "Print"));
+		assertEquals("The examination report is not available until the MLC report is added.", Gui.lastMessage());
+
+		// report: inspection before arrival, then no injury
+		AddMLCReport r = openReport(regNum);
+		fillReport(r);
+		Gui.type(text(r, "mlcReportDetailsTextField", 2), YESTERDAY + " 09:00");
+		before = Gui.MESSAGES.size();
+		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
+		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
+		assertEquals("Y", Gui.rows("SELECT IS_MLC_REP_PENDING FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("IS_MLC_REP_PENDING"));
+		Gui.type(text(r, "mlcReportDetailsTextField", 2), YESTERDAY + " 11:30");
+		javax.swing.table.DefaultTableModel injuries = Gui.field(r, "mlcReportTableModel");
+		Gui.run(() -> injuries.setRowCount(0));
+		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
+		assertEquals("Please add at least one injury in the MLC Report Details tab.", Gui.lastMessage());
+		assertEquals("Y", Gui.rows("SELECT IS_MLC_REP_PENDING FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("IS_MLC_REP_PENDING"));
+
+		// change of enquiry officer: a reason shorter than ten letters
+		MLCChangeEnquiryMain main = openChangeEnquiry(regNum);
+		Gui.select((JComboBox<?>) Gui.field(main, "nameOfEnquiryOfficerCombo"), 1);
+		Gui.type((JTextComponent) Gui.field(main, "reasonForChangeTextArea"), "Leave");
+		before = Gui.MESSAGES.size();
+		Gui.click(Gui.field(main, "submitButton"));
+		assertTrue(Gui.MESSAGES.size() > before && Gui.lastMessage().contains("Reason For Change Enquiry Officer"), Gui.lastMessage());
+		assertEquals("PS0001", Gui.rows("SELECT REASSIGN_EO_CD FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("REASSIGN_EO_CD"));
 	}
 }

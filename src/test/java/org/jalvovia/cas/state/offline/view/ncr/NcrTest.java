@@ -94,7 +94,7 @@ class NcrTest {
 		JTable recent = Gui.field(search, "ncrSearchTable");
 		assertTrue(rowOf(recent, last4(ncr) + "/" + year(ncr)) >= 0, "the most recent NCRs list the new one");
 		searchMore(search, last4(ncr), name);
-		assertEquals(1, Gui.<JTable>call(() -> recent).getRowCount());
+		assertEquals(1, (int) Gui.call(recent::getRowCount));
 		assertEquals("Registered", Gui.call(() -> recent.getValueAt(0, 4)));
 		clickLink(recent, last4(ncr) + "/" + year(ncr));
 		SearchNCRDisplay view = frame(SearchNCRDisplay.class);
@@ -249,12 +249,12 @@ class NcrTest {
 	// ---------------------------------------------------------------- steps
 
 	/** Registers an NCR through the registration screen; returns its number. */
-	static String register(String complainant, boolean withPersons) throws Exception {
+	private static String register(String complainant, boolean withPersons) throws Exception {
 		return register(complainant, withPersons, false);
 	}
 
 	/** Registers an NCR; print says whether to print it when asked after the save. */
-	static String register(String complainant, boolean withPersons, boolean print) throws Exception {
+	private static String register(String complainant, boolean withPersons, boolean print) throws Exception {
 		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
 		fillGeneral(screen);
 		fillComplainant(screen, complainant);

@@ -1,130 +1,496 @@
 package org.jalvovia.cas.state.offline.view.unidentifiedPrsn;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import net.sf.jasperreports.view.JasperViewer;
+
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.junit.jupiter.api.Test;
 
+/**
+ * Unidentified found persons: registration, the matches with missing persons and dead bodies,
+ * enquiry details, change of enquiry officer, the action taken, search, view and print.
+ */
 class UnidentifiedPersonTest {
 
+	private static final ResourceBundle UIFP = ResourceBundle.getBundle("properties.UnidentifiedPersonProperties_en");
+	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
+	private static final ResourceBundle ERR = ResourceBundle.getBundle("properties.ErrorMessageProperties_en");
+
+	// ------------------------------------------------------------------ jobs
+
 	@Test
-	void scratch() throws Exception {
-		String subject = "Found GD " + System.nanoTime();
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
-				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(GD_SRNO), 0) + 1, 21, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
-		JInternalFrame screen = Gui.openMenu("showUnidentifiedPersonRegistration");
-		System.out.println("OPENED " + screen.getClass().getSimpleName() + " " + Gui.MESSAGES);
+	void registerSearchViewAndPrintAFoundPerson() {
+		String custodian = name("Mohan");
+		RegistrationOfUnidentifiedPerson screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		String regNum = submit(screen, custodian);
+		assertTrue(Gui.lastMessage().startsWith(UIFP.getString("Unidentified_Registration_Unidentified_No") + " " + last4(regNum)),
+				Gui.lastMessage());
+		frame(UIFPMatchSearch.class);
+
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_unidentified_person WHERE UNIDENT_REG_NUM = ?", regNum).get(0);
+		assertEquals("Bus stand", reg.get("FOUND_PLC"));
+		assertEquals("Children home", reg.get("SAFE_CUSTODY_PLACE"));
+		assertEquals("PS0001", reg.get("EO_CD"));
+		assertEquals("Y", reg.get("IS_POLICE_INFORMER"));
+		assertEquals("Y", Gui.rows("SELECT IS_GD_NUM_USED FROM t_gd_entry WHERE GD_NUM = ?", reg.get("REG_GD_NUM")).get(0).get("IS_GD_NUM_USED"));
+		assertEquals(2, ((Number) Gui.rows("SELECT GENDER_CD FROM t_person_info WHERE PERSON_CODE = ?", reg.get("FOUND_PERSON_CD")).get(0)
+				.get("GENDER_CD")).intValue());
+		assertEquals(1, Gui.rows("SELECT * FROM t_unidentified_person_enquiry WHERE UNIDENT_REG_NUM = ? AND ASSIGN_EO_CD = 'PS0001'", regNum).size());
+
+		// found again: in the list with its status, and by the search for more
+		JInternalFrame search = Gui.openMenu("searchUnidentifiedPerson");
+		JTable table = Gui.field(search, "pendingUIPTable");
+		int row = rowOf(table, 1, last4(regNum));
+		assertEquals(UIFP.getString("UIFP_STATUS_REG_ASSIGNED"), table.getValueAt(row, 3));
+		JDialog more = searchForMore(search);
+		Gui.type(Gui.findAll(more.getContentPane(), JTextField.class, t -> true).get(0), last4(regNum));
+		Gui.click(Gui.button(more, UIFP.getString("Unidentified_Search")));
+		waitClosed(more);
+		assertEquals(last4(regNum), table.getValueAt(rowOf(table, 1, last4(regNum)), 1));
+
+		// viewed and printed
+		clickRow(table, 1, last4(regNum));
+		ViewUnidentifiedFoundPerson view = frame(ViewUnidentifiedFoundPerson.class);
+		List<String> texts = texts(view);
+		assertTrue(texts.contains("Bus stand"), texts.toString());
+		assertTrue(texts.contains(custodian), texts.toString());
+		Gui.click(Gui.field(view, "printButton"));
+		JasperViewer viewer = waitFor(JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	@Test
+	void addEnquiryDetailsUntilThePersonIsIdentified() {
+		String regNum = register(name("Ravi"));
+		addEnquiry(regNum, "Enquired at the nearby villages, not identified yet", null);
+		assertTrue(Gui.lastMessage().contains(last4(regNum)), Gui.lastMessage());
+		List<Map<String, Object>> enquiries = enquiries(regNum);
+		assertEquals(2, enquiries.size());
+		assertEquals("Enquired at the nearby villages, not identified yet", enquiries.get(1).get("ENQ_DETAILS"));
+		assertEquals("N", enquiries.get(1).get("IS_UIFP_IDENTIFIED"));
+
+		// a later enquiry identifies the person
+		addEnquiry(regNum, "The parents came to the station and identified her", name("Seema"));
+		enquiries = enquiries(regNum);
+		assertEquals(3, enquiries.size());
+		assertEquals("Y", enquiries.get(2).get("IS_UIFP_IDENTIFIED"));
+		assertEquals("Y", Gui.rows("SELECT IS_UIFP_IDENTIFIED FROM t_unidentified_person WHERE UNIDENT_REG_NUM = ?", regNum).get(0)
+				.get("IS_UIFP_IDENTIFIED"));
+		// the search shows the report
+		JTable table = Gui.field(Gui.openMenu("searchUnidentifiedPerson"), "pendingUIPTable");
+		assertEquals(UIFP.getString("UIFP_STATUS_ER_SUBMITTED"), table.getValueAt(rowOf(table, 1, last4(regNum)), 3));
+	}
+
+	@Test
+	void changeTheEnquiryOfficer() {
+		String regNum = register(name("Amit"));
+		EnquiryOfficerDetailsOfUnidentifiedPerson screen = openChange(regNum);
+		JComboBox<?> officer = Gui.field(screen, "newNameOfTheEnquiryOfficerCombo");
+		Gui.select(officer, itemContaining(officer, "Sunita"));
+		Gui.type(Gui.field(screen, "reasonForChangeTextArea"), "The officer is on leave for a month");
+		Gui.click(Gui.field(screen, "submitButton"));
+		assertEquals(UIFP.getString("UIFP_Change_EO_Successfully"), Gui.lastMessage());
+
+		List<Map<String, Object>> enquiries = enquiries(regNum);
+		assertEquals(2, enquiries.size());
+		assertEquals("PS0002", enquiries.get(0).get("REASSIGN_EO_CD"));
+		assertEquals("R", enquiries.get(0).get("ASSIGN_ACTION"));
+		assertEquals("The officer is on leave for a month", enquiries.get(0).get("REASSIGN_REASON"));
+		assertEquals("PS0002", enquiries.get(1).get("ASSIGN_EO_CD"));
+		assertEquals("Sunita Sharma", enquiries.get(1).get("ASSIGN_EO_NAME"));
+		// no longer SHO1's (PS0001) to enquire
+		JTable pending = Gui.field(Gui.openMenu("showAddEnquiryDetailsOfUnidentifiedPerson"), "pendingUIPTable");
+		assertEquals(-1, find(pending, 1, last4(regNum)));
+		JTable table = Gui.field(Gui.openMenu("searchUnidentifiedPerson"), "pendingUIPTable");
+		assertEquals(UIFP.getString("UIFP_STATUS_ER_OFFICER_REASSIGNED"), table.getValueAt(rowOf(table, 1, last4(regNum)), 3));
+	}
+
+	@Test
+	void recordTheActionTakenOnTheEnquiryReport() {
+		String regNum = register(name("Vijay"));
+		addEnquiry(regNum, "Enquired at the shelters of the town", null);
+		ActionTakenDetailsOfUnidentifiedPerson screen = openActionTaken(regNum);
+		Gui.select(Gui.field(screen, "actionTakenCombo"), UIFP.getString("UIFP_APPROVE"));
+		Gui.type(Gui.field(screen, "descriptionOfActionTakenTextArea"), "Sent to the children home for care");
+		Gui.click(Gui.field(screen, "submitButton"));
+		assertEquals(UIFP.getString("SuccessApproveRej"), Gui.lastMessage());
+
+		Map<String, Object> enquiry = enquiries(regNum).get(1);
+		assertEquals("A", enquiry.get("ACTION_TAKEN_CD"));
+		assertEquals("Sent to the children home for care", enquiry.get("ACTION_TAKEN_DESC"));
+		// reviewed: off the list of reports to review, shown approved in the search
+		JInternalFrame list = Gui.openMenu("showReviewActionTakenUIFP");
+		Gui.type(Gui.field(list, "uipNoTextField"), last4(regNum));
+		Gui.click(Gui.field(list, "searchButton"));
+		assertEquals(-1, find(Gui.field(list, "searchUIPTable"), 1, last4(regNum)));
+		JTable table = Gui.field(Gui.openMenu("searchUnidentifiedPerson"), "pendingUIPTable");
+		int row = rowOf(table, 1, last4(regNum));
+		assertEquals(UIFP.getString("UIFP_STATUS_ER_REVIEWED_APPROVED"), table.getValueAt(row, 3));
+	}
+
+	@Test
+	void matchWithMissingPersons() {
+		String missing = seedMissingPerson();
+		endAppTransaction();
+		String custodian = name("Kiran");
+		RegistrationOfUnidentifiedPerson screen = openRegistration();
+		fill(screen, custodian, "Temple gate");
+		String regNum = submit(screen, custodian);
+
+		UIFPMatchSearch match = frame(UIFPMatchSearch.class);
+		JTable table = Gui.field(match, "uifpMatchSearchTable");
+		int row = rowOf(table, 2, last4(missing) + "/" + year(missing));
+		Gui.click(Gui.field(match, "matchFoundButton"));
+		assertEquals(FIR.getString("Please_Select_Any_RadioButton"), Gui.lastMessage());
+		Gui.run(() -> {
+			table.setRowSelectionInterval(row, row);
+			((JRadioButton) table.getValueAt(row, 1)).setSelected(true);
+		});
+		Gui.click(Gui.field(match, "matchFoundButton"));
+		assertTrue(Gui.lastMessage().contains(last4(missing)), Gui.lastMessage());
+		List<Map<String, Object>> saved = Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", regNum);
+		assertEquals(1, saved.size());
+		assertEquals(missing, saved.get(0).get("MAT_REG_NUM"));
+	}
+
+	// ------------------------------------------------------------------ rules and error paths
+
+	@Test
+	void registrationRefusesMissingGdOfficerGenderHeightAndCondition() {
+		String custodian = name("Gopal");
+		long before = count();
+
+		RegistrationOfUnidentifiedPerson screen = openRegistration();
+		fill(screen, custodian, "Bus stand", false);
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_GD_No")), Gui.lastMessage());
+
+		screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		Gui.select(Gui.field(Gui.field(screen, "generalDetailsPanel"), "enquiryOfficerComboBox"), 0);
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Enquiry/Investigation_Officer")), Gui.lastMessage());
+
+		screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		Gui.select(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "genderCombo"), 0);
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(FIR.getString("LOC_Gender")), Gui.lastMessage());
+
+		screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		Gui.type(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "unKnownheightRangeTextField6"), "");
+		submit(screen);
+		assertTrue(Gui.lastMessage().startsWith(ERR.getString("Msg_Enter")), Gui.lastMessage());
+
+		screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		Gui.select(Gui.field(Gui.field(screen, "unidentifiedPersonOtherDetailsPanel"), "conditionFoundComboBox"), 0);
+		submit(screen);
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_ConditioninWhichFound")), Gui.lastMessage());
+		assertEquals(before, count());
+	}
+
+	@Test
+	void enquiryChangeAndActionTakenCheckTheirFields() {
+		String regNum = register(name("Sunil"));
+
+		// enquiry: a date and details of 10 characters are needed
+		EnquiryDetailsOfUnidentifiedPerson enquiry = openEnquiry(regNum);
+		Gui.click(Gui.field(enquiry, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Date")), Gui.lastMessage());
+		Gui.type(Gui.field(enquiry, "dateOfReceivingApplicationTextField"), now());
+		Gui.type(Gui.field(enquiry, "detailsOfEnquiryTextArea"), "Short");
+		Gui.click(Gui.field(enquiry, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Details_ofEnquiry")), Gui.lastMessage());
+		assertEquals(1, enquiries(regNum).size());
+
+		// change of officer: a reason and an officer are needed
+		EnquiryOfficerDetailsOfUnidentifiedPerson change = openChange(regNum);
+		Gui.click(Gui.field(change, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Reason_for_Change")), Gui.lastMessage());
+		Gui.type(Gui.field(change, "reasonForChangeTextArea"), "The officer is on leave");
+		Gui.click(Gui.field(change, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_New_Name_of_Enquiry_Officer")), Gui.lastMessage());
+		assertEquals(null, enquiries(regNum).get(0).get("REASSIGN_EO_CD"));
+
+		// action taken: the action and a description of 10 characters are needed
+		addEnquiry(regNum, "Enquired at the railway station", null);
+		ActionTakenDetailsOfUnidentifiedPerson action = openActionTaken(regNum);
+		Gui.click(Gui.field(action, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Action_Taken")), Gui.lastMessage());
+		Gui.select(Gui.field(action, "actionTakenCombo"), UIFP.getString("UIFP_REJECT"));
+		Gui.type(Gui.field(action, "descriptionOfActionTakenTextArea"), "Redo");
+		Gui.click(Gui.field(action, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Action_Taken_Description")), Gui.lastMessage());
+		assertEquals(null, enquiries(regNum).get(1).get("ACTION_TAKEN_CD"));
+	}
+
+	// ------------------------------------------------------------------ steps
+
+	private static int counter;
+
+	/** A name no other record has. */
+	private static String name(String base) {
+		StringBuilder s = new StringBuilder(base);
+		long n = System.nanoTime() / 1000 % 100000 * 10 + counter++ % 10;
+		while (n > 0) {
+			s.append((char) ('a' + n % 26));
+			n /= 26;
+		}
+		return s.toString();
+	}
+
+	private static String now() {
+		return new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date());
+	}
+
+	private static String last4(String regNum) {
+		return regNum.substring(regNum.length() - 4);
+	}
+
+	/** The year of a registration number: station (4 digits), year, number. */
+	private static String year(String regNum) {
+		return regNum.substring(4, 8);
+	}
+
+	private static long count() {
+		return ((Number) Gui.rows("SELECT COUNT(*) N FROM t_unidentified_person").get(0).get("N")).longValue();
+	}
+
+	private static List<Map<String, Object>> enquiries(String regNum) {
+		return Gui.rows("SELECT * FROM t_unidentified_person_enquiry WHERE UNIDENT_REG_NUM = ? ORDER BY UIFP_EO_SRNO", regNum);
+	}
+
+	/** A found person registered through the screen, with SHO1 (PS0001) as enquiry officer. */
+	private static String register(String custodian) {
+		RegistrationOfUnidentifiedPerson screen = openRegistration();
+		fill(screen, custodian, "Bus stand");
+		return submit(screen, custodian);
+	}
+
+	private static RegistrationOfUnidentifiedPerson openRegistration() {
+		return Gui.openMenu("showUnidentifiedPersonRegistration");
+	}
+
+	private static void fill(RegistrationOfUnidentifiedPerson screen, String custodian, String place) {
+		fill(screen, custodian, place, true);
+	}
+
+	/**
+	 * Fills the four tabs: a girl found and brought by the police, kept with the custodian; withGd
+	 * false leaves the GD entry out.
+	 */
+	private static void fill(RegistrationOfUnidentifiedPerson screen, String custodian, String place, boolean withGd) {
 		GeneralDetailsPanel general = Gui.field(screen, "generalDetailsPanel");
-		JButton gdSearch = Gui.field(general, "gdSearchButton");
-		SwingUtilities.invokeLater(gdSearch::doClick);
-		SearchGDDialog dialog = waitFor(() -> {
+		if (withGd) {
+			chooseGd(general);
+		}
+		JComboBox<?> officer = Gui.field(general, "enquiryOfficerComboBox");
+		Gui.select(officer, itemContaining(officer, "Ravi"));
+		Gui.select(Gui.field(general, "reasonsForNotBeingIdentifiedComboBox"), 1);
+		Gui.type(Gui.field(general, "foundDateTimeTextField"), "01/01/2024 10:30");
+		Gui.type(Gui.field(general, "foundPlaceTextField"), place);
+		Gui.type(Gui.field(general, "dateTimeOfInformationTextField"), "01/01/2024 11:00");
+		Gui.select(Gui.field(general, "modeOfInformationTextField"), 1);
+		Gui.type(Gui.field(general, "detailOfInformationTextArea"), "A girl was found sitting alone at the " + place);
+
+		InformantDetailsPanel informant = Gui.field(screen, "informantDetailsPanel");
+		Gui.click(Gui.<JRadioButton>field(informant, "yesRadioButton"));
+
+		UnidentifiedFoundPersonDescription description = Gui.field(screen, "unidentifiedFoundPersonDescription");
+		Gui.select(Gui.field(description, "genderCombo"), "Female");
+		Gui.type(Gui.field(description, "unKnownheightRangeTextField3"), "140");
+		Gui.type(Gui.field(description, "unKnownheightRangeTextField6"), "150");
+
+		UnidentifiedPersonOtherDetailsPanel other = Gui.field(screen, "unidentifiedPersonOtherDetailsPanel");
+		Gui.select(Gui.field(other, "conditionFoundComboBox"), 1);
+		Gui.type(Gui.field(other, "safeCustodyText"), "Children home");
+		Gui.type(Gui.field(other, "firstNameText"), custodian);
+		fillAddress(Gui.field(other, "addressInfoPanel"));
+	}
+
+	/** Submits, declines the print, and returns the number registered with the custodian given. */
+	private static String submit(RegistrationOfUnidentifiedPerson screen, String custodian) {
+		submit(screen);
+		List<Map<String, Object>> rows = Gui.rows("SELECT CAST(u.UNIDENT_REG_NUM AS CHAR) N FROM t_unidentified_person u "
+				+ "JOIN t_person_info p ON p.PERSON_CODE = u.UNDER_CUSTODY_PERSON_CD WHERE p.FIRST_NAME = ?", custodian);
+		assertEquals(1, rows.size(), Gui.MESSAGES.toString());
+		return (String) rows.get(0).get("N");
+	}
+
+	private static void submit(RegistrationOfUnidentifiedPerson screen) {
+		Gui.answer = UIFP.getString("Unidentified_No");
+		try {
+			Gui.click(Gui.field(screen, "submitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+	}
+
+	/** A GD entry of type 21 made for the test, chosen in the GD search. */
+	private static void chooseGd(GeneralDetailsPanel general) {
+		String subject = "Found person GD " + name("g");
+		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
+				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 21, NOW(), 'N', 99, 1001, ?, "
+				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		endAppTransaction();
+		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
+		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		assertTrue(table.getRowCount() > 0, Gui.MESSAGES.toString());
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	private static void fillAddress(AddressInformationPanelNew address) {
+		if (!address.yesRadioButton.isSelected()) {
+			Gui.click(address.yesRadioButton);
+		}
+		Gui.type(Gui.field(address, "permanentHouseNoText"), "12");
+		Gui.type(Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.type(Gui.field(address, "permanentTehsilBlockMandalText"), "Sadar");
+		for (String f : new String[] { "permanentCountryComboBox", "permanentStateComboBox", "permanentDistrictComboBox" }) {
+			JComboBox<?> combo = Gui.field(address, f);
+			if (combo.getSelectedIndex() <= 0) {
+				Gui.select(combo, 1);
+			}
+		}
+	}
+
+	private static EnquiryDetailsOfUnidentifiedPerson openEnquiry(String regNum) {
+		JInternalFrame list = Gui.openMenu("showAddEnquiryDetailsOfUnidentifiedPerson");
+		clickRow(Gui.field(list, "pendingUIPTable"), 1, last4(regNum));
+		EnquiryDetailsOfUnidentifiedPerson form = frame(EnquiryDetailsOfUnidentifiedPerson.class);
+		// "No" is chosen to begin with; choosing it empties the form
+		Gui.click(Gui.<JRadioButton>field(form, "noRadioButton"));
+		return form;
+	}
+
+	/** An enquiry report; identifiedAs names the person when the enquiry identified them. */
+	private static void addEnquiry(String regNum, String details, String identifiedAs) {
+		EnquiryDetailsOfUnidentifiedPerson form = openEnquiry(regNum);
+		if (identifiedAs != null) {
+			Gui.click(Gui.<JRadioButton>field(form, "yesRadioButton"));
+			Gui.type(Gui.field(form, "firstNameTextField"), identifiedAs);
+			AgePanel age = Gui.field(form, "agePanel");
+			Gui.type(age.ageYearsTextField, "12");
+			fillAddress(Gui.field(form, "addressPanelNew"));
+		}
+		Gui.type(Gui.field(form, "dateOfReceivingApplicationTextField"), now());
+		Gui.type(Gui.field(form, "detailsOfEnquiryTextArea"), details);
+		// as openChange: a report comes after the registration, not within the same second
+		sleep(1100);
+		Gui.click(Gui.field(form, "submitButton"));
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	private static EnquiryOfficerDetailsOfUnidentifiedPerson openChange(String regNum) {
+		// the screens order the enquiries by their creation time: a change comes after the
+		// registration, not within the same second
+		sleep(1100);
+		JInternalFrame list = Gui.openMenu("showChangeEnquiryUIFP");
+		Gui.type(Gui.field(list, "uipNoTextField"), last4(regNum));
+		Gui.click(Gui.field(list, "searchButton"));
+		clickRow(Gui.field(list, "searchUIPTable"), 1, last4(regNum));
+		return frame(EnquiryOfficerDetailsOfUnidentifiedPerson.class);
+	}
+
+	private static ActionTakenDetailsOfUnidentifiedPerson openActionTaken(String regNum) {
+		JInternalFrame list = Gui.openMenu("showReviewActionTakenUIFP");
+		Gui.type(Gui.field(list, "uipNoTextField"), last4(regNum));
+		Gui.click(Gui.field(list, "searchButton"));
+		clickRow(Gui.field(list, "searchUIPTable"), 1, last4(regNum));
+		return frame(ActionTakenDetailsOfUnidentifiedPerson.class);
+	}
+
+	private static JDialog searchForMore(JInternalFrame search) {
+		SwingUtilities.invokeLater(Gui.<JButton>field(search, "searchForMoreButton")::doClick);
+		return waitFor(() -> {
 			for (Window w : Window.getWindows()) {
-				if (w instanceof SearchGDDialog && w.isShowing()) {
-					return (SearchGDDialog) w;
+				if (w instanceof JDialog && w.isShowing()
+						&& Gui.find((JDialog) w, JButton.class, b -> UIFP.getString("Unidentified_Search").equals(b.getText())) != null) {
+					return (JDialog) w;
 				}
 			}
 			return null;
 		});
-		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);
-		Gui.click(Gui.field(dialog, "searchButton"));
-		JTable gdTable = Gui.field(dialog, "gdDetailsTable");
-		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
-		Gui.click(Gui.field(dialog, "submitButton"));
-		Gui.run(() -> { });
-		System.out.println("GD " + Gui.<JTextField>field(general, "gdNoTextField").getText());
-		JComboBox<?> eo = Gui.field(general, "enquiryOfficerComboBox");
-		for (int i = 0; i < eo.getItemCount(); i++) System.out.println("EO " + eo.getItemAt(i));
-		Gui.select(eo, 1);
-		Gui.select(Gui.<JComboBox<?>>field(general, "reasonsForNotBeingIdentifiedComboBox"), 1);
-		Gui.type(Gui.<JTextField>field(general, "foundDateTimeTextField"), "01/01/2024 10:30");
-		Gui.type(Gui.<JTextField>field(general, "foundPlaceTextField"), "Bus stand");
-		Gui.type(Gui.<JTextField>field(general, "dateTimeOfInformationTextField"), "01/01/2024 11:00");
-		Gui.select(Gui.<JComboBox<?>>field(general, "modeOfInformationTextField"), 1);
-		Gui.type(Gui.<JTextArea>field(general, "detailOfInformationTextArea"), "A boy was found sitting alone at the bus stand");
-		InformantDetailsPanel inf = Gui.field(screen, "informantDetailsPanel");
-		Gui.click(Gui.<JRadioButton>field(inf, "yesRadioButton"));
-		UnidentifiedFoundPersonDescription desc = Gui.field(screen, "unidentifiedFoundPersonDescription");
-		Gui.select(Gui.<JComboBox<?>>field(desc, "genderCombo"), 1);
-		Gui.type(Gui.<JTextField>field(desc, "unKnownheightRangeTextField3"), "140");
-		Gui.type(Gui.<JTextField>field(desc, "unKnownheightRangeTextField6"), "150");
-		UnidentifiedPersonOtherDetailsPanel other = Gui.field(screen, "unidentifiedPersonOtherDetailsPanel");
-		Gui.select(Gui.<JComboBox<?>>field(other, "conditionFoundComboBox"), 1);
-		Gui.type(Gui.<JTextField>field(other, "safeCustodyText"), "Children home");
-		Gui.type(Gui.<JTextField>field(other, "firstNameText"), "Mohan");
-		AddressInformationPanelNew a = Gui.field(other, "addressInfoPanel");
-		for (String f : new String[] { "permanentHouseNoText", "permanentVillageTownCityText", "permanentTehsilBlockMandalText" }) {
-			Gui.type(Gui.<JTextField>field(a, f), "Rampur");
-		}
-		for (String f : new String[] { "permanentCountryComboBox", "permanentStateComboBox", "permanentDistrictComboBox" }) {
-			JComboBox<?> c = Gui.field(a, f);
-			if (c.getSelectedIndex() <= 0 && c.getItemCount() > 1) Gui.select(c, 1);
-		}
-		Gui.answer = "No";
-		Gui.click(Gui.field(screen, "submitButton"));
-		Thread.sleep(1000);
-		System.out.println("MESSAGES " + Gui.MESSAGES);
-		System.out.println("ROWS " + Gui.rows("SELECT * FROM t_unidentified_person"));
-		System.out.println("ENQ " + Gui.rows("SELECT * FROM t_unidentified_person_enquiry"));
-		System.out.println("SCREEN " + Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame()).getClass().getSimpleName());
-		String regNum = String.valueOf(Gui.rows("SELECT CAST(MAX(UNIDENT_REG_NUM) AS CHAR) N FROM t_unidentified_person").get(0).get("N"));
-		String last4 = regNum.substring(regNum.length() - 4);
-		JInternalFrame list = Gui.openMenu("showAddEnquiryDetailsOfUnidentifiedPerson");
-		JTable lt = Gui.field(list, "pendingUIPTable");
-		System.out.println("LIST " + lt.getRowCount() + " " + (lt.getRowCount() > 0 ? lt.getValueAt(0, 1) : ""));
-		clickTableRow(lt, 1, last4);
-		EnquiryDetailsOfUnidentifiedPerson form = frame(EnquiryDetailsOfUnidentifiedPerson.class);
-		Gui.click(Gui.<JRadioButton>field(form, "noRadioButton"));
-		Gui.type(Gui.<JTextField>field(form, "dateOfReceivingApplicationTextField"), new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date()));
-		Gui.type(Gui.<JTextArea>field(form, "detailsOfEnquiryTextArea"), "Enquired at the nearby villages, not identified yet");
-		Gui.click(Gui.field(form, "submitButton"));
-		System.out.println("ENQMSG " + Gui.lastMessage());
-		JInternalFrame rl = Gui.openMenu("showReviewActionTakenUIFP");
-		JTable rt = Gui.field(rl, "searchUIPTable");
-		Gui.type(Gui.<JTextField>field(rl, "uipNoTextField"), last4);
-		Gui.click(Gui.field(rl, "searchButton"));
-		for (int r = 0; r < rt.getRowCount(); r++) System.out.println("RT " + rt.getValueAt(r, 0) + " | " + rt.getValueAt(r, 1) + " | " + rt.getValueAt(r, 2));
-		clickTableRow(rt, 1, last4);
-		ActionTakenDetailsOfUnidentifiedPerson at = frame(ActionTakenDetailsOfUnidentifiedPerson.class);
-		JComboBox<?> ac = Gui.field(at, "actionTakenCombo");
-		for (int i = 0; i < ac.getItemCount(); i++) System.out.println("AC " + ac.getItemAt(i));
-		Gui.select(ac, 1);
-		Gui.type(Gui.<JTextArea>field(at, "descriptionOfActionTakenTextArea"), "Sent to the children home for care");
-		Gui.click(Gui.field(at, "submitButton"));
-		System.out.println("ATMSG " + Gui.lastMessage());
-		JInternalFrame cl = Gui.openMenu("showChangeEnquiryUIFP");
-		JTable ct = Gui.field(cl, "searchUIPTable");
-		Gui.type(Gui.<JTextField>field(cl, "uipNoTextField"), last4);
-		Gui.click(Gui.field(cl, "searchButton"));
-		clickTableRow(ct, 1, last4);
-		EnquiryOfficerDetailsOfUnidentifiedPerson eod = frame(EnquiryOfficerDetailsOfUnidentifiedPerson.class);
-		JComboBox<?> ne = Gui.field(eod, "newNameOfTheEnquiryOfficerCombo");
-		for (int i = 0; i < ne.getItemCount(); i++) System.out.println("NE " + ne.getItemAt(i));
-		Gui.select(ne, ne.getItemCount() - 1);
-		Gui.type(Gui.<JTextArea>field(eod, "reasonForChangeTextArea"), "The officer is on leave for a month");
-		Gui.click(Gui.field(eod, "submitButton"));
-		System.out.println("CEOMSG " + Gui.lastMessage());
-		JInternalFrame sl = Gui.openMenu("searchUnidentifiedPerson");
-		JTable st = Gui.field(sl, "pendingUIPTable");
-		for (int r = 0; r < st.getRowCount(); r++) System.out.println("ST " + st.getValueAt(r, 0) + " | " + st.getValueAt(r, 1) + " | " + st.getValueAt(r, 2) + " | " + st.getValueAt(r, 3));
-		clickTableRow(st, 1, last4);
-		ViewUnidentifiedFoundPerson view = frame(ViewUnidentifiedFoundPerson.class);
-		System.out.println("VIEWTEXT " + Gui.findAll(view.getContentPane(), JTextField.class, t -> !t.getText().isEmpty()).stream().map(JTextField::getText).toList());
-		for (JButton b : Gui.findAll(view.getContentPane(), JButton.class, b -> b.getText() != null && !b.getText().isEmpty())) System.out.println("VB " + b.getText());
-		System.out.println("ENQ2 " + Gui.rows("SELECT UIFP_EO_SRNO, ENQ_START_DT, ENQ_DETAILS, IS_UIFP_IDENTIFIED FROM t_unidentified_person_enquiry"));
 	}
+
+	// ------------------------------------------------------------------ data of other modules
+
+	/**
+	 * Ends the open transaction of the program's connection (it runs without auto-commit after the
+	 * login), so that its next reads see the rows this test wrote through its own connection.
+	 */
+	static void endAppTransaction() {
+		Gui.session();
+		Gui.run(() -> {
+			try {
+				Connection con = JalvoviaBaseDao.getConnection();
+				if (!con.getAutoCommit()) {
+					con.commit();
+				}
+			} catch (SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	/** A missing girl, as her registration leaves her. */
+	private static String seedMissingPerson() {
+		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 4) C").get(0).get("C"));
+		String reg = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_MISSING_PERSON_NO(1001) C").get(0).get("C"));
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 4, 'Seema', 2)", person);
+		Gui.update("INSERT INTO t_missing_person_registration (MPERSON_REG_NUM, LANG_CD, REG_YEAR, MPERS_REG_DT, STATE_CD, DISTRICT_CD, PS_CD, "
+				+ "MISSING_PERSON_CD, ENQ_CLOSURE_ACTION) VALUES (?, 99, YEAR(NOW()), NOW(), 1, 1, 1001, ?, 1)", reg, person);
+		return reg;
+	}
+
+	// ------------------------------------------------------------------ screen helpers
 
 	static <T extends JInternalFrame> T frame(Class<T> type) {
 		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
@@ -132,42 +498,96 @@ class UnidentifiedPersonTest {
 				return type.cast(f);
 			}
 		}
-		throw new AssertionError("no screen " + type.getSimpleName());
+		throw new AssertionError("no screen " + type.getSimpleName() + " " + Gui.MESSAGES);
 	}
 
-	/** Clicks the row of the table whose column col holds the text, as a mouse click on it does. */
-	static void clickTableRow(JTable table, int col, String text) {
-		int row = -1;
+	static int find(JTable table, int col, String text) {
 		for (int r = 0; r < table.getRowCount(); r++) {
 			if (text.equals(String.valueOf(table.getValueAt(r, col)))) {
-				row = r;
+				return r;
 			}
 		}
-		for (int r = 0; r < table.getRowCount() && row < 0; r++) {
-			for (int c = 0; c < table.getColumnCount(); c++) {
-				if (text.equals(String.valueOf(table.getValueAt(r, c)))) {
-					row = r;
-				}
-			}
-		}
-		if (row < 0) throw new AssertionError("no row " + text);
-		int r0 = row;
+		return -1;
+	}
+
+	static int rowOf(JTable table, int col, String text) {
+		int row = find(table, col, text);
+		assertTrue(row >= 0, "no row " + text + " " + Gui.MESSAGES);
+		return row;
+	}
+
+	/** Clicks the row of the table whose column col holds the text, as the mouse does. */
+	static void clickRow(JTable table, int col, String text) {
+		int row = rowOf(table, col, text);
 		Gui.run(() -> {
-			table.changeSelection(r0, col, false, false);
-			java.awt.Rectangle cell = table.getCellRect(r0, col, true);
-			table.dispatchEvent(new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-					cell.x + 2, cell.y + 2, 1, false));
+			table.changeSelection(row, col, false, false);
+			Rectangle cell = table.getCellRect(row, col, true);
+			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, false));
 		});
 	}
 
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
+	static String itemContaining(JComboBox<?> combo, String text) {
+		for (int i = 0; i < combo.getItemCount(); i++) {
+			if (String.valueOf(combo.getItemAt(i)).contains(text)) {
+				return String.valueOf(combo.getItemAt(i));
 			}
-			Thread.sleep(100);
 		}
-		throw new AssertionError("not shown");
+		throw new AssertionError("no item " + text);
+	}
+
+	/** The texts of the labels and text fields of a screen. */
+	static List<String> texts(JInternalFrame screen) {
+		List<String> out = new ArrayList<>();
+		Gui.run(() -> {
+			for (JLabel l : Gui.findAll(screen.getContentPane(), JLabel.class, l -> l.getText() != null)) {
+				out.add(l.getText().trim());
+			}
+			for (JTextField t : Gui.findAll(screen.getContentPane(), JTextField.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+			for (JTextArea t : Gui.findAll(screen.getContentPane(), JTextArea.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+		});
+		return out;
+	}
+
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T waitFor(Class<T> type) {
+		return waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				if (type.isInstance(w) && w.isShowing()) {
+					return (T) w;
+				}
+			}
+			return null;
+		});
+	}
+
+	static <T> T waitFor(Callable<T> probe) {
+		try {
+			for (int i = 0; i < 200; i++) {
+				T value = probe.call();
+				if (value != null) {
+					return value;
+				}
+				Thread.sleep(100);
+			}
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
+		throw new AssertionError("not shown " + Gui.MESSAGES);
+	}
+
+	static void waitClosed(Window w) {
+		for (int i = 0; i < 200 && w.isShowing(); i++) {
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException ex) {
+				throw new IllegalStateException(ex);
+			}
+		}
+		Gui.run(() -> {
+		});
 	}
 }

@@ -1,0 +1,263 @@
+package org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty;
+
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchAddPreparationOfSeizure;
+import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchMainPreparationOfSeizure;
+import org.junit.jupiter.api.Test;
+
+/** Unclaimed and abandoned property: registration with its items, persons and witnesses, print. */
+class UnclaimedAbandonedPropertyTest {
+
+	/** A GD entry of the unclaimed property type (15); returns its subject, which finds it. */
+	static String newGdEntry() {
+		String subject = "Abandoned bag " + System.nanoTime();
+		long gdNum = 100120260150000L + (System.nanoTime() % 100000);
+		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+				+ " VALUES (?, ?, NOW(), 15, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", gdNum, gdNum % 1000, subject);
+		return subject;
+	}
+
+	static void chooseGd(GeneralInfoPanel panel, String subject) {
+		JButton search = Gui.find(panel, JButton.class, b -> b.getText() == null || b.getText().isEmpty());
+		SearchGDDialog dialog = (SearchGDDialog) openDialog(search);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	/** Adds a jewellery item (a gold chain of the value given) through the property dialog. */
+	static void addJewellery(UnclaimedAbandonedProperty screen, String value) {
+		PropetryDetailsPanel panel = Gui.field(screen, "propetryDetailsPanel");
+		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
+		List<JComboBox> combos = topCombos(dialog);
+		Gui.select(combos.get(0), "JEWELLERY");
+		combos = topCombos(dialog);
+		Gui.select(combos.get(1), 1);
+		Gui.select(combos.get(2), 1);
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Packet".equals(b.getText())));
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+		JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+		Gui.run(() -> {
+			items.changeSelection(0, 1, false, false);
+			items.editCellAt(0, 1);
+			((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
+			if (items.isEditing()) {
+				items.getCellEditor().stopCellEditing();
+			}
+			items.setValueAt("1", 0, 2);
+			items.setValueAt(value, 0, 5);
+			items.setValueAt("Gold chain with a pendant", 0, 7);
+		});
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(dialog);
+	}
+
+	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
+	static List<JComboBox> topCombos(JDialog dialog) {
+		return Gui.call(() -> {
+			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
+			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
+			return combos;
+		});
+	}
+
+	static void fillAddress(AddressInformationPanelNew address) {
+		Gui.type(Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.select(Gui.field(address, "permanentCountryComboBox"), 1);
+		Gui.select(Gui.field(address, "permanentStateComboBox"), 1);
+		Gui.select(Gui.field(address, "permanentDistrictComboBox"), 1);
+		Gui.click((JRadioButton) Gui.field(address, "yesRadioButton"));
+	}
+
+	/** Adds the person from whom the property was recovered. */
+	static void addPerson(UnclaimedAbandonedProperty screen, String firstName) {
+		PersonDetailsPanel panel = Gui.field(screen, "personDetailsPanel");
+		PersonDetailsDialog dialog = (PersonDetailsDialog) openDialog(Gui.field(panel, "addNewButton"));
+		PersonalInfoDetailsTab person = Gui.field(dialog, "personalInfoDetailsTab");
+		Gui.type(Gui.field(person, "firstNameText"), firstName);
+		Gui.type(Gui.field(person, "lastNameText"), "Verma");
+		fillAddress(Gui.field(dialog, "addressInformationPanel"));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	/** Adds a witness with a statement. */
+	static void addWitness(UnclaimedAbandonedProperty screen, String firstName) {
+		WitnessDetailsPanel panel = Gui.field(screen, "witnessDetailsPanel");
+		WitnessDetailsDialog dialog = (WitnessDetailsDialog) openDialog(Gui.field(panel, "addNewButton"));
+		PersonDetailsWitnessTab person = Gui.field(dialog, "personDetailsWitnessTab");
+		Gui.type(Gui.field(person, "firstNameText"), firstName);
+		Gui.type(Gui.field(person, "lastNameText"), "Singh");
+		Gui.select(Gui.field(person, "genderComboBox"), "Male");
+		Gui.select(Gui.field(person, "nationalityComboBox"), 1);
+		fillAddress(Gui.field(dialog, "addressInformationPanel"));
+		StatementPanel statement = Gui.field(dialog, "statementPanel");
+		Gui.select(Gui.field(statement, "typeOfEvidenceComboBox"), 1);
+		Gui.type(Gui.field(statement, "witnessStatementTextArea"), "Saw the bag lying near the platform bench");
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	static void fillPlace(UnclaimedAbandonedProperty screen) {
+		PlaceDetailsTab place = Gui.field(screen, "placeDetailsTab");
+		Gui.type(Gui.field(place, "dateTimeofSeizureTextField"), yesterday());
+		Gui.type(Gui.field(place, "placeTimeofSeizureTextField"), "Railway station platform 2");
+		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Bag found unattended for several hours");
+		Gui.type(Gui.field(place, "descriptionOfPlaceTextArea"), "Bench at the end of platform 2");
+	}
+
+	/** Registers an unclaimed bag with a gold chain; returns the seizure number. */
+	static String register(String personName, String printAnswer) {
+		Gui.MESSAGES.clear();
+		String subject = newGdEntry();
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		GeneralInfoPanel general = Gui.field(screen, "generalInfoPanel");
+		chooseGd(general, subject);
+		Gui.select(Gui.field(general, "actsComboBox"), 1);
+		Gui.select(Gui.field(general, "sectionsComboBox"), 1);
+		Gui.click(Gui.button(general, "Add"));
+		addJewellery(screen, "25000");
+		addPerson(screen, personName);
+		addWitness(screen, "Harish");
+		fillPlace(screen);
+		Gui.answer = printAnswer;
+		try {
+			Gui.click(Gui.field(screen, "submitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
+		List<Map<String, Object>> memos = Gui.rows("SELECT m.SEIZURE_NUM FROM t_seizure_memo m JOIN t_seized_from_person s ON s.SEIZURE_NUM = m.SEIZURE_NUM"
+				+ " JOIN t_person_info p ON p.PERSON_CODE = s.PERSON_CODE WHERE p.FIRST_NAME = ? ORDER BY m.RECORD_CREATED_ON DESC, m.SEIZURE_NUM DESC", personName);
+		return String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+	}
+
+	@Test
+	void registerUnclaimedPropertyWithItemPersonWitnessAndPlace() {
+		String seizureNum = register("Gopal", "No");
+		Map<String, Object> memo = Gui.rows("SELECT * FROM t_seizure_memo WHERE SEIZURE_NUM = ?", seizureNum).get(0);
+		assertEquals("Railway station platform 2", memo.get("SEIZURE_PLACE"));
+		List<Map<String, Object>> items = Gui.rows("SELECT i.*, j.TYPE_CD, j.DESCRIPTION FROM t_property_info i"
+				+ " JOIN t_property_jewelry j ON j.PROP_REG_NUM = i.PROP_REG_NUM WHERE i.SEIZURE_NUM = ?", seizureNum);
+		assertEquals(1, items.size());
+		assertEquals("UAP", items.get(0).get("PROPERTY_RELATED_TO"));
+		assertEquals("Gold chain with a pendant", items.get(0).get("DESCRIPTION"));
+		assertEquals(1, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(1, Gui.rows("SELECT * FROM t_property_seize_acts WHERE SEIZURE_NUM = ?", seizureNum).size());
+		List<Map<String, Object>> witnesses = Gui.rows("SELECT w.WITNESS_STATEMENT, p.FIRST_NAME FROM t_property_seize_witness w"
+				+ " JOIN t_person_info p ON p.PERSON_CODE = w.PERSON_CODE WHERE w.SEIZURE_NUM = ?", seizureNum);
+		assertEquals(1, witnesses.size());
+		assertEquals("Harish", witnesses.get(0).get("FIRST_NAME"));
+		assertEquals("Saw the bag lying near the platform bench", witnesses.get(0).get("WITNESS_STATEMENT"));
+	}
+
+	@Test
+	void findRegisteredPropertyAgainAndPrintIt() {
+		String seizureNum = register("Mukesh", "Yes");
+		assertReportShown("Unclaimed Abandoned Property Report - " + seizureNum);
+
+		SearchMainPreparationOfSeizure search = Gui.openMenu("searchPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(search, "gdNumRadioButton"));
+		Gui.type(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
+		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
+		JTable table = Gui.field(search, "preparationOfSeizureTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> {
+			table.changeSelection(0, 1, false, false);
+			table.editCellAt(0, 1);
+		});
+		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
+		Gui.click(Gui.button(view.getContentPane(), "Print"));
+		assertReportShown("Unclaimed Abandoned Property Report - " + seizureNum);
+	}
+
+	@Test
+	void registrationRulesStopTheSaveWithTheirMessages() {
+		int before = Gui.rows("SELECT * FROM t_seizure_memo").size();
+		String subject = newGdEntry();
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		JButton submit = Gui.field(screen, "submitButton");
+		expectMessage(submit, "Please enter GD No.");
+		chooseGd(Gui.field(screen, "generalInfoPanel"), subject);
+		expectMessage(submit, "Please enter at least one property detail");
+		addJewellery(screen, "1200");
+		expectMessage(submit, "Please enter Date/Time of Property Seized/Recovered");
+		fillPlace(screen);
+		PlaceDetailsTab place = Gui.field(screen, "placeDetailsTab");
+		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Lost bag");
+		expectMessage(submit, "Circumstances/Grounds for Seizure must have at least 10 characters");
+		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
+	}
+
+	@Test
+	void itemPersonAndWitnessRulesKeepTheirDialogsOpen() {
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		PropetryDetailsPanel properties = Gui.field(screen, "propetryDetailsPanel");
+		JDialog item = openDialog(Gui.field(properties, "addNewButton"));
+		List<JComboBox> combos = topCombos(item);
+		Gui.select(combos.get(0), "JEWELLERY");
+		JButton save = Gui.find(item, JButton.class, b -> b.isShowing() && "Save".equals(b.getText()));
+		expectMessage(save, "Please select Identification Required");
+		Gui.click(Gui.find(item, JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.find(item, JRadioButton.class, b -> "Packet".equals(b.getText())));
+		expectMessage(save, "Please add at least one property");
+		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+		expectMessage(save, "Please enter Type of Jewellery");
+		assertTrue(Gui.call(item::isShowing));
+		Gui.run(item::dispose);
+
+		PersonDetailsPanel persons = Gui.field(screen, "personDetailsPanel");
+		PersonDetailsDialog person = (PersonDetailsDialog) openDialog(Gui.field(persons, "addNewButton"));
+		Gui.type(Gui.field(Gui.field(person, "personalInfoDetailsTab"), "firstNameText"), "G");
+		expectMessage(Gui.field(person, "submitButton"), "First Name must have at least 2 characters");
+		assertTrue(Gui.call(person::isShowing));
+		Gui.run(person::dispose);
+
+		WitnessDetailsPanel witnesses = Gui.field(screen, "witnessDetailsPanel");
+		WitnessDetailsDialog witness = (WitnessDetailsDialog) openDialog(Gui.field(witnesses, "addNewButton"));
+		JButton witnessSave = Gui.field(witness, "submitButton");
+		expectMessage(witnessSave, "Please enter First Name");
+		PersonDetailsWitnessTab witnessPerson = Gui.field(witness, "personDetailsWitnessTab");
+		Gui.type(Gui.field(witnessPerson, "firstNameText"), "Harish");
+		expectMessage(witnessSave, "Please select Gender");
+		Gui.select(Gui.field(witnessPerson, "genderComboBox"), "Male");
+		Gui.select(Gui.field(witnessPerson, "nationalityComboBox"), 1);
+		fillAddress(Gui.field(witness, "addressInformationPanel"));
+		expectMessage(witnessSave, "Please select Type of Evidence to be Tendered");
+		StatementPanel statement = Gui.field(witness, "statementPanel");
+		Gui.select(Gui.field(statement, "typeOfEvidenceComboBox"), 1);
+		Gui.type(Gui.field(statement, "witnessStatementTextArea"), "Saw it");
+		expectMessage(witnessSave, "Witness Statement must have at least 10 characters");
+		assertTrue(Gui.call(witness::isShowing));
+		Gui.run(witness::dispose);
+	}
+}
