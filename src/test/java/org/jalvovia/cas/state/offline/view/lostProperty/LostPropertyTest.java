@@ -150,6 +150,26 @@ public class LostPropertyTest {
 		waitClosed(dialog);
 	}
 
+	/** Adds one jewellery item (a gold chain of the value given) through the item dialog. */
+	static void addJewelleryItem(RegistrationLostProperty screen, String value) {
+		PropetryDetailsPanel panel = Gui.field(screen, "propetryDetailsPanel");
+		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
+		Gui.select(Gui.find(dialog, JComboBox.class, c -> true), "JEWELLERY");
+		Gui.select(Gui.find(dialog, JComboBox.class, c -> c.isShowing() && ((javax.swing.DefaultComboBoxModel<?>) c.getModel()).getIndexOf("Gold Chain") >= 0), "Gold Chain");
+		List<JTextField> fields = Gui.call(() -> {
+			List<JTextField> all = Gui.findAll(dialog, JTextField.class, f -> f.isShowing() && f.isEditable());
+			all.sort((a, b) -> a.getLocationOnScreen().y != b.getLocationOnScreen().y
+					? Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y)
+					: Integer.compare(a.getLocationOnScreen().x, b.getLocationOnScreen().x));
+			return all;
+		});
+		Gui.type(fields.get(0), "1");
+		Gui.type(fields.get(1), value);
+		Gui.type(Gui.find(dialog, JTextArea.class, a -> a.isShowing() && a.isEditable()), "Gold chain with a small pendant");
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(dialog);
+	}
+
 	/** Fills the complainant and enquiry officer tabs with a valid complainant of the name given. */
 	static void fillComplainantAndOfficer(RegistrationLostProperty screen, String firstName) {
 		JTextField[] person = Gui.field(screen, "compPersonalInfoTextField");
@@ -173,6 +193,11 @@ public class LostPropertyTest {
 	 * answering the print question as given; returns the registration number.
 	 */
 	static String register(String firstName, String value, String printAnswer) {
+		return register(firstName, value, printAnswer, false);
+	}
+
+	/** As register, with a gold chain of Rs. 20000 as a second item when asked. */
+	static String register(String firstName, String value, String printAnswer, boolean withJewellery) {
 		Gui.MESSAGES.clear();
 		String subject = newGdEntry();
 		RegistrationLostProperty screen = Gui.openMenu("showLostProperty");
@@ -180,6 +205,9 @@ public class LostPropertyTest {
 		Gui.type(Gui.field(screen, "dateTimePropertyMissingTextField"), yesterday());
 		Gui.type(Gui.field(screen, "descJTxtFld"), "Bus stand, Rampur");
 		addCurrencyItem(screen, value);
+		if (withJewellery) {
+			addJewelleryItem(screen, "20000");
+		}
 		fillComplainantAndOfficer(screen, firstName);
 		Gui.answer = printAnswer;
 		try {
@@ -195,13 +223,17 @@ public class LostPropertyTest {
 
 	@Test
 	void registerLostPropertyWithItemsAndFindItAgain() {
-		String regNum = register("Asha", "1500", "No");
+		String regNum = register("Asha", "1500", "No", true);
 		List<Map<String, Object>> regs = Gui.rows("SELECT * FROM t_lost_property_registration WHERE LOST_PROP_REG_NUM = ?", regNum);
 		assertEquals("Bus stand, Rampur", regs.get(0).get("LOST_PLACE"));
 		assertEquals("PS0001", regs.get(0).get("EO_CD"));
-		List<Map<String, Object>> items = Gui.rows("SELECT * FROM t_lost_prop_details WHERE LOST_PROP_REG_NUM = ?", regNum);
-		assertEquals(1, items.size());
+		List<Map<String, Object>> items = Gui.rows("SELECT * FROM t_lost_prop_details WHERE LOST_PROP_REG_NUM = ? ORDER BY PROP_TYPE_CD", regNum);
+		assertEquals(2, items.size());
 		assertEquals("1500", items.get(0).get("PROP_VALUE"));
+		assertEquals(17, items.get(1).get("PROP_TYPE_CD"));
+		Map<String, Object> chain = Gui.rows("SELECT * FROM t_property_jewelry WHERE PROP_REG_NUM = ?", items.get(1).get("PROP_REG_NUM")).get(0);
+		assertEquals("Gold chain with a small pendant", chain.get("DESCRIPTION"));
+		assertEquals("20000", chain.get("LOST_VALUE"));
 		assertNotNull(Gui.rows("SELECT * FROM t_property_currency_det WHERE PROP_CURR_SRNO = ?", items.get(0).get("PROP_REG_NUM")).get(0));
 		assertEquals(1001, regs.get(0).get("PS_CD"));
 		assertEquals("SHO1", regs.get(0).get("RECORD_CREATED_BY"));
@@ -212,8 +244,9 @@ public class LostPropertyTest {
 		assertEquals("Sharma", Gui.call(person[3]::getText));
 		PropetryDetailsPanel itemsPanel = Gui.find(view.getContentPane(), PropetryDetailsPanel.class, p -> true);
 		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
-		assertEquals(1, (int) Gui.call(itemTable::getRowCount));
+		assertEquals(2, (int) Gui.call(itemTable::getRowCount));
 		assertEquals("COIN/CURRENCY", Gui.call(() -> itemTable.getValueAt(0, 1)));
+		assertEquals("JEWELLERY", Gui.call(() -> itemTable.getValueAt(1, 1)));
 	}
 
 	/** Opens a registration from Search and View > Lost Property by its registration number link. */

@@ -1,0 +1,385 @@
+package org.jalvovia.cas.state.offline.view.fir;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.time.LocalDateTime;
+import java.time.Year;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.imageio.ImageIO;
+import javax.swing.JDialog;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.hitech.EpenJFrame;
+import org.jalvovia.cas.state.hitech.PenDeviceStandIn;
+import org.jalvovia.cas.state.offline.Gui;
+import org.junit.jupiter.api.Test;
+
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintFrame;
+import net.sf.jasperreports.engine.JRPrintImage;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.view.JasperViewer;
+
+/**
+ * FIR registration (Registration > First Information Report > FIR Registration): the FIR with its
+ * tabs, its drafts in the list of saved FIRs, the preview and the print, the digital pen, and the
+ * checks of the Submit button.
+ */
+class FirRegistrationTest {
+
+	private static final LocalDateTime NOW = LocalDateTime.now();
+
+	@Test
+	void firWithEveryTabIsRegisteredUnderTheNextNumber() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
+		FirFixture.complainantIsVictim(reg);
+		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two men.");
+		FirFixture.fillUnknownAccused(reg);
+		JTable property = reg.propertyOfInterestTable;
+		Gui.click(Gui.button(Gui.field(reg, "propOfInterestPanel"), "Add New"));
+		Gui.run(() -> {
+			property.setValueAt("JEWELLERY", 0, 1);
+			property.setValueAt("Gold Chain", 0, 2);
+			property.setValueAt("Gold chain of 20 grams", 0, 3);
+			property.setValueAt("50000", 0, 4);
+		});
+		JTextField[] hurt = Gui.field(Gui.field(reg, "firHurtCaseDetails"), "hurtCaseTextField");
+		Gui.type(hurt[7], "1");
+		Gui.type(Gui.field(Gui.field(reg, "firHurtCaseDetails"), "causingInjuryArea"), "Blows with a stick");
+		FirFixture.fillActionTaken(reg);
+		String next = Gui.rows("SELECT LPAD(REG_NEXT_SEQ_SRNO, 4, '0') N FROM m_registration_seq_num WHERE PS_CD = 1001 AND REG_TYPE_CD = 1")
+				.get(0).get("N").toString();
+
+		String fir = FirFixture.submitWithNewGd(reg);
+
+		assertEquals("1001" + Year.now() + next, fir);
+		Map<String, Object> row = Gui.rows("SELECT * FROM t_fir_registration WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals(Integer.parseInt(next), row.get("FIR_SRNO"));
+		assertTrue(row.get("FIR_CONTENTS").toString().contains("gold chain was snatched"));
+		assertEquals(1, row.get("SERIOUSLY_HURT_COUNT"));
+		assertEquals("Blows with a stick", row.get("MEANS_OF_INJURY"));
+		assertEquals(2, row.get("ACCUSED_MORE_THAN"));
+		assertEquals("PS0002", row.get("ASSIGNED_IO_CD"));
+		assertTrue(row.get("GD_NUM") != null);
+		assertEquals("4375", String.valueOf(one("SELECT ACT_CD FROM t_fir_act_section WHERE FIR_REG_NUM = ?", fir)));
+		assertEquals("303", one("SELECT SECTION_CD FROM t_fir_act_section WHERE FIR_REG_NUM = ?", fir));
+		assertEquals("Rampur", one("SELECT CITY FROM t_fir_occurance_place WHERE FIR_REG_NUM = ?", fir));
+		assertEquals("Ramesh", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
+				+ " WHERE c.FIR_REG_NUM = ?", fir));
+		assertEquals("Y", one("SELECT IS_VICTIM_COMPLAINANT FROM t_fir_victim_info WHERE FIR_REG_NUM = ?", fir));
+		assertEquals("N", one("SELECT ACCUSED_KNOWN FROM t_fir_accused_info WHERE FIR_REG_NUM = ?", fir));
+		assertEquals("Gold chain of 20 grams", one("SELECT p.PROPERTY_DESC FROM t_fir_property_info f JOIN t_property_info p"
+				+ " ON p.PROP_REG_NUM = f.PROP_REG_NUM WHERE f.FIR_REG_NUM = ?", fir));
+		assertEquals("Y", one("SELECT IS_SUBMITTED FROM h_interim_save_audit_trail WHERE REG_NUM = ?", fir));
+	}
+
+	@Test
+	void savedFirIsListedReopenedWithItsDataAndRegisteredFromTheList() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, "Suresh", "Rana");
+		FirFixture.fillContent(reg, "Saved first: the complainant reports the theft of his bicycle from the market parking.");
+		Gui.answer = bundle().getString("FIR_Medical_No");
+		try {
+			Gui.click(Gui.field(reg, "firSaveButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertTrue(Gui.lastMessage().contains(bundle().getString("FIR_Saved_Successfully2")), Gui.lastMessage());
+		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
+				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+
+		FIRMainForm list = Gui.openMenu("showFirRegistration");
+		int row = listRow(list, draft);
+		JTable table = Gui.field(Gui.field(list, "draftFIRTable"), "commonTable");
+		assertEquals("Suresh  Rana", table.getValueAt(row, 3));
+		assertEquals(bundle().getString("FIR_Draft_Status_When_Save"), table.getValueAt(row, 4));
+		Gui.run(() -> list.linkListenerMethod12(row));
+		FIRNewRegistration reopened = (FIRNewRegistration) Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame());
+		JTextField[] personal = Gui.field(Gui.field(reopened, "firComplainant"), "compPersonalInfoTextField");
+		assertEquals("Suresh", personal[1].getText());
+		assertTrue(((FIRContent) Gui.field(reopened, "firContent")).getFirContentTextArea().getText().startsWith("Saved first"));
+		assertEquals(1, ((JTable) Gui.field(Gui.field(reopened, "firActsSection"), "asActSectionTable")).getRowCount());
+
+		FirFixture.fillOccurrence(reopened, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillUnknownAccused(reopened);
+		FirFixture.fillActionTaken(reopened);
+		String fir = FirFixture.submitWithNewGd(reopened);
+
+		assertEquals(draft, String.valueOf(one("SELECT PARENT_REG_NUM FROM h_interim_save_audit_trail WHERE REG_NUM = ?", fir)));
+		assertEquals("Suresh", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
+				+ " WHERE c.FIR_REG_NUM = ?", fir));
+		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
+	}
+
+	@Test
+	void deletedSavedFirLeavesTheListAndTheDraftTables() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, "Mahesh", "Kaul");
+		Gui.answer = bundle().getString("FIR_Medical_No");
+		try {
+			Gui.click(Gui.field(reg, "firSaveButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
+				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+		FIRMainForm list = Gui.openMenu("showFirRegistration");
+		int row = listRow(list, draft);
+
+		Gui.run(() -> list.imageLinkListenerMethod16(row));
+
+		assertTrue(Gui.lastMessage().startsWith(bundle().getString("Draft_FIR_Delete_Record_message")), Gui.lastMessage());
+		assertEquals("D", one("SELECT IS_SUBMITTED FROM h_interim_save_audit_trail WHERE REG_NUM = ? ORDER BY REC_SEQ_NUM DESC LIMIT 1", draft));
+		assertTrue(Gui.rows("SELECT * FROM tmp_fir_registration WHERE FIR_REG_NUM = ?", draft).isEmpty());
+		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
+	}
+
+	@Test
+	void previewShowsTheUnsavedFormAndPrintShowsTheRegisteredFir() throws Exception {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, "Dinesh", "Yadav");
+		FirFixture.fillContent(reg, "Preview: the complainant reports the theft of his scooter from outside the cinema hall.");
+
+		Gui.click(Gui.field(reg, "firPreviewButton"));
+		String preview = reportText(viewer("I.I.F.-I_PREVIEW"));
+		assertTrue(preview.contains("PREVIEW"), preview);
+		assertTrue(preview.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), preview);
+		assertTrue(preview.contains("Name: Dinesh  Yadav"), preview);
+		assertTrue(preview.contains("theft of his scooter"), preview);
+
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		String fir = FirFixture.submitWithNewGd(reg, true);
+
+		String print = reportText(viewer("FIR-I.I.F.-I - " + fir));
+		assertTrue(print.contains("FIR No.: " + fir.substring(fir.length() - 4) + " / " + Year.now()), print);
+		assertTrue(print.contains("From " + NOW.minusDays(3).format(FirFixture.DATE_TIME)), print);
+		assertTrue(print.contains("Name: Dinesh Yadav"), print);
+		assertTrue(print.contains("Unknown1 (Unknown)"), print);
+		assertTrue(print.contains("Registered and Taken up for Investigation: Sunita Sharma"), print);
+	}
+
+	@Test
+	void writingWithTheDigitalPenIsSavedWithTheFir() throws Exception {
+		PenDeviceStandIn pen = PenDeviceStandIn.start(PenDeviceStandIn.PORT);
+		try {
+			FIRNewRegistration reg = FirFixture.newForm();
+			FirFixture.fillActs(reg);
+			FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+			FirFixture.fillComplainant(reg, "Kavita", "Joshi");
+			FirFixture.fillContent(reg, "Written with the pen: the complainant reports that her purse was stolen on the bus.");
+			FirFixture.fillUnknownAccused(reg);
+			FirFixture.fillActionTaken(reg);
+			EpenJFrame epen = Gui.field(reg, "epenPanel");
+			Gui.run(() -> FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(9));
+			Gui.click(Gui.field(epen, "epenCheckBox"));
+			pen.write("100,100 300,100 300,250", "400,100 500,250");
+			List<?> strokes = Gui.field(epen, "dataList");
+			FirFixture.waitUntil(() -> !strokes.isEmpty());
+			assertEquals(List.of("CONNECT", "ONLINE", "GETXY"), pen.received.subList(0, 3));
+
+			String fir = FirFixture.submitWithNewGd(reg, true);
+
+			byte[] png = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_fir_file_uploads WHERE FIR_REG_NUM = ? AND FILE_TYPE = 'FIR Signature'",
+					fir).get(0).get("UPLOADED_FILE");
+			BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
+			assertEquals(0, image.getRGB(300, 180) & 0xFFFFFF);
+			assertEquals(0xFF000000, image.getRGB(200, 100));
+			assertFalse((image.getRGB(200, 200) >>> 24) != 0 && (image.getRGB(200, 200) & 0xFFFFFF) == 0);
+			JasperPrint print = jasperPrint(viewer("FIR-I.I.F.-I - " + fir));
+			assertEquals(1, count(print.getPages().get(0).getElements(), JRPrintImage.class));
+		} finally {
+			pen.stop();
+		}
+	}
+
+	@Test
+	void submitAsksForActsOccurrenceDatesInOrderContentAndAccused() {
+		ResourceBundle fir = bundle();
+		FIRNewRegistration reg = FirFixture.newForm();
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
+		submit(reg);
+		assertEquals(fir.getString("Please_add_appropriate_Acts_and_Sections"), Gui.lastMessage());
+
+		FirFixture.fillActs(reg);
+		submit(reg);
+		assertEquals(fir.getString("FIR_Please_Add_at_least_one_row_in_table_of_Occurrence"), Gui.lastMessage());
+
+		FirFixture.fillOccurrence(reg, NOW.minusDays(2), NOW.minusDays(3), NOW.minusDays(1));
+		submit(reg);
+		assertEquals(fir.getString("Occurrence_validate_msg1") + " 1 " + fir.getString("Occurrence_validate_msg2"), Gui.lastMessage());
+
+		Gui.run(() -> ((javax.swing.table.DefaultTableModel) ((JTable) Gui.field(Gui.field(reg, "firOccurance"), "occTable")).getModel())
+				.removeRow(0));
+		Gui.run(() -> reg.firBaseDto.getOccurenceDtoList().clear());
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillComplainant(reg, "Anil", "Mehta");
+		FirFixture.fillContent(reg, "Too short.");
+		submit(reg);
+		assertTrue(Gui.lastMessage().contains(" 50 "), Gui.lastMessage());
+
+		FirFixture.fillContent(reg, "The complainant reports that his mobile phone was stolen from his shop counter.");
+		submit(reg);
+		assertEquals(fir.getString("FIR_Accused_Add_At_least_one_row_in_table_of_Accused"), Gui.lastMessage());
+		assertTrue(Gui.rows("SELECT * FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
+				+ " WHERE p.FIRST_NAME = 'Anil'").isEmpty());
+	}
+
+	@Test
+	void actsMustSuitTheTimeOfOccurrenceAndAreNotAddedTwice() {
+		ResourceBundle fir = bundle();
+		FIRNewRegistration reg = FirFixture.newForm();
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
+		JDialog dialog = FirFixture.openDialog(Gui.field(acts, "asAddActsSectionButton"));
+		Gui.type(Gui.field(acts, "asActShortTextField"), "IPC");
+		Gui.click(Gui.field(acts, "actSearchButton"));
+		Gui.run(() -> acts.radioButtonListenerMethod12(0));
+		Gui.type(Gui.field(acts, "sectionShortTextField"), "379");
+		Gui.click(Gui.field(acts, "sectionSearchButton"));
+		JTable sections = Gui.field(acts, "sectionSearchTable");
+		Gui.run(() -> sections.setValueAt(true, 0, 1));
+		Gui.click(Gui.field(acts, "popupAddButton"));
+		Gui.click(Gui.field(acts, "popupAddButton"));
+		assertEquals(fir.getString("FIR_SECTION_ALREADY_EXIST"), Gui.lastMessage());
+		Gui.click(Gui.field(acts, "popupSaveButton"));
+		FirFixture.waitUntil(() -> !dialog.isShowing());
+		assertEquals(1, ((JTable) Gui.field(acts, "asActSectionTable")).getRowCount());
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMajorHeadCombo"), 1);
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMinorHeadCombo"), 1);
+		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMajorHeadCombo"), 1);
+		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMinorHeadCombo"), 1);
+		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
+		assertEquals(fir.getString("Msg_Major_Head_Minor_Head_Comb_Already_exist"), Gui.lastMessage());
+
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		submit(reg);
+		assertEquals(fir.getString("lblalrtOldIPCact"), Gui.lastMessage());
+	}
+
+	@Test
+	void skippedFirNumberStopsTheRegistration() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillComplainant(reg, "Vijay", "Singh");
+		FirFixture.fillContent(reg, "The complainant reports that his cattle were taken away from the village pasture.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		int firs = Gui.rows("SELECT * FROM t_fir_registration").size();
+		Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO + 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
+		try {
+			JDialog gd = FirFixture.openDialog(Gui.field(reg, "firSubmitButton"));
+			Gui.type(Gui.field(Gui.find(gd, org.jalvovia.cas.state.offline.view.generaldiary.AddNewGeneralDiarydetails.class, x -> true),
+					"gd_GeneralDiaryBriefTextArea"), "G.D. entry of the FIR that cannot be registered.");
+			Gui.click(Gui.field(Gui.find(gd, org.jalvovia.cas.state.offline.view.generaldiary.AddNewGeneralDiarydetails.class, x -> true),
+					"gd_RollCallTab_SubmitButton"));
+			FirFixture.waitUntil(() -> !reg.isVisible());
+		} finally {
+			Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO - 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
+		}
+		assertTrue(Gui.MESSAGES.contains(bundle().getString("FIR_Skipped_Message")), Gui.MESSAGES.toString());
+		assertEquals(firs, Gui.rows("SELECT * FROM t_fir_registration").size());
+	}
+
+	/** Submit, with the option panes it raises answered; the form stays open. */
+	private static void submit(FIRNewRegistration reg) {
+		Gui.MESSAGES.clear();
+		Gui.click(Gui.field(reg, "firSubmitButton"));
+	}
+
+	private static ResourceBundle bundle() {
+		return ResourceBundle.getBundle("properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale(),
+				CCTNSAPP.getLoggedInUserDto().getLocale());
+	}
+
+	private static Object one(String sql, Object... params) {
+		return Gui.rows(sql, params).get(0).values().iterator().next();
+	}
+
+	/** The row of the list of saved FIRs that shows the draft number given, or -1. */
+	private static int listRow(FIRMainForm list, String draft) {
+		JTable table = Gui.field(Gui.field(list, "draftFIRTable"), "commonTable");
+		String shown = draft.substring(draft.length() - 4) + "/" + Year.now();
+		List<?> drafts = Gui.field(list, "firBaseDtoList");
+		for (int i = 0; i < table.getRowCount(); i++) {
+			if (shown.equals(table.getValueAt(i, 1))
+					&& draft.equals(((org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto) drafts.get(i)).getDraftFIRNumber())) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** The report window with the title given, once it shows; it is closed before returning. */
+	private static JasperViewer viewer(String title) {
+		FirFixture.waitUntil(() -> findViewer(title) != null);
+		return findViewer(title);
+	}
+
+	private static JasperViewer findViewer(String title) {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
+				return (JasperViewer) w;
+			}
+		}
+		return null;
+	}
+
+	private static JasperPrint jasperPrint(JasperViewer viewer) throws Exception {
+		Object context = Gui.field(Gui.field(viewer, "viewer"), "viewerContext");
+		JasperPrint print = (JasperPrint) context.getClass().getMethod("getJasperPrint").invoke(context);
+		Gui.run(viewer::dispose);
+		return print;
+	}
+
+	private static String reportText(JasperViewer viewer) throws Exception {
+		StringBuilder text = new StringBuilder();
+		for (JRPrintPage page : jasperPrint(viewer).getPages()) {
+			text(page.getElements(), text);
+		}
+		return text.toString();
+	}
+
+	private static void text(List<JRPrintElement> elements, StringBuilder text) {
+		for (JRPrintElement e : elements) {
+			if (e instanceof JRPrintText) {
+				text.append(((JRPrintText) e).getFullText()).append('\n');
+			} else if (e instanceof JRPrintFrame) {
+				text(((JRPrintFrame) e).getElements(), text);
+			}
+		}
+	}
+
+	private static int count(List<JRPrintElement> elements, Class<?> type) {
+		int n = 0;
+		for (JRPrintElement e : elements) {
+			if (type.isInstance(e)) {
+				n++;
+			} else if (e instanceof JRPrintFrame) {
+				n += count(((JRPrintFrame) e).getElements(), type);
+			}
+		}
+		return n;
+	}
+}
