@@ -51,16 +51,16 @@ CREATE TABLE IF NOT EXISTS m_act_sec_mjrhd (
 	PRIMARY KEY (ACT_CD, SECTION_CODE, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_act_sec_mjrhd (ACT_CD, SECTION_CODE, MAJOR_HEAD_CODE, LANG_CD) VALUES
-	(43, '302', 1, 99),
-	(43, '379', 2, 99),
-	(4375, '103', 1, 99),
-	(4375, '303', 2, 99),
-	(1, '25', 3, 99),
-	(43, '302', 1, 6),
-	(43, '379', 2, 6),
-	(4375, '103', 1, 6),
-	(4375, '303', 2, 6),
-	(1, '25', 3, 6);
+	(43, '43-302', 1, 99),
+	(43, '43-379', 2, 99),
+	(4375, '4375-103', 1, 99),
+	(4375, '4375-303', 2, 99),
+	(1, '1-25', 3, 99),
+	(43, '43-302', 1, 6),
+	(43, '43-379', 2, 6),
+	(4375, '4375-103', 1, 6),
+	(4375, '4375-303', 2, 6),
+	(1, '1-25', 3, 6);
 
 CREATE TABLE IF NOT EXISTS m_arrest_action (
 	ARREST_ACTION_CD INT NOT NULL,
@@ -215,10 +215,10 @@ CREATE TABLE IF NOT EXISTS m_complaint_action (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_complaint_action (COMPLAINT_ACTION_CD, COMPLAINT_ACTION_TAKEN, LANG_CD) VALUES
 	(1, 'Converted to FIR', 99),
-	(2, 'Enquiry Ordered', 99),
+	(2, 'Converted to NCR', 99),
 	(3, 'Closed', 99),
 	(1, 'Converted to FIR', 6),
-	(2, 'Enquiry Ordered', 6),
+	(2, 'Converted to NCR', 6),
 	(3, 'Closed', 6);
 
 CREATE TABLE IF NOT EXISTS m_complaint_nature (
@@ -1428,8 +1428,8 @@ CREATE TABLE IF NOT EXISTS m_new_laws_mapping (
 	PRIMARY KEY (OLD_ACT_CD, OLD_SECTION_CODE, NEW_ACT_CD, NEW_SECTION_CODE)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_new_laws_mapping (OLD_ACT_CD, OLD_SECTION_CODE, NEW_ACT_CD, NEW_SECTION_CODE) VALUES
-	(43, '302', 4375, '103'),
-	(43, '379', 4375, '303');
+	(43, '43-302', 4375, '4375-103'),
+	(43, '43-379', 4375, '4375-303');
 
 CREATE TABLE IF NOT EXISTS m_occupation (
 	OCCUPATION_CD INT NOT NULL,
@@ -2142,16 +2142,16 @@ CREATE TABLE IF NOT EXISTS m_section (
 	PRIMARY KEY (SECTION_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_section (SECTION_CD, ACT_SEC_CD, SECTION_CODE, SECTION, SECTION_DESC, SECTION_TITLE_CD, LANG_CD, RECORD_STATUS) VALUES
-	(1, 43, '302', '302', 'Punishment for murder', 1, 99, 'C'),
-	(2, 43, '379', '379', 'Punishment for theft', 2, 99, 'C'),
-	(3, 4375, '103', '103', 'Punishment for murder', 1, 99, 'C'),
-	(4, 4375, '303', '303', 'Theft', 2, 99, 'C'),
-	(5, 1, '25', '25', 'Punishment for certain offences', 3, 99, 'C'),
-	(1, 43, '302', '302', 'Punishment for murder', 1, 6, 'C'),
-	(2, 43, '379', '379', 'Punishment for theft', 2, 6, 'C'),
-	(3, 4375, '103', '103', 'Punishment for murder', 1, 6, 'C'),
-	(4, 4375, '303', '303', 'Theft', 2, 6, 'C'),
-	(5, 1, '25', '25', 'Punishment for certain offences', 3, 6, 'C');
+	(1, 43, '43-302', '302', 'Punishment for murder', 1, 99, 'C'),
+	(2, 43, '43-379', '379', 'Punishment for theft', 2, 99, 'C'),
+	(3, 4375, '4375-103', '103', 'Punishment for murder', 1, 99, 'C'),
+	(4, 4375, '4375-303', '303', 'Theft', 2, 99, 'C'),
+	(5, 1, '1-25', '25', 'Punishment for certain offences', 3, 99, 'C'),
+	(1, 43, '43-302', '302', 'Punishment for murder', 1, 6, 'C'),
+	(2, 43, '43-379', '379', 'Punishment for theft', 2, 6, 'C'),
+	(3, 4375, '4375-103', '103', 'Punishment for murder', 1, 6, 'C'),
+	(4, 4375, '4375-303', '303', 'Theft', 2, 6, 'C'),
+	(5, 1, '1-25', '25', 'Punishment for certain offences', 3, 6, 'C');
 
 CREATE TABLE IF NOT EXISTS m_section_title (
 	SECTION_TITLE_CD INT NOT NULL,

@@ -139,7 +139,6 @@ ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM V
 ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_TO VARCHAR(20);
 ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS RECORD_SYNC_ON DATETIME;
 ALTER TABLE t_complaint_enquiry_info ADD COLUMN IF NOT EXISTS PS_RECORD_SYNC_ON DATETIME;
-DELETE FROM t_complaint_enquiry_info;
 
 -- Remarks of the officer who approved an enquiry report.
 DROP TABLE IF EXISTS t_complaint_enquiry_remarks;
@@ -221,12 +220,13 @@ ALTER TABLE t_person_nationality ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM VARCH
 -- ---------------------------------------------------------------- masters
 -- Supervising office of each office (the officer who approves an enquiry report sends it on to
 -- the supervisor's office when the complaint asks for further remarks).
-CREATE TABLE IF NOT EXISTS m_office_hierarchy (
+DROP TABLE IF EXISTS m_office_hierarchy;
+CREATE TABLE m_office_hierarchy (
 	OFFICE_CD INT NOT NULL,
 	SUPERVISOR_OFFICE_CD INT,
 	PRIMARY KEY (OFFICE_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-INSERT IGNORE INTO m_office_hierarchy (OFFICE_CD, SUPERVISOR_OFFICE_CD) VALUES
+INSERT INTO m_office_hierarchy (OFFICE_CD, SUPERVISOR_OFFICE_CD) VALUES
 	(1001, 9001), (1002, 9001), (2001, 9001);
 
 -- ---------------------------------------------------------------- numbers

@@ -9,9 +9,11 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Timestamp;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -22,12 +24,14 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
@@ -36,6 +40,10 @@ import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
 /**
@@ -86,11 +94,11 @@ class ComplaintTest {
 		clickRow(Gui.field(search, "complaintViewTable"), padded(number));
 		ComplaintMainView view = frame(ComplaintMainView.class);
 		List<String> texts = Gui.call(() -> {
-			List<String> out = new java.util.ArrayList<>();
-			for (javax.swing.text.JTextComponent t : Gui.findAll(view, javax.swing.text.JTextComponent.class, x -> true)) {
+			List<String> out = new ArrayList<>();
+			for (JTextComponent t : Gui.findAll(view, JTextComponent.class, x -> true)) {
 				out.add(t.getText());
 			}
-			for (javax.swing.JLabel l : Gui.findAll(view, javax.swing.JLabel.class, x -> true)) {
+			for (JLabel l : Gui.findAll(view, JLabel.class, x -> true)) {
 				out.add(l.getText());
 			}
 			return out;
@@ -113,6 +121,9 @@ class ComplaintTest {
 		String number = String.valueOf(Gui.rows("SELECT c.COMPL_REG_NUM FROM t_complaint_reg_info c JOIN t_person_info p "
 				+ "ON p.PERSON_CODE = c.COMPLAINT_PERSON_CD WHERE p.FIRST_NAME = ?", name).get(0).get("COMPL_REG_NUM"));
 		assertEquals("Add New Complaint Details - " + number, registered.getTitle());
+		String text = printedText(registered);
+		assertTrue(text.contains(number) && text.contains(name + " Verma") && text.contains("Main market")
+				&& text.contains("complaint.txt - Written complaint") && text.contains("Registered by: Ravi"), text);
 		Gui.run(registered::dispose);
 
 		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
@@ -123,6 +134,7 @@ class ComplaintTest {
 		Gui.click(Gui.field(frame(ComplaintMainView.class), "printButton"));
 		JasperViewer viewed = waitFor(() -> viewer("View Complaint - "));
 		assertEquals("View Complaint - " + number, viewed.getTitle());
+		assertTrue(printedText(viewed).contains("Theft of a bicycle from the market"), printedText(viewed));
 		Gui.run(viewed::dispose);
 	}
 
@@ -164,7 +176,7 @@ class ComplaintTest {
 		assertEquals("Y", enquiry.get("IS_ENQ_REP_SUBMIT"));
 		assertEquals("Met the complainant and the shopkeepers", enquiry.get("ENQ_DETAILS"));
 		assertEquals("Bicycle not traced so far", enquiry.get("ENQ_REMARKS"));
-		assertEquals(LocalDate.now(), ((java.sql.Timestamp) enquiry.get("ENQ_REPORT_DT")).toLocalDateTime().toLocalDate());
+		assertEquals(LocalDate.now(), ((Timestamp) enquiry.get("ENQ_REPORT_DT")).toLocalDateTime().toLocalDate());
 		assertEquals("Enquiry Report Submitted",
 				Gui.rows("SELECT REQUEST_STATUS FROM t_complaint_reg_info WHERE COMPL_REG_NUM = ?", number).get(0).get("REQUEST_STATUS"));
 	}
@@ -580,6 +592,19 @@ class ComplaintTest {
 			}
 		}
 		return null;
+	}
+
+	/** The texts of the first page of the report a viewer shows, one a line. */
+	private static String printedText(JasperViewer viewer) {
+		JRViewer view = Gui.field(viewer, "viewer");
+		JRViewerController controller = Gui.field(view, "viewerContext");
+		StringBuilder text = new StringBuilder();
+		for (JRPrintElement element : controller.getJasperPrint().getPages().get(0).getElements()) {
+			if (element instanceof JRPrintText) {
+				text.append(((JRPrintText) element).getFullText()).append('\n');
+			}
+		}
+		return text.toString();
 	}
 
 	private static int rowOf(JTable table, int column, String value) {

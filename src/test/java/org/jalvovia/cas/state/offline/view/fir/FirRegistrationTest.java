@@ -1,7 +1,6 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -201,9 +200,9 @@ class FirRegistrationTest {
 			byte[] png = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_fir_file_uploads WHERE FIR_REG_NUM = ? AND FILE_TYPE = 'FIR Signature'",
 					fir).get(0).get("UPLOADED_FILE");
 			BufferedImage image = ImageIO.read(new ByteArrayInputStream(png));
-			assertEquals(0, image.getRGB(300, 180) & 0xFFFFFF);
 			assertEquals(0xFF000000, image.getRGB(200, 100));
-			assertFalse((image.getRGB(200, 200) >>> 24) != 0 && (image.getRGB(200, 200) & 0xFFFFFF) == 0);
+			assertEquals(0xFF000000, image.getRGB(300, 180));
+			assertEquals(0xFFFFFFFF, image.getRGB(200, 200));
 			JasperPrint print = jasperPrint(viewer("FIR-I.I.F.-I - " + fir));
 			assertEquals(1, count(print.getPages().get(0).getElements(), JRPrintImage.class));
 		} finally {
@@ -224,13 +223,17 @@ class FirRegistrationTest {
 		submit(reg);
 		assertEquals(fir.getString("FIR_Please_Add_at_least_one_row_in_table_of_Occurrence"), Gui.lastMessage());
 
-		FirFixture.fillOccurrence(reg, NOW.minusDays(2), NOW.minusDays(3), NOW.minusDays(1));
-		submit(reg);
-		assertEquals(fir.getString("Occurrence_validate_msg1") + " 1 " + fir.getString("Occurrence_validate_msg2"), Gui.lastMessage());
-
-		Gui.run(() -> ((javax.swing.table.DefaultTableModel) ((JTable) Gui.field(Gui.field(reg, "firOccurance"), "occTable")).getModel())
-				.removeRow(0));
-		Gui.run(() -> reg.firBaseDto.getOccurenceDtoList().clear());
+		FIROccurrence occurrence = Gui.field(reg, "firOccurance");
+		JDialog dialog = FirFixture.openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
+		Gui.click(Gui.field(occurrence, "asTypeOfOccKnownBtn"));
+		JTextField[] times = Gui.field(occurrence, "occOccInfoTextField");
+		Gui.type(times[1], NOW.minusDays(2).format(FirFixture.DATE_TIME));
+		Gui.type(times[2], NOW.minusDays(3).format(FirFixture.DATE_TIME));
+		Gui.click(Gui.field(occurrence, "occOccInfoSaveButton"));
+		assertTrue(Gui.lastMessage().startsWith(fir.getString("FIR_OccurrenceTo(date/time)_final")), Gui.lastMessage());
+		assertTrue(dialog.isShowing());
+		Gui.click(Gui.button(dialog.getContentPane(), fir.getString("FIR_Close")));
+		FirFixture.waitUntil(() -> !dialog.isShowing());
 		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
 		FirFixture.fillComplainant(reg, "Anil", "Mehta");
 		FirFixture.fillContent(reg, "Too short.");
