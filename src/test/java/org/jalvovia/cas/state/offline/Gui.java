@@ -235,8 +235,24 @@ public final class Gui {
 		return MESSAGES.isEmpty() ? null : MESSAGES.get(MESSAGES.size() - 1);
 	}
 
+	/**
+	 * Ends the transaction the program's own connection stands in (it runs with auto-commit off),
+	 * so that it and the test see each other's rows.
+	 */
+	public static void commitProgram() {
+		try {
+			Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+			if (!con.getAutoCommit()) {
+				con.commit();
+			}
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
 	/** Rows of a query against the program's database, each a map of column label to value. */
 	public static List<Map<String, Object>> rows(String sql, Object... params) {
+		commitProgram();
 		try (Connection con = connect(); PreparedStatement ps = con.prepareStatement(sql)) {
 			for (int i = 0; i < params.length; i++) {
 				ps.setObject(i + 1, params[i]);
@@ -263,7 +279,9 @@ public final class Gui {
 			for (int i = 0; i < params.length; i++) {
 				ps.setObject(i + 1, params[i]);
 			}
-			return ps.executeUpdate();
+			int count = ps.executeUpdate();
+			commitProgram();
+			return count;
 		} catch (Exception ex) {
 			throw new IllegalStateException(ex);
 		}
