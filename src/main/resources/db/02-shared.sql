@@ -166,3 +166,22 @@ ALTER TABLE tmp_property_wildlife_bodyparts ADD COLUMN REC_SEQ_NUM VARCHAR(30);
 -- and a schedule, no body parts).
 INSERT IGNORE INTO m_wildlife_species (SPECIES_TYPE_CD, SPECIES_TYPE, LANG_CD, RECORD_STATUS) VALUES
 	(8, 'Others', 99, 'C'), (8, 'Others', 6, 'C');
+
+-- Property categories whose items these panels take (the property screens open the cyber-crime
+-- panel for code 27 and the wildlife panel for code 26).
+INSERT IGNORE INTO m_parentcode (PARENT_CD, CODE_TYPE, MAJOR_PROPERTY, LANG_CD, RECORD_STATUS) VALUES
+	(26, 'Wildlife Property', 1, 99, 'C'),
+	(27, 'Cyber Crime Property', 1, 99, 'C'),
+	(26, 'वन्यजीव संपत्ति', 1, 6, 'C'),
+	(27, 'साइबर अपराध संपत्ति', 1, 6, 'C');
+
+-- Kinds of record an FIR is linked to: the FIR-link dialog (SearchFirLinkDialog) searches by these
+-- codes, and the FIR's linked records carry them as OTHER_CASE_TYPE_CD.
+INSERT INTO m_fir_linked_to (FIR_LINKED_TO_CD, FIR_LINKED_TO, LANG_CD) VALUES
+	(1, 'MLC', 99), (2, 'Missing Person', 99), (3, 'Unidentified Dead Body', 99), (4, 'Complaint', 99),
+	(5, 'Unidentified Found Person', 99), (6, 'Fire Incident', 99), (7, 'NCR', 99), (8, 'Missing Cattle', 99),
+	(9, 'Lost Property', 99), (10, 'Dead Animal', 99),
+	(1, 'एमएलसी', 6), (2, 'गुमशुदा व्यक्ति', 6), (3, 'अज्ञात शव', 6), (4, 'शिकायत', 6),
+	(5, 'अज्ञात मिला व्यक्ति', 6), (6, 'अग्नि घटना', 6), (7, 'एनसीआर', 6), (8, 'गुमशुदा पशु', 6),
+	(9, 'खोई हुई संपत्ति', 6), (10, 'मृत पशु', 6)
+ON DUPLICATE KEY UPDATE FIR_LINKED_TO = VALUES(FIR_LINKED_TO);

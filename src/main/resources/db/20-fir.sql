@@ -1,8 +1,13 @@
 -- FIR registration: the FIR with its tabs (acts and sections, occurrence, complainant, contents,
--- victims, accused, property, hurt case, action taken, signature), its draft (interim) copy in
--- the tmp_ tables, and the number functions. t_fir_registration, t_accused_*, t_person_info,
--- t_person_address, t_property_info and the first tmp_ tables come from 00/01: their other
--- columns are added here.
+-- victims, accused, property, hurt case, action taken, signature written with the digital pen),
+-- its draft copy in the tmp_ tables (saved or submitted for review, reopened from the list of
+-- saved FIRs), the interim-save trail, the number functions and the menu rows (codes 500-599).
+-- The t_fir_* and tmp_fir_* tables are this file's (made again on each load); t_fir_registration,
+-- tmp_fir_registration, t_fir_re_assign, t_fir_link_other_case, h_interim_save_audit_trail,
+-- t_accused_*, t_person_info, t_person_address and t_property_info come from 00/01 and get their
+-- other columns here. The crime-detail (t_crime_*), person (t_person_alias, t_person_nationality,
+-- tmp_person_*) and tmp_property_info tables the FIR save writes to are shared with other modules:
+-- made here only when missing, with the columns the FIR uses.
 SET NAMES utf8mb4;
 
 -- Registration types of the numbers: 1 FIR (final number), 84 draft FIR (saved, not yet
@@ -830,6 +835,8 @@ CREATE TABLE t_fir_accused_info (
 	DRESS_ACCESSRY_TOP_CD INT,
 	DRESS_ACCESSORY_BOT_CD INT,
 	DRESS_FOOTWEAR_CD INT,
+	DRESS_UPPER_COLOR_CD INT,
+	DRESS_LOWER_COLOR_CD INT,
 	OTH_IDENTIFICATION_MARKS TEXT,
 	IS_DRESS_FOR_M_F VARCHAR(5),
 	RECORD_CREATED_BY VARCHAR(255),
@@ -938,6 +945,8 @@ CREATE TABLE tmp_fir_accused_info (
 	DRESS_ACCESSRY_TOP_CD INT,
 	DRESS_ACCESSORY_BOT_CD INT,
 	DRESS_FOOTWEAR_CD INT,
+	DRESS_UPPER_COLOR_CD INT,
+	DRESS_LOWER_COLOR_CD INT,
 	OTH_IDENTIFICATION_MARKS TEXT,
 	IS_DRESS_FOR_M_F VARCHAR(5),
 	RECORD_CREATED_BY VARCHAR(255),
@@ -1046,6 +1055,8 @@ ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_INNER_BOT_CD INT;
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_ACCESSRY_TOP_CD INT;
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_ACCESSORY_BOT_CD INT;
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_FOOTWEAR_CD INT;
+ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_UPPER_COLOR_CD INT;
+ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS DRESS_LOWER_COLOR_CD INT;
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS OTH_IDENTIFICATION_MARKS TEXT;
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS IS_DRESS_FOR_M_F VARCHAR(5);
 ALTER TABLE t_accused_info ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(255);

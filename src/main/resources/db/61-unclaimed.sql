@@ -102,7 +102,7 @@ ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS GD_NUM VARCHAR(40);
 ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
 ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
 ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
-ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS SECTION_CD INT;
+ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS SECTION_CD VARCHAR(50);
 ALTER TABLE t_property_seize_acts ADD COLUMN IF NOT EXISTS SIEZED_PROP_SRNO VARCHAR(40);
 
 -- A witness number is the seizure number and three digits, wider than the INT made before.
@@ -450,11 +450,18 @@ ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS FILE_SIZE INT;
 ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
 ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
 -- ---------------------------------------------------------------- menu
--- Registration > Unclaimed/Abandoned Property.
+-- Registration > Unclaimed/Abandoned Property; Search and View > Property Seizure, the seizure
+-- search through which a registered unclaimed property is found again (skipped when another file
+-- already gave that search a menu item).
 DELETE FROM m_menu WHERE MENU_CD BETWEEN 1700 AND 1799;
 DELETE FROM t_role_menu WHERE MENU_ACCESS_CD BETWEEN 1700 AND 1799;
 INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID, MENU_STATUS, MENU_ORDER, FOR_OFFLINE)
 SELECT 1701, l.LANG_CD, IF(l.LANG_CD = 6, 'लावारिस/परित्यक्त संपत्ति', 'Unclaimed/Abandoned Property'), 'showUnclaimedAbandoneded', 1, 1, 1701, 'Y'
 FROM (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
+INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID, MENU_STATUS, MENU_ORDER, FOR_OFFLINE)
+SELECT 1702, l.LANG_CD, IF(l.LANG_CD = 6, 'संपत्ति जब्ती', 'Property Seizure'), 'searchPropertySeizure', 4, 1, 1702, 'Y'
+FROM (SELECT 99 LANG_CD UNION ALL SELECT 6) l
+WHERE NOT EXISTS (SELECT 1 FROM m_menu WHERE MENU_ACCESS_URL = 'searchPropertySeizure');
 INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD) VALUES
-	(2, 1701), (3, 1701), (5, 1701);
+	(2, 1701), (3, 1701), (5, 1701),
+	(2, 1702), (3, 1702), (4, 1702), (5, 1702);

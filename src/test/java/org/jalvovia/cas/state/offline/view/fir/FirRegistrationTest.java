@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -13,6 +14,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -20,6 +22,7 @@ import javax.swing.JTextField;
 import org.jalvovia.cas.state.hitech.EpenJFrame;
 import org.jalvovia.cas.state.hitech.PenDeviceStandIn;
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.generaldiary.AddNewGeneralDiarydetails;
 import org.junit.jupiter.api.Test;
 
 import net.sf.jasperreports.engine.JRPrintElement;
@@ -75,7 +78,7 @@ class FirRegistrationTest {
 		assertEquals("PS0002", row.get("ASSIGNED_IO_CD"));
 		assertTrue(row.get("GD_NUM") != null);
 		assertEquals("4375", String.valueOf(one("SELECT ACT_CD FROM t_fir_act_section WHERE FIR_REG_NUM = ?", fir)));
-		assertEquals("303", one("SELECT SECTION_CD FROM t_fir_act_section WHERE FIR_REG_NUM = ?", fir));
+		assertEquals("4375-303", one("SELECT SECTION_CD FROM t_fir_act_section WHERE FIR_REG_NUM = ?", fir));
 		assertEquals("Rampur", one("SELECT CITY FROM t_fir_occurance_place WHERE FIR_REG_NUM = ?", fir));
 		assertEquals("Ramesh", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
 				+ " WHERE c.FIR_REG_NUM = ?", fir));
@@ -121,6 +124,49 @@ class FirRegistrationTest {
 
 		assertEquals(draft, String.valueOf(one("SELECT PARENT_REG_NUM FROM h_interim_save_audit_trail WHERE REG_NUM = ?", fir)));
 		assertEquals("Suresh", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
+				+ " WHERE c.FIR_REG_NUM = ?", fir));
+		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
+	}
+
+	@Test
+	void firSubmittedForReviewByTheWriterIsRegisteredByTheOfficerInCharge() {
+		Gui.login("WRITER1", "Writer@123");
+		Gui.run(() -> CCTNSAPP.getInstance().openMenu("showFirRegistration"));
+		Gui.click(Gui.field(CCTNSAPP.getInstance().getDesktop().getSelectedFrame(), "newRegistrationButton"));
+		FIRNewRegistration reg = (FIRNewRegistration) Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame());
+		assertFalse(((JButton) Gui.field(reg, "firSubmitButton")).isVisible());
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillComplainant(reg, "Geeta", "Rawat");
+		FirFixture.fillContent(reg, "Written by the station writer: the complainant reports the theft of her goats at night.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		JDialog gd = FirFixture.openDialog(Gui.field(reg, "firSubmitForReviewButton"));
+		AddNewGeneralDiarydetails gdForm = Gui.find(gd, AddNewGeneralDiarydetails.class, x -> true);
+		Gui.type(Gui.field(gdForm, "gd_GeneralDiaryBriefTextArea"), "Complaint of theft of goats written for the FIR.");
+		Gui.click(Gui.field(gdForm, "gd_RollCallTab_SubmitButton"));
+		FirFixture.waitUntil(() -> !reg.isVisible());
+		assertTrue(Gui.lastMessage().endsWith(bundle().getString("FIR_Submit_For_Review_Successfully2")), Gui.lastMessage());
+		String draft = String.valueOf(one("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'R' AND RECORD_CREATED_BY = 'WRITER1'"
+				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC"));
+
+		FIRMainForm list = Gui.openMenu("showFirRegistration");
+		int row = listRow(list, draft);
+		JTable table = Gui.field(Gui.field(list, "draftFIRTable"), "commonTable");
+		assertEquals(bundle().getString("FIR_Draft_Status_When_Submit_For_Review"), table.getValueAt(row, 4));
+		Gui.run(() -> list.linkListenerMethod12(row));
+		FIRNewRegistration reopened = (FIRNewRegistration) Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame());
+		int firs = Gui.rows("SELECT * FROM t_fir_registration").size();
+		Gui.answer = bundle().getString("No_Button");
+		try {
+			Gui.click(Gui.field(reopened, "firSubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+
+		assertEquals(firs + 1, Gui.rows("SELECT * FROM t_fir_registration").size());
+		String fir = String.valueOf(one("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE PARENT_REG_NUM = ? AND REG_TYPE_CD = 1", draft));
+		assertEquals("Geeta", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
 				+ " WHERE c.FIR_REG_NUM = ?", fir));
 		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
 	}
@@ -173,6 +219,7 @@ class FirRegistrationTest {
 		assertTrue(print.contains("From " + NOW.minusDays(3).format(FirFixture.DATE_TIME)), print);
 		assertTrue(print.contains("Name: Dinesh Yadav"), print);
 		assertTrue(print.contains("Unknown1 (Unknown)"), print);
+		assertTrue(print.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), print);
 		assertTrue(print.contains("Registered and Taken up for Investigation: Sunita Sharma"), print);
 	}
 
@@ -293,10 +340,9 @@ class FirRegistrationTest {
 		Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO + 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
 		try {
 			JDialog gd = FirFixture.openDialog(Gui.field(reg, "firSubmitButton"));
-			Gui.type(Gui.field(Gui.find(gd, org.jalvovia.cas.state.offline.view.generaldiary.AddNewGeneralDiarydetails.class, x -> true),
-					"gd_GeneralDiaryBriefTextArea"), "G.D. entry of the FIR that cannot be registered.");
-			Gui.click(Gui.field(Gui.find(gd, org.jalvovia.cas.state.offline.view.generaldiary.AddNewGeneralDiarydetails.class, x -> true),
-					"gd_RollCallTab_SubmitButton"));
+			AddNewGeneralDiarydetails gdForm = Gui.find(gd, AddNewGeneralDiarydetails.class, x -> true);
+			Gui.type(Gui.field(gdForm, "gd_GeneralDiaryBriefTextArea"), "G.D. entry of the FIR that cannot be registered.");
+			Gui.click(Gui.field(gdForm, "gd_RollCallTab_SubmitButton"));
 			FirFixture.waitUntil(() -> !reg.isVisible());
 		} finally {
 			Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO - 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");

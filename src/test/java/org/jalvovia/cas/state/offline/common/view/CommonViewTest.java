@@ -1,0 +1,383 @@
+package org.jalvovia.cas.state.offline.common.view;
+
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addMissingCattleEnquiry;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.clickLink;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.clickRow;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.last4;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.registerMissingCattle;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.searchGd;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.unique;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.clickCell;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitForDialog;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import java.sql.Connection;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JRadioButton;
+import javax.swing.JFileChooser;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
+import org.jalvovia.cas.state.offline.dao.commonPropertyDAO.CyberCrimePropertyDAO;
+import org.jalvovia.cas.state.offline.dao.commonPropertyDAO.WildLifePropertyDAO;
+import org.jalvovia.cas.state.offline.dto.investigation.WildLifePropertyDto;
+import org.jalvovia.cas.state.offline.dto.investigation.WildLifeSpecieBodyPartDto;
+import org.jalvovia.cas.state.offline.dto.investigation.crime.CyberCrimeDto;
+import org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
+import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.missingCattle.ApproveRejectEnquiryMain;
+import org.jalvovia.cas.state.offline.view.missingCattle.ApproveRejectEnquirySearch;
+import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistration;
+import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistrationPanel;
+import org.jalvovia.cas.state.offline.view.missingCattle.SearchViewMissingCattleDetails;
+import org.jalvovia.cas.state.offline.view.missingCattle.ViewApproveRejectEnquiry;
+import org.jalvovia.cas.state.offline.view.missingCattle.ViewMissingCattleSearch;
+import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.GeneralInfoPanel;
+import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.PlaceDetailsTab;
+import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.UBPPropertyInformation;
+import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.UnclaimedAbandonedProperty;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The shared screen parts as the module screens use them: the document upload and its view, the
+ * property panels, the GD and FIR-link search dialogs; then the rules they check.
+ */
+class CommonViewTest {
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	// ---------------------------------------------------------------- document upload
+
+	/**
+	 * Enquiry > Approve/Reject (missing cattle) attaches a document through CommonFileUpload; the
+	 * bytes are stored with the approval, and Search and View opens them again through the
+	 * read-only CommonFileUpload: the file written is the one uploaded.
+	 */
+	@Test
+	void attachedDocumentIsStoredAndOpensAgainWithTheSameBytes() throws Exception {
+		String regNum = registerMissingCattle(unique("Owner "));
+		addMissingCattleEnquiry(regNum, "Cattle not traced in the area so far");
+		ApproveRejectEnquiryMain main = openApproval(regNum);
+		byte[] content = ("Enquiry report of cattle " + regNum + "\n").getBytes();
+		File document = file(unique("enquiry-report-") + ".txt", content);
+		CommonFileUpload upload = Gui.field(main, "apprvRjctFileUpload");
+		JTable files = addFile(upload, document);
+		Gui.run(() -> {
+			files.setValueAt("Document", 0, 3);
+			files.setValueAt("Scanned Copy", 0, 4);
+			files.setValueAt("Signed enquiry report", 0, 5);
+		});
+		Gui.type(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
+		Gui.click(Gui.field(main, "submitButton"));
+		assertEquals("Enquiry report approved/rejected successfully.", Gui.lastMessage());
+		List<Map<String, Object>> stored = Gui.rows("SELECT * FROM t_missing_cattle_files WHERE CATTLE_REG_NUM = ?", regNum);
+		assertEquals(1, stored.size());
+		assertEquals(document.getName(), stored.get(0).get("FILE_NAME"));
+		assertEquals("Signed enquiry report", stored.get(0).get("FILE_DESC"));
+		assertArrayEquals(content, (byte[]) stored.get(0).get("UPLOADED_FILE"));
+
+		// Search and View > Missing Cattle, the registration, its action taken tab: the file's link
+		SearchViewMissingCattleDetails list = Gui.openMenu("searchViewMissingCattle");
+		clickRow(Gui.field(list, "searchViewMissingCattleTable"), regNum);
+		ViewMissingCattleSearch view = frameOf(ViewMissingCattleSearch.class);
+		ViewApproveRejectEnquiry action = Gui.field(view, "viewApproveRejectEnquiry");
+		JTable shown = Gui.field(Gui.field(Gui.field(action, "apprvRjctFileUpload"), "fileUploadTable"), "commonTable");
+		assertEquals(1, (int) Gui.call(shown::getRowCount));
+		assertEquals(document.getName(), Gui.call(() -> shown.getValueAt(0, 1)));
+		File opened = new File(document.getName());
+		opened.delete();
+		Gui.run(() -> {
+			shown.changeSelection(0, 1, false, false);
+			shown.editCellAt(0, 1);
+		});
+		Gui.click((AbstractButton) Gui.call(shown::getEditorComponent));
+		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
+		assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
+		opened.delete();
+	}
+
+	// ---------------------------------------------------------------- property panels
+
+	/**
+	 * Registration > Unclaimed/Abandoned Property takes a cyber-crime item and a wildlife item
+	 * through their panels; saved with the registration, each reads back through its DAO.
+	 */
+	@Test
+	void cyberCrimeAndWildlifeItemsAreSavedAndReadBackThroughTheirDaos() throws Exception {
+		String gdSubject = unique("Seized devices and skins ");
+		String gdNum = addGdEntry(15, gdSubject);
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		GeneralInfoPanel general = Gui.field(screen, "generalInfoPanel");
+		SearchGDDialog gd = (SearchGDDialog) openDialog(Gui.find(general, JButton.class, b -> b.getText() == null || b.getText().isEmpty()));
+		JTable gdTable = searchGd(gd, gdSubject);
+		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(gd, "submitButton"));
+		waitClosed(gd);
+		Gui.select(Gui.field(general, "actsComboBox"), 1);
+		Gui.select(Gui.field(general, "sectionsComboBox"), 1);
+		Gui.click(Gui.button(general, "Add"));
+
+		CyberCrimePropertyPanel cyber = Gui.field(openItem(screen, "Cyber Crime Property"), "cyberCrimePropertyPanel");
+		Gui.click(Gui.field(cyber, "whetherTangibleYesRadioButton"));
+		JComboBox<?> content = Gui.field(cyber, "typeOfContentCombo");
+		Gui.select(content, 1);
+		String contentType = String.valueOf(Gui.call(content::getSelectedItem));
+		JDialog cyberDialog = Gui.call(() -> (JDialog) SwingUtilities.getWindowAncestor(content));
+		Gui.click(Gui.field(cyber, "submitButton"));
+		waitClosed(cyberDialog);
+
+		WildLifePropertyCommonPanel wild = Gui.field(openItem(screen, "Wildlife Property"), "wildLifePropertyCommonPanel");
+		Gui.select(Gui.field(wild, "typeOfSpecieComboBox"), "Mammal");
+		Gui.select(Gui.field(wild, "subTypeOfSpecieComboBox"), "Tiger");
+		Gui.select(Gui.field(wild, "typeOfScheduleComboBox"), 1);
+		Gui.select(Gui.field(wild, "partOfBodyComboBox"), "Skin");
+		CommonSwingsComponent parts = Gui.field(wild, "wildLifePanelComponent");
+		Gui.run(() -> {
+			parts.getJTextFieldAt(4).setText("3");
+			parts.getJTextFieldAt(5).setText("Forest range");
+			parts.getJTextFieldAt(6).setText("Border market");
+			parts.getJTextFieldAt(7).setText("2");
+		});
+		Gui.click(Gui.field(wild, "addButton"));
+		JDialog wildDialog = Gui.call(() -> (JDialog) SwingUtilities.getWindowAncestor(parts.getJTextFieldAt(4)));
+		Gui.click(Gui.field(wild, "submitButton"));
+		waitClosed(wildDialog);
+
+		PlaceDetailsTab place = Gui.field(screen, "placeDetailsTab");
+		Gui.type(Gui.field(place, "dateTimeofSeizureTextField"), yesterday());
+		Gui.type(Gui.field(place, "placeTimeofSeizureTextField"), "Check post on the forest road");
+		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Found in a vehicle left at the check post");
+		Gui.type(Gui.field(place, "descriptionOfPlaceTextArea"), "Check post at the range border");
+		Gui.MESSAGES.clear();
+		Gui.answer = "No";
+		Gui.click(Gui.field(screen, "submitButton"));
+		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
+
+		String seizure = String.valueOf(Gui.rows("SELECT SEIZURE_NUM FROM t_seizure_memo WHERE GD_NUM = ?", gdNum).get(0).get("SEIZURE_NUM"));
+		CyberCrimeDto cyberBack = new CyberCrimeDto();
+		cyberBack.setPropertyRegNum(propertyOf(seizure, 27));
+		WildLifePropertyDto wildBack = new WildLifePropertyDto();
+		wildBack.setPropertyRegNum(propertyOf(seizure, 26));
+		Gui.run(() -> {
+			try {
+				Connection con = JalvoviaBaseDao.getConnection();
+				new CyberCrimePropertyDAO().getCyberPropertyDetails(cyberBack, con, null);
+				new WildLifePropertyDAO().getWildLifePropertyDetails(wildBack, null, JalvoviaBaseDao.getConnection());
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+		assertEquals("Y", cyberBack.getIsTangible());
+		assertEquals(contentType, cyberBack.getTypeOfPropertyContent());
+		assertEquals("Mammal", wildBack.getTypeOfSpecies());
+		assertEquals("Tiger", wildBack.getSubTypeOfABCSpecies());
+		assertEquals(1, wildBack.getBodyPartList().size());
+		WildLifeSpecieBodyPartDto part = wildBack.getBodyPartList().get(0);
+		assertEquals("Skin", part.getPartOfBody());
+		assertEquals("2", String.valueOf(part.getNumber()));
+		assertEquals("Forest range", part.getProbableSource());
+		assertEquals("Border market", part.getDestination());
+	}
+
+	// ---------------------------------------------------------------- search dialogs
+
+	/** The GD search of a registration screen returns the entry the user picks to that screen's GD fields. */
+	@Test
+	void gdSearchReturnsThePickedEntryToTheScreenThatOpenedIt() {
+		String subject = unique("Cattle strayed ");
+		addGdEntry(24, subject + " near the canal");
+		String picked = addGdEntry(24, subject + " at the market");
+		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
+		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
+		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
+		JTable table = searchGd(dialog, subject);
+		assertEquals(2, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		int row = Gui.call(() -> String.valueOf(table.getValueAt(0, 4)).endsWith("market") ? 0 : 1);
+		assertEquals(picked.substring(picked.length() - 3), Gui.call(() -> table.getValueAt(row, 1)));
+		Gui.run(() -> table.setRowSelectionInterval(row, row));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+		Map<String, Object> gd = Gui.rows("SELECT DATE_FORMAT(GD_DT, '%d/%m/%Y') D, DATE_FORMAT(GD_DT, '%H:%i') T FROM t_gd_entry "
+				+ "WHERE GD_NUM = ?", picked).get(0);
+		assertEquals(picked.substring(picked.length() - 3), panel.gdNoText.getText());
+		assertEquals(gd.get("D"), panel.gdDateText.getText());
+		assertEquals(gd.get("T"), panel.lpTimeTextField.getText());
+		assertEquals(picked, panel.fullGDNumber);
+	}
+
+	/**
+	 * The FIR-link search of FIR registration (Acts and Sections, linked: Yes, NCR) finds an NCR by
+	 * its number; the record the user selects is linked to the FIR in its link table.
+	 */
+	@Test
+	void firLinkSearchFindsTheRecordAndLinksThePickedOne() {
+		String ncr = seedNcr();
+		FIRNewRegistration reg = FirFixture.newForm();
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
+		SearchFirLinkDialog dialog = openFirLink(acts, "NCR");
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable found = Gui.field(dialog, "linkingTable");
+		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
+		assertEquals(last4(ncr), Gui.call(() -> found.getValueAt(0, 2)));
+		assertEquals("Asha Verma", Gui.call(() -> found.getValueAt(0, 4)));
+		assertEquals("Mohan Lal", Gui.call(() -> found.getValueAt(0, 6)));
+		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
+		clickCell(found, 0, 0);
+		Gui.click(Gui.field(dialog, "linkButton"));
+		waitClosed(dialog);
+		JTable linked = Gui.field(acts, "linkFirTable");
+		assertEquals(1, (int) Gui.call(linked::getRowCount), Gui.MESSAGES.toString());
+		assertEquals("NCR", Gui.call(() -> linked.getValueAt(0, 1)));
+		assertEquals(last4(ncr), Gui.call(() -> linked.getValueAt(0, 2)));
+		FirBaseDto fir = Gui.field(acts, "firBaseDto");
+		assertEquals(ncr, fir.getFirLinkingDtoList().get(0).getRegNum());
+	}
+
+	/** The GD search refuses an empty search, tells of one that finds nothing, and a submit with no row picked. */
+	@Test
+	void gdSearchRefusesNoCriteriaNoMatchAndNoPick() {
+		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
+		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
+		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
+		ResourceBundle fir = ResourceBundle.getBundle("properties.FIRProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
+		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
+		Gui.type(Gui.field(dialog, "subjectTextField"), unique("No such entry "));
+		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
+		expectMessage(Gui.field(dialog, "submitButton"), fir.getString("GD_SelectMsg"));
+		assertTrue(Gui.call(dialog::isShowing));
+		assertEquals("", panel.gdNoText.getText());
+		Gui.run(dialog::dispose);
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	/** An NCR (number ending in 0987) of Asha Verma against Mohan Lal, registered yesterday; returns its number. */
+	static String seedNcr() {
+		String ncr = "1001" + java.time.Year.now() + "000987";
+		if (Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).isEmpty()) {
+			Gui.update("INSERT INTO t_ncr_registration (NCR_REG_NUM, NCR_YEAR, PS_CD, STATE_CD, DISTRICT_CD, LANG_CD, REG_DT) "
+					+ "VALUES (?, YEAR(NOW()), 1001, 1, 1, 99, NOW() - INTERVAL 1 DAY)", ncr);
+			Gui.update("INSERT INTO t_ncr_complainant_info (NCR_COMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "C");
+			Gui.update("INSERT INTO t_ncr_noncomplainant_info (NCR_NONCOMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "N");
+			Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME) VALUES (?, 99, 'Asha', 'Verma'), (?, 99, 'Mohan', 'Lal')",
+					ncr + "C", ncr + "N");
+		}
+		return ncr;
+	}
+
+	/** Acts and Sections of the FIR form: linked to another record: Yes, its kind, Search. */
+	static SearchFirLinkDialog openFirLink(FIRActsSection acts, String kind) {
+		Gui.click(Gui.field(acts, "hurtCaseYesFIRLinkingRadioBtn"));
+		Gui.select(Gui.field(acts, "registrationTypeCombo"), kind);
+		return (SearchFirLinkDialog) openDialog(Gui.field(acts, "searchLinkButton"));
+	}
+
+	/** Opens the property dialog of the registration and picks the category; returns the screen part that opened it. */
+	static Object openItem(UnclaimedAbandonedProperty screen, String category) {
+		Object panel = Gui.field(screen, "propetryDetailsPanel");
+		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
+		List<JComboBox> combos = topCombos(dialog);
+		Gui.select(combos.get(0), category);
+		combos = topCombos(dialog);
+		Gui.select(combos.get(1), 1);
+		Gui.select(combos.get(2), 1);
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Packet".equals(b.getText())));
+		// the dialog shown is the propInfoJFrame of the UBPPropertyInformation that opened it
+		return Gui.call(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof UBPPropertyInformation && Gui.field(w, "propInfoJFrame") == dialog) {
+					return w;
+				}
+			}
+			throw new AssertionError("no property dialog");
+		});
+	}
+
+	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
+	@SuppressWarnings("rawtypes")
+	static List<JComboBox> topCombos(JDialog dialog) {
+		return Gui.call(() -> {
+			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
+			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
+			return combos;
+		});
+	}
+
+	/** The property number of the seizure's item of the property type given. */
+	static String propertyOf(String seizure, int type) {
+		return String.valueOf(Gui.rows("SELECT PROP_REG_NUM FROM t_property_info WHERE SEIZURE_NUM = ? AND PROPERTY_TYPE_CD = ?", seizure, type)
+				.get(0).get("PROP_REG_NUM"));
+	}
+
+	static File file(String name, byte[] content) throws Exception {
+		File f = new File(System.getProperty("java.io.tmpdir"), name);
+		Files.write(f.toPath(), content);
+		return f;
+	}
+
+	/** Opens Enquiry > Approve/Reject Enquiry Report (missing cattle) for the registration. */
+	static ApproveRejectEnquiryMain openApproval(String regNum) {
+		ApproveRejectEnquirySearch search = Gui.openMenu("showApproveRejectMissingCattle");
+		Gui.type(Gui.<JTextField>field(search, "missingCattleNoTextField"), last4(regNum));
+		Gui.click(Gui.field(search, "searchButton"));
+		clickLink(Gui.field(search, "searchTabel"), regNum);
+		return frameOf(ApproveRejectEnquiryMain.class);
+	}
+
+	/** Adds a row to the upload table and browses for the file in it, as the user does; returns the table. */
+	static JTable addFile(CommonFileUpload upload, File file) {
+		JTable files = Gui.field(Gui.field(upload, "fileUploadTable"), "commonTable");
+		Gui.click(Gui.field(upload, "addButton"));
+		int row = Gui.call(() -> files.getRowCount() - 1);
+		SwingUtilities.invokeLater(() -> {
+			files.changeSelection(row, 2, false, false);
+			files.editCellAt(row, 2);
+			((AbstractButton) files.getEditorComponent()).doClick();
+		});
+		JFileChooser chooser = Gui.find(waitForDialog(d -> Gui.find(d, JFileChooser.class, c -> true) != null), JFileChooser.class,
+				c -> true);
+		Gui.run(() -> {
+			chooser.setSelectedFile(file);
+			chooser.approveSelection();
+		});
+		pause(300);
+		Gui.run(() -> {
+			if (files.isEditing()) {
+				files.getCellEditor().stopCellEditing();
+			}
+		});
+		return files;
+	}
+}
