@@ -68,8 +68,10 @@ import org.jalvovia.cas.state.offline.view.generaldiary.AddGeneralDiaryDetails;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.CrimeDetailsDto;
 import org.jalvovia.cas.state.offline.view.investigation.AddDetailsBailApplicationReceived;
 import org.jalvovia.cas.state.offline.view.investigation.CrimeDetails;
+import org.jalvovia.cas.state.offline.view.investigation.SearchViewCrimeDetailForm;
 import org.jalvovia.cas.state.offline.view.investigation.alterationMemo.ViewAlterationMemoSearch;
 import org.jalvovia.cas.state.offline.view.investigation.arrest.ArrestMemoFirSearch;
+import org.jalvovia.cas.state.offline.view.investigation.arrest.ViewDetailsOfArrest;
 import org.jalvovia.cas.state.offline.view.investigation.caseProgressReport.PrepareCaseProgressReport;
 import org.jalvovia.cas.state.offline.view.investigation.finalForm.PreparationOfFinalForm;
 import org.jalvovia.cas.state.offline.view.investigation.finalForm.SearchChargeSheetForm;
@@ -801,6 +803,16 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 	/** Quick search of the status of a registration. */
 	public void showQuickSearchStatus() {
 		showFrame(new QuickSearchStatus());
+	}
+
+	/** Crime details: search of the crime details prepared, from which one is viewed. */
+	public void searchCrimeDetails() {
+		showFrame(new SearchViewCrimeDetailForm());
+	}
+
+	/** Arrest/surrender memo: the FIR/petty case/GD search of the memos to view. */
+	public void showViewDetailsOfArrest() {
+		showFrame(new ViewDetailsOfArrest());
 	}
 
 	/** Remembers the screen now open on the desktop. */

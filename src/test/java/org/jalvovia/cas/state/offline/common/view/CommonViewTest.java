@@ -126,6 +126,37 @@ class CommonViewTest {
 		opened.delete();
 	}
 
+	/**
+	 * The upload refuses a file of a type it does not take and one over the station's size limit;
+	 * the form is not saved while a row has no file, file type or description.
+	 */
+	@Test
+	void uploadRefusesWrongTypeTooLargeFileAndRowsWithoutFileTypeOrDescription() throws Exception {
+		String regNum = registerMissingCattle(unique("Owner "));
+		addMissingCattleEnquiry(regNum, "Cattle not traced in the area so far");
+		ApproveRejectEnquiryMain main = openApproval(regNum);
+		CommonFileUpload upload = Gui.field(main, "apprvRjctFileUpload");
+		ResourceBundle errors = CCTNSAPP.getInstance().getErrorResourceBundle();
+		ResourceBundle fir = firBundle();
+		JTable files = addFile(upload, file(unique("setup-") + ".exe", "MZ".getBytes()));
+		assertEquals(errors.getString("Msg_ValidFile"), Gui.lastMessage());
+		browse(files, 0, file(unique("scan-") + ".pdf", new byte[5200 * 1024]));
+		assertEquals(errors.getString("MSG_FILE_SIZE_VALIDATE_1") + " 5120 " + errors.getString("MSG_FILE_SIZE_VALIDATE_2"), Gui.lastMessage());
+		assertEquals("", Gui.call(() -> files.getValueAt(0, 1)));
+		Gui.type(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
+		JButton submit = Gui.field(main, "submitButton");
+		expectMessage(submit, fir.getString("FIR_Message") + " 1");
+
+		browse(files, 0, file(unique("report-") + ".txt", "Enquiry report".getBytes()));
+		expectMessage(submit, fir.getString("FIR_File_Type_Blank") + " 1");
+		Gui.run(() -> files.setValueAt("Document", 0, 3));
+		expectMessage(submit, fir.getString("FIR_File_Sub_Type_Blank") + " 1");
+		Gui.run(() -> files.setValueAt("Scanned Copy", 0, 4));
+		expectMessage(submit, fir.getString("FIR_FileDescription_Blank") + " 1");
+		assertTrue(Gui.rows("SELECT * FROM t_missing_cattle_files WHERE CATTLE_REG_NUM = ?", regNum).isEmpty());
+		assertTrue(Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? AND ACTION_TAKEN_CD = 'A'", regNum).isEmpty());
+	}
+
 	// ---------------------------------------------------------------- property panels
 
 	/**
@@ -258,7 +289,7 @@ class CommonViewTest {
 		waitClosed(dialog);
 		JTable linked = Gui.field(acts, "linkFirTable");
 		assertEquals(1, (int) Gui.call(linked::getRowCount), Gui.MESSAGES.toString());
-		assertEquals("NCR", Gui.call(() -> linked.getValueAt(0, 1)));
+		assertEquals(firBundle().getString("NCR"), Gui.call(() -> linked.getValueAt(0, 1)));
 		assertEquals(last4(ncr), Gui.call(() -> linked.getValueAt(0, 2)));
 		FirBaseDto fir = Gui.field(acts, "firBaseDto");
 		assertEquals(ncr, fir.getFirLinkingDtoList().get(0).getRegNum());
@@ -270,13 +301,44 @@ class CommonViewTest {
 		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
-		ResourceBundle fir = ResourceBundle.getBundle("properties.FIRProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
+		ResourceBundle fir = firBundle();
 		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
 		Gui.type(Gui.field(dialog, "subjectTextField"), unique("No such entry "));
 		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
 		expectMessage(Gui.field(dialog, "submitButton"), fir.getString("GD_SelectMsg"));
 		assertTrue(Gui.call(dialog::isShowing));
 		assertEquals("", panel.gdNoText.getText());
+		Gui.run(dialog::dispose);
+	}
+
+	/**
+	 * The FIR-link search refuses no criteria and a short number, tells of a search that finds
+	 * nothing, a link with no record selected, and a record linked to the FIR already.
+	 */
+	@Test
+	void firLinkSearchRefusesNoCriteriaShortNumberNoPickAndADuplicate() {
+		String ncr = seedNcr();
+		FIRActsSection acts = Gui.field(FirFixture.newForm(), "firActsSection");
+		SearchFirLinkDialog dialog = openFirLink(acts, "NCR");
+		ResourceBundle fir = firBundle();
+		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), "98");
+		expectMessage(Gui.field(dialog, "searchButton"), CCTNSAPP.getInstance().getErrorResourceBundle().getString("Msg_MinimumCharacterMessage1"));
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), "0986");
+		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
+		expectMessage(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG5"));
+		link(dialog, ncr);
+		JTable linked = Gui.field(acts, "linkFirTable");
+		assertEquals(1, (int) Gui.call(linked::getRowCount), Gui.MESSAGES.toString());
+
+		dialog = openFirLink(acts, "NCR");
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable found = Gui.field(dialog, "linkingTable");
+		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
+		clickCell(found, 0, 0);
+		expectMessage(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG3"));
+		assertEquals(1, (int) Gui.call(linked::getRowCount));
 		Gui.run(dialog::dispose);
 	}
 
@@ -294,6 +356,21 @@ class CommonViewTest {
 					ncr + "C", ncr + "N");
 		}
 		return ncr;
+	}
+
+	static ResourceBundle firBundle() {
+		return ResourceBundle.getBundle("properties.FIRProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
+	}
+
+	/** Searches the link dialog for the record, selects its row and presses Link. */
+	static void link(SearchFirLinkDialog dialog, String regNum) {
+		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(regNum));
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable found = Gui.field(dialog, "linkingTable");
+		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
+		clickCell(found, 0, 0);
+		Gui.click(Gui.field(dialog, "linkButton"));
+		waitClosed(dialog);
 	}
 
 	/** Acts and Sections of the FIR form: linked to another record: Yes, its kind, Search. */
@@ -360,7 +437,13 @@ class CommonViewTest {
 	static JTable addFile(CommonFileUpload upload, File file) {
 		JTable files = Gui.field(Gui.field(upload, "fileUploadTable"), "commonTable");
 		Gui.click(Gui.field(upload, "addButton"));
-		int row = Gui.call(() -> files.getRowCount() - 1);
+		browse(files, Gui.call(() -> files.getRowCount() - 1), file);
+		return files;
+	}
+
+	/** Presses Browse in the row and chooses the file; returns once the choice is handled. */
+	static void browse(JTable files, int row, File file) {
+		int messages = Gui.MESSAGES.size();
 		SwingUtilities.invokeLater(() -> {
 			files.changeSelection(row, 2, false, false);
 			files.editCellAt(row, 2);
@@ -372,12 +455,11 @@ class CommonViewTest {
 			chooser.setSelectedFile(file);
 			chooser.approveSelection();
 		});
-		pause(300);
+		FirFixture.waitUntil(() -> Gui.MESSAGES.size() > messages || file.getName().equals(Gui.call(() -> files.getValueAt(row, 1))));
 		Gui.run(() -> {
 			if (files.isEditing()) {
 				files.getCellEditor().stopCellEditing();
 			}
 		});
-		return files;
 	}
 }

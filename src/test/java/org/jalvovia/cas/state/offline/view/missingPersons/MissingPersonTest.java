@@ -10,8 +10,6 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +35,6 @@ import javax.swing.SwingUtilities;
 import net.sf.jasperreports.view.JasperViewer;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
@@ -176,7 +173,6 @@ class MissingPersonTest {
 	void matchWithFoundPersonsAndDeadBodies() throws Exception {
 		String foundPerson = seedFoundPerson();
 		String deadBody = seedDeadBody();
-		endAppTransaction();
 		String first = name("Lata");
 		MissingPersonNewRegistration screen = openRegistration();
 		fillRegistration(screen, first, "Vegetable market");
@@ -210,7 +206,6 @@ class MissingPersonTest {
 	@Test
 	void linkTheRegistrationToAnFir() throws Exception {
 		String fir = seedFir();
-		endAppTransaction();
 		String first = name("Uma");
 		MissingPersonNewRegistration screen = openRegistration();
 		MissingPersonGeneral general = Gui.field(screen, "mpGeneral");
@@ -478,7 +473,6 @@ class MissingPersonTest {
 		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
 				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 1, NOW(), 'N', 99, 1001, ?, "
 				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
-		endAppTransaction();
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
@@ -596,24 +590,6 @@ class MissingPersonTest {
 	}
 
 	// ------------------------------------------------------------------ data of other modules
-
-	/**
-	 * Ends the open transaction of the program's connection (it runs without auto-commit after the
-	 * login), so that its next reads see the rows this test wrote through its own connection.
-	 */
-	static void endAppTransaction() {
-		Gui.session();
-		Gui.run(() -> {
-			try {
-				Connection con = JalvoviaBaseDao.getConnection();
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
-	}
 
 	/** An unidentified found person (female), as its registration leaves it. */
 	private static String seedFoundPerson() {

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,7 +28,6 @@ import javax.swing.SwingUtilities;
 import net.sf.jasperreports.view.JasperViewer;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
@@ -164,7 +161,6 @@ class UnidentifiedPersonTest {
 	@Test
 	void matchWithMissingPersons() {
 		String missing = seedMissingPerson();
-		endAppTransaction();
 		String custodian = name("Kiran");
 		RegistrationOfUnidentifiedPerson screen = openRegistration();
 		fill(screen, custodian, "Temple gate");
@@ -367,7 +363,6 @@ class UnidentifiedPersonTest {
 		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
 				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 21, NOW(), 'N', 99, 1001, ?, "
 				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
-		endAppTransaction();
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
@@ -461,24 +456,6 @@ class UnidentifiedPersonTest {
 	}
 
 	// ------------------------------------------------------------------ data of other modules
-
-	/**
-	 * Ends the open transaction of the program's connection (it runs without auto-commit after the
-	 * login), so that its next reads see the rows this test wrote through its own connection.
-	 */
-	static void endAppTransaction() {
-		Gui.session();
-		Gui.run(() -> {
-			try {
-				Connection con = JalvoviaBaseDao.getConnection();
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
-	}
 
 	/** A missing girl, as her registration leaves her. */
 	private static String seedMissingPerson() {

@@ -423,10 +423,10 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			+ "left join t_fir_registration f on f.FIR_REG_NUM = acc.FIR_REG_NUM and f.LANG_CD = acc.LANG_CD "
 			+ "left join t_user_info addedUser on addedUser.LOGIN_ID = acc.RECORD_CREATED_BY and addedUser.LANG_CD = acc.LANG_CD "
 			+ "left join m_ps_staff_info addedBy on addedBy.PS_STAFF_CD = addedUser.PS_STAFF_CD and addedBy.LANG_CD = acc.LANG_CD "
-			+ "left join m_officer_rank addedRank on addedRank.RANK_CD = addedBy.RANK_CD and addedRank.LANG_CD = acc.LANG_CD "
+			+ "left join m_officer_rank addedRank on addedRank.OFFICER_RANK_CD = addedBy.RANK_CD and addedRank.LANG_CD = acc.LANG_CD "
 			+ "left join t_user_info savedUser on savedUser.LOGIN_ID = acc.RECORD_UPDATED_BY and savedUser.LANG_CD = acc.LANG_CD "
 			+ "left join m_ps_staff_info savedBy on savedBy.PS_STAFF_CD = savedUser.PS_STAFF_CD and savedBy.LANG_CD = acc.LANG_CD "
-			+ "left join m_officer_rank savedRank on savedRank.RANK_CD = savedBy.RANK_CD and savedRank.LANG_CD = acc.LANG_CD ";
+			+ "left join m_officer_rank savedRank on savedRank.OFFICER_RANK_CD = savedBy.RANK_CD and savedRank.LANG_CD = acc.LANG_CD ";
 
 	private List<AccusedSuspectIDto> readAccused(String query, Object... params) {
 		List<AccusedSuspectIDto> list = new ArrayList<AccusedSuspectIDto>();
@@ -1004,7 +1004,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		String query = "select staff.PS_STAFF_CD, staff.PERSON_FULL_NAME, rnk.OFFICER_RANK, tmp.ARR_SURR_SRNO from tmp_arrest_memo tmp "
 				+ "left join t_user_info ui on ui.LOGIN_ID = tmp.RECORD_CREATED_BY and ui.LANG_CD = tmp.LANG_CD "
 				+ "left join m_ps_staff_info staff on staff.PS_STAFF_CD = ui.PS_STAFF_CD and staff.LANG_CD = tmp.LANG_CD "
-				+ "left join m_officer_rank rnk on rnk.RANK_CD = staff.RANK_CD and rnk.LANG_CD = tmp.LANG_CD "
+				+ "left join m_officer_rank rnk on rnk.OFFICER_RANK_CD = staff.RANK_CD and rnk.LANG_CD = tmp.LANG_CD "
 				+ "where tmp.REC_SEQ_NUM = ?";
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1404,7 +1404,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		String query = "select staff.PS_STAFF_CD, staff.PERSON_FULL_NAME, staff.BELTNO, rnk.OFFICER_RANK "
 				+ "from t_fir_re_assign reass "
 				+ "inner join m_ps_staff_info staff on staff.PS_STAFF_CD = reass.ASSIGN_IO_CD and staff.LANG_CD = reass.LANG_CD "
-				+ "left join m_officer_rank rnk on rnk.RANK_CD = staff.RANK_CD and rnk.LANG_CD = staff.LANG_CD "
+				+ "left join m_officer_rank rnk on rnk.OFFICER_RANK_CD = staff.RANK_CD and rnk.LANG_CD = staff.LANG_CD "
 				+ "where reass.FIR_REG_NUM = ? and reass.LANG_CD = ? and reass.REASSIGN_IO_CD is null";
 		Connection con = null;
 		PreparedStatement psmt = null;
