@@ -47,6 +47,8 @@ import org.jalvovia.cas.state.offline.dto.investigation.WildLifePropertyDto;
 import org.jalvovia.cas.state.offline.dto.investigation.WildLifeSpecieBodyPartDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.CyberCrimeDto;
 import org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainView;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainViewSearch;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
 import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
@@ -123,6 +125,44 @@ class CommonViewTest {
 		Gui.click((AbstractButton) Gui.call(shown::getEditorComponent));
 		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
 		assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
+		opened.delete();
+	}
+
+	/**
+	 * Search and View > Complaint shows the documents of linked complaints through
+	 * CommonFileUploadView: the document opened is the one stored with the complaint.
+	 */
+	@Test
+	void documentOfALinkedComplaintOpensAgainFromTheComplaintView() throws Exception {
+		String first = (String) complaintStep("register", unique("Hema"));
+		String other = (String) complaintStep("register", unique("Indu"));
+		complaintStep("link", first, other);
+		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
+		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);
+		Gui.select(Gui.<JComboBox<?>>field(search, "officeNameCombo"), "Central Police Station");
+		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], first);
+		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
+		JTable list = Gui.field(search, "complaintViewTable");
+		Gui.run(() -> list.setRowSelectionInterval(0, 0));
+		clickCell(list, 0, 1);
+		ComplaintMainView view = frameOf(ComplaintMainView.class);
+		List<JTable> documents = Gui.call(() -> Gui.findAll(view, JTable.class,
+				t -> t.getColumnCount() == 5 && "complaint.txt".equals(String.valueOf(t.getRowCount() > 0 ? t.getValueAt(0, 1) : ""))));
+		Gui.run(() -> { for (JTable t : Gui.findAll(view, JTable.class, x -> true)) { StringBuilder b = new StringBuilder("DBG table " + t.getModel().getClass() + " cols=" + t.getColumnCount()); for (int c = 0; c < t.getColumnCount(); c++) b.append(" | " + t.getColumnName(c)); for (int r = 0; r < t.getRowCount(); r++) { b.append("\n   row"); for (int c = 0; c < t.getColumnCount(); c++) b.append(" | " + t.getValueAt(r, c)); } System.out.println(b); } });
+		System.out.println("DBG rows " + Gui.rows("SELECT COMPL_REG_NUM, LINKED_FLAG, LINKED_COMPL_NUM FROM t_complaint_reg_info WHERE COMPL_REG_NUM IN (?, ?)", first, other));
+		System.out.println("DBG files " + Gui.rows("SELECT COMPLAINT_REG_NUM, FILE_NAME, FILE_BELONGS_TO, COMPLAINT_FILE_SRNO FROM t_complaint_files WHERE COMPLAINT_REG_NUM IN (?, ?)", first, other));
+		assertEquals(2, documents.size(), "document tables of the complaint and the linked one");
+		byte[] stored = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_complaint_files WHERE COMPLAINT_REG_NUM = ?", first).get(0).get("UPLOADED_FILE");
+		File opened = new File("complaint.txt");
+		opened.delete();
+		JTable parent = documents.get(0);
+		Gui.run(() -> {
+			parent.changeSelection(0, 1, false, false);
+			parent.editCellAt(0, 1);
+		});
+		Gui.click((AbstractButton) Gui.call(parent::getEditorComponent));
+		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
+		assertArrayEquals(stored, Files.readAllBytes(opened.toPath()));
 		opened.delete();
 	}
 
@@ -343,6 +383,19 @@ class CommonViewTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** A step of the complaint tests (registration through the complaint screens, linking). */
+	static Object complaintStep(String name, String... args) throws Exception {
+		Class<?>[] types = new Class<?>[args.length];
+		java.util.Arrays.fill(types, String.class);
+		java.lang.reflect.Method step = Class.forName("org.jalvovia.cas.state.offline.view.complaint.ComplaintTest").getDeclaredMethod(name, types);
+		step.setAccessible(true);
+		try {
+			return step.invoke(null, (Object[]) args);
+		} catch (java.lang.reflect.InvocationTargetException ex) {
+			throw (Exception) ex.getCause();
+		}
+	}
 
 	/** An NCR (number ending in 0987) of Asha Verma against Mohan Lal, registered yesterday; returns its number. */
 	static String seedNcr() {

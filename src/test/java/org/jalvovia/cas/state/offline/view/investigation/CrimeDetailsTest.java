@@ -31,7 +31,7 @@ class CrimeDetailsTest {
 		CrimeDetails search = Gui.openMenu("showAddCrimeDetails");
 		Gui.click(Gui.field(search, "crimeDetailFIRRadioButton"));
 		Gui.type(Gui.<JTextField>field(search, "crimeDetailFIRNCRTextField"), fir.substring(fir.length() - 4));
-		Gui.click(Gui.button(search, search.getClass() == null ? null : "Search"));
+		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "crimeDetailsTable");
 		System.out.println("ROWS " + table.getRowCount() + " " + Gui.MESSAGES);
 		Gui.run(() -> {
