@@ -3,7 +3,9 @@
 -- body parts (WildLifePropertyDAO), each in its final (t_) and interim (tmp_) form. The interim
 -- form adds REC_SEQ_NUM, by which an interim save is read back. Their masters (m_cyber_property,
 -- m_time_zones, m_wildlife_*, m_dead_animal_masters, m_measure_unit) are in 01-common-masters.sql.
--- Re-runnable: each table of this file is dropped and made again.
+-- At the end: the property categories that open these panels and the kinds of record the FIR-link
+-- dialog searches (rows of masters of 01, added or renamed to the codes the code uses).
+-- Re-runnable: each table of this file is dropped and made again; master rows are upserted.
 SET NAMES utf8mb4;
 
 -- ---------------------------------------------------------------- cyber-crime property

@@ -48,6 +48,10 @@ ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS IS_INTERIM_SAVED VARCHAR(5
 ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS SEIZURE_NUM VARCHAR(30);
 ALTER TABLE t_crime_file_uploads ADD COLUMN IF NOT EXISTS NCR_REG_NUM DECIMAL(24,0);
 ALTER TABLE t_crime_file_uploads ADD COLUMN IF NOT EXISTS FILE_BELONGS_TO_SRNO VARCHAR(30);
+-- The property tab reads the action taken on a property; the accused tab the interim save of an
+-- arrest memo of the accused (SUB_REG_NUM: the accused serial).
+ALTER TABLE t_property_info ADD COLUMN IF NOT EXISTS DISPOSAL_ACTION_TAKEN_CD INT;
+ALTER TABLE h_interim_save_audit_trail ADD COLUMN IF NOT EXISTS SUB_REG_NUM VARCHAR(30);
 
 -- ---------------------------------------------------------------- modus operandi of a version
 -- Each row one choice of the modus operandi tab; the serial is CRM_DETAIL_SRNO and two digits.

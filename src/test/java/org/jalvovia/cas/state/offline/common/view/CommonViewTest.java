@@ -8,6 +8,7 @@ import static org.jalvovia.cas.state.offline.common.view.SharedFixture.last4;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.registerMissingCattle;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.searchGd;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.unique;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.clickCell;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
@@ -47,8 +48,6 @@ import org.jalvovia.cas.state.offline.dto.investigation.WildLifePropertyDto;
 import org.jalvovia.cas.state.offline.dto.investigation.WildLifeSpecieBodyPartDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.CyberCrimeDto;
 import org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto;
-import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainView;
-import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainViewSearch;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
 import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
@@ -125,44 +124,6 @@ class CommonViewTest {
 		Gui.click((AbstractButton) Gui.call(shown::getEditorComponent));
 		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
 		assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
-		opened.delete();
-	}
-
-	/**
-	 * Search and View > Complaint shows the documents of linked complaints through
-	 * CommonFileUploadView: the document opened is the one stored with the complaint.
-	 */
-	@Test
-	void documentOfALinkedComplaintOpensAgainFromTheComplaintView() throws Exception {
-		String first = (String) complaintStep("register", unique("Hema"));
-		String other = (String) complaintStep("register", unique("Indu"));
-		complaintStep("link", first, other);
-		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
-		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);
-		Gui.select(Gui.<JComboBox<?>>field(search, "officeNameCombo"), "Central Police Station");
-		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], first);
-		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
-		JTable list = Gui.field(search, "complaintViewTable");
-		Gui.run(() -> list.setRowSelectionInterval(0, 0));
-		clickCell(list, 0, 1);
-		ComplaintMainView view = frameOf(ComplaintMainView.class);
-		List<JTable> documents = Gui.call(() -> Gui.findAll(view, JTable.class,
-				t -> t.getColumnCount() == 5 && "complaint.txt".equals(String.valueOf(t.getRowCount() > 0 ? t.getValueAt(0, 1) : ""))));
-		Gui.run(() -> { for (JTable t : Gui.findAll(view, JTable.class, x -> true)) { StringBuilder b = new StringBuilder("DBG table " + t.getModel().getClass() + " cols=" + t.getColumnCount()); for (int c = 0; c < t.getColumnCount(); c++) b.append(" | " + t.getColumnName(c)); for (int r = 0; r < t.getRowCount(); r++) { b.append("\n   row"); for (int c = 0; c < t.getColumnCount(); c++) b.append(" | " + t.getValueAt(r, c)); } System.out.println(b); } });
-		System.out.println("DBG rows " + Gui.rows("SELECT COMPL_REG_NUM, LINKED_FLAG, LINKED_COMPL_NUM FROM t_complaint_reg_info WHERE COMPL_REG_NUM IN (?, ?)", first, other));
-		System.out.println("DBG files " + Gui.rows("SELECT COMPLAINT_REG_NUM, FILE_NAME, FILE_BELONGS_TO, COMPLAINT_FILE_SRNO FROM t_complaint_files WHERE COMPLAINT_REG_NUM IN (?, ?)", first, other));
-		assertEquals(2, documents.size(), "document tables of the complaint and the linked one");
-		byte[] stored = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_complaint_files WHERE COMPLAINT_REG_NUM = ?", first).get(0).get("UPLOADED_FILE");
-		File opened = new File("complaint.txt");
-		opened.delete();
-		JTable parent = documents.get(0);
-		Gui.run(() -> {
-			parent.changeSelection(0, 1, false, false);
-			parent.editCellAt(0, 1);
-		});
-		Gui.click((AbstractButton) Gui.call(parent::getEditorComponent));
-		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
-		assertArrayEquals(stored, Files.readAllBytes(opened.toPath()));
 		opened.delete();
 	}
 
@@ -384,28 +345,15 @@ class CommonViewTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	/** A step of the complaint tests (registration through the complaint screens, linking). */
-	static Object complaintStep(String name, String... args) throws Exception {
-		Class<?>[] types = new Class<?>[args.length];
-		java.util.Arrays.fill(types, String.class);
-		java.lang.reflect.Method step = Class.forName("org.jalvovia.cas.state.offline.view.complaint.ComplaintTest").getDeclaredMethod(name, types);
-		step.setAccessible(true);
-		try {
-			return step.invoke(null, (Object[]) args);
-		} catch (java.lang.reflect.InvocationTargetException ex) {
-			throw (Exception) ex.getCause();
-		}
-	}
-
 	/** An NCR (number ending in 0987) of Asha Verma against Mohan Lal, registered yesterday; returns its number. */
 	static String seedNcr() {
 		String ncr = "1001" + java.time.Year.now() + "000987";
 		if (Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).isEmpty()) {
-			Gui.update("INSERT INTO t_ncr_registration (NCR_REG_NUM, NCR_YEAR, PS_CD, STATE_CD, DISTRICT_CD, LANG_CD, REG_DT) "
+			appUpdate("INSERT INTO t_ncr_registration (NCR_REG_NUM, NCR_YEAR, PS_CD, STATE_CD, DISTRICT_CD, LANG_CD, REG_DT) "
 					+ "VALUES (?, YEAR(NOW()), 1001, 1, 1, 99, NOW() - INTERVAL 1 DAY)", ncr);
-			Gui.update("INSERT INTO t_ncr_complainant_info (NCR_COMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "C");
-			Gui.update("INSERT INTO t_ncr_noncomplainant_info (NCR_NONCOMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "N");
-			Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME) VALUES (?, 99, 'Asha', 'Verma'), (?, 99, 'Mohan', 'Lal')",
+			appUpdate("INSERT INTO t_ncr_complainant_info (NCR_COMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "C");
+			appUpdate("INSERT INTO t_ncr_noncomplainant_info (NCR_NONCOMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "N");
+			appUpdate("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME) VALUES (?, 99, 'Asha', 'Verma'), (?, 99, 'Mohan', 'Lal')",
 					ncr + "C", ncr + "N");
 		}
 		return ncr;

@@ -28,7 +28,7 @@ class CrimeDetailsTest {
 		String fir = FirFixture.registerFir();
 		System.out.println("FIR " + fir + " " + Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ?", fir));
 		System.out.println("CRIME " + Gui.rows("SELECT * FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir));
-		CrimeDetails search = Gui.openMenu("showAddCrimeDetails");
+		CrimeDetails search = openAsIo("showAddCrimeDetails");
 		Gui.click(Gui.field(search, "crimeDetailFIRRadioButton"));
 		Gui.type(Gui.<JTextField>field(search, "crimeDetailFIRNCRTextField"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
@@ -43,6 +43,13 @@ class CrimeDetailsTest {
 		});
 		CrimeDetailsForm form = frame(CrimeDetailsForm.class);
 		System.out.println("FORM " + form + " " + Gui.MESSAGES);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends JInternalFrame> T openAsIo(String url) {
+		CCTNSAPP app = Gui.login("IO1", "Io@12345");
+		Gui.run(() -> app.openMenu(url));
+		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
 	}
 
 	private static <T extends JInternalFrame> T frame(Class<T> type) {

@@ -1145,10 +1145,10 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
                 //Search Query Executed
                 if (!error) {
                     // The search is refused only when every criterion below is blank or its combo
-                    // shows "Select", compared ignoring case. The section combo is not part of
-                    // this check.
+                    // shows the select entry, compared ignoring case. The section combo is not
+                    // part of this check.
                     if (firNumberTextfield.getText().equalsIgnoreCase("") && firDateRangeTextField.getText().equalsIgnoreCase("") && firDateRangeTextField1.getText().equalsIgnoreCase("")
-                            && loadPoliceStationItemCombo.getSelectedItem().toString().equalsIgnoreCase("Select") && loadActItemCombo.getSelectedItem().toString().equalsIgnoreCase("Select")
+                            && loadPoliceStationItemCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)) && loadActItemCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
                             && complaintNameTextField.getText().equalsIgnoreCase("")) {
                         JOptionPane.showMessageDialog(null, resourceBundal.getString("MLC_Pleaseenteratleastonesearchcriteria."));
                     } else {

@@ -5444,16 +5444,17 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             con = this.getConnection();
             // There is no language or status filter and no ORDER BY, so every registration row
             // comes back in whatever order the database returns.
-            final String query = "select t.fir_reg_num,t.reg_dt from t_fir_registration t ";
+            final String query = "select t.fir_reg_num,t.reg_dt,t.fir_contents from t_fir_registration t ";
             smt = con.prepareStatement(query);
             rs = smt.executeQuery();
             while (rs.next()) {
-                // Each inner list holds exactly two strings: the registration number at index 0
-                // and the registration date at index 1. The date is in the text form the driver
-                // produces.
+                // Each inner list holds three strings: the registration number at index 0, the
+                // registration date at index 1 (in the text form the driver produces) and the FIR
+                // brief at index 2, one for each column of the transfer screen's table.
                 Local = new ArrayList();
                 Local.add(rs.getString("fir_reg_num"));
                 Local.add(rs.getString("reg_dt"));
+                Local.add(rs.getString("fir_contents"));
                 FIRList.add(Local);
             }
         } catch (SQLException ex) {
