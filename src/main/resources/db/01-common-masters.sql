@@ -2085,17 +2085,34 @@ CREATE TABLE IF NOT EXISTS m_registration_types (
 	LANG_CD INT NOT NULL,
 	PRIMARY KEY (REG_TYPE_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- The registration types of the status search, by the codes its queries join on.
 INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
 	(1, 'FIR', 'Y', 99),
-	(2, 'NCR', 'Y', 99),
-	(3, 'GD', 'Y', 99),
-	(4, 'Complaint', 'Y', 99),
-	(5, 'Final Report', 'Y', 99),
+	(2, 'Missing Person', 'Y', 99),
+	(3, 'Medico Legal Case (MLC)', 'Y', 99),
+	(4, 'Unidentified Dead Body / Unnatural Death', 'Y', 99),
+	(6, 'NCR', 'Y', 99),
+	(7, 'Lost Property', 'Y', 99),
+	(9, 'Complaint', 'Y', 99),
+	(10, 'Unclaimed/Abandoned Property', 'Y', 99),
+	(11, 'Missing Cattle', 'Y', 99),
+	(13, 'Fire Incident', 'Y', 99),
+	(15, 'Unidentified Found Person', 'Y', 99),
+	(16, 'Stranger Roll', 'Y', 99),
+	(84, 'Dead Animal', 'Y', 99),
 	(1, 'FIR', 'Y', 6),
-	(2, 'NCR', 'Y', 6),
-	(3, 'GD', 'Y', 6),
-	(4, 'Complaint', 'Y', 6),
-	(5, 'Final Report', 'Y', 6);
+	(2, 'Missing Person', 'Y', 6),
+	(3, 'Medico Legal Case (MLC)', 'Y', 6),
+	(4, 'Unidentified Dead Body / Unnatural Death', 'Y', 6),
+	(6, 'NCR', 'Y', 6),
+	(7, 'Lost Property', 'Y', 6),
+	(9, 'Complaint', 'Y', 6),
+	(10, 'Unclaimed/Abandoned Property', 'Y', 6),
+	(11, 'Missing Cattle', 'Y', 6),
+	(13, 'Fire Incident', 'Y', 6),
+	(15, 'Unidentified Found Person', 'Y', 6),
+	(16, 'Stranger Roll', 'Y', 6),
+	(84, 'Dead Animal', 'Y', 6);
 
 CREATE TABLE IF NOT EXISTS m_relation_type (
 	RELATION_TYPE_CD INT NOT NULL,

@@ -5,7 +5,8 @@
 -- m_time_zones, m_wildlife_*, m_dead_animal_masters, m_measure_unit) are in 01-common-masters.sql.
 -- At the end: the property categories that open these panels and the kinds of record the FIR-link
 -- dialog searches (rows of masters of 01, added or renamed to the codes the code uses).
--- Re-runnable: each table of this file is dropped and made again; master rows are upserted.
+-- Re-runnable: each table of this file is dropped and made again (t_property_cultural, shared with
+-- 60-lost-property.sql, only when missing); master rows are upserted.
 SET NAMES utf8mb4;
 
 -- ---------------------------------------------------------------- cyber-crime property
@@ -187,3 +188,13 @@ INSERT INTO m_fir_linked_to (FIR_LINKED_TO_CD, FIR_LINKED_TO, LANG_CD) VALUES
 	(5, 'अज्ञात मिला व्यक्ति', 6), (6, 'अग्नि घटना', 6), (7, 'एनसीआर', 6), (8, 'गुमशुदा पशु', 6),
 	(9, 'खोई हुई संपत्ति', 6), (10, 'मृत पशु', 6)
 ON DUPLICATE KEY UPDATE FIR_LINKED_TO = VALUES(FIR_LINKED_TO);
+
+-- The cultural property item (CulturalCommonPanel; made and filled out by 60-lost-property.sql,
+-- which adds each column only when missing): every property screen binds its AGE as text (the age
+-- typed, empty when none), so it is made here first as text.
+CREATE TABLE IF NOT EXISTS t_property_cultural (
+	PROP_CULT_SRNO VARCHAR(30),
+	PROP_REG_NUM VARCHAR(30),
+	LANG_CD INT,
+	AGE VARCHAR(50)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -10,12 +10,6 @@
 -- made here only when missing, with the columns the FIR uses.
 SET NAMES utf8mb4;
 
--- Registration types of the numbers: 1 FIR (final number), 84 draft FIR (saved, not yet
--- registered).
-INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
-	(84, 'Draft FIR', 'N', 99),
-	(84, 'Draft FIR', 'N', 6);
-
 -- REG_NEXT_SEQ_SRNO of type 1 holds the next FIR number to give: the FIR save refuses to go on
 -- when it stands more than one ahead of the last registered FIR (a skipped number), or when a
 -- new year has begun and it is not 1. A station starts at 1.

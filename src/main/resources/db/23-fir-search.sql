@@ -113,10 +113,13 @@ BEGIN
 	RETURN IFNULL(v_max + 1, CONCAT('8', p_reg_num, '01'));
 END //
 
+-- The two procedures below are called through prepareCall, whose driver reads their parameters
+-- from SHOW CREATE PROCEDURE: the program's user (jalvovia@localhost) is made their definer so
+-- that it may read them.
 -- Before a case is re-assigned: its current assignment rows name the new IO and the date, and stop
 -- being current (the new assignment is inserted after this).
 DROP PROCEDURE IF EXISTS PR_DS_UPDATE_REASSIN_IO_NTL //
-CREATE PROCEDURE PR_DS_UPDATE_REASSIN_IO_NTL(IN p_reg_num VARCHAR(30), IN p_io_cd VARCHAR(50),
+CREATE DEFINER = 'jalvovia'@'localhost' PROCEDURE PR_DS_UPDATE_REASSIN_IO_NTL(IN p_reg_num VARCHAR(30), IN p_io_cd VARCHAR(50),
 	IN p_user VARCHAR(255), IN p_type VARCHAR(10), IN p_lang_cd INT)
 BEGIN
 	UPDATE t_fir_re_assign SET REASSIGN_IO_CD = p_io_cd, REASSIGN_DT = NOW(), RECORD_STATUS = 'D'
@@ -127,7 +130,7 @@ END //
 -- After a case is re-assigned: the main IO witness row of the case is the new IO's (the old one is
 -- marked deleted, the new IO is added as witness, as registration adds the first IO).
 DROP PROCEDURE IF EXISTS PR_DS_UPDATE_WITNESS_REASSIGN_NTL //
-CREATE PROCEDURE PR_DS_UPDATE_WITNESS_REASSIGN_NTL(IN p_reg_num VARCHAR(30), IN p_io_cd VARCHAR(50),
+CREATE DEFINER = 'jalvovia'@'localhost' PROCEDURE PR_DS_UPDATE_WITNESS_REASSIGN_NTL(IN p_reg_num VARCHAR(30), IN p_io_cd VARCHAR(50),
 	IN p_user VARCHAR(255), IN p_type VARCHAR(10), IN p_lang_cd INT)
 BEGIN
 	DECLARE v_max DECIMAL(30,0);

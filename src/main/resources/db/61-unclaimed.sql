@@ -22,11 +22,6 @@ INSERT IGNORE INTO m_parentcode (PARENT_CD, CODE_TYPE, MAJOR_PROPERTY, LANG_CD, 
 	(9, 'Automobile', 1, 99, 'C'),
 	(9, 'ऑटोमोबाइल', 1, 6, 'C');
 
--- Registration type of the seizure numbers of unclaimed property.
-INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
-	(31, 'Property Seizure', 'Y', 99),
-	(31, 'Property Seizure', 'Y', 6);
-
 -- ---------------------------------------------------------------- numbers
 DELIMITER //
 -- Next seizure number of a police station (SEIZURE_NUM of the seizure memo): station, year and a

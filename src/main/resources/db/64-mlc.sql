@@ -2,14 +2,10 @@
 -- change of enquiry officer, search and view. m_mlc_type, m_mlc_checklist, m_mlc_to_hospital,
 -- m_mlc_spl_requisition, m_hospital and t_mlc_reg (first columns) come from 01-common-masters.sql.
 
--- Registration type whose sequence numbers the MLC cases (the screen reads the next number by
--- this description).
-INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
-	(20, 'Medico Legal Case (MLC)', 'Y', 99),
-	(20, 'Medico Legal Case (MLC)', 'Y', 6);
--- The MLC sequence row of each station (the registration screen shows its number).
+-- The MLC sequence row of each station, of the registration type (3, 01-common-masters.sql) whose
+-- description the registration screen reads its next number by.
 INSERT IGNORE INTO m_registration_seq_num (PS_CD, REG_TYPE_CD, LANG_CD, REG_YEAR, REG_NEXT_SEQ_SRNO, RECORD_CREATED_ON)
-SELECT DISTINCT PS_CD, 20, 99, YEAR(NOW()), 0, NOW() FROM m_registration_seq_num;
+SELECT DISTINCT PS_CD, 3, 99, YEAR(NOW()), 0, NOW() FROM m_registration_seq_num;
 
 DELIMITER //
 -- Next MLC number of a police station: station, year and a four-digit number of the year.
@@ -17,7 +13,7 @@ DROP FUNCTION IF EXISTS FN_GET_UPDATE_MLC_NO //
 CREATE FUNCTION FN_GET_UPDATE_MLC_NO(p_ps_cd INT) RETURNS VARCHAR(30)
 	MODIFIES SQL DATA
 BEGIN
-	RETURN CONCAT(p_ps_cd, YEAR(NOW()), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 20, 99, 4));
+	RETURN CONCAT(p_ps_cd, YEAR(NOW()), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 3, 99, 4));
 END //
 DELIMITER ;
 

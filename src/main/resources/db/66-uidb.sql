@@ -1,8 +1,8 @@
 -- Unidentified dead bodies and unnatural deaths (view/dao/bo uidb): the registration (inquest)
 -- with its informant, deceased, identifier, dead body details and physical description, its check
--- lists, files, enquiries, panchnama witnesses, post-mortem requests and reports with their
--- doctors, the number function, the split of the items sent for post-mortem (reports) and the menu
--- rows (codes 2200-2299), as the module's SQL names them. t_dead_body_registration,
+-- lists, files, enquiries, panchnama witnesses, post-mortem requests (a view of the registration)
+-- and the doctors of their reports, the number function, the split of the items sent for
+-- post-mortem (reports) and the menu rows (codes 2200-2299), as the module's SQL names them. t_dead_body_registration,
 -- t_dead_body_enquiry and t_deadbody_files come from 01-common-masters.sql (63 adds a few columns)
 -- and get their columns here; the persons and addresses are in t_person_info / t_person_address.
 SET NAMES utf8mb4;
@@ -190,28 +190,17 @@ CREATE TABLE t_dead_body_witness (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- ---------------------------------------------------------------- post-mortems
--- One row a post-mortem request (DB_PM_SRNO = inquest number and a two-digit count; IS_RE_PM 'Y'
--- for a re-post-mortem), PM_REP_NUM / PM_REP_UPLOAD_DT once its report has been added.
+-- The post-mortem requests of an inquest, as the request list, the report history, the count of
+-- requests and the request reports read them: the request the registration holds (PM_ columns,
+-- written by the post-mortem request and report screens), DB_PM_SRNO its inquest number; a body
+-- not sent for post-mortem has none.
 DROP TABLE IF EXISTS t_dead_body_postmortem;
-CREATE TABLE t_dead_body_postmortem (
-	DB_PM_SRNO BIGINT NOT NULL,
-	LANG_CD INT NOT NULL,
-	DB_INQUEST_NUM BIGINT,
-	PM_SENT_DT DATETIME,
-	PM_CARRIED_POL_CD VARCHAR(50),
-	PM_ITEMS_SENT VARCHAR(2000),
-	HOSPITAL_CD INT,
-	IS_PM_LADY_DOC_REQ VARCHAR(5),
-	IS_RE_PM VARCHAR(1),
-	PM_REMARKS VARCHAR(1000),
-	PM_REP_NUM VARCHAR(100),
-	PM_REP_UPLOAD_DT DATETIME,
-	ORIGINAL_RECORD INT,
-	RECORD_CREATED_BY VARCHAR(50),
-	RECORD_CREATED_ON DATETIME,
-	RECORD_SYNC_FROM VARCHAR(20),
-	PRIMARY KEY (DB_PM_SRNO, LANG_CD)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE OR REPLACE VIEW t_dead_body_postmortem AS
+SELECT r.DB_INQUEST_NUM AS DB_PM_SRNO, r.LANG_CD, r.DB_INQUEST_NUM, r.PM_SENT_DT, r.PM_CARRIED_POL_CD,
+	r.PM_ITEMS_SENT, r.HOSPITAL_CD, r.IS_PM_LADY_DOC_REQ, 'N' AS IS_RE_PM, CAST(NULL AS CHAR(1000)) AS PM_REMARKS,
+	r.PM_REP_NUM, r.PM_REP_UPLOAD_DT, r.ORIGINAL_RECORD, r.RECORD_CREATED_BY, r.RECORD_CREATED_ON, r.RECORD_SYNC_FROM
+FROM t_dead_body_registration r
+WHERE r.IS_SENT_FOR_PM = 'Y';
 
 -- The doctors who did the post-mortem: DB_DOCTOR_SRNO = inquest number and a two-digit count.
 DROP TABLE IF EXISTS t_dead_body_doctors;
@@ -248,16 +237,26 @@ CREATE TABLE t_split_strings (
 INSERT IGNORE INTO m_gd_entry_type (GD_TYPE_CD, GD_TYPE, LANG_CD) VALUES
 	(17, 'Unnatural Death', 99),
 	(17, 'Unnatural Death', 6);
-INSERT IGNORE INTO m_case_type (CASE_TYPE_CD, CASE_TYPE, LANG_CD) VALUES
-	(3, 'Suicide', 99),
-	(3, 'Suicide', 6),
-	(4, 'Accidental Death', 99),
-	(4, 'Accidental Death', 6),
-	(29, 'Others', 99),
-	(29, 'Others', 6);
-INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
-	(2201, 'Unidentified Dead Body / Unnatural Death', 'Y', 99),
-	(2201, 'Unidentified Dead Body / Unnatural Death', 'Y', 6);
+-- The case types of an unnatural death (the registration's case type list and the views read
+-- m_deadbody_type).
+INSERT IGNORE INTO m_deadbody_type (DEADBODY_TYPE_CD, DEADBODY_TYPE, LANG_CD, RECORD_STATUS) VALUES
+	(3, 'Suicide', 99, 'C'),
+	(3, 'Suicide', 6, 'C'),
+	(4, 'Accidental Death', 99, 'C'),
+	(4, 'Accidental Death', 6, 'C'),
+	(29, 'Others', 99, 'C'),
+	(29, 'Others', 6, 'C');
+
+-- An officer of the district special cell (office type 5), the one the registration's approving
+-- officer list offers for a request to waive the post-mortem (offices of types 5 and 6 other than
+-- the station); he does not log in here.
+INSERT IGNORE INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, MIDDLE_NAME, LAST_NAME, GENDER_CD, RECORD_STATUS) VALUES
+	('10012024922001', 99, 'Vikram', '', 'Singh', 1, 'C');
+INSERT IGNORE INTO m_ps_staff_info (PS_STAFF_CD, LANG_CD, PERSON_CODE, PERSON_FULL_NAME, PIS_CODE, RANK_CD, BELTNO, DESIGNATION, OFFICE_CD, OFFICE_NAME, DISTRICT_CD, STATE_CD, RECORD_STATUS) VALUES
+	('PS2201', 99, '10012024922001', 'Vikram Singh', 'PIS2201', 1, 'B2201', 'Officer, District Special Cell', 9001, 'District Special Cell', 1, 1, 'C'),
+	('PS2201', 6, '10012024922001', 'Vikram Singh', 'PIS2201', 1, 'B2201', 'Officer, District Special Cell', 9001, 'District Special Cell', 1, 1, 'C');
+INSERT IGNORE INTO t_user_info (USER_SRNO, LANG_CD, LOGIN_ID, PS_STAFF_CD, OFFICE_CD, USER_STATUS, PASSWORD_STATUS, ACT_STATUS, RECORD_STATUS) VALUES
+	('2201', 99, 'DSC1', 'PS2201', 9001, 'N', 'N', 'N', 'C');
 
 DELIMITER //
 -- ---------------------------------------------------------------- number

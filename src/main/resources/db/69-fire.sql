@@ -90,10 +90,6 @@ INSERT IGNORE INTO m_location_type (LOCATION_CD, LOCATION, LANG_CD) VALUES
 	(3, 'Industrial', 6),
 	(10, 'Others', 99),
 	(10, 'Others', 6);
-INSERT IGNORE INTO m_registration_types (REG_TYPE_CD, REG_TYPE_DESCRIPTION, FOR_STATUS, LANG_CD) VALUES
-	(2501, 'Fire Incident', 'Y', 99),
-	(2501, 'Fire Incident', 'Y', 6);
-
 -- ---------------------------------------------------------------- number
 DELIMITER //
 -- Next fire incident number of a station: station, year, four-digit number of registration type

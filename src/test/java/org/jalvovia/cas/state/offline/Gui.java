@@ -98,6 +98,9 @@ public final class Gui {
 			login.getLoginPasswordText().setText(password);
 		});
 		click(login.loginButton);
+		if (CCTNSAPP.getInstance() == null) {
+			throw new IllegalStateException("login of " + user + " refused: " + MESSAGES);
+		}
 		return CCTNSAPP.getInstance();
 	}
 

@@ -75,6 +75,7 @@ import org.jalvovia.cas.state.offline.view.investigation.arrest.ViewDetailsOfArr
 import org.jalvovia.cas.state.offline.view.investigation.caseProgressReport.PrepareCaseProgressReport;
 import org.jalvovia.cas.state.offline.view.investigation.finalForm.PreparationOfFinalForm;
 import org.jalvovia.cas.state.offline.view.investigation.finalForm.SearchChargeSheetForm;
+import org.jalvovia.cas.state.offline.view.investigation.finalForm.SearchPreparationOfFinalForm;
 import org.jalvovia.cas.state.offline.view.investigation.lookOutCircular.RequestForLookOutCircular;
 import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.PreparationOfSeizure;
 import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchMainPreparationOfSeizure;
@@ -577,6 +578,41 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		showFrame(new AddDetailsBailApplicationReceived());
 	}
 
+	/** Assigning/reassigning the officer of a case: the FIR/GD search. */
+	public void showAssigningReassigningJCWO() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.AssigningReassigningJCWO());
+	}
+
+	/** Prepare an application for extradition: the FIR search. */
+	public void showExtradition() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.PrepareApplicationForExtradition());
+	}
+
+	/** Search and view the applications for extradition. */
+	public void searchExtradition() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.SearchViewExtraditionForm());
+	}
+
+	/** Antecedent and background report: the search for the accused to prepare a report of. */
+	public void showAntecedentReport() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.antecedent.SearchForAntecedentReport(false));
+	}
+
+	/** Search and view the antecedent and background reports. */
+	public void searchAntecedentReport() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.antecedent.SearchForAntecedentReport(true));
+	}
+
+	/** Chain of custody: the search for the seized property whose custody is viewed. */
+	public void showChainOfCustody() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.chainOfCustody.ChainOfCustodyView());
+	}
+
+	/** Preparation of an interrogation form: the FIR/NCR search. */
+	public void showInterrogationForm() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.interrogationForm.PrepareInterrogationForm());
+	}
+
 	/** Preparation of the final form (charge sheet): the FIR/NCR search. */
 	public void showFinalForm() {
 		showFrame(new PreparationOfFinalForm());
@@ -585,6 +621,11 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 	/** Search of the charge sheets prepared. */
 	public void searchChargeSheetForm() {
 		showFrame(new SearchChargeSheetForm());
+	}
+
+	/** Search and view of the final forms prepared. */
+	public void showSearchFinalForm() {
+		showFrame(new SearchPreparationOfFinalForm());
 	}
 
 	/** Request for a look out circular: the FIR search. */

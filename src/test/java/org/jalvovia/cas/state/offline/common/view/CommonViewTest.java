@@ -23,6 +23,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -35,6 +37,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JRadioButton;
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -48,6 +51,10 @@ import org.jalvovia.cas.state.offline.dto.investigation.WildLifePropertyDto;
 import org.jalvovia.cas.state.offline.dto.investigation.WildLifeSpecieBodyPartDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.CyberCrimeDto;
 import org.jalvovia.cas.state.offline.dto.firregistration.FirBaseDto;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMain;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainView;
+import org.jalvovia.cas.state.offline.view.complaint.ComplaintMainViewSearch;
+import org.jalvovia.cas.state.offline.view.complaint.Incident;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
 import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
@@ -128,6 +135,58 @@ class CommonViewTest {
 	}
 
 	/**
+	 * Search and View > Complaint shows the documents of the complaints linked to the one viewed
+	 * through CommonFileUploadView: the incident document of a linked complaint, attached at its
+	 * registration, opens again with the bytes stored.
+	 */
+	@Test
+	void documentOfALinkedComplaintOpensAgainFromTheComplaintView() throws Exception {
+		String first = (String) complaint("register", unique("Hema "));
+		String name = unique("Indu ");
+		ComplaintMain screen = Gui.openMenu("complaintMain");
+		complaint("fillComplainant", Gui.field(screen, "complainant"), name);
+		complaint("addAccused", Gui.field(screen, "complaintAccused"), "Kallu");
+		Incident incident = Gui.field(screen, "incident");
+		complaint("fillIncident", incident);
+		JTable incidentFiles = Gui.field(incident, "incidentFileUploadTable");
+		Gui.click(Gui.find(Gui.call(() -> incidentFiles.getParent().getParent().getParent()), JButton.class,
+				b -> "addRow".equals(b.getActionCommand())));
+		complaint("chooseFile", incidentFiles, 0, "incident.txt");
+		Gui.run(() -> incidentFiles.setValueAt("Sketch of the market", 0, 5));
+		complaint("fillComplaint", (Object) Gui.field(screen, "complaints"));
+		Gui.answer = "No";
+		Gui.click((AbstractButton) complaint("complaintButton", screen, 4));
+		Gui.answer = null;
+		String other = String.valueOf(Gui.rows("SELECT c.COMPL_REG_NUM FROM t_complaint_reg_info c JOIN t_person_info p "
+				+ "ON p.PERSON_CODE = c.COMPLAINT_PERSON_CD WHERE p.FIRST_NAME = ?", name).get(0).get("COMPL_REG_NUM"));
+		complaint("link", first, other);
+
+		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
+		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);
+		Gui.select(Gui.<JComboBox<?>>field(search, "officeNameCombo"), "Central Police Station");
+		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], first);
+		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
+		JTable list = Gui.field(search, "complaintViewTable");
+		Gui.run(() -> list.setRowSelectionInterval(0, 0));
+		clickCell(list, 0, 1);
+		ComplaintMainView view = frameOf(ComplaintMainView.class);
+		JTable documents = Gui.call(() -> Gui.find(view, JTable.class,
+				t -> t.getColumnCount() == 5 && t.getRowCount() > 0 && "incident.txt".equals(String.valueOf(t.getValueAt(0, 1)))));
+		byte[] stored = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_complaint_files WHERE COMPLAINT_REG_NUM = ? AND FILE_NAME = ?",
+				other, "incident.txt").get(0).get("UPLOADED_FILE");
+		File opened = new File("incident.txt");
+		opened.delete();
+		Gui.run(() -> {
+			documents.changeSelection(0, 1, false, false);
+			documents.editCellAt(0, 1);
+		});
+		Gui.click((AbstractButton) Gui.call(documents::getEditorComponent));
+		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
+		assertArrayEquals(stored, Files.readAllBytes(opened.toPath()));
+		opened.delete();
+	}
+
+	/**
 	 * The upload refuses a file of a type it does not take and one over the station's size limit;
 	 * the form is not saved while a row has no file, file type or description.
 	 */
@@ -166,18 +225,8 @@ class CommonViewTest {
 	 */
 	@Test
 	void cyberCrimeAndWildlifeItemsAreSavedAndReadBackThroughTheirDaos() throws Exception {
-		String gdSubject = unique("Seized devices and skins ");
-		String gdNum = addGdEntry(15, gdSubject);
-		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
-		GeneralInfoPanel general = Gui.field(screen, "generalInfoPanel");
-		SearchGDDialog gd = (SearchGDDialog) openDialog(Gui.find(general, JButton.class, b -> b.getText() == null || b.getText().isEmpty()));
-		JTable gdTable = searchGd(gd, gdSubject);
-		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
-		Gui.click(Gui.field(gd, "submitButton"));
-		waitClosed(gd);
-		Gui.select(Gui.field(general, "actsComboBox"), 1);
-		Gui.select(Gui.field(general, "sectionsComboBox"), 1);
-		Gui.click(Gui.button(general, "Add"));
+		String gdNum = addGdEntry(15, unique("Seized devices and skins "));
+		UnclaimedAbandonedProperty screen = newSeizure(gdNum);
 
 		CyberCrimePropertyPanel cyber = Gui.field(openItem(screen, "Cyber Crime Property"), "cyberCrimePropertyPanel");
 		Gui.click(Gui.field(cyber, "whetherTangibleYesRadioButton"));
@@ -205,17 +254,7 @@ class CommonViewTest {
 		Gui.click(Gui.field(wild, "submitButton"));
 		waitClosed(wildDialog);
 
-		PlaceDetailsTab place = Gui.field(screen, "placeDetailsTab");
-		Gui.type(Gui.field(place, "dateTimeofSeizureTextField"), yesterday());
-		Gui.type(Gui.field(place, "placeTimeofSeizureTextField"), "Check post on the forest road");
-		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Found in a vehicle left at the check post");
-		Gui.type(Gui.field(place, "descriptionOfPlaceTextArea"), "Check post at the range border");
-		Gui.MESSAGES.clear();
-		Gui.answer = "No";
-		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
-
-		String seizure = String.valueOf(Gui.rows("SELECT SEIZURE_NUM FROM t_seizure_memo WHERE GD_NUM = ?", gdNum).get(0).get("SEIZURE_NUM"));
+		String seizure = saveSeizure(screen, gdNum);
 		CyberCrimeDto cyberBack = new CyberCrimeDto();
 		cyberBack.setPropertyRegNum(propertyOf(seizure, 27));
 		WildLifePropertyDto wildBack = new WildLifePropertyDto();
@@ -239,6 +278,76 @@ class CommonViewTest {
 		assertEquals("2", String.valueOf(part.getNumber()));
 		assertEquals("Forest range", part.getProbableSource());
 		assertEquals("Border market", part.getDestination());
+	}
+
+	/**
+	 * The same registration takes a cultural item, a jewellery item and coins through their
+	 * panels (CulturalCommonPanel, JewelleryCommonPanel, CoinCurrencyPanel); saved with the
+	 * registration, each item stands in its table with what was entered.
+	 */
+	@Test
+	void culturalJewelleryAndCoinCurrencyItemsAreSavedWithTheRegistration() throws Exception {
+		String gdNum = addGdEntry(15, unique("Idol, ring and coins "));
+		UnclaimedAbandonedProperty screen = newSeizure(gdNum);
+
+		Object two = Gui.field(openItem(screen, "CULTURAL PROPERTY"), "propertyInformationTwo");
+		CulturalCommonPanel cultural = Gui.field(two, "culturalCommonPanel");
+		JTable culturalTable = cultural.culturalCommonTable;
+		Gui.click(Gui.field(cultural, "addMoreButton"));
+		String culturalType = pick(culturalTable, 0, 1, 1);
+		pick(culturalTable, 0, 20, 1);
+		saveItem(culturalTable);
+
+		Object three = Gui.field(openItem(screen, "JEWELLERY"), "propertyInformationThree");
+		JTable jewellery = Gui.<JewelleryCommonPanel>field(three, "jewelleryCommonPanel").jewelleryCommonTable;
+		Gui.click(Gui.find(Gui.call(() -> SwingUtilities.getWindowAncestor(jewellery)), JButton.class,
+				b -> b.isShowing() && "Add More".equals(b.getText())));
+		pick(jewellery, 0, 1, 1);
+		Gui.run(() -> {
+			jewellery.setValueAt("1", 0, 2);
+			jewellery.setValueAt("15000", 0, 5);
+			jewellery.setValueAt("Gold ring with a red stone", 0, 7);
+		});
+		saveItem(jewellery);
+
+		openItem(screen, "COIN/CURRENCY");
+		JDialog item = waitForDialog(d -> Gui.find(d, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12) != null);
+		JTable coins = Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12);
+		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Add".equals(b.getText())));
+		pick(coins, 0, 1, 1);
+		pick(coins, 0, 2, 1);
+		pick(coins, 0, 3, 1);
+		pick(coins, 0, 7, 1);
+		Gui.run(() -> coins.setValueAt("10", 0, 8));
+		SwingUtilities.invokeLater(() -> {
+			coins.changeSelection(0, 10, false, false);
+			MouseEvent click = new MouseEvent(coins, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : coins.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+		JDialog other = waitForDialog(d -> d != item && Gui.find(d, JLabel.class, l -> String.valueOf(l.getText()).contains("Country")) != null);
+		String country = Gui.call(() -> {
+			List<JComboBox> combos = Gui.findAll(other, JComboBox.class, c -> c.isShowing());
+			combos.forEach(c -> c.setSelectedIndex(1));
+			return String.valueOf(combos.get(0).getSelectedItem());
+		});
+		Gui.click(Gui.find(other, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(other);
+		saveItem(coins);
+
+		String seizure = saveSeizure(screen, gdNum);
+		Map<String, Object> culturalRow = Gui.rows("SELECT c.* FROM t_property_cultural c JOIN t_property_info i ON i.PROP_REG_NUM = c.PROP_REG_NUM"
+				+ " WHERE i.SEIZURE_NUM = ?", seizure).get(0);
+		assertEquals(culturalType, String.valueOf(Gui.rows("SELECT PROPERTY FROM m_property_type WHERE PARENT_CD = 10 AND PROPERTY_CD = ?"
+				+ " AND LANG_CD = 99", culturalRow.get("TYPE_CD")).get(0).get("PROPERTY")));
+		Map<String, Object> jewelleryRow = Gui.rows("SELECT j.* FROM t_property_jewelry j JOIN t_property_info i ON i.PROP_REG_NUM = j.PROP_REG_NUM"
+				+ " WHERE i.SEIZURE_NUM = ?", seizure).get(0);
+		assertEquals("Gold ring with a red stone", jewelleryRow.get("DESCRIPTION"));
+		List<Map<String, Object>> coinRows = Gui.rows("SELECT d.* FROM t_property_currency c JOIN t_property_info i ON i.PROP_REG_NUM = c.PROP_REG_NUM"
+				+ " JOIN t_property_currency_det d ON d.PROP_CURR_SRNO = c.PROP_CURR_SRNO WHERE i.SEIZURE_NUM = ?", seizure);
+		assertEquals(1, coinRows.size(), country);
+		assertEquals("10", String.valueOf(coinRows.get(0).get("PIECES")));
 	}
 
 	// ---------------------------------------------------------------- search dialogs
@@ -344,6 +453,76 @@ class CommonViewTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** Opens Registration > Unclaimed/Abandoned Property, picks the GD entry given and adds an act and section. */
+	static UnclaimedAbandonedProperty newSeizure(String gdNum) {
+		String subject = String.valueOf(Gui.rows("SELECT GD_SUBJECT FROM t_gd_entry WHERE GD_NUM = ?", gdNum).get(0).get("GD_SUBJECT"));
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		GeneralInfoPanel general = Gui.field(screen, "generalInfoPanel");
+		SearchGDDialog gd = (SearchGDDialog) openDialog(Gui.find(general, JButton.class, b -> b.getText() == null || b.getText().isEmpty()));
+		JTable gdTable = searchGd(gd, subject);
+		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(gd, "submitButton"));
+		waitClosed(gd);
+		Gui.select(Gui.field(general, "actsComboBox"), 1);
+		Gui.select(Gui.field(general, "sectionsComboBox"), 1);
+		Gui.click(Gui.button(general, "Add"));
+		return screen;
+	}
+
+	/**
+	 * A step of the complaint screens' test (ComplaintTest: registration, linking and the filling of
+	 * the registration's tabs through the screens), called by its name.
+	 */
+	static Object complaint(String step, Object... args) throws Exception {
+		for (java.lang.reflect.Method m : Class.forName("org.jalvovia.cas.state.offline.view.complaint.ComplaintTest").getDeclaredMethods()) {
+			if (m.getName().equals(step) && m.getParameterCount() == args.length) {
+				m.setAccessible(true);
+				try {
+					return m.invoke(null, args);
+				} catch (java.lang.reflect.InvocationTargetException ex) {
+					throw (Exception) ex.getCause();
+				}
+			}
+		}
+		throw new NoSuchMethodException(step);
+	}
+
+	/** Fills the place of seizure and submits the registration; returns its seizure number. */
+	static String saveSeizure(UnclaimedAbandonedProperty screen, String gdNum) {
+		PlaceDetailsTab place = Gui.field(screen, "placeDetailsTab");
+		Gui.type(Gui.field(place, "dateTimeofSeizureTextField"), yesterday());
+		Gui.type(Gui.field(place, "placeTimeofSeizureTextField"), "Check post on the forest road");
+		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Found in a vehicle left at the check post");
+		Gui.type(Gui.field(place, "descriptionOfPlaceTextArea"), "Check post at the range border");
+		Gui.MESSAGES.clear();
+		Gui.answer = "No";
+		Gui.click(Gui.field(screen, "submitButton"));
+		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
+		return String.valueOf(Gui.rows("SELECT SEIZURE_NUM FROM t_seizure_memo WHERE GD_NUM = ?", gdNum).get(0).get("SEIZURE_NUM"));
+	}
+
+	/** Chooses the item of the index given in the combo of a table cell, as the user does; returns its text. */
+	static String pick(JTable table, int row, int column, int index) {
+		return Gui.call(() -> {
+			table.changeSelection(row, column, false, false);
+			table.editCellAt(row, column);
+			JComboBox<?> combo = (JComboBox<?>) table.getEditorComponent();
+			combo.setSelectedIndex(index);
+			String text = String.valueOf(combo.getSelectedItem());
+			if (table.isEditing()) {
+				table.getCellEditor().stopCellEditing();
+			}
+			return text;
+		});
+	}
+
+	/** Presses Save of the item dialog holding the table and waits until the dialog is closed. */
+	static void saveItem(JTable table) {
+		JDialog dialog = Gui.call(() -> (JDialog) SwingUtilities.getWindowAncestor(table));
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(dialog);
+	}
 
 	/** An NCR (number ending in 0987) of Asha Verma against Mohan Lal, registered yesterday; returns its number. */
 	static String seedNcr() {

@@ -1,12 +1,20 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.time.LocalDateTime;
+import java.util.List;
+import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -16,47 +24,259 @@ import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent;
 import org.junit.jupiter.api.Test;
 
+import net.sf.jasperreports.view.JasperViewer;
+
+/**
+ * FIR search and view, linking (request, approval), transfer list, associate IOs and the
+ * re-assignment of a case, each from its menu item (as SHO1) on an FIR registered through the
+ * real registration screens.
+ */
 class FirSearchTest {
 
-	@Test
-	void explore() throws Exception {
-		String fir = FirFixture.registerFir();
-		ResourceBundle b = ResourceBundle.getBundle("properties.FIRProperties_en");
-		SearchRegisteredFIR search = Gui.openMenu("searchFir");
-		JDialog popup = FirFixture.openDialog(Gui.button(search, b.getString("FIR_SearchForMore")));
-		Gui.type(Gui.field(search, "firNumberTextfield"), fir.substring(fir.length() - 4));
-		Gui.click(Gui.field(search, "searchButton"));
-		JTable table = Gui.field(search, "firSearchTabel");
-		System.out.println("ROWS " + table.getRowCount() + " " + Gui.MESSAGES);
-		for (int r = 0; r < table.getRowCount(); r++) {
-			StringBuilder s = new StringBuilder();
-			for (int c = 0; c < table.getColumnCount(); c++) s.append(table.getValueAt(r, c)).append(" | ");
-			System.out.println("ROW " + s);
-		}
-		Gui.run(() -> { table.setRowSelectionInterval(0, 0); table.editCellAt(0, 1); });
-		Gui.click((AbstractButton) table.getEditorComponent());
-		JInternalFrame view = Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame());
-		System.out.println("VIEW " + (view == null ? null : view.getClass()) + " frames " + java.util.Arrays.toString(CCTNSAPP.getInstance().getDesktop().getAllFrames()));
-		for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-			if (f instanceof FIRSearchViewDetails) {
-				dump(f, "");
-			}
-		}
-		assertTrue(true);
+	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
+
+	private static String last4(String fir) {
+		return fir.substring(fir.length() - 4);
 	}
 
-	static void dump(Container c, String ind) {
-		for (Component x : c.getComponents()) {
-			String t = null;
-			if (x instanceof JLabel) t = ((JLabel) x).getText();
-			if (x instanceof JTextComponent) t = "[" + ((JTextComponent) x).getText() + "]";
-			if (x instanceof AbstractButton) t = "(" + ((AbstractButton) x).getText() + ")";
-			if (x instanceof JTabbedPane) { JTabbedPane tp = (JTabbedPane) x; StringBuilder s = new StringBuilder(); for (int i = 0; i < tp.getTabCount(); i++) s.append(tp.getTitleAt(i)).append(";"); t = "TABS " + s; }
-			if (x instanceof JTable) { JTable tb = (JTable) x; StringBuilder s = new StringBuilder("TABLE "); for (int r = 0; r < tb.getRowCount(); r++) { for (int cc = 0; cc < tb.getColumnCount(); cc++) s.append(tb.getValueAt(r, cc)).append("|"); s.append(" // "); } t = s.toString(); }
-			if (t != null && !t.isEmpty() && !"[]".equals(t)) System.out.println("UI " + ind + x.getClass().getSimpleName() + " " + t);
-			if (x instanceof Container) dump((Container) x, ind + " ");
+	private static JInternalFrame selectedFrame() {
+		return Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame() != null
+				? CCTNSAPP.getInstance().getDesktop().getSelectedFrame()
+				: CCTNSAPP.getInstance().getDesktop().getAllFrames()[0]);
+	}
+
+	/** Presses the link button a table shows in a cell, as a click on it does. */
+	private static void clickCell(JTable table, int row, int column) {
+		Gui.run(() -> {
+			table.setRowSelectionInterval(row, row);
+			table.editCellAt(row, column);
+		});
+		Gui.click((AbstractButton) table.getEditorComponent());
+	}
+
+	/** Clicks a row of a table as the mouse does, and returns the window it opens. */
+	private static JDialog clickRow(JTable table, int row, int column) {
+		JButton click = new JButton("row");
+		click.addActionListener(e -> {
+			table.changeSelection(row, column, false, false);
+			MouseEvent ev = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(ev);
+			}
+		});
+		return FirFixture.openDialog(click);
+	}
+
+	private static boolean shows(Container c, String text) {
+		return Gui.find(c, JTextComponent.class, t -> t.getText() != null && t.getText().contains(text)) != null
+				|| Gui.find(c, JLabel.class, l -> l.getText() != null && l.getText().contains(text)) != null;
+	}
+
+	/**
+	 * Search and View > First Information Report: Search For More by FIR number, the FIR's view
+	 * with its tabs, the windows of its place of occurrence, victim and accused, and its print.
+	 */
+	@Test
+	void searchAndViewFir() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
+		FirFixture.complainantIsVictim(reg);
+		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two unknown men.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		String fir = FirFixture.submitWithNewGd(reg);
+
+		SearchRegisteredFIR search = Gui.openMenu("searchFir");
+		FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
+		Gui.click(Gui.field(search, "searchButton"));
+		JTable table = Gui.field(search, "firSearchTabel");
+		assertEquals(1, table.getRowCount());
+		assertTrue(String.valueOf(table.getValueAt(0, 3)).contains("gold chain"));
+
+		clickCell(table, 0, 1);
+		JInternalFrame view = selectedFrame();
+		assertTrue(view instanceof FIRSearchViewDetails, String.valueOf(view));
+		JTabbedPane tabs = Gui.find(view, JTabbedPane.class, t -> t.getTabCount() > 4);
+		for (int i = 0; i < tabs.getTabCount(); i++) {
+			int tab = i;
+			Gui.run(() -> tabs.setSelectedIndex(tab));
 		}
+		assertTrue(shows(view, "Ramesh"));
+
+		JDialog occurrence = clickRow(Gui.field(view, "occtable"), 0, 1);
+		assertTrue(shows(occurrence, "Rampur"));
+		Gui.run(occurrence::dispose);
+		JDialog victim = clickRow(Gui.field(view, "victimTable"), 0, 0);
+		assertTrue(shows(victim, "Ramesh"));
+		Gui.run(victim::dispose);
+		JTable accused = Gui.find(view, JTable.class,
+				t -> t.getColumnCount() > 1 && FIR.getString("FIR_Accused_Name").equals(t.getColumnName(1)));
+		JDialog accusedWindow = clickRow(accused, 0, 1);
+		assertEquals(FIR.getString("FIR_AccusedInformation"), accusedWindow.getTitle());
+		Gui.run(accusedWindow::dispose);
+
+		Gui.click(Gui.button(view, FIR.getString("FIR_PDF_PRINT")));
+		FirFixture.waitUntil(() -> printOf(fir) != null);
+		Gui.run(printOf(fir)::dispose);
+	}
+
+	/** The report window the print of an FIR opens. */
+	private static Window printOf(String fir) {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JasperViewer && w.isShowing() && ("FIR-I.I.F.-I - " + fir).equals(((JasperViewer) w).getTitle())) {
+				return w;
+			}
+		}
+		return null;
+	}
+
+	/** Investigation > First Information Report > Link an FIR, then Approval for Linking an FIR: approve the request. */
+	@Test
+	void linkFirsAndApprove() {
+		String first = FirFixture.registerFir();
+		String other = FirFixture.registerFir();
+		requestLink(first, other);
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_link WHERE FIR_REG_NUM_1 = ? AND FIR_REG_NUM_2 = ?", first, other).size(),
+				String.valueOf(Gui.MESSAGES));
+
+		JInternalFrame pending = Gui.openMenu("showPendingLinkingFirRegistrations");
+		JTable list = Gui.field(pending, "pendingFirListTable");
+		int row = -1;
+		for (int r = 0; r < list.getRowCount(); r++) {
+			if (last4(first).equals(String.valueOf(list.getValueAt(r, 1)))) {
+				row = r;
+			}
+		}
+		assertTrue(row >= 0);
+		clickCell(list, row, 1);
+		JInternalFrame approve = selectedFrame();
+		assertTrue(approve instanceof ApproveRejectLinkRequest, String.valueOf(approve));
+		Gui.click(Gui.field(approve, "approveRadioButton"));
+		Gui.type(Gui.field(approve, "remarksTextArea"), "Same accused in both cases.");
+		Gui.click(Gui.field(approve, "approveRejectSubmitButton"));
+		assertEquals("A", Gui.rows("SELECT FIR_LINK_STATUS FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first).get(0).get("FIR_LINK_STATUS"),
+				String.valueOf(Gui.MESSAGES));
+	}
+
+	/** Link an FIR as a user does: request type Link, the first FIR searched and chosen, the other FIR searched and ticked, Link, Yes. */
+	private static void requestLink(String first, String other) {
+		FirLinking linking = Gui.openMenu("showLinkAnFir");
+		Gui.select((JComboBox<?>) Gui.field(linking, "requestTypeCombo"), "Link");
+		JTextField[] firstFields = Gui.field(linking, "firLinkingFirstFirTextfield");
+		Gui.type(firstFields[3], last4(first));
+		Gui.click(Gui.field(linking, "firLinkingFirstSearchButton"));
+		JTable firstTable = Gui.field(linking, "firListFirstTable");
+		assertEquals(1, firstTable.getRowCount(), String.valueOf(Gui.MESSAGES));
+		Gui.run(() -> firstTable.setRowSelectionInterval(0, 0));
+		JTextField[] otherFields = Gui.field(linking, "firLinkingOtherFirTextfield");
+		Gui.type(otherFields[3], last4(other));
+		Gui.click(Gui.field(linking, "firLinkingOtherSearchButton"));
+		JTable otherTable = Gui.field(linking, "firListOtherTable");
+		assertEquals(1, otherTable.getRowCount(), String.valueOf(Gui.MESSAGES));
+		Gui.run(() -> otherTable.setValueAt(true, 0, 1));
+		Gui.answer = FIR.getString("FIR_Yes");
+		try {
+			Gui.click(Gui.field(linking, "firLinkButton"));
+		} finally {
+			Gui.answer = null;
+		}
+	}
+
+	/** Investigation > First Information Report > Transfer an FIR: the recent FIRs with their brief, and the search window. */
+	@Test
+	void transferFirList() {
+		String fir = FirFixture.registerFir();
+		TransferAnFIR transfer = Gui.openMenu("showTransferAnFir");
+		JTable table = Gui.field(transfer, "searchFirTable");
+		boolean listed = false;
+		for (int r = 0; r < table.getRowCount(); r++) {
+			listed |= fir.equals(table.getValueAt(r, 1)) && String.valueOf(table.getValueAt(r, 3)).contains("gold chain");
+		}
+		assertTrue(listed);
+		Gui.click(Gui.field(transfer, "searchForMoreButton"));
+		JTextField number = Gui.field(transfer, "firNumberTextfield");
+		assertTrue(number.isShowing());
+		Gui.click(Gui.field(transfer, "closeButton"));
+	}
+
+	/** Investigation > First Information Report > Assign Associate IO: search the FIR, choose it, tick an officer, assign. */
+	@Test
+	void assignAssociateIo() {
+		String fir = FirFixture.registerFir();
+		AssociateIOScreen screen = Gui.openMenu("showAssociateIO");
+		CommonSwingsComponent search = Gui.field(screen, "searchFirComponents");
+		Gui.type(search.getJTextFieldAt(1), last4(fir));
+		Gui.click(search.getJButtonOfSeriesAt(5, 2));
+		Gui.run(() -> screen.radioButtonListenerMethod12(0));
+		JTable officers = Gui.field(screen, "associateIOTable");
+		assertTrue(officers.getRowCount() > 0, String.valueOf(Gui.MESSAGES));
+		Gui.run(() -> officers.setValueAt(true, 0, 0));
+		Gui.click(Gui.button(screen, FIR.getString("FIR_Assign_Associate_IO")));
+		assertEquals(FIR.getString("FIR_Assign_Associate_IO_Successfully"), Gui.lastMessage());
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_associate_io WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'C'", fir).size());
+	}
+
+	/** Investigation > First Information Report > Re-assignment of Case: search the FIR, open it, re-assign to another IO. */
+	@Test
+	void reassignCase() {
+		String fir = FirFixture.registerFir();
+		ReAssignmentofCase form = openReassignment(fir);
+		Gui.type(Gui.field(form, "dateTextField"), "14/12/2026 10:00");
+		Gui.type(Gui.field(form, "transferReasonTextArea"), "The first IO is on leave.");
+		Gui.type(Gui.field(form, "transferDateTextField"), "14/12/2026 11:00");
+		Gui.select((JComboBox<?>) Gui.field(form, "reAssignmenttypeComboBox"), "Investigating Officer");
+		Gui.select((JComboBox<?>) Gui.field(form, "assignIoComboBox"), 1);
+		Gui.click(Gui.field(form, "submitButton"));
+		assertTrue(Gui.MESSAGES.contains(FIR.getString("Re_Assigned_Successfully")), String.valueOf(Gui.MESSAGES));
+		List<Map<String, Object>> current = Gui.rows("SELECT ASSIGN_IO_CD FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'C'", fir);
+		assertEquals(1, current.size());
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'D' AND REASSIGN_IO_CD = ?",
+				fir, current.get(0).get("ASSIGN_IO_CD")).size());
+	}
+
+	private static ReAssignmentofCase openReassignment(String fir) {
+		JInternalFrame search = Gui.openMenu("searchReAssignmentofCase");
+		Gui.click(Gui.field(search, "firRadioButton"));
+		Gui.type(Gui.field(search, "firNcrNoField"), last4(fir));
+		Gui.click(Gui.field(search, "searchButton"));
+		JTable table = Gui.field(search, "searchTable");
+		assertEquals(1, table.getRowCount(), String.valueOf(Gui.MESSAGES));
+		clickCell(table, 0, 1);
+		JInternalFrame form = selectedFrame();
+		assertTrue(form instanceof ReAssignmentofCase, String.valueOf(form));
+		return (ReAssignmentofCase) form;
+	}
+
+	/**
+	 * The checks the jobs rely on: a search without criteria or with its dates out of order, a link
+	 * without request type, a re-assignment without order date.
+	 */
+	@Test
+	void rulesRefuseIncompleteInput() {
+		SearchRegisteredFIR search = Gui.openMenu("searchFir");
+		JDialog popup = FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.click(Gui.field(search, "searchButton"));
+		assertEquals(FIR.getString("MLC_Pleaseenteratleastonesearchcriteria."), Gui.lastMessage());
+		Gui.type(Gui.field(search, "firDateRangeTextField"), "10/12/2026");
+		Gui.type(Gui.field(search, "firDateRangeTextField1"), "01/12/2026");
+		Gui.click(Gui.field(search, "searchButton"));
+		assertEquals(FIR.getString("FIR_Search_Date_Validate"), Gui.lastMessage());
+		Gui.run(popup::dispose);
+
+		FirLinking linking = Gui.openMenu("showLinkAnFir");
+		Gui.click(Gui.field(linking, "firLinkButton"));
+		assertEquals(FIR.getString("FIR_Please_Select_Type_of_Request"), Gui.lastMessage());
+
+		String fir = FirFixture.registerFir();
+		ReAssignmentofCase form = openReassignment(fir);
+		Gui.click(Gui.field(form, "submitButton"));
+		assertEquals(FIR.getString("txtOrderDate"), Gui.lastMessage());
+		assertEquals(0, Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND REASSIGN_DT IS NOT NULL", fir).size());
 	}
 }

@@ -147,6 +147,7 @@ class LoginTest {
 		Gui.startLoginWindow();
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		Process second = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+				"-Djava.io.tmpdir=" + System.getProperty("java.io.tmpdir"),
 				"--add-exports=java.desktop/com.sun.java.swing.plaf.motif=ALL-UNNAMED",
 				"--add-exports=java.base/sun.net.www.protocol.http=ALL-UNNAMED", Login.class.getName())
 				.redirectErrorStream(true).start();

@@ -1,21 +1,45 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
+
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
+import net.sf.jasperreports.view.JasperViewer;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+/** Crime details of an FIR: record them from the FIR search, search and view them, print them. */
 class CrimeDetailsTest {
 
 	@AfterEach
@@ -24,35 +48,285 @@ class CrimeDetailsTest {
 	}
 
 	@Test
-	void explore() throws Exception {
+	void recordCrimeDetailsOfFirWithPlaceWitnessesAndAccused() throws Exception {
 		String fir = FirFixture.registerFir();
-		System.out.println("FIR " + fir + " " + Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ?", fir));
-		System.out.println("CRIME " + Gui.rows("SELECT * FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir));
+		CrimeDetailsForm form = openForm(fir);
+		addPlace(form, "Shop front on the main road of Rampur");
+		completeWitnesses(form, "Saw the two men run towards the bus stand");
+		addVictim(form, "Kamla");
+		Gui.MESSAGES.clear();
+		saveAnsweringNoToPrint(form);
+		assertEquals("Crime Details No. 001 registered successfully. Do you want to print it?", Gui.lastMessage(), Gui.MESSAGES.toString());
+		String crm = fir + "001";
+		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_detail WHERE CRM_DETAIL_SRNO = ? AND FIR_REG_NUM = ?", crm, fir).size());
+		assertEquals("Shop front on the main road of Rampur", Gui.rows(
+				"SELECT PLACE_DESC FROM t_crime_occurance_place WHERE CRM_DETAIL_SRNO = ?", crm).get(0).get("PLACE_DESC"));
+		List<Map<String, Object>> witnesses = Gui.rows("SELECT WITNESS_STATEMENT FROM t_crime_witness WHERE CRM_DETAIL_SRNO = ?", crm);
+		assertEquals(2, witnesses.size());
+		assertEquals("Saw the two men run towards the bus stand", witnesses.get(0).get("WITNESS_STATEMENT"));
+		assertEquals("Unknown1", Gui.rows("SELECT FIRST_NAME FROM t_accused_info WHERE CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
+		assertEquals("Kamla", Gui.rows("SELECT p.FIRST_NAME FROM t_crime_victim v JOIN t_person_info p ON p.PERSON_CODE = v.PERSON_CODE"
+				+ " AND p.LANG_CD = v.LANG_CD WHERE v.CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
+	}
+
+	@Test
+	void crimeDetailsCheckPlaceOfOccurrenceWitnessDetailsAndSearchWithoutResult() throws Exception {
+		String fir = FirFixture.registerFir();
+		CrimeDetailsForm form = openForm(fir);
+		JButton submit = Gui.field(form, "crimeDetailsSubmitButton");
+		Gui.click(submit);
+		assertEquals("Please add at least one place of occurrence", Gui.lastMessage());
+		JDialog dialog = openDialog(Gui.button(form, "Add Place"));
+		JButton save = Gui.field(dialog, "saveButton");
+		Gui.click(save);
+		assertTrue(Gui.lastMessage().endsWith("Place of Occurrence: Description"), Gui.lastMessage());
+		Gui.type(Gui.<JTextComponent>field(dialog, "briefDescNCRTextArea"), "Shop");
+		Gui.click(save);
+		assertTrue(Gui.lastMessage().startsWith("Place of Occurrence: Description") && Gui.lastMessage().contains("10"), Gui.lastMessage());
+		Gui.click(Gui.field(dialog, "closeBtn"));
+		waitClosed(dialog);
+		addPlace(form, "Shop front on the main road of Rampur");
+		Gui.click(submit);
+		assertEquals("Please enter the nationality and the statement of witness 1 (Edit the witness).", Gui.lastMessage());
+		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir).size());
+		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
+		Gui.type(Gui.<JTextField>field(search, "jText_file_no"), fir.substring(fir.length() - 4));
+		Gui.click(Gui.field(search, "jButton_search"));
+		assertEquals("No crime details found for FIR No. " + fir.substring(fir.length() - 4) + " ", Gui.lastMessage());
+	}
+
+	@Test
+	void searchCrimeDetailsOfFirAndViewThem() throws Exception {
+		String crm = recorded();
+		ViewCrimeDetailForm view = openView(crm);
+		JTable places = Gui.field(view, "occurrenceTable");
+		assertEquals(1, (int) Gui.call(places::getRowCount));
+		assertTrue(String.valueOf(Gui.call(() -> places.getValueAt(0, 1))).startsWith("Major Place Type: "));
+		assertEquals(2, (int) Gui.call(() -> Gui.<JTable>field(view, "jTable_witness").getRowCount()));
+		assertEquals(1, (int) Gui.call(() -> Gui.<JTable>field(view, "jTableAccused").getRowCount()));
+	}
+
+	@Test
+	void printCrimeDetailsFromTheirViewShowsTheForm() throws Exception {
+		String crm = recorded();
+		ViewCrimeDetailForm view = openView(crm);
+		Gui.click(Gui.button(view, "Print"));
+		JasperViewer report = waitForReport("crimeDetailFormNo - " + crm);
+		String text = reportText(report);
+		assertTrue(text.contains("Lane behind the Rampur grain market") && text.contains("Unknown1")
+				&& text.contains("Ramesh Gupta"), text);
+		Gui.run(report::dispose);
+	}
+
+	private static String recordedFir;
+	private static String recordedCrm;
+
+	/** The crime details version recorded once for the search, view and print tests; its CRM_DETAIL_SRNO. */
+	static String recorded() {
+		if (recordedCrm == null) {
+			recordedFir = FirFixture.registerFir();
+			CrimeDetailsForm form = openForm(recordedFir);
+			addPlace(form, "Lane behind the Rampur grain market");
+			completeWitnesses(form, "Heard the shouts and saw the chain taken");
+			saveAnsweringNoToPrint(form);
+			List<Map<String, Object>> rows = Gui.rows("SELECT MAX(CRM_DETAIL_SRNO) CRM FROM t_crime_detail WHERE FIR_REG_NUM = ?", recordedFir);
+			recordedCrm = String.valueOf(rows.get(0).get("CRM"));
+		}
+		return recordedCrm;
+	}
+
+	/** Search and View > Crime Details: searches the FIR of the version recorded and opens the version. */
+	static ViewCrimeDetailForm openView(String crm) {
+		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
+		Gui.type(Gui.<JTextField>field(search, "jText_file_no"), recordedFir.substring(recordedFir.length() - 4));
+		Gui.click(Gui.field(search, "jButton_search"));
+		JTable table = Gui.field(search, "jTable_search_result");
+		int row = -1;
+		for (int r = 0; r < Gui.call(table::getRowCount); r++) {
+			int r0 = r;
+			if (crm.endsWith(String.valueOf(Gui.call(() -> table.getValueAt(r0, 2))))) {
+				row = r;
+			}
+		}
+		assertTrue(row >= 0, "version " + crm + " not found " + Gui.MESSAGES);
+		int r0 = row;
+		Gui.run(() -> {
+			table.changeSelection(r0, 1, false, false);
+			table.editCellAt(r0, 1);
+		});
+		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		return frame(ViewCrimeDetailForm.class);
+	}
+
+	static JasperViewer waitForReport(String title) {
+		long end = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < end) {
+			JasperViewer found = Gui.call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
+						return (JasperViewer) w;
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(200);
+		}
+		throw new AssertionError("no report " + title + " " + Gui.MESSAGES);
+	}
+
+	/** The texts of the report a viewer shows. */
+	static String reportText(JasperViewer viewer) {
+		JRViewer panel = Gui.find(viewer.getContentPane(), JRViewer.class, v -> true);
+		JasperPrint print = Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint();
+		StringBuilder text = new StringBuilder();
+		for (JRPrintPage page : print.getPages()) {
+			for (JRPrintElement e : page.getElements()) {
+				if (e instanceof JRPrintText) {
+					text.append(((JRPrintText) e).getFullText()).append('\n');
+				}
+			}
+		}
+		return text.toString();
+	}
+
+	/**
+	 * Searches the FIR on the crime details screen (Investigation > Crime Details) as its investigating
+	 * officer (only the assigned officer finds it there) and opens its form.
+	 */
+	static CrimeDetailsForm openForm(String fir) {
 		CrimeDetails search = openAsIo("showAddCrimeDetails");
 		Gui.click(Gui.field(search, "crimeDetailFIRRadioButton"));
 		Gui.type(Gui.<JTextField>field(search, "crimeDetailFIRNCRTextField"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "crimeDetailsTable");
-		System.out.println("ROWS " + table.getRowCount() + " " + Gui.MESSAGES);
-		Gui.run(() -> {
-			table.setRowSelectionInterval(0, 0);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-		CrimeDetailsForm form = frame(CrimeDetailsForm.class);
-		System.out.println("FORM " + form + " " + Gui.MESSAGES);
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		clickRow(table, 0);
+		return frame(CrimeDetailsForm.class);
 	}
 
+	/** Adds a place of occurrence through its dialog. */
+	static void addPlace(CrimeDetailsForm form, String description) {
+		JDialog dialog = openDialog(Gui.button(form, "Add Place"));
+		Gui.type(Gui.<JTextComponent>field(dialog, "briefDescNCRTextArea"), description);
+		Gui.type(Gui.<JTextComponent>field(dialog, "ioVisitDateTimeTxtFld"), new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+		Gui.type(Gui.<JTextComponent>field(dialog, "physicalEvideneceTextRghtArea"), "Broken glass near the counter");
+		Gui.type(Gui.<JTextComponent>field(dialog, "gistTextRghtArea"), "Shop looted at night by two persons");
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "majorCombo"), 1);
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "minorCombo"), 1);
+		Gui.type(Gui.<JTextComponent>field(dialog, "crimeDetailShownGeneralFirstTextField"), "Ramesh");
+		fillAddress(Gui.field(dialog, "addressInformationPanelNew"));
+		Gui.click(Gui.field(dialog, "saveButton"));
+		waitClosed(dialog);
+	}
+
+	/**
+	 * Completes the witnesses the FIR brought (the complainant and the victim: nationality, contact,
+	 * statement and address) through the Edit button of each row.
+	 */
+	static void completeWitnesses(CrimeDetailsForm form, String statement) {
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(4));
+		CrimeDetailsWitness witnesses = Gui.field(form, "crimeDetailsWitness");
+		JTable grid = Gui.field(Gui.field(witnesses, "witnessTableGrid"), "commonTable");
+		for (int row = 0; row < Gui.call(grid::getRowCount); row++) {
+			int r = row;
+			Gui.run(() -> {
+				grid.changeSelection(r, 4, false, false);
+				grid.editCellAt(r, 4);
+			});
+			JDialog dialog = openDialog((JButton) Gui.call(grid::getEditorComponent));
+			JComboBox<?> nationality = Gui.field(dialog, "nationalityCombo");
+			if (Gui.call(nationality::getSelectedIndex) <= 0) {
+				Gui.select(nationality, 1);
+			}
+			JComboBox<?> tendered = Gui.field(dialog, "otherDetailsEvidenceTenderedCmb");
+			if (Gui.call(tendered::isVisible) && Gui.call(tendered::getSelectedIndex) <= 0) {
+				Gui.select(tendered, 1);
+			}
+			Gui.type(Gui.<JTextComponent>field(dialog, "crimeDetailShownGeneralEmailIdTextField"), "witness" + r + "@example.com");
+			Gui.type(Gui.<JTextComponent>field(dialog, "otherDetailsWitnessStatmentTxtArea"), statement);
+			fillAddress(Gui.field(dialog, "witnessAddressPanel"));
+			Gui.click(Gui.find(dialog, JButton.class, b -> "Submit".equals(b.getText())));
+			waitClosed(dialog);
+		}
+	}
+
+	/** Adds a victim (35 years, not hurt in a road accident, no medical examination) through the victim tab's Add New. */
+	static void addVictim(CrimeDetailsForm form, String firstName) {
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(3));
+		JDialog dialog = openDialog(Gui.field(form, "crimeDetailsAddNewButton"));
+		JTextField[] personal = Gui.field(dialog, "crimeDetailVictimPersonnalInfoTextfield");
+		Gui.type(personal[2], firstName);
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailVictimPersonnalInfoGenderCombo"), 1);
+		Gui.type(Gui.<JTextComponent>field(Gui.field(dialog, "agePanel"), "ageYearsTextField"), "35");
+		for (String radio : new String[] { "crimeDetailVictimPersonnalInfoMedicalReqdNoRadioBtn",
+				"crimeDetailsVictimPersonalAccidentNoRadioBtn", "crimeDetailVictimPersonnalInfoJuvenileNoRadioBtn" }) {
+			Gui.click(Gui.<JRadioButton>field(dialog, radio));
+		}
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailPhysicalConditionComboBox"), 1);
+		JTextField[] contact = Gui.field(dialog, "crimeDetailVictimPersonnalInfoTextfield1");
+		Gui.type(contact[7], "victim@example.com");
+		fillAddress(Gui.field(dialog, "victimAddressPanel"));
+		for (String combo : new String[] { "crimeVictimOtherInfoNationalCmbBox", "crimeVictimOtherInfoReligionCmbBox",
+				"crimeVictimOtherInfoSCSTPBCCmbBox", "crimeVictimOtherInfoOccupationCmbBox" }) {
+			Gui.select(Gui.<JComboBox<?>>field(dialog, combo), 1);
+		}
+		Gui.click(Gui.field(dialog, "crimeDetailVictimPersonnalInfoSaveButton"));
+		waitClosed(dialog);
+	}
+
+	/** A permanent address in Rampur, the present address the same. */
+	static void fillAddress(AddressInformationPanelNew address) {
+		Gui.type(Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		for (String f : new String[] { "permanentCountryComboBox", "permanentStateComboBox", "permanentDistrictComboBox" }) {
+			JComboBox<?> combo = Gui.field(address, f);
+			if (Gui.call(combo::getSelectedIndex) <= 0) {
+				Gui.select(combo, 1);
+			}
+		}
+		if (!address.yesRadioButton.isSelected()) {
+			Gui.click(address.yesRadioButton);
+		}
+	}
+
+	/** Submits the form, saving when asked and not printing. */
+	static void saveAnsweringNoToPrint(CrimeDetailsForm form) {
+		Gui.answer = "Yes";
+		int before = Gui.MESSAGES.size();
+		Thread switcher = new Thread(() -> {
+			long end = System.currentTimeMillis() + 60000;
+			while (System.currentTimeMillis() < end
+					&& !Gui.MESSAGES.subList(before, Gui.MESSAGES.size()).contains("Do you want to save the crime details?")) {
+				pause(10);
+			}
+			Gui.answer = "No";
+		});
+		switcher.setDaemon(true);
+		switcher.start();
+		Gui.click(Gui.<JButton>field(form, "crimeDetailsSubmitButton"));
+	}
+
+	/** Logs in as the officer the FIR fixture assigns the FIRs to and opens the menu item given. */
 	@SuppressWarnings("unchecked")
-	private static <T extends JInternalFrame> T openAsIo(String url) {
+	static <T extends JInternalFrame> T openAsIo(String url) {
 		CCTNSAPP app = Gui.login("IO1", "Io@12345");
 		Gui.run(() -> app.openMenu(url));
 		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
 	}
 
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
+	static void clickRow(JTable table, int row) {
+		Gui.run(() -> {
+			table.setRowSelectionInterval(row, row);
+			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+	}
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
 		T found = Gui.call(() -> {
 			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
 				if (type.isInstance(f) && f.isVisible()) {
@@ -61,7 +335,7 @@ class CrimeDetailsTest {
 			}
 			return null;
 		});
-		assertNotNull(found, type.getSimpleName() + " not open");
+		assertNotNull(found, type.getSimpleName() + " not open " + Gui.MESSAGES);
 		return found;
 	}
 }

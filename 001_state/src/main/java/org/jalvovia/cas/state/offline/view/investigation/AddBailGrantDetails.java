@@ -294,8 +294,8 @@ public class AddBailGrantDetails extends JInternalFrame implements FIRInterface,
 	   Map bailSuretyPermStateMap;
 	    Map bailSuretyPoliceDistMap;
 	     Map bailSuretyPresStateMap;
-	    Map bailSuretyPresDistMap;
-	   Map bailSuretyPresPoliceMap;
+	    Map bailSuretyPresDistMap = new HashMap();
+	   Map bailSuretyPresPoliceMap = new HashMap();
 	   Map suretyDetailAddrHouseCountryMap;
 	    Map suretyDetailAddrHouseStateMap;
 	    Map suretyDetailAddrHouseDistMap;
@@ -305,8 +305,9 @@ public class AddBailGrantDetails extends JInternalFrame implements FIRInterface,
 	    Map propertyDetailPlotStateMap;
 	    Map propertyDetailPlotPoliceMap;
 		/**
-		 * This is the only per-surety lookup map created up front. The other maps in this block
-		 * are null until assigned.
+		 * This map and the present address's district and police station maps are created up
+		 * front (empty until a state is picked). The other maps in this block are null until
+		 * assigned.
 		 */
 		Map bailSuretyPermDistMap = new HashMap();
 		List AddressList;

@@ -1997,7 +1997,9 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				continue;
 			}
 			String seq = new JALVOVIANumberGeneratorBo().getAccusedFileSrNo(con, login.getLanguageId());
-			String key = d.getArrSurrSrno() + StringPadding.leftPad(seq, 2, "0");
+			// As the other accused files: the first file of all is the memo number and 01, each
+			// later one the next number after the highest.
+			String key = "1".equals(seq) ? d.getArrSurrSrno() + StringPadding.leftPad(seq, 2, "0") : seq;
 			File file = fileUploadDto.getFile() != null ? fileUploadDto.getFile()
 					: (fileUploadDto.getFileUrl() != null ? new File(fileUploadDto.getFileUrl()) : null);
 			PreparedStatement psmt = con.prepareStatement("insert into t_accused_files(ACCUSED_FILE_SRNO, LANG_CD, ACCUSED_SRNO, "

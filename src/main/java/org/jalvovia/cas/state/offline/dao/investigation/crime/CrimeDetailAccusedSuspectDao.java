@@ -446,7 +446,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 			m.put("CRM_DETAIL_SRNO", crimeDetailsDto.getCrimeDetailSrno());
 			m.put("WITN_EVID_TENDER_CD", witness.getStatementDtoObj().getEvidTenderID() != 0
 					? Integer.valueOf(witness.getStatementDtoObj().getEvidTenderID()) : null);
-			m.put("WITNESS_STATEMENT", blankToNull(witness.getStatementDtoObj().getWitnessStatement()));
+			m.put("WITNESS_STATEMENT", blankToNull(witness.getOtherInfoDto().getWitnessStatement()));
 			m.put("RECORD_STATUS", "C");
 			m.put("RECORD_CREATED_BY", login.getUserName());
 			m.put("ORIGINAL_RECORD", 1);

@@ -1,24 +1,341 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
 
-import java.util.List;
-import java.util.Map;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+/** Arrest and surrender memos: preparation for an accused of an FIR, view, preview and print. */
 class ArrestTest {
 
-	@Test
-	void explore() throws Exception {
-		String fir = FirFixture.registerFir();
-		System.out.println("FIR " + fir);
-		for (String q : new String[] { "select * from t_crime_detail where FIR_REG_NUM = ?",
-				"select * from t_fir_re_assign where FIR_REG_NUM = ?",
-				"select ACCUSED_SRNO, FIR_REG_NUM, CRM_DETAIL_SRNO, ACCUSED_KNOWN, FIRST_NAME, IS_FROM_FIR, RECORD_STATUS, LANG_CD from t_accused_info where FIR_REG_NUM = ?",
-				"select * from t_crime_act_section where FIR_REG_NUM = ?", "select FIR_REG_NUM, REG_DT, FIR_STATUS, LANG_CD from t_fir_registration where FIR_REG_NUM = ?" }) {
-			List<Map<String, Object>> rows = Gui.rows(q, fir);
-			System.out.println(q + " -> " + rows);
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	/** Clicks a table cell as the mouse does (selection, then the table's mouse listeners). */
+	static void clickCell(JTable table, int row, int col) {
+		Gui.run(() -> {
+			table.changeSelection(row, col, false, false);
+			java.awt.Rectangle r = table.getCellRect(row, col, true);
+			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+	}
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
+		T found = Gui.call(() -> {
+			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
+				if (type.isInstance(f) && f.isVisible()) {
+					return type.cast(f);
+				}
+			}
+			return null;
+		});
+		assertNotNull(found, type.getSimpleName() + " not open; messages " + Gui.MESSAGES);
+		return found;
+	}
+
+	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
+	@SuppressWarnings("unchecked")
+	static <T extends JInternalFrame> T openAsIo(String url) {
+		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
+				: Gui.login("IO1", "Io@12345");
+		Gui.run(() -> app.openMenu(url));
+		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
+	}
+
+	/** Preparation of Arrest Memo: Yes (related to a case), FIR, its number, Search, the FIR row; returns the accused list. */
+	static ArrestSurrenderDetail openAccusedList(String fir) {
+		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
+		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.field(search, "caseDiaryFIRRadioButton"));
+		Gui.type(Gui.<JTextField>field(search, "firNcrNoText"), fir.substring(fir.length() - 4));
+		Gui.click(Gui.button(search, "Search"));
+		JTable table = Gui.field(search, "CaseDiaryTable");
+		assertTrue(table.getRowCount() > 0, Gui.MESSAGES.toString());
+		clickCell(table, 0, 1);
+		return frame(ArrestSurrenderDetail.class);
+	}
+
+	static final String NOW = java.time.LocalDateTime.now().minusMinutes(30).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm"));
+
+	/** Selects item 1 of every combo under root still at its first item (twice, for combos filled by others). */
+	static void fillCombos(java.awt.Container root) {
+		for (int pass = 0; pass < 3; pass++) {
+			for (JComboBox<?> c : Gui.findAll(root, JComboBox.class, x -> true)) {
+				if (c.getSelectedIndex() <= 0 && c.getItemCount() > 1 && c.isEnabled()) {
+					Gui.select(c, 1);
+				}
+			}
 		}
+	}
+
+	/** A general diary entry of the type given, added through the program's own connection as the GD screens do. */
+	static void gdEntry(String subject, int type) {
+		Gui.run(() -> {
+			try {
+				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
+						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, ?, NOW() - INTERVAL 1 HOUR, 'N', 99,"
+						+ " 1001, ?, 'Sunita Sharma', 'Sub Inspector', 'B102' FROM t_gd_entry")) {
+					ps.setInt(1, type);
+					ps.setString(2, subject);
+					ps.executeUpdate();
+				}
+				con.commit();
+			} catch (java.sql.SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+	}
+
+	/** Adds a witness through the witness window of the memo. */
+	static void addWitness(ArrestSurrenderEntrySectionVerTwo e, String first) {
+		javax.swing.JDialog d = FirFixture.openDialog(Gui.field(e, "btnAddWitness"));
+		AccusedInformation p = Gui.field(d, "PersonDetails");
+		JTextField[] t = Gui.field(p, "mpDetailsPersonalInfoTextField");
+		Gui.type(t[2], first);
+		Gui.type(t[4], "Verma");
+		Gui.type((javax.swing.text.JTextComponent) Gui.field(p, "otherDetailsWitnessStatmentTxtArea"), "Saw the accused being arrested near the market.");
+		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField"), "91");
+		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField1"), "9876501234");
+		Gui.click(Gui.field(p, "addButtonForMobileNumber"));
+		fillCombos(d.getContentPane());
+		org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew a = Gui.field(d, "mpCompAddressPanel");
+		Gui.type((JTextField) Gui.field(a, "permanentVillageTownCityText"), "Rampur");
+		Gui.click(a.yesRadioButton);
+		Gui.click(Gui.field(d, "mpRegistrationSaveButton"));
+		FirFixture.waitUntil(() -> !d.isShowing());
+	}
+
+	/** Adds a document row and chooses a small photograph (front view) for it through the file chooser. */
+	static void attachPhoto(ArrestSurrenderEntrySectionVerTwo e) {
+		try {
+			java.io.File photo = java.io.File.createTempFile("accused", ".png");
+			java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+			javax.imageio.ImageIO.write(img, "png", photo);
+			Gui.click(Gui.field(e, "btnAddDocTableRow"));
+			JTable docs = Gui.field(e, "docUploadTable");
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				docs.changeSelection(0, 2, false, false);
+				MouseEvent click = new MouseEvent(docs, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+				for (MouseListener l : docs.getMouseListeners()) {
+					l.mouseClicked(click);
+				}
+			});
+			javax.swing.JFileChooser[] chooser = new javax.swing.JFileChooser[1];
+			FirFixture.waitUntil(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows()) {
+					if (w.isShowing() && w instanceof javax.swing.JDialog && Gui.find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, x -> true) != null) {
+						chooser[0] = Gui.find((javax.swing.JDialog) w, javax.swing.JFileChooser.class, x -> true);
+						return true;
+					}
+				}
+				return false;
+			});
+			Gui.run(() -> {
+				chooser[0].setSelectedFile(photo);
+				chooser[0].approveSelection();
+			});
+			FirFixture.waitUntil(() -> photo.getName().equals(docs.getValueAt(0, 1)));
+			Gui.run(() -> {
+				docs.setValueAt("Photograph", 0, 3);
+				docs.setValueAt("Front View", 0, 4);
+				docs.setValueAt("Photograph of the accused", 0, 5);
+			});
+		} catch (java.io.IOException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	/** Fills the memo of an arrest: arrest details, intimation, accused, other information and two witnesses. */
+	static void fillArrest(ArrestSurrenderEntrySectionVerTwo e, String first) {
+		fillArrest(e, first, 2);
+	}
+
+	/** As fillArrest, with the number of witnesses given. */
+	static void fillArrest(ArrestSurrenderEntrySectionVerTwo e, String first, int witnesses) {
+		Gui.click(Gui.field(e, "rbArrested"));
+		Gui.type((JTextField) Gui.field(e, "txtArrestDate"), NOW);
+		String subject = "Accused arrested at the market " + System.nanoTime();
+		gdEntry(subject, 16);
+		javax.swing.JDialog gd = FirFixture.openDialog(Gui.field(e, "gdSearchButton"));
+		Gui.type(Gui.field(gd, "subjectTextField"), subject);
+		Gui.click(Gui.field(gd, "searchButton"));
+		JTable gdTable = Gui.field(gd, "gdDetailsTable");
+		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(gd, "submitButton"));
+		FirFixture.waitUntil(() -> !gd.isShowing());
+		Object acc = Gui.field(e, "arrestMemoAddNewAccused");
+		JTextField[] personal = Gui.field(acc, "personalInfoTextField");
+		Gui.type(personal[1], first);
+		Gui.type(personal[3], "Yadav");
+		Gui.type(personal[7], "Ramu Yadav");
+		Gui.type(Gui.field(Gui.field(acc, "agePanel"), "ageYearsTextField"), "30");
+		fillCombos(e.getContentPane());
+		Gui.select((JComboBox<?>) Gui.field(acc, "personalInfoGenderCombo"), "Male");
+		org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew address = Gui.field(acc, "accusedAddressPanel");
+		Gui.type((JTextField) Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.click(address.yesRadioButton);
+		Gui.type((JTextField) Gui.field(e, "txtIntimateDate"), NOW);
+		Gui.type((JTextField) Gui.field(e, "txtIntimateGivenTo"), "Ramu Yadav");
+		attachPhoto(e);
+		for (int i = 0; i < witnesses; i++) {
+			addWitness(e, i == 0 ? "Mohan" : "Sohan");
+		}
+	}
+
+	/** Submit, Yes to the confirmation, then the answer given to the question whether to print the memo. */
+	static void submit(ArrestSurrenderEntrySectionVerTwo e, String print) {
+		int before = Gui.MESSAGES.size();
+		Gui.answer = "Yes";
+		javax.swing.SwingUtilities.invokeLater(((javax.swing.JButton) Gui.field(e, "btnSubmit"))::doClick);
+		FirFixture.waitUntil(() -> Gui.MESSAGES.size() > before);
+		Gui.answer = print;
+		FirFixture.waitUntil(() -> !e.isVisible() || Gui.MESSAGES.size() > before + 1);
+		Gui.run(() -> { });
+	}
+
+	static java.util.List<String> viewers() {
+		java.util.List<String> out = new java.util.ArrayList<>();
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w instanceof net.sf.jasperreports.view.JasperViewer && w.isShowing()) {
+				out.add(((net.sf.jasperreports.view.JasperViewer) w).getTitle());
+			}
+		}
+		return out;
+	}
+
+	/** The memos of the FIR given, newest first. */
+	static java.util.List<java.util.Map<String, Object>> memos(String fir) {
+		return Gui.rows("SELECT * FROM t_arrest_memo WHERE FIR_REG_NUM = ? ORDER BY ARR_SURR_SRNO DESC", fir);
+	}
+
+	/** Registers an FIR and records the arrest of its (first) accused as the given first name; returns the FIR number. */
+	static String recordArrest(String first, String print) {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, first);
+		submit(e, print);
+		return fir;
+	}
+
+	@Test
+	void recordTheArrestOfAnAccusedOfAnFir() {
+		Gui.MESSAGES.clear();
+		String fir = recordArrest("Kallu", "No");
+		java.util.List<java.util.Map<String, Object>> memos = memos(fir);
+		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
+		java.util.Map<String, Object> memo = memos.get(0);
+		String srno = String.valueOf(memo.get("ARR_SURR_SRNO"));
+		assertTrue(Gui.MESSAGES.toString().contains("Arrest / Surrender Memo No. " + srno.substring(srno.length() - 4) + "/"), Gui.MESSAGES.toString());
+		assertEquals("A", memo.get("IS_ARRESTED_SURRENDER"));
+		assertEquals("Ramu Yadav", memo.get("INTIMATION_GIVEN_TO"));
+		java.util.Map<String, Object> accused = Gui.rows("SELECT * FROM t_accused_info WHERE ACCUSED_SRNO = ?", memo.get("ACCUSED_SRNO")).get(0);
+		assertEquals("Kallu", accused.get("FIRST_NAME"));
+		assertEquals("A", accused.get("ARREST_SURREND"));
+		assertEquals(2, Gui.rows("SELECT * FROM t_arrest_witness WHERE ARR_SURR_SRNO = ?", srno).size());
+		assertEquals(1, Gui.rows("SELECT * FROM t_accused_files WHERE ARR_SURR_SRNO = ?", srno).size());
+		// the accused now stands as arrested in the list of the FIR
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		assertEquals("Arrested", ((JTable) Gui.field(list, "accusedSuspectTable")).getValueAt(0, 6));
+	}
+
+	@Test
+	void viewTheDetailsOfAnArrest() {
+		String fir = recordArrest("Bhola", "No");
+		ViewDetailsOfArrest v = openAsIo("showViewDetailsOfArrest");
+		Gui.click(Gui.field(v, "viewDetFIRRadioButton"));
+		Gui.type(Gui.<JTextField>field(v, "firNcrNoText"), fir.substring(fir.length() - 4));
+		Gui.click(Gui.button(v, "Search"));
+		JTable firs = Gui.field(v, "viewFirNcrTable");
+		assertEquals(1, firs.getRowCount(), Gui.MESSAGES.toString());
+		clickCell(firs, 0, 2);
+		JTable accused = Gui.field(v, "viewAaccusedSuspectTable");
+		assertEquals(1, accused.getRowCount());
+		assertEquals("Bhola Yadav", accused.getValueAt(0, 3));
+		clickCell(accused, 0, 3);
+		ViewArrestSurrenderEntrySection view = frame(ViewArrestSurrenderEntrySection.class);
+		assertEquals("Ramu Yadav", ((JTextField) Gui.field(view, "txtIntimateGivenTo")).getText());
+		assertEquals(NOW, ((JTextField) Gui.field(view, "txtArrestDate")).getText());
+		assertEquals("Arrested", String.valueOf(((JComboBox<?>) Gui.field(view, "cmbActionTaken")).getSelectedItem()));
+		assertEquals("Central Police Station", String.valueOf(((JComboBox<?>) Gui.field(view, "cmbPS")).getSelectedItem()));
+		JTextField[] personal = Gui.field(Gui.field(view, "accusedFrame"), "personalInfoTextField");
+		assertEquals("Bhola", personal[1].getText());
+	}
+
+	@Test
+	void previewAndPrintTheArrestMemo() {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, "Chhotu");
+		Gui.click(Gui.field(e, "btnPrint"));
+		assertTrue(viewers().contains("Arrest Memo Preview"), viewers().toString());
+		submit(e, "Yes");
+		String srno = String.valueOf(memos(fir).get(0).get("ARR_SURR_SRNO"));
+		assertTrue(viewers().contains("ArrestMemo - " + srno), viewers().toString());
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w instanceof net.sf.jasperreports.view.JasperViewer) {
+				Gui.run(w::dispose);
+			}
+		}
+	}
+
+	@Test
+	void formsRefuseMissingValuesAndARepeatedArrest() {
+		// search: neither FIR nor petty case chosen
+		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
+		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.button(search, "Search"));
+		assertEquals("Please select FIR or Petty Case.", Gui.lastMessage());
+
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		// nothing filled: arrested or surrendered must be chosen
+		int before = Gui.MESSAGES.size();
+		Gui.click(Gui.field(e, "btnSubmit"));
+		assertTrue(Gui.MESSAGES.size() > before && Gui.lastMessage().contains("Arrested/Surrendered"), Gui.lastMessage());
+		// arrested, but no date of arrest
+		Gui.click(Gui.field(e, "rbArrested"));
+		before = Gui.MESSAGES.size();
+		Gui.click(Gui.field(e, "btnSubmit"));
+		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
+		// all filled, one witness only
+		fillArrest(e, "Dinesh", 1);
+		Gui.click(Gui.field(e, "btnSubmit"));
+		assertEquals("Please add at least two witnesses.", Gui.lastMessage());
+		assertEquals(0, memos(fir).size());
+		// a second witness: the memo is submitted; the accused cannot be arrested again
+		addWitness(e, "Sohan");
+		submit(e, "No");
+		assertEquals(1, memos(fir).size(), Gui.MESSAGES.toString());
+		ArrestSurrenderDetail again = openAccusedList(fir);
+		clickCell(Gui.field(again, "accusedSuspectTable"), 0, 1);
+		assertTrue(Gui.call(() -> !e.isVisible() && again.isVisible()));
+		assertEquals(1, memos(fir).size());
 	}
 }

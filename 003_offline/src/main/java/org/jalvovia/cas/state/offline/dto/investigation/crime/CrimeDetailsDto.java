@@ -74,7 +74,7 @@ public class CrimeDetailsDto extends JalvoviaBaseDto {
 	 * constructor's instance survives.
 	 */
 	private CoreInfoDto witnessInformationDto = new CoreInfoDto();
-	private ActsAndSectionDto actsAndSectionDto;
+	private ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
 	private PropertyOfInterestDto propertyOfInterestDto;
 
 	private boolean occurenceFilled;
@@ -135,8 +135,8 @@ public class CrimeDetailsDto extends JalvoviaBaseDto {
 
 	/**
 	 * Creates most lists and nested objects so their getters return non-null on a fresh instance.
-	 * propertyList, witnessInfoDtoList, selectedWitnessInfoDtoList, actsAndSectionDto and the
-	 * string fields still start as null. Field initializers run before this body, so any field set
+	 * propertyList, witnessInfoDtoList, selectedWitnessInfoDtoList and the string fields still
+	 * start as null. Field initializers run before this body, so any field set
 	 * in both places ends up with the object created here.
 	 */
 	public CrimeDetailsDto() {
@@ -336,8 +336,8 @@ public class CrimeDetailsDto extends JalvoviaBaseDto {
 	}
 
 	/**
-	 * Returns null until resetCrimeObj has run on this instance, because the constructor never
-	 * assigns actsAndSectionDto and its setter is private.
+	 * Created empty with the instance (the bail screen fills its acts and sections); resetCrimeObj
+	 * replaces it with a new one, as its setter is private.
 	 */
 	public ActsAndSectionDto getActAndSectionDto() {
 		return actsAndSectionDto;

@@ -1613,7 +1613,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         intimationAddressPanel.setBounds(5, 135, 950, 400);
         pnlIntimationDetails.add(intimationAddressPanel);
 
-        btnClearIntimation.setText(resBundle.getString("Invest_Clear"));
+        btnClearIntimation.setText("Invest_Clear");
         btnClearIntimation.addActionListener(new ActionListener()
         {
 
@@ -1835,7 +1835,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         pnlGeneralInfo.add(rbFingerPrintTakenNo);
         rbFingerPrintTakenNo.setBounds(760, 100, 60, 23);
 
-        btnClearOtherGenInfo.setText(resBundle.getString("Invest_Clear"));
+        btnClearOtherGenInfo.setText("Invest_Clear");
         btnClearOtherGenInfo.addActionListener(new ActionListener()
         {
 
@@ -2306,7 +2306,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         pnlArrestPersonDtls.add(txtLabelCommitCrime);
         txtLabelCommitCrime.setBounds(420, 70, 210, 50);
 
-        btnClearOtherArrestInfo.setText(resBundle.getString("Invest_Clear"));
+        btnClearOtherArrestInfo.setText("Invest_Clear");
         btnClearOtherArrestInfo.addActionListener(new ActionListener()
         {
 
@@ -4146,6 +4146,8 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
         arrestSurrenderDetailsDto.setWantedCaseDetails(txtWantOtherDtls.getText());
 
+        arrestSurrenderDetailsDto.setProclaimedOffender(rbProcOffYes.isSelected() ? "Y" : "N");
+
         // The permission radio is stored through setDummyColumn2.
         arrestSurrenderDetailsDto.setDummyColumn2(rbPermisionOffYes.isSelected() ? "Y" : "N");
 
@@ -5446,9 +5448,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 String fileType = (String) this.docUploadTable.getValueAt(i, 3);
                 String fileSubType = (String) this.docUploadTable.getValueAt(i, 4);
                 String fileDescription = (String) this.docUploadTable.getValueAt(i, 5);
-                // Only this exact type label sets fileFlag. Without at least one such row,
-                // validation fails even when every row is filled in.
-                if ("\u0924\u0938\u094d\u0935\u0940\u0930".equals(fileType)) {
+                // A photograph row (file type code 1, in the Hindi label or the session's own
+                // label) sets fileFlag. Without at least one such row, validation fails.
+                if ("\u0924\u0938\u094d\u0935\u0940\u0930".equals(fileType)
+                        || (fileTypeLabelList.indexOf(fileType) > 0 && "1".equals(fileTypeValueList.get(fileTypeLabelList.indexOf(fileType))))) {
                     fileFlag = true;
                 }
                 if ((fileName == null) || ("".equalsIgnoreCase(fileName))) {

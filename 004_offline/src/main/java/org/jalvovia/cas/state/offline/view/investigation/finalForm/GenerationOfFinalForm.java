@@ -83,7 +83,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      */
     private FinalReportInformation finalReportInformation;
     private OtherInformation otherInformation;
-    private SearchPropertyInformation propertyInformation;
+    private PropertyInformation propertyInformation;
     private FileEnclosure fileEnclosure;
     private FinalFormBaseDto finalFormBaseDto;
     private PreparationOfFinalForm preparationOfFinalForm;
@@ -681,7 +681,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
     private void propertyInformationTab(FinalFormBaseDto finalFormBaseDto) {
         jalvoviaLogger.log(6, "Inside propertyInformationTab");
         finalFormTabPanel[3].setLayout(null);
-        propertyInformation = new SearchPropertyInformation(validationArea, resourceBundle, finalFormBaseDto);
+        propertyInformation = new PropertyInformation(validationArea, resourceBundle, finalFormBaseDto);
         finalFormTabPanel[3].add(propertyInformation.propertyInformationPanel());
     }
 

@@ -1,0 +1,31 @@
+package org.jalvovia.cas.state.offline.view.investigation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Assigning/reassigning the officer of a case (Investigation > Assigning/Reassigning of JCWO):
+ * the FIR/GD list opens the assignment form of a case. The screens as shipped list a fixed
+ * sample row and their buttons have no handlers, so nothing is saved.
+ */
+class AssigningReassigningJCWOTest {
+
+	@Test
+	void openCaseFromListShowsAssignmentForm() throws Exception {
+		AssigningReassigningJCWO list = Gui.openMenu("showAssigningReassigningJCWO");
+		JTable cases = Gui.field(list, "assignReassignJCWOTable");
+		assertEquals("097", Gui.call(() -> cases.getValueAt(0, 1)));
+		Steps.clickLink(cases, 0, 1);
+		AssigningReassigningJCWOForm form = Steps.frame(AssigningReassigningJCWOForm.class);
+		assertFalse(list.isVisible());
+		JComboBox<?> type = Gui.field(form, "reassignmentTypeCombo");
+		Gui.select(type, "Reassign");
+		assertEquals("Reassign", Gui.call(type::getSelectedItem));
+	}
+}

@@ -1,0 +1,156 @@
+package org.jalvovia.cas.state.offline.view.investigation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Bail (Investigation > Bail Details): the arrested accused of an FIR is found, the bail
+ * application received for him opens, and the bail granted is recorded; then the checks of the
+ * form.
+ */
+class BailTest {
+
+	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.CrimeDetailsBailProperties", Locale.ENGLISH);
+	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	@Test
+	void recordBailGrantedByPoliceToArrestedAccused() throws Exception {
+		String name = Steps.name("Arrested");
+		String fir = firWithArrestedAccused(name);
+		AddBailGrantDetails form = openBail(fir, name);
+		chooseAccused(form);
+		Gui.click(Gui.field(form, "bailGrantYesRadioButton"));
+		Gui.select(Gui.<JComboBox<?>>field(form, "bailByComboBox"), TEXT.getString("Bail_police"));
+		Gui.type(Gui.field(form, "grantingBailDateTxtField"), TODAY);
+		pickGd(form);
+		addActSection(form);
+		Gui.click(Gui.field(form, "suretyTypeUnknownRadioButton"));
+		Gui.click(Gui.field(form, "bailGrantDetailSubmitButton"));
+		assertEquals(TEXT.getString("bail_grant_success_msg"), Gui.lastMessage());
+		Map<String, Object> bail = Gui.rows("SELECT * FROM t_accused_bail_details WHERE ACCUSED_SRNO = ?", fir + "92").get(0);
+		assertEquals("Yes", bail.get("BAIL_STATUS"));
+		assertEquals("P", bail.get("BAIL_BY_POL_COURT"));
+		assertEquals("4", bail.get("BAIL_TYPE_CD"));
+		assertEquals(fir + "01", bail.get("BAILER_SRNO"));
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_act_section_bail_ntl WHERE BAILER_SRNO = ? AND ACT_CD = 43 AND SECTION_CD = '43-379'",
+				fir + "01").size());
+		// the search the screen returns to lists the accused with the bail granted
+		AddDetailsBailApplicationReceived search = Steps.frame(AddDetailsBailApplicationReceived.class);
+		JTable found = search(search, fir);
+		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(Steps.rowOf(found, 3, name), 4)));
+	}
+
+	@Test
+	void bailNeedsAccusedGrantAndActs() throws Exception {
+		String name = Steps.name("Rule");
+		String fir = firWithArrestedAccused(name);
+		AddBailGrantDetails form = openBail(fir, name);
+		AbstractButton submit = Gui.field(form, "bailGrantDetailSubmitButton");
+		Gui.click(submit);
+		assertEquals(TEXT.getString("bail_accused_detail_option_Msg"), Gui.lastMessage());
+		chooseAccused(form);
+		Gui.click(submit);
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("Bail_Grant_Detal_Msg")), Gui.lastMessage());
+		Gui.click(Gui.field(form, "bailGrantYesRadioButton"));
+		Gui.click(submit);
+		assertEquals(TEXT.getString("Request_Message1"), Gui.lastMessage());
+		addActSection(form);
+		Gui.click(submit);
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("Bail_By_Message")), Gui.lastMessage());
+		assertEquals(0, Gui.rows("SELECT * FROM t_accused_bail_details WHERE FIR_REG_NUM = ?", fir).size());
+	}
+
+	/** An FIR of SHO1's cases with crime details and an accused arrested the day before. */
+	private static String firWithArrestedAccused(String name) {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		Gui.update("INSERT INTO t_crime_detail (CRM_DETAIL_SRNO, LANG_CD, FIR_REG_NUM, RECORD_STATUS, RECORD_CREATED_ON) VALUES (?, 99, ?, 'C', NOW())",
+				fir + "001", fir);
+		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, AGE, ARREST_SURREND, ARR_SURR_SRNO, ARREST_SURR_DT, "
+				+ "ARREST_SURR_PS_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 30, 'A', ?, NOW() - INTERVAL 1 DAY, 1001, 'C')", fir + "92", fir, name, fir + "00001");
+		return fir;
+	}
+
+	private static AddBailGrantDetails openBail(String fir, String name) throws Exception {
+		JTable found = search(Gui.openMenu("showBailDetails"), fir);
+		int row = Steps.rowOf(found, 3, name);
+		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
+		Steps.clickLink(found, row, 1);
+		return Steps.frame(AddBailGrantDetails.class);
+	}
+
+	/** Searches the arrested accused of the FIR; returns the list. */
+	private static JTable search(AddDetailsBailApplicationReceived search, String fir) {
+		Gui.click(Gui.field(search, "addBailFIRRadioButton"));
+		Gui.type(Gui.field(search, "addBailDetailsFIRPettyCaseTextField"), fir.substring(fir.length() - 4));
+		Gui.click(Gui.field(search, "bailSearchButton"));
+		return Gui.field(search, "addBailDetailsTable");
+	}
+
+	/** Ticks the accused in the list of the case's arrested accused. */
+	private static void chooseAccused(AddBailGrantDetails form) {
+		JTable accused = Gui.field(form, "bailGrantDetailsTable");
+		Gui.run(() -> {
+			accused.changeSelection(0, 1, false, false);
+			accused.editCellAt(0, 1);
+		});
+		Gui.click((AbstractButton) Gui.call(accused::getEditorComponent));
+	}
+
+	/** A bail GD entry of today, picked through the GD search window. */
+	private static void pickGd(AddBailGrantDetails form) throws Exception {
+		String subject = "Bail " + System.nanoTime();
+		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
+				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, DATE_FORMAT(NOW(), '%Y%m%d'), LPAD(COUNT(*) + 1, 3, '0')), "
+				+ "LPAD(COUNT(*) + 1, 3, '0'), 26, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "gdSearchButton")::doClick);
+		SearchGDDialog dialog = Steps.waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof SearchGDDialog && w.isShowing()) {
+					return (SearchGDDialog) w;
+				}
+			}
+			return null;
+		});
+		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable gdTable = Gui.field(dialog, "gdDetailsTable");
+		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		Steps.waitFor(() -> Gui.<JTextField>field(form, "bailGDNoTxtField").getText().isEmpty() ? null : "");
+	}
+
+	/** Adds IPC 379 to the acts and sections of the bail (Add empties the combos again). */
+	private static void addActSection(AddBailGrantDetails form) throws Exception {
+		JTable acts = Gui.field(form, "gdActSectionTable");
+		int before = Gui.call(acts::getRowCount);
+		Gui.select(Gui.<JComboBox<?>>field(form, "actsCombo"), "Indian Penal Code, 1860");
+		Gui.select(Gui.<JComboBox<?>>field(form, "sectionsCombo"), "379");
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "addButton")::doClick);
+		Steps.waitFor(() -> Gui.call(acts::getRowCount) > before ? "" : null);
+	}
+}

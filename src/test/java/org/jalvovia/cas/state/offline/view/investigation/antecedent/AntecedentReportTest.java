@@ -1,0 +1,119 @@
+package org.jalvovia.cas.state.offline.view.investigation.antecedent;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.util.Locale;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.sf.jasperreports.view.JasperViewer;
+
+/**
+ * Antecedent and background report of a juvenile accused of an FIR: prepared from the accused
+ * listed under Investigation > Antecedent and Background Report, then found under Search and View,
+ * viewed and printed; then the checks of the form.
+ */
+class AntecedentReportTest {
+
+	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.AntecedentAndBackground", Locale.ENGLISH);
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	@Test
+	void prepareReportOfJuvenileThenViewAndPrintIt() throws Exception {
+		String name = Steps.name("Juvenile");
+		String fir = firWithJuvenile(name);
+		String accused = fir + "91";
+		PrepareAntecedentReport form = (PrepareAntecedentReport) openAccused(false, fir, name);
+		CommonSwingsComponent personal = Gui.field(form, "generalInfoCmnComponent");
+		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
+		Gui.type(personal.getJTextFieldAt(4), "15");
+		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
+		Gui.select((JComboBox<?>) social.getJComboBoxAt(1), "Verbal");
+		Gui.type(social.getJTextFieldAt(3), "Street gang of the market area");
+		Gui.type(social.getJTextFieldAt(4), "Father is a labourer");
+		Gui.select((JComboBox<?>) social.getJComboBoxAt(6), "With Others");
+		Gui.type(social.getJTextFieldAt(7), "Smoking");
+		Gui.select((JComboBox<?>) social.getJComboBoxAt(8), "First Offence");
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("submit_Message")) && Gui.lastMessage().contains(name), Gui.lastMessage());
+		Map<String, Object> saved = Gui.rows("SELECT * FROM t_jcl_background_report WHERE BG_REPORT_SRNO = ?", accused).get(0);
+		assertEquals("15", saved.get("ACC_AGE_VERSION"));
+		assertEquals("Y", saved.get("IS_FROM_GROUP"));
+		assertEquals("Street gang of the market area", saved.get("GROUP_DETAILS"));
+		assertEquals(7, saved.get("RECIDIVISM_TYPE_CD"));
+		assertEquals(accused, Gui.rows("SELECT BG_REPORT_SRNO FROM t_accused_info WHERE ACCUSED_SRNO = ?", accused).get(0).get("BG_REPORT_SRNO"));
+
+		ViewAntecedentReport view = (ViewAntecedentReport) openAccused(true, fir, name);
+		CommonSwingsComponent viewSocial = Gui.field(view, "socialHistorycmnComponent");
+		assertEquals("Father is a labourer", Gui.call(() -> viewSocial.getFieldTextAt(4)));
+		Gui.click(Gui.<JButton>field(view, "printButton"));
+		JasperViewer report = Steps.waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + accused)) {
+					return (JasperViewer) w;
+				}
+			}
+			return null;
+		});
+		Gui.run(report::dispose);
+	}
+
+	@Test
+	void reportNeedsMandatoryFieldsAndSearchNeedsMatch() throws Exception {
+		String name = Steps.name("Rule");
+		String fir = firWithJuvenile(name);
+		PrepareAntecedentReport form = (PrepareAntecedentReport) openAccused(false, fir, name);
+		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
+		Gui.type(social.getJTextFieldAt(3), "");
+		int before = Gui.MESSAGES.size();
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.MESSAGES.size() > before, "a mandatory field is reported");
+		assertEquals(0, Gui.rows("SELECT * FROM t_jcl_background_report WHERE FIR_REG_NUM = ?", fir).size());
+		// an FIR whose juvenile has no report yet is not among the reports to view
+		SearchForAntecedentReport search = Gui.openMenu("searchAntecedentReport");
+		JTextField[] criteria = Gui.field(search, "antecedentTextField");
+		Gui.type(criteria[1], fir.substring(fir.length() - 4));
+		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
+		assertEquals(TEXT.getString("FIR_Search_Record_Message"), Gui.lastMessage());
+	}
+
+	/** An FIR of SHO1's cases with a juvenile accused of the name given. */
+	private static String firWithJuvenile(String name) {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, IS_JUVENILE, AGE, RECORD_STATUS) "
+				+ "VALUES (?, 99, ?, ?, 'Y', 15, 'C')", fir + "91", fir, name);
+		return fir;
+	}
+
+	/** Finds the FIR on the prepare (or view) search and opens its accused. */
+	private static Object openAccused(boolean view, String fir, String name) throws Exception {
+		SearchForAntecedentReport search = Gui.openMenu(view ? "searchAntecedentReport" : "showAntecedentReport");
+		JTextField[] criteria = Gui.field(search, "antecedentTextField");
+		Gui.type(criteria[1], fir.substring(fir.length() - 4));
+		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
+		JTable accused = Gui.field(search, "antecedentTable");
+		int row = Steps.rowOf(accused, 2, name);
+		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
+		Steps.clickLink(accused, row, 2);
+		return view ? Steps.frame(ViewAntecedentReport.class) : Steps.frame(PrepareAntecedentReport.class);
+	}
+}

@@ -1,0 +1,243 @@
+package org.jalvovia.cas.state.offline.view.investigation.finalForm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.io.File;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import com.itextpdf.text.pdf.PdfReader;
+
+/**
+ * Final form of an FIR, prepared by its investigating officer (IO1): preparation with its interim
+ * save, preview, list of enclosures, submission and print, search and view, and the charge sheet
+ * search, each from its menu item; then the checks of the preparation.
+ */
+class FinalFormTest {
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	@Test
+	void prepareFinalFormSavesItAndReopensTheSavedForm() {
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		fill(form);
+		Gui.click(Gui.<AbstractButton>field(form, "saveButton"));
+		assertTrue(Gui.lastMessage().startsWith("Final Form No. 01 / "), Gui.lastMessage());
+		Map<String, Object> saved = Gui.rows("SELECT * FROM tmp_final_report WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals("Chief Judicial Magistrate", saved.get("COURT_NAME"));
+		assertEquals("Accused not traced after search", saved.get("CASE_BRIEF_FACTS"));
+		assertEquals(4, saved.get("FR_TYPE_CD"));
+		assertEquals("N", Gui.rows("SELECT IS_SUBMITTED FROM h_interim_save_audit_trail WHERE PARENT_REG_NUM = ? AND REG_TYPE_CD = 5", fir)
+				.get(0).get("IS_SUBMITTED"));
+		assertEquals("N", Gui.rows("SELECT IS_CHRGSHEETED FROM tmp_accused_chargesheet WHERE FIR_REG_NUM = ?", fir).get(0).get("IS_CHRGSHEETED"));
+		// Yes (the first button) goes on with the saved form: it opens again with what was saved
+		GenerationOfFinalForm reopened = frame(GenerationOfFinalForm.class);
+		assertTrue(reopened != form);
+		Object info = Gui.field(reopened, "finalReportInformation");
+		assertEquals("Chief Judicial Magistrate", Gui.<JTextField>field(info, "courtNameTextField").getText());
+		assertEquals("Final Report", String.valueOf(Gui.<JComboBox<?>>field(info, "finalFormTypeCombo").getSelectedItem()));
+	}
+
+	@Test
+	void generateFinalFormPreviewsListsEnclosuresSubmitsPrintsAndIsFoundAgain() throws Exception {
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		fill(form);
+		Gui.click(Gui.<AbstractButton>field(form, "previewButton"));
+		Gui.run(waitForViewer("FINALFORM-I.I.F.-V_PREVIEW")::dispose);
+		// the FIR (IIF1.pdf) put on the list of enclosures, first, and the list previewed as one PDF
+		Object enclosures = Gui.field(form, "fileEnclosure");
+		JTable offered = Gui.field(enclosures, "firstFileUploadTable");
+		assertEquals("IIF1.pdf", Gui.call(() -> offered.getValueAt(0, 1)));
+		Gui.run(() -> offered.setValueAt(true, 0, 5));
+		Gui.click(Gui.find(offered.getParent().getParent().getParent(), JButton.class, b -> "Add To List".equals(b.getText())));
+		JTable listed = Gui.field(enclosures, "secondFileUploadTable");
+		Gui.run(() -> listed.setValueAt("1", 0, 0));
+		File list = new File(System.getProperty("java.io.tmpdir"), "jalvovia_reports/PreviewListOfEnclosure.pdf");
+		list.delete();
+		Gui.click(Gui.<AbstractButton>field(form, "lOEpreviewButton"));
+		assertTrue(new PdfReader(list.getPath()).getNumberOfPages() >= 1);
+		Gui.answer = "Yes";
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		Map<String, Object> report = Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).get(0);
+		String srno = String.valueOf(report.get("FINAL_REP_SRNO"));
+		assertTrue(Gui.lastMessage().startsWith("Final Form No. 01 / "), Gui.lastMessage());
+		Gui.run(waitForViewer("FIR_FINALFORM-I.I.F.-V - " + srno)::dispose);
+		assertEquals("Chief Judicial Magistrate", report.get("COURT_NAME"));
+		assertEquals(2, report.get("INVTG_STATUS_CD"));
+		assertEquals("Y", report.get("PUB_PRSCUT_APPRVAL"));
+		assertEquals("Sunita Sharma", report.get("IO_NAME"));
+		assertEquals("IIF1.pdf", Gui.rows("SELECT FILE_DESC FROM t_final_report_enclosures WHERE FINAL_REP_SRNO = ?", srno).get(0).get("FILE_DESC"));
+		assertEquals("Not traced", Gui.rows("SELECT NOT_CHARGSHEET_REMARK FROM t_accused_chargesheet WHERE FINAL_REP_SRNO = ?", srno).get(0)
+				.get("NOT_CHARGSHEET_REMARK"));
+		assertEquals(0, Gui.rows("SELECT * FROM tmp_final_report WHERE FIR_REG_NUM = ?", fir).size());
+		// Search and View > Final Form: found by its FIR number and viewed
+		Gui.answer = null;
+		SearchPreparationOfFinalForm search = openMenu("showSearchFinalForm");
+		Gui.click(Gui.<JRadioButton>field(search, "firRadioButton"));
+		Gui.type(Gui.<JTextField>field(search, "firNCRTextfield"), last4(fir));
+		Gui.click(searchButton(search));
+		clickLink(Gui.field(search, "searchTabel"), 3);
+		SearchGenerationOfFinalForm view = frame(SearchGenerationOfFinalForm.class);
+		assertEquals("Chief Judicial Magistrate", Gui.<JLabel>field(Gui.field(view, "finalReportInformation"), "courtNameTextField").getText());
+	}
+
+	@Test
+	void searchChargeSheetShowsTheSubmittedFinalForm() {
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		fill(form);
+		Gui.answer = "No";
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		assertEquals(1, Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).size());
+		Gui.answer = null;
+		SearchChargeSheetForm search = openMenu("searchChargeSheetForm");
+		Gui.type(Gui.<JTextField>field(search, "firNoTextfield"), last4(fir));
+		Gui.click(searchButton(search));
+		clickLink(Gui.field(search, "searchTabel"), 1);
+		SearchChargeSheetDisplay view = frame(SearchChargeSheetDisplay.class);
+		String number = last4(fir) + "/" + fir.substring(4, 8);
+		assertNotNull(Gui.find(view, JLabel.class, l -> number.equals(l.getText())), number + " not shown");
+	}
+
+	@Test
+	void preparationChecksTheSearchTheMandatoryFieldsAndTheApproval() {
+		PreparationOfFinalForm search = openMenu("showFinalForm");
+		Gui.click(searchButton(search));
+		assertEquals("Please select FIR or NCR .", Gui.lastMessage());
+		Gui.click(Gui.<JRadioButton>field(search, "firRadioButton"));
+		Gui.type(Gui.<JTextField>field(search, "fromDateTextField"), "10/01/2025");
+		Gui.type(Gui.<JTextField>field(search, "toDateTextField"), "09/01/2025");
+		Gui.click(searchButton(search));
+		assertEquals("The To date must not be before the From date.", Gui.lastMessage());
+
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		assertEquals("Please select Type of Final Form", Gui.lastMessage());
+		fill(form);
+		Gui.select(Gui.<JComboBox<?>>field(Gui.field(form, "otherInformation"), "approvedbyPublicProsecutorComboBox"), 2);
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		assertEquals("A final form not approved by the Public Prosecutor cannot be submitted.", Gui.lastMessage());
+		assertEquals(0, Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).size());
+	}
+
+	/** Fills a final report: untraced, investigation completed, its court, case, brief facts and approval, the accused not charge-sheeted. */
+	private static void fill(GenerationOfFinalForm form) {
+		Object info = Gui.field(form, "finalReportInformation");
+		Gui.select(Gui.<JComboBox<?>>field(info, "finalFormTypeCombo"), "Final Report");
+		Gui.select(Gui.<JComboBox<?>>field(info, "finalReportTypeCombo"), "Final Report - Untraced");
+		Gui.select(Gui.<JComboBox<?>>field(info, "courtTypeComoBox"), "Magistrate Court");
+		Gui.type(Gui.<JTextField>field(info, "courtNameTextField"), "Chief Judicial Magistrate");
+		Gui.select(Gui.<JComboBox<?>>field(info, "caseTypeComoBox"), "Criminal");
+		Object other = Gui.field(form, "otherInformation");
+		Gui.type(Gui.<JTextField>field(other, "noOfEnclousreTextField"), "1");
+		Gui.type(Gui.<JTextArea>field(other, "briefFactsTextArea"), "Accused not traced after search");
+		Gui.select(Gui.<JComboBox<?>>field(other, "approvedbyPublicProsecutorComboBox"), 1);
+		// the accused marked not charge-sheeted through its window
+		JTable accused = Gui.field(info, "accussedTable");
+		Gui.run(() -> {
+			accused.changeSelection(0, 6, false, false);
+			accused.editCellAt(0, 6);
+		});
+		JDialog dialog = FirFixture.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
+		GeneralInfoPanelNotChargesheet panel = Gui.find(dialog, GeneralInfoPanelNotChargesheet.class, p -> true);
+		Gui.select(Gui.<JComboBox<?>>field(panel, "verifiedComboBox"), 1);
+		Gui.click(Gui.<AbstractButton>field(panel, "suspicionApprovedYesRadioButton"));
+		Gui.type(Gui.<JTextArea>field(panel, "otherRemarksTextArea"), "Absconding");
+		Gui.select(Gui.<JComboBox<?>>field(panel, "accussedStatusComboBox"), 1);
+		Gui.type(Gui.<JTextArea>field(panel, "remarksFornotChargesheetTextArea"), "Not traced");
+		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
+		assertEquals("Final Form Not Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)));
+	}
+
+	/** Investigation > Preparation of Final Form: the FIR searched by its number and opened from the list. */
+	private static GenerationOfFinalForm openForm(String fir) {
+		PreparationOfFinalForm search = openMenu("showFinalForm");
+		Gui.click(Gui.<JRadioButton>field(search, "firRadioButton"));
+		Gui.type(Gui.<JTextField>field(search, "firNCRTextfield"), last4(fir));
+		Gui.click(searchButton(search));
+		clickLink(Gui.field(search, "searchTabel"), 1);
+		return frame(GenerationOfFinalForm.class);
+	}
+
+	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
+	@SuppressWarnings("unchecked")
+	private static <T extends JInternalFrame> T openMenu(String url) {
+		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
+				: Gui.login("IO1", "Io@12345");
+		Gui.run(() -> app.openMenu(url));
+		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame());
+	}
+
+	private static JButton searchButton(JInternalFrame screen) {
+		return Gui.find(screen, JButton.class, b -> b.getClass() == JButton.class && "Search".equals(b.getText()));
+	}
+
+	/** Presses the link button of the first row in the column given, as the lists open a record. */
+	private static void clickLink(JTable table, int column) {
+		assertTrue(Gui.call(table::getRowCount) > 0, "nothing listed: " + Gui.lastMessage());
+		Gui.run(() -> {
+			table.changeSelection(0, column, false, false);
+			table.editCellAt(0, column);
+		});
+		Gui.click((AbstractButton) Gui.call(table::getEditorComponent));
+	}
+
+	private static <T extends JInternalFrame> T frame(Class<T> type) {
+		T found = Gui.call(() -> {
+			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
+				if (type.isInstance(f) && f.isVisible()) {
+					return type.cast(f);
+				}
+			}
+			return null;
+		});
+		assertNotNull(found, type.getSimpleName() + " not open");
+		return found;
+	}
+
+	private static Window waitForViewer(String title) {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Frame && w.isShowing() && title.equals(((Frame) w).getTitle())) {
+					return w;
+				}
+			}
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException ex) {
+				throw new AssertionError(ex);
+			}
+		}
+		throw new AssertionError("no report " + title);
+	}
+
+	private static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+}

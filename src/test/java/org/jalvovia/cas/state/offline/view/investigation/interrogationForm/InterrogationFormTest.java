@@ -1,0 +1,33 @@
+package org.jalvovia.cas.state.offline.view.investigation.interrogationForm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Preparation of an interrogation form (Investigation > Interrogation Form): the FIR/NCR list
+ * opens the form with its general information, organisation, crime history, modus operandi and
+ * confession tabs. The screens as shipped list a fixed sample row and the form has no save.
+ */
+class InterrogationFormTest {
+
+	@Test
+	void openCaseFromListShowsInterrogationFormTabs() throws Exception {
+		PrepareInterrogationForm list = Gui.openMenu("showInterrogationForm");
+		JTable cases = Gui.field(list, "preparationOfInterroTable");
+		assertEquals(1, (int) Gui.call(cases::getRowCount));
+		Steps.clickLink(cases, 0, 1);
+		InterrogationFormGenInfo form = Steps.frame(InterrogationFormGenInfo.class);
+		assertFalse(list.isVisible());
+		JTabbedPane tabs = Gui.field(form, "mlcRegistTab");
+		assertEquals(5, (int) Gui.call(tabs::getTabCount));
+		Gui.run(() -> tabs.setSelectedIndex(4));
+		assertEquals(4, (int) Gui.call(tabs::getSelectedIndex));
+	}
+}

@@ -1,0 +1,312 @@
+package org.jalvovia.cas.state.offline.view.investigation.preparationSeizure;
+
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.clickCell;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Container;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JInternalFrame;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.junit.jupiter.api.Test;
+
+/** Property seizure memos: preparation for an FIR, search and view, preview and print. */
+class SeizureTest {
+
+	/** A GD entry of the seizure type (20); returns its subject, which finds it. */
+	static String newGdEntry() {
+		String subject = "Seizure at the market " + System.nanoTime();
+		long gdNum = 100120260200000L + (System.nanoTime() % 100000);
+		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+				+ " VALUES (?, ?, NOW(), 20, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", gdNum, gdNum % 1000, subject);
+		return subject;
+	}
+
+	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
+	@SuppressWarnings("unchecked")
+	static <T extends JInternalFrame> T openAsIo(String url) {
+		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
+				: Gui.login("IO1", "Io@12345");
+		Gui.run(() -> app.openMenu(url));
+		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
+	}
+
+	/** The internal frame of the type given open in the main window of the user logged in. */
+	static <T> T frameOf(Class<T> type) {
+		return Gui.call(() -> {
+			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
+				if (type.isInstance(f) && f.isVisible()) {
+					return type.cast(f);
+				}
+			}
+			throw new AssertionError("no " + type.getSimpleName() + " open " + Gui.MESSAGES);
+		});
+	}
+
+	/** Preparation of Seizure Memo from the menu, the FIR searched and its row clicked. */
+	static AddPreparationOfSeizure openForFir(String fir) {
+		PreparationOfSeizure screen = openAsIo("showPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(screen, "isSeziureRelatedToFirNcrYes"));
+		Gui.click((JRadioButton) Gui.field(screen, "preparationOfSeizureFIRRadioButton"));
+		Gui.click(Gui.find(screen, JButton.class, b -> b.isShowing() && "Search".equals(b.getText())));
+		JTable table = Gui.field(screen, "preparationOfSeizureTable");
+		int row = Gui.call(() -> {
+			for (int i = 0; i < table.getRowCount(); i++) {
+				if (fir.endsWith(String.valueOf(table.getValueAt(i, 1)))) {
+					return i;
+				}
+			}
+			return -1;
+		});
+		assertTrue(row >= 0, "FIR not listed: " + Gui.MESSAGES);
+		clickCell(table, row, 1);
+		return frameOf(AddPreparationOfSeizure.class);
+	}
+
+	static JPanel tab(AddPreparationOfSeizure add, int index) {
+		JPanel[] panels = Gui.field(add, "prepSeizureTabPanel");
+		return panels[index];
+	}
+
+	static void chooseGd(AddPreparationOfSeizure add, String subject) {
+		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(add, "gdSearchButton"));
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		waitClosed(dialog);
+	}
+
+	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
+	@SuppressWarnings("rawtypes")
+	static List<JComboBox> topCombos(Container dialog) {
+		return Gui.call(() -> {
+			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
+			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
+			return combos;
+		});
+	}
+
+	/** Adds a seized gold chain through the property dialog of the category chosen. */
+	@SuppressWarnings("rawtypes")
+	static void addJewellery(AddPreparationOfSeizure add) {
+		PropertyDetails properties = Gui.field(add, "propertyDetails");
+		JDialog dialog = openDialog(Gui.field(properties, "addNewButton"));
+		List<JComboBox> combos = topCombos(dialog);
+		Gui.select(combos.get(0), "JEWELLERY");
+		combos = topCombos(dialog);
+		Gui.select(combos.get(1), 1);
+		Gui.select(combos.get(2), 1);
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Yes".equals(b.getText())));
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Packet".equals(b.getText())));
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+		JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+		Gui.run(() -> {
+			items.changeSelection(0, 1, false, false);
+			items.editCellAt(0, 1);
+			((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
+			if (items.isEditing()) {
+				items.getCellEditor().stopCellEditing();
+			}
+			items.setValueAt("1", 0, 2);
+			items.setValueAt("30000", 0, 5);
+			items.setValueAt("Gold chain seized from the accused", 0, 7);
+		});
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Submit".equals(b.getText()))));
+		waitClosed(dialog);
+		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
+		Gui.run(() -> caseProperty.setValueAt(Boolean.TRUE, caseProperty.getRowCount() - 1, 6));
+		Gui.click(Gui.field(properties, "addToSeizureButton"));
+		JTable seized = Gui.field(properties, "propertyDetailTableNew");
+		assertEquals(1, (int) Gui.call(seized::getRowCount), Gui.MESSAGES.toString());
+	}
+
+	/** Adds a person from whom the property was seized. */
+	static void addPerson(AddPreparationOfSeizure add, String firstName) {
+		PersonDetails persons = Gui.field(add, "personDetails");
+		JDialog dialog = openDialog(Gui.find(tab(add, 3), JButton.class, b -> "Add New".equals(b.getText())));
+		JTextField[] personal = Gui.field(persons, "personPersonalInfoTextField");
+		Gui.type(personal[2], firstName);
+		Gui.type(personal[4], "Yadav");
+		Gui.select(Gui.field(persons, "genderCombo"), "Male");
+		JTextField[] permanent = Gui.field(persons, "personPermanentAddressTextField");
+		Gui.type(permanent[4], "Rampur");
+		Gui.click((JRadioButton) Gui.field(persons, "personAddressYes"));
+		Gui.click(Gui.field(persons, "personInfoSaveButton"));
+		waitClosed(dialog);
+	}
+
+	/** Adds a witness (male, Indian, living in Rampur). */
+	static void addWitness(AddPreparationOfSeizure add, String firstName) {
+		WitnessDetails witnesses = Gui.field(add, "witnessDetails");
+		JDialog dialog = openDialog(Gui.find(tab(add, 4), JButton.class, b -> "Add New".equals(b.getText())));
+		JTextField[] personal = Gui.field(witnesses, "personalInfoTextField");
+		Gui.type(personal[2], firstName);
+		Gui.type(personal[4], "Singh");
+		Gui.select(Gui.field(witnesses, "genderCombo"), "Male");
+		Gui.select(Gui.field(witnesses, "nationalityCombo"), 1);
+		JTextField[] permanent = Gui.field(witnesses, "permanentAddressTextField");
+		JComboBox<?>[] permanentCombo = Gui.field(witnesses, "permanentAddressCombo");
+		Gui.type(permanent[4], "Rampur");
+		Gui.select(permanentCombo[7], 1);
+		Gui.select(permanentCombo[8], 1);
+		Gui.select(permanentCombo[9], 1);
+		Gui.click((JRadioButton) Gui.field(witnesses, "personAddressYes"));
+		Gui.select(Gui.field(witnesses, "evidenceTenderedComboBox"), 1);
+		Gui.type(Gui.field(witnesses, "witnessStatementTextArea"), "Saw the chain taken out of the bag of the accused");
+		Gui.click(Gui.field(witnesses, "witnessInfoSaveButton"));
+		waitClosed(dialog);
+	}
+
+	/** A seizure time just after the FIR's registration (which is moments ago). */
+	static String afterFirRegistration() {
+		return java.time.LocalDateTime.now().plusMinutes(1).format(FirFixture.DATE_TIME);
+	}
+
+	static void fillPlace(AddPreparationOfSeizure add) {
+		PlaceDetails place = Gui.field(add, "placeDetails");
+		Gui.type(place.dateTimeofPropertySeized, afterFirRegistration());
+		Gui.type(place.placefromPropertySeized, "Main market, shop 12");
+		Gui.select(place.stateCombo, 1);
+		Gui.select(place.districtCombo, 1);
+		Gui.select(place.cityName, 1);
+		Gui.type(place.circumstancesTextArea, "The accused was found with the stolen chain at his shop");
+		Gui.type(place.descriptionofPlaceTextArea, "A small jewellery shop in the main market");
+		Gui.type(place.detailsOfPropertyTextArea, "One gold chain of about 20 grams");
+	}
+
+	/** Opens the form for the FIR and fills every tab: GD entry, a gold chain, a person, two witnesses, the place. */
+	static AddPreparationOfSeizure fillForm(String fir) {
+		Gui.MESSAGES.clear();
+		String subject = newGdEntry();
+		AddPreparationOfSeizure add = openForFir(fir);
+		chooseGd(add, subject);
+		addJewellery(add);
+		addPerson(add, "Suresh");
+		addWitness(add, "Harish");
+		addWitness(add, "Mahesh");
+		fillPlace(add);
+		return add;
+	}
+
+	/** Prepares a seizure memo for the FIR; returns the seizure number. */
+	static String prepare(String fir, String printAnswer) {
+		return submit(fillForm(fir), fir, printAnswer);
+	}
+
+	/** Submits the filled form, answering the question to print with the answer given. */
+	static String submit(AddPreparationOfSeizure add, String fir, String printAnswer) {
+		Gui.answer = printAnswer;
+		try {
+			Gui.click(Gui.field(add, "prepSeizureGenSubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
+		List<Map<String, Object>> memos = Gui.rows("SELECT SEIZURE_NUM FROM t_seizure_memo WHERE FIR_REG_NUM = ? ORDER BY SEIZURE_NUM DESC", fir);
+		assertEquals(1, memos.size());
+		return String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+	}
+
+	@Test
+	void prepareSeizureMemoForFir() {
+		String fir = FirFixture.registerFir();
+		String seizureNum = prepare(fir, "No");
+		Map<String, Object> memo = Gui.rows("SELECT * FROM t_seizure_memo WHERE SEIZURE_NUM = ?", seizureNum).get(0);
+		assertEquals("Main market, shop 12", memo.get("SEIZURE_PLACE"));
+		assertEquals(1, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(1, Gui.rows("SELECT * FROM t_seized_from_person WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
+	}
+
+	static int rowCount(JTable table) {
+		return Gui.call(table::getRowCount);
+	}
+
+	@Test
+	void findSeizureMemoAgainAndViewIt() {
+		String fir = FirFixture.registerFir();
+		String seizureNum = prepare(fir, "No");
+		SearchMainPreparationOfSeizure search = openAsIo("searchPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(search, "firNumRadioButton"));
+		Gui.type(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
+		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
+		JTable table = Gui.field(search, "preparationOfSeizureTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> {
+			table.changeSelection(0, 1, false, false);
+			table.editCellAt(0, 1);
+		});
+		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
+		Object place = Gui.field(view, "placeDetails");
+		assertEquals("The accused was found with the stolen chain at his shop",
+				Gui.call(() -> ((javax.swing.JTextArea) Gui.field(place, "circumstancesTextArea")).getText()));
+		assertEquals(1, rowCount(Gui.field(Gui.field(view, "propertyDetails"), "propertyInformationTable")));
+		assertEquals(1, rowCount(Gui.field(Gui.field(view, "personDetails"), "personTable")));
+		assertEquals(2, rowCount(Gui.field(Gui.field(view, "searchWitnessDetails"), "witnessTable")));
+		Gui.click(Gui.button(view.getContentPane(), "Print"));
+		assertReportShown("SEIZURE - " + seizureNum);
+	}
+
+	@Test
+	void previewAndPrintSeizureMemo() {
+		String fir = FirFixture.registerFir();
+		AddPreparationOfSeizure add = fillForm(fir);
+		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
+		assertReportShown("I.I.F.-IV_PREVIEW");
+		String seizureNum = submit(add, fir, "Yes");
+		assertReportShown("SEIZURE - " + seizureNum);
+	}
+
+	@Test
+	void searchAndSubmitRulesStopWithTheirMessages() {
+		PreparationOfSeizure screen = openAsIo("showPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(screen, "isSeziureRelatedToFirNcrYes"));
+		JButton search = Gui.find(screen, JButton.class, b -> b.isShowing() && "Search".equals(b.getText()));
+		expectMessage(search, "Please select FIR or NCR");
+		Gui.click((JRadioButton) Gui.field(screen, "preparationOfSeizureFIRRadioButton"));
+		List<JTextField> dates = Gui.call(() -> Gui.findAll(screen, JTextField.class, t -> t.isShowing() && t.getY() == 160));
+		dates.sort((a, b) -> Integer.compare(a.getX(), b.getX()));
+		Gui.type(dates.get(0), "10/12/2026");
+		Gui.type(dates.get(1), "01/12/2026");
+		expectMessage(search, "From Date must not be later than To Date");
+
+		String fir = FirFixture.registerFir();
+		int before = Gui.rows("SELECT * FROM t_seizure_memo").size();
+		AddPreparationOfSeizure add = openForFir(fir);
+		JButton submit = Gui.field(add, "prepSeizureGenSubmitButton");
+		expectMessage(submit, "General GD No");
+		chooseGd(add, newGdEntry());
+		expectMessage(submit, "Please add at least one property");
+		addJewellery(add);
+		expectMessage(submit, "Please add at least two witnesses");
+		addWitness(add, "Harish");
+		addWitness(add, "Mahesh");
+		fillPlace(add);
+		PlaceDetails place = Gui.field(add, "placeDetails");
+		Gui.type(place.circumstancesTextArea, "Found it");
+		expectMessage(submit, "at least 10");
+		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
+	}
+}

@@ -1,0 +1,93 @@
+package org.jalvovia.cas.state.offline.view.searchandquery;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ResourceBundle;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+/** Search and View > Quick Status Search: the status of records that the module screens saved. */
+class QuickSearchStatusTest {
+
+	/** An FIR registered through its screens is found by the last digits of its number. */
+	@Test
+	void registeredFirIsFoundWithItsStatus() {
+		String fir = FirFixture.registerFir();
+		QuickSearchStatus screen = search("FIR", last4(fir), "", "");
+		JTable grid = Gui.field(screen, "searchTabel");
+		assertEquals(1, (int) Gui.call(grid::getRowCount), Gui.MESSAGES.toString());
+		assertEquals("FIR", Gui.call(() -> grid.getValueAt(0, 1)));
+		assertTrue(String.valueOf(Gui.call(() -> grid.getValueAt(0, 2))).endsWith(last4(fir)));
+		assertTrue(Gui.call(Gui.<JButton>field(screen, "printBtn")::isVisible));
+	}
+
+	/**
+	 * Each registration type reads its own module's tables: a record saved through the module's
+	 * screens (its test's own steps) is found under its type.
+	 */
+	@ParameterizedTest
+	@CsvSource({
+			"Complaint, view.complaint.ComplaintTest, register",
+			"Medico Legal Case (MLC), view.mlc.MlcTest, register",
+			"Dead Animal, view.deadAnimal.DeadAnimalTest, register",
+			"Stranger Roll, view.strangerRoll.StrangerRollTest, prepare" })
+	void recordOfEachTypeIsFoundUnderItsType(String type, String testClass, String step) throws Exception {
+		String number = register(testClass, step, "Quick" + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "q"));
+		String digits = "Complaint".equals(type) ? number.substring(number.length() - 7) : last4(number);
+		JTable grid = Gui.field(search(type, digits, "", ""), "searchTabel");
+		assertEquals(1, (int) Gui.call(grid::getRowCount), type + " " + number + " " + Gui.MESSAGES);
+		assertEquals(type, Gui.call(() -> grid.getValueAt(0, 1)));
+	}
+
+	/** A from date after the to date is refused before any search runs. */
+	@Test
+	void fromDateAfterToDateIsRefused() {
+		JTable grid = Gui.field(search("FIR", "", "02/01/2020", "01/01/2020"), "searchTabel");
+		ResourceBundle bundle = ResourceBundle.getBundle("properties.SearchProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
+		assertEquals(bundle.getString("SearchQuery_ToDate_greater_than_fromDate"), Gui.lastMessage());
+		assertEquals(0, (int) Gui.call(grid::getRowCount));
+	}
+
+	/** Opens the screen from the menu, chooses the type, types the number and dates, and searches. */
+	static QuickSearchStatus search(String type, String number, String from, String to) {
+		QuickSearchStatus screen = Gui.openMenu("showQuickSearchStatus");
+		Gui.select(Gui.<JComboBox<?>>field(screen, "regTypeCmbBox"), type);
+		Gui.type(Gui.<JTextField>field(screen, "regNoTxtField"), number);
+		Gui.run(() -> {
+			Gui.<JTextField>field(screen, "dateFromTxtField").setText(from);
+			Gui.<JTextField>field(screen, "dateToTxtField").setText(to);
+		});
+		ResourceBundle search = ResourceBundle.getBundle("properties.SearchProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
+		Gui.MESSAGES.clear();
+		Gui.click(Gui.button(screen.getContentPane(), search.getString("FIR_Link_Search")));
+		return screen;
+	}
+
+	/** Runs a registration step of a module's test (package-private there) and returns the number. */
+	static String register(String testClass, String step, String name) throws Exception {
+		Method m = Class.forName("org.jalvovia.cas.state.offline." + testClass).getDeclaredMethod(step, String.class);
+		m.setAccessible(true);
+		try {
+			return (String) m.invoke(null, name);
+		} catch (InvocationTargetException ex) {
+			throw (Exception) ex.getCause();
+		}
+	}
+
+	static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+}

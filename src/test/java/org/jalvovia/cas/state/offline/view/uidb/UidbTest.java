@@ -1,0 +1,551 @@
+package org.jalvovia.cas.state.offline.view.uidb;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Unidentified dead bodies and unnatural deaths: registration, enquiry details and change of the
+ * enquiry officer, panchnama (inquest) and its print, post-mortem request, report and waiver,
+ * matching against missing persons, search, view and print; then the checks of their forms.
+ */
+class UidbTest {
+
+	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	// ---------------------------------------------------------------- jobs
+
+	@Test
+	void registerAnUnidentifiedDeadBody() {
+		String informant = name("Mohan");
+		Gui.MESSAGES.clear();
+		String num = register(informant);
+		frame(UIDBSearchMatch.class);
+		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("N", reg.get("IS_DB_IDENTIFIED"));
+		assertEquals("Y", reg.get("IS_DEATH_NATURAL"));
+		assertEquals("Canal bank near the bridge", reg.get("FOUND_PLC"));
+		assertEquals("Swollen, two days in water", reg.get("DB_CONDITIONS"));
+		assertEquals("Bruise on the forehead", reg.get("INJURY_MARKS"));
+		assertEquals("PS0001", reg.get("ENQ_OFFICER_CD"));
+		assertEquals("Y", Gui.rows("SELECT IS_GD_NUM_USED FROM t_gd_entry WHERE GD_NUM = ?", reg.get("GD_NUM")).get(0).get("IS_GD_NUM_USED"));
+		assertEquals(informant, Gui.rows("SELECT FIRST_NAME FROM t_person_info WHERE PERSON_CODE = ?", reg.get("INFORMER_PERSON_CD")).get(0).get("FIRST_NAME"));
+		assertEquals(1, ((Number) Gui.rows("SELECT GENDER_CD FROM t_person_info WHERE PERSON_CODE = ?", reg.get("PERSON_CODE")).get(0).get("GENDER_CD")).intValue());
+	}
+
+	@Test
+	void registerAnUnnaturalDeathAndPrintIt() {
+		String informant = name("Kishan");
+		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
+		Gui.click(Gui.field(r, "unNaturalRadioButton"));
+		select(r, "caseTypeCombo", "Suicide");
+		Gui.click(Gui.field(r, "dnaCollectedNoRadioButton"));
+		Gui.type(text(r, "unnaturalInfoText", 2), "Legs stretched, hands clenched");
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(r, "submitButton")::doClick);
+		javax.swing.JDialog printDialog = waitFor(javax.swing.JDialog.class);
+		JLabel link = Gui.find(printDialog.getContentPane(), JLabel.class, l -> l.getText().contains("unnatural death"));
+		Gui.run(() -> {
+			for (java.awt.event.MouseListener l : link.getMouseListeners()) {
+				l.mouseClicked(new java.awt.event.MouseEvent(link, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+			}
+		});
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		Gui.run(viewer::dispose);
+		Gui.click(Gui.button(printDialog.getContentPane(), "Close"));
+		List<Map<String, Object>> rows = Gui.rows("SELECT r.* FROM t_dead_body_registration r JOIN t_person_info p"
+				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant);
+		assertEquals(1, rows.size());
+		assertTrue(viewer.getTitle().contains(String.valueOf(rows.get(0).get("DB_INQUEST_NUM"))), viewer.getTitle());
+		assertEquals("N", rows.get(0).get("IS_DEATH_NATURAL"));
+		assertEquals(3, ((Number) rows.get(0).get("DB_CASE_TYPE_CD")).intValue());
+		assertEquals("Legs stretched, hands clenched", rows.get(0).get("LIMBS_POSITION"));
+	}
+
+
+	@Test
+	void searchViewAndPrintARegistration() {
+		String num = register(name("Suresh"));
+		SearchViewUnIdentifiedDeadBodyUnNaturalDeath search = Gui.openMenu("searchUIDB");
+		Gui.type(Gui.find(search.getContentPane(), JTextField.class, t -> t.isShowing() && t.isEditable()), last4(num));
+		Gui.click(Gui.button(search.getContentPane(), "Search Button"));
+		clickRow(Gui.field(search, "uidbAddPanchnamaDetailsTable"), 2, last4(num));
+		SearchUIDBWaivePostMortm view = frame(SearchUIDBWaivePostMortm.class);
+		JLabel[] general = Gui.field(view, "approvalGeneralInfoText");
+		assertEquals("Canal bank near the bridge", general[13].getText());
+		assertEquals("Ravi Kumar", general[5].getText());
+		printFrom(view, "Registration Of unidentfied dead body", num);
+	}
+
+	@Test
+	void addEnquiryDetails() {
+		String num = register(name("Ramesh"));
+		Gui.MESSAGES.clear();
+		addEnquiry(num);
+		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("Enquired with the villagers, nobody knows the man", enq.get("ENQ_DETAILS"));
+		assertEquals("PS0001", enq.get("ASSIGN_EO_CD"));
+		assertEquals("N", enq.get("IS_ENQ_DB_IDENTIFIIED"));
+		assertEquals("Drowning", Gui.rows("SELECT ENQ_DEATH_CAUSE FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0).get("ENQ_DEATH_CAUSE"));
+	}
+
+	@Test
+	void changeTheEnquiryOfficer() {
+		String num = register(name("Dinesh"));
+		addEnquiry(num);
+		SearchChangeEnquiryOfficerDetails list = Gui.openMenu("SearchEnquiryOfficer");
+		clickRow(Gui.field(list, "approvalTable"), 1, last4(num));
+		ChangeEnquiryOfficerDetails change = frame(ChangeEnquiryOfficerDetails.class);
+		select(change, "enquiryOfficerCombo", 1);
+		Gui.type(Gui.field(change, "reasonChangeTextArea"), "Officer transferred to another station");
+		Gui.MESSAGES.clear();
+		Gui.click(Gui.field(change, "approvalSubmitButton"));
+		assertTrue(Gui.MESSAGES.toString().contains("Enquiry Officer"), Gui.MESSAGES.toString());
+		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("PS0002", enq.get("REASSIGN_EO_CD"));
+		assertEquals("Officer transferred to another station", enq.get("REASSIGN_REASON"));
+		assertEquals("PS0002", Gui.rows("SELECT REASSIGN_EO_CD FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0).get("REASSIGN_EO_CD"));
+	}
+
+	@Test
+	void addPanchnamaDetailsAndPrintTheInquest() {
+		String num = register(name("Naresh"));
+		AddPanchnamaDetailsForUnidentifiedDeadBody list = Gui.openMenu("unidentifiedDeadBodyPanchanamaDetails");
+		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
+		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
+		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch and a brown wallet");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh. K. P. Singh");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
+		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
+		select(panchnama, "nameofPoliceOfficer", 1);
+		addWitness(panchnama, "Shyam");
+		addWitness(panchnama, "Gopal");
+		Gui.MESSAGES.clear();
+		Gui.answer = "Yes";
+		Gui.click(Gui.field(panchnama, "submitButton"));
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		Gui.run(viewer::dispose);
+		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
+		assertEquals("Sh. K. P. Singh", reg.get("MAGISTRATE_NAME"));
+		assertEquals(2, Gui.rows("SELECT * FROM t_dead_body_witness WHERE DB_INQUEST_NUM = ?", num).size());
+	}
+
+	@Test
+	void prepareThePostMortemRequestAndPrintIt() {
+		String num = register(name("Mukesh"));
+		preparePostMortem(num);
+		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals(1, ((Number) pm.get("HOSPITAL_CD")).intValue());
+		assertEquals("A blue shirt", pm.get("PM_ITEMS_SENT"));
+		assertEquals("Y", Gui.rows("SELECT IS_SENT_FOR_PM FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0).get("IS_SENT_FOR_PM"));
+	}
+
+	@Test
+	void addThePostMortemReportAndPrintIt() {
+		String num = register(name("Rakesh"));
+		preparePostMortem(num);
+		PendingPostMortemReport list = Gui.openMenu("addPostMortomReport");
+		clickRow(Gui.field(list, "addPMReportTable"), 1, last4(num));
+		AddPostMortemReport report = frame(AddPostMortemReport.class);
+		Object general = Gui.field(report, "addPostMortemReportGeneralInfo");
+		Gui.type(text(general, "generalInfoTextField", 4), TODAY);
+		select(general, "causeOfDeathCombo", 1);
+		Gui.type(text(general, "generalInfoOtherTextFields", 3), "PM/123/26");
+		Gui.type(Gui.field(general, "doctorOpinionArea"), "Death due to drowning, water in the lungs");
+		Gui.type(text(general, "generalInfoTextField", 5), "Dr. Anita Rao");
+		select(general, "doctorDesignationCombo", 1);
+		Gui.click(Gui.field(general, "addButton"));
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(report, "addReportSubmitButton")::doClick);
+		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
+		JLabel link = Gui.find(done.getContentPane(), JLabel.class, l -> l.getText().contains("Post Mortem examination report") && l.isVisible());
+		Gui.run(() -> {
+			for (java.awt.event.MouseListener l : link.getMouseListeners()) {
+				l.mouseClicked(new java.awt.event.MouseEvent(link, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+			}
+		});
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		Gui.run(viewer::dispose);
+		Gui.click(Gui.button(done.getContentPane(), "Close"));
+		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("PM/123/26", pm.get("PM_REP_NUM"));
+		assertEquals("Dr. Anita Rao", Gui.rows("SELECT DOCTOR_NAME FROM t_dead_body_doctors WHERE DB_INQUEST_NUM = ?", num).get(0).get("DOCTOR_NAME"));
+	}
+
+	@Test
+	void approveTheWaiverOfThePostMortem() {
+		String informant = name("Mahesh");
+		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
+		Gui.click(Gui.field(r, "requestToWaivePostMortemYesRadioButton"));
+		select(r, "approvingCombo", 1);
+		Gui.type(text(r, "generalInfoText", 19), "Brother of the deceased");
+		String num = submit(r, informant);
+		SearchApprovalWaivePostMortem list = Gui.openMenu("approvalWaivePostMortm");
+		clickRow(Gui.field(list, "approvalTable"), 1, last4(num));
+		ApprovalWaivePostMortm approval = frame(ApprovalWaivePostMortm.class);
+		Gui.click(Gui.field(approval, "approvalRequestYesRadioButton"));
+		Gui.type(Gui.field(approval, "PostMortemTextArea"), "Relatives object, no suspicion of foul play");
+		Gui.click(Gui.field(approval, "approvalSubmitButton"));
+		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
+		assertEquals("Y", reg.get("PM_WAIVER_ACTION"));
+		assertEquals("Relatives object, no suspicion of foul play", reg.get("PM_WAIVER_REASON"));
+	}
+
+	@Test
+	void matchTheDeadBodyAgainstFoundPersons() {
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 'Found', 1)", "99" + System.nanoTime() % 100000000L);
+		String found = String.valueOf(Gui.rows("SELECT MAX(PERSON_CODE) P FROM t_person_info WHERE FIRST_NAME = 'Found'").get(0).get("P"));
+		Gui.update("INSERT INTO t_unidentified_person (UNIDENT_REG_NUM, LANG_CD, STATE_CD, DISTRICT_CD, PS_CD, REG_YEAR, FOUND_PERSON_CD) VALUES (?, 99, 1, 1, 1001, YEAR(NOW()), ?)",
+				"1001" + System.nanoTime() % 100000000L, found);
+		String num = register(name("Suraj"));
+		UIDBSearchMatch match = frame(UIDBSearchMatch.class);
+		JTable table = Gui.field(match, "uidbMatchSearchTable");
+		assertTrue(table.getRowCount() > 0);
+		Gui.run(() -> {
+			table.setRowSelectionInterval(0, 0);
+			((javax.swing.JRadioButton) table.getValueAt(0, 1)).setSelected(true);
+		});
+		Gui.MESSAGES.clear();
+		Gui.click(Gui.field(match, "matchFoundButton"));
+		assertTrue(Gui.lastMessage().contains("has been saved"), Gui.lastMessage());
+		assertEquals(1, Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", num).size());
+	}
+
+	// ---------------------------------------------------------------- rules
+
+	@Test
+	void registrationRefusesMissingChoicesAndFields() {
+		long before = count();
+		UnidentifiedDeadbodyRegistration r = Gui.openMenu("showDeadBodyRegistration");
+		Gui.click(Gui.field(r, "submitButton"));
+		assertEquals("Please select the body type and the death type.", Gui.lastMessage());
+		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
+		Gui.click(Gui.field(r, "naturalRadioButton"));
+		Gui.click(Gui.field(r, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("GD Number"), Gui.lastMessage());
+		r = fillRegistration(name("Vinod"));
+		Gui.type(text(r, "generalInfoText", 13), "");
+		Gui.click(Gui.field(r, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("Body Found"), Gui.lastMessage());
+		Gui.type(text(r, "generalInfoText", 13), "Canal bank near the bridge");
+		Gui.type(Gui.field(Gui.field(r, "deadBody"), "detailsOfInjuryArea"), "");
+		Gui.click(Gui.field(r, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("Injury"), Gui.lastMessage());
+		assertEquals(before, count());
+	}
+
+	@Test
+	void panchnamaPostMortemAndWaiverFormsRefuseMissingValues() {
+		String num = register(name("Pawan"));
+		AddPanchnamaDetailsForUnidentifiedDeadBody list = Gui.openMenu("unidentifiedDeadBodyPanchanamaDetails");
+		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
+		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
+		Gui.click(Gui.field(panchnama, "submitButton"));
+		assertTrue(Gui.lastMessage().contains("Belongings"), Gui.lastMessage());
+		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
+		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
+		select(panchnama, "nameofPoliceOfficer", 1);
+		addWitness(panchnama, "Shyam");
+		Gui.click(Gui.field(panchnama, "submitButton"));
+		assertEquals("At least 2 witnesses must be entered.", Gui.lastMessage());
+		assertEquals("N", Gui.rows("SELECT IS_PANCHNAMA_ADDED FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0).get("IS_PANCHNAMA_ADDED"));
+
+		PreparePostMortem pending = Gui.openMenu("preparePostMortomReport");
+		clickRow(Gui.field(pending, "PreparePostMortemTable"), 1, last4(num));
+		DetailPreparePostMortem request = frame(DetailPreparePostMortem.class);
+		Gui.type(Gui.field(request, "PostMortemGeneralInfoSentDateTextField"), TODAY);
+		select(request, "PostMortemGeneralInfoOfficerCarryingComboBox", 1);
+		Gui.click(Gui.field(request, "detailPreparePostMortemSubmitButton"));
+		assertTrue(Gui.lastMessage().contains("at least one property"), Gui.lastMessage());
+		assertEquals(0, Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).size());
+
+		String informant = name("Lalit");
+		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
+		Gui.click(Gui.field(r, "requestToWaivePostMortemYesRadioButton"));
+		select(r, "approvingCombo", 1);
+		Gui.type(text(r, "generalInfoText", 19), "Brother of the deceased");
+		String waived = submit(r, informant);
+		SearchApprovalWaivePostMortem approvals = Gui.openMenu("approvalWaivePostMortm");
+		clickRow(Gui.field(approvals, "approvalTable"), 1, last4(waived));
+		ApprovalWaivePostMortm approval = frame(ApprovalWaivePostMortm.class);
+		Gui.click(Gui.field(approval, "approvalSubmitButton"));
+		assertTrue(Gui.lastMessage().contains("Approve or Reject"), Gui.lastMessage());
+		Gui.click(Gui.field(approval, "approvalRequestNoRadioButton"));
+		Gui.type(Gui.field(approval, "PostMortemTextArea"), "Too short");
+		Gui.click(Gui.field(approval, "approvalSubmitButton"));
+		assertTrue(Gui.lastMessage().contains("Remarks"), Gui.lastMessage());
+		assertEquals(null, Gui.rows("SELECT PM_WAIVER_REASON FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", waived).get(0).get("PM_WAIVER_REASON"));
+	}
+
+	@Test
+	void searchRefusesEmptyCriteriaAndDatesOutOfOrder() {
+		SearchViewUnIdentifiedDeadBodyUnNaturalDeath search = Gui.openMenu("searchUIDB");
+		List<JTextField> fields = Gui.findAll(Gui.field(search, "searchCriteriaTitlePanel"), JTextField.class, t -> true);
+		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search Button");
+		Gui.click(find);
+		assertEquals("Enter at least one search criterion.", Gui.lastMessage());
+		Gui.type(fields.get(1), TODAY);
+		Gui.click(find);
+		assertTrue(Gui.lastMessage().contains("To Date"), Gui.lastMessage());
+		Gui.type(fields.get(2), new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - 2 * 86400_000L)));
+		Gui.click(find);
+		assertEquals("Registration from date cannot be greater than to date.", Gui.lastMessage());
+		Gui.type(fields.get(1), "");
+		Gui.type(fields.get(2), "");
+		Gui.type(fields.get(0), "9999");
+		Gui.click(find);
+		assertEquals("No record found.", Gui.lastMessage());
+	}
+
+	// ---------------------------------------------------------------- steps
+
+	/** Prepares the first post-mortem request of a registration and prints it. */
+	static void preparePostMortem(String num) {
+		PreparePostMortem list = Gui.openMenu("preparePostMortomReport");
+		clickRow(Gui.field(list, "PreparePostMortemTable"), 1, last4(num));
+		DetailPreparePostMortem request = frame(DetailPreparePostMortem.class);
+		Gui.type(Gui.field(request, "PostMortemGeneralInfoSentDateTextField"), TODAY);
+		select(request, "PostMortemGeneralInfoOfficerCarryingComboBox", 1);
+		Gui.type(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "A blue shirt");
+		Gui.click(Gui.button(request.getContentPane(), "Add"));
+		select(request, "hospitalDistrictCombo", "North District");
+		select(request, "postMortemHospitalNameComboBox", "District Hospital One");
+		Gui.answer = "Yes";
+		Gui.click(Gui.field(request, "detailPreparePostMortemSubmitButton"));
+		Gui.answer = null;
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	/** Adds a panchnama witness through the witness dialog of the panchnama screen. */
+	static void addWitness(AddPanchNamaDetails panchnama, String first) {
+		SwingUtilities.invokeLater(Gui.button(panchnama.getContentPane(), "Add new")::doClick);
+		for (int i = 0; i < 100 && !Gui.call(() -> Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog") != null
+				&& Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog").isShowing()); i++) {
+			sleep(100);
+		}
+		javax.swing.JDialog dialog = Gui.field(panchnama, "witnessDialog");
+		Gui.type(text(panchnama, "uidbPersonalInfoTextField", 1), first);
+		Gui.type(Gui.field(panchnama, "opinionOfWitness"), "The body was seen floating in the canal");
+		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
+		for (int i = 0; i < 100 && dialog.isShowing(); i++) {
+			sleep(100);
+		}
+	}
+
+	/** Adds the enquiry details of a registration: body not identified, death by drowning. */
+	static void addEnquiry(String num) {
+		SearchAddEnquiryDetails list = Gui.openMenu("searchAddEnquiry");
+		clickRow(Gui.field(list, "approvalTable"), 1, last4(num));
+		AddEnquiryDetails enquiry = frame(AddEnquiryDetails.class);
+		Gui.type(Gui.field(enquiry, "dateEnquiryTextField"), TODAY);
+		Gui.type(Gui.field(enquiry, "detailEnquiryTextArea"), "Enquired with the villagers, nobody knows the man");
+		Gui.click(Gui.field(enquiry, "approvalRequestNoRadioButton"));
+		pickNewGd(enquiry);
+		Gui.type(Gui.field(enquiry, "causeDeathTextField"), "Drowning");
+		select(enquiry, "actionTakenCombo", "Cremated");
+		Gui.click(Gui.field(enquiry, "approvalSubmitButton"));
+	}
+
+	/** Chooses the report in the print list of a view and prints it; the viewer shows the number. */
+	static void printFrom(JInternalFrame view, String report, String num) {
+		JComboBox<?> reports = Gui.find(view.getContentPane(), JComboBox.class, c -> {
+			for (int i = 0; i < c.getItemCount(); i++) {
+				if (report.equals(String.valueOf(c.getItemAt(i)))) {
+					return true;
+				}
+			}
+			return false;
+		});
+		Gui.select(reports, report);
+		Gui.click(Gui.field(view, "printButton"));
+		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		Gui.run(viewer::dispose);
+	}
+
+	/** Presses the link in column col of the table row that shows the text given. */
+	static void clickRow(JTable table, int col, String text) {
+		int row = Gui.call(() -> {
+			for (int r = table.getRowCount() - 1; r >= 0; r--) {
+				for (int c = 0; c < table.getColumnCount(); c++) {
+					if (String.valueOf(table.getValueAt(r, c)).startsWith(text)) {
+						return r;
+					}
+				}
+			}
+			return -1;
+		});
+		assertTrue(row >= 0, "no row " + text);
+		Gui.run(() -> {
+			table.setRowSelectionInterval(row, row);
+			table.editCellAt(row, col);
+		});
+		Gui.click((AbstractButton) table.getEditorComponent());
+	}
+
+	/** Fills the registration screen: an unidentified body, natural death. */
+	static UnidentifiedDeadbodyRegistration fillRegistration(String informant) {
+		UnidentifiedDeadbodyRegistration r = Gui.openMenu("showDeadBodyRegistration");
+		pickNewGd(r);
+		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
+		Gui.click(Gui.field(r, "naturalRadioButton"));
+		Gui.type(text(r, "generalInfoText", 5), "Ravi Kumar");
+		select(r, "ioCombo", 1);
+		select(r, "sourceOfInformationCombo", 1);
+		select(r, "modeOfInformationCombo", 1);
+		Gui.type(text(r, "generalInfoText", 13), "Canal bank near the bridge");
+		Gui.type(text(r, "generalInfoText", 15), "3");
+		select(r, "directionCombo", 1);
+		Object inf = Gui.field(r, "informantInformation");
+		Gui.type(text(inf, "uidbPersonalInfoTextField", 2), informant);
+		Object dec = Gui.field(r, "deceasedPersonInformation");
+		Object phys = Gui.field(dec, "deceasedPersonPhysicalDescription");
+		select(phys, "genderComboBox", "Male");
+		Object body = Gui.field(r, "deadBody");
+		Gui.type(Gui.field(Gui.field(body, "agePanel"), "ageYearsTextField"), "40");
+		Gui.type(text(body, "physicallInfoTextField", 2), "Swollen, two days in water");
+		Gui.type((JTextComponent) Gui.field(body, "detailsOfBloodArea"), "No blood on the body");
+		Gui.type((JTextComponent) Gui.field(body, "detailsOfInjuryArea"), "Bruise on the forehead");
+		return r;
+	}
+
+	/** Registers an unidentified dead body whose informant has the first name given; returns its number. */
+	static String register(String informant) {
+		return submit(fillRegistration(informant), informant);
+	}
+
+	/** Submits a filled registration screen, declining its print; returns the new number. */
+	static String submit(UnidentifiedDeadbodyRegistration r, String informant) {
+		Gui.answer = "No";
+		Gui.click(Gui.field(r, "submitButton"));
+		Gui.answer = null;
+		List<Map<String, Object>> rows = Gui.rows("SELECT r.DB_INQUEST_NUM FROM t_dead_body_registration r JOIN t_person_info p"
+				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ? ORDER BY r.DB_INQUEST_NUM DESC", informant);
+		assertTrue(!rows.isEmpty(), Gui.MESSAGES.toString());
+		return String.valueOf(rows.get(0).get("DB_INQUEST_NUM"));
+	}
+
+	/** A new general diary entry of the unnatural death type (17), chosen in the GD search dialog. */
+	static void pickNewGd(JInternalFrame screen) {
+		String subject = "Dead body found " + System.nanoTime();
+		Gui.run(() -> {
+			try {
+				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
+						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
+						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, 17, NOW() - INTERVAL 2 HOUR, 'N', 99,"
+						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
+					ps.setString(1, subject);
+					ps.executeUpdate();
+				}
+				if (!con.getAutoCommit()) {
+					con.commit();
+				}
+			} catch (java.sql.SQLException ex) {
+				throw new IllegalStateException(ex);
+			}
+		});
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(screen, "gdSearchButton")::doClick);
+		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
+		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
+		Gui.run(() -> table.setRowSelectionInterval(0, 0));
+		Gui.click(Gui.field(dialog, "submitButton"));
+		for (int i = 0; i < 300 && dialog.isShowing(); i++) {
+			sleep(100);
+		}
+		Gui.run(() -> { });
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	@SuppressWarnings("unchecked")
+	static <T extends Window> T waitFor(Class<T> type) {
+		for (int i = 0; i < 300; i++) {
+			for (Window w : Window.getWindows()) {
+				if (type.isInstance(w) && w.isShowing()) {
+					return (T) w;
+				}
+			}
+			sleep(100);
+		}
+		throw new AssertionError("no window " + type.getSimpleName());
+	}
+
+	static void sleep(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	static JTextField text(Object owner, String array, int i) {
+		JTextField[] a = Gui.field(owner, array);
+		return a[i];
+	}
+
+	static void select(Object owner, String combo, int index) {
+		Gui.select((JComboBox<?>) Gui.field(owner, combo), index);
+	}
+
+	static void select(Object owner, String combo, String item) {
+		Gui.select((JComboBox<?>) Gui.field(owner, combo), item);
+	}
+
+	static <T extends JInternalFrame> T frame(Class<T> type) {
+		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
+			if (type.isInstance(f) && f.isVisible()) {
+				return type.cast(f);
+			}
+		}
+		throw new AssertionError("no screen " + type.getSimpleName());
+	}
+
+	static long count() {
+		return ((Number) Gui.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).longValue();
+	}
+
+	static String name(String prefix) {
+		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
+	}
+
+	static String last4(String num) {
+		return num.substring(num.length() - 4);
+	}
+}
