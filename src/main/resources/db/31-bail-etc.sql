@@ -289,3 +289,8 @@ ALTER TABLE t_crime_major_minor_heads
 	ADD COLUMN IF NOT EXISTS RECORD_SYNC_TO VARCHAR(255),
 	ADD COLUMN IF NOT EXISTS RECORD_SYNC_ON DATETIME,
 	ADD COLUMN IF NOT EXISTS PS_RECORD_SYNC_ON DATETIME;
+
+-- The antecedent report's masters (source of age 2, accomplice 3, recidivism 4, type of abuse 5)
+-- are offered in language 99 only (the combos read them so) and the prepared reports join them
+-- by code alone: one row a code, so that each report is listed once.
+DELETE FROM m_jcl_master_info WHERE JCL_CATEGORY_CD IN (2, 3, 4, 5) AND LANG_CD <> 99;

@@ -14,6 +14,10 @@ INSERT IGNORE INTO m_final_report_type (FINAL_FORM_TYPE_CD, FINAL_FORM_TYPE, LAN
 	(4, 'Final Report', 99), (4, 'अंतिम रिपोर्ट', 6),
 	(5, 'Final Report - Unoccurred', 99), (5, 'अंतिम रिपोर्ट - घटित नहीं', 6);
 
+-- ---------------------------------------------------------------- tables
+-- Tables and columns as the final form's SQL (FinalFormDao, FinalFormPreviewDao) names them; each
+-- tmp_* table is the interim copy of its t_* table, one row set per save (REC_SEQ_NUM).
+-- m_missing_cattle_files: the files of a missing cattle report, offered on the list of enclosures.
 CREATE TABLE IF NOT EXISTS m_missing_cattle_files (
 	LANG_CD INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;

@@ -638,6 +638,36 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		showFrame(new PrepareCaseProgressReport());
 	}
 
+	/** Search and view of the look out circulars requested. */
+	public void showViewLOC() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.lookOutCircular.ViewLookOutCircular());
+	}
+
+	/** Search and view of the case progress reports. */
+	public void showSearchCaseProgressReport() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.caseProgressReport.SearchCaseProgressReport());
+	}
+
+	/** Notice under section 91 CrPC: the complaint/FIR/NCR search to prepare one for. */
+	public void showPrepareNotice91CrPc() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc.SearchForPrepareNotice91CrPc());
+	}
+
+	/** Outcome of a notice under section 91 CrPC: the search of the notices prepared. */
+	public void showOutcomeOfNotice91CrPc() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc.SearchForOutcomeOf91CrPc());
+	}
+
+	/** Search and view of the notices under section 91 CrPC. */
+	public void showViewNotice91CrPc() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc.SearchForViewNotice91CrPc());
+	}
+
+	/** Search and view of the outcomes of the notices under section 91 CrPC. */
+	public void showViewOutcomeOfNotice91CrPc() {
+		showFrame(new org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc.SearchForViewOutcomeOfNotice91CrPc());
+	}
+
 	/** Preparation of a seizure memo. */
 	public void showPropertySeizure() {
 		showFrame(new PreparationOfSeizure());

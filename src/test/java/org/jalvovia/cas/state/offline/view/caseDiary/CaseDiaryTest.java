@@ -24,6 +24,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
@@ -185,16 +186,10 @@ class CaseDiaryTest {
 		assertTrue(Gui.lastMessage().contains("criteria"), Gui.lastMessage());
 	}
 
-	/** An FIR of the station registered five days ago, with a number of its own. */
+	/** An FIR of the station, registered through its screens, dated from yesterday's start so that yesterday's diaries come after it. */
 	private static String newFir() {
-		String year = new SimpleDateFormat("yyyy").format(new Date());
-		String fir;
-		do {
-			fir = "1001" + year + (5000 + (int) (Math.random() * 4999));
-		} while (!Gui.rows("SELECT * FROM t_fir_registration WHERE FIR_REG_NUM = ?", fir).isEmpty());
-		Gui.update("INSERT INTO t_fir_registration (FIR_REG_NUM, LANG_CD, PS_CD, REG_DT, REG_YEAR, FIR_SRNO, RECORD_STATUS) "
-				+ "VALUES (?, 99, 1001, DATE(NOW() - INTERVAL 5 DAY) + INTERVAL 10 HOUR, ?, ?, 'C')", fir, year,
-				fir.substring(fir.length() - 4));
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_registration SET REG_DT = DATE(NOW() - INTERVAL 1 DAY) WHERE FIR_REG_NUM = ?", fir);
 		endAppTransaction();
 		return fir;
 	}

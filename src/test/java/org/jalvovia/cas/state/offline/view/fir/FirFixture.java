@@ -35,7 +35,7 @@ public final class FirFixture {
 	private FirFixture() {
 	}
 
-	/** Registers a new FIR (BNS 303, one occurrence, complainant who is the victim, unknown accused) and returns its FIR_REG_NUM. */
+	/** Registers a new FIR (BNS 303, one occurrence, complainant Ramesh Gupta, unknown accused) and returns its FIR_REG_NUM. */
 	public static String registerFir() {
 		FIRNewRegistration reg = newForm();
 		fillActs(reg);

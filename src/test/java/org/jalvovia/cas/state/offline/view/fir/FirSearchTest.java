@@ -205,6 +205,42 @@ class FirSearchTest {
 		Gui.click(Gui.field(transfer, "closeButton"));
 	}
 
+	/**
+	 * Registration > First Information Report: an FIR registered with the action "Transferred to
+	 * Other Police Station" (state, district, station), its transfer read back from the database
+	 * and as its status in Search and View > First Information Report.
+	 */
+	@Test
+	void transferFirToAnotherStation() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Suresh", "Yadav");
+		FirFixture.fillContent(reg, "The complainant reports that his scooter was stolen from the river ghat parking.");
+		FirFixture.fillUnknownAccused(reg);
+		FIRActionTaken action = Gui.field(reg, "firActionTaken");
+		Gui.select((JComboBox<?>) Gui.field(action, "actionTakenActionTakenCombo"), "Transferred to Other Police Station");
+		Gui.select((JComboBox<?>) Gui.field(action, "actionTakenTransferFIRStateCombo"), "Demo State");
+		Gui.select((JComboBox<?>) Gui.field(action, "actionTakenTransferFIRDistCombo"), "South District");
+		Gui.select((JComboBox<?>) Gui.field(action, "actionTakenTransferFIRPSCombo"), "River Police Station");
+		String fir = FirFixture.submitWithNewGd(reg);
+
+		Map<String, Object> row = Gui.rows("SELECT ACTION_TAKEN_CD, FIR_STATUS, TRANSFER_STATE, TRANSFER_DSTRICT, TRANSFER_PS"
+				+ " FROM t_fir_registration WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals("2 2 1 2 2001", row.get("ACTION_TAKEN_CD") + " " + row.get("FIR_STATUS") + " " + row.get("TRANSFER_STATE")
+				+ " " + row.get("TRANSFER_DSTRICT") + " " + row.get("TRANSFER_PS"));
+		SearchRegisteredFIR search = Gui.openMenu("searchFir");
+		FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
+		Gui.click(Gui.field(search, "searchButton"));
+		JTable table = Gui.field(search, "firSearchTabel");
+		assertEquals(1, table.getRowCount(), String.valueOf(Gui.MESSAGES));
+		assertTrue(String.valueOf(table.getValueAt(0, 5)).startsWith(FIR.getString("FIR_TRANSFERRED")), String.valueOf(table.getValueAt(0, 5)));
+		clickCell(table, 0, 1);
+		JInternalFrame view = selectedFrame();
+		assertTrue(view instanceof FIRSearchViewDetails && shows(view, "River Police Station"), String.valueOf(view));
+	}
+
 	/** Investigation > First Information Report > Assign Associate IO: search the FIR, choose it, tick an officer, assign. */
 	@Test
 	void assignAssociateIo() {

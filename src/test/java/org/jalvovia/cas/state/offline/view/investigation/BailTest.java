@@ -84,12 +84,10 @@ class BailTest {
 		assertEquals(0, Gui.rows("SELECT * FROM t_accused_bail_details WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** An FIR of SHO1's cases with crime details and an accused arrested the day before. */
+	/** An FIR of SHO1's cases (its registration records its crime details) with an accused arrested the day before. */
 	private static String firWithArrestedAccused(String name) {
 		String fir = FirFixture.registerFir();
 		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		Gui.update("INSERT INTO t_crime_detail (CRM_DETAIL_SRNO, LANG_CD, FIR_REG_NUM, RECORD_STATUS, RECORD_CREATED_ON) VALUES (?, 99, ?, 'C', NOW())",
-				fir + "001", fir);
 		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, AGE, ARREST_SURREND, ARR_SURR_SRNO, ARREST_SURR_DT, "
 				+ "ARREST_SURR_PS_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 30, 'A', ?, NOW() - INTERVAL 1 DAY, 1001, 'C')", fir + "92", fir, name, fir + "00001");
 		return fir;

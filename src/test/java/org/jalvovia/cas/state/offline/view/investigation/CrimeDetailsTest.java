@@ -54,6 +54,7 @@ class CrimeDetailsTest {
 		addPlace(form, "Shop front on the main road of Rampur");
 		completeWitnesses(form, "Saw the two men run towards the bus stand");
 		addVictim(form, "Kamla");
+		addUnknownSuspect(form);
 		Gui.MESSAGES.clear();
 		saveAnsweringNoToPrint(form);
 		assertEquals("Crime Details No. 001 registered successfully. Do you want to print it?", Gui.lastMessage(), Gui.MESSAGES.toString());
@@ -64,7 +65,13 @@ class CrimeDetailsTest {
 		List<Map<String, Object>> witnesses = Gui.rows("SELECT WITNESS_STATEMENT FROM t_crime_witness WHERE CRM_DETAIL_SRNO = ?", crm);
 		assertEquals(2, witnesses.size());
 		assertEquals("Saw the two men run towards the bus stand", witnesses.get(0).get("WITNESS_STATEMENT"));
-		assertEquals("Unknown1", Gui.rows("SELECT FIRST_NAME FROM t_accused_info WHERE CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
+		List<Map<String, Object>> accused = Gui.rows("SELECT FIRST_NAME, GENDER_CD, BUILD_TYPE FROM t_accused_info"
+				+ " WHERE CRM_DETAIL_SRNO = ? ORDER BY ACCUSED_SRNO", crm);
+		assertEquals(2, accused.size(), accused.toString());
+		assertEquals("Unknown1", accused.get(0).get("FIRST_NAME"));
+		assertEquals("Unknown2", accused.get(1).get("FIRST_NAME"));
+		assertNotNull(accused.get(1).get("GENDER_CD"));
+		assertNotNull(accused.get(1).get("BUILD_TYPE"));
 		assertEquals("Kamla", Gui.rows("SELECT p.FIRST_NAME FROM t_crime_victim v JOIN t_person_info p ON p.PERSON_CODE = v.PERSON_CODE"
 				+ " AND p.LANG_CD = v.LANG_CD WHERE v.CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
 	}
@@ -92,7 +99,7 @@ class CrimeDetailsTest {
 		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
 		Gui.type(Gui.<JTextField>field(search, "jText_file_no"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.field(search, "jButton_search"));
-		assertEquals("No crime details found for FIR No. " + fir.substring(fir.length() - 4) + " ", Gui.lastMessage());
+		assertEquals("No crime details of FIR No. " + fir.substring(fir.length() - 4) + " were found.", Gui.lastMessage());
 	}
 
 	@Test
@@ -274,6 +281,20 @@ class CrimeDetailsTest {
 			Gui.select(Gui.<JComboBox<?>>field(dialog, combo), 1);
 		}
 		Gui.click(Gui.field(dialog, "crimeDetailVictimPersonnalInfoSaveButton"));
+		waitClosed(dialog);
+	}
+
+	/** Adds an unknown suspect with a physical description (gender, age range, body build) through the accused tab. */
+	static void addUnknownSuspect(CrimeDetailsForm form) {
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
+		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectUnknownBtn"));
+		JDialog dialog = openDialog(Gui.field(form, "addNewAccusedButton"));
+		CrimeDetailsPhysicalDescription description = Gui.field(dialog, "phicalDescription");
+		Gui.select(description.genderCombo, 1);
+		Gui.type(description.ageRangeFrom, "25");
+		Gui.type(description.ageRangeTo, "30");
+		Gui.select(description.accBodyBuildCombo, 1);
+		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
 	}
 

@@ -11,6 +11,7 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -34,7 +35,9 @@ import javax.swing.SwingUtilities;
 
 import net.sf.jasperreports.view.JasperViewer;
 
+import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
@@ -229,9 +232,9 @@ class MissingPersonTest {
 		// the FIR's complainant, victim and officer fill the registration
 		assertEquals(last4(fir), MissingPersonGeneral.mpRegistrationTextField[8].getText());
 		JTextField[] complainant = Gui.field(Gui.field(screen, "mpComplainantInfo"), "mpPersonalInfoTextField");
-		assertEquals("Kamal", complainant[2].getText());
+		assertEquals("Ramesh", complainant[2].getText());
 		JTextField[] missing = Gui.field(Gui.field(screen, "mpDetails"), "mpDetailsPersonalInfoTextField");
-		assertEquals("Pinky", missing[2].getText());
+		assertEquals("Ramesh", missing[2].getText());
 		JComboBox<?> officer = Gui.field(screen, "mpIODetailsEnquiryOfficerCombo");
 		assertFalse(officer.isEnabled());
 
@@ -612,24 +615,17 @@ class MissingPersonTest {
 		return reg;
 	}
 
-	/** An FIR with a complainant (Kamal), a victim (Pinky), one act and its officer SHO1. */
+	/** An FIR registered through its screens; its complainant, Ramesh, is the victim. */
 	private static String seedFir() {
-		String fir = "1001" + Gui.rows("SELECT YEAR(NOW()) Y").get(0).get("Y") + String.format("%04d", 9000 + ((Number) Gui
-				.rows("SELECT COUNT(*) N FROM t_fir_registration").get(0).get("N")).intValue());
-		String complainant = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 1) C").get(0).get("C"));
-		String victim = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 4) C").get(0).get("C"));
-		Gui.update("INSERT INTO t_fir_registration (FIR_REG_NUM, LANG_CD, REG_DT, REG_YEAR, PS_CD) VALUES (?, 99, NOW(), YEAR(NOW()), 1001)", fir);
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, LAST_NAME, GENDER_CD, TELEPHONE) VALUES (?, 99, 1, 'Kamal', 'Das', 1, '--')",
-				complainant);
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, LAST_NAME, GENDER_CD, AGE, TELEPHONE) "
-				+ "VALUES (?, 99, 4, 'Pinky', 'Das', 2, 12, '--')",
-				victim);
-		Gui.update("INSERT INTO t_fir_complainant_info (FIR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (?, 99, ?)", fir, complainant);
-		Gui.update("INSERT INTO t_fir_victim_info (FIR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (?, 99, ?)", fir, victim);
-		Gui.update("INSERT INTO t_fir_act_section (FIR_REG_NUM, LANG_CD, ACT_CD, SECTION_CD) SELECT ?, 99, a.ACT_CD, s.SECTION_CODE "
-				+ "FROM m_section s JOIN m_act a ON a.ACT_CD = s.ACT_SEC_CD AND a.LANG_CD = s.LANG_CD WHERE s.LANG_CD = 99 LIMIT 1", fir);
-		Gui.update("INSERT INTO t_fir_re_assign (FIR_REG_NUM, LANG_CD, ASSIGN_IO_CD, ASSIGN_IO_SRNO) VALUES (?, 99, 'PS0001', 1)", fir);
-		return fir;
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
+		FirFixture.complainantIsVictim(reg);
+		FirFixture.fillContent(reg, "The complainant reports that his daughter did not come back from the temple fair.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		return FirFixture.submitWithNewGd(reg);
 	}
 
 	// ------------------------------------------------------------------ screen helpers

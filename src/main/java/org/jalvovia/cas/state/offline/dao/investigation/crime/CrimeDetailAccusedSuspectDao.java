@@ -24,6 +24,7 @@ import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
 import org.jalvovia.cas.state.offline.common.dto.base.PersonalInfoDto;
+import org.jalvovia.cas.state.offline.common.dto.base.PhysicalInformationDto;
 import org.jalvovia.cas.state.offline.common.dto.base.TableModelDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
@@ -184,6 +185,17 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		m.put("NATIONALITY_CD", p.getNationalityId() != 0 ? Integer.valueOf(p.getNationalityId()) : null);
 		m.put("OCCUPATION_CD", p.getOccupationId() != 0 ? Integer.valueOf(p.getOccupationId()) : null);
 		m.put("OTHER_OCCUPATION", blankToNull(p.getOthersOccupationDetails()));
+		// The physical description given on the form, in the columns the view of the accused reads.
+		PhysicalInformationDto ph = accused.getAccusedPhysicalInfomation();
+		if (ph != null) {
+			m.put("BUILD_TYPE", zeroToNull(ph.getBodyBuildType()));
+			m.put("COMPLEXION_TYPE", zeroToNull(ph.getBodyComplexionType()));
+			m.put("FACE_TYPE", zeroToNull(ph.getFaceType()));
+			m.put("HAIR_TYPE", zeroToNull(ph.getHairType()));
+			m.put("EYE_TYPE", zeroToNull(ph.getEyesType()));
+			m.put("HEIGHT_FROM_CM", blankToNull(ph.getHeightRangeFromCms()));
+			m.put("HEIGHT_TO_CM", blankToNull(ph.getHeightRangeToCms()));
+		}
 		m.put("IS_FROM_FIR", "N");
 		m.put("ACCUSED_UNIQ_NUM", accused.getUniqueAccusedSrNo() != null ? accused.getUniqueAccusedSrNo() : srno);
 		m.put("RECORD_STATUS", "C");
@@ -251,9 +263,6 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		}
 		int n = 1;
 		for (VictimSummeryDto victim : victims) {
-			if (victim.isVictimDeleteFlag()) {
-				continue;
-			}
 			String personCode = blankToNull(victim.getPersonCode());
 			if (personCode == null) {
 				personCode = blankToNull(victim.getGeneralDtoObj().getPersonCode());
@@ -273,8 +282,9 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 			m.put("VICTIM_STATEMENT", victim.getStatementDtoObj() == null ? null : blankToNull(victim.getStatementDtoObj().getVictimStatement()));
 			m.put("IS_JUVENILE", victim.isVictimJuvenile() ? "Y" : "N");
 			m.put("MED_EXAMIN_REQ", victim.isMedicalExamAge() ? "Y" : "N");
-			m.put("IS_ROAD_ACCIDENT", victim.isRoadAccident() ? "Y" : "N");
-			m.put("PHYSICAL_CONDITION", blankToNull(victim.getPhysicalCondition()));
+			m.put("VICTIM_FROM_ACCIDENT", victim.isRoadAccident() ? "Y" : "N");
+			String condition = blankToNull(victim.getGeneralDtoObj().getPhysicalConditionCd());
+			m.put("PHYSICAL_CONDITION_CD", condition == null ? null : Integer.valueOf(condition));
 			m.put("IS_VICTIM_KNOWN", "Y");
 			m.put("IS_FROM_FIR", blankToNull(victim.getIsVictimFromFIR()));
 			m.put("CRM_DETAIL_SRNO", crimeDetailsDto.getCrimeDetailSrno());

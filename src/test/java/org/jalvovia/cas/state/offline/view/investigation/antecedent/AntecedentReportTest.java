@@ -20,6 +20,11 @@ import org.jalvovia.cas.state.offline.view.investigation.Steps;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
 /**
@@ -73,6 +78,16 @@ class AntecedentReportTest {
 			}
 			return null;
 		});
+		JRViewer panel = Gui.find(report.getContentPane(), JRViewer.class, v -> true);
+		StringBuilder text = new StringBuilder();
+		for (JRPrintPage page : Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint().getPages()) {
+			for (JRPrintElement e : page.getElements()) {
+				if (e instanceof JRPrintText) {
+					text.append(((JRPrintText) e).getFullText()).append('\n');
+				}
+			}
+		}
+		assertTrue(text.toString().contains(name) && text.toString().contains("Verbal") && text.toString().contains("Smoking"), text.toString());
 		Gui.run(report::dispose);
 	}
 
@@ -81,11 +96,15 @@ class AntecedentReportTest {
 		String name = Steps.name("Rule");
 		String fir = firWithJuvenile(name);
 		PrepareAntecedentReport form = (PrepareAntecedentReport) openAccused(false, fir, name);
+		CommonSwingsComponent personal = Gui.field(form, "generalInfoCmnComponent");
 		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
-		Gui.type(social.getJTextFieldAt(3), "");
-		int before = Gui.MESSAGES.size();
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before, "a mandatory field is reported");
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("Invest_Parent_Guardian_Age")), Gui.lastMessage());
+		Gui.type(personal.getJTextFieldAt(4), "15");
+		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
+		Gui.type(social.getJTextFieldAt(3), "");
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("If_Yes_Details")), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_jcl_background_report WHERE FIR_REG_NUM = ?", fir).size());
 		// an FIR whose juvenile has no report yet is not among the reports to view
 		SearchForAntecedentReport search = Gui.openMenu("searchAntecedentReport");
@@ -113,6 +132,7 @@ class AntecedentReportTest {
 		JTable accused = Gui.field(search, "antecedentTable");
 		int row = Steps.rowOf(accused, 2, name);
 		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
+		assertEquals(row + 1, (int) Gui.call(accused::getRowCount), "the accused is listed once, last");
 		Steps.clickLink(accused, row, 2);
 		return view ? Steps.frame(ViewAntecedentReport.class) : Steps.frame(PrepareAntecedentReport.class);
 	}

@@ -100,7 +100,9 @@ class ArrestTest {
 					ps.setString(2, subject);
 					ps.executeUpdate();
 				}
-				con.commit();
+				if (!con.getAutoCommit()) {
+					con.commit();
+				}
 			} catch (java.sql.SQLException ex) {
 				throw new IllegalStateException(ex);
 			}
@@ -176,7 +178,7 @@ class ArrestTest {
 		Gui.click(Gui.field(e, "rbArrested"));
 		Gui.type((JTextField) Gui.field(e, "txtArrestDate"), NOW);
 		String subject = "Accused arrested at the market " + System.nanoTime();
-		gdEntry(subject, 16);
+		gdEntry(subject, Integer.parseInt(Gui.<String>field(e, "gdtcd")));
 		javax.swing.JDialog gd = FirFixture.openDialog(Gui.field(e, "gdSearchButton"));
 		Gui.type(Gui.field(gd, "subjectTextField"), subject);
 		Gui.click(Gui.field(gd, "searchButton"));
@@ -214,6 +216,15 @@ class ArrestTest {
 		Gui.run(() -> { });
 	}
 
+	static void closeViewers() {
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w instanceof net.sf.jasperreports.view.JasperViewer) {
+				Gui.run(w::dispose);
+			}
+		}
+	}
+
+	/** Titles of the report viewers open. */
 	static java.util.List<String> viewers() {
 		java.util.List<String> out = new java.util.ArrayList<>();
 		for (java.awt.Window w : java.awt.Window.getWindows()) {
@@ -262,6 +273,80 @@ class ArrestTest {
 	}
 
 	@Test
+	void addANewAccusedAndArrestHim() throws Exception {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		javax.swing.JDialog d = FirFixture.openDialog(Gui.button(list, "Add New Accused"));
+		javax.swing.JButton save = Gui.button(d, "Submit");
+		java.lang.reflect.Field outer = save.getActionListeners()[0].getClass().getDeclaredField("this$0");
+		outer.setAccessible(true);
+		CrimeDetailAccused form = (CrimeDetailAccused) outer.get(save.getActionListeners()[0]);
+		JTextField[] personal = Gui.field(form, "accPersonalInfoTextfield");
+		Gui.type(personal[2], "Raju");
+		Gui.type(personal[4], "Mishra");
+		Gui.type(Gui.field(Gui.field(form, "agePanel"), "ageYearsTextField"), "35");
+		Gui.type((JTextField) Gui.field(form, "mobNoFirstText"), "91");
+		Gui.type((JTextField) Gui.field(form, "mobNoSecondText"), "9876512345");
+		fillCombos(d.getContentPane());
+		Gui.select((JComboBox<?>) Gui.field(form, "accPersonalInfoGenderCombo"), "Male");
+		// clothes worn: this form asks for the person type with at least one item left open
+		Object clothes = Gui.field(form, "physicalDescClothesWornPanel");
+		Gui.click(Gui.field(clothes, "malePersonRadioButton"));
+		Gui.select(((JComboBox<?>[]) Gui.field(clothes, "clotehsWornCombo"))[7], 0);
+		org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew address = Gui.field(form, "accusedAddressPanel");
+		Gui.type((JTextField) Gui.field(address, "permanentVillageTownCityText"), "Rampur");
+		Gui.click(address.yesRadioButton);
+		Gui.click(save);
+		assertEquals("Accused Added Successfully", Gui.lastMessage());
+		JTable accused = Gui.field(list, "accusedSuspectTable");
+		assertEquals(2, accused.getRowCount());
+		java.util.List<java.util.Map<String, Object>> added = Gui.rows("SELECT * FROM t_accused_info WHERE FIR_REG_NUM = ? AND FIRST_NAME = 'Raju'", fir);
+		assertEquals(1, added.size());
+		assertEquals("A", added.get(0).get("IS_FROM_FIR"));
+		// the new accused is arrested from the same list
+		clickCell(accused, 1, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, "Raju");
+		submit(e, "No");
+		assertEquals(added.get(0).get("ACCUSED_SRNO"), memos(fir).get(0).get("ACCUSED_SRNO"), Gui.MESSAGES.toString());
+	}
+
+	/** A petty case (kalandra) of the station with one accused person, as the petty case registers hold them; returns its number. */
+	static String pettyCase(String first) {
+		String num = "1001" + java.time.Year.now() + (System.nanoTime() % 9000 + 1000);
+		String person = "9" + (System.nanoTime() % 100000000000L);
+		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME, RELATIVE_NAME, GENDER_CD, AGE, RECORD_STATUS) VALUES (?, 99, ?, 'Pal', 'Shyam Pal', 1, 40, 'C')", person, first);
+		Gui.update("INSERT INTO T_KALANDRA (PETTY_CASE_NUM, LANG_CD, PS_ID, REG_YEAR, REG_DT, OFFICE_INCHARGE_NAME, RECORD_STATUS) VALUES (?, 99, 1001, YEAR(NOW()), NOW() - INTERVAL 2 HOUR, 'Ravi Kumar', 'C')", num);
+		Gui.update("INSERT INTO T_KALANDRA_ACCUSED (KALNDRA_ACC_SRNO, LANG_CD, PETTY_CASE_NUM, ACCUSED_PERSON_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 'C')", num + "01", num, person);
+		return num;
+	}
+
+	@Test
+	void arrestToKeepThePeaceInAPettyCaseAndPrintTheReport() {
+		String petty = pettyCase("Gopal");
+		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
+		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
+		Gui.click(Gui.field(search, "caseDiaryPettyCaseRadioButton"));
+		Gui.type(Gui.<JTextField>field(search, "firNcrNoText"), petty.substring(petty.length() - 4));
+		Gui.click(Gui.button(search, "Search"));
+		JTable table = Gui.field(search, "CaseDiaryTable");
+		assertEquals(1, table.getRowCount(), Gui.MESSAGES.toString());
+		clickCell(table, 0, 1);
+		ArrestSurrenderDetail list = frame(ArrestSurrenderDetail.class);
+		JTable accused = Gui.field(list, "accusedSuspectTable");
+		assertEquals("Gopal Pal", accused.getValueAt(0, 2));
+		clickCell(accused, 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, "Gopal");
+		submit(e, "Yes");
+		java.util.List<java.util.Map<String, Object>> memos = Gui.rows("SELECT * FROM t_arrest_memo WHERE PETTY_CASE_NUM = ?", petty);
+		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
+		assertEquals("A", memos.get(0).get("IS_ARRESTED_SURRENDER"));
+		assertTrue(viewers().contains("Peace After Arrest - " + memos.get(0).get("ARR_SURR_SRNO")), viewers().toString());
+		closeViewers();
+	}
+
+	@Test
 	void viewTheDetailsOfAnArrest() {
 		String fir = recordArrest("Bhola", "No");
 		ViewDetailsOfArrest v = openAsIo("showViewDetailsOfArrest");
@@ -282,6 +367,13 @@ class ArrestTest {
 		assertEquals("Central Police Station", String.valueOf(((JComboBox<?>) Gui.field(view, "cmbPS")).getSelectedItem()));
 		JTextField[] personal = Gui.field(Gui.field(view, "accusedFrame"), "personalInfoTextField");
 		assertEquals("Bhola", personal[1].getText());
+		// the memo is printed from the view
+		JComboBox<?> print = Gui.find(view.getContentPane(), JComboBox.class, c -> c.getItemCount() == 3 && "Arrest Memo".equals(String.valueOf(c.getItemAt(1))));
+		Gui.select(print, 1);
+		Gui.click(Gui.field(view, "btnPrint"));
+		String srno = String.valueOf(memos(fir).get(0).get("ARR_SURR_SRNO"));
+		assertTrue(viewers().contains("ArrestMemo - " + srno), viewers().toString());
+		closeViewers();
 	}
 
 	@Test
@@ -296,11 +388,7 @@ class ArrestTest {
 		submit(e, "Yes");
 		String srno = String.valueOf(memos(fir).get(0).get("ARR_SURR_SRNO"));
 		assertTrue(viewers().contains("ArrestMemo - " + srno), viewers().toString());
-		for (java.awt.Window w : java.awt.Window.getWindows()) {
-			if (w instanceof net.sf.jasperreports.view.JasperViewer) {
-				Gui.run(w::dispose);
-			}
-		}
+		closeViewers();
 	}
 
 	@Test

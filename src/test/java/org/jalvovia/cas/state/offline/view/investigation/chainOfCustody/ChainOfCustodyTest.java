@@ -3,6 +3,9 @@ package org.jalvovia.cas.state.offline.view.investigation.chainOfCustody;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Locale;
+import java.util.ResourceBundle;
+
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -17,6 +20,8 @@ import org.junit.jupiter.api.Test;
  * an FIR are found by the FIR and seizure numbers, and one opens with its malkhana events.
  */
 class ChainOfCustodyTest {
+
+	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.ChainOfCustodyProperties", Locale.ENGLISH);
 
 	@Test
 	void findSeizedPropertyAndViewItsChainOfCustody() throws Exception {
@@ -52,10 +57,10 @@ class ChainOfCustodyTest {
 		ChainOfCustodyView search = Gui.openMenu("showChainOfCustody");
 		JButton find = Gui.field(search, "chainOfCustodySearchButton");
 		Gui.click(find);
-		assertTrue(Gui.lastMessage().contains("Chain Fir Number"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("Chain_Fir_Number")), Gui.lastMessage());
 		Gui.type(Gui.<JTextField>field(search, "firNoText"), "1");
 		Gui.click(find);
-		assertTrue(Gui.lastMessage().contains("Chain Seizure Number"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("Chain_Seizure_Number")), Gui.lastMessage());
 		assertEquals(0, (int) Gui.call(Gui.<JTable>field(search, "chainOfCustodyTable")::getRowCount));
 	}
 }

@@ -172,7 +172,7 @@ class FinalFormTest {
 		Gui.select(Gui.<JComboBox<?>>field(panel, "accussedStatusComboBox"), 1);
 		Gui.type(Gui.<JTextArea>field(panel, "remarksFornotChargesheetTextArea"), "Not traced");
 		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
-		assertEquals("Final Form Not Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)));
+		assertEquals("Not Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)));
 	}
 
 	/** Investigation > Preparation of Final Form: the FIR searched by its number and opened from the list. */

@@ -309,4 +309,37 @@ class SeizureTest {
 		expectMessage(submit, "at least 10");
 		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
 	}
+
+	@Test
+	void saveSeizureMemoForLaterAndSubmitIt() {
+		String fir = FirFixture.registerFir();
+		AddPreparationOfSeizure add = fillForm(fir);
+		Gui.answer = "No";
+		try {
+			Gui.click(Gui.field(add, "prepSeizureGenInfoSaveButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertTrue(String.join("|", Gui.MESSAGES).contains("saved"), Gui.MESSAGES.toString());
+		assertEquals(1, Gui.rows("SELECT * FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
+		assertEquals(0, Gui.rows("SELECT * FROM t_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
+
+		PreparationOfSeizure screen = openAsIo("showPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(screen, "isSeziureRelatedToFirNcrYes"));
+		Gui.click((JRadioButton) Gui.field(screen, "preparationOfSeizureFIRRadioButton"));
+		Gui.click(Gui.find(screen, JButton.class, b -> b.isShowing() && "Search".equals(b.getText())));
+		JTable table = Gui.field(screen, "preparationOfSeizureTable");
+		clickCell(table, 0, 1);
+		JTable interim = Gui.field(screen, "interimSaveTable");
+		assertEquals(1, rowCount(interim), Gui.MESSAGES.toString());
+		Gui.run(() -> {
+			interim.changeSelection(0, 1, false, false);
+			interim.editCellAt(0, 1);
+		});
+		Gui.click((JButton) Gui.call(interim::getEditorComponent));
+		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
+		assertEquals(1, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
+		String seizureNum = submit(again, fir, "No");
+		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
+	}
 }

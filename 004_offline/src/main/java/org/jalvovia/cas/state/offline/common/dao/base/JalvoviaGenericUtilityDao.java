@@ -12964,8 +12964,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         String sqlQuery = "";
         // Starts at 0, and getInt also gives 0 for a null office type from the left joins. So a
-        // FIR with no reassignment row, no staff match or no office match returns true. With
-        // several rows, the last one decides.
+        // FIR with no IO (transferred or refused at registration), no staff match or no office
+        // match is no special cell officer's FIR. With several rows, the last one decides.
         int office_type_cd = 0;
         boolean isSpecialCellOfficer = false;
         sqlQuery = "" + " select office.office_type_cd from t_fir_re_assign fir_reassign"
@@ -12982,7 +12982,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 office_type_cd = rs.getInt("office_type_cd");
             }
-            if (office_type_cd == 7) {
+            if (office_type_cd == 7 || office_type_cd == 0) {
                 isSpecialCellOfficer = false;
             } else {
                 isSpecialCellOfficer = true;

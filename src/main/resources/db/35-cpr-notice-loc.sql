@@ -1,0 +1,222 @@
+-- Case progress reports, notices under section 91 CrPC and look out circulars (issue 14): their
+-- tables, number functions, masters and menu rows (codes 1400-1499). Tables other modules also
+-- use (t_fir_lo_circular from 30, m_eow_masters from 01, ...) get only the columns these screens
+-- add; tables of their own are created when missing.
+SET NAMES utf8mb4;
+
+-- ---------------------------------------------------------------- look out circulars
+-- A circular is known by its number (LO_CIRCULAR_NUM: the FIR number and two digits); the serial
+-- of 30-crime.sql is not written by the request screen.
+ALTER TABLE t_fir_lo_circular DROP INDEX IF EXISTS `PRIMARY`;
+ALTER TABLE t_fir_lo_circular MODIFY COLUMN LOC_SRNO DECIMAL(24,0) NULL;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS LO_CIRCULAR_NUM VARCHAR(40);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS PS_CD INT;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS FIR_REG_DT DATETIME;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS COURT_NAME VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS COURT_ADDRESS VARCHAR(500);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS BIRTH_PLACE VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS ORDERING_AGENCY VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS ORDER_NUMBER VARCHAR(100);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS ORDER_DT DATETIME;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS OTHER_AGENCY VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS RETENTION_PERIOD INT;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS ACTION_EXPECTED VARCHAR(20);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_NAME VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_RANK VARCHAR(100);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_NUM VARCHAR(100);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_OFFICE_NAME VARCHAR(200);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_LANDLINE VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_MOBILE_NUM VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_OTHER_PHONE VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_EMAIL VARCHAR(100);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_FAX VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IO_OFFICE_TYPE_CD VARCHAR(20);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS CIRCULAR_STATUS VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS IS_APPROV_REJ VARCHAR(5);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS APPRV_REJ_REASON VARCHAR(500);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS RECORD_SYNC_FROM VARCHAR(20);
+ALTER TABLE t_fir_lo_circular ADD COLUMN IF NOT EXISTS ORIGINAL_RECORD INT;
+
+-- Action expected of a circular: the economic-offence masters under parent 12, in the order of
+-- their type code.
+ALTER TABLE m_eow_masters ADD COLUMN IF NOT EXISTS EOW_TYPE_CD INT;
+INSERT IGNORE INTO m_eow_masters (EOW_MASTER_CD, EOW_PARENT_CD, EOW_TYPE, LANG_CD, RECORD_STATUS, EOW_TYPE_CD) VALUES
+	(1401, 12, 'Detain the subject', 99, 'C', 1),
+	(1402, 12, 'Inform the originator', 99, 'C', 2),
+	(1403, 12, 'Prevent departure', 99, 'C', 3),
+	(1401, 12, 'व्यक्ति को रोकें', 6, 'C', 1),
+	(1402, 12, 'प्रवर्तक को सूचित करें', 6, 'C', 2),
+	(1403, 12, 'प्रस्थान रोकें', 6, 'C', 3);
+
+DELIMITER //
+-- Next circular number of an FIR: the FIR number and a two-digit serial of the FIR.
+DROP FUNCTION IF EXISTS FN_GET_UPDATE_LO_CIRCULAR_NO //
+CREATE FUNCTION FN_GET_UPDATE_LO_CIRCULAR_NO(p_ps_cd INT, p_reg_num VARCHAR(30), p_type VARCHAR(1)) RETURNS VARCHAR(40)
+	READS SQL DATA
+BEGIN
+	DECLARE v_max DECIMAL(26,0);
+	SELECT MAX(CAST(LO_CIRCULAR_NUM AS DECIMAL(26,0))) INTO v_max FROM t_fir_lo_circular WHERE FIR_REG_NUM = p_reg_num;
+	RETURN CAST(IFNULL(v_max, CAST(CONCAT(p_reg_num, '00') AS DECIMAL(26,0))) + 1 AS CHAR);
+END //
+DELIMITER ;
+
+-- ---------------------------------------------------------------- case progress reports
+-- A report (CASE_PROG_SRNO: the FIR number and two digits) with the progress of its accused and
+-- the pending tasks of the investigation; the supervisor's remarks on it; the court trial and
+-- disposal rows it lists (written by the court modules, created here when missing).
+CREATE TABLE IF NOT EXISTS t_case_progress (
+	CASE_PROG_SRNO VARCHAR(40) NOT NULL,
+	LANG_CD INT NOT NULL,
+	FIR_REG_NUM VARCHAR(30),
+	IDENTIFICATION_PARADE_DT DATETIME,
+	IDENTIFICATION_PARADE_RESULT VARCHAR(500),
+	DELAY_FSL_REASON VARCHAR(1000),
+	PENDING_INVESTIGATION VARCHAR(20),
+	OTHER_PENDING_INVESTIGATION VARCHAR(1000),
+	SUPERVISOR_REMARKS VARCHAR(2000),
+	CASE_PROG_ACTION_CD VARCHAR(20),
+	CASE_PROG_ACTION_OTH VARCHAR(1000),
+	SDPO_CLARIFICATION VARCHAR(2000),
+	ACC_INJURY_DETAILS VARCHAR(2000),
+	IS_SPECIAL_REPORT VARCHAR(5),
+	CP_UNIQ_CODE VARCHAR(200),
+	RECORD_STATUS VARCHAR(5) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	ORIGINAL_RECORD INT,
+	RECORD_SYNC_FROM VARCHAR(20),
+	PRIMARY KEY (CASE_PROG_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_accused_case_progress (
+	ACC_PROGRESS_SRNO DECIMAL(30,0) NOT NULL,
+	LANG_CD INT NOT NULL,
+	FIR_REG_NUM VARCHAR(30),
+	CASE_PROG_SRNO VARCHAR(40),
+	ACCUSED_SRNO VARCHAR(40),
+	IDENT_PARADE_RESULT VARCHAR(500),
+	IDENT_PARADE_DT DATE,
+	WOUND_REASON_DETAILS VARCHAR(1000),
+	EVIDENCE_DETAILS VARCHAR(1000),
+	RECORD_STATUS VARCHAR(5) DEFAULT 'C',
+	RECORD_CREATED_ON DATETIME,
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_SYNC_FROM VARCHAR(20),
+	ORIGINAL_RECORD INT,
+	PRIMARY KEY (ACC_PROGRESS_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_investigation_pending_tasks (
+	INV_PENDING_TASK_SRNO VARCHAR(50) NOT NULL,
+	FIR_REG_NUM VARCHAR(30),
+	CASE_PROG_SRNO VARCHAR(40),
+	INV_PEND_TASK_TYPE_CD VARCHAR(20),
+	INV_PEND_TASK_TYPE_OTH VARCHAR(1000),
+	ORIGINAL_RECORD INT,
+	LANG_CD INT NOT NULL,
+	RECORD_SYNC_FROM VARCHAR(20),
+	PRIMARY KEY (INV_PENDING_TASK_SRNO, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_case_progress_remarks (
+	CASE_PROG_SRNO VARCHAR(40),
+	LANG_CD INT,
+	SUPERVISOR_REMARKS VARCHAR(2000),
+	RECORD_CREATED_BY VARCHAR(50),
+	RECORD_CREATED_ON DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_court_trial (
+	FIR_REG_NUM VARCHAR(30),
+	LANG_CD INT,
+	COURTCASE_NUM VARCHAR(50),
+	TRIAL_DT DATETIME,
+	CASE_PEND_REAS VARCHAR(500),
+	CASE_PENDING VARCHAR(50),
+	NEXT_HEARING_DT DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_court_disposal (
+	DISPOSAL_SRNO VARCHAR(50),
+	LANG_CD INT,
+	FIR_REG_NUM VARCHAR(30),
+	JUDGEMENT_DT DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS t_accused_disposal (
+	DISPOSAL_SRNO VARCHAR(50),
+	LANG_CD INT,
+	FIR_REG_NUM VARCHAR(30),
+	ACCUSED_SRNO VARCHAR(40),
+	DISPOSAL_TYPE_CD INT,
+	COURTCASE_NUM VARCHAR(50)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS m_accused_disposal_type (
+	DISPOSAL_TYPE_CD INT NOT NULL,
+	DISPOSAL_TYPE VARCHAR(100),
+	LANG_CD INT NOT NULL,
+	PRIMARY KEY (DISPOSAL_TYPE_CD, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+INSERT IGNORE INTO m_accused_disposal_type (DISPOSAL_TYPE_CD, DISPOSAL_TYPE, LANG_CD) VALUES
+	(1, 'Convicted', 99), (2, 'Acquitted', 99), (1, 'दोषसिद्ध', 6), (2, 'दोषमुक्त', 6);
+
+-- Pending work 17 is "Others": its text is kept beside it.
+INSERT IGNORE INTO m_invstig_pending_work (INVST_PENDING_TYPE_CD, INVST_PENDING_TYPE, LANG_CD) VALUES
+	(17, 'Others', 99), (17, 'अन्य', 6);
+
+-- The report lists the bail of the accused and the property sent to external agencies.
+ALTER TABLE t_accused_bail_details ADD COLUMN IF NOT EXISTS BAIL_HEARING_DT DATETIME;
+CREATE TABLE IF NOT EXISTS t_property_ext_agency (
+	PROP_REG_NUM VARCHAR(40),
+	LANG_CD INT,
+	SENT_TO_EXT_AGENCY INT,
+	SENT_TO_EXT_AGENCY_DT DATETIME
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE TABLE IF NOT EXISTS m_external_agency (
+	AGENCY_CD INT NOT NULL,
+	AGENCY_NAME VARCHAR(200),
+	LANG_CD INT NOT NULL,
+	PRIMARY KEY (AGENCY_CD, LANG_CD)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+INSERT IGNORE INTO m_external_agency (AGENCY_CD, AGENCY_NAME, LANG_CD) VALUES
+	(1, 'Forensic Science Laboratory', 99), (1, 'विधि विज्ञान प्रयोगशाला', 6);
+
+DELIMITER //
+-- Next case progress report number of an FIR: the FIR number and a two-digit serial of the FIR.
+DROP FUNCTION IF EXISTS FN_GET_UPDATE_CASE_PROGRESS_NO //
+CREATE FUNCTION FN_GET_UPDATE_CASE_PROGRESS_NO(p_ps_cd INT, p_reg_num VARCHAR(30), p_type VARCHAR(1)) RETURNS VARCHAR(40)
+	READS SQL DATA
+BEGIN
+	DECLARE v_max DECIMAL(30,0);
+	SELECT MAX(CAST(CASE_PROG_SRNO AS DECIMAL(30,0))) INTO v_max FROM t_case_progress WHERE FIR_REG_NUM = p_reg_num;
+	RETURN CAST(IFNULL(v_max, CAST(CONCAT(p_reg_num, '00') AS DECIMAL(30,0))) + 1 AS CHAR);
+END //
+DELIMITER ;
+
+-- ---------------------------------------------------------------- menu
+-- Investigation > Case Progress Report, Notice under Section 91 CrPC > (Prepare Notice, Outcome
+-- of Notice), Request for Look Out Circular; Search and View > Case Progress Report, Notice under
+-- Section 91 CrPC, Outcome of Notice under Section 91 CrPC, Look Out Circular.
+DELETE FROM m_menu WHERE MENU_CD BETWEEN 1400 AND 1499;
+DELETE FROM t_role_menu WHERE MENU_ACCESS_CD BETWEEN 1400 AND 1499;
+INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID, MENU_STATUS, MENU_ORDER, FOR_OFFLINE)
+SELECT m.MENU_CD, l.LANG_CD, IF(l.LANG_CD = 6, m.NAME_HI, m.NAME_EN), m.URL, m.PARENT, 1, m.MENU_CD, 'Y' FROM (
+	SELECT 1401 MENU_CD, 'Case Progress Report' NAME_EN, 'केस प्रगति रिपोर्ट' NAME_HI, 'showPrepareCaseProgressReport' URL, 2 PARENT
+	UNION ALL SELECT 1402, 'Notice under Section 91 CrPC', 'धारा 91 सीआरपीसी के तहत नोटिस', '', 2
+	UNION ALL SELECT 1403, 'Prepare Notice', 'नोटिस तैयार करें', 'showPrepareNotice91CrPc', 1402
+	UNION ALL SELECT 1404, 'Outcome of Notice', 'नोटिस का परिणाम', 'showOutcomeOfNotice91CrPc', 1402
+	UNION ALL SELECT 1405, 'Request for Look Out Circular', 'लुक आउट सर्कुलर का अनुरोध', 'showLOC', 2
+	UNION ALL SELECT 1406, 'Case Progress Report', 'केस प्रगति रिपोर्ट', 'showSearchCaseProgressReport', 4
+	UNION ALL SELECT 1407, 'Notice under Section 91 CrPC', 'धारा 91 सीआरपीसी के तहत नोटिस', 'showViewNotice91CrPc', 4
+	UNION ALL SELECT 1408, 'Outcome of Notice under Section 91 CrPC', 'धारा 91 सीआरपीसी नोटिस का परिणाम', 'showViewOutcomeOfNotice91CrPc', 4
+	UNION ALL SELECT 1409, 'Look Out Circular', 'लुक आउट सर्कुलर', 'showViewLOC', 4) m
+JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
+INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD)
+SELECT r.ROLE_CD, m.MENU_CD FROM (SELECT 2 ROLE_CD UNION ALL SELECT 3) r
+JOIN (SELECT 1401 MENU_CD UNION ALL SELECT 1402 UNION ALL SELECT 1403 UNION ALL SELECT 1404 UNION ALL SELECT 1405) m;
+INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD)
+SELECT r.ROLE_CD, m.MENU_CD FROM (SELECT 2 ROLE_CD UNION ALL SELECT 3 UNION ALL SELECT 4 UNION ALL SELECT 5) r
+JOIN (SELECT 1406 MENU_CD UNION ALL SELECT 1407 UNION ALL SELECT 1408 UNION ALL SELECT 1409) m;

@@ -1,0 +1,105 @@
+package org.jalvovia.cas.state.offline.view.investigation.alterationMemo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.ResourceBundle;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Alteration memo (Investigation > Alteration Memo): an FIR whose crime details are recorded is
+ * opened from the list of the officer's cases, an act and section is added to it with the reason,
+ * and the memo is saved and viewed again; then the checks of the memo.
+ */
+class AlterationMemoTest {
+
+	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.AlterationMemoProperties", Locale.ENGLISH);
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	@Test
+	void addActSectionToFirByAlterationMemoAndViewIt() throws Exception {
+		String fir = firWithCrimeDetails();
+		ViewAlterationMemoDeatils details = openMemo(fir);
+		JTable acts = Gui.field(details, "actsSectionTable");
+		assertEquals(1, (int) Gui.call(acts::getRowCount));
+		JDialog popup = openModification(details);
+		Gui.select(Gui.<JComboBox<?>>field(details, "actsCombo"), "Indian Penal Code, 1860");
+		Gui.select(Gui.<JComboBox<?>>field(details, "sectionCombo"), "379");
+		Gui.click(Gui.field(details, "actsSectionAddButton"));
+		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "Theft of the chain found during investigation");
+		Gui.answer = TEXT.getString("FIR_Medical_Yes");
+		Gui.click(Gui.field(details, "popupSaveButton"));
+		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("AlterationMemo_SuccessMsg")), Gui.lastMessage());
+		assertTrue(!popup.isShowing());
+		Map<String, Object> added = Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ? AND SECTION_CD = '43-379'", fir).get(0);
+		assertEquals("A", added.get("ALTER_STATUS"));
+		assertEquals("Theft of the chain found during investigation", added.get("ALTER_REASON"));
+		assertEquals(fir + "00002", String.valueOf(added.get("CRIME_ACT_SRNO")));
+		// viewed again from the list, the memo shows both sections
+		ViewAlterationMemoDeatils again = openMemo(fir);
+		assertEquals(2, (int) Gui.call(Gui.<JTable>field(again, "actsSectionTable")::getRowCount));
+	}
+
+	@Test
+	void memoNeedsReasonAndAChange() throws Exception {
+		String fir = firWithCrimeDetails();
+		long before = Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ?", fir).size();
+		ViewAlterationMemoDeatils details = openMemo(fir);
+		JDialog popup = openModification(details);
+		AbstractButton save = Gui.field(details, "popupSaveButton");
+		Gui.click(save);
+		assertTrue(Gui.lastMessage().contains(TEXT.getString("AlterationMemo_ReasonforAlterationModification")), Gui.lastMessage());
+		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "No change made");
+		Gui.click(save);
+		assertEquals(TEXT.getString("AlterationMemo_make_appro_changes"), Gui.lastMessage());
+		Gui.select(Gui.<JComboBox<?>>field(details, "actsCombo"), "Bharatiya Nyaya Sanhita, 2023");
+		Gui.select(Gui.<JComboBox<?>>field(details, "sectionCombo"), "303");
+		Gui.click(Gui.field(details, "actsSectionAddButton"));
+		assertEquals(TEXT.getString("AlterationMemo_Msg_Acts_section_Comb_exists"), Gui.lastMessage());
+		Gui.run(popup::dispose);
+		assertEquals(before, Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ?", fir).size());
+	}
+
+	/** An FIR of SHO1's cases; its registration records its crime details (BNS 303, theft / house theft). */
+	private static String firWithCrimeDetails() {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		return fir;
+	}
+
+	/** Opens the FIR from the list of the officer's recent FIRs. */
+	private static ViewAlterationMemoDeatils openMemo(String fir) throws Exception {
+		ViewAlterationMemoSearch search = Gui.openMenu("showAlterationMemo");
+		JTable firs = Gui.field(search, "searchTabel");
+		int row = Steps.rowOf(firs, 1, fir.substring(fir.length() - 4));
+		Steps.clickLink(firs, row, 1);
+		return Steps.frame(ViewAlterationMemoDeatils.class);
+	}
+
+	/** Presses Modify, which opens the modal window of the acts and sections. */
+	private static JDialog openModification(ViewAlterationMemoDeatils details) throws Exception {
+		SwingUtilities.invokeLater(Gui.<AbstractButton>field(details, "modifyButton")::doClick);
+		return Steps.waitFor(() -> {
+			JDialog d = Gui.field(details, "actsSectionJDialog");
+			return d != null && d.isShowing() ? d : null;
+		});
+	}
+}

@@ -1,0 +1,125 @@
+package org.jalvovia.cas.state.offline.view.investigation.caseProgressReport;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.Map;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Case progress report of an FIR of SHO1's cases: prepared from Investigation > Case Progress
+ * Report, submitted and printed; found from Search and View > Case Progress Report, viewed and
+ * printed again; then the checks of the preparation.
+ */
+class CaseProgressReportTest {
+
+	@AfterEach
+	void answerFirstButtonAgain() {
+		Gui.answer = null;
+	}
+
+	@Test
+	void prepareCaseProgressReportSavesPrintsAndIsFoundAgain() throws Exception {
+		String fir = firOfSho();
+		AddCaseProgressReport form = openForm(fir);
+		InvestigationProcess progress = Gui.field(form, "investigationProcess");
+		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
+		Gui.click(Gui.<JButton>field(progress, "addButton"));
+		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
+		Gui.type(Gui.<JTextArea>field(progress, "fslTextarea"), "Laboratory has not reported yet");
+		// Yes to the submit, Yes to printing it
+		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
+		Map<String, Object> report = Gui.rows("SELECT * FROM t_case_progress WHERE FIR_REG_NUM = ?", fir).get(0);
+		String srno = String.valueOf(report.get("CASE_PROG_SRNO"));
+		assertEquals(fir + "01", srno);
+		assertEquals("Laboratory has not reported yet", report.get("DELAY_FSL_REASON"));
+		assertEquals("1", report.get("CASE_PROG_ACTION_CD"));
+		assertEquals("2", Gui.rows("SELECT INV_PEND_TASK_TYPE_CD FROM t_investigation_pending_tasks WHERE CASE_PROG_SRNO = ?", srno)
+				.get(0).get("INV_PEND_TASK_TYPE_CD"));
+		Gui.run(waitForViewer("Case Progress Report - " + srno)::dispose);
+		// Search and View > Case Progress Report: found by the FIR number, viewed and printed
+		SearchCaseProgressReport search = Gui.openMenu("showSearchCaseProgressReport");
+		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
+		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
+		Steps.clickLink(Gui.field(search, "prepareCaseProgressTable"), 0, 2);
+		ViewAddCaseProgressReport view = Steps.frame(ViewAddCaseProgressReport.class);
+		assertNotNull(Gui.find(view, JTextArea.class, a -> "Laboratory has not reported yet".equals(a.getText())), "report not shown");
+		Gui.click(Gui.<AbstractButton>field(view, "prepCasePrintButton"));
+		Gui.run(waitForViewer("View Case Progress Report - " + srno)::dispose);
+	}
+
+	@Test
+	void preparationChecksSearchCriteriaDatesAndPendingWork() throws Exception {
+		PrepareCaseProgressReport search = Gui.openMenu("showPrepareCaseProgressReport");
+		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
+		assertEquals("Please enter at least one search criteria.", Gui.lastMessage());
+		Gui.type(Gui.<JTextField>field(search, "fromDate"), "10/01/2025");
+		Gui.type(Gui.<JTextField>field(search, "toDate"), "09/01/2025");
+		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
+		assertEquals("To Date should be greater than or equal to From Date.", Gui.lastMessage());
+
+		String fir = firOfSho();
+		AddCaseProgressReport form = openForm(fir);
+		InvestigationProcess progress = Gui.field(form, "investigationProcess");
+		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
+		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
+		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
+		assertEquals("Please add at least one pending work of the investigation.", Gui.lastMessage());
+		assertEquals(0, Gui.rows("SELECT * FROM t_case_progress WHERE FIR_REG_NUM = ?", fir).size());
+	}
+
+	/** A new FIR, assigned to SHO1 (staff PS0001). */
+	private static String firOfSho() {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		return fir;
+	}
+
+	/** Investigation > Case Progress Report: the FIR searched by its number and opened. */
+	private static AddCaseProgressReport openForm(String fir) throws Exception {
+		PrepareCaseProgressReport search = Gui.openMenu("showPrepareCaseProgressReport");
+		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
+		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
+		JTable table = Gui.field(search, "prepareCaseProgressTable");
+		Steps.clickLink(table, Steps.rowOf(table, 1, last4(fir)), 1);
+		AddCaseProgressReport form = Steps.frame(AddCaseProgressReport.class);
+		assertTrue(Gui.find(form, JLabel.class, l -> l.getText() != null && l.getText().contains(last4(fir))) != null, "FIR not shown");
+		return form;
+	}
+
+	private static Window waitForViewer(String title) {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Frame && w.isShowing() && title.equals(((Frame) w).getTitle())) {
+					return w;
+				}
+			}
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException ex) {
+				throw new AssertionError(ex);
+			}
+		}
+		throw new AssertionError("no report " + title);
+	}
+
+	private static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+}

@@ -1,0 +1,119 @@
+package org.jalvovia.cas.state.offline.view.investigation.lookOutCircular;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.ActionListener;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Look out circular for a known accused of an FIR of SHO1's cases: requested from Investigation >
+ * Request for Look Out Circular, found and viewed from Search and View > Look Out Circular; then
+ * the checks of the request.
+ */
+class LookOutCircularTest {
+
+	@Test
+	void requestLookOutCircularSavesItAndViewShowsIt() throws Exception {
+		String name = Steps.name("Loc");
+		String fir = firWithKnownAccused(name);
+		LOCGeneralInformation form = openRequest(fir, name);
+		fill(form);
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().startsWith("LOC No. 01 / " + last4(fir)), Gui.lastMessage());
+		Map<String, Object> loc = Gui.rows("SELECT * FROM t_fir_lo_circular WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals("CJM Court Delhi", loc.get("COURT_NAME"));
+		assertEquals(fir + "01", loc.get("LO_CIRCULAR_NUM"));
+		assertEquals("9876501234", loc.get("IO_OTHER_PHONE"));
+		assertEquals("Registered", loc.get("CIRCULAR_STATUS"));
+		// Search and View > Look Out Circular: found by the FIR number and opened
+		ViewLookOutCircular search = Gui.openMenu("showViewLOC");
+		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
+		Gui.click(Gui.<JButton>field(search, "searchButton"));
+		JTable table = Gui.field(search, "searchTabel");
+		Steps.clickLink(table, 0, 2);
+		ViewGeneralInformation view = Steps.frame(ViewGeneralInformation.class);
+		assertNotNull(Gui.find(view, JTextField.class, f -> "CJM Court Delhi".equals(f.getText())),
+				"court not shown");
+	}
+
+	@Test
+	void requestChecksSearchCriteriaDatesAndMandatoryFields() throws Exception {
+		RequestForLookOutCircular search = Gui.openMenu("showLOC");
+		Gui.click(Gui.<JButton>field(search, "searchButton"));
+		assertEquals("Please enter at least one search criteria.", Gui.lastMessage());
+		Gui.type(Gui.<JTextField>field(search, "dateRangeFrom"), "10/01/2025");
+		Gui.type(Gui.<JTextField>field(search, "dateRangeTo"), "09/01/2025");
+		Gui.click(Gui.<JButton>field(search, "searchButton"));
+		assertEquals("To Date should be greater than or equal to From Date.", Gui.lastMessage());
+
+		String name = Steps.name("Locrule");
+		String fir = firWithKnownAccused(name);
+		LOCGeneralInformation form = openRequest(fir, name);
+		int before = Gui.MESSAGES.size();
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.MESSAGES.size() > before || !Gui.call(() -> Gui.<JTextArea>field(form, "validationArea").getText()).isEmpty(),
+				"the action expected is reported");
+		assertEquals(0, Gui.rows("SELECT * FROM t_fir_lo_circular WHERE FIR_REG_NUM = ?", fir).size());
+	}
+
+	/** An FIR of SHO1's cases with a known accused of the name given, in its crime details. */
+	private static String firWithKnownAccused(String name) {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		Gui.update("INSERT INTO t_crime_detail (CRM_DETAIL_SRNO, LANG_CD, FIR_REG_NUM, RECORD_STATUS) VALUES (?, 99, ?, 'C')",
+				fir + "001", fir);
+		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, ACCUSED_KNOWN, AGE, CRM_DETAIL_SRNO, "
+				+ "RECORD_STATUS) VALUES (?, 99, ?, ?, 'Y', 35, ?, 'C')", fir + "91", fir, name, fir + "001");
+		return fir;
+	}
+
+	/** Investigation > Request for Look Out Circular: the FIR searched and its accused opened. */
+	private static LOCGeneralInformation openRequest(String fir, String name) throws Exception {
+		RequestForLookOutCircular search = Gui.openMenu("showLOC");
+		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
+		Gui.click(Gui.<JButton>field(search, "searchButton"));
+		JTable table = Gui.field(search, "searchTabel");
+		int row = Steps.rowOf(table, 2, name);
+		Steps.clickLink(table, row, 2);
+		return Steps.frame(LOCGeneralInformation.class);
+	}
+
+	/** Fills the tabs: the court, the order, the action expected and the originator's contacts. */
+	private static void fill(LOCGeneralInformation form) {
+		ActionListener submit = Gui.<JButton>field(form, "submitButton").getActionListeners()[0];
+		Object criminal = Gui.field(submit, "val$lOCCriminalCaseDetails");
+		Gui.type(Gui.<JTextField[]>field(criminal, "criminalCaseTextFields")[2], "CJM Court Delhi");
+		Gui.type(Gui.<JTextArea>field(criminal, "addressCourt"), "Tis Hazari Courts, Delhi");
+		Object ordering = Gui.field(submit, "val$lOCOrderingAuthorityDetails");
+		JTextField[] order = Gui.field(ordering, "orderingAuthorityDetailsTextFields");
+		Gui.type(order[0], "Chief Judicial Magistrate");
+		Gui.type(order[1], "CJM/12");
+		Object other = Gui.field(submit, "val$lOCOtherDetail");
+		Gui.select(Gui.<JComboBox<?>>field(other, "comboBox"), "Detain the subject");
+		Gui.type(Gui.<JTextField[]>field(other, "otherDetailsTextFields")[1], "12");
+		Object originator = Gui.field(submit, "val$lOCParticularsOriginator");
+		Gui.select(Gui.<JComboBox<?>>field(originator, "comboBox"), 1);
+		Gui.type(Gui.<JTextField>field(originator, "mobileTexttFields"), "91");
+		JTextField[] contacts = Gui.field(originator, "particularsOriginatorTextFields");
+		Gui.type(contacts[6], "9876543210");
+		Gui.type(contacts[8], "0112345");
+		Gui.type(contacts[9], "9876501234");
+	}
+
+	private static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+}
