@@ -1,7 +1,8 @@
 -- Property seizure memos (view/dao/bo investigation/preparationSeizure): a seizure memo prepared
 -- for an FIR or NCR (or for no case, through a GD entry): general information (GD entry, acts and
 -- sections), the property seized by category, the persons from whom it was seized, the witnesses
--- and the place of seizure; search and view of the memos, preview and print. The seizure, seized
+-- and the place of seizure; a memo saved for later (interim, tmp_ tables and the save trail) and
+-- submitted; search and view of the memos, preview and print. The seizure, seized
 -- property, witness and property item tables are shared with the unclaimed property module
 -- (61-unclaimed.sql), which gives them the columns both use; the columns only the seizure memo
 -- uses are added here. Menu rows: codes 1200-1299. Re-runnable.

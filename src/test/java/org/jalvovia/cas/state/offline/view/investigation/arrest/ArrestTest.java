@@ -367,6 +367,22 @@ class ArrestTest {
 		assertEquals("Central Police Station", String.valueOf(((JComboBox<?>) Gui.field(view, "cmbPS")).getSelectedItem()));
 		JTextField[] personal = Gui.field(Gui.field(view, "accusedFrame"), "personalInfoTextField");
 		assertEquals("Bhola", personal[1].getText());
+		// a witness of the memo is shown in its own window
+		JTable witnesses = Gui.field(view, "witnessTable");
+		assertEquals(2, witnesses.getRowCount());
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			witnesses.changeSelection(0, 0, false, false);
+			MouseEvent click = new MouseEvent(witnesses, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : witnesses.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+		FirFixture.waitUntil(() -> java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w instanceof ViewAccusedInfoNew && w.isShowing()));
+		for (java.awt.Window w : java.awt.Window.getWindows()) {
+			if (w instanceof ViewAccusedInfoNew) {
+				Gui.run(w::dispose);
+			}
+		}
 		// the memo is printed from the view
 		JComboBox<?> print = Gui.find(view.getContentPane(), JComboBox.class, c -> c.getItemCount() == 3 && "Arrest Memo".equals(String.valueOf(c.getItemAt(1))));
 		Gui.select(print, 1);
@@ -425,5 +441,20 @@ class ArrestTest {
 		clickCell(Gui.field(again, "accusedSuspectTable"), 0, 1);
 		assertTrue(Gui.call(() -> !e.isVisible() && again.isVisible()));
 		assertEquals(1, memos(fir).size());
+	}
+
+	@Test
+	void recordAnArrestRelatedToNoCaseOfANewAccused() {
+		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
+		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "No".equals(b.getText())));
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		String first = "Hari" + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
+		fillArrest(e, first);
+		submit(e, "No");
+		java.util.List<java.util.Map<String, Object>> memos = Gui.rows("SELECT m.* FROM t_arrest_memo m JOIN t_accused_info a ON a.ACCUSED_SRNO = m.ACCUSED_SRNO"
+				+ " AND a.LANG_CD = m.LANG_CD WHERE a.FIRST_NAME = ?", first);
+		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
+		assertEquals("Y", memos.get(0).get("IS_ARREST_VIA_GD"));
+		assertEquals(null, memos.get(0).get("FIR_REG_NUM"));
 	}
 }

@@ -28,7 +28,7 @@ import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 
-/** Property seizure memos: preparation for an FIR, search and view, preview and print. */
+/** Property seizure memos: preparation for an FIR (submitted, or saved for later), search and view, preview and print. */
 class SeizureTest {
 
 	/** A GD entry of the seizure type (20); returns its subject, which finds it. */

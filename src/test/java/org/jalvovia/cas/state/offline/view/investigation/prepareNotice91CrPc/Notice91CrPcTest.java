@@ -1,0 +1,138 @@
+package org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
+import javax.swing.JRadioButton;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.text.JTextComponent;
+
+import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Notice under section 91 CrPC to a bank for an FIR of SHO1's cases: the preparation screen opened
+ * from Investigation > Notice under Section 91 CrPC > Prepare Notice; the outcome of a notice
+ * recorded from Outcome of Notice; the notice and its outcome viewed from Search and View; then
+ * the checks of the outcome.
+ */
+class Notice91CrPcTest {
+
+	@Test
+	void prepareNoticeRecordOutcomeAndViewBoth() throws Exception {
+		String fir = firOfSho();
+		// Prepare Notice: the FIR found and its notice form opened with its number
+		SearchForPrepareNotice91CrPc prepare = Gui.openMenu("showPrepareNotice91CrPc");
+		search(prepare, fir);
+		JTable firs = Gui.field(prepare, "prepareNoticeTable");
+		Steps.clickLink(firs, 0, 1);
+		PrepareNotice91CrPC form = Steps.frame(PrepareNotice91CrPC.class);
+		String shownNumber = Gui.call(() -> form.prepareNoticeComplaintFIRTextFields[1].getText());
+		assertTrue(shownNumber.contains(last4(fir)), shownNumber);
+
+		// Outcome of Notice: the bank's answer to the notice of the FIR recorded
+		String notice = noticeToBank(fir);
+		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
+		Gui.select(Gui.<JComboBox<?>>field(outcome, "actionInformationProvidedByCombo"), "Yes");
+		Gui.type(Gui.<JTextField>field(outcome, "actionInformationProvidedOn"), LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+		Gui.type(Gui.<JTextArea>field(outcome, "remarksTextArea"), "Account frozen by the bank");
+		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
+		assertTrue(Gui.lastMessage().startsWith("Outcome of Request No."), Gui.lastMessage());
+		assertEquals("Account frozen by the bank",
+				Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0).get("REMARKS_ON_ACTION"));
+		assertEquals("Y", Gui.rows("SELECT ACTION_TAKEN FROM t_eow_accused_bank_details WHERE NOTICE_REQ_NUM = ?", notice).get(0).get("ACTION_TAKEN"));
+
+		// Search and View: the notice, then its outcome
+		SearchForViewNotice91CrPc viewSearch = Gui.openMenu("showViewNotice91CrPc");
+		search(viewSearch, fir);
+		Steps.clickLink(Gui.field(viewSearch, "prepareNoticeTable"), 0, 2);
+		SearchAndViewNotice91CrPc view = Steps.frame(SearchAndViewNotice91CrPc.class);
+		assertNotNull(shown(view, "State Bank of India"), "notice not shown");
+		SearchForViewOutcomeOfNotice91CrPc outcomeSearch = Gui.openMenu("showViewOutcomeOfNotice91CrPc");
+		search(outcomeSearch, fir);
+		Steps.clickLink(Gui.field(outcomeSearch, "prepareNoticeTable"), 0, 2);
+		ViewOutcomeOfNotice91CrPc viewOutcome = Steps.frame(ViewOutcomeOfNotice91CrPc.class);
+		assertNotNull(shown(viewOutcome, "Account frozen by the bank"), "outcome not shown");
+	}
+
+	@Test
+	void outcomeChecksTheSearchAndTheMandatoryFields() throws Exception {
+		SearchForOutcomeOf91CrPc search = Gui.openMenu("showOutcomeOfNotice91CrPc");
+		Gui.click(Gui.<JButton>field(search, "prepareNoticeSearchButton"));
+		assertEquals("Please select Complaint, FIR or NCR.", Gui.lastMessage());
+
+		String fir = firOfSho();
+		String notice = noticeToBank(fir);
+		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
+		int before = Gui.MESSAGES.size();
+		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
+		assertTrue(Gui.MESSAGES.size() > before || !Gui.call(() -> Gui.<JTextArea>field(outcome, "validationArea").getText()).isEmpty(),
+				"the outcome is reported as missing");
+		assertNull(Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0)
+				.get("REMARKS_ON_ACTION"));
+	}
+
+	/** A new FIR, assigned to SHO1 (staff PS0001). */
+	private static String firOfSho() {
+		String fir = FirFixture.registerFir();
+		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		return fir;
+	}
+
+	/**
+	 * A notice of the FIR to a bank asking for an account of the complainant, as the preparation
+	 * of the full program stores it (the preparation screen of this version keeps no notice).
+	 */
+	private static String noticeToBank(String fir) {
+		String notice = fir + "01";
+		Gui.update("INSERT INTO t_eow_freezing_order_reg (NOTICE_REQ_NUM, LANG_CD, PS_CD, REG_TYPE_CD, REG_TYPE_NUM, REG_DT, EO_IO_NAME, "
+				+ "REQUEST_DT, REQUEST_TYPE_CD, REQ_OFFICER_NAME, AGENCY_TYPE_CD, REQ_AGENCY_NAME, REQ_AGENCY_ADDR, REMARKS, RECORD_STATUS, "
+				+ "RECORD_CREATED_ON, RECORD_CREATED_BY) SELECT ?, 99, 1001, 1, ?, REG_DT, 'Sunita Sharma', NOW(), 2, 'Branch Manager', 4, "
+				+ "'State Bank of India', 'Main Road, Rampur', 'Statement of account', 'C', NOW(), 'PS0001' FROM t_fir_registration "
+				+ "WHERE FIR_REG_NUM = ? AND LANG_CD = 99", notice, fir, fir);
+		Gui.update("INSERT INTO t_eow_accused_bank_details (EOW_BANK_SRNO, LANG_CD, NOTICE_REQ_NUM, ACCOUNT_IN_NAME, ACCOUNT_NUM, "
+				+ "BANK_BRANCH, ACTION_TYPE_CD, RECORD_STATUS) VALUES (?, 99, ?, 'Ramesh Gupta', '123456789', 'Rampur', '3', 'C')",
+				notice + "01", notice);
+		return notice;
+	}
+
+	/** Outcome of Notice: the notice of the FIR found and opened. */
+	private static OutcomeOfNotice91CrPc openOutcome(String fir) throws Exception {
+		SearchForOutcomeOf91CrPc search = Gui.openMenu("showOutcomeOfNotice91CrPc");
+		search(search, fir);
+		Steps.clickLink(Gui.field(search, "prepareNoticeTable"), 0, 2);
+		return Steps.frame(OutcomeOfNotice91CrPc.class);
+	}
+
+	/** FIR chosen, its number typed and Search pressed on one of the notice searches. */
+	private static void search(JInternalFrame screen, String fir) {
+		Gui.click(Gui.<JRadioButton>field(screen, "firRadioButton"));
+		Gui.type(Gui.<JTextField[]>field(screen, "prepareNoticeTextField")[1], last4(fir));
+		Gui.click(Gui.<JButton>field(screen, "prepareNoticeSearchButton"));
+	}
+
+	/** The label or text field of a screen showing the text given, or null. */
+	private static Component shown(JInternalFrame screen, String text) {
+		Component c = Gui.find(screen.getContentPane(), JLabel.class, l -> text.equals(l.getText()));
+		return c != null ? c : Gui.find(screen.getContentPane(), JTextComponent.class, t -> text.equals(t.getText()));
+	}
+
+	private static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+}
