@@ -144,14 +144,16 @@ class GeneralDiaryTest {
 			table.setRowSelectionInterval(row, row);
 			return (JButton) table.getCellEditor(row, 0).getTableCellEditorComponent(table, table.getValueAt(row, 0), true, row, 0);
 		});
+		List<ViewGenralDiaryDetails> open = Gui.call(() -> Gui.findAll(search.getDesktop(), ViewGenralDiaryDetails.class, v -> true));
 		Gui.click(link);
-		ViewGenralDiaryDetails view = Gui.call(() -> (ViewGenralDiaryDetails) Gui.find(search.getDesktop(), ViewGenralDiaryDetails.class, v -> true));
+		ViewGenralDiaryDetails view = Gui.call(() -> Gui.find(search.getDesktop(), ViewGenralDiaryDetails.class, v -> !open.contains(v)));
 		assertNotNull(view);
 		assertTrue(Gui.findAll(view, javax.swing.text.JTextComponent.class, t -> subject.equals(t.getText())).size() > 0
 				|| Gui.findAll(view, javax.swing.JLabel.class, l -> subject.equals(l.getText())).size() > 0, "subject shown");
 
 		Gui.click(Gui.field(view, "gd_RollCallTab_PrintButton"));
 		assertReportShown("GD - " + gdNum);
+		Gui.run(view::dispose);
 	}
 
 	@Test
@@ -258,6 +260,9 @@ class GeneralDiaryTest {
 	private static Map<String, Object> entry(String subject) {
 		List<Map<String, Object>> rows = Gui.rows("SELECT * FROM t_gd_entry WHERE GD_SUBJECT = ?", subject);
 		assertEquals(1, rows.size(), "one entry with subject " + subject + "; messages " + Gui.MESSAGES);
+		// the number the screen gave is this entry's alone (the view, print and acts go by it)
+		Object gdNum = rows.get(0).get("GD_NUM");
+		assertEquals(1, Gui.rows("SELECT GD_NUM FROM t_gd_entry WHERE GD_NUM = ?", gdNum).size(), "GD number " + gdNum + " taken once");
 		return rows.get(0);
 	}
 

@@ -33,9 +33,8 @@ public class LostPropertyTest {
 	/** A GD entry of the lost property type (81) to register against; its subject finds it. */
 	private static String newGdEntry() {
 		String subject = "Lost purse " + System.nanoTime();
-		long gdNum = 100120260810000L + (System.nanoTime() % 100000);
 		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-				+ " VALUES (?, ?, NOW(), 81, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", gdNum, gdNum % 1000, subject);
+				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 81, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
 		return subject;
 	}
 

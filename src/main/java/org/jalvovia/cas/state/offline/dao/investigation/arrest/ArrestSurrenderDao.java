@@ -642,11 +642,12 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		try {
 			con = getConnection();
 			psmt = con.prepareStatement("select acc.ALIAS2, acc.MARITAL_STATUS_CD, mar.MARITAL_STATUS, acc.MOBILE_1, acc.MOBILE_2, "
-					+ "acc.TELEPHONE, acc.EMAIL, acc.RELATION_TYPE_CD, acc.OTHER_OCCUPATION, acc.ARR_SURR_SRNO, "
+					+ "acc.TELEPHONE, acc.EMAIL, acc.RELATION_TYPE_CD, rel.RELATION_TYPE, acc.OTHER_OCCUPATION, acc.ARR_SURR_SRNO, "
 					+ "ifnull(acc.IS_FROM_FIR,'N') as IS_FROM_FIR, acc.ACCUSED_UNIQ_NUM, acc.BG_REPORT_SRNO, acc.MLC_REG_NUM, "
 					+ "acc.RELIGION_CD, acc.CATEGORY_CD, acc.EDU_QUAL_CD, acc.INCOME_GROUP_CD "
 					+ "from t_accused_info acc "
 					+ "left join m_marital_status mar on mar.MARITAL_STATUS_CD = acc.MARITAL_STATUS_CD and mar.LANG_CD = acc.LANG_CD "
+					+ "left join m_relation_type rel on rel.RELATION_TYPE_CD = acc.RELATION_TYPE_CD and rel.LANG_CD = acc.LANG_CD "
 					+ "where acc.ACCUSED_SRNO = ? and acc.LANG_CD = ?");
 			psmt.setString(1, accusedSrno);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -661,6 +662,9 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				personalInfoDto.setLandlineNumber(rs.getString("TELEPHONE"));
 				personalInfoDto.setEmailId(rs.getString("EMAIL"));
 				personalInfoDto.setRelationTypeId(rs.getInt("RELATION_TYPE_CD"));
+				if (rs.getString("RELATION_TYPE") != null) {
+					personalInfoDto.setRelationType(rs.getString("RELATION_TYPE"));
+				}
 				personalInfoDto.setOthersOccupationDetails(rs.getString("OTHER_OCCUPATION"));
 				accusedDetailsDto.setArrSurrSno(rs.getString("ARR_SURR_SRNO"));
 				accusedDetailsDto.setIsFromFIR(rs.getString("IS_FROM_FIR"));
@@ -1225,8 +1229,8 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 
 	/**
 	 * Saves the memo as it stands without submitting it: the interim memo row under a new record
-	 * sequence number (replacing the accused's earlier one), its witnesses on the memo number and
-	 * the interim mark on the accused.
+	 * sequence number (replacing the accused's earlier one), its witnesses on the memo number, the
+	 * details of the accused tab and the interim mark on the accused.
 	 */
 	public boolean interimSaveArrestData(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto,
 			AccusedSuspectIDto accusedSuspectIDto) {
@@ -1271,6 +1275,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			saveWitnesses(con, dto, login);
 
 			if (!kal) {
+				updateAccusedDetails(con, dto, login);
 				psmt = con.prepareStatement("update t_accused_info set IS_INTERIM_SAVED = 'Y', REC_SEQ_NUM = ?, "
 						+ "RECORD_UPDATED_BY = ?, RECORD_UPDATED_ON = now() where ACCUSED_SRNO = ? and LANG_CD = ?");
 				psmt.setString(1, recSeqNum);
@@ -2041,7 +2046,6 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	private void updateArrestedAccused(Connection con, ArrestSurrenderDetailsDto d, LoggedInUserDto login)
 			throws SQLException {
-		AccusedDetailsDto accused = d.getAccusedDetailsDto();
 		PreparedStatement psmt = con.prepareStatement("update t_accused_info set ARR_SURR_SRNO = ?, ARREST_SURR_DT = ?, "
 				+ "ARREST_SURR_PS_CD = ?, ARREST_SURREND = ?, IS_INTERIM_SAVED = null, REC_SEQ_NUM = null, "
 				+ "RECORD_UPDATED_BY = ?, RECORD_UPDATED_ON = now() where ACCUSED_SRNO = ? and LANG_CD = ?");
@@ -2057,6 +2061,17 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		} finally {
 			releaseJDBCPrepStatement(psmt);
 		}
+		updateAccusedDetails(con, d, login);
+	}
+
+	/**
+	 * The details of the accused as the memo's accused tab holds them (personal, other
+	 * information, addresses); nothing when the tab holds no first name.
+	 */
+	private void updateAccusedDetails(Connection con, ArrestSurrenderDetailsDto d, LoggedInUserDto login)
+			throws SQLException {
+		AccusedDetailsDto accused = d.getAccusedDetailsDto();
+		PreparedStatement psmt;
 		if (accused == null || accused.getPersonalInfoDto() == null || isBlank(accused.getPersonalInfoDto().getFirstName())) {
 			return;
 		}

@@ -253,8 +253,21 @@ class ArrestTest {
 
 	@Test
 	void recordTheArrestOfAnAccusedOfAnFir() {
+		// the memo is saved first, opened again from the list with its values and then submitted
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail first = openAccusedList(fir);
+		clickCell(Gui.field(first, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo saved = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(saved, "Kallu");
+		Gui.click(Gui.field(saved, "btnSave"));
+		assertTrue(Gui.lastMessage().contains("Saved successfully"), Gui.lastMessage());
+		assertEquals("N", Gui.rows("SELECT IS_ARREST_MEMO_SUBMITTED FROM tmp_arrest_memo WHERE FIR_REG_NUM = ?", fir).get(0).get("IS_ARREST_MEMO_SUBMITTED"));
+		ArrestSurrenderDetail reopened = openAccusedList(fir);
+		clickCell(Gui.field(reopened, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		assertEquals("Ramu Yadav", ((JTextField) Gui.field(e, "txtIntimateGivenTo")).getText());
 		Gui.MESSAGES.clear();
-		String fir = recordArrest("Kallu", "No");
+		submit(e, "No");
 		java.util.List<java.util.Map<String, Object>> memos = memos(fir);
 		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
 		java.util.Map<String, Object> memo = memos.get(0);

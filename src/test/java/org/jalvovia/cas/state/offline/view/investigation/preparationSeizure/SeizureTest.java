@@ -34,9 +34,8 @@ class SeizureTest {
 	/** A GD entry of the seizure type (20); returns its subject, which finds it. */
 	static String newGdEntry() {
 		String subject = "Seizure at the market " + System.nanoTime();
-		long gdNum = 100120260200000L + (System.nanoTime() % 100000);
 		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-				+ " VALUES (?, ?, NOW(), 20, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", gdNum, gdNum % 1000, subject);
+				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 20, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
 		return subject;
 	}
 

@@ -105,9 +105,15 @@ class Notice91CrPcTest {
 				+ "RECORD_CREATED_ON, RECORD_CREATED_BY) SELECT ?, 99, 1001, 1, ?, REG_DT, 'Sunita Sharma', NOW(), 2, 'Branch Manager', 4, "
 				+ "'State Bank of India', 'Main Road, Rampur', 'Statement of account', 'C', NOW(), 'PS0001' FROM t_fir_registration "
 				+ "WHERE FIR_REG_NUM = ? AND LANG_CD = 99", notice, fir, fir);
-		Gui.update("INSERT INTO t_eow_accused_bank_details (EOW_BANK_SRNO, LANG_CD, NOTICE_REQ_NUM, ACCOUNT_IN_NAME, ACCOUNT_NUM, "
-				+ "BANK_BRANCH, ACTION_TYPE_CD, RECORD_STATUS) VALUES (?, 99, ?, 'Ramesh Gupta', '123456789', 'Rampur', '3', 'C')",
-				notice + "01", notice);
+		String holder = notice + "9";
+		Gui.update("INSERT INTO t_eow_accused_bank_details (EOW_BANK_SRNO, LANG_CD, NOTICE_REQ_NUM, ACCUSED_PERSON_CD, ACCOUNT_IN_NAME, "
+				+ "ACCOUNT_NUM, BANK_BRANCH, ACTION_TYPE_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 'Ramesh Gupta', '123456789', 'Rampur', '3', 'C')",
+				notice + "01", notice, holder);
+		// the account holder's permanent and present addresses
+		for (int type = 1; type <= 2; type++) {
+			Gui.update("INSERT INTO t_person_address (ADDRESS_CD, ADDR_TYPE, LANG_CD, PERSON_CODE, ADDRESS_LINE_1, VILLAGE, STATE_CD, DISTRICT_CD, "
+					+ "RECORD_STATUS) VALUES (?, ?, 99, ?, '12 Market Road', 'Rampur', 1, 1, 'C')", holder + type, type, holder);
+		}
 		return notice;
 	}
 
