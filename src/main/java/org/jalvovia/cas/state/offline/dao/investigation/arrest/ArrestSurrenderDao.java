@@ -1229,8 +1229,8 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 
 	/**
 	 * Saves the memo as it stands without submitting it: the interim memo row under a new record
-	 * sequence number (replacing the accused's earlier one), its witnesses on the memo number, the
-	 * details of the accused tab and the interim mark on the accused.
+	 * sequence number (replacing the accused's earlier one), its witnesses and files on the memo
+	 * number, the details of the accused tab and the interim mark on the accused.
 	 */
 	public boolean interimSaveArrestData(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto,
 			AccusedSuspectIDto accusedSuspectIDto) {
@@ -1273,6 +1273,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			columns.put("REC_SEQ_NUM", recSeqNum);
 			insertRow(con, "tmp_arrest_memo", columns);
 			saveWitnesses(con, dto, login);
+			saveFiles(con, dto, login);
 
 			if (!kal) {
 				updateAccusedDetails(con, dto, login);

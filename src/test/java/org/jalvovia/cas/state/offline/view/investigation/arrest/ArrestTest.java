@@ -210,9 +210,10 @@ class ArrestTest {
 		int before = Gui.MESSAGES.size();
 		Gui.answer = "Yes";
 		javax.swing.SwingUtilities.invokeLater(((javax.swing.JButton) Gui.field(e, "btnSubmit"))::doClick);
-		FirFixture.waitUntil(() -> Gui.MESSAGES.size() > before);
+		FirFixture.waitUntil(() -> Gui.MESSAGES.subList(before, Gui.MESSAGES.size()).contains("Do you want to submit the Arrest / Surrender Memo?"));
 		Gui.answer = print;
-		FirFixture.waitUntil(() -> !e.isVisible() || Gui.MESSAGES.size() > before + 1);
+		int asked = Gui.MESSAGES.size();
+		FirFixture.waitUntil(() -> !e.isVisible() || Gui.MESSAGES.size() > asked);
 		Gui.run(() -> { });
 	}
 
@@ -266,6 +267,16 @@ class ArrestTest {
 		clickCell(Gui.field(reopened, "accusedSuspectTable"), 0, 1);
 		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
 		assertEquals("Ramu Yadav", ((JTextField) Gui.field(e, "txtIntimateGivenTo")).getText());
+		assertEquals("Kallu", ((JTextField[]) Gui.field(Gui.field(e, "arrestMemoAddNewAccused"), "personalInfoTextField"))[1].getText());
+		// the choices of the accused tab the saved memo does not hold are made again
+		fillCombos(e.getContentPane());
+		org.jalvovia.cas.state.offline.common.view.CommonJTable witnesses = Gui.field(e, "witnessTableGrid");
+		assertEquals(2, witnesses.getRowCount());
+		Gui.run(() -> {
+			for (int i = 0; i < witnesses.getRowCount(); i++) {
+				witnesses.setValueAt(true, i, 2);
+			}
+		});
 		Gui.MESSAGES.clear();
 		submit(e, "No");
 		java.util.List<java.util.Map<String, Object>> memos = memos(fir);
