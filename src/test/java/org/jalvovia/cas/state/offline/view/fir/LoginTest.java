@@ -26,12 +26,20 @@ import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaInternetWatcher;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import com.sun.net.httpserver.HttpServer;
 
 /** The start: Login window, its checks and password windows, the main window, logout. */
 class LoginTest {
+
+	/** Puts back the seeded password of IO1 (Io@12345), which the password test changes; later tests log in as IO1. */
+	@AfterEach
+	void restoreSeededPassword() {
+		Gui.update("UPDATE t_user_info SET LOGIN_PASSWORD = 'XB0OUFLCGQGQN4U0VSPODU2LA3NNNSYSJAOUZLHOEWSLKZF8B7PQANM7SAICQHOA0TNPY27MQNOR0USNULF1JQ==' "
+				+ "WHERE LOGIN_ID = 'IO1'");
+	}
 
 	@Test
 	void seededUserOpensMainWindowWithMenuStationAndName() {
