@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -19,18 +21,39 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
+import java.awt.Frame;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.common.util.JalvoviaDataProtector;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.fir.Login;
+
+import net.sf.jasperreports.engine.JasperPrint;
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
+import net.sf.jasperreports.view.JasperViewer;
+
+import org.junit.jupiter.api.extension.AfterEachCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
 
 /**
  * Drives the program's real windows in tests: starts it once through Login.main, logs in through
@@ -299,5 +322,355 @@ public final class Gui {
 		return DriverManager.getConnection(p.getProperty("db.url"),
 				JalvoviaDataProtector.decrypt(p.getProperty("db.user"), key),
 				JalvoviaDataProtector.decrypt(p.getProperty("db.password"), key));
+	}
+
+	// ---------------------------------------------------------------- helpers the test classes share
+
+	/** Sets {@link #answer} back to null after each test, so that option panes get their first button pressed again. */
+	public static final class AnswerFirstButtonAgain implements AfterEachCallback {
+		@Override
+		public void afterEach(ExtensionContext context) {
+			answer = null;
+		}
+	}
+
+	/** Waits until the probe gives a value (not null) and returns it. */
+	public static <T> T waitFor(Callable<T> probe) {
+		try {
+			for (int i = 0; i < 200; i++) {
+				T value = probe.call();
+				if (value != null) {
+					return value;
+				}
+				Thread.sleep(100);
+			}
+		} catch (RuntimeException ex) {
+			throw ex;
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
+		throw new AssertionError("not shown " + MESSAGES);
+	}
+
+	/** Waits until a window of the type given is showing and returns it. */
+	public static <T extends Window> T waitFor(Class<T> type) {
+		for (int i = 0; i < 300; i++) {
+			T found = window(type);
+			if (found != null) {
+				return found;
+			}
+			pause(100);
+		}
+		throw new AssertionError("no window " + type.getSimpleName() + " " + MESSAGES);
+	}
+
+	/** The showing window of the type given, or null. */
+	public static <T extends Window> T window(Class<T> type) {
+		for (Window w : Window.getWindows()) {
+			if (type.isInstance(w) && w.isShowing()) {
+				return type.cast(w);
+			}
+		}
+		return null;
+	}
+
+	/** Waits until the window given is closed (30 s at most), then until the events it left are done. */
+	public static void waitClosed(Window dialog) {
+		long end = System.currentTimeMillis() + 30000;
+		while (call(dialog::isShowing)) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("dialog still open: " + MESSAGES);
+			}
+			pause(200);
+		}
+		run(() -> {
+		});
+	}
+
+	public static void pause(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException ex) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	/** The screen of the type given open on the desktop (waiting 10 s at most for it). */
+	public static <T extends JInternalFrame> T frame(Class<T> type) {
+		for (int i = 0; i < 100; i++) {
+			T found = call(() -> {
+				for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
+					if (type.isInstance(f) && f.isVisible()) {
+						return type.cast(f);
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(100);
+		}
+		throw new AssertionError(type.getSimpleName() + " not open " + MESSAGES);
+	}
+
+	/** Opens a screen the way its menu item does, logged in as the investigating officer IO1. */
+	@SuppressWarnings("unchecked")
+	public static <T extends JInternalFrame> T openAsIo(String url) {
+		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
+				: login("IO1", "Io@12345");
+		run(() -> app.openMenu(url));
+		return (T) call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
+	}
+
+	/** Presses a button later on the event thread (for buttons that open modal windows). */
+	public static void clickLater(AbstractButton b) {
+		SwingUtilities.invokeLater(b::doClick);
+	}
+
+	/** Presses a button that opens a dialog (not an option pane) and returns the dialog. */
+	public static JDialog openDialog(AbstractButton button) {
+		List<Window> before = new ArrayList<>();
+		for (Window w : Window.getWindows()) {
+			if (w.isShowing()) {
+				before.add(w);
+			}
+		}
+		SwingUtilities.invokeLater(button::doClick);
+		long end = System.currentTimeMillis() + 30000;
+		while (System.currentTimeMillis() < end) {
+			JDialog found = call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JDialog && w.isShowing() && !before.contains(w)
+							&& find((JDialog) w, JOptionPane.class, p -> true) == null) {
+						return (JDialog) w;
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(200);
+		}
+		throw new AssertionError("no dialog opened by " + button.getText() + " " + MESSAGES);
+	}
+
+	/** Selects the first item whose text contains the text given. */
+	public static void selectContaining(JComboBox<?> combo, String text) {
+		run(() -> {
+			for (int i = 0; i < combo.getItemCount(); i++) {
+				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
+					combo.setSelectedIndex(i);
+					return;
+				}
+			}
+			throw new IllegalArgumentException("no item with " + text);
+		});
+	}
+
+	/** The text of the first item that contains the text given. */
+	public static String itemContaining(JComboBox<?> combo, String text) {
+		for (int i = 0; i < combo.getItemCount(); i++) {
+			if (String.valueOf(combo.getItemAt(i)).contains(text)) {
+				return String.valueOf(combo.getItemAt(i));
+			}
+		}
+		throw new AssertionError("no item " + text);
+	}
+
+	/** Selects an item of a combo box named in the owner. */
+	public static void select(Object owner, String combo, String item) {
+		select((JComboBox<?>) field(owner, combo), item);
+	}
+
+	public static void select(Object owner, String combo, int index) {
+		select((JComboBox<?>) field(owner, combo), index);
+	}
+
+	/** A text field of an array of them named in the owner. */
+	public static JTextField text(Object owner, String array, int i) {
+		JTextField[] a = field(owner, array);
+		return a[i];
+	}
+
+	/** The texts of the labels, text fields and text areas of a screen. */
+	public static List<String> texts(JInternalFrame screen) {
+		List<String> out = new ArrayList<>();
+		run(() -> {
+			for (JLabel l : findAll(screen.getContentPane(), JLabel.class, l -> l.getText() != null)) {
+				out.add(l.getText().trim());
+			}
+			for (JTextField t : findAll(screen.getContentPane(), JTextField.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+			for (JTextArea t : findAll(screen.getContentPane(), JTextArea.class, t -> true)) {
+				out.add(t.getText().trim());
+			}
+		});
+		return out;
+	}
+
+	/** The showing combo boxes of a window, top to bottom. */
+	@SuppressWarnings("rawtypes")
+	public static List<JComboBox> topCombos(Container dialog) {
+		return call(() -> {
+			List<JComboBox> combos = findAll(dialog, JComboBox.class, c -> c.isShowing());
+			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
+			return combos;
+		});
+	}
+
+	/** The row of a table whose column shows the value given (blanks around it aside), or -1. */
+	public static int rowOf(JTable table, int column, String value) {
+		return call(() -> {
+			for (int r = 0; r < table.getRowCount(); r++) {
+				if (value.equals(String.valueOf(table.getValueAt(r, column)).trim())) {
+					return r;
+				}
+			}
+			return -1;
+		});
+	}
+
+	/** The row of a table whose second column shows the value given, or -1. */
+	public static int rowOf(JTable table, String value) {
+		return rowOf(table, 1, value);
+	}
+
+	/** Clicks the row of a table whose second column shows the value given, as the mouse does. */
+	public static void clickRow(JTable table, String value) {
+		int row = rowOf(table, value);
+		assertTrue(row >= 0, value + " not listed");
+		run(() -> {
+			table.setRowSelectionInterval(row, row);
+			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+	}
+
+	/** Clicks a table cell as the mouse does (selection, then the table's mouse listeners). */
+	public static void clickCell(JTable table, int row, int column) {
+		run(() -> {
+			table.changeSelection(row, column, false, false);
+			Rectangle r = table.getCellRect(row, column, true);
+			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false);
+			for (MouseListener l : table.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+	}
+
+	/** Presses the link button of a cell, as a click on it does. */
+	public static void clickLink(JTable table, int row, int column) {
+		assertTrue(row >= 0, "row not listed");
+		run(() -> {
+			table.setRowSelectionInterval(row, row);
+			table.setColumnSelectionInterval(column, column);
+			table.editCellAt(row, column);
+		});
+		click((AbstractButton) call(table::getEditorComponent));
+	}
+
+	/** Presses the link button of the table row whose column holds the text given. */
+	public static void clickLink(JTable table, int column, String text) {
+		clickLink(table, rowOf(table, column, text), column);
+	}
+
+	/** Presses the link in the second column of the row that shows the value given there. */
+	public static void clickLink(JTable table, String value) {
+		int row = rowOf(table, value);
+		assertTrue(row >= 0, value + " not listed");
+		run(() -> {
+			table.setRowSelectionInterval(row, row);
+			table.editCellAt(row, 1);
+		});
+		click((AbstractButton) call(table::getEditorComponent));
+	}
+
+	/** The showing report viewer whose title ends with the number given, or null. */
+	public static JasperViewer reportOf(String number) {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + number)) {
+				return (JasperViewer) w;
+			}
+		}
+		return null;
+	}
+
+	/** Waits (60 s at most) for the showing report viewer with the title given. */
+	public static JasperViewer viewer(String title) {
+		long end = System.currentTimeMillis() + 60000;
+		while (System.currentTimeMillis() < end) {
+			JasperViewer found = call(() -> {
+				for (Window w : Window.getWindows()) {
+					if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
+						return (JasperViewer) w;
+					}
+				}
+				return null;
+			});
+			if (found != null) {
+				return found;
+			}
+			pause(200);
+		}
+		throw new AssertionError("no report " + title + " " + MESSAGES);
+	}
+
+	/** Waits (10 s at most) for the showing frame with the title given. */
+	public static Window waitForViewer(String title) {
+		for (int i = 0; i < 100; i++) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof Frame && w.isShowing() && title.equals(((Frame) w).getTitle())) {
+					return w;
+				}
+			}
+			try {
+				Thread.sleep(100);
+			} catch (InterruptedException ex) {
+				throw new AssertionError(ex);
+			}
+		}
+		throw new AssertionError("no report " + title);
+	}
+
+	/** The texts a report viewer shows, one a line. */
+	public static String reportText(JasperViewer viewer) {
+		JRViewer panel = find(viewer.getContentPane(), JRViewer.class, v -> true);
+		JasperPrint print = Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint();
+		StringBuilder text = new StringBuilder();
+		for (JRPrintPage page : print.getPages()) {
+			for (JRPrintElement e : page.getElements()) {
+				if (e instanceof JRPrintText) {
+					text.append(((JRPrintText) e).getFullText()).append('\n');
+				}
+			}
+		}
+		return text.toString();
+	}
+
+	/** The last four characters of a number (its serial). */
+	public static String last4(String number) {
+		return number.substring(number.length() - 4);
+	}
+
+	/** The four characters before the last four of a number (its year). */
+	public static String year(String number) {
+		return number.substring(number.length() - 8, number.length() - 4);
+	}
+
+	/** A name of letters that differs from one call to the next. */
+	public static String name(String prefix) {
+		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
+	}
+
+	/** An FIR registered through the real screens and assigned to the officer PS0001. */
+	public static String firOfSho() {
+		String fir = FirFixture.registerFir();
+		update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
+		return fir;
 	}
 }

@@ -1,15 +1,13 @@
 package org.jalvovia.cas.state.offline.reports;
 
-import static org.jalvovia.cas.state.offline.common.view.SharedFixture.last4;
+import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.registerMissingCattle;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.unique;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.util.ResourceBundle;
 
 import javax.swing.JButton;
@@ -51,7 +49,7 @@ class ReportsTest {
 		JButton print = Gui.field(screen, "printBtn");
 		assertTrue(Gui.call(print::isVisible));
 		Gui.click(print);
-		JasperViewer viewer = viewer("Status Search Report");
+		JasperViewer viewer = Gui.viewer("Status Search Report");
 		JRViewerController context = Gui.field(Gui.<JRViewer>field(viewer, "viewer"), "viewerContext");
 		JasperPrint filled = context.getJasperPrint();
 		Gui.run(viewer::dispose);
@@ -85,24 +83,6 @@ class ReportsTest {
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.button(screen.getContentPane(), search.getString("FIR_Link_Search")));
 		return screen;
-	}
-
-	static JasperViewer viewer(String title) {
-		for (int i = 0; i < 150; i++) {
-			JasperViewer found = Gui.call(() -> {
-				for (Window w : Window.getWindows()) {
-					if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
-						return (JasperViewer) w;
-					}
-				}
-				return null;
-			});
-			if (found != null) {
-				return found;
-			}
-			pause(200);
-		}
-		throw new AssertionError("no report " + title + " " + Gui.MESSAGES);
 	}
 
 	static String pdfText(byte[] pdf) throws Exception {

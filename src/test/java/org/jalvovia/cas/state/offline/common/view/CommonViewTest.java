@@ -1,20 +1,21 @@
 package org.jalvovia.cas.state.offline.common.view;
 
+import static org.jalvovia.cas.state.offline.Gui.clickCell;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.topCombos;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addMissingCattleEnquiry;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.clickLink;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.clickRow;
-import static org.jalvovia.cas.state.offline.common.view.SharedFixture.last4;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.registerMissingCattle;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.searchGd;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.unique;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.clickCell;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitForDialog;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
@@ -70,19 +71,15 @@ import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.GeneralInf
 import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.PlaceDetailsTab;
 import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.UBPPropertyInformation;
 import org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty.UnclaimedAbandonedProperty;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * The shared screen parts as the module screens use them: the document upload and its view, the
  * property panels, the GD and FIR-link search dialogs; then the rules they check.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class CommonViewTest {
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	// ---------------------------------------------------------------- document upload
 
@@ -579,16 +576,6 @@ class CommonViewTest {
 				}
 			}
 			throw new AssertionError("no property dialog");
-		});
-	}
-
-	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
-	@SuppressWarnings("rawtypes")
-	static List<JComboBox> topCombos(JDialog dialog) {
-		return Gui.call(() -> {
-			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
-			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
-			return combos;
 		});
 	}
 

@@ -1,11 +1,12 @@
 package org.jalvovia.cas.state.offline.common.view;
 
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.selectContaining;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
@@ -111,14 +112,6 @@ public final class SharedFixture {
 		Gui.click(Gui.field(panel, "registerFIRNo"));
 		Gui.click(Gui.field(panel, "isMissingCattleFoundNo"));
 		Gui.click(Gui.field(enquiry, "submitButton"));
-	}
-
-	public static String last4(String regNum) {
-		return regNum.substring(regNum.length() - 4);
-	}
-
-	public static String year(String regNum) {
-		return regNum.substring(regNum.length() - 8, regNum.length() - 4);
 	}
 
 	/** The row whose column 1 shows the last four digits of the number given (-1: none). */

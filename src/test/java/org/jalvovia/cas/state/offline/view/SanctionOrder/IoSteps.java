@@ -15,7 +15,6 @@ import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.investigation.Steps;
 
@@ -48,21 +47,17 @@ public final class IoSteps {
 	}
 
 	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
-	@SuppressWarnings("unchecked")
 	public static <T extends JInternalFrame> T openAsIo(String url) {
 		fir();
-		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
-				: Gui.login("IO1", "Io@12345");
-		Gui.run(() -> app.openMenu(url));
-		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
+		return Gui.openAsIo(url);
 	}
 
 	/** Presses the link of the row whose column shows the value given, and returns the screen it opens. */
 	public static <T extends JInternalFrame> T openRow(JTable table, int column, String value, Class<T> opens) throws Exception {
-		int row = Steps.rowOf(table, column, value);
+		int row = Gui.rowOf(table, column, value);
 		assertTrue(row >= 0, value + " not listed " + Gui.MESSAGES);
-		Steps.clickLink(table, row, column);
-		return Steps.frame(opens);
+		Gui.clickLink(table, row, column);
+		return Gui.frame(opens);
 	}
 
 	/** Fills row 0 of an upload table: Browse to a new PDF, type Document, sub-type Scanned Copy and the description. */
@@ -74,7 +69,7 @@ public final class IoSteps {
 		Gui.run(() -> table.changeSelection(row, 2, false, false));
 		SwingUtilities.invokeLater(() -> table.dispatchEvent(
 				new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
-		JFileChooser chooser = Steps.waitFor(() -> {
+		JFileChooser chooser = Gui.waitFor(() -> {
 			for (Window w : Window.getWindows()) {
 				JFileChooser c = w.isShowing() ? Gui.find(w, JFileChooser.class, x -> true) : null;
 				if (c != null) {
@@ -87,7 +82,7 @@ public final class IoSteps {
 			chooser.setSelectedFile(doc);
 			chooser.approveSelection();
 		});
-		Steps.waitFor(() -> doc.getName().equals(Gui.call(() -> table.getValueAt(row, 1))) ? Boolean.TRUE : null);
+		Gui.waitFor(() -> doc.getName().equals(Gui.call(() -> table.getValueAt(row, 1))) ? Boolean.TRUE : null);
 		Gui.run(() -> {
 			table.setValueAt("Document", row, 3);
 			table.setValueAt("Scanned Copy", row, 4);

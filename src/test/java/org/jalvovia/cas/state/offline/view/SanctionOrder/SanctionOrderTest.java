@@ -17,8 +17,8 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Sanction orders, as the FIR's investigating officer: a request for sanction prepared on an FIR
@@ -26,16 +26,12 @@ import org.junit.jupiter.api.Test;
  * Response for Sanction), the order searched and viewed (Search and View > Sanction Order); then
  * the checks of the request, the response and the search.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class SanctionOrderTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.SanctionOrder_en", Locale.ENGLISH);
 	private static final String TOMORROW = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 	private static final String LAST_YEAR = LocalDate.now().minusYears(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareRequestForSanction() throws Exception {

@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -25,7 +23,6 @@ import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.junit.jupiter.api.AfterEach;
@@ -300,16 +297,7 @@ class CaseDiaryTest {
 	 */
 	private static void endAppTransaction() {
 		Gui.session();
-		Gui.run(() -> {
-			try {
-				Connection con = JalvoviaBaseDao.getConnection();
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
+		Gui.commitProgram();
 	}
 
 	private static void assertReportShown(String title) {

@@ -1,7 +1,13 @@
 package org.jalvovia.cas.state.offline.view.complaint;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLink;
+import static org.jalvovia.cas.state.offline.Gui.clickRow;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.rowOf;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -16,14 +22,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
@@ -35,10 +39,9 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintText;
@@ -51,16 +54,12 @@ import net.sf.jasperreports.view.JasperViewer;
  * its approval or rejection, linking and print, each from its menu item; then the checks of their
  * forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class ComplaintTest {
 
 	private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
 	private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void registerComplaintSavesComplainantAccusedIncidentAndDocument() throws Exception {
@@ -531,17 +530,6 @@ class ComplaintTest {
 		Gui.select(Gui.<JComboBox<?>>field(search, "officeNameCombo"), "Central Police Station");
 	}
 
-	/** Presses the link button of the complaint number cell that shows the value. */
-	private static void clickLink(JTable table, String value) {
-		int row = rowOf(table, 1, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, 1);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
-	}
-
 	/** Selects the item once the combo lists it (address combos fill as the ones above change). */
 	private static void selectWhenListed(JComboBox<?> combo, String text) throws Exception {
 		waitFor(() -> Gui.call(() -> {
@@ -553,27 +541,6 @@ class ComplaintTest {
 			}
 			return null;
 		}));
-	}
-
-	private static void selectContaining(JComboBox<?> combo, String text) {
-		Gui.run(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					combo.setSelectedIndex(i);
-					return;
-				}
-			}
-			throw new IllegalArgumentException("no item with " + text);
-		});
-	}
-
-	private static <T extends Window> T window(Class<T> type) {
-		for (Window w : Window.getWindows()) {
-			if (type.isInstance(w) && w.isShowing()) {
-				return type.cast(w);
-			}
-		}
-		return null;
 	}
 
 	/** The serial of a complaint number of the year, as the link screens search it: its last five digits. */
@@ -605,30 +572,6 @@ class ComplaintTest {
 			}
 		}
 		return text.toString();
-	}
-
-	private static int rowOf(JTable table, int column, String value) {
-		return Gui.call(() -> {
-			for (int r = 0; r < table.getRowCount(); r++) {
-				if (value.equals(String.valueOf(table.getValueAt(r, column)))) {
-					return r;
-				}
-			}
-			return -1;
-		});
-	}
-
-	/** Clicks the row whose complaint number column shows the value, as the lists open it. */
-	private static void clickRow(JTable table, String value) {
-		int row = rowOf(table, 1, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
 	}
 
 	/** Clicks the browse cell of a document row and picks a new text file in the file chooser. */
@@ -672,29 +615,5 @@ class ComplaintTest {
 			name.append((char) ('a' + c - '0'));
 		}
 		return name.toString();
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown");
 	}
 }

@@ -1,9 +1,16 @@
 package org.jalvovia.cas.state.offline.view.deadAnimal;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLater;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.name;
+import static org.jalvovia.cas.state.offline.Gui.select;
+import static org.jalvovia.cas.state.offline.Gui.text;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -13,84 +20,23 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JTable;
-import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Dead animals: registration with informant and details, enquiry details and change of the enquiry
  * officer, panchnama, post-mortem request and report, search, view and print; then the checks of
  * their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class DeadAnimalTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
-
-	static void clickLater(AbstractButton b) {
-		SwingUtilities.invokeLater(b::doClick);
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Window> T waitFor(Class<T> type) {
-		for (int i = 0; i < 300; i++) {
-			for (Window w : Window.getWindows()) {
-				if (type.isInstance(w) && w.isShowing()) {
-					return (T) w;
-				}
-			}
-			sleep(100);
-		}
-		throw new AssertionError("no window " + type.getSimpleName());
-	}
-
-	static void waitClosed(Window w) {
-		for (int i = 0; i < 300 && w.isShowing(); i++) {
-			sleep(100);
-		}
-		Gui.run(() -> { });
-	}
-
-	static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			throw new IllegalStateException(ex);
-		}
-	}
-
-	static JTextField text(Object owner, String array, int i) {
-		JTextField[] a = Gui.field(owner, array);
-		return a[i];
-	}
-
-	static void select(Object owner, String combo, int index) {
-		Gui.select((JComboBox<?>) Gui.field(owner, combo), index);
-	}
-
-	static void select(Object owner, String combo, String item) {
-		Gui.select((JComboBox<?>) Gui.field(owner, combo), item);
-	}
-
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
-			if (type.isInstance(f) && f.isVisible()) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no screen " + type.getSimpleName());
-	}
 
 	/**
 	 * Adds a general diary entry as the GD screens do: through the program's own connection, which
@@ -178,11 +124,6 @@ class DeadAnimalTest {
 		return String.valueOf(rows.get(0).get("ANIMAL_INQUEST_NUM"));
 	}
 
-	/** A first name not used before, so that each run finds its own registration. */
-	static String name(String prefix) {
-		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
-	}
-
 	/** The table of a screen's CommonJTable field. */
 	static JTable table(Object screen, String field) {
 		return Gui.field(Gui.field(screen, field), "commonTable");
@@ -203,10 +144,6 @@ class DeadAnimalTest {
 			table.editCellAt(r0, col);
 		});
 		Gui.click((AbstractButton) table.getEditorComponent());
-	}
-
-	static String last4(String regNum) {
-		return regNum.substring(regNum.length() - 4);
 	}
 
 	@Test

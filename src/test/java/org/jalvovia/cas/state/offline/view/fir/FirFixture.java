@@ -1,20 +1,18 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
-import java.awt.Window;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -174,33 +172,6 @@ public final class FirFixture {
 		return String.valueOf(after.get(0).get("FIR_REG_NUM"));
 	}
 
-	/**
-	 * Clicks a button that opens a modal window, without waiting for it to close, and returns the
-	 * window once it shows (option panes are answered by Gui).
-	 */
-	public static JDialog openDialog(AbstractButton button) {
-		Set<Window> before = new HashSet<>();
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing()) {
-				before.add(w);
-			}
-		}
-		SwingUtilities.invokeLater(button::doClick);
-		long end = System.currentTimeMillis() + 20000;
-		while (System.currentTimeMillis() < end) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof JDialog && w.isShowing() && !before.contains(w)
-						&& Gui.find((JDialog) w, JOptionPane.class, p -> true) == null) {
-					Gui.run(() -> {
-					});
-					return (JDialog) w;
-				}
-			}
-			pause(100);
-		}
-		throw new IllegalStateException("no window from " + button.getText() + " " + Gui.MESSAGES);
-	}
-
 	public static void waitUntil(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
 		while (!Gui.call(condition::getAsBoolean)) {
@@ -208,14 +179,6 @@ public final class FirFixture {
 				throw new IllegalStateException("timed out; messages " + Gui.MESSAGES);
 			}
 			pause(100);
-		}
-	}
-
-	private static void pause(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			Thread.currentThread().interrupt();
 		}
 	}
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.time.LocalDateTime;
@@ -141,7 +140,7 @@ class FirRegistrationTest {
 		FirFixture.fillContent(reg, "Written by the station writer: the complainant reports the theft of her goats at night.");
 		FirFixture.fillUnknownAccused(reg);
 		FirFixture.fillActionTaken(reg);
-		JDialog gd = FirFixture.openDialog(Gui.field(reg, "firSubmitForReviewButton"));
+		JDialog gd = Gui.openDialog(Gui.field(reg, "firSubmitForReviewButton"));
 		AddNewGeneralDiarydetails gdForm = Gui.find(gd, AddNewGeneralDiarydetails.class, x -> true);
 		Gui.type(Gui.field(gdForm, "gd_GeneralDiaryBriefTextArea"), "Complaint of theft of goats written for the FIR.");
 		Gui.click(Gui.field(gdForm, "gd_RollCallTab_SubmitButton"));
@@ -203,7 +202,7 @@ class FirRegistrationTest {
 		FirFixture.fillContent(reg, "Preview: the complainant reports the theft of his scooter from outside the cinema hall.");
 
 		Gui.click(Gui.field(reg, "firPreviewButton"));
-		String preview = reportText(viewer("I.I.F.-I_PREVIEW"));
+		String preview = reportText(Gui.viewer("I.I.F.-I_PREVIEW"));
 		assertTrue(preview.contains("PREVIEW"), preview);
 		assertTrue(preview.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), preview);
 		assertTrue(preview.contains("Name: Dinesh  Yadav"), preview);
@@ -214,7 +213,7 @@ class FirRegistrationTest {
 		FirFixture.fillActionTaken(reg);
 		String fir = FirFixture.submitWithNewGd(reg, true);
 
-		String print = reportText(viewer("FIR-I.I.F.-I - " + fir));
+		String print = reportText(Gui.viewer("FIR-I.I.F.-I - " + fir));
 		assertTrue(print.contains("FIR No.: " + fir.substring(fir.length() - 4) + " / " + Year.now()), print);
 		assertTrue(print.contains("From " + NOW.minusDays(3).format(FirFixture.DATE_TIME)), print);
 		assertTrue(print.contains("Name: Dinesh Yadav"), print);
@@ -250,7 +249,7 @@ class FirRegistrationTest {
 			assertEquals(0xFF000000, image.getRGB(200, 100));
 			assertEquals(0xFF000000, image.getRGB(300, 180));
 			assertEquals(0xFFFFFFFF, image.getRGB(200, 200));
-			JasperPrint print = jasperPrint(viewer("FIR-I.I.F.-I - " + fir));
+			JasperPrint print = jasperPrint(Gui.viewer("FIR-I.I.F.-I - " + fir));
 			assertEquals(1, count(print.getPages().get(0).getElements(), JRPrintImage.class));
 		} finally {
 			pen.stop();
@@ -271,7 +270,7 @@ class FirRegistrationTest {
 		assertEquals(fir.getString("FIR_Please_Add_at_least_one_row_in_table_of_Occurrence"), Gui.lastMessage());
 
 		FIROccurrence occurrence = Gui.field(reg, "firOccurance");
-		JDialog dialog = FirFixture.openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
+		JDialog dialog = Gui.openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
 		Gui.click(Gui.field(occurrence, "asTypeOfOccKnownBtn"));
 		JTextField[] times = Gui.field(occurrence, "occOccInfoTextField");
 		Gui.type(times[1], NOW.minusDays(2).format(FirFixture.DATE_TIME));
@@ -300,7 +299,7 @@ class FirRegistrationTest {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
-		JDialog dialog = FirFixture.openDialog(Gui.field(acts, "asAddActsSectionButton"));
+		JDialog dialog = Gui.openDialog(Gui.field(acts, "asAddActsSectionButton"));
 		Gui.type(Gui.field(acts, "asActShortTextField"), "IPC");
 		Gui.click(Gui.field(acts, "actSearchButton"));
 		Gui.run(() -> acts.radioButtonListenerMethod12(0));
@@ -339,7 +338,7 @@ class FirRegistrationTest {
 		int firs = Gui.rows("SELECT * FROM t_fir_registration").size();
 		Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO + 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
 		try {
-			JDialog gd = FirFixture.openDialog(Gui.field(reg, "firSubmitButton"));
+			JDialog gd = Gui.openDialog(Gui.field(reg, "firSubmitButton"));
 			AddNewGeneralDiarydetails gdForm = Gui.find(gd, AddNewGeneralDiarydetails.class, x -> true);
 			Gui.type(Gui.field(gdForm, "gd_GeneralDiaryBriefTextArea"), "G.D. entry of the FIR that cannot be registered.");
 			Gui.click(Gui.field(gdForm, "gd_RollCallTab_SubmitButton"));
@@ -378,21 +377,6 @@ class FirRegistrationTest {
 			}
 		}
 		return -1;
-	}
-
-	/** The report window with the title given, once it shows; it is closed before returning. */
-	private static JasperViewer viewer(String title) {
-		FirFixture.waitUntil(() -> findViewer(title) != null);
-		return findViewer(title);
-	}
-
-	private static JasperViewer findViewer(String title) {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
-				return (JasperViewer) w;
-			}
-		}
-		return null;
 	}
 
 	private static JasperPrint jasperPrint(JasperViewer viewer) throws Exception {

@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
+import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,10 +39,6 @@ class FirSearchTest {
 
 	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
 
-	private static String last4(String fir) {
-		return fir.substring(fir.length() - 4);
-	}
-
 	private static JInternalFrame selectedFrame() {
 		return Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame() != null
 				? CCTNSAPP.getInstance().getDesktop().getSelectedFrame()
@@ -67,7 +64,7 @@ class FirSearchTest {
 				l.mouseClicked(ev);
 			}
 		});
-		return FirFixture.openDialog(click);
+		return Gui.openDialog(click);
 	}
 
 	private static boolean shows(Container c, String text) {
@@ -92,7 +89,7 @@ class FirSearchTest {
 		String fir = FirFixture.submitWithNewGd(reg);
 
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
-		FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
 		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
 		Gui.click(Gui.field(search, "searchButton"));
 		JTable table = Gui.field(search, "firSearchTabel");
@@ -230,7 +227,7 @@ class FirSearchTest {
 		assertEquals("2 2 1 2 2001", row.get("ACTION_TAKEN_CD") + " " + row.get("FIR_STATUS") + " " + row.get("TRANSFER_STATE")
 				+ " " + row.get("TRANSFER_DSTRICT") + " " + row.get("TRANSFER_PS"));
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
-		FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
 		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
 		Gui.click(Gui.field(search, "searchButton"));
 		JTable table = Gui.field(search, "firSearchTabel");
@@ -296,7 +293,7 @@ class FirSearchTest {
 	@Test
 	void rulesRefuseIncompleteInput() {
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
-		JDialog popup = FirFixture.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		JDialog popup = Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
 		Gui.click(Gui.field(search, "searchButton"));
 		assertEquals(FIR.getString("MLC_Pleaseenteratleastonesearchcriteria."), Gui.lastMessage());
 		Gui.type(Gui.field(search, "firDateRangeTextField"), "10/12/2026");

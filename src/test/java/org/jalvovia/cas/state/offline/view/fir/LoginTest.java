@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -216,16 +217,4 @@ class LoginTest {
 			server.stop(0);
 		}
 	}
-
-	private static <T> T waitFor(java.util.concurrent.Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown");
-	}
-
 }

@@ -1,23 +1,24 @@
 package org.jalvovia.cas.state.offline.view.fireIncident;
 
+import static org.jalvovia.cas.state.offline.Gui.clickRow;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.reportOf;
+import static org.jalvovia.cas.state.offline.Gui.rowOf;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.window;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
@@ -26,12 +27,10 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import net.sf.jasperreports.view.JasperViewer;
 
@@ -40,14 +39,10 @@ import net.sf.jasperreports.view.JasperViewer;
  * officer, the enquiry report, its review and print, search and view, each from its menu item;
  * then the checks of their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class FireIncidentTest {
 
 	private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void registerAFireIncidentWithComplainantAccusedAndIncident() throws Exception {
@@ -267,7 +262,7 @@ class FireIncidentTest {
 		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
 				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), "
 				+ "COUNT(*) + 1, 22, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
-		endAppTransaction();
+		Gui.commitProgram();
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(incident, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(() -> window(SearchGDDialog.class));
 		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);
@@ -314,23 +309,6 @@ class FireIncidentTest {
 
 	// ---------------------------------------------------------------- helpers
 
-	/**
-	 * Ends the open transaction of the program's connection (it runs without auto-commit after the
-	 * login), so that its next reads see the rows this test wrote through its own connection.
-	 */
-	private static void endAppTransaction() {
-		Gui.run(() -> {
-			try {
-				Connection con = JalvoviaBaseDao.getConnection();
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
-	}
-
 	/** The number, from date and to date fields of the search screen (locals of its set-up). */
 	private static JTextField searchField(SearchAndViewFireIncident search, int index) {
 		return Gui.findAll(search.getContentPane(), JTextField.class, f -> true).get(index);
@@ -342,92 +320,5 @@ class FireIncidentTest {
 			name.append((char) ('a' + c - '0'));
 		}
 		return name.toString();
-	}
-
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
-	}
-
-	private static String year(String number) {
-		return number.substring(number.length() - 8, number.length() - 4);
-	}
-
-	private static int rowOf(JTable table, String value) {
-		return Gui.call(() -> {
-			for (int r = 0; r < table.getRowCount(); r++) {
-				if (value.equals(String.valueOf(table.getValueAt(r, 1)))) {
-					return r;
-				}
-			}
-			return -1;
-		});
-	}
-
-	/** Clicks the row whose number column shows the value, as the lists open it. */
-	private static void clickRow(JTable table, String value) {
-		int row = rowOf(table, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-	}
-
-	private static void selectContaining(JComboBox<?> combo, String text) {
-		Gui.run(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					combo.setSelectedIndex(i);
-					return;
-				}
-			}
-			throw new IllegalArgumentException("no item with " + text);
-		});
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	/** The report viewer showing the record of the number given. */
-	private static JasperViewer reportOf(String number) {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + number)) {
-				return (JasperViewer) w;
-			}
-		}
-		return null;
-	}
-
-	private static <T extends Window> T window(Class<T> type) {
-		for (Window w : Window.getWindows()) {
-			if (type.isInstance(w) && w.isShowing()) {
-				return type.cast(w);
-			}
-		}
-		return null;
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown");
 	}
 }

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.sql.Connection;
-import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -21,7 +19,6 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.Login;
 import org.junit.jupiter.api.AfterEach;
@@ -73,7 +70,7 @@ class GeneralDiaryTest {
 				+ "VALUES (9001, 'TPA', 'Test Police Act, 2024', '2024-07-01', 99, 'C')");
 		Gui.update("INSERT IGNORE INTO m_section (SECTION_CD, ACT_SEC_CD, SECTION_CODE, SECTION, SECTION_DESC, SECTION_TITLE_CD, LANG_CD, "
 				+ "RECORD_STATUS) VALUES (9001, 9001, '9001-10', '10', 'Causing disturbance', 2, 99, 'C')");
-		endAppTransaction();
+		Gui.commitProgram();
 		AddGeneralDiaryDetails screen;
 		String subject = "Theft reported " + System.nanoTime();
 		Map<String, Object> gd;
@@ -219,7 +216,7 @@ class GeneralDiaryTest {
 		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_DT, GD_SRNO, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT) "
 				+ "VALUES (1001999912319999, NOW() + INTERVAL 1 DAY, '999', 1, 99, 1001, 'future entry')");
 		try {
-			endAppTransaction();
+			Gui.commitProgram();
 			AddGeneralDiaryDetails screen = Gui.openMenu("showGeneralDiary");
 			fill(screen, "Arrival", subject, "The patrol came back to the station.");
 			Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
@@ -264,23 +261,6 @@ class GeneralDiaryTest {
 		Object gdNum = rows.get(0).get("GD_NUM");
 		assertEquals(1, Gui.rows("SELECT GD_NUM FROM t_gd_entry WHERE GD_NUM = ?", gdNum).size(), "GD number " + gdNum + " taken once");
 		return rows.get(0);
-	}
-
-	/**
-	 * Ends the open transaction of the program's connection, so that it sees the rows this test
-	 * wrote through its own connection.
-	 */
-	private static void endAppTransaction() {
-		Gui.run(() -> {
-			try {
-				Connection con = JalvoviaBaseDao.getConnection();
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
 	}
 
 	/** Types into a count field as the user does, so that the totals are worked out again. */

@@ -21,8 +21,8 @@ class AssigningReassigningJCWOTest {
 		AssigningReassigningJCWO list = Gui.openMenu("showAssigningReassigningJCWO");
 		JTable cases = Gui.field(list, "assignReassignJCWOTable");
 		assertEquals("097", Gui.call(() -> cases.getValueAt(0, 1)));
-		Steps.clickLink(cases, 0, 1);
-		AssigningReassigningJCWOForm form = Steps.frame(AssigningReassigningJCWOForm.class);
+		Gui.clickLink(cases, 0, 1);
+		AssigningReassigningJCWOForm form = Gui.frame(AssigningReassigningJCWOForm.class);
 		assertFalse(list.isVisible());
 		JComboBox<?> type = Gui.field(form, "reassignmentTypeCombo");
 		Gui.select(type, "Reassign");

@@ -19,23 +19,19 @@ import javax.swing.SwingUtilities;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Bail (Investigation > Bail Details): the arrested accused of an FIR is found, the bail
  * application received for him opens, and the bail granted is recorded; then the checks of the
  * form.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class BailTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.CrimeDetailsBailProperties", Locale.ENGLISH);
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void recordBailGrantedByPoliceToArrestedAccused() throws Exception {
@@ -59,9 +55,9 @@ class BailTest {
 		assertEquals(1, Gui.rows("SELECT * FROM t_fir_act_section_bail_ntl WHERE BAILER_SRNO = ? AND ACT_CD = 43 AND SECTION_CD = '43-379'",
 				fir + "01").size());
 		// the search the screen returns to lists the accused with the bail granted
-		AddDetailsBailApplicationReceived search = Steps.frame(AddDetailsBailApplicationReceived.class);
+		AddDetailsBailApplicationReceived search = Gui.frame(AddDetailsBailApplicationReceived.class);
 		JTable found = search(search, fir);
-		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(Steps.rowOf(found, 3, name), 4)));
+		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(Gui.rowOf(found, 3, name), 4)));
 	}
 
 	@Test
@@ -95,10 +91,10 @@ class BailTest {
 
 	private static AddBailGrantDetails openBail(String fir, String name) throws Exception {
 		JTable found = search(Gui.openMenu("showBailDetails"), fir);
-		int row = Steps.rowOf(found, 3, name);
+		int row = Gui.rowOf(found, 3, name);
 		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
-		Steps.clickLink(found, row, 1);
-		return Steps.frame(AddBailGrantDetails.class);
+		Gui.clickLink(found, row, 1);
+		return Gui.frame(AddBailGrantDetails.class);
 	}
 
 	/** Searches the arrested accused of the FIR; returns the list. */
@@ -126,7 +122,7 @@ class BailTest {
 				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, DATE_FORMAT(NOW(), '%Y%m%d'), LPAD(COUNT(*) + 1, 3, '0')), "
 				+ "LPAD(COUNT(*) + 1, 3, '0'), 26, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "gdSearchButton")::doClick);
-		SearchGDDialog dialog = Steps.waitFor(() -> {
+		SearchGDDialog dialog = Gui.waitFor(() -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof SearchGDDialog && w.isShowing()) {
 					return (SearchGDDialog) w;
@@ -139,7 +135,7 @@ class BailTest {
 		JTable gdTable = Gui.field(dialog, "gdDetailsTable");
 		Gui.run(() -> gdTable.setRowSelectionInterval(0, 0));
 		Gui.click(Gui.field(dialog, "submitButton"));
-		Steps.waitFor(() -> Gui.<JTextField>field(form, "bailGDNoTxtField").getText().isEmpty() ? null : "");
+		Gui.waitFor(() -> Gui.<JTextField>field(form, "bailGDNoTxtField").getText().isEmpty() ? null : "");
 	}
 
 	/** Adds IPC 379 to the acts and sections of the bail (Add empties the combos again). */
@@ -149,6 +145,6 @@ class BailTest {
 		Gui.select(Gui.<JComboBox<?>>field(form, "actsCombo"), "Indian Penal Code, 1860");
 		Gui.select(Gui.<JComboBox<?>>field(form, "sectionsCombo"), "379");
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "addButton")::doClick);
-		Steps.waitFor(() -> Gui.call(acts::getRowCount) > before ? "" : null);
+		Gui.waitFor(() -> Gui.call(acts::getRowCount) > before ? "" : null);
 	}
 }

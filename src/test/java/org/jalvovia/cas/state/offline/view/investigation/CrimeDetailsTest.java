@@ -1,13 +1,14 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.pause;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.reportText;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.text.SimpleDateFormat;
@@ -24,28 +25,18 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /** Crime details of an FIR: record them from the FIR search, search and view them, print them. */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class CrimeDetailsTest {
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void recordCrimeDetailsOfFirWithPlaceWitnessesAndAccused() throws Exception {
@@ -118,7 +109,7 @@ class CrimeDetailsTest {
 		String crm = recorded();
 		ViewCrimeDetailForm view = openView(crm);
 		Gui.click(Gui.button(view, "Print"));
-		JasperViewer report = waitForReport("crimeDetailFormNo - " + crm);
+		JasperViewer report = Gui.viewer("crimeDetailFormNo - " + crm);
 		String text = reportText(report);
 		assertTrue(text.contains("Lane behind the Rampur grain market") && text.contains("Unknown1")
 				&& text.contains("Ramesh Gupta"), text);
@@ -163,40 +154,6 @@ class CrimeDetailsTest {
 		});
 		Gui.click((JButton) Gui.call(table::getEditorComponent));
 		return frame(ViewCrimeDetailForm.class);
-	}
-
-	static JasperViewer waitForReport(String title) {
-		long end = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < end) {
-			JasperViewer found = Gui.call(() -> {
-				for (Window w : Window.getWindows()) {
-					if (w instanceof JasperViewer && w.isShowing() && title.equals(((JasperViewer) w).getTitle())) {
-						return (JasperViewer) w;
-					}
-				}
-				return null;
-			});
-			if (found != null) {
-				return found;
-			}
-			pause(200);
-		}
-		throw new AssertionError("no report " + title + " " + Gui.MESSAGES);
-	}
-
-	/** The texts of the report a viewer shows. */
-	static String reportText(JasperViewer viewer) {
-		JRViewer panel = Gui.find(viewer.getContentPane(), JRViewer.class, v -> true);
-		JasperPrint print = Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint();
-		StringBuilder text = new StringBuilder();
-		for (JRPrintPage page : print.getPages()) {
-			for (JRPrintElement e : page.getElements()) {
-				if (e instanceof JRPrintText) {
-					text.append(((JRPrintText) e).getFullText()).append('\n');
-				}
-			}
-		}
-		return text.toString();
 	}
 
 	/**
@@ -345,18 +302,5 @@ class CrimeDetailsTest {
 				l.mouseClicked(click);
 			}
 		});
-	}
-
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open " + Gui.MESSAGES);
-		return found;
 	}
 }

@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
+import static org.jalvovia.cas.state.offline.Gui.firOfSho;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,24 +22,19 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Extradition: an application prepared on an FIR (Investigation > Application for Extradition),
  * then searched and viewed (Search and View > Application for Extradition); then the checks of
  * the application form.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class ExtraditionTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.ExtraditionProperties", Locale.ENGLISH);
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareApplicationForExtraditionThenSearchAndViewIt() throws Exception {
@@ -64,7 +60,7 @@ class ExtraditionTest {
 		JTable found = Gui.field(search, "extraditionFIRTable");
 		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
 		clickRow(found);
-		SearchViewExtraditionDetails view = Steps.frame(SearchViewExtraditionDetails.class);
+		SearchViewExtraditionDetails view = Gui.frame(SearchViewExtraditionDetails.class);
 		assertEquals("Accused fled to Nepal after the offence", Gui.<JTextArea>field(view, "reasonText").getText());
 		assertEquals("Ravi Kumar", Gui.<JTextField>field(view, "ioText").getText());
 		assertEquals(1, (int) Gui.call(Gui.<JTable>field(view, "extraditionFileUploadTable")::getRowCount));
@@ -82,13 +78,6 @@ class ExtraditionTest {
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_extradition_request WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** An FIR registered through its screens, whose case is with SHO1 (the officer who prepares the application). */
-	private static String firOfSho() {
-		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		return fir;
-	}
-
 	private static ExtraditionApplicationDetails openApplication(String fir) throws Exception {
 		PrepareApplicationForExtradition search = Gui.openMenu("showExtradition");
 		Gui.type(Gui.field(search, "firNoText"), fir.substring(fir.length() - 4));
@@ -96,7 +85,7 @@ class ExtraditionTest {
 		JTable found = Gui.field(search, "extraditionFIRTable");
 		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
 		clickRow(found);
-		return Steps.frame(ExtraditionApplicationDetails.class);
+		return Gui.frame(ExtraditionApplicationDetails.class);
 	}
 
 	/** Adds a document row: Add, Browse to a file, its type, sub-type and description. */
@@ -109,7 +98,7 @@ class ExtraditionTest {
 		Gui.run(() -> table.changeSelection(0, 2, false, false));
 		SwingUtilities.invokeLater(() -> table.dispatchEvent(
 				new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
-		JFileChooser chooser = Steps.waitFor(() -> {
+		JFileChooser chooser = Gui.waitFor(() -> {
 			for (Window w : Window.getWindows()) {
 				JFileChooser c = w.isShowing() ? Gui.find(w, JFileChooser.class, x -> true) : null;
 				if (c != null) {

@@ -19,8 +19,8 @@ import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.SanctionOrder.IoSteps;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Letters rogatory, as the FIR's investigating officer: a letter prepared on an FIR
@@ -28,15 +28,11 @@ import org.junit.jupiter.api.Test;
  * Rogatory) and the letter viewed (Search and View > Letter Rogatory); then the checks of the
  * letter, its update and the search.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class LetterRogatoryTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.LetterRogatoryProperties_en", Locale.ENGLISH);
 	private static final String LAST_YEAR = LocalDate.now().minusYears(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareLetterRogatoryThenUpdateAndViewIt() throws Exception {

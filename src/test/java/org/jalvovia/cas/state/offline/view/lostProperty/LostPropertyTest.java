@@ -1,12 +1,16 @@
 package org.jalvovia.cas.state.offline.view.lostProperty;
 
+import static org.jalvovia.cas.state.offline.Gui.clickCell;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -15,7 +19,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
-import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -59,54 +62,6 @@ public class LostPropertyTest {
 		});
 	}
 
-	/** Presses a button whose handler opens a modal dialog, and returns that dialog once shown. */
-	public static JDialog openDialog(AbstractButton button) {
-		List<Window> before = new ArrayList<>();
-		for (Window w : Window.getWindows()) {
-			if (w.isShowing()) {
-				before.add(w);
-			}
-		}
-		SwingUtilities.invokeLater(button::doClick);
-		long end = System.currentTimeMillis() + 30000;
-		while (System.currentTimeMillis() < end) {
-			JDialog found = Gui.call(() -> {
-				for (Window w : Window.getWindows()) {
-					if (w instanceof JDialog && w.isShowing() && !before.contains(w)
-							&& Gui.find((JDialog) w, JOptionPane.class, p -> true) == null) {
-						return (JDialog) w;
-					}
-				}
-				return null;
-			});
-			if (found != null) {
-				return found;
-			}
-			pause(200);
-		}
-		throw new AssertionError("no dialog opened by " + button.getText());
-	}
-
-	/** Waits until the dialog is closed (its handlers and their option panes are done). */
-	public static void waitClosed(Window dialog) {
-		long end = System.currentTimeMillis() + 30000;
-		while (Gui.call(dialog::isShowing)) {
-			if (System.currentTimeMillis() > end) {
-				throw new AssertionError("dialog still open: " + Gui.MESSAGES);
-			}
-			pause(200);
-		}
-		Gui.run(() -> { });
-	}
-
-	public static void pause(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			Thread.currentThread().interrupt();
-		}
-	}
-
 	/** Chooses the GD entry with the subject given through the registration's GD search. */
 	static void chooseGd(JButton gdSearchButton, String subject) {
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(gdSearchButton);
@@ -117,20 +72,6 @@ public class LostPropertyTest {
 		Gui.run(() -> table.setRowSelectionInterval(0, 0));
 		Gui.click(Gui.field(dialog, "submitButton"));
 		waitClosed(dialog);
-	}
-
-	/** Selects the first item whose text contains the text given. */
-	public static void selectContaining(JComboBox<?> combo, String text) {
-		int index = Gui.call(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					return i;
-				}
-			}
-			return -1;
-		});
-		assertTrue(index >= 0, "no item with " + text);
-		Gui.select(combo, index);
 	}
 
 	public static String yesterday() {
@@ -270,19 +211,6 @@ public class LostPropertyTest {
 				}
 			}
 			throw new AssertionError("no view of " + regNum);
-		});
-	}
-
-	/** Clicks a cell the way the user does: selects it and tells the table's mouse listeners. */
-	public static void clickCell(JTable table, int row, int column) {
-		Gui.run(() -> {
-			table.changeSelection(row, column, false, false);
-			java.awt.Rectangle r = table.getCellRect(row, column, true);
-			java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_CLICKED,
-					System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false);
-			for (java.awt.event.MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
 		});
 	}
 

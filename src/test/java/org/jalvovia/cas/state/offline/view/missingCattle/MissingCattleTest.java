@@ -1,21 +1,25 @@
 package org.jalvovia.cas.state.offline.view.missingCattle;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLink;
+import static org.jalvovia.cas.state.offline.Gui.clickRow;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.reportOf;
+import static org.jalvovia.cas.state.offline.Gui.rowOf;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.window;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -25,9 +29,8 @@ import javax.swing.SwingUtilities;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import net.sf.jasperreports.view.JasperViewer;
 
@@ -35,14 +38,10 @@ import net.sf.jasperreports.view.JasperViewer;
  * Missing cattle: registration, enquiry details, change of the enquiry officer, approval of the
  * enquiry, search, view and print, each from its menu item; then the checks of their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class MissingCattleTest {
 
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void registerMissingCattleSavesRegistrationAddressAndAssignedOfficer() throws Exception {
@@ -313,103 +312,5 @@ class MissingCattleTest {
 			name.append((char) ('a' + c - '0'));
 		}
 		return name.toString();
-	}
-
-	private static String last4(String regNum) {
-		return regNum.substring(regNum.length() - 4);
-	}
-
-	private static String year(String regNum) {
-		return regNum.substring(regNum.length() - 8, regNum.length() - 4);
-	}
-
-	private static int rowOf(JTable table, int column, String value) {
-		return Gui.call(() -> {
-			for (int r = 0; r < table.getRowCount(); r++) {
-				if (value.equals(String.valueOf(table.getValueAt(r, column)))) {
-					return r;
-				}
-			}
-			return -1;
-		});
-	}
-
-	/** Clicks the row whose registration number column shows the value, as the lists open it. */
-	private static void clickRow(JTable table, String value) {
-		int row = rowOf(table, 1, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-	}
-
-	/** Presses the link button of the registration number cell that shows the value. */
-	private static void clickLink(JTable table, String value) {
-		int row = rowOf(table, 1, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, 1);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
-	}
-
-	private static void selectContaining(JComboBox<?> combo, String text) {
-		Gui.run(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					combo.setSelectedIndex(i);
-					return;
-				}
-			}
-			throw new IllegalArgumentException("no item with " + text);
-		});
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	/** The report viewer showing the record of the number given. */
-	private static JasperViewer reportOf(String number) {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + number)) {
-				return (JasperViewer) w;
-			}
-		}
-		return null;
-	}
-
-	private static <T extends Window> T window(Class<T> type) {
-		for (Window w : Window.getWindows()) {
-			if (type.isInstance(w) && w.isShowing()) {
-				return type.cast(w);
-			}
-		}
-		return null;
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown");
 	}
 }

@@ -1,5 +1,12 @@
 package org.jalvovia.cas.state.offline.view.missingPersons;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLink;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.itemContaining;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.texts;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,24 +19,19 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
-import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
-import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -41,7 +43,6 @@ import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -110,7 +111,7 @@ class MissingPersonTest {
 		assertEquals(1, ((Number) enquiry.get("ENQ_CLOSURE_ACTION")).intValue());
 		// a reported enquiry leaves the list of the officer
 		JTable list = Gui.field(Gui.openMenu("showMissingPersonAddEnquiryDetails"), "mpAddEnquiryDetailsTable");
-		assertEquals(-1, find(list, 1, last4(regNum) + "/" + year(regNum)));
+		assertEquals(-1, Gui.rowOf(list, 1, last4(regNum) + "/" + year(regNum)));
 
 		// the SHO rejects the report: the officer changes the enquiry details
 		review(regNum, "Reject", "Enquire at the hospitals as well");
@@ -141,7 +142,7 @@ class MissingPersonTest {
 		assertEquals("PS0002", Gui.rows("SELECT EO_CD FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("EO_CD"));
 		// the enquiry is no longer SHO1's (PS0001) to report
 		JTable enquiries = Gui.field(Gui.openMenu("showMissingPersonAddEnquiryDetails"), "mpAddEnquiryDetailsTable");
-		assertEquals(-1, find(enquiries, 1, last4(regNum) + "/" + year(regNum)));
+		assertEquals(-1, Gui.rowOf(enquiries, 1, last4(regNum) + "/" + year(regNum)));
 		// and the search shows the change
 		JTable search = Gui.field(Gui.openMenu("searchMissingPerson"), "mpSearchTabel");
 		int row = rowOf(search, 2, last4(regNum) + " / " + year(regNum));
@@ -162,7 +163,7 @@ class MissingPersonTest {
 		assertEquals("PS0001", enquiry.get("REVIEWED_BY"));
 		// reviewed: off the review list, shown as approved
 		JTable pending = Gui.field(Gui.openMenu("showReviewActionTakenMissingPerson"), "pendingMPRegNoForReviewTable");
-		assertEquals(-1, find(pending, 1, last4(regNum) + "/" + year(regNum)));
+		assertEquals(-1, Gui.rowOf(pending, 1, last4(regNum) + "/" + year(regNum)));
 		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
 		JTable table = Gui.field(search, "mpSearchTabel");
 		int row = rowOf(table, 2, last4(regNum) + " / " + year(regNum));
@@ -372,10 +373,6 @@ class MissingPersonTest {
 
 	private static String today() {
 		return new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-	}
-
-	private static String last4(String regNum) {
-		return regNum.substring(regNum.length() - 4);
 	}
 
 	/** The year of a registration number: station (4 digits), year, number. */
@@ -630,41 +627,10 @@ class MissingPersonTest {
 
 	// ------------------------------------------------------------------ screen helpers
 
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
-			if (type.isInstance(f) && f.isVisible()) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no screen " + type.getSimpleName() + " " + Gui.MESSAGES);
-	}
-
-	static int find(JTable table, int col, String text) {
-		for (int r = 0; r < table.getRowCount(); r++) {
-			if (text.equals(String.valueOf(table.getValueAt(r, col)))) {
-				return r;
-			}
-		}
-		return -1;
-	}
-
 	static int rowOf(JTable table, int col, String text) {
-		int row = find(table, col, text);
+		int row = Gui.rowOf(table, col, text);
 		assertTrue(row >= 0, "no row " + text);
 		return row;
-	}
-
-	/** Presses the link button of the table row whose column col holds the text given. */
-	static void clickLink(JTable table, int col, String text) {
-		clickLink(table, rowOf(table, col, text), col);
-	}
-
-	static void clickLink(JTable table, int row, int col) {
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, col);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
 	}
 
 	static void mouseClick(JTable table, int row, int col) {
@@ -672,71 +638,6 @@ class MissingPersonTest {
 			table.changeSelection(row, col, false, false);
 			Rectangle cell = table.getCellRect(row, col, true);
 			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, false));
-		});
-	}
-
-	static String itemContaining(JComboBox<?> combo, String text) {
-		for (int i = 0; i < combo.getItemCount(); i++) {
-			if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-				return String.valueOf(combo.getItemAt(i));
-			}
-		}
-		throw new AssertionError("no item " + text);
-	}
-
-	/** The texts of the labels and text fields of a screen. */
-	static List<String> texts(JInternalFrame screen) {
-		List<String> out = new ArrayList<>();
-		Gui.run(() -> {
-			for (JLabel l : Gui.findAll(screen.getContentPane(), JLabel.class, l -> l.getText() != null)) {
-				out.add(l.getText().trim());
-			}
-			for (JTextField t : Gui.findAll(screen.getContentPane(), JTextField.class, t -> true)) {
-				out.add(t.getText().trim());
-			}
-			for (JTextArea t : Gui.findAll(screen.getContentPane(), JTextArea.class, t -> true)) {
-				out.add(t.getText().trim());
-			}
-		});
-		return out;
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Window> T waitFor(Class<T> type) {
-		return waitFor(() -> {
-			for (Window w : Window.getWindows()) {
-				if (type.isInstance(w) && w.isShowing()) {
-					return (T) w;
-				}
-			}
-			return null;
-		});
-	}
-
-	static <T> T waitFor(Callable<T> probe) {
-		try {
-			for (int i = 0; i < 200; i++) {
-				T value = probe.call();
-				if (value != null) {
-					return value;
-				}
-				Thread.sleep(100);
-			}
-		} catch (Exception ex) {
-			throw new IllegalStateException(ex);
-		}
-		throw new AssertionError("not shown " + Gui.MESSAGES);
-	}
-
-	static void waitClosed(Window w) {
-		for (int i = 0; i < 200 && w.isShowing(); i++) {
-			try {
-				Thread.sleep(100);
-			} catch (InterruptedException ex) {
-				throw new IllegalStateException(ex);
-			}
-		}
-		Gui.run(() -> {
 		});
 	}
 }

@@ -1,10 +1,16 @@
 package org.jalvovia.cas.state.offline.view.mlc;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLater;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.name;
+import static org.jalvovia.cas.state.offline.Gui.select;
+import static org.jalvovia.cas.state.offline.Gui.text;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -15,7 +21,6 @@ import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
@@ -26,49 +31,6 @@ import org.junit.jupiter.api.Test;
 class MlcTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-
-	/** Presses a button whose handler opens a modal dialog; returns at once. */
-	static void clickLater(AbstractButton b) {
-		SwingUtilities.invokeLater(b::doClick);
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Window> T waitFor(Class<T> type) {
-		for (int i = 0; i < 300; i++) {
-			for (Window w : Window.getWindows()) {
-				if (type.isInstance(w) && w.isShowing()) {
-					return (T) w;
-				}
-			}
-			sleep(100);
-		}
-		throw new AssertionError("no window " + type.getSimpleName());
-	}
-
-	static void waitClosed(Window w) {
-		for (int i = 0; i < 300 && w.isShowing(); i++) {
-			sleep(100);
-		}
-		Gui.run(() -> { });
-	}
-
-	static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			throw new IllegalStateException(ex);
-		}
-	}
-
-	static JTextField text(Object owner, String array, int i) {
-		JTextField[] a = Gui.field(owner, array);
-		return a[i];
-	}
-
-	static void select(Object owner, String combo, String item) {
-		JComboBox<?> c = Gui.field(owner, combo);
-		Gui.select(c, item);
-	}
 
 	/**
 	 * Adds a general diary entry of the MLC type (10) as the GD screens do: through the program's
@@ -152,20 +114,6 @@ class MlcTest {
 				+ " WHERE p.FIRST_NAME = ? ORDER BY m.MLC_REG_NUM DESC", firstName);
 		assertTrue(!rows.isEmpty(), Gui.MESSAGES.toString());
 		return String.valueOf(rows.get(0).get("MLC_REG_NUM"));
-	}
-
-	/** A first name not used before, so that each run finds its own case. */
-	static String name(String prefix) {
-		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
-	}
-
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		for (JInternalFrame f : Gui.call(() -> org.jalvovia.cas.state.offline.view.fir.CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
-			if (type.isInstance(f) && f.isVisible()) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no screen " + type.getSimpleName());
 	}
 
 	static List<String> texts(javax.swing.JLabel[] labels) {

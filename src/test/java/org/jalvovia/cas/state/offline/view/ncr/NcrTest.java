@@ -1,7 +1,16 @@
 package org.jalvovia.cas.state.offline.view.ncr;
 
+import static org.jalvovia.cas.state.offline.Gui.clickLink;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.reportOf;
+import static org.jalvovia.cas.state.offline.Gui.reportText;
+import static org.jalvovia.cas.state.offline.Gui.rowOf;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.window;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -14,7 +23,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -32,16 +40,9 @@ import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
-import net.sf.jasperreports.engine.JRPrintElement;
-import net.sf.jasperreports.engine.JRPrintPage;
-import net.sf.jasperreports.engine.JRPrintText;
-import net.sf.jasperreports.engine.JasperPrint;
-import net.sf.jasperreports.swing.JRViewer;
-import net.sf.jasperreports.swing.JRViewerController;
 import net.sf.jasperreports.view.JasperViewer;
 
 /**
@@ -49,16 +50,12 @@ import net.sf.jasperreports.view.JasperViewer;
  * view, assignment of the enquiry officer and printing, each from its menu item; then the checks
  * of their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class NcrTest {
 
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 	private static final String BEFORE_YESTERDAY = LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 	private static final String YESTERDAY = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void registerNcrSavesReportPersonsPropertyAndWitness() throws Exception {
@@ -384,73 +381,6 @@ class NcrTest {
 		return ((Number) Gui.rows("SELECT COUNT(*) N FROM " + table).get(0).get("N")).longValue();
 	}
 
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
-	}
-
-	private static String year(String number) {
-		return number.substring(number.length() - 8, number.length() - 4);
-	}
-
-	private static int rowOf(JTable table, String value) {
-		return Gui.call(() -> {
-			for (int r = 0; r < table.getRowCount(); r++) {
-				if (value.equals(String.valueOf(table.getValueAt(r, 1)))) {
-					return r;
-				}
-			}
-			return -1;
-		});
-	}
-
-	/** Presses the link button of the NCR number cell that shows the value, as the lists open it. */
-	private static void clickLink(JTable table, String value) {
-		int row = rowOf(table, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, 1);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
-	}
-
-	private static void selectContaining(JComboBox<?> combo, String text) {
-		Gui.run(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					combo.setSelectedIndex(i);
-					return;
-				}
-			}
-			throw new IllegalArgumentException("no item with " + text);
-		});
-	}
-
-	/** The texts of the report a viewer shows. */
-	private static String reportText(JasperViewer viewer) {
-		JRViewer panel = Gui.find(viewer.getContentPane(), JRViewer.class, v -> true);
-		JasperPrint print = Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint();
-		StringBuilder text = new StringBuilder();
-		for (JRPrintPage page : print.getPages()) {
-			for (JRPrintElement e : page.getElements()) {
-				if (e instanceof JRPrintText) {
-					text.append(((JRPrintText) e).getFullText()).append('\n');
-				}
-			}
-		}
-		return text.toString();
-	}
-
-	/** The report viewer showing the NCR of the number given. */
-	private static JasperViewer reportOf(String number) {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + number)) {
-				return (JasperViewer) w;
-			}
-		}
-		return null;
-	}
-
 	/** Runs an insert or update on the program's own database connection. */
 	private static void appUpdate(String sql, Object... params) {
 		Gui.run(() -> {
@@ -493,38 +423,5 @@ class NcrTest {
 		List<Window> before = new ArrayList<>(List.of(Window.getWindows()));
 		SwingUtilities.invokeLater(button::doClick);
 		return waitFor(() -> newDialog(before));
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	private static <T extends Window> T window(Class<T> type) {
-		for (Window w : Window.getWindows()) {
-			if (type.isInstance(w) && w.isShowing()) {
-				return type.cast(w);
-			}
-		}
-		return null;
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown " + Gui.MESSAGES);
 	}
 }

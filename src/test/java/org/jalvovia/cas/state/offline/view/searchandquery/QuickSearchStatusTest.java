@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.searchandquery;
 
+import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -85,9 +86,5 @@ class QuickSearchStatusTest {
 		} catch (InvocationTargetException ex) {
 			throw (Exception) ex.getCause();
 		}
-	}
-
-	static String last4(String number) {
-		return number.substring(number.length() - 4);
 	}
 }

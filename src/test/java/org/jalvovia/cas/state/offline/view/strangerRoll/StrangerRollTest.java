@@ -1,29 +1,30 @@
 package org.jalvovia.cas.state.offline.view.strangerRoll;
 
+import static org.jalvovia.cas.state.offline.Gui.clickRow;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.reportOf;
+import static org.jalvovia.cas.state.offline.Gui.rowOf;
+import static org.jalvovia.cas.state.offline.Gui.selectContaining;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import net.sf.jasperreports.view.JasperViewer;
 
@@ -32,14 +33,10 @@ import net.sf.jasperreports.view.JasperViewer;
  * the enquiry report, the SHO's remarks and the review, each from its menu item; then the checks
  * of their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class StrangerRollTest {
 
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareAStrangerRollEntryAndPrintIt() throws Exception {
@@ -284,86 +281,8 @@ class StrangerRollTest {
 				+ "ON p.PERSON_CODE = s.STRANGER_PERS_CODE WHERE p.FIRST_NAME = ?", name).get(0).get("STRANGER_NUM");
 	}
 
-	private static String last4(String num) {
-		return num.substring(num.length() - 4);
-	}
-
-	private static String year(String num) {
-		return num.substring(num.length() - 8, num.length() - 4);
-	}
-
 	/** The request id as the lists show it. */
 	private static String shown(String num) {
 		return last4(num) + "/" + year(num);
-	}
-
-	private static int rowOf(JTable table, String value) {
-		return Gui.call(() -> {
-			for (int r = 0; r < table.getRowCount(); r++) {
-				if (value.equals(String.valueOf(table.getValueAt(r, 1)))) {
-					return r;
-				}
-			}
-			return -1;
-		});
-	}
-
-	/** Clicks the row of the request id, as the lists open it. */
-	private static void clickRow(JTable table, String value) {
-		int row = rowOf(table, value);
-		assertTrue(row >= 0, value + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-	}
-
-	private static void selectContaining(JComboBox<?> combo, String text) {
-		Gui.run(() -> {
-			for (int i = 0; i < combo.getItemCount(); i++) {
-				if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-					combo.setSelectedIndex(i);
-					return;
-				}
-			}
-			throw new IllegalArgumentException("no item with " + text);
-		});
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	/** The report viewer showing the record of the number given. */
-	private static JasperViewer reportOf(String number) {
-		for (Window w : Window.getWindows()) {
-			if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + number)) {
-				return (JasperViewer) w;
-			}
-		}
-		return null;
-	}
-
-	private static <T> T waitFor(Callable<T> probe) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			T value = probe.call();
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("not shown");
 	}
 }

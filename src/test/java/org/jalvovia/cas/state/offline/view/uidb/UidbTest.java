@@ -1,9 +1,15 @@
 package org.jalvovia.cas.state.offline.view.uidb;
 
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.name;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.select;
+import static org.jalvovia.cas.state.offline.Gui.text;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -20,23 +26,18 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Unidentified dead bodies and unnatural deaths: registration, enquiry details and change of the
  * enquiry officer, panchnama (inquest) and its print, post-mortem request, report and waiver,
  * matching against missing persons, search, view and print; then the checks of their forms.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class UidbTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	// ---------------------------------------------------------------- jobs
 
@@ -355,14 +356,14 @@ class UidbTest {
 		SwingUtilities.invokeLater(Gui.button(panchnama.getContentPane(), "Add new")::doClick);
 		for (int i = 0; i < 100 && !Gui.call(() -> Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog") != null
 				&& Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog").isShowing()); i++) {
-			sleep(100);
+			pause(100);
 		}
 		javax.swing.JDialog dialog = Gui.field(panchnama, "witnessDialog");
 		Gui.type(text(panchnama, "uidbPersonalInfoTextField", 1), first);
 		Gui.type(Gui.field(panchnama, "opinionOfWitness"), "The body was seen floating in the canal");
 		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
 		for (int i = 0; i < 100 && dialog.isShowing(); i++) {
-			sleep(100);
+			pause(100);
 		}
 	}
 
@@ -487,65 +488,14 @@ class UidbTest {
 		Gui.run(() -> table.setRowSelectionInterval(0, 0));
 		Gui.click(Gui.field(dialog, "submitButton"));
 		for (int i = 0; i < 300 && dialog.isShowing(); i++) {
-			sleep(100);
+			pause(100);
 		}
 		Gui.run(() -> { });
 	}
 
 	// ---------------------------------------------------------------- helpers
 
-	@SuppressWarnings("unchecked")
-	static <T extends Window> T waitFor(Class<T> type) {
-		for (int i = 0; i < 300; i++) {
-			for (Window w : Window.getWindows()) {
-				if (type.isInstance(w) && w.isShowing()) {
-					return (T) w;
-				}
-			}
-			sleep(100);
-		}
-		throw new AssertionError("no window " + type.getSimpleName());
-	}
-
-	static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			throw new IllegalStateException(ex);
-		}
-	}
-
-	static JTextField text(Object owner, String array, int i) {
-		JTextField[] a = Gui.field(owner, array);
-		return a[i];
-	}
-
-	static void select(Object owner, String combo, int index) {
-		Gui.select((JComboBox<?>) Gui.field(owner, combo), index);
-	}
-
-	static void select(Object owner, String combo, String item) {
-		Gui.select((JComboBox<?>) Gui.field(owner, combo), item);
-	}
-
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
-			if (type.isInstance(f) && f.isVisible()) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no screen " + type.getSimpleName());
-	}
-
 	static long count() {
 		return ((Number) Gui.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).longValue();
-	}
-
-	static String name(String prefix) {
-		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
-	}
-
-	static String last4(String num) {
-		return num.substring(num.length() - 4);
 	}
 }

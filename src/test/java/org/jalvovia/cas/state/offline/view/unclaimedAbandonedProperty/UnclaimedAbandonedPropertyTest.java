@@ -1,11 +1,12 @@
 package org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty;
 
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.topCombos;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -77,15 +78,6 @@ class UnclaimedAbandonedPropertyTest {
 		});
 		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
 		waitClosed(dialog);
-	}
-
-	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
-	static List<JComboBox> topCombos(JDialog dialog) {
-		return Gui.call(() -> {
-			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
-			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
-			return combos;
-		});
 	}
 
 	static void fillAddress(AddressInformationPanelNew address) {

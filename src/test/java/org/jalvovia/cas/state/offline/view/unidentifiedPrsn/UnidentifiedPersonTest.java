@@ -1,5 +1,12 @@
 package org.jalvovia.cas.state.offline.view.unidentifiedPrsn;
 
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.itemContaining;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.pause;
+import static org.jalvovia.cas.state.offline.Gui.texts;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
+import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -7,21 +14,17 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
-import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
-import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -31,7 +34,6 @@ import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -130,7 +132,7 @@ class UnidentifiedPersonTest {
 		assertEquals("Sunita Sharma", enquiries.get(1).get("ASSIGN_EO_NAME"));
 		// no longer SHO1's (PS0001) to enquire
 		JTable pending = Gui.field(Gui.openMenu("showAddEnquiryDetailsOfUnidentifiedPerson"), "pendingUIPTable");
-		assertEquals(-1, find(pending, 1, last4(regNum)));
+		assertEquals(-1, Gui.rowOf(pending, 1, last4(regNum)));
 		JTable table = Gui.field(Gui.openMenu("searchUnidentifiedPerson"), "pendingUIPTable");
 		assertEquals(UIFP.getString("UIFP_STATUS_ER_OFFICER_REASSIGNED"), table.getValueAt(rowOf(table, 1, last4(regNum)), 3));
 	}
@@ -152,7 +154,7 @@ class UnidentifiedPersonTest {
 		JInternalFrame list = Gui.openMenu("showReviewActionTakenUIFP");
 		Gui.type(Gui.field(list, "uipNoTextField"), last4(regNum));
 		Gui.click(Gui.field(list, "searchButton"));
-		assertEquals(-1, find(Gui.field(list, "searchUIPTable"), 1, last4(regNum)));
+		assertEquals(-1, Gui.rowOf(Gui.field(list, "searchUIPTable"), 1, last4(regNum)));
 		JTable table = Gui.field(Gui.openMenu("searchUnidentifiedPerson"), "pendingUIPTable");
 		int row = rowOf(table, 1, last4(regNum));
 		assertEquals(UIFP.getString("UIFP_STATUS_ER_REVIEWED_APPROVED"), table.getValueAt(row, 3));
@@ -272,10 +274,6 @@ class UnidentifiedPersonTest {
 
 	private static String now() {
 		return new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date());
-	}
-
-	private static String last4(String regNum) {
-		return regNum.substring(regNum.length() - 4);
 	}
 
 	/** The year of a registration number: station (4 digits), year, number. */
@@ -411,22 +409,14 @@ class UnidentifiedPersonTest {
 		Gui.type(Gui.field(form, "dateOfReceivingApplicationTextField"), now());
 		Gui.type(Gui.field(form, "detailsOfEnquiryTextArea"), details);
 		// as openChange: a report comes after the registration, not within the same second
-		sleep(1100);
+		pause(1100);
 		Gui.click(Gui.field(form, "submitButton"));
-	}
-
-	static void sleep(long ms) {
-		try {
-			Thread.sleep(ms);
-		} catch (InterruptedException ex) {
-			throw new IllegalStateException(ex);
-		}
 	}
 
 	private static EnquiryOfficerDetailsOfUnidentifiedPerson openChange(String regNum) {
 		// the screens order the enquiries by their creation time: a change comes after the
 		// registration, not within the same second
-		sleep(1100);
+		pause(1100);
 		JInternalFrame list = Gui.openMenu("showChangeEnquiryUIFP");
 		Gui.type(Gui.field(list, "uipNoTextField"), last4(regNum));
 		Gui.click(Gui.field(list, "searchButton"));
@@ -469,26 +459,8 @@ class UnidentifiedPersonTest {
 
 	// ------------------------------------------------------------------ screen helpers
 
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		for (JInternalFrame f : Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getAllFrames())) {
-			if (type.isInstance(f) && f.isVisible()) {
-				return type.cast(f);
-			}
-		}
-		throw new AssertionError("no screen " + type.getSimpleName() + " " + Gui.MESSAGES);
-	}
-
-	static int find(JTable table, int col, String text) {
-		for (int r = 0; r < table.getRowCount(); r++) {
-			if (text.equals(String.valueOf(table.getValueAt(r, col)))) {
-				return r;
-			}
-		}
-		return -1;
-	}
-
 	static int rowOf(JTable table, int col, String text) {
-		int row = find(table, col, text);
+		int row = Gui.rowOf(table, col, text);
 		assertTrue(row >= 0, "no row " + text + " " + Gui.MESSAGES);
 		return row;
 	}
@@ -500,71 +472,6 @@ class UnidentifiedPersonTest {
 			table.changeSelection(row, col, false, false);
 			Rectangle cell = table.getCellRect(row, col, true);
 			table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, cell.x + 2, cell.y + 2, 1, false));
-		});
-	}
-
-	static String itemContaining(JComboBox<?> combo, String text) {
-		for (int i = 0; i < combo.getItemCount(); i++) {
-			if (String.valueOf(combo.getItemAt(i)).contains(text)) {
-				return String.valueOf(combo.getItemAt(i));
-			}
-		}
-		throw new AssertionError("no item " + text);
-	}
-
-	/** The texts of the labels and text fields of a screen. */
-	static List<String> texts(JInternalFrame screen) {
-		List<String> out = new ArrayList<>();
-		Gui.run(() -> {
-			for (JLabel l : Gui.findAll(screen.getContentPane(), JLabel.class, l -> l.getText() != null)) {
-				out.add(l.getText().trim());
-			}
-			for (JTextField t : Gui.findAll(screen.getContentPane(), JTextField.class, t -> true)) {
-				out.add(t.getText().trim());
-			}
-			for (JTextArea t : Gui.findAll(screen.getContentPane(), JTextArea.class, t -> true)) {
-				out.add(t.getText().trim());
-			}
-		});
-		return out;
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T extends Window> T waitFor(Class<T> type) {
-		return waitFor(() -> {
-			for (Window w : Window.getWindows()) {
-				if (type.isInstance(w) && w.isShowing()) {
-					return (T) w;
-				}
-			}
-			return null;
-		});
-	}
-
-	static <T> T waitFor(Callable<T> probe) {
-		try {
-			for (int i = 0; i < 200; i++) {
-				T value = probe.call();
-				if (value != null) {
-					return value;
-				}
-				Thread.sleep(100);
-			}
-		} catch (Exception ex) {
-			throw new IllegalStateException(ex);
-		}
-		throw new AssertionError("not shown " + Gui.MESSAGES);
-	}
-
-	static void waitClosed(Window w) {
-		for (int i = 0; i < 200 && w.isShowing(); i++) {
-			try {
-				Thread.sleep(100);
-			} catch (InterruptedException ex) {
-				throw new IllegalStateException(ex);
-			}
-		}
-		Gui.run(() -> {
 		});
 	}
 }

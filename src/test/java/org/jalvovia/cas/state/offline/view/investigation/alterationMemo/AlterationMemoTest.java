@@ -16,23 +16,18 @@ import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.jalvovia.cas.state.offline.view.investigation.Steps;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Alteration memo (Investigation > Alteration Memo): an FIR whose crime details are recorded is
  * opened from the list of the officer's cases, an act and section is added to it with the reason,
  * and the memo is saved and viewed again; then the checks of the memo.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class AlterationMemoTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.AlterationMemoProperties", Locale.ENGLISH);
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void addActSectionToFirByAlterationMemoAndViewIt() throws Exception {
@@ -89,15 +84,15 @@ class AlterationMemoTest {
 	private static ViewAlterationMemoDeatils openMemo(String fir) throws Exception {
 		ViewAlterationMemoSearch search = Gui.openMenu("showAlterationMemo");
 		JTable firs = Gui.field(search, "searchTabel");
-		int row = Steps.rowOf(firs, 1, fir.substring(fir.length() - 4));
-		Steps.clickLink(firs, row, 1);
-		return Steps.frame(ViewAlterationMemoDeatils.class);
+		int row = Gui.rowOf(firs, 1, fir.substring(fir.length() - 4));
+		Gui.clickLink(firs, row, 1);
+		return Gui.frame(ViewAlterationMemoDeatils.class);
 	}
 
 	/** Presses Modify, which opens the modal window of the acts and sections. */
 	private static JDialog openModification(ViewAlterationMemoDeatils details) throws Exception {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(details, "modifyButton")::doClick);
-		return Steps.waitFor(() -> {
+		return Gui.waitFor(() -> {
 			JDialog d = Gui.field(details, "actsSectionJDialog");
 			return d != null && d.isShowing() ? d : null;
 		});

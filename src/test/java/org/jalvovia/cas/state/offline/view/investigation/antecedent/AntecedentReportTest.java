@@ -17,8 +17,8 @@ import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.investigation.Steps;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import net.sf.jasperreports.engine.JRPrintElement;
 import net.sf.jasperreports.engine.JRPrintPage;
@@ -32,14 +32,10 @@ import net.sf.jasperreports.view.JasperViewer;
  * listed under Investigation > Antecedent and Background Report, then found under Search and View,
  * viewed and printed; then the checks of the form.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class AntecedentReportTest {
 
 	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.AntecedentAndBackground", Locale.ENGLISH);
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareReportOfJuvenileThenViewAndPrintIt() throws Exception {
@@ -70,7 +66,7 @@ class AntecedentReportTest {
 		CommonSwingsComponent viewSocial = Gui.field(view, "socialHistorycmnComponent");
 		assertEquals("Father is a labourer", Gui.call(() -> viewSocial.getFieldTextAt(4)));
 		Gui.click(Gui.<JButton>field(view, "printButton"));
-		JasperViewer report = Steps.waitFor(() -> {
+		JasperViewer report = Gui.waitFor(() -> {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JasperViewer && w.isShowing() && ((JasperViewer) w).getTitle().endsWith(" - " + accused)) {
 					return (JasperViewer) w;
@@ -130,10 +126,10 @@ class AntecedentReportTest {
 		Gui.type(criteria[1], fir.substring(fir.length() - 4));
 		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
 		JTable accused = Gui.field(search, "antecedentTable");
-		int row = Steps.rowOf(accused, 2, name);
+		int row = Gui.rowOf(accused, 2, name);
 		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
 		assertEquals(row + 1, (int) Gui.call(accused::getRowCount), "the accused is listed once, last");
-		Steps.clickLink(accused, row, 2);
-		return view ? Steps.frame(ViewAntecedentReport.class) : Steps.frame(PrepareAntecedentReport.class);
+		Gui.clickLink(accused, row, 2);
+		return view ? Gui.frame(ViewAntecedentReport.class) : Gui.frame(PrepareAntecedentReport.class);
 	}
 }

@@ -1,65 +1,27 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
 
+import static org.jalvovia.cas.state.offline.Gui.clickCell;
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.openAsIo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
 import javax.swing.JComboBox;
-import javax.swing.JInternalFrame;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /** Arrest and surrender memos: preparation for an accused of an FIR, view, preview and print. */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class ArrestTest {
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
-
-	/** Clicks a table cell as the mouse does (selection, then the table's mouse listeners). */
-	static void clickCell(JTable table, int row, int col) {
-		Gui.run(() -> {
-			table.changeSelection(row, col, false, false);
-			java.awt.Rectangle r = table.getCellRect(row, col, true);
-			MouseEvent click = new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 2, r.y + 2, 1, false);
-			for (MouseListener l : table.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-	}
-
-	static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open; messages " + Gui.MESSAGES);
-		return found;
-	}
-
-	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
-	@SuppressWarnings("unchecked")
-	static <T extends JInternalFrame> T openAsIo(String url) {
-		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
-				: Gui.login("IO1", "Io@12345");
-		Gui.run(() -> app.openMenu(url));
-		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
-	}
 
 	/** Preparation of Arrest Memo: Yes (related to a case), FIR, its number, Search, the FIR row; returns the accused list. */
 	static ArrestSurrenderDetail openAccusedList(String fir) {
@@ -111,7 +73,7 @@ class ArrestTest {
 
 	/** Adds a witness through the witness window of the memo. */
 	static void addWitness(ArrestSurrenderEntrySectionVerTwo e, String first) {
-		javax.swing.JDialog d = FirFixture.openDialog(Gui.field(e, "btnAddWitness"));
+		javax.swing.JDialog d = Gui.openDialog(Gui.field(e, "btnAddWitness"));
 		AccusedInformation p = Gui.field(d, "PersonDetails");
 		JTextField[] t = Gui.field(p, "mpDetailsPersonalInfoTextField");
 		Gui.type(t[2], first);
@@ -179,7 +141,7 @@ class ArrestTest {
 		Gui.type((JTextField) Gui.field(e, "txtArrestDate"), NOW);
 		String subject = "Accused arrested at the market " + System.nanoTime();
 		gdEntry(subject, Integer.parseInt(Gui.<String>field(e, "gdtcd")));
-		javax.swing.JDialog gd = FirFixture.openDialog(Gui.field(e, "gdSearchButton"));
+		javax.swing.JDialog gd = Gui.openDialog(Gui.field(e, "gdSearchButton"));
 		Gui.type(Gui.field(gd, "subjectTextField"), subject);
 		Gui.click(Gui.field(gd, "searchButton"));
 		JTable gdTable = Gui.field(gd, "gdDetailsTable");
@@ -300,7 +262,7 @@ class ArrestTest {
 	void addANewAccusedAndArrestHim() throws Exception {
 		String fir = FirFixture.registerFir();
 		ArrestSurrenderDetail list = openAccusedList(fir);
-		javax.swing.JDialog d = FirFixture.openDialog(Gui.button(list, "Add New Accused"));
+		javax.swing.JDialog d = Gui.openDialog(Gui.button(list, "Add New Accused"));
 		javax.swing.JButton save = Gui.button(d, "Submit");
 		java.lang.reflect.Field outer = save.getActionListeners()[0].getClass().getDeclaredField("this$0");
 		outer.setAccessible(true);

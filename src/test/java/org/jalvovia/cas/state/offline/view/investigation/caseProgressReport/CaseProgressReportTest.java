@@ -1,11 +1,12 @@
 package org.jalvovia.cas.state.offline.view.investigation.caseProgressReport;
 
+import static org.jalvovia.cas.state.offline.Gui.firOfSho;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.waitForViewer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
-import java.awt.Window;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
@@ -17,22 +18,16 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.jalvovia.cas.state.offline.view.investigation.Steps;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
  * Case progress report of an FIR of SHO1's cases: prepared from Investigation > Case Progress
  * Report, submitted and printed; found from Search and View > Case Progress Report, viewed and
  * printed again; then the checks of the preparation.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class CaseProgressReportTest {
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareCaseProgressReportSavesPrintsAndIsFoundAgain() throws Exception {
@@ -57,8 +52,8 @@ class CaseProgressReportTest {
 		SearchCaseProgressReport search = Gui.openMenu("showSearchCaseProgressReport");
 		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
-		Steps.clickLink(Gui.field(search, "prepareCaseProgressTable"), 0, 2);
-		ViewAddCaseProgressReport view = Steps.frame(ViewAddCaseProgressReport.class);
+		Gui.clickLink(Gui.field(search, "prepareCaseProgressTable"), 0, 2);
+		ViewAddCaseProgressReport view = Gui.frame(ViewAddCaseProgressReport.class);
 		assertNotNull(Gui.find(view, JTextArea.class, a -> "Laboratory has not reported yet".equals(a.getText())), "report not shown");
 		Gui.click(Gui.<AbstractButton>field(view, "prepCasePrintButton"));
 		Gui.run(waitForViewer("View Case Progress Report - " + srno)::dispose);
@@ -84,42 +79,15 @@ class CaseProgressReportTest {
 		assertEquals(0, Gui.rows("SELECT * FROM t_case_progress WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** A new FIR, assigned to SHO1 (staff PS0001). */
-	private static String firOfSho() {
-		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		return fir;
-	}
-
 	/** Investigation > Case Progress Report: the FIR searched by its number and opened. */
 	private static AddCaseProgressReport openForm(String fir) throws Exception {
 		PrepareCaseProgressReport search = Gui.openMenu("showPrepareCaseProgressReport");
 		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
 		JTable table = Gui.field(search, "prepareCaseProgressTable");
-		Steps.clickLink(table, Steps.rowOf(table, 1, last4(fir)), 1);
-		AddCaseProgressReport form = Steps.frame(AddCaseProgressReport.class);
+		Gui.clickLink(table, Gui.rowOf(table, 1, last4(fir)), 1);
+		AddCaseProgressReport form = Gui.frame(AddCaseProgressReport.class);
 		assertTrue(Gui.find(form, JLabel.class, l -> l.getText() != null && l.getText().contains(last4(fir))) != null, "FIR not shown");
 		return form;
-	}
-
-	private static Window waitForViewer(String title) {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof Frame && w.isShowing() && title.equals(((Frame) w).getTitle())) {
-					return w;
-				}
-			}
-			try {
-				Thread.sleep(100);
-			} catch (InterruptedException ex) {
-				throw new AssertionError(ex);
-			}
-		}
-		throw new AssertionError("no report " + title);
-	}
-
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
 	}
 }

@@ -43,9 +43,9 @@ class ChainOfCustodyTest {
 		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
 		assertEquals("Ravi Kumar", Gui.call(() -> found.getValueAt(0, 2)));
 		assertEquals("Passport", Gui.call(() -> found.getValueAt(0, 3)));
-		Steps.clickLink(found, 0, 3);
+		Gui.clickLink(found, 0, 3);
 
-		ViewChainOfCustody view = Steps.frame(ViewChainOfCustody.class);
+		ViewChainOfCustody view = Gui.frame(ViewChainOfCustody.class);
 		assertTrue(Gui.<JLabel>field(view, "dateTimeOfAcceptanceText").getText().startsWith("2026-01-05 10:30"));
 		JTable events = Gui.field(view, "chainOfCustodyTable");
 		assertEquals(1, (int) Gui.call(events::getRowCount));

@@ -1,11 +1,12 @@
 package org.jalvovia.cas.state.offline.view.investigation.finalForm;
 
+import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.last4;
+import static org.jalvovia.cas.state.offline.Gui.waitForViewer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Frame;
-import java.awt.Window;
 import java.io.File;
 import java.util.Map;
 
@@ -23,8 +24,8 @@ import javax.swing.JTextField;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.itextpdf.text.pdf.PdfReader;
 
@@ -33,12 +34,8 @@ import com.itextpdf.text.pdf.PdfReader;
  * save, preview, list of enclosures, submission and print, search and view, and the charge sheet
  * search, each from its menu item; then the checks of the preparation.
  */
+@ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class FinalFormTest {
-
-	@AfterEach
-	void answerFirstButtonAgain() {
-		Gui.answer = null;
-	}
 
 	@Test
 	void prepareFinalFormSavesItAndReopensTheSavedForm() {
@@ -164,7 +161,7 @@ class FinalFormTest {
 			accused.changeSelection(0, 6, false, false);
 			accused.editCellAt(0, 6);
 		});
-		JDialog dialog = FirFixture.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
+		JDialog dialog = Gui.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
 		GeneralInfoPanelNotChargesheet panel = Gui.find(dialog, GeneralInfoPanelNotChargesheet.class, p -> true);
 		Gui.select(Gui.<JComboBox<?>>field(panel, "verifiedComboBox"), 1);
 		Gui.click(Gui.<AbstractButton>field(panel, "suspicionApprovedYesRadioButton"));
@@ -206,38 +203,5 @@ class FinalFormTest {
 			table.editCellAt(0, column);
 		});
 		Gui.click((AbstractButton) Gui.call(table::getEditorComponent));
-	}
-
-	private static <T extends JInternalFrame> T frame(Class<T> type) {
-		T found = Gui.call(() -> {
-			for (JInternalFrame f : CCTNSAPP.getInstance().getDesktop().getAllFrames()) {
-				if (type.isInstance(f) && f.isVisible()) {
-					return type.cast(f);
-				}
-			}
-			return null;
-		});
-		assertNotNull(found, type.getSimpleName() + " not open");
-		return found;
-	}
-
-	private static Window waitForViewer(String title) {
-		for (int i = 0; i < 100; i++) {
-			for (Window w : Window.getWindows()) {
-				if (w instanceof Frame && w.isShowing() && title.equals(((Frame) w).getTitle())) {
-					return w;
-				}
-			}
-			try {
-				Thread.sleep(100);
-			} catch (InterruptedException ex) {
-				throw new AssertionError(ex);
-			}
-		}
-		throw new AssertionError("no report " + title);
-	}
-
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
 	}
 }

@@ -7,7 +7,6 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.investigation.Steps;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -22,8 +21,8 @@ class InterrogationFormTest {
 		PrepareInterrogationForm list = Gui.openMenu("showInterrogationForm");
 		JTable cases = Gui.field(list, "preparationOfInterroTable");
 		assertEquals(1, (int) Gui.call(cases::getRowCount));
-		Steps.clickLink(cases, 0, 1);
-		InterrogationFormGenInfo form = Steps.frame(InterrogationFormGenInfo.class);
+		Gui.clickLink(cases, 0, 1);
+		InterrogationFormGenInfo form = Gui.frame(InterrogationFormGenInfo.class);
 		assertFalse(list.isVisible());
 		JTabbedPane tabs = Gui.field(form, "mlcRegistTab");
 		assertEquals(5, (int) Gui.call(tabs::getTabCount));

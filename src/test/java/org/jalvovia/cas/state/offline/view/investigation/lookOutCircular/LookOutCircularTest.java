@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.investigation.lookOutCircular;
 
+import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -43,8 +44,8 @@ class LookOutCircularTest {
 		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
 		JTable table = Gui.field(search, "searchTabel");
-		Steps.clickLink(table, 0, 2);
-		ViewGeneralInformation view = Steps.frame(ViewGeneralInformation.class);
+		Gui.clickLink(table, 0, 2);
+		ViewGeneralInformation view = Gui.frame(ViewGeneralInformation.class);
 		assertNotNull(Gui.find(view, JTextField.class, f -> "CJM Court Delhi".equals(f.getText())),
 				"court not shown");
 	}
@@ -86,9 +87,9 @@ class LookOutCircularTest {
 		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
 		JTable table = Gui.field(search, "searchTabel");
-		int row = Steps.rowOf(table, 2, name);
-		Steps.clickLink(table, row, 2);
-		return Steps.frame(LOCGeneralInformation.class);
+		int row = Gui.rowOf(table, 2, name);
+		Gui.clickLink(table, row, 2);
+		return Gui.frame(LOCGeneralInformation.class);
 	}
 
 	/** Fills the tabs: the court, the order, the action expected and the originator's contacts. */
@@ -111,9 +112,5 @@ class LookOutCircularTest {
 		Gui.type(contacts[6], "9876543210");
 		Gui.type(contacts[8], "0112345");
 		Gui.type(contacts[9], "9876501234");
-	}
-
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
 	}
 }

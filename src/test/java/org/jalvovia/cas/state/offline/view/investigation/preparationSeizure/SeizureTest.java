@@ -1,15 +1,16 @@
 package org.jalvovia.cas.state.offline.view.investigation.preparationSeizure;
 
+import static org.jalvovia.cas.state.offline.Gui.clickCell;
+import static org.jalvovia.cas.state.offline.Gui.openAsIo;
+import static org.jalvovia.cas.state.offline.Gui.openDialog;
+import static org.jalvovia.cas.state.offline.Gui.topCombos;
+import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.clickCell;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.openDialog;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitClosed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Container;
 import java.util.List;
 import java.util.Map;
 
@@ -37,15 +38,6 @@ class SeizureTest {
 		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
 				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 20, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
 		return subject;
-	}
-
-	/** Opens a screen from the menu of the FIR's investigating officer (IO1). */
-	@SuppressWarnings("unchecked")
-	static <T extends JInternalFrame> T openAsIo(String url) {
-		CCTNSAPP app = CCTNSAPP.getInstance() != null && "IO1".equals(CCTNSAPP.getLoggedInUserDto().getUserName()) ? CCTNSAPP.getInstance()
-				: Gui.login("IO1", "Io@12345");
-		Gui.run(() -> app.openMenu(url));
-		return (T) Gui.call(() -> app.getDesktop().getSelectedFrame() != null ? app.getDesktop().getSelectedFrame() : app.getDesktop().getAllFrames()[0]);
 	}
 
 	/** The internal frame of the type given open in the main window of the user logged in. */
@@ -94,16 +86,6 @@ class SeizureTest {
 		Gui.run(() -> table.setRowSelectionInterval(0, 0));
 		Gui.click(Gui.field(dialog, "submitButton"));
 		waitClosed(dialog);
-	}
-
-	/** The combos of the dialog shown, top to bottom (category, nature, belongs to, ...). */
-	@SuppressWarnings("rawtypes")
-	static List<JComboBox> topCombos(Container dialog) {
-		return Gui.call(() -> {
-			List<JComboBox> combos = Gui.findAll(dialog, JComboBox.class, c -> c.isShowing());
-			combos.sort((a, b) -> Integer.compare(a.getLocationOnScreen().y, b.getLocationOnScreen().y));
-			return combos;
-		});
 	}
 
 	/** Adds a seized gold chain through the property dialog of the category chosen. */

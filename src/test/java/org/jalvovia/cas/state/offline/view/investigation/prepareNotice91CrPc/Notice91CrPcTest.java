@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc;
 
+import static org.jalvovia.cas.state.offline.Gui.firOfSho;
+import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -21,8 +23,6 @@ import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.view.fir.FirFixture;
-import org.jalvovia.cas.state.offline.view.investigation.Steps;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -40,8 +40,8 @@ class Notice91CrPcTest {
 		SearchForPrepareNotice91CrPc prepare = Gui.openMenu("showPrepareNotice91CrPc");
 		search(prepare, fir);
 		JTable firs = Gui.field(prepare, "prepareNoticeTable");
-		Steps.clickLink(firs, 0, 1);
-		PrepareNotice91CrPC form = Steps.frame(PrepareNotice91CrPC.class);
+		Gui.clickLink(firs, 0, 1);
+		PrepareNotice91CrPC form = Gui.frame(PrepareNotice91CrPC.class);
 		String shownNumber = Gui.call(() -> form.prepareNoticeComplaintFIRTextFields[1].getText());
 		assertTrue(shownNumber.contains(last4(fir)), shownNumber);
 
@@ -60,13 +60,13 @@ class Notice91CrPcTest {
 		// Search and View: the notice, then its outcome
 		SearchForViewNotice91CrPc viewSearch = Gui.openMenu("showViewNotice91CrPc");
 		search(viewSearch, fir);
-		Steps.clickLink(Gui.field(viewSearch, "prepareNoticeTable"), 0, 2);
-		SearchAndViewNotice91CrPc view = Steps.frame(SearchAndViewNotice91CrPc.class);
+		Gui.clickLink(Gui.field(viewSearch, "prepareNoticeTable"), 0, 2);
+		SearchAndViewNotice91CrPc view = Gui.frame(SearchAndViewNotice91CrPc.class);
 		assertNotNull(shown(view, "State Bank of India"), "notice not shown");
 		SearchForViewOutcomeOfNotice91CrPc outcomeSearch = Gui.openMenu("showViewOutcomeOfNotice91CrPc");
 		search(outcomeSearch, fir);
-		Steps.clickLink(Gui.field(outcomeSearch, "prepareNoticeTable"), 0, 2);
-		ViewOutcomeOfNotice91CrPc viewOutcome = Steps.frame(ViewOutcomeOfNotice91CrPc.class);
+		Gui.clickLink(Gui.field(outcomeSearch, "prepareNoticeTable"), 0, 2);
+		ViewOutcomeOfNotice91CrPc viewOutcome = Gui.frame(ViewOutcomeOfNotice91CrPc.class);
 		assertNotNull(shown(viewOutcome, "Account frozen by the bank"), "outcome not shown");
 	}
 
@@ -85,13 +85,6 @@ class Notice91CrPcTest {
 				"the outcome is reported as missing");
 		assertNull(Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0)
 				.get("REMARKS_ON_ACTION"));
-	}
-
-	/** A new FIR, assigned to SHO1 (staff PS0001). */
-	private static String firOfSho() {
-		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		return fir;
 	}
 
 	/**
@@ -121,8 +114,8 @@ class Notice91CrPcTest {
 	private static OutcomeOfNotice91CrPc openOutcome(String fir) throws Exception {
 		SearchForOutcomeOf91CrPc search = Gui.openMenu("showOutcomeOfNotice91CrPc");
 		search(search, fir);
-		Steps.clickLink(Gui.field(search, "prepareNoticeTable"), 0, 2);
-		return Steps.frame(OutcomeOfNotice91CrPc.class);
+		Gui.clickLink(Gui.field(search, "prepareNoticeTable"), 0, 2);
+		return Gui.frame(OutcomeOfNotice91CrPc.class);
 	}
 
 	/** FIR chosen, its number typed and Search pressed on one of the notice searches. */
@@ -136,9 +129,5 @@ class Notice91CrPcTest {
 	private static Component shown(JInternalFrame screen, String text) {
 		Component c = Gui.find(screen.getContentPane(), JLabel.class, l -> text.equals(l.getText()));
 		return c != null ? c : Gui.find(screen.getContentPane(), JTextComponent.class, t -> text.equals(t.getText()));
-	}
-
-	private static String last4(String number) {
-		return number.substring(number.length() - 4);
 	}
 }
