@@ -464,6 +464,16 @@ CREATE TABLE IF NOT EXISTS t_eow_accused_other_agency (
 	ORIGINAL_RECORD INT
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+DELIMITER //
+-- Next notice number of a police station: the station, the year and a four-digit serial of the year.
+DROP FUNCTION IF EXISTS FN_GET_UPDATE_NOTICE_REQ_NO //
+CREATE FUNCTION FN_GET_UPDATE_NOTICE_REQ_NO(p_ps_cd INT) RETURNS VARCHAR(30)
+	MODIFIES SQL DATA
+BEGIN
+	RETURN CONCAT(p_ps_cd, YEAR(NOW()), FN_GET_UPDATE_SEQ_NO(p_ps_cd, 1401, 99, 4));
+END //
+DELIMITER ;
+
 -- The economic-offence masters as the notice screens read them (01 holds placeholders; only this
 -- module reads the table): request types under parent 1; agency types under parent 2, by the codes
 -- the outcome reads (4 bank ... 11 depository, 12 other); the information asked of a bank (parent

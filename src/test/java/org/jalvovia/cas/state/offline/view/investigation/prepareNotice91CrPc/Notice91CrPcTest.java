@@ -44,6 +44,22 @@ class Notice91CrPcTest {
 		PrepareNotice91CrPC form = Gui.frame(PrepareNotice91CrPC.class);
 		String shownNumber = Gui.call(() -> form.prepareNoticeComplaintFIRTextFields[1].getText());
 		assertTrue(shownNumber.contains(last4(fir)), shownNumber);
+		// the notice to a bank filled in and submitted
+		Gui.select(form, "requestTypeCombo", "Freeze Request");
+		Gui.select(form, "agencyTypeCombo", "Bank");
+		Gui.type(Gui.text(form, "agencyTypeTextFields", 1), "Branch Manager");
+		Gui.type(Gui.text(form, "agencyTypeTextFields", 3), "Punjab National Bank");
+		Gui.type(Gui.text(form, "agencyTypeTextFields", 7), "Station Road, Rampur");
+		Gui.type(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().startsWith("Notice Request No"), Gui.lastMessage());
+		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
+				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
+		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
+		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
+		assertEquals(1, ((Number) saved.get("REQUEST_TYPE_CD")).intValue());
+		assertEquals("Vikas Jain", Gui.rows("SELECT p.FULL_NAME FROM t_eow_accused a JOIN t_person_info p ON p.PERSON_CODE = a.ACCUSED_PERSON_CD "
+				+ "WHERE a.NOTICE_REQ_NUM = ?", saved.get("NOTICE_REQ_NUM")).get(0).get("FULL_NAME"));
 
 		// Outcome of Notice: the bank's answer to the notice of the FIR recorded
 		String notice = noticeToBank(fir);
@@ -88,8 +104,8 @@ class Notice91CrPcTest {
 	}
 
 	/**
-	 * A notice of the FIR to a bank asking for an account of the complainant, as the preparation
-	 * of the full program stores it (the preparation screen of this version keeps no notice).
+	 * A notice of the FIR to a bank asking for an account of the complainant, with the account the
+	 * preparation of the full program stores with it (the preparation form here names no account).
 	 */
 	private static String noticeToBank(String fir) {
 		String notice = fir + "01";

@@ -85,7 +85,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 						prepareNotice91CrPcDto = prepareNotice91CrPcDtoList
 								.get(prepareNoticeTable.getSelectedRow());
 						if (prepareNotice91CrPcDto != null) {
-							PrepareNotice91CrPC prepNotice = new PrepareNotice91CrPC();
+							PrepareNotice91CrPC prepNotice = new PrepareNotice91CrPC(prepareNotice91CrPcDto);
 							prepNotice.setBackground(Color.WHITE);
 							BasicInternalFrameUI bi = (BasicInternalFrameUI) prepNotice
 									.getUI();
@@ -109,6 +109,10 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 									.setText(""
 											+ prepareNoticeModel
 													.getValueAt(row, 2));
+							// the officer the FIR is assigned to, and his office, request the notice
+							prepNotice.requestedByTextFields[1].setText(prepareNotice91CrPcDto.getIoEoName());
+							prepNotice.requestedByTextFields[2].setText(prepareNotice91CrPcDto.getOfficeType());
+							prepNotice.requestedByTextFields[3].setText(prepareNotice91CrPcDto.getOfficeName());
 
 							// Removing the north pane removes the title bar. With resizing off,
 							// the frame keeps the fixed 1050 x 560 bounds set below.

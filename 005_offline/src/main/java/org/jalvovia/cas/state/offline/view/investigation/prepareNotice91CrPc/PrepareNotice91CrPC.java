@@ -7,6 +7,7 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -17,6 +18,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSeparator;
@@ -31,9 +33,14 @@ import javax.swing.plaf.basic.BasicTabbedPaneUI;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 
+import org.jalvovia.cas.state.offline.bo.investigation.prepareNotice91CrPC.PrepareNotice91CrPcBo;
 import org.jalvovia.cas.state.offline.common.bo.JalvoviaGenericUtilityBo;
+import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
+import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
+import org.jalvovia.cas.state.offline.dto.investigation.prepareNotice91CrPC.PrepareNotice91CrPcDto;
+import org.jalvovia.cas.state.offline.dto.investigation.prepareNotice91CrPC.PrepareNoticeAccusedDto;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FIRInterface;
 import org.jalvovia.cas.state.offline.view.utils.JALVOVIAFrame;
@@ -86,6 +93,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 	private Map<String, String> requestTypeMap;
 	private Map<Integer, String> agencyTypeMap;
 	private Map<String, String> relationTypeMap;
+	/** The complaint, FIR or NCR the search found, with its number and date as stored. */
+	private PrepareNotice91CrPcDto prepareNotice91CrPcDto;
 
 
 	Image calenderIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/i_cal.gif"));
@@ -108,7 +117,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 	String[] prepareNoticeOfficerAddressString = { "", "prepare_Notice_Name", "prepare_Notice_Address",
 			"prepare_Notice_Relation_Type", "prepare_Notice_Relative_Name" };
 
-	public PrepareNotice91CrPC() {
+	public PrepareNotice91CrPC(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
+		this.prepareNotice91CrPcDto = prepareNotice91CrPcDto;
 		this.setResizable(false);
 
 		jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
@@ -578,6 +588,45 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(6, "save" + " Prepare Notice 91 CrPc data");
+				PrepareNotice91CrPcDto dto = prepareNotice91CrPcDto;
+				dto.getEoIoDto().setEoIo_Name(requestedByTextFields[1].getText());
+				dto.getEoIoDto().setOfficeType(requestedByTextFields[2].getText());
+				dto.getEoIoDto().setOfficeName(requestedByTextFields[3].getText());
+				// the office of a police station's officer is the station (m_office_types)
+				dto.getEoIoDto().setOffice_CD("" + CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
+				dto.setRequestedDate(requestedByTextFields[4].getText().isEmpty() ? null : JalvoviaFormatUtils.getStringSqlDate(requestedByTextFields[4].getText()));
+				dto.setReqOfficerName(agencyTypeTextFields[1].getText());
+				dto.setReqAgencyName(agencyTypeTextFields[3].getText());
+				dto.setRemarks(remarksTextArea.getText());
+				dto.setReqOfficerDesignation(agencyTypeTextFields[5].getText());
+				dto.getAgencyTypeDto().setIfOther(agencyTypeTextFields[6].getText());
+				dto.setReqAgencyAddress(agencyTypeTextFields[7].getText());
+				dto.setPrepareNoticeAccusedDtoList(new ArrayList<>());
+				if (!accusedSuspectTextFields[1].getText().isEmpty()) {
+					PrepareNoticeAccusedDto accused = new PrepareNoticeAccusedDto();
+					accused.setAccusedName(accusedSuspectTextFields[1].getText());
+					accused.setRelativeName(accusedSuspectTextFields[4].getText());
+					AddressDto address = new AddressDto();
+					address.setAddressType(1);
+					address.setHouseNumber(accusedSuspectTextFields[2].getText());
+					accused.setAddressDtoList(address);
+					dto.getPrepareNoticeAccusedDtoList().add(accused);
+				}
+				try {
+					// combo index n is the n-th entry of its (sorted) map; 0 is the select prompt
+					dto.setRequest_Type_CD(Integer.valueOf(new ArrayList<>(requestTypeMap.keySet()).get(requestTypeCombo.getSelectedIndex() - 1)));
+					dto.setAgency_Type_CD(new ArrayList<>(agencyTypeMap.keySet()).get(agencyTypeCombo.getSelectedIndex() - 1));
+					if (new PrepareNotice91CrPcBo().savePrepareNoticeDetails(dto, resourceBundle)) {
+						JOptionPane.showMessageDialog(con, resourceBundle.getString("notice_Request_No") + "  "
+								+ JALVOVIAUtil.getLastNDigit(dto.getPrepareNoticeNumber(), 4) + "/" + JalvoviaFormatUtils.YEAR + "  "
+								+ resourceBundle.getString("outcome_Submitted"), " ", JOptionPane.INFORMATION_MESSAGE);
+						close(true);
+						return;
+					}
+				} catch (Exception ex) {
+					logger.log(3, ex);
+				}
+				JOptionPane.showMessageDialog(con, resourceBundle.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
 
 				accusedSuspectTextFields[1].setText("");
 				accusedSuspectTextFields[2].setText("");
