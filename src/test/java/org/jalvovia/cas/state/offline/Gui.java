@@ -266,14 +266,17 @@ public final class Gui {
 	 * so that it and the test see each other's rows.
 	 */
 	public static void commitProgram() {
-		try {
-			Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
-			if (!con.getAutoCommit()) {
-				con.commit();
+		// on the event thread, where the program opens and drops its connection
+		run(() -> {
+			try {
+				Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
+				if (con != null && !con.getAutoCommit()) {
+					con.commit();
+				}
+			} catch (Exception ex) {
+				throw new IllegalStateException(ex);
 			}
-		} catch (Exception ex) {
-			throw new IllegalStateException(ex);
-		}
+		});
 	}
 
 	/** Rows of a query against the program's database, each a map of column label to value. */
