@@ -5,8 +5,8 @@
  * ONLINE gives ACK, each GETXY gives the next written page (a NOTES document with FROM, COUNT and
  * one XY entry "ST:n#X:n#Y:n" a point; ST 1 pen down, 2 line to, 3 pen up), or EMPTY when nothing
  * is written, DISCONNECT gives DISCONNCTED. Pages are written with write(...); started alone (main)
- * it writes a short sample once the pen is online.
- *   java -cp <program jar> org.jalvovia.cas.state.hitech.PenDeviceStandIn [port]
+ * it writes the page of the strokes given after the port ("x,y x,y ..." each) once the pen is online.
+ *   java -cp <program jar> org.jalvovia.cas.state.hitech.PenDeviceStandIn [port [stroke ...]]
  */
 package org.jalvovia.cas.state.hitech;
 
@@ -58,8 +58,9 @@ public class PenDeviceStandIn {
 
 	public static void main(String[] args) throws Exception {
 		PenDeviceStandIn device = start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
-		device.sampleOnOnline = page("100,80 100,200", "100,80 160,80", "100,140 150,140", "200,80 200,200",
-				"250,200 250,80 310,80 310,140 250,140 320,200");
+		if (args.length > 1) {
+			device.sampleOnOnline = page(java.util.Arrays.copyOfRange(args, 1, args.length));
+		}
 		System.out.println("Pen device stand-in on ws://localhost:" + device.serverSocket.getLocalPort() + "/HITECH");
 		Thread.currentThread().join();
 	}

@@ -1,53 +1,24 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
-import java.awt.Color;
-import java.awt.Cursor;
-import java.awt.Font;
-import java.awt.font.TextAttribute;
-import java.util.HashMap;
-import java.util.Map;
-
 import javax.swing.Icon;
-import javax.swing.JButton;
+
+import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
 
 /**
- * A button drawn like a hyperlink (blue underlined text, no border, hand cursor), used on the
- * screens for links such as "Forgot password" or an uploaded file name. The text stays plain,
- * so getText() gives back the value that was set.
+ * The hyperlink-style button of the screens ("Forgot password", an uploaded file name): the same
+ * button as the link of the tables, under the name these screens use.
  */
-public class JLinkButton extends JButton {
-
-	private static final Color LINK_COLOR = Color.decode("#0645ad");
+public class JLinkButton extends JTableLinkButton {
 
 	public JLinkButton() {
-		this(null, null);
+		super();
 	}
 
 	public JLinkButton(String text) {
-		this(text, null);
+		super(text);
 	}
 
 	public JLinkButton(Icon icon) {
-		this(null, icon);
-	}
-
-	private JLinkButton(String text, Icon icon) {
-		super(text, icon);
-		setBorderPainted(false);
-		setContentAreaFilled(false);
-		setFocusPainted(false);
-		setForeground(LINK_COLOR);
-		setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
-	}
-
-	/** Every font given to the button is underlined. */
-	@Override
-	public void setFont(Font font) {
-		if (font != null) {
-			Map<TextAttribute, Object> attributes = new HashMap<TextAttribute, Object>(font.getAttributes());
-			attributes.put(TextAttribute.UNDERLINE, TextAttribute.UNDERLINE_ON);
-			font = font.deriveFont(attributes);
-		}
-		super.setFont(font);
+		super(icon);
 	}
 }

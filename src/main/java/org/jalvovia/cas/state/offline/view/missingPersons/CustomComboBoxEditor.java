@@ -19,7 +19,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
  * just left of it; each edit lists the select placeholder and then the sub types of the type in
  * that row.
  */
-class CustomComboBoxEditor extends DefaultCellEditor {
+public class CustomComboBoxEditor extends DefaultCellEditor {
 
 	private final Map<String, String> fileMap = new JalvoviaGenericUtilityDao().getFileType();
 

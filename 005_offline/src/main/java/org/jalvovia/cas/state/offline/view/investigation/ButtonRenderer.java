@@ -11,7 +11,7 @@ import org.jalvovia.cas.state.offline.view.utils.JTableLinkButton;
  * One instance paints every cell, so each call must set every property it relies on. Opaque so the
  * selection background fills the cell.
  */
-class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
+public class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 	public ButtonRenderer() {
 		setOpaque(true);
 	}
@@ -23,6 +23,7 @@ class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 			setBackground(searchFirTable.getSelectionBackground());
 		} else {
 			setForeground(searchFirTable.getForeground());
+			setBackground(searchFirTable.getBackground());
 		}
 		// A null cell value is shown as empty text rather than "null".
 		setText((value == null) ? "" : value.toString());
