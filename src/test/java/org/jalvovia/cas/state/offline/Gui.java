@@ -23,6 +23,7 @@ import java.util.function.Predicate;
 
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -193,6 +194,22 @@ public final class Gui {
 
 	public static void type(JTextComponent field, String text) {
 		run(() -> field.setText(text));
+	}
+
+	/**
+	 * Types the text as a keyboard does: a key pressed, typed and released event for each
+	 * character, so that the key filters of the field refuse what they don't allow.
+	 */
+	public static void typeKeys(JTextComponent field, String text) {
+		run(() -> {
+			for (char c : text.toCharArray()) {
+				int code = KeyEvent.getExtendedKeyCodeForChar(c);
+				long when = System.currentTimeMillis();
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, when, 0, code, c));
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, c));
+				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, when, 0, code, c));
+			}
+		});
 	}
 
 	/** Selects the first item whose text is the one given. */
