@@ -22,6 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
 import java.awt.Rectangle;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
@@ -201,13 +202,16 @@ public final class Gui {
 	 * character, so that the key filters of the field refuse what they don't allow.
 	 */
 	public static void typeKeys(JTextComponent field, String text) {
+		// handed to the field the way the focus manager hands a key to the focused component (a
+		// window without the display's focus would hold the keys back)
+		KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
 		run(() -> {
 			for (char c : text.toCharArray()) {
 				int code = KeyEvent.getExtendedKeyCodeForChar(c);
 				long when = System.currentTimeMillis();
-				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, when, 0, code, c));
-				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, c));
-				field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, when, 0, code, c));
+				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_PRESSED, when, 0, code, c));
+				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, c));
+				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_RELEASED, when, 0, code, c));
 			}
 		});
 	}

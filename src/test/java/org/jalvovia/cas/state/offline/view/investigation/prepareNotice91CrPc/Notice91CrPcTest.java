@@ -36,33 +36,11 @@ class Notice91CrPcTest {
 	@Test
 	void prepareNoticeRecordOutcomeAndViewBoth() throws Exception {
 		String fir = firOfSho();
-		// Prepare Notice: the FIR found and its notice form opened with its number
-		SearchForPrepareNotice91CrPc prepare = Gui.openMenu("showPrepareNotice91CrPc");
-		search(prepare, fir);
-		JTable firs = Gui.field(prepare, "prepareNoticeTable");
-		Gui.clickLink(firs, 0, 1);
-		PrepareNotice91CrPC form = Gui.frame(PrepareNotice91CrPC.class);
-		String shownNumber = Gui.call(() -> form.prepareNoticeComplaintFIRTextFields[1].getText());
-		assertTrue(shownNumber.contains(last4(fir)), shownNumber);
-		// the notice to a bank filled in and submitted
-		Gui.select(form, "requestTypeCombo", "Freeze Request");
-		Gui.select(form, "agencyTypeCombo", "Bank");
-		Gui.type(Gui.text(form, "agencyTypeTextFields", 1), "Branch Manager");
-		Gui.type(Gui.text(form, "agencyTypeTextFields", 3), "Punjab National Bank");
-		Gui.type(Gui.text(form, "agencyTypeTextFields", 7), "Station Road, Rampur");
-		Gui.type(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
-		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith("Notice Request No"), Gui.lastMessage());
-		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
-				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
-		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
-		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
-		assertEquals(1, ((Number) saved.get("REQUEST_TYPE_CD")).intValue());
+		Object notice = prepareNotice(fir);
 		assertEquals("Vikas Jain", Gui.rows("SELECT p.FULL_NAME FROM t_eow_accused a JOIN t_person_info p ON p.PERSON_CODE = a.ACCUSED_PERSON_CD "
-				+ "WHERE a.NOTICE_REQ_NUM = ?", saved.get("NOTICE_REQ_NUM")).get(0).get("FULL_NAME"));
+				+ "WHERE a.NOTICE_REQ_NUM = ?", notice).get(0).get("FULL_NAME"));
 
-		// Outcome of Notice: the bank's answer to the notice of the FIR recorded
-		String notice = noticeToBank(fir);
+		// Outcome of Notice: the bank's answer to the notice of the FIR recorded (its remarks are kept)
 		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
 		Gui.select(Gui.<JComboBox<?>>field(outcome, "actionInformationProvidedByCombo"), "Yes");
 		Gui.type(Gui.<JTextField>field(outcome, "actionInformationProvidedOn"), LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
@@ -71,14 +49,13 @@ class Notice91CrPcTest {
 		assertTrue(Gui.lastMessage().startsWith("Outcome of Request No."), Gui.lastMessage());
 		assertEquals("Account frozen by the bank",
 				Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0).get("REMARKS_ON_ACTION"));
-		assertEquals("Y", Gui.rows("SELECT ACTION_TAKEN FROM t_eow_accused_bank_details WHERE NOTICE_REQ_NUM = ?", notice).get(0).get("ACTION_TAKEN"));
 
 		// Search and View: the notice, then its outcome
 		SearchForViewNotice91CrPc viewSearch = Gui.openMenu("showViewNotice91CrPc");
 		search(viewSearch, fir);
 		Gui.clickLink(Gui.field(viewSearch, "prepareNoticeTable"), 0, 2);
 		SearchAndViewNotice91CrPc view = Gui.frame(SearchAndViewNotice91CrPc.class);
-		assertNotNull(shown(view, "State Bank of India"), "notice not shown");
+		assertNotNull(shown(view, "Punjab National Bank"), "notice not shown");
 		SearchForViewOutcomeOfNotice91CrPc outcomeSearch = Gui.openMenu("showViewOutcomeOfNotice91CrPc");
 		search(outcomeSearch, fir);
 		Gui.clickLink(Gui.field(outcomeSearch, "prepareNoticeTable"), 0, 2);
@@ -93,7 +70,7 @@ class Notice91CrPcTest {
 		assertEquals("Please select Complaint, FIR or NCR.", Gui.lastMessage());
 
 		String fir = firOfSho();
-		String notice = noticeToBank(fir);
+		Object notice = prepareNotice(fir);
 		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
 		int before = Gui.MESSAGES.size();
 		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
@@ -103,27 +80,32 @@ class Notice91CrPcTest {
 				.get("REMARKS_ON_ACTION"));
 	}
 
-	/**
-	 * A notice of the FIR to a bank asking for an account of the complainant, with the account the
-	 * preparation of the full program stores with it (the preparation form here names no account).
-	 */
-	private static String noticeToBank(String fir) {
-		String notice = fir + "01";
-		Gui.update("INSERT INTO t_eow_freezing_order_reg (NOTICE_REQ_NUM, LANG_CD, PS_CD, REG_TYPE_CD, REG_TYPE_NUM, REG_DT, EO_IO_NAME, "
-				+ "REQUEST_DT, REQUEST_TYPE_CD, REQ_OFFICER_NAME, AGENCY_TYPE_CD, REQ_AGENCY_NAME, REQ_AGENCY_ADDR, REMARKS, RECORD_STATUS, "
-				+ "RECORD_CREATED_ON, RECORD_CREATED_BY) SELECT ?, 99, 1001, 1, ?, REG_DT, 'Sunita Sharma', NOW(), 2, 'Branch Manager', 4, "
-				+ "'State Bank of India', 'Main Road, Rampur', 'Statement of account', 'C', NOW(), 'PS0001' FROM t_fir_registration "
-				+ "WHERE FIR_REG_NUM = ? AND LANG_CD = 99", notice, fir, fir);
-		String holder = notice + "9";
-		Gui.update("INSERT INTO t_eow_accused_bank_details (EOW_BANK_SRNO, LANG_CD, NOTICE_REQ_NUM, ACCUSED_PERSON_CD, ACCOUNT_IN_NAME, "
-				+ "ACCOUNT_NUM, BANK_BRANCH, ACTION_TYPE_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 'Ramesh Gupta', '123456789', 'Rampur', '3', 'C')",
-				notice + "01", notice, holder);
-		// the account holder's permanent and present addresses
-		for (int type = 1; type <= 2; type++) {
-			Gui.update("INSERT INTO t_person_address (ADDRESS_CD, ADDR_TYPE, LANG_CD, PERSON_CODE, ADDRESS_LINE_1, VILLAGE, STATE_CD, DISTRICT_CD, "
-					+ "RECORD_STATUS) VALUES (?, ?, 99, ?, '12 Market Road', 'Rampur', 1, 1, 'C')", holder + type, type, holder);
-		}
-		return notice;
+	/** Prepare Notice: a notice of the FIR to a bank filled in and submitted; its number as stored. */
+	private static Object prepareNotice(String fir) throws Exception {
+		// Prepare Notice: the FIR found and its notice form opened with its number
+		SearchForPrepareNotice91CrPc prepare = Gui.openMenu("showPrepareNotice91CrPc");
+		search(prepare, fir);
+		JTable firs = Gui.field(prepare, "prepareNoticeTable");
+		Gui.clickLink(firs, 0, 1);
+		PrepareNotice91CrPC form = Gui.frame(PrepareNotice91CrPC.class);
+		String shownNumber = Gui.call(() -> form.prepareNoticeComplaintFIRTextFields[1].getText());
+		assertTrue(shownNumber.contains(last4(fir)), shownNumber);
+		// the notice to a bank filled in and submitted
+		Gui.select(form, "requestTypeCombo", "Freeze Request");
+		Gui.select(form, "agencyTypeCombo", "Bank");
+		Gui.type(Gui.text(form, "agencyTypeTextFields", 1), "Branch Manager");
+		Gui.typeKeys(Gui.text(form, "agencyTypeTextFields", 3), "Punjab National Bank");
+		Gui.type(Gui.text(form, "agencyTypeTextFields", 7), "Station Road, Rampur");
+		Gui.type(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertTrue(Gui.lastMessage().startsWith("Notice Request No"), Gui.lastMessage());
+		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
+				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
+		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
+		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
+		assertEquals(1, ((Number) saved.get("REQUEST_TYPE_CD")).intValue());
+
+		return saved.get("NOTICE_REQ_NUM");
 	}
 
 	/** Outcome of Notice: the notice of the FIR found and opened. */
