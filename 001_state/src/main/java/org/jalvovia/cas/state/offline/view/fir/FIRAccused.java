@@ -9087,7 +9087,8 @@ else
 			public void itemStateChanged(ItemEvent e) {
 
 				logger.log(6," Inside present address Country combo");
-				if (presentAddressCombo[7].getSelectedItem() != null) {
+				if (presentAddressCombo[7].getSelectedItem() != null
+						&& !presentAddressCombo[7].getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
 					String actionTakenValue = presentAddressCombo[7].getSelectedItem()
 							.toString();
 					if (actionTakenValue.equalsIgnoreCase((String) countryMap.get("80"))) {
