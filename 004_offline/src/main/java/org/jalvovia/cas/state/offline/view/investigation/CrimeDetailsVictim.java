@@ -1591,6 +1591,7 @@ public class CrimeDetailsVictim extends JDialog implements
 					crimeDetailPhysicalConditionComboBox.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(PhyConditionMap),1));					
 					crimeDetailPhysicalConditionComboBox.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 					crimeDetailPhysicalConditionComboBox.setBounds(200, 220, 150, 20);
+					crimeDetailVictimPersonnalBorderPanel.add(crimeDetailPhysicalConditionComboBox);
 					
 					//Label for Victim Accused Relation
 					
