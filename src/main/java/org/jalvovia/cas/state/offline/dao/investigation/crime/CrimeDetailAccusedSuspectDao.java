@@ -175,6 +175,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		m.put("AGE_FROM_YRS", p.getAgeFrom() != 0 ? Integer.valueOf(p.getAgeFrom()) : null);
 		m.put("AGE_TO_YRS", p.getAgeTo() != 0 ? Integer.valueOf(p.getAgeTo()) : null);
 		m.put("AGE_MONTHS", p.getAgeInMonths() != 0 ? Integer.valueOf(p.getAgeInMonths()) : null);
+		m.put("IS_JUVENILE", blankToNull(p.isAccusedIsJuvenile()));
 		m.put("MARITAL_STATUS_CD", p.getMaritalStatusId() != 0 ? Integer.valueOf(p.getMaritalStatusId()) : null);
 		m.put("MOBILE_1", blankToNull(p.getMobileNumerfirst()));
 		m.put("MOBILE_2", blankToNull(p.getMobileNumerSecond()));
@@ -454,8 +455,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 			m.put("NCR_REG_NUM", statusFir ? null : caseNumber(crimeDetailsDto));
 			m.put("PERSON_CODE", new BigDecimal(personCode));
 			m.put("CRM_DETAIL_SRNO", crimeDetailsDto.getCrimeDetailSrno());
-			m.put("WITN_EVID_TENDER_CD", witness.getStatementDtoObj().getEvidTenderID() != 0
-					? Integer.valueOf(witness.getStatementDtoObj().getEvidTenderID()) : null);
+			m.put("WITN_EVID_TENDER_CD", blankToNull(witness.getOtherInfoDto().getTypeOfEvidence()));
 			m.put("WITNESS_STATEMENT", blankToNull(witness.getOtherInfoDto().getWitnessStatement()));
 			m.put("RECORD_STATUS", "C");
 			m.put("RECORD_CREATED_BY", login.getUserName());
