@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -132,6 +133,40 @@ public final class FirFixture {
 		JDialog dialog = openDialog(Gui.field(accused, "accAddNewButton"));
 		Gui.click(Gui.field(accused, "unAccGenralSaveButton"));
 		Gui.click(Gui.field(accused, "unAccGenralCloseButton"));
+		waitUntil(() -> !dialog.isShowing());
+	}
+
+	/**
+	 * One known accused (male, no medical examination, not a juvenile) added through the accused
+	 * window: the first name typed, the permanent address in Rampur (India, Demo State, South
+	 * District) and "Same as present" Yes, or No with the present address in the village given
+	 * (India, Demo State, North District), which Add puts in the list of addresses.
+	 */
+	public static void addKnownAccused(FIRNewRegistration reg, String firstName, String presentVillage) {
+		FIRAccused accused = Gui.field(reg, "firAccused");
+		JDialog dialog = openDialog(Gui.field(accused, "accAddNewButton"));
+		JTextField[] personal = Gui.field(accused, "accPersonalInfoTextfield");
+		Gui.typeKeys(personal[2], firstName);
+		Gui.typeKeys(personal[4], "Lal");
+		Gui.select((JComboBox<?>) Gui.field(accused, "accPersonalInfoGenderCombo"), "Male");
+		Gui.click(Gui.field(accused, "accPersonalInfoMedicalReqdNoRadioBtn"));
+		Gui.click(Gui.field(accused, "accPersonalInfoJuvenileNoRadioBtn"));
+		Gui.run(() -> Gui.<JTabbedPane>field(accused, "accusedInfoTabPane").setSelectedIndex(1));
+		JComboBox<?>[] permanent = Gui.field(accused, "permanentAddressCombo");
+		JComboBox<?>[] present = Gui.field(accused, "presentAddressCombo");
+		Gui.typeKeys(Gui.text(accused, "permanentAddressTextField", 4), "Rampur");
+		Gui.select(permanent[7], "India");
+		Gui.select(permanent[8], "Demo State");
+		Gui.select(permanent[9], "South District");
+		Gui.click(Gui.field(accused, presentVillage == null ? "addressYesRadioBtn" : "addressNoRadioBtn"));
+		if (presentVillage != null) {
+			Gui.typeKeys(Gui.text(accused, "presentAddressTextField", 4), presentVillage);
+			Gui.select(present[7], "India");
+			Gui.select(present[8], "Demo State");
+			Gui.select(present[9], "North District");
+		}
+		Gui.click(Gui.field(accused, "addressInfoAddButton"));
+		Gui.click(Gui.field(accused, "accPersonalInfoSaveButton"));
 		waitUntil(() -> !dialog.isShowing());
 	}
 

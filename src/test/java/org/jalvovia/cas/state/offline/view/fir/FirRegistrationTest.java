@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.time.LocalDateTime;
 import java.time.Year;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -86,6 +87,30 @@ class FirRegistrationTest {
 		assertEquals("Gold chain of 20 grams", one("SELECT p.PROPERTY_DESC FROM t_fir_property_info f JOIN t_property_info p"
 				+ " ON p.PROP_REG_NUM = f.PROP_REG_NUM WHERE f.FIR_REG_NUM = ?", fir));
 		assertEquals("Y", one("SELECT IS_SUBMITTED FROM h_interim_save_audit_trail WHERE REG_NUM = ?", fir));
+	}
+
+	@Test
+	void firWithTwoKnownAccusedIsRegisteredWithTheirAddresses() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
+		FirFixture.fillComplainant(reg, "Naresh", "Verma");
+		FirFixture.fillContent(reg, "The complainant reports that two men of his village beat him at the fair and took his purse.");
+		Gui.click(Gui.field(Gui.field(reg, "firAccused"), "accusedSuspectTypeKnownRadioBtn"));
+		FirFixture.addKnownAccused(reg, "Mohan", null);
+		FirFixture.addKnownAccused(reg, "Sohan", "Sitapur");
+		FirFixture.fillActionTaken(reg);
+
+		String fir = FirFixture.submitWithNewGd(reg);
+
+		List<String> stored = new ArrayList<>();
+		for (Map<String, Object> row : Gui.rows("SELECT a.FIRST_NAME, a.LAST_NAME, d.ADDRESS_TYPE, d.VILLAGE, d.COUNTRY_CD, d.STATE_CD,"
+				+ " d.DISTRCT_CD, d.IS_PERM_ADDR_SAME FROM t_fir_accused_info a JOIN t_fir_accused_addresses d ON d.ACCUSED_SRNO = a.ACCUSED_SRNO"
+				+ " WHERE a.FIR_REG_NUM = ? AND a.ACCUSED_KNOWN = 'Y' ORDER BY a.ACCUSED_SRNO, d.ADDRESS_TYPE DESC", fir)) {
+			stored.add(row.values().toString());
+		}
+		assertEquals(List.of("[Mohan, Lal, 2, Rampur, 80, 1, 2, Y]", "[Mohan, Lal, 1, Rampur, 80, 1, 2, Y]",
+				"[Sohan, Lal, 2, Rampur, 80, 1, 2, N]", "[Sohan, Lal, 1, Sitapur, 80, 1, 1, N]"), stored);
 	}
 
 	@Test
