@@ -46,6 +46,8 @@ class CrimeDetailsTest {
 		completeWitnesses(form, "Saw the two men run towards the bus stand");
 		addVictim(form, "Kamla");
 		addUnknownSuspect(form);
+		addJuvenileAccused(form, "Raju");
+		String tendered = addWitness(form, "Suresh");
 		Gui.MESSAGES.clear();
 		saveAnsweringNoToPrint(form);
 		assertEquals("Crime Details No. 001 registered successfully. Do you want to print it?", Gui.lastMessage(), Gui.MESSAGES.toString());
@@ -53,16 +55,22 @@ class CrimeDetailsTest {
 		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_detail WHERE CRM_DETAIL_SRNO = ? AND FIR_REG_NUM = ?", crm, fir).size());
 		assertEquals("Shop front on the main road of Rampur", Gui.rows(
 				"SELECT PLACE_DESC FROM t_crime_occurance_place WHERE CRM_DETAIL_SRNO = ?", crm).get(0).get("PLACE_DESC"));
-		List<Map<String, Object>> witnesses = Gui.rows("SELECT WITNESS_STATEMENT FROM t_crime_witness WHERE CRM_DETAIL_SRNO = ?", crm);
-		assertEquals(2, witnesses.size());
+		List<Map<String, Object>> witnesses = Gui.rows("SELECT WITNESS_STATEMENT, e.EVIDENCE_TENDERED FROM t_crime_witness w LEFT JOIN"
+				+ " m_evidence_tendered e ON e.EVIDENCE_TENDERED_CD = w.WITN_EVID_TENDER_CD AND e.LANG_CD = w.LANG_CD"
+				+ " WHERE CRM_DETAIL_SRNO = ? ORDER BY WITNESS_SRNO", crm);
+		assertEquals(3, witnesses.size());
 		assertEquals("Saw the two men run towards the bus stand", witnesses.get(0).get("WITNESS_STATEMENT"));
-		List<Map<String, Object>> accused = Gui.rows("SELECT FIRST_NAME, GENDER_CD, BUILD_TYPE FROM t_accused_info"
+		assertEquals("Saw the chain taken from the shop", witnesses.get(2).get("WITNESS_STATEMENT"));
+		assertEquals(tendered, witnesses.get(2).get("EVIDENCE_TENDERED"));
+		List<Map<String, Object>> accused = Gui.rows("SELECT FIRST_NAME, GENDER_CD, BUILD_TYPE, IS_JUVENILE FROM t_accused_info"
 				+ " WHERE CRM_DETAIL_SRNO = ? ORDER BY ACCUSED_SRNO", crm);
-		assertEquals(2, accused.size(), accused.toString());
+		assertEquals(3, accused.size(), accused.toString());
 		assertEquals("Unknown1", accused.get(0).get("FIRST_NAME"));
 		assertEquals("Unknown2", accused.get(1).get("FIRST_NAME"));
 		assertNotNull(accused.get(1).get("GENDER_CD"));
 		assertNotNull(accused.get(1).get("BUILD_TYPE"));
+		assertEquals("Raju", accused.get(2).get("FIRST_NAME"));
+		assertEquals("Y", accused.get(2).get("IS_JUVENILE"));
 		assertEquals("Kamla", Gui.rows("SELECT p.FIRST_NAME FROM t_crime_victim v JOIN t_person_info p ON p.PERSON_CODE = v.PERSON_CODE"
 				+ " AND p.LANG_CD = v.LANG_CD WHERE v.CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
 	}
@@ -229,7 +237,9 @@ class CrimeDetailsTest {
 				"crimeDetailsVictimPersonalAccidentNoRadioBtn", "crimeDetailVictimPersonnalInfoJuvenileNoRadioBtn" }) {
 			Gui.click(Gui.<JRadioButton>field(dialog, radio));
 		}
-		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailPhysicalConditionComboBox"), 1);
+		JComboBox<?> condition = Gui.field(dialog, "crimeDetailPhysicalConditionComboBox");
+		assertTrue(Gui.call(condition::isShowing), "the physical condition is not shown");
+		Gui.select(condition, 1);
 		JTextField[] contact = Gui.field(dialog, "crimeDetailVictimPersonnalInfoTextfield1");
 		Gui.type(contact[7], "victim@example.com");
 		fillAddress(Gui.field(dialog, "victimAddressPanel"));
@@ -253,6 +263,46 @@ class CrimeDetailsTest {
 		Gui.select(description.accBodyBuildCombo, 1);
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
+	}
+
+	/** Adds a known accused of 15 who is a juvenile (no medical examination) through the accused tab. */
+	static void addJuvenileAccused(CrimeDetailsForm form, String firstName) {
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
+		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectKnownBtn"));
+		JDialog dialog = openDialog(Gui.field(form, "addNewAccusedButton"));
+		Gui.typeKeys(Gui.<JTextComponent>field(dialog, "crimeDetailAccusedPersonalInfoFirstTextField"), firstName);
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailAccusedPersonalInfoGenderComboBox"), 1);
+		Gui.type(Gui.<JTextComponent>field(Gui.field(dialog, "agePanel"), "ageYearsTextField"), "15");
+		Gui.type(Gui.<JTextComponent>field(dialog, "crimeDetailAccusedPersonalInfoEmailIdTextField"), "accused@example.com");
+		Gui.click(Gui.<JRadioButton>field(dialog, "medicalExamReqNoButton"));
+		Gui.click(Gui.<JRadioButton>field(dialog, "juvenileYesRadioBtn"));
+		fillAddress(Gui.field(dialog, "accusedSuspectAddressPanel"));
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeAccussedOtherInfoNationalCmbBox"), 1);
+		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
+		waitClosed(dialog);
+	}
+
+	/**
+	 * Adds a witness (mobile, nationality, address, evidence tendered and statement) through the
+	 * witness tab's Add New; returns the evidence tendered chosen.
+	 */
+	static String addWitness(CrimeDetailsForm form, String firstName) {
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(4));
+		CrimeDetailsWitness witness = Gui.field(form, "crimeDetailsWitness");
+		JDialog dialog = openDialog(Gui.field(witness, "addNewButton"));
+		Gui.type(Gui.<JTextComponent>field(witness, "crimeDetailShownGeneralFirstTextField"), firstName);
+		Gui.type(Gui.<JTextComponent>field(witness, "crimeDetailShownGeneralMobileTextField"), "91");
+		Gui.type(Gui.<JTextComponent>field(witness, "crimeDetailShownGeneralMobileTextField1"), "9876543210");
+		Gui.click(Gui.field(witness, "addButtonForMobileNumber"));
+		Gui.select(Gui.<JComboBox<?>>field(witness, "nationalityCombo"), 1);
+		fillAddress(Gui.field(witness, "witnessAddressPanel"));
+		JComboBox<?> evidence = Gui.field(witness, "otherDetailsEvidenceTenderedCmb");
+		Gui.select(evidence, 1);
+		String tendered = String.valueOf(Gui.call(evidence::getSelectedItem));
+		Gui.type(Gui.<JTextComponent>field(witness, "otherDetailsWitnessStatmentTxtArea"), "Saw the chain taken from the shop");
+		Gui.click(Gui.find(dialog, JButton.class, b -> "Submit".equals(b.getText())));
+		waitClosed(dialog);
+		return tendered;
 	}
 
 	/** A permanent address in Rampur, the present address the same. */

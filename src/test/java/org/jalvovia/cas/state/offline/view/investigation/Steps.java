@@ -12,6 +12,18 @@ public final class Steps {
 		return s.substring(s.length() - n);
 	}
 
+	/**
+	 * Records the crime details of the FIR (Investigation > Crime Details, as IO1, its investigating
+	 * officer): a place, the witnesses the FIR brought and a juvenile accused of the first name given.
+	 */
+	public static void crimeDetailsWithJuvenile(String fir, String firstName) {
+		CrimeDetailsForm form = CrimeDetailsTest.openForm(fir);
+		CrimeDetailsTest.addPlace(form, "Lane behind the Rampur grain market");
+		CrimeDetailsTest.completeWitnesses(form, "Saw the boy take the chain and run away");
+		CrimeDetailsTest.addJuvenileAccused(form, firstName);
+		CrimeDetailsTest.saveAnsweringNoToPrint(form);
+	}
+
 	/** A name of letters that differs from one call to the next. */
 	public static String name(String prefix) {
 		StringBuilder name = new StringBuilder(prefix).append(' ');

@@ -41,7 +41,8 @@ class AntecedentReportTest {
 	void prepareReportOfJuvenileThenViewAndPrintIt() throws Exception {
 		String name = Steps.name("Juvenile");
 		String fir = firWithJuvenile(name);
-		String accused = fir + "91";
+		String accused = String.valueOf(Gui.rows("SELECT ACCUSED_SRNO FROM t_accused_info WHERE FIR_REG_NUM = ? AND IS_JUVENILE = 'Y'", fir)
+				.get(0).get("ACCUSED_SRNO"));
 		PrepareAntecedentReport form = (PrepareAntecedentReport) openAccused(false, fir, name);
 		CommonSwingsComponent personal = Gui.field(form, "generalInfoCmnComponent");
 		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
@@ -103,25 +104,23 @@ class AntecedentReportTest {
 		assertTrue(Gui.lastMessage().contains(TEXT.getString("If_Yes_Details")), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_jcl_background_report WHERE FIR_REG_NUM = ?", fir).size());
 		// an FIR whose juvenile has no report yet is not among the reports to view
-		SearchForAntecedentReport search = Gui.openMenu("searchAntecedentReport");
+		SearchForAntecedentReport search = Gui.openAsIo("searchAntecedentReport");
 		JTextField[] criteria = Gui.field(search, "antecedentTextField");
 		Gui.type(criteria[1], fir.substring(fir.length() - 4));
 		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
 		assertEquals(TEXT.getString("FIR_Search_Record_Message"), Gui.lastMessage());
 	}
 
-	/** An FIR of SHO1's cases with a juvenile accused of the name given. */
+	/** An FIR whose crime details, recorded by its investigating officer IO1, name a juvenile accused of the name given. */
 	private static String firWithJuvenile(String name) {
 		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, IS_JUVENILE, AGE, RECORD_STATUS) "
-				+ "VALUES (?, 99, ?, ?, 'Y', 15, 'C')", fir + "91", fir, name);
+		Steps.crimeDetailsWithJuvenile(fir, name);
 		return fir;
 	}
 
 	/** Finds the FIR on the prepare (or view) search and opens its accused. */
 	private static Object openAccused(boolean view, String fir, String name) throws Exception {
-		SearchForAntecedentReport search = Gui.openMenu(view ? "searchAntecedentReport" : "showAntecedentReport");
+		SearchForAntecedentReport search = Gui.openAsIo(view ? "searchAntecedentReport" : "showAntecedentReport");
 		JTextField[] criteria = Gui.field(search, "antecedentTextField");
 		Gui.type(criteria[1], fir.substring(fir.length() - 4));
 		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
