@@ -10,6 +10,7 @@ import static org.jalvovia.cas.state.offline.Gui.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -22,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
@@ -31,6 +33,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -39,6 +42,7 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -72,7 +76,9 @@ class ComplaintTest {
 		assertEquals(1, ((Number) reg.get("RECEIPT_MODE_CD")).intValue());
 		Map<String, Object> complainant = Gui.rows("SELECT * FROM t_person_info WHERE PERSON_CODE = ?", reg.get("COMPLAINT_PERSON_CD")).get(0);
 		assertEquals("Verma", complainant.get("LAST_NAME"));
-		assertEquals(2, Gui.rows("SELECT * FROM t_person_address WHERE PERSON_CODE = ?", reg.get("COMPLAINT_PERSON_CD")).size());
+		List<Map<String, Object>> addresses = Gui.rows("SELECT * FROM t_person_address WHERE PERSON_CODE = ?", reg.get("COMPLAINT_PERSON_CD"));
+		assertEquals(2, addresses.size());
+		assertTrue(addresses.stream().anyMatch(a -> "14/2, B-3".equals(a.get("ADDRESS_LINE_1"))), addresses.toString());
 		List<Map<String, Object>> accused = Gui.rows("SELECT p.FIRST_NAME FROM t_complaint_accused a JOIN t_person_info p "
 				+ "ON p.PERSON_CODE = a.ACCUSED_PERSON_CD WHERE a.COMPL_REG_NUM = ?", number);
 		assertEquals(1, accused.size());
@@ -271,6 +277,13 @@ class ComplaintTest {
 		JComboBox<?> nature = Gui.field(complainant, "comNatureofComplaintCombo");
 		JComboBox<?> mode = Gui.field(complaints, "modeTypeComboBox");
 		JTextArea description = Gui.field(complaints, "complaintDescription");
+
+		showTabOf(personal[2]);
+		Gui.typeKeys(personal[2], "#");
+		assertEquals(name, Gui.call(personal[2]::getText));
+		ResourceBundle errors = CCTNSAPP.getInstance().getErrorResourceBundle();
+		assertEquals(errors.getString("Msg_one") + " First Name " + errors.getString("Msg_two"),
+				Gui.call(CCTNSAPP.getInstance().getValidationArea()::getText));
 
 		Gui.type(personal[2], "");
 		assertRefused(screen, "Complainant First Name");
@@ -479,12 +492,13 @@ class ComplaintTest {
 
 	private static void fillComplainant(Complainant complainant, String firstName) throws Exception {
 		JTextField[] personal = Gui.field(complainant, "comPersonalTextfield");
-		Gui.type(personal[2], firstName);
-		Gui.type(personal[4], "Verma");
+		Gui.typeKeys(personal[2], firstName);
+		Gui.typeKeys(personal[4], "Verma");
 		Gui.type(personal[9], "9876543210");
 		Gui.select(Gui.<JComboBox<?>>field(complainant, "comNatureofComplaintCombo"), 1);
 		AddressInformationPanelNew address = Gui.field(complainant, "complaintAddressPanel");
-		Gui.type(address.permanentHouseNoText, "14");
+		showTabOf(address.permanentHouseNoText);
+		Gui.typeKeys(address.permanentHouseNoText, "14/2, B-3");
 		Gui.type(address.permanentVillageTownCityText, "Rampur");
 		selectWhenListed(address.permanentStateComboBox, "Demo State");
 		selectWhenListed(address.permanentDistrictComboBox, "North District");
@@ -513,7 +527,9 @@ class ComplaintTest {
 	}
 
 	private static void fillComplaint(Complaints complaints) throws Exception {
-		Gui.type(Gui.<JTextArea>field(complaints, "complaintDescription"), "Theft of a bicycle from the market");
+		JTextArea description = Gui.field(complaints, "complaintDescription");
+		showTabOf(description);
+		Gui.typeKeys(description, "Theft of a bicycle from the market");
 		Gui.select(Gui.<JComboBox<?>>field(complaints, "modeTypeComboBox"), 1);
 		Gui.type(Gui.<JTextArea>field(complaints, "remarkTextArea"), "Bicycle was locked");
 		JTable files = Gui.field(complaints, "complaintFileUploadTable");
@@ -524,6 +540,17 @@ class ComplaintTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** Brings the tabs that hold the component forward, as a user clicks them before typing there. */
+	private static void showTabOf(Component component) {
+		Gui.run(() -> {
+			for (Component tab = component; tab.getParent() != null; tab = tab.getParent()) {
+				if (tab.getParent() instanceof JTabbedPane) {
+					((JTabbedPane) tab.getParent()).setSelectedComponent(tab);
+				}
+			}
+		});
+	}
 
 	private static void selectOffice(ComplaintMainViewSearch search) {
 		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);
