@@ -132,12 +132,12 @@ class CommonViewTest {
 	}
 
 	/**
-	 * Search and View > Complaint shows the documents of the complaints linked to the one viewed
-	 * through CommonFileUploadView: the incident document of a linked complaint, attached at its
-	 * registration, opens again with the bytes stored.
+	 * Search and View > Complaint, view: the link of the complaint's own document, attached at its
+	 * registration, opens it again with the bytes stored; so does the incident document of a
+	 * linked complaint, shown through CommonFileUploadView.
 	 */
 	@Test
-	void documentOfALinkedComplaintOpensAgainFromTheComplaintView() throws Exception {
+	void documentsOfAComplaintAndOfItsLinkedComplaintOpenAgainFromTheComplaintView() throws Exception {
 		String first = (String) complaint("register", unique("Hema "));
 		String name = unique("Indu ");
 		ComplaintMain screen = Gui.openMenu("complaintMain");
@@ -167,11 +167,17 @@ class CommonViewTest {
 		Gui.run(() -> list.setRowSelectionInterval(0, 0));
 		clickCell(list, 0, 1);
 		ComplaintMainView view = frameOf(ComplaintMainView.class);
-		JTable documents = Gui.call(() -> Gui.find(view, JTable.class,
-				t -> t.getColumnCount() == 5 && t.getRowCount() > 0 && "incident.txt".equals(String.valueOf(t.getValueAt(0, 1)))));
+		assertOpensStored(Gui.field(view, "complaintFileUploadTable"), first, "complaint.txt");
+		assertOpensStored(Gui.call(() -> Gui.find(view, JTable.class, t -> t.getColumnCount() == 5 && t.getRowCount() > 0
+				&& "incident.txt".equals(String.valueOf(t.getValueAt(0, 1))))), other, "incident.txt");
+	}
+
+	/** Clicks the file link of a document table's first row; the file written has the bytes stored. */
+	private static void assertOpensStored(JTable documents, String complaint, String fileName) throws Exception {
+		assertEquals(fileName, Gui.call(() -> documents.getValueAt(0, 1)));
 		byte[] stored = (byte[]) Gui.rows("SELECT UPLOADED_FILE FROM t_complaint_files WHERE COMPLAINT_REG_NUM = ? AND FILE_NAME = ?",
-				other, "incident.txt").get(0).get("UPLOADED_FILE");
-		File opened = new File("incident.txt");
+				complaint, fileName).get(0).get("UPLOADED_FILE");
+		File opened = new File(fileName);
 		opened.delete();
 		Gui.run(() -> {
 			documents.changeSelection(0, 1, false, false);
