@@ -217,6 +217,10 @@ class UnclaimedAbandonedPropertyTest {
 		List<JComboBox> combos = topCombos(item);
 		Gui.select(combos.get(0), "JEWELLERY");
 		JButton save = Gui.find(item, JButton.class, b -> b.isShowing() && "Save".equals(b.getText()));
+		expectMessage(save, "Please select Nature of Property Seized");
+		combos = topCombos(item);
+		Gui.select(combos.get(1), 1);
+		Gui.select(combos.get(2), 1);
 		expectMessage(save, "Please select Identification Required");
 		Gui.click(Gui.find(item, JRadioButton.class, b -> "Yes".equals(b.getText())));
 		Gui.click(Gui.find(item, JRadioButton.class, b -> "Packet".equals(b.getText())));
