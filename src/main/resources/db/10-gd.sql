@@ -111,6 +111,21 @@ INSERT IGNORE INTO m_gd_entry_type (GD_TYPE_CD, GD_TYPE, LANG_CD) VALUES
 	(7, 'Roll Call', 6),
 	(9, 'Others', 6);
 
+-- GD types that the GD searches of the registration screens ask for (SearchGDDialog): 10 MLC
+-- registration, 16 arrest/surrender memo (an FIR or no case), 23 arrest memo in a petty case,
+-- 21 unidentified found person registration, 28 dead animal registration and its enquiry.
+INSERT IGNORE INTO m_gd_entry_type (GD_TYPE_CD, GD_TYPE, LANG_CD) VALUES
+	(10, 'Medico Legal Case', 99),
+	(16, 'Arrest/Surrender', 99),
+	(21, 'Unidentified Found Person', 99),
+	(23, 'Arrest in Petty Case', 99),
+	(28, 'Dead Animal', 99),
+	(10, 'Medico Legal Case', 6),
+	(16, 'Arrest/Surrender', 6),
+	(21, 'Unidentified Found Person', 6),
+	(23, 'Arrest in Petty Case', 6),
+	(28, 'Dead Animal', 6);
+
 -- Menus: Registration > General Diary > (General Diary Entry, General Diary Register);
 -- Search and View > General Diary.
 DELETE FROM m_menu WHERE MENU_CD IN (801, 802, 803, 804);
