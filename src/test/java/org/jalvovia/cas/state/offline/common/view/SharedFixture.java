@@ -5,21 +5,27 @@ import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.generaldiary.AddGeneralDiaryDetails;
 import org.jalvovia.cas.state.offline.view.missingCattle.AddEnquiryDetailMissingCattleSearch;
 import org.jalvovia.cas.state.offline.view.missingCattle.AddEnquiryDetails;
 import org.jalvovia.cas.state.offline.view.missingCattle.AddEnquiryDetailsPanel;
@@ -29,7 +35,7 @@ import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistrati
 /**
  * Records the shared parts are tried on, made through the screens that use them: a missing cattle
  * registration (whose screens hold the GD search, the file upload and its view, and which the
- * status search prints), a GD entry to pick.
+ * status search prints), a GD entry to pick (made through the General Diary Entry screen).
  */
 public final class SharedFixture {
 
@@ -47,13 +53,40 @@ public final class SharedFixture {
 		return name.toString();
 	}
 
-	/** A GD entry of the type given, with the subject given, made two hours ago; returns its number. */
+	/**
+	 * A GD entry of the type given with the subject given, made as a user makes it: through
+	 * Registration > General Diary > General Diary Entry, by the user logged in (SHO1 when no one
+	 * is); returns its number. The entry screen takes the place of the screen opened from the menu
+	 * before, so the entry is made before the screen that picks it is opened.
+	 */
 	public static String addGdEntry(int type, String subject) {
-		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
-				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), "
-				+ "COUNT(*) + 1, ?, NOW() - INTERVAL 2 HOUR, 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry",
-				type, subject);
-		return String.valueOf(Gui.rows("SELECT GD_NUM FROM t_gd_entry WHERE GD_SUBJECT = ?", subject).get(0).get("GD_NUM"));
+		CCTNSAPP app = CCTNSAPP.getInstance() != null ? CCTNSAPP.getInstance() : Gui.session();
+		Gui.run(() -> app.openMenu("showGeneralDiary"));
+		AddGeneralDiaryDetails screen = Gui.frame(AddGeneralDiaryDetails.class);
+		Map<String, String> types = Gui.field(screen, "gd_GeneralInformationTab_GeneralDiaryTypeMap");
+		assertNotNull(types.get(String.valueOf(type)), "General Diary Entry offers no GD type " + type + ": " + types);
+		fillGdEntry(screen, types.get(String.valueOf(type)), subject, "Entered at the station for the record that follows.");
+		Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
+		List<Map<String, Object>> rows = Gui.rows("SELECT GD_NUM FROM t_gd_entry WHERE GD_SUBJECT = ? AND GD_TYPE_CD = ?", subject, type);
+		assertEquals(1, rows.size(), "GD entry " + subject + "; messages " + Gui.MESSAGES);
+		return String.valueOf(rows.get(0).get("GD_NUM"));
+	}
+
+	/** Fills the entry screen: the type, the station's officer PIS0001, the subject typed key by key, the brief. */
+	public static void fillGdEntry(AddGeneralDiaryDetails screen, String type, String subject, String brief) {
+		Gui.select(Gui.field(screen, "gd_GeneralInformationTab_GeneralDiaryTypeCombo"), type);
+		JComboBox<?> officer = Gui.field(screen, "gd_GeneralInformationTab_EntryforOfficerCombo");
+		Gui.run(() -> {
+			for (int i = 0; i < officer.getItemCount(); i++) {
+				if (String.valueOf(officer.getItemAt(i)).contains("PIS0001")) {
+					officer.setSelectedIndex(i);
+				}
+			}
+		});
+		JTextArea subjectArea = Gui.field(screen, "gd_GDSubjectTextArea");
+		Gui.type(subjectArea, "");
+		Gui.typeKeys(subjectArea, subject);
+		Gui.type(Gui.field(screen, "gd_GeneralDiaryBriefTextArea"), brief);
 	}
 
 	/** Searches the GD dialog by subject and returns its result table. */
@@ -65,10 +98,10 @@ public final class SharedFixture {
 
 	/** Registers a missing cattle of the owner given through Registration > Missing Cattle; returns its number. */
 	public static String registerMissingCattle(String owner) {
-		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
-		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		String subject = "Cattle missing " + System.nanoTime();
 		addGdEntry(24, subject);
+		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
+		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
 		JTable gd = searchGd(dialog, subject);
 		Gui.run(() -> gd.setRowSelectionInterval(0, 0));

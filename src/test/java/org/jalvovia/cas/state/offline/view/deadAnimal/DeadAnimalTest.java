@@ -8,6 +8,7 @@ import static org.jalvovia.cas.state.offline.Gui.select;
 import static org.jalvovia.cas.state.offline.Gui.text;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -38,33 +39,8 @@ class DeadAnimalTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
 
-	/**
-	 * Adds a general diary entry as the GD screens do: through the program's own connection, which
-	 * then commits, so that its next reads see the entry.
-	 */
-	static void addGdEntry(int type, String subject) {
-		Gui.run(() -> {
-			try {
-				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
-				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
-						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, ?, NOW() - INTERVAL 2 HOUR, 'N', 99,"
-						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
-					ps.setInt(1, type);
-					ps.setString(2, subject);
-					ps.executeUpdate();
-				}
-				con.commit();
-			} catch (java.sql.SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
-	}
-
-	/** A new general diary entry of the dead animal type (28), chosen in the GD search dialog. */
-	static void pickNewGd(JInternalFrame screen) {
-		String subject = "Dead animal found " + System.nanoTime();
-		addGdEntry(28, subject);
+	/** Picks the general diary entry of the subject given in the GD search dialog of the screen. */
+	static void pickGd(JInternalFrame screen, String subject) {
 		clickLater(Gui.field(screen, "gdSearchButton"));
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
@@ -77,8 +53,10 @@ class DeadAnimalTest {
 
 	/** Fills the registration screen: an unidentified animal found dead by a natural death. */
 	static DeadAnimalRegistration fillRegistration(String informant) {
+		String subject = "Dead animal found " + System.nanoTime();
+		addGdEntry(28, subject);
 		DeadAnimalRegistration r = Gui.openMenu("showDeadAnimalRegistration");
-		pickNewGd(r);
+		pickGd(r, subject);
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
 		Gui.type(text(r, "generalTabTextField", 5), "Ravi Kumar");
 		select(r, "enquiryOfficerCombo", 1);
@@ -212,19 +190,12 @@ class DeadAnimalTest {
 	@Test
 	void addEnquiryDetails() {
 		String regNum = register(name("Harish"));
+		String subject = "Enquiry of dead animal " + System.nanoTime();
+		addGdEntry(28, subject);
 		AddAnimalEnquiryDetails screen = openFromList("showDeadAnimalAddEnquiryDetails", regNum, AddAnimalEnquiryDetails.class);
 		Gui.type(Gui.field(screen, "dateEnquiryTextField"), TODAY);
 		Gui.type((JTextComponent) Gui.field(screen, "detailEnquiryTextArea"), "Villagers questioned; the animal was hit by a tractor");
-		String subject = "Enquiry of dead animal " + System.nanoTime();
-		addGdEntry(28, subject);
-		clickLater(Gui.field(screen, "gdSearchButton"));
-		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
-		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
-		Gui.click(Gui.field(dialog, "searchButton"));
-		JTable gd = Gui.field(dialog, "gdDetailsTable");
-		Gui.run(() -> gd.setRowSelectionInterval(0, 0));
-		Gui.click(Gui.field(dialog, "submitButton"));
-		waitClosed(dialog);
+		pickGd(screen, subject);
 		select(screen, "deathCauseCombo", "Accident");
 		select(screen, "actionTakenCombo", 1);
 		Gui.click(Gui.field(screen, "submitButton"));

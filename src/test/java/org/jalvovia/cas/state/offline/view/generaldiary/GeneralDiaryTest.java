@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.generaldiary;
 
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.fillGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -13,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.JButton;
-import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -76,7 +76,7 @@ class GeneralDiaryTest {
 		Map<String, Object> gd;
 		try {
 			screen = Gui.openMenu("showGeneralDiary");
-			fill(screen, "Criminal Case", subject, "A bicycle was stolen from the market square.");
+			fillGdEntry(screen, "Criminal Case", subject, "A bicycle was stolen from the market square.");
 			Gui.select(Gui.field(screen, "gd_GeneralInformationTab_ActsCombo"), "Test Police Act, 2024");
 			Gui.select(Gui.field(screen, "gd_GeneralInformationTab_SectionsCombo"), "10");
 			Gui.click(Gui.field(screen, "gd_GeneralInformationTab_AddButton"));
@@ -95,7 +95,7 @@ class GeneralDiaryTest {
 
 		screen = Gui.openMenu("showGeneralDiary");
 		subject = "Roll call " + System.nanoTime();
-		fill(screen, "Roll Call", subject, "Morning roll call of the station staff.");
+		fillGdEntry(screen, "Roll Call", subject, "Morning roll call of the station staff.");
 		String[][] counts = { { "gd_totalSanctionedStaffNoTextField", "20" },
 				{ "gd_TotalNoOfStaffOnDutyOutofPoliceStationTextField", "2" }, { "gd_TotalNoOfStaffonLeaveSickTextField", "1" },
 				{ "gd_TotalAvailableFemaleStaffNoTextField", "3" }, { "gd_TotalNoOfInspectorsTextField", "1" },
@@ -185,7 +185,7 @@ class GeneralDiaryTest {
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().contains("General Diary Type"), Gui.lastMessage());
 		// subject shorter than three characters
-		fill(screen, "Arrival", "ab", "The patrol came back to the station.");
+		fillGdEntry(screen, "Arrival", "ab", "The patrol came back to the station.");
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().contains("Subject"), Gui.lastMessage());
 		// brief shorter than ten characters
@@ -194,7 +194,7 @@ class GeneralDiaryTest {
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().contains("General Diary Brief"), Gui.lastMessage());
 		// Others needs the type written in
-		fill(screen, "Others", "Lost dog found", "A stray dog was brought to the station.");
+		fillGdEntry(screen, "Others", "Lost dog found", "A stray dog was brought to the station.");
 		Gui.type(Gui.field(screen, "gd_GeneralInformationTab_GeneralDiaryTypeOthersTextField"), "ab");
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().contains("Others"), Gui.lastMessage());
@@ -218,7 +218,7 @@ class GeneralDiaryTest {
 		try {
 			Gui.commitProgram();
 			AddGeneralDiaryDetails screen = Gui.openMenu("showGeneralDiary");
-			fill(screen, "Arrival", subject, "The patrol came back to the station.");
+			fillGdEntry(screen, "Arrival", subject, "The patrol came back to the station.");
 			Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
 			assertTrue(Gui.rows("SELECT * FROM t_gd_entry WHERE GD_SUBJECT = ?", subject).isEmpty());
 			assertTrue(Gui.lastMessage().startsWith("The system date stands before"), Gui.lastMessage());
@@ -235,23 +235,9 @@ class GeneralDiaryTest {
 	/** Adds a plain entry for the SHO through the entry screen and returns its row. */
 	static Map<String, Object> addEntry(String type, String subject, String brief) {
 		AddGeneralDiaryDetails screen = Gui.openMenu("showGeneralDiary");
-		fill(screen, type, subject, brief);
+		fillGdEntry(screen, type, subject, brief);
 		Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
 		return entry(subject);
-	}
-
-	private static void fill(AddGeneralDiaryDetails screen, String type, String subject, String brief) {
-		Gui.select(Gui.field(screen, "gd_GeneralInformationTab_GeneralDiaryTypeCombo"), type);
-		JComboBox<?> officer = Gui.field(screen, "gd_GeneralInformationTab_EntryforOfficerCombo");
-		Gui.run(() -> {
-			for (int i = 0; i < officer.getItemCount(); i++) {
-				if (String.valueOf(officer.getItemAt(i)).contains("PIS0001")) {
-					officer.setSelectedIndex(i);
-				}
-			}
-		});
-		Gui.type(Gui.field(screen, "gd_GDSubjectTextArea"), subject);
-		Gui.type(Gui.field(screen, "gd_GeneralDiaryBriefTextArea"), brief);
 	}
 
 	private static Map<String, Object> entry(String subject) {

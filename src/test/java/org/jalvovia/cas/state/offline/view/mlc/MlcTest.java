@@ -7,6 +7,7 @@ import static org.jalvovia.cas.state.offline.Gui.select;
 import static org.jalvovia.cas.state.offline.Gui.text;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -32,33 +33,11 @@ class MlcTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
 
-	/**
-	 * Adds a general diary entry of the MLC type (10) as the GD screens do: through the program's
-	 * own connection, which then commits, so that its next reads see the entry.
-	 */
-	static void gdEntry(String subject) {
-		Gui.run(() -> {
-			try {
-				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
-				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
-						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, 10, NOW() - INTERVAL 1 DAY, 'N', 99,"
-						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
-					ps.setString(1, subject);
-					ps.executeUpdate();
-				}
-				con.commit();
-			} catch (java.sql.SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
-	}
-
 	/** Fills the registration screen with a case of the injured person given and one injurer. */
 	static JInternalFrame fillRegistration(String firstName) {
-		JInternalFrame f = Gui.openMenu("showMLC");
 		String subject = "Injured person brought to hospital " + System.nanoTime();
-		gdEntry(subject);
+		addGdEntry(10, subject);
+		JInternalFrame f = Gui.openMenu("showMLC");
 		select(f, "mlcTypeCombo", "Assault");
 		Gui.type(text(f, "generalInfoText", 3), TODAY);
 		clickLater(Gui.field(f, "gdSearchButton"));

@@ -7,6 +7,7 @@ import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.texts;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -51,8 +52,7 @@ class UnidentifiedPersonTest {
 	@Test
 	void registerSearchViewAndPrintAFoundPerson() {
 		String custodian = name("Mohan");
-		RegistrationOfUnidentifiedPerson screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand");
 		String regNum = submit(screen, custodian);
 		assertTrue(Gui.lastMessage().startsWith(UIFP.getString("Unidentified_Registration_Unidentified_No") + " " + last4(regNum)),
 				Gui.lastMessage());
@@ -164,8 +164,7 @@ class UnidentifiedPersonTest {
 	void matchWithMissingPersons() {
 		String missing = seedMissingPerson();
 		String custodian = name("Kiran");
-		RegistrationOfUnidentifiedPerson screen = openRegistration();
-		fill(screen, custodian, "Temple gate");
+		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Temple gate");
 		String regNum = submit(screen, custodian);
 
 		UIFPMatchSearch match = frame(UIFPMatchSearch.class);
@@ -191,31 +190,26 @@ class UnidentifiedPersonTest {
 		String custodian = name("Gopal");
 		long before = count();
 
-		RegistrationOfUnidentifiedPerson screen = openRegistration();
-		fill(screen, custodian, "Bus stand", false);
+		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand", false);
 		submit(screen);
 		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_GD_No")), Gui.lastMessage());
 
-		screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "generalDetailsPanel"), "enquiryOfficerComboBox"), 0);
 		submit(screen);
 		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Enquiry/Investigation_Officer")), Gui.lastMessage());
 
-		screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "genderCombo"), 0);
 		submit(screen);
 		assertTrue(Gui.lastMessage().contains(FIR.getString("LOC_Gender")), Gui.lastMessage());
 
-		screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		screen = openFilled(custodian, "Bus stand");
 		Gui.type(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "unKnownheightRangeTextField6"), "");
 		submit(screen);
 		assertTrue(Gui.lastMessage().startsWith(ERR.getString("Msg_Enter")), Gui.lastMessage());
 
-		screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "unidentifiedPersonOtherDetailsPanel"), "conditionFoundComboBox"), 0);
 		submit(screen);
 		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_ConditioninWhichFound")), Gui.lastMessage());
@@ -291,27 +285,28 @@ class UnidentifiedPersonTest {
 
 	/** A found person registered through the screen, with SHO1 (PS0001) as enquiry officer. */
 	private static String register(String custodian) {
-		RegistrationOfUnidentifiedPerson screen = openRegistration();
-		fill(screen, custodian, "Bus stand");
+		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand");
 		return submit(screen, custodian);
 	}
 
-	private static RegistrationOfUnidentifiedPerson openRegistration() {
-		return Gui.openMenu("showUnidentifiedPersonRegistration");
-	}
-
-	private static void fill(RegistrationOfUnidentifiedPerson screen, String custodian, String place) {
-		fill(screen, custodian, place, true);
+	private static RegistrationOfUnidentifiedPerson openFilled(String custodian, String place) {
+		return openFilled(custodian, place, true);
 	}
 
 	/**
-	 * Fills the four tabs: a girl found and brought by the police, kept with the custodian; withGd
-	 * false leaves the GD entry out.
+	 * Opens the registration and fills the four tabs: a girl found and brought by the police, kept
+	 * with the custodian; withGd false leaves the GD entry out, which is else made first through the
+	 * General Diary Entry screen and chosen in the GD search.
 	 */
-	private static void fill(RegistrationOfUnidentifiedPerson screen, String custodian, String place, boolean withGd) {
+	private static RegistrationOfUnidentifiedPerson openFilled(String custodian, String place, boolean withGd) {
+		String subject = "Found person GD " + name("g");
+		if (withGd) {
+			addGdEntry(21, subject);
+		}
+		RegistrationOfUnidentifiedPerson screen = Gui.openMenu("showUnidentifiedPersonRegistration");
 		GeneralDetailsPanel general = Gui.field(screen, "generalDetailsPanel");
 		if (withGd) {
-			chooseGd(general);
+			chooseGd(general, subject);
 		}
 		JComboBox<?> officer = Gui.field(general, "enquiryOfficerComboBox");
 		Gui.select(officer, itemContaining(officer, "Ravi"));
@@ -335,6 +330,7 @@ class UnidentifiedPersonTest {
 		Gui.type(Gui.field(other, "safeCustodyText"), "Children home");
 		Gui.type(Gui.field(other, "firstNameText"), custodian);
 		fillAddress(Gui.field(other, "addressInfoPanel"));
+		return screen;
 	}
 
 	/** Submits, declines the print, and returns the number registered with the custodian given. */
@@ -355,12 +351,8 @@ class UnidentifiedPersonTest {
 		}
 	}
 
-	/** A GD entry of type 21 made for the test, chosen in the GD search. */
-	private static void chooseGd(GeneralDetailsPanel general) {
-		String subject = "Found person GD " + name("g");
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
-				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 21, NOW(), 'N', 99, 1001, ?, "
-				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+	/** The GD entry of the subject given, chosen in the GD search. */
+	private static void chooseGd(GeneralDetailsPanel general, String subject) {
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);

@@ -15,6 +15,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.SharedFixture;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -47,28 +48,6 @@ class ArrestTest {
 				}
 			}
 		}
-	}
-
-	/** A general diary entry of the type given, added through the program's own connection as the GD screens do. */
-	static void gdEntry(String subject, int type) {
-		Gui.run(() -> {
-			try {
-				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
-				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
-						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, ?, NOW() - INTERVAL 1 HOUR, 'N', 99,"
-						+ " 1001, ?, 'Sunita Sharma', 'Sub Inspector', 'B102' FROM t_gd_entry")) {
-					ps.setInt(1, type);
-					ps.setString(2, subject);
-					ps.executeUpdate();
-				}
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (java.sql.SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
 	}
 
 	/** Adds a witness through the witness window of the memo. */
@@ -139,8 +118,9 @@ class ArrestTest {
 	static void fillArrest(ArrestSurrenderEntrySectionVerTwo e, String first, int witnesses) {
 		Gui.click(Gui.field(e, "rbArrested"));
 		Gui.type((JTextField) Gui.field(e, "txtArrestDate"), NOW);
+		// the GD entry of the type the memo asks for, made through General Diary Entry while the memo stays open
 		String subject = "Accused arrested at the market " + System.nanoTime();
-		gdEntry(subject, Integer.parseInt(Gui.<String>field(e, "gdtcd")));
+		SharedFixture.addGdEntry(Integer.parseInt(Gui.<String>field(e, "gdtcd")), subject);
 		javax.swing.JDialog gd = Gui.openDialog(Gui.field(e, "gdSearchButton"));
 		Gui.type(Gui.field(gd, "subjectTextField"), subject);
 		Gui.click(Gui.field(gd, "searchButton"));
