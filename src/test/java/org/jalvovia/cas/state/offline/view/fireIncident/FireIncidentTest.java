@@ -9,6 +9,7 @@ import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.jalvovia.cas.state.offline.Gui.window;
 import static org.jalvovia.cas.state.offline.Gui.year;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -131,6 +132,7 @@ class FireIncidentTest {
 
 	@Test
 	void registrationFormRefusesMissingAndWrongValues() throws Exception {
+		String gd = newGd();
 		RegistrationOfFireIncident screen = Gui.openMenu("showFireIncidentRegistration");
 		IncidentComplaintPanel complaint = Gui.field(screen, "fireIncidentComplaintPanel");
 		PersonalInformationPanel person = Gui.field(complaint, "personalInformationPanel");
@@ -152,7 +154,7 @@ class FireIncidentTest {
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertTrue(Gui.lastMessage().contains("Date"), Gui.lastMessage());
 
-		fillIncident(incident);
+		fillIncident(incident, gd);
 		Gui.type(Gui.<JTextField>field(incident, "dateTimeOfIncidentTextField"), LocalDateTime.now().plusDays(2).format(DATE_TIME));
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertTrue(Gui.lastMessage().contains("future"), Gui.lastMessage());
@@ -224,9 +226,10 @@ class FireIncidentTest {
 
 	/** Registers a fire incident through the registration screen; returns its number. */
 	static String register(String complainant, String accused) throws Exception {
+		String gd = newGd();
 		RegistrationOfFireIncident screen = Gui.openMenu("showFireIncidentRegistration");
 		fillComplainant(screen, complainant);
-		fillIncident(Gui.field(screen, "incidentPanel"));
+		fillIncident(Gui.field(screen, "incidentPanel"), gd);
 		if (accused != null) {
 			addAccused(Gui.field(screen, "accusedPanel"), accused);
 		}
@@ -248,21 +251,23 @@ class FireIncidentTest {
 		Gui.select(address.permanentDistrictComboBox, "North District");
 	}
 
-	private static void fillIncident(IncidentPanel incident) throws Exception {
+	private static void fillIncident(IncidentPanel incident, String gd) throws Exception {
 		Gui.type(Gui.<JTextField>field(incident, "dateTimeOfIncidentTextField"), LocalDateTime.now().minusHours(3).format(DATE_TIME));
 		Gui.select(Gui.<JComboBox<?>>field(incident, "typeOfLocationComboBox"), "Urban");
 		Gui.type(Gui.<JTextField>field(incident, "locationOfIncidentTextField"), "Godown near the market");
 		Gui.type(Gui.<JTextArea>field(incident, "incidentBriefTextArea"), "Fire broke out in the cloth godown at night");
-		pickNewGd(incident);
+		pickGd(incident, gd);
 	}
 
-	/** A new general diary entry of the fire incident type, chosen in the GD search dialog. */
-	private static void pickNewGd(IncidentPanel incident) throws Exception {
+	/** A new general diary entry of the fire incident type (22), made through General Diary Entry; returns its subject. */
+	private static String newGd() {
 		String subject = "Fire reported " + System.nanoTime();
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
-				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), "
-				+ "COUNT(*) + 1, 22, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
-		Gui.commitProgram();
+		addGdEntry(22, subject);
+		return subject;
+	}
+
+	/** Picks the general diary entry of the subject given in the GD search dialog. */
+	private static void pickGd(IncidentPanel incident, String subject) throws Exception {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(incident, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(() -> window(SearchGDDialog.class));
 		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);

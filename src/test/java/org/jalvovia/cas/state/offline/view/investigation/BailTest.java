@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -37,12 +38,14 @@ class BailTest {
 	void recordBailGrantedByPoliceToArrestedAccused() throws Exception {
 		String name = Steps.name("Arrested");
 		String fir = firWithArrestedAccused(name);
+		String gd = "Bail " + System.nanoTime();
+		addGdEntry(26, gd);
 		AddBailGrantDetails form = openBail(fir, name);
 		chooseAccused(form);
 		Gui.click(Gui.field(form, "bailGrantYesRadioButton"));
 		Gui.select(Gui.<JComboBox<?>>field(form, "bailByComboBox"), TEXT.getString("Bail_police"));
 		Gui.type(Gui.field(form, "grantingBailDateTxtField"), TODAY);
-		pickGd(form);
+		pickGd(form, gd);
 		addActSection(form);
 		Gui.click(Gui.field(form, "suretyTypeUnknownRadioButton"));
 		Gui.click(Gui.field(form, "bailGrantDetailSubmitButton"));
@@ -115,12 +118,8 @@ class BailTest {
 		Gui.click((AbstractButton) Gui.call(accused::getEditorComponent));
 	}
 
-	/** A bail GD entry of today, picked through the GD search window. */
-	private static void pickGd(AddBailGrantDetails form) throws Exception {
-		String subject = "Bail " + System.nanoTime();
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
-				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, DATE_FORMAT(NOW(), '%Y%m%d'), LPAD(COUNT(*) + 1, 3, '0')), "
-				+ "LPAD(COUNT(*) + 1, 3, '0'), 26, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+	/** The bail GD entry of the subject given, picked through the GD search window. */
+	private static void pickGd(AddBailGrantDetails form, String subject) throws Exception {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = Gui.waitFor(() -> {
 			for (Window w : Window.getWindows()) {

@@ -5,6 +5,7 @@ import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -33,11 +34,10 @@ import org.junit.jupiter.api.Test;
 /** Lost property: registration with its items, search and view, action taken, reports. */
 public class LostPropertyTest {
 
-	/** A GD entry of the lost property type (81) to register against; its subject finds it. */
+	/** A GD entry of the lost property type (81), made through General Diary Entry, to register against; its subject finds it. */
 	private static String newGdEntry() {
 		String subject = "Lost purse " + System.nanoTime();
-		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 81, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
+		addGdEntry(81, subject);
 		return subject;
 	}
 

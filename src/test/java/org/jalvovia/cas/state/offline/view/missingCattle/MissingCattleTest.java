@@ -10,6 +10,7 @@ import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.jalvovia.cas.state.offline.Gui.window;
 import static org.jalvovia.cas.state.offline.Gui.year;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -157,13 +158,14 @@ class MissingCattleTest {
 	@Test
 	void registrationFormRefusesMissingAndWrongValues() throws Exception {
 		Gui.answer = "No";
+		String gd = newGd();
 		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		JTextField missingDate = panel.missingDateText;
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertTrue(Gui.lastMessage().endsWith(" GD Number"), Gui.lastMessage());
 
-		pickNewGd(panel);
+		pickGd(panel, gd);
 		fill(screen, owner());
 		Gui.type(panel.ownerNameText, "");
 		Gui.click(Gui.field(screen, "submitButton"));
@@ -232,9 +234,10 @@ class MissingCattleTest {
 
 	/** Registers a missing cattle through the registration screen; returns its number. */
 	static String register(String owner) throws Exception {
+		String gd = newGd();
 		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
-		pickNewGd(panel);
+		pickGd(panel, gd);
 		fill(screen, owner);
 		Gui.answer = "No";
 		Gui.click(Gui.field(screen, "submitButton"));
@@ -260,12 +263,15 @@ class MissingCattleTest {
 		Gui.select(address.permanentDistrictComboBox, "North District");
 	}
 
-	/** A new general diary entry of the missing cattle type, chosen in the GD search dialog. */
-	private static void pickNewGd(MissingCattleRegistrationPanel panel) throws Exception {
+	/** A new general diary entry of the missing cattle type (24), made through General Diary Entry; returns its subject. */
+	private static String newGd() {
 		String subject = "Cattle missing " + System.nanoTime();
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
-				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), "
-				+ "COUNT(*) + 1, 24, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		addGdEntry(24, subject);
+		return subject;
+	}
+
+	/** Picks the general diary entry of the subject given in the GD search dialog. */
+	private static void pickGd(MissingCattleRegistrationPanel panel, String subject) throws Exception {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(panel, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(() -> window(SearchGDDialog.class));
 		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);

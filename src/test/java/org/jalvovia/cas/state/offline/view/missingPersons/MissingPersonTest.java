@@ -7,6 +7,7 @@ import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.jalvovia.cas.state.offline.Gui.texts;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -387,7 +388,13 @@ class MissingPersonTest {
 		return submitRegistration(screen, first);
 	}
 
+	/** The subject of the GD entry made for the registration open now. */
+	private static String gdSubject;
+
+	/** Makes a GD entry of type 1 through General Diary Entry, then opens the registration that picks it. */
 	private static MissingPersonNewRegistration openRegistration() {
+		gdSubject = "Missing person GD " + name("g");
+		addGdEntry(1, gdSubject);
 		return Gui.openMenu("showMissingPersonNewRegistration");
 	}
 
@@ -467,12 +474,9 @@ class MissingPersonTest {
 		}
 	}
 
-	/** A GD entry of type 1 made for the test, chosen in the GD search. */
+	/** The GD entry made for the registration, chosen in the GD search. */
 	private static void chooseGd(MissingPersonGeneral general) throws Exception {
-		String subject = "Missing person GD " + name("g");
-		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) "
-				+ "SELECT IFNULL(MAX(GD_NUM), 1001202600000) + 1, IFNULL(MAX(CAST(GD_SRNO AS UNSIGNED)), 0) + 1, 1, NOW(), 'N', 99, 1001, ?, "
-				+ "'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		String subject = gdSubject;
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);

@@ -10,14 +10,13 @@ import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
 import static org.jalvovia.cas.state.offline.Gui.window;
 import static org.jalvovia.cas.state.offline.Gui.year;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.sql.PreparedStatement;
-import java.sql.SQLException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -36,7 +35,6 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
-import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
@@ -152,6 +150,7 @@ class NcrTest {
 	@Test
 	void registrationChecksMandatoryFieldsDateOrderAndDuplicateActs() throws Exception {
 		long before = count("t_ncr_registration");
+		String gd = newGd();
 		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
 		AbstractButton submit = Gui.field(screen, "submitButton");
 		Gui.click(submit);
@@ -164,7 +163,7 @@ class NcrTest {
 		Gui.type(Gui.field(screen, "occuranceRecevingTextField"), YESTERDAY + " 11:30");
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().endsWith("GD No."), Gui.lastMessage());
-		pickNewGd(screen);
+		pickGd(screen, gd);
 		Gui.type(Gui.<JTextArea>field(screen, "briefDescNCRTextArea"), "Quarrel");
 		Gui.click(submit);
 		assertTrue(Gui.lastMessage().contains("Brief Description") && Gui.lastMessage().contains("10"), Gui.lastMessage());
@@ -252,8 +251,9 @@ class NcrTest {
 
 	/** Registers an NCR; print says whether to print it when asked after the save. */
 	private static String register(String complainant, boolean withPersons, boolean print) throws Exception {
+		String gd = newGd();
 		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
-		fillGeneral(screen);
+		fillGeneral(screen, gd);
 		fillComplainant(screen, complainant);
 		if (withPersons) {
 			addNonComplainant(screen, "Bhola");
@@ -270,10 +270,10 @@ class NcrTest {
 		return String.valueOf(rows.get(0).get("NCR_REG_NUM"));
 	}
 
-	private static void fillGeneral(RegistrationNcr screen) throws Exception {
+	private static void fillGeneral(RegistrationNcr screen, String gd) throws Exception {
 		Gui.type(Gui.field(screen, "occuranceOffenceTextField"), YESTERDAY + " 09:00");
 		Gui.type(Gui.field(screen, "occuranceRecevingTextField"), YESTERDAY + " 11:30");
-		pickNewGd(screen);
+		pickGd(screen, gd);
 		Gui.select(Gui.<JComboBox<?>>field(screen, "beatCombo"), "Beat One");
 		Gui.type(Gui.<JTextArea>field(screen, "briefDescNCRTextArea"), "Quarrel over a debt at the market shop");
 		Gui.select(Gui.<JComboBox<?>>field(screen, "actComboBox"), "Indian Penal Code, 1860");
@@ -350,13 +350,15 @@ class NcrTest {
 		assertTrue(!dialog.isShowing(), Gui.MESSAGES.toString());
 	}
 
-	/** A new general diary entry of the NCR type, chosen in the GD search dialog. */
-	private static void pickNewGd(RegistrationNcr screen) throws Exception {
+	/** A new general diary entry of the NCR type (25), made through General Diary Entry; returns its subject. */
+	private static String newGd() {
 		String subject = "Non cognizable " + System.nanoTime();
-		// written on the program's own connection, as a GD entered earlier in the same session is
-		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT, IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, "
-				+ "GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM) SELECT CONCAT(1001, DATE_FORMAT(NOW(), '%Y%m%d'), LPAD(COUNT(*) + 1, 3, '0')), "
-				+ "LPAD(COUNT(*) + 1, 3, '0'), 25, NOW(), 'N', 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry", subject);
+		addGdEntry(25, subject);
+		return subject;
+	}
+
+	/** Picks the general diary entry of the subject given in the GD search dialog. */
+	private static void pickGd(RegistrationNcr screen, String subject) throws Exception {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(screen, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(() -> window(SearchGDDialog.class));
 		Gui.type(Gui.<JTextField>field(dialog, "subjectTextField"), subject);
@@ -379,20 +381,6 @@ class NcrTest {
 
 	private static long count(String table) {
 		return ((Number) Gui.rows("SELECT COUNT(*) N FROM " + table).get(0).get("N")).longValue();
-	}
-
-	/** Runs an insert or update on the program's own database connection. */
-	private static void appUpdate(String sql, Object... params) {
-		Gui.run(() -> {
-			try (PreparedStatement ps = JalvoviaBaseDao.getConnection().prepareStatement(sql)) {
-				for (int i = 0; i < params.length; i++) {
-					ps.setObject(i + 1, params[i]);
-				}
-				ps.executeUpdate();
-			} catch (SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
 	}
 
 	/** Clicks the first row of a view's list, which opens the record in a modal dialog. */

@@ -7,6 +7,7 @@ import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.select;
 import static org.jalvovia.cas.state.offline.Gui.text;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -141,7 +142,7 @@ class UidbTest {
 		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
 		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
 		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch and a brown wallet");
-		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh. K. P. Singh");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh K P Singh");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
 		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
@@ -157,7 +158,7 @@ class UidbTest {
 		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
-		assertEquals("Sh. K. P. Singh", reg.get("MAGISTRATE_NAME"));
+		assertEquals("Sh K P Singh", reg.get("MAGISTRATE_NAME"));
 		assertEquals(2, Gui.rows("SELECT * FROM t_dead_body_witness WHERE DB_INQUEST_NUM = ?", num).size());
 	}
 
@@ -369,13 +370,14 @@ class UidbTest {
 
 	/** Adds the enquiry details of a registration: body not identified, death by drowning. */
 	static void addEnquiry(String num) {
+		String gd = newGd();
 		SearchAddEnquiryDetails list = Gui.openMenu("searchAddEnquiry");
 		clickRow(Gui.field(list, "approvalTable"), 1, last4(num));
 		AddEnquiryDetails enquiry = frame(AddEnquiryDetails.class);
 		Gui.type(Gui.field(enquiry, "dateEnquiryTextField"), TODAY);
 		Gui.type(Gui.field(enquiry, "detailEnquiryTextArea"), "Enquired with the villagers, nobody knows the man");
 		Gui.click(Gui.field(enquiry, "approvalRequestNoRadioButton"));
-		pickNewGd(enquiry);
+		pickGd(enquiry, gd);
 		Gui.type(Gui.field(enquiry, "causeDeathTextField"), "Drowning");
 		select(enquiry, "actionTakenCombo", "Cremated");
 		Gui.click(Gui.field(enquiry, "approvalSubmitButton"));
@@ -420,8 +422,9 @@ class UidbTest {
 
 	/** Fills the registration screen: an unidentified body, natural death. */
 	static UnidentifiedDeadbodyRegistration fillRegistration(String informant) {
+		String gd = newGd();
 		UnidentifiedDeadbodyRegistration r = Gui.openMenu("showDeadBodyRegistration");
-		pickNewGd(r);
+		pickGd(r, gd);
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
 		Gui.click(Gui.field(r, "naturalRadioButton"));
 		Gui.type(text(r, "generalInfoText", 5), "Ravi Kumar");
@@ -460,26 +463,15 @@ class UidbTest {
 		return String.valueOf(rows.get(0).get("DB_INQUEST_NUM"));
 	}
 
-	/** A new general diary entry of the unnatural death type (17), chosen in the GD search dialog. */
-	static void pickNewGd(JInternalFrame screen) {
+	/** A new general diary entry of the unnatural death type (17), made through General Diary Entry; returns its subject. */
+	static String newGd() {
 		String subject = "Dead body found " + System.nanoTime();
-		Gui.run(() -> {
-			try {
-				java.sql.Connection con = org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao.getConnection();
-				try (java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_TYPE_CD, GD_DT,"
-						+ " IS_GD_NUM_USED, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-						+ " SELECT CONCAT(1001, YEAR(NOW()), LPAD(COUNT(*) + 1, 5, '0')), COUNT(*) + 1, 17, NOW() - INTERVAL 2 HOUR, 'N', 99,"
-						+ " 1001, ?, 'Ravi Kumar', 'Inspector', 'B101' FROM t_gd_entry")) {
-					ps.setString(1, subject);
-					ps.executeUpdate();
-				}
-				if (!con.getAutoCommit()) {
-					con.commit();
-				}
-			} catch (java.sql.SQLException ex) {
-				throw new IllegalStateException(ex);
-			}
-		});
+		addGdEntry(17, subject);
+		return subject;
+	}
+
+	/** Picks the general diary entry of the subject given in the GD search dialog of the screen. */
+	static void pickGd(JInternalFrame screen, String subject) {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(screen, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);

@@ -3,7 +3,7 @@ package org.jalvovia.cas.state.offline.view.unclaimedAbandonedProperty;
 import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.topCombos;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
@@ -32,11 +32,10 @@ import org.junit.jupiter.api.Test;
 /** Unclaimed and abandoned property: registration with its items, persons and witnesses, print. */
 class UnclaimedAbandonedPropertyTest {
 
-	/** A GD entry of the unclaimed property type (15); returns its subject, which finds it. */
+	/** A GD entry of the unclaimed property type (15), made through General Diary Entry; returns its subject, which finds it. */
 	static String newGdEntry() {
 		String subject = "Abandoned bag " + System.nanoTime();
-		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 15, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
+		addGdEntry(15, subject);
 		return subject;
 	}
 

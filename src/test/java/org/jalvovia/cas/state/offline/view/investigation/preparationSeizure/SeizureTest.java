@@ -5,7 +5,7 @@ import static org.jalvovia.cas.state.offline.Gui.openAsIo;
 import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.topCombos;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -32,11 +32,10 @@ import org.junit.jupiter.api.Test;
 /** Property seizure memos: preparation for an FIR (submitted, or saved for later), search and view, preview and print. */
 class SeizureTest {
 
-	/** A GD entry of the seizure type (20); returns its subject, which finds it. */
+	/** A GD entry of the seizure type (20), made through General Diary Entry; returns its subject, which finds it. */
 	static String newGdEntry() {
 		String subject = "Seizure at the market " + System.nanoTime();
-		appUpdate("INSERT INTO t_gd_entry (GD_NUM, GD_SRNO, GD_DT, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT, GD_FOR_NAME, GD_FOR_RANK, GD_FOR_NUM)"
-				+ " VALUES (FN_GET_UPDATE_GD_NO(1001), RIGHT(FN_GET_UPDATE_GD_NO(1001), 3), NOW(), 20, 99, 1001, ?, 'Ravi Kumar', 'Inspector', 'B101')", subject);
+		addGdEntry(20, subject);
 		return subject;
 	}
 
@@ -275,10 +274,11 @@ class SeizureTest {
 
 		String fir = FirFixture.registerFir();
 		int before = Gui.rows("SELECT * FROM t_seizure_memo").size();
+		String gd = newGdEntry();
 		AddPreparationOfSeizure add = openForFir(fir);
 		JButton submit = Gui.field(add, "prepSeizureGenSubmitButton");
 		expectMessage(submit, "General GD No");
-		chooseGd(add, newGdEntry());
+		chooseGd(add, gd);
 		expectMessage(submit, "Please add at least one property");
 		addJewellery(add);
 		expectMessage(submit, "Please add at least two witnesses");
