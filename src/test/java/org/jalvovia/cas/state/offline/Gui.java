@@ -672,6 +672,29 @@ public final class Gui {
 		return text.toString();
 	}
 
+	/**
+	 * The text a report viewer shows beside the label given: the nearest text to its right on the
+	 * same line of the page, or null when none stands there.
+	 */
+	public static String reportValue(JasperViewer viewer, String label) {
+		JRViewer panel = find(viewer.getContentPane(), JRViewer.class, v -> true);
+		JasperPrint print = Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint();
+		for (JRPrintPage page : print.getPages()) {
+			for (JRPrintElement l : page.getElements()) {
+				if (l instanceof JRPrintText && label.equals(((JRPrintText) l).getFullText().trim())) {
+					JRPrintText beside = null;
+					for (JRPrintElement e : page.getElements()) {
+						if (e instanceof JRPrintText && e.getY() == l.getY() && e.getX() > l.getX() && (beside == null || e.getX() < beside.getX())) {
+							beside = (JRPrintText) e;
+						}
+					}
+					return beside == null ? null : beside.getFullText().trim();
+				}
+			}
+		}
+		throw new AssertionError("no label " + label + " in " + reportText(viewer));
+	}
+
 	/** The last four characters of a number (its serial). */
 	public static String last4(String number) {
 		return number.substring(number.length() - 4);

@@ -70,13 +70,9 @@ class UidbTest {
 		Gui.type(text(r, "unnaturalInfoText", 2), "Legs stretched, hands clenched");
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(r, "submitButton")::doClick);
 		javax.swing.JDialog printDialog = waitFor(javax.swing.JDialog.class);
-		JLabel link = Gui.find(printDialog.getContentPane(), JLabel.class, l -> l.getText().contains("unnatural death"));
-		Gui.run(() -> {
-			for (java.awt.event.MouseListener l : link.getMouseListeners()) {
-				l.mouseClicked(new java.awt.event.MouseEvent(link, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-			}
-		});
+		clickLabel(printDialog, "unnatural death");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertEquals("Suicide", Gui.reportValue(viewer, "Case Type"));
 		Gui.run(viewer::dispose);
 		Gui.click(Gui.button(printDialog.getContentPane(), "Close"));
 		List<Map<String, Object>> rows = Gui.rows("SELECT r.* FROM t_dead_body_registration r JOIN t_person_info p"
@@ -164,17 +160,20 @@ class UidbTest {
 	@Test
 	void prepareThePostMortemRequestAndPrintIt() {
 		String num = register(name("Mukesh"));
-		preparePostMortem(num);
+		net.sf.jasperreports.view.JasperViewer viewer = preparePostMortem(num);
+		assertEquals("District Hospital One", Gui.reportValue(viewer, "Hospital"));
+		assertEquals("A blue shirt\nRubber slippers", Gui.reportValue(viewer, "Items Sent with the Body"));
+		Gui.run(viewer::dispose);
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals(1, ((Number) pm.get("HOSPITAL_CD")).intValue());
-		assertEquals("A blue shirt", pm.get("PM_ITEMS_SENT"));
+		assertEquals("A blue shirt#$#Rubber slippers", pm.get("PM_ITEMS_SENT"));
 		assertEquals("Y", Gui.rows("SELECT IS_SENT_FOR_PM FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0).get("IS_SENT_FOR_PM"));
 	}
 
 	@Test
 	void addThePostMortemReportAndPrintIt() {
 		String num = register(name("Rakesh"));
-		preparePostMortem(num);
+		Gui.run(preparePostMortem(num)::dispose);
 		PendingPostMortemReport list = Gui.openMenu("addPostMortomReport");
 		clickRow(Gui.field(list, "addPMReportTable"), 1, last4(num));
 		AddPostMortemReport report = frame(AddPostMortemReport.class);
@@ -188,14 +187,13 @@ class UidbTest {
 		Gui.click(Gui.field(general, "addButton"));
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(report, "addReportSubmitButton")::doClick);
 		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
-		JLabel link = Gui.find(done.getContentPane(), JLabel.class, l -> l.getText().contains("Post Mortem examination report") && l.isVisible());
-		Gui.run(() -> {
-			for (java.awt.event.MouseListener l : link.getMouseListeners()) {
-				l.mouseClicked(new java.awt.event.MouseEvent(link, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-			}
-		});
+		clickLabel(done, "Post Mortem examination report");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		Gui.run(viewer::dispose);
+		clickLabel(done, "Print Dead Body Description");
+		viewer = Gui.viewer("PostMortem Request Report Description - " + num);
+		assertEquals("40", Gui.reportValue(viewer, "Age (years)"));
 		Gui.run(viewer::dispose);
 		Gui.click(Gui.button(done.getContentPane(), "Close"));
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
@@ -332,14 +330,16 @@ class UidbTest {
 
 	// ---------------------------------------------------------------- steps
 
-	/** Prepares the first post-mortem request of a registration and prints it. */
-	static void preparePostMortem(String num) {
+	/** Prepares the first post-mortem request of a registration; returns the viewer of its print. */
+	static net.sf.jasperreports.view.JasperViewer preparePostMortem(String num) {
 		PreparePostMortem list = Gui.openMenu("preparePostMortomReport");
 		clickRow(Gui.field(list, "PreparePostMortemTable"), 1, last4(num));
 		DetailPreparePostMortem request = frame(DetailPreparePostMortem.class);
 		Gui.type(Gui.field(request, "PostMortemGeneralInfoSentDateTextField"), TODAY);
 		select(request, "PostMortemGeneralInfoOfficerCarryingComboBox", 1);
 		Gui.type(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "A blue shirt");
+		Gui.click(Gui.button(request.getContentPane(), "Add"));
+		Gui.type(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "Rubber slippers");
 		Gui.click(Gui.button(request.getContentPane(), "Add"));
 		select(request, "hospitalDistrictCombo", "North District");
 		select(request, "postMortemHospitalNameComboBox", "District Hospital One");
@@ -348,7 +348,7 @@ class UidbTest {
 		Gui.answer = null;
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		Gui.run(viewer::dispose);
+		return viewer;
 	}
 
 	/** Adds a panchnama witness through the witness dialog of the panchnama screen. */
@@ -396,6 +396,16 @@ class UidbTest {
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
 		Gui.run(viewer::dispose);
+	}
+
+	/** Clicks the shown link label of a dialog whose text holds the text given. */
+	static void clickLabel(javax.swing.JDialog dialog, String text) {
+		JLabel link = Gui.find(dialog.getContentPane(), JLabel.class, l -> l.getText().contains(text) && l.isVisible());
+		Gui.run(() -> {
+			for (java.awt.event.MouseListener l : link.getMouseListeners()) {
+				l.mouseClicked(new java.awt.event.MouseEvent(link, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+			}
+		});
 	}
 
 	/** Presses the link in column col of the table row that shows the text given. */
