@@ -386,7 +386,10 @@ class ArrestTest {
 		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
 		fillArrest(e, "Chhotu");
 		Gui.click(Gui.field(e, "btnPrint"));
-		assertTrue(viewers().contains("Arrest Memo Preview"), viewers().toString());
+		net.sf.jasperreports.view.JasperViewer preview = Gui.viewer("Arrest Memo Preview");
+		assertEquals("Chhotu Yadav", Gui.reportValue(preview, "Name of the Accused"));
+		assertEquals("Ramu Yadav", Gui.reportValue(preview, "Name of the Relative"));
+		assertEquals(String.valueOf(((JComboBox<?>) Gui.field(e, "cmbIntimateRelation")).getSelectedItem()), Gui.reportValue(preview, "Relation Intimated"));
 		submit(e, "Yes");
 		String srno = String.valueOf(memos(fir).get(0).get("ARR_SURR_SRNO"));
 		assertTrue(viewers().contains("ArrestMemo - " + srno), viewers().toString());
