@@ -255,7 +255,12 @@ class SeizureTest {
 		String fir = FirFixture.registerFir();
 		AddPreparationOfSeizure add = fillForm(fir);
 		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
-		assertReportShown("I.I.F.-IV_PREVIEW");
+		net.sf.jasperreports.view.JasperViewer preview = Gui.viewer("I.I.F.-IV_PREVIEW");
+		assertEquals("Central Police Station", Gui.reportValue(preview, "Police Station"));
+		assertEquals(Gui.last4(fir), Gui.reportValue(preview, "FIR No."));
+		assertEquals("Main market, shop 12", Gui.reportValue(preview, "Place of Seizure"));
+		assertEquals("A small jewellery shop in the main market", Gui.reportValue(preview, "Description of Place"));
+		Gui.run(preview::dispose);
 		String seizureNum = submit(add, fir, "Yes");
 		assertReportShown("SEIZURE - " + seizureNum);
 	}
