@@ -137,7 +137,7 @@ class UidbTest {
 		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
 		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
 		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch and a brown wallet");
-		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh. K. P. Singh");
+		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh K P Singh");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
 		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
@@ -153,7 +153,7 @@ class UidbTest {
 		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
-		assertEquals("Sh. K. P. Singh", reg.get("MAGISTRATE_NAME"));
+		assertEquals("Sh K P Singh", reg.get("MAGISTRATE_NAME"));
 		assertEquals(2, Gui.rows("SELECT * FROM t_dead_body_witness WHERE DB_INQUEST_NUM = ?", num).size());
 	}
 
