@@ -72,9 +72,9 @@ class UidbTest {
 		javax.swing.JDialog printDialog = waitFor(javax.swing.JDialog.class);
 		clickLabel(printDialog, "unnatural death");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
-		assertEquals("Suicide", Gui.reportValue(viewer, "Case Type"));
-		Gui.run(viewer::dispose);
+		List<String> caseType = printed(viewer, "Case Type");
 		Gui.click(Gui.button(printDialog.getContentPane(), "Close"));
+		assertEquals(List.of("Suicide"), caseType);
 		List<Map<String, Object>> rows = Gui.rows("SELECT r.* FROM t_dead_body_registration r JOIN t_person_info p"
 				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant);
 		assertEquals(1, rows.size());
@@ -148,8 +148,8 @@ class UidbTest {
 		Gui.answer = "Yes";
 		Gui.click(Gui.field(panchnama, "submitButton"));
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
+		assertEquals(List.of(TODAY), printed(viewer, "Date/Time of Panchnama"));
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		Gui.run(viewer::dispose);
 		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
@@ -160,10 +160,8 @@ class UidbTest {
 	@Test
 	void prepareThePostMortemRequestAndPrintIt() {
 		String num = register(name("Mukesh"));
-		net.sf.jasperreports.view.JasperViewer viewer = preparePostMortem(num);
-		assertEquals("District Hospital One", Gui.reportValue(viewer, "Hospital"));
-		assertEquals("A blue shirt\nRubber slippers", Gui.reportValue(viewer, "Items Sent with the Body"));
-		Gui.run(viewer::dispose);
+		assertEquals(List.of("District Hospital One", TODAY, "A blue shirt\nRubber slippers"),
+				printed(preparePostMortem(num), "Hospital", "Sent for Post-mortem On", "Items Sent with the Body"));
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals(1, ((Number) pm.get("HOSPITAL_CD")).intValue());
 		assertEquals("A blue shirt#$#Rubber slippers", pm.get("PM_ITEMS_SENT"));
@@ -189,13 +187,13 @@ class UidbTest {
 		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
 		clickLabel(done, "Post Mortem examination report");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
-		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		Gui.run(viewer::dispose);
+		List<String> added = printed(viewer, "Report Added On");
 		clickLabel(done, "Print Dead Body Description");
-		viewer = Gui.viewer("PostMortem Request Report Description - " + num);
-		assertEquals("40", Gui.reportValue(viewer, "Age (years)"));
-		Gui.run(viewer::dispose);
+		List<String> age = printed(Gui.viewer("PostMortem Request Report Description - " + num), "Age (years)");
 		Gui.click(Gui.button(done.getContentPane(), "Close"));
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
+		assertEquals(List.of(TODAY), added);
+		assertEquals(List.of("40"), age);
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("PM/123/26", pm.get("PM_REP_NUM"));
 		assertEquals("Dr. Anita Rao", Gui.rows("SELECT DOCTOR_NAME FROM t_dead_body_doctors WHERE DB_INQUEST_NUM = ?", num).get(0).get("DOCTOR_NAME"));
@@ -396,6 +394,15 @@ class UidbTest {
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
 		Gui.run(viewer::dispose);
+	}
+
+	/** The values a report viewer shows beside the labels given; the viewer is closed. */
+	static List<String> printed(net.sf.jasperreports.view.JasperViewer viewer, String... labels) {
+		try {
+			return java.util.Arrays.stream(labels).map(l -> Gui.reportValue(viewer, l)).toList();
+		} finally {
+			Gui.run(viewer::dispose);
+		}
 	}
 
 	/** Clicks the shown link label of a dialog whose text holds the text given. */
