@@ -8,3 +8,7 @@ INSERT INTO m_menu (MENU_CD, LANG_CD, MENU_NAME, MENU_ACCESS_URL, MENU_PARENT_ID
 SELECT 2601, l.LANG_CD, IF(l.LANG_CD = 6, 'त्वरित स्थिति खोज', 'Quick Status Search'), 'showQuickSearchStatus', 4, 1, 2601, 'Y'
 FROM (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
 INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD) VALUES (2, 2601), (3, 2601), (4, 2601), (5, 2601);
+
+-- Columns the status search reads of the modules' tables: the malkhana serial number of an
+-- unclaimed or abandoned property item.
+ALTER TABLE t_property_info ADD COLUMN IF NOT EXISTS MALKHANA_SRNO VARCHAR(40);

@@ -44,7 +44,9 @@ class QuickSearchStatusTest {
 			"Complaint, view.complaint.ComplaintTest, register",
 			"Medico Legal Case (MLC), view.mlc.MlcTest, register",
 			"Dead Animal, view.deadAnimal.DeadAnimalTest, register",
-			"Stranger Roll, view.strangerRoll.StrangerRollTest, prepare" })
+			"Stranger Roll, view.strangerRoll.StrangerRollTest, prepare",
+			"Unclaimed/Abandoned Property, view.unclaimedAbandonedProperty.UnclaimedAbandonedPropertyTest, register",
+			"Unidentified Dead Body / Unnatural Death, view.uidb.UidbTest, register" })
 	void recordOfEachTypeIsFoundUnderItsType(String type, String testClass, String step) throws Exception {
 		String number = register(testClass, step, "Quick" + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "q"));
 		String digits = "Complaint".equals(type) ? number.substring(number.length() - 7) : last4(number);
@@ -66,7 +68,7 @@ class QuickSearchStatusTest {
 	static QuickSearchStatus search(String type, String number, String from, String to) {
 		QuickSearchStatus screen = Gui.openMenu("showQuickSearchStatus");
 		Gui.select(Gui.<JComboBox<?>>field(screen, "regTypeCmbBox"), type);
-		Gui.type(Gui.<JTextField>field(screen, "regNoTxtField"), number);
+		Gui.typeKeys(Gui.<JTextField>field(screen, "regNoTxtField"), number);
 		Gui.run(() -> {
 			Gui.<JTextField>field(screen, "dateFromTxtField").setText(from);
 			Gui.<JTextField>field(screen, "dateToTxtField").setText(to);

@@ -151,6 +151,11 @@ class UnclaimedAbandonedPropertyTest {
 		return String.valueOf(memos.get(0).get("SEIZURE_NUM"));
 	}
 
+	/** Registers an unclaimed bag recovered from the person given, declining the print. */
+	static String register(String personName) {
+		return register(personName, "No");
+	}
+
 	@Test
 	void registerUnclaimedPropertyWithItemPersonWitnessAndPlace() {
 		String seizureNum = register("Gopal", "No");
