@@ -61,6 +61,7 @@ import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
 import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.missingCattle.ApproveRejectEnquiryMain;
+import org.jalvovia.cas.state.offline.view.ncr.NcrTest;
 import org.jalvovia.cas.state.offline.view.missingCattle.ApproveRejectEnquirySearch;
 import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistration;
 import org.jalvovia.cas.state.offline.view.missingCattle.MissingCattleRegistrationPanel;
@@ -402,6 +403,17 @@ class CommonViewTest {
 		assertEquals(ncr, fir.getFirLinkingDtoList().get(0).getRegNum());
 	}
 
+	/** An NCR registered with a wallet as its property, linked to a new FIR, brings the wallet to the FIR's property tab. */
+	@Test
+	void linkedNcrBringsItsPropertyToTheFir() throws Exception {
+		String ncr = NcrTest.register(Gui.name("Linked"), true);
+		FIRNewRegistration reg = FirFixture.newForm();
+		link(openFirLink(Gui.field(reg, "firActsSection"), "NCR"), ncr);
+		JTable property = reg.propertyOfInterestTable;
+		assertEquals(1, (int) Gui.call(property::getRowCount), Gui.MESSAGES.toString());
+		assertEquals("Black leather wallet", Gui.call(() -> property.getValueAt(0, 3)));
+	}
+
 	/** The GD search refuses an empty search, tells of one that finds nothing, and a submit with no row picked. */
 	@Test
 	void gdSearchRefusesNoCriteriaNoMatchAndNoPick() {
@@ -541,7 +553,9 @@ class CommonViewTest {
 
 	/** Searches the link dialog for the record, selects its row and presses Link. */
 	static void link(SearchFirLinkDialog dialog, String regNum) {
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(regNum));
+		JTextField number = Gui.field(dialog, "registrationNoTextField");
+		Gui.type(number, "");
+		Gui.typeKeys(number, last4(regNum));
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable found = Gui.field(dialog, "linkingTable");
 		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));

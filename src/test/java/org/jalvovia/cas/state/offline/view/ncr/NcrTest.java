@@ -51,7 +51,7 @@ import net.sf.jasperreports.view.JasperViewer;
  * of their forms.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
-class NcrTest {
+public class NcrTest {
 
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 	private static final String BEFORE_YESTERDAY = LocalDate.now().minusDays(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -246,7 +246,7 @@ class NcrTest {
 	// ---------------------------------------------------------------- steps
 
 	/** Registers an NCR through the registration screen; returns its number. */
-	private static String register(String complainant, boolean withPersons) throws Exception {
+	public static String register(String complainant, boolean withPersons) throws Exception {
 		return register(complainant, withPersons, false);
 	}
 
