@@ -213,13 +213,14 @@ CREATE TABLE m_ps_staff_info (
 	RECORD_UPDATED_ON DATETIME,
 	PRIMARY KEY (PS_STAFF_CD, LANG_CD)
 );
+-- One row an officer, in language 99 as his user row: the GD register and other lists join the
+-- staff by code alone.
 INSERT INTO m_ps_staff_info (PS_STAFF_CD, LANG_CD, PERSON_CODE, PERSON_FULL_NAME, PIS_CODE, RANK_CD, BELTNO, DESIGNATION, OFFICE_CD, OFFICE_NAME, PS_CD, DISTRICT_CD, STATE_CD)
-SELECT s.PS_STAFF_CD, l.LANG_CD, s.PERSON_CODE, s.PERSON_FULL_NAME, s.PIS_CODE, s.RANK_CD, s.BELTNO, s.DESIGNATION, 1001, 'Central Police Station', 1001, 1, 1
+SELECT s.PS_STAFF_CD, 99, s.PERSON_CODE, s.PERSON_FULL_NAME, s.PIS_CODE, s.RANK_CD, s.BELTNO, s.DESIGNATION, 1001, 'Central Police Station', 1001, 1, 1
 FROM (SELECT 'PS0001' PS_STAFF_CD, '10012024900001' PERSON_CODE, 'Ravi Kumar' PERSON_FULL_NAME, 'PIS0001' PIS_CODE, 1 RANK_CD, 'B101' BELTNO, 'Station House Officer' DESIGNATION
 	UNION ALL SELECT 'PS0002', '10012024900002', 'Sunita Sharma', 'PIS0002', 2, 'B102', 'Investigating Officer'
 	UNION ALL SELECT 'PS0003', '10012024900003', 'Mohan Lal', 'PIS0003', 4, 'B103', 'Station Writer'
-	UNION ALL SELECT 'PS0004', '10012024900004', 'Anil Verma', 'PIS0004', 3, 'B104', 'Enquiry Officer') s
-JOIN m_official_language l;
+	UNION ALL SELECT 'PS0004', '10012024900004', 'Anil Verma', 'PIS0004', 3, 'B104', 'Enquiry Officer') s;
 
 CREATE TABLE m_roles (
 	ROLE_CD INT,

@@ -164,14 +164,15 @@ class GeneralDiaryTest {
 		Gui.type(Gui.field(register, "toDateField"), today);
 		Gui.click(Gui.field(register, "searchButton"));
 		JTable table = Gui.field(register, "searchTable");
-		assertTrue(Gui.call(() -> {
+		assertEquals(1, (int) Gui.call(() -> {
+			int rows = 0;
 			for (int i = 0; i < table.getRowCount(); i++) {
 				if (subject.equals(table.getValueAt(i, 4))) {
-					return true;
+					rows++;
 				}
 			}
-			return false;
-		}), "the entry of today is in the register");
+			return rows;
+		}), "the entry of today is in the register once");
 		Gui.click(Gui.field(register, "printButton"));
 		assertReportShown("GD Register - " + today + " - " + today);
 	}
