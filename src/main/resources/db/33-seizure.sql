@@ -495,7 +495,9 @@ ALTER TABLE h_interim_save_audit_trail ADD COLUMN IF NOT EXISTS SUB_PARENT_NUM V
 DELIMITER //
 -- Records one save of a seizure (interim 'N' or submitted 'Y') of a property item in the save
 -- trail (type 4), under the seizure's FIR (parent) with the item and the crime details version,
--- and returns the seizure's next save sequence.
+-- and returns the save's sequence, one for all the items of a save: an interim save writes its
+-- memo row (tmp_seizure_memo) with its sequence before its items, and a submit (its memo row in
+-- t_seizure_memo) comes after the last interim save; otherwise the seizure's next sequence.
 DROP FUNCTION IF EXISTS FN_INSERT_SEIZ_SAVE_SEQ_NO //
 CREATE FUNCTION FN_INSERT_SEIZ_SAVE_SEQ_NO(p_ps_cd INT, p_reg_type_cd INT, p_reg_num VARCHAR(40), p_lang_cd INT,
 	p_prop_num VARCHAR(40), p_fir_num VARCHAR(40), p_is_submitted VARCHAR(5), p_user VARCHAR(50), p_sync_from VARCHAR(20),
@@ -503,8 +505,13 @@ CREATE FUNCTION FN_INSERT_SEIZ_SAVE_SEQ_NO(p_ps_cd INT, p_reg_type_cd INT, p_reg
 	MODIFIES SQL DATA
 BEGIN
 	DECLARE v_seq INT;
-	SELECT IFNULL(MAX(REC_SEQ_NUM), 0) + 1 INTO v_seq FROM h_interim_save_audit_trail
-		WHERE REG_NUM = p_reg_num AND REG_TYPE_CD = p_reg_type_cd;
+	SELECT MAX(REC_SEQ_NUM) INTO v_seq FROM tmp_seizure_memo WHERE SEIZURE_NUM = p_reg_num;
+	IF EXISTS (SELECT 1 FROM t_seizure_memo WHERE SEIZURE_NUM = p_reg_num) THEN
+		SET v_seq = IFNULL(v_seq, 0) + 1;
+	ELSEIF v_seq IS NULL THEN
+		SELECT IFNULL(MAX(REC_SEQ_NUM), 0) + 1 INTO v_seq FROM h_interim_save_audit_trail
+			WHERE REG_NUM = p_reg_num AND REG_TYPE_CD = p_reg_type_cd;
+	END IF;
 	INSERT INTO h_interim_save_audit_trail (REG_NUM, REG_TYPE_CD, PS_CD, LANG_CD, REC_SEQ_NUM, IS_SUBMITTED, PARENT_REG_NUM,
 		SUB_REG_NUM, SUB_PARENT_NUM, RECORD_CREATED_BY, RECORD_SYNC_FROM, RECORD_CREATED_ON)
 	VALUES (p_reg_num, p_reg_type_cd, p_ps_cd, p_lang_cd, v_seq, p_is_submitted, p_fir_num, p_prop_num, p_crm_srno, p_user,

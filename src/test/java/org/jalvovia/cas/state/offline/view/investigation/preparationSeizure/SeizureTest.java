@@ -79,7 +79,7 @@ class SeizureTest {
 
 	static void chooseGd(AddPreparationOfSeizure add, String subject) {
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(add, "gdSearchButton"));
-		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.typeKeys(Gui.field(dialog, "subjectTextField"), subject);
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable table = Gui.field(dialog, "gdDetailsTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
@@ -92,6 +92,8 @@ class SeizureTest {
 	@SuppressWarnings("rawtypes")
 	static void addJewellery(AddPreparationOfSeizure add) {
 		PropertyDetails properties = Gui.field(add, "propertyDetails");
+		JTable seized = Gui.field(properties, "propertyDetailTableNew");
+		int before = rowCount(seized);
 		JDialog dialog = openDialog(Gui.field(properties, "addNewButton"));
 		List<JComboBox> combos = topCombos(dialog);
 		Gui.select(combos.get(0), "JEWELLERY");
@@ -118,8 +120,7 @@ class SeizureTest {
 		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
 		Gui.run(() -> caseProperty.setValueAt(Boolean.TRUE, caseProperty.getRowCount() - 1, 6));
 		Gui.click(Gui.field(properties, "addToSeizureButton"));
-		JTable seized = Gui.field(properties, "propertyDetailTableNew");
-		assertEquals(1, (int) Gui.call(seized::getRowCount), Gui.MESSAGES.toString());
+		assertEquals(before + 1, rowCount(seized), Gui.MESSAGES.toString());
 	}
 
 	/** Adds a person from whom the property was seized. */
@@ -295,6 +296,7 @@ class SeizureTest {
 	void saveSeizureMemoForLaterAndSubmitIt() {
 		String fir = FirFixture.registerFir();
 		AddPreparationOfSeizure add = fillForm(fir);
+		addJewellery(add);
 		Gui.answer = "No";
 		try {
 			Gui.click(Gui.field(add, "prepSeizureGenInfoSaveButton"));
@@ -319,8 +321,9 @@ class SeizureTest {
 		});
 		Gui.click((JButton) Gui.call(interim::getEditorComponent));
 		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
-		assertEquals(1, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
+		assertEquals(2, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
 		String seizureNum = submit(again, fir, "No");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(2, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
 	}
 }
