@@ -479,15 +479,24 @@ CREATE TABLE IF NOT EXISTS m_directions (
 	LANG_CD INT NOT NULL,
 	PRIMARY KEY (DIRECTION_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- The codes the FIR preview prints by (FIROccurrence).
 INSERT IGNORE INTO m_directions (DIRECTION_CD, DIRECTION, LANG_CD) VALUES
 	(1, 'North', 99),
-	(2, 'South', 99),
-	(3, 'East', 99),
-	(4, 'West', 99),
+	(2, 'East', 99),
+	(3, 'West', 99),
+	(4, 'South', 99),
+	(5, 'North-East', 99),
+	(6, 'North-West', 99),
+	(7, 'South-East', 99),
+	(8, 'South-West', 99),
 	(1, 'North', 6),
-	(2, 'South', 6),
-	(3, 'East', 6),
-	(4, 'West', 6);
+	(2, 'East', 6),
+	(3, 'West', 6),
+	(4, 'South', 6),
+	(5, 'North-East', 6),
+	(6, 'North-West', 6),
+	(7, 'South-East', 6),
+	(8, 'South-West', 6);
 
 CREATE TABLE IF NOT EXISTS m_doctor_designation (
 	DOCTOR_DESIGNATION_CD INT NOT NULL,
@@ -2012,8 +2021,8 @@ CREATE TABLE IF NOT EXISTS m_property_type (
 	PRIMARY KEY (PROPERTY_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_property_type (PROPERTY_CD, PROPERTY, PARENT_CD, LANG_CD, RECORD_STATUS) VALUES
-	(1, 'Idol', 10, 99, 'C'),
-	(2, 'Painting', 10, 99, 'C'),
+	(21, 'Idol', 10, 99, 'C'),
+	(22, 'Painting', 10, 99, 'C'),
 	(3, 'Passport', 11, 99, 'C'),
 	(4, 'Driving Licence', 11, 99, 'C'),
 	(5, 'Ganja', 12, 99, 'C'),
@@ -2028,8 +2037,8 @@ INSERT IGNORE INTO m_property_type (PROPERTY_CD, PROPERTY, PARENT_CD, LANG_CD, R
 	(14, 'Refrigerator', 20, 99, 'C'),
 	(15, 'Cow', 21, 99, 'C'),
 	(16, 'Goat', 21, 99, 'C'),
-	(1, 'Idol', 10, 6, 'C'),
-	(2, 'Painting', 10, 6, 'C'),
+	(21, 'Idol', 10, 6, 'C'),
+	(22, 'Painting', 10, 6, 'C'),
 	(3, 'Passport', 11, 6, 'C'),
 	(4, 'Driving Licence', 11, 6, 'C'),
 	(5, 'Ganja', 12, 6, 'C'),

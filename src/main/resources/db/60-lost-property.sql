@@ -29,19 +29,20 @@ INSERT INTO m_parentcode (PARENT_CD, CODE_TYPE, MAJOR_PROPERTY, LANG_CD, RECORD_
 ON DUPLICATE KEY UPDATE CODE_TYPE = VALUES(CODE_TYPE), MAJOR_PROPERTY = VALUES(MAJOR_PROPERTY);
 
 -- Minor categories of "Others" (MAJOR_PROPERTY 0) and their items, and the kinds of coin and
--- currency, for the other-property and currency panels.
+-- currency, for the other-property and currency panels, under the codes of m_currency_type with
+-- which the coin/currency items are saved (1 note, 2 coin).
 INSERT IGNORE INTO m_parentcode (PARENT_CD, CODE_TYPE, MAJOR_PROPERTY, LANG_CD, RECORD_STATUS) VALUES
 	(22, 'Bags and Luggage', 0, 99, 'C'),
 	(22, 'बैग और सामान', 0, 6, 'C');
 INSERT IGNORE INTO m_property_type (PROPERTY_CD, PROPERTY, PARENT_CD, LANG_CD, RECORD_STATUS) VALUES
 	(17, 'Suitcase', 22, 99, 'C'),
 	(18, 'Handbag', 22, 99, 'C'),
-	(19, 'Coin', 8, 99, 'C'),
-	(20, 'Currency Note', 8, 99, 'C'),
+	(1, 'Note', 8, 99, 'C'),
+	(2, 'Coin', 8, 99, 'C'),
 	(17, 'सूटकेस', 22, 6, 'C'),
 	(18, 'हैंडबैग', 22, 6, 'C'),
-	(19, 'सिक्का', 8, 6, 'C'),
-	(20, 'करेंसी नोट', 8, 6, 'C');
+	(1, 'करेंसी नोट', 8, 6, 'C'),
+	(2, 'सिक्का', 8, 6, 'C');
 
 -- GD entry type of the lost property registration's GD search.
 INSERT IGNORE INTO m_gd_entry_type (GD_TYPE_CD, GD_TYPE, LANG_CD) VALUES

@@ -72,8 +72,13 @@ public final class FirFixture {
 		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
 	}
 
-	/** One place of occurrence, with its from, to and information-received times. */
+	/** One place of occurrence, with its from, to and information-received times, 2 km north of the station. */
 	public static void fillOccurrence(FIRNewRegistration reg, LocalDateTime from, LocalDateTime to, LocalDateTime received) {
+		fillOccurrence(reg, from, to, received, "North");
+	}
+
+	/** One place of occurrence, 2 km from the station in the direction given. */
+	public static void fillOccurrence(FIRNewRegistration reg, LocalDateTime from, LocalDateTime to, LocalDateTime received, String direction) {
 		FIROccurrence occ = Gui.field(reg, "firOccurance");
 		JDialog dialog = openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
 		Gui.click(Gui.field(occ, "asTypeOfOccKnownBtn"));
@@ -82,8 +87,8 @@ public final class FirFixture {
 		Gui.type(times[1], from.format(DATE_TIME));
 		Gui.type(times[2], to.format(DATE_TIME));
 		Gui.type(times[3], received.format(DATE_TIME));
-		Gui.select((JComboBox<?>) Gui.field(occ, "occOccInfoDirectionFromCombo"), "North");
-		Gui.type(times[9], "2");
+		Gui.select((JComboBox<?>) Gui.field(occ, "occOccInfoDirectionFromCombo"), direction);
+		Gui.typeKeys(times[9], "2");
 		Gui.type(place[4], "Rampur");
 		Gui.click(Gui.field(occ, "occOccInfoSaveButton"));
 		waitUntil(() -> !dialog.isShowing());

@@ -50,14 +50,7 @@ class FirRegistrationTest {
 		FirFixture.complainantIsVictim(reg);
 		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two men.");
 		FirFixture.fillUnknownAccused(reg);
-		JTable property = reg.propertyOfInterestTable;
-		Gui.click(Gui.button(Gui.field(reg, "propOfInterestPanel"), "Add New"));
-		Gui.run(() -> {
-			property.setValueAt("JEWELLERY", 0, 1);
-			property.setValueAt("Gold Chain", 0, 2);
-			property.setValueAt("Gold chain of 20 grams", 0, 3);
-			property.setValueAt("50000", 0, 4);
-		});
+		addProperty(reg, "JEWELLERY", "Gold Chain", "Gold chain of 20 grams", "50000");
 		JTextField[] hurt = Gui.field(Gui.field(reg, "firHurtCaseDetails"), "hurtCaseTextField");
 		Gui.type(hurt[7], "1");
 		Gui.type(Gui.field(Gui.field(reg, "firHurtCaseDetails"), "causingInjuryArea"), "Blows with a stick");
@@ -198,8 +191,10 @@ class FirRegistrationTest {
 	void previewShowsTheUnsavedFormAndPrintShowsTheRegisteredFir() throws Exception {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1), "East");
 		FirFixture.fillComplainant(reg, "Dinesh", "Yadav");
 		FirFixture.fillContent(reg, "Preview: the complainant reports the theft of his scooter from outside the cinema hall.");
+		addProperty(reg, "COIN/CURRENCY", "Coin", "Twenty coins of ten rupees", "200");
 
 		Gui.click(Gui.field(reg, "firPreviewButton"));
 		String preview = reportText(Gui.viewer("I.I.F.-I_PREVIEW"));
@@ -207,8 +202,8 @@ class FirRegistrationTest {
 		assertTrue(preview.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), preview);
 		assertTrue(preview.contains("Name: Dinesh  Yadav"), preview);
 		assertTrue(preview.contains("theft of his scooter"), preview);
+		assertTrue(preview.contains("Direction and distance from P.S.: EAST 2 km"), preview);
 
-		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
 		FirFixture.fillUnknownAccused(reg);
 		FirFixture.fillActionTaken(reg);
 		String fir = FirFixture.submitWithNewGd(reg, true);
@@ -220,6 +215,8 @@ class FirRegistrationTest {
 		assertTrue(print.contains("Unknown1 (Unknown)"), print);
 		assertTrue(print.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), print);
 		assertTrue(print.contains("Registered and Taken up for Investigation: Sunita Sharma"), print);
+		assertTrue(print.contains("Direction and distance from P.S.: East 2 km"), print);
+		assertTrue(print.contains("COIN/CURRENCY / Coin: Twenty coins of ten rupees"), print);
 	}
 
 	@Test
@@ -348,6 +345,19 @@ class FirRegistrationTest {
 		}
 		assertTrue(Gui.MESSAGES.contains(bundle().getString("FIR_Skipped_Message")), Gui.MESSAGES.toString());
 		assertEquals(firs, Gui.rows("SELECT * FROM t_fir_registration").size());
+	}
+
+	/** A row of the property tab: category, type, description and value as the user picks and types them. */
+	private static void addProperty(FIRNewRegistration reg, String category, String type, String description, String value) {
+		JTable property = reg.propertyOfInterestTable;
+		Gui.click(Gui.button(Gui.field(reg, "propOfInterestPanel"), "Add New"));
+		Gui.run(() -> {
+			int row = property.getRowCount() - 1;
+			property.setValueAt(category, row, 1);
+			property.setValueAt(type, row, 2);
+			property.setValueAt(description, row, 3);
+			property.setValueAt(value, row, 4);
+		});
 	}
 
 	/** Submit, with the option panes it raises answered; the form stays open. */
