@@ -68,6 +68,8 @@ ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS RECORD_UPDATED_ON DATETIME
 ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS RECORD_SYNC_TO VARCHAR(255);
 ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS RECORD_SYNC_ON DATETIME;
 ALTER TABLE t_crime_property ADD COLUMN IF NOT EXISTS PS_RECORD_SYNC_ON DATETIME;
+-- The district of an accused's address as the seizure's accused search reads it.
+ALTER TABLE t_accused_addresses ADD COLUMN IF NOT EXISTS DISTRICT_CD INT;
 
 -- The crime details version a seized item belongs to is marked as changed.
 ALTER TABLE t_crime_detail ADD COLUMN IF NOT EXISTS RECORD_UPDATED_ON DATETIME;
@@ -545,6 +547,24 @@ BEGIN
 		ELSE DELETE FROM tmp_property_others WHERE PROP_REG_NUM = p_prop_reg_num;
 	END CASE;
 	DELETE FROM tmp_property_info WHERE PROP_REG_NUM = p_prop_reg_num;
+END //
+
+-- Clears the interim status of a seizure (its row in the list of seizures saved for later): its
+-- saves are marked deleted ('D') and its interim rows removed; 'Y' when done.
+DROP FUNCTION IF EXISTS FN_DS_DEL_SAVE_PROP_SEQ_NO //
+CREATE FUNCTION FN_DS_DEL_SAVE_PROP_SEQ_NO(p_reg_num VARCHAR(40), p_parent_reg_num VARCHAR(40), p_sync_from VARCHAR(20),
+	p_crm_srno VARCHAR(40)) RETURNS VARCHAR(1)
+	MODIFIES SQL DATA
+BEGIN
+	UPDATE h_interim_save_audit_trail SET IS_SUBMITTED = 'D'
+		WHERE REG_NUM = p_reg_num AND PARENT_REG_NUM = p_parent_reg_num AND REG_TYPE_CD = 4 AND IS_SUBMITTED = 'N';
+	DELETE FROM tmp_property_info WHERE SEIZURE_NUM = p_reg_num;
+	DELETE FROM tmp_seized_property WHERE SEIZURE_NUM = p_reg_num;
+	DELETE FROM tmp_seized_from_person WHERE SEIZURE_NUM = p_reg_num;
+	DELETE FROM tmp_property_seize_witness WHERE SEIZURE_NUM = p_reg_num;
+	DELETE FROM tmp_property_seize_acts WHERE SEIZURE_NUM = p_reg_num;
+	DELETE FROM tmp_seizure_memo WHERE SEIZURE_NUM = p_reg_num;
+	RETURN 'Y';
 END //
 
 -- Called on each submit of a seizure memo: removes the station's interim rows of the seizures

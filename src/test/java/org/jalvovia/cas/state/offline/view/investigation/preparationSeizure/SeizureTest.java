@@ -292,9 +292,8 @@ class SeizureTest {
 		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
 	}
 
-	@Test
-	void saveSeizureMemoForLaterAndSubmitIt() {
-		String fir = FirFixture.registerFir();
+	/** Fills the form for the FIR with two gold chains, saves it for later and lists it; returns the list of seizures saved for later. */
+	static JTable saveForLater(String fir) {
 		AddPreparationOfSeizure add = fillForm(fir);
 		addJewellery(add);
 		Gui.answer = "No";
@@ -315,6 +314,13 @@ class SeizureTest {
 		clickCell(table, 0, 1);
 		JTable interim = Gui.field(screen, "interimSaveTable");
 		assertEquals(1, rowCount(interim), Gui.MESSAGES.toString());
+		return interim;
+	}
+
+	@Test
+	void saveSeizureMemoForLaterAndSubmitIt() {
+		String fir = FirFixture.registerFir();
+		JTable interim = saveForLater(fir);
 		Gui.run(() -> {
 			interim.changeSelection(0, 1, false, false);
 			interim.editCellAt(0, 1);
@@ -325,5 +331,14 @@ class SeizureTest {
 		String seizureNum = submit(again, fir, "No");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
 		assertEquals(2, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+	}
+
+	@Test
+	void seizureSavedForLaterIsClearedFromTheList() {
+		String fir = FirFixture.registerFir();
+		JTable interim = saveForLater(fir);
+		clickCell(interim, 0, 2);
+		assertEquals(0, rowCount(interim), Gui.MESSAGES.toString());
+		assertEquals(0, Gui.rows("SELECT * FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
 	}
 }
