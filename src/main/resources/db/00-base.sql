@@ -424,6 +424,15 @@ CREATE TABLE sync_trans_lookup (
 	RECORD_CREATED_ON DATETIME DEFAULT CURRENT_TIMESTAMP
 );
 
+-- Each registration written to sync_trans_lookup, with its user, time and address
+-- (HardeningObject).
+CREATE TABLE t_duplication_suppression_ey (
+	LOGIN_ID VARCHAR(50),
+	REG_NUM VARCHAR(100),
+	REG_DATE VARCHAR(30),
+	IP_ADDRESS VARCHAR(50)
+);
+
 DELIMITER //
 
 CREATE TRIGGER TR_USER_PASSWORD_HISTORY AFTER UPDATE ON t_user_info FOR EACH ROW
