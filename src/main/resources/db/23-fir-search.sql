@@ -63,13 +63,15 @@ INSERT INTO m_re_assign_agency (REASSIGN_AGENCY_CD, REASSIGN_AGENCY_TYPE, LANG_C
 
 -- ---------------------------------------------------------------- columns read by the search and view
 -- Status of an FIR in the search list (latest final report), a case reopened after its final
--- report (associate IO), authenticity of a property of interest (view).
+-- report (associate IO), authenticity of a property of interest (view), the police station of a
+-- complainant (search by station).
 ALTER TABLE t_final_report ADD COLUMN IF NOT EXISTS FIR_REG_NUM BIGINT;
 ALTER TABLE t_final_report ADD COLUMN IF NOT EXISTS FR_TYPE_CD INT;
 ALTER TABLE t_final_report ADD COLUMN IF NOT EXISTS INVTG_STATUS_CD INT;
 ALTER TABLE t_final_report ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
 ALTER TABLE t_fir_registration ADD COLUMN IF NOT EXISTS IS_CASE_REOPENED VARCHAR(5);
 ALTER TABLE t_property_info ADD COLUMN IF NOT EXISTS IS_PROP_AUTHENTIC VARCHAR(5);
+ALTER TABLE t_person_info ADD COLUMN IF NOT EXISTS PS_CD INT;
 
 -- Types of an FIR link request (FirLinking): 1 marks the other FIRs duplicates of the first, 2
 -- links them to it (type 2 requests wait for the SHO's approval).
