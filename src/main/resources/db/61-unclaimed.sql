@@ -444,6 +444,17 @@ ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS FILE_PATH VARCHAR(5
 ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS FILE_SIZE INT;
 ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS RECORD_CREATED_ON DATETIME;
 ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS RECORD_CREATED_BY VARCHAR(50);
+ALTER TABLE t_property_file_uploads ADD COLUMN IF NOT EXISTS FILE_TYPE VARCHAR(100);
+
+-- Columns of the property items that the seizure and the crime details read back: the model of
+-- an electrical item and the "other" text of an arm's subtype, make and bore, of a document's
+-- type and of an explosive's chemical.
+ALTER TABLE t_property_electric_goods ADD COLUMN IF NOT EXISTS ITEM_MODEL VARCHAR(100);
+ALTER TABLE t_property_arms ADD COLUMN IF NOT EXISTS OTHER_ARMS_SUBTYPE VARCHAR(200);
+ALTER TABLE t_property_arms ADD COLUMN IF NOT EXISTS OTHER_ARMS_MAKE VARCHAR(200);
+ALTER TABLE t_property_arms ADD COLUMN IF NOT EXISTS OTHER_ARMS_BORE VARCHAR(200);
+ALTER TABLE t_property_documents ADD COLUMN IF NOT EXISTS OTHER_DOC_TYPE VARCHAR(200);
+ALTER TABLE t_property_explosives ADD COLUMN IF NOT EXISTS OTHER_CHEMICALS VARCHAR(200);
 -- ---------------------------------------------------------------- menu
 -- Registration > Unclaimed/Abandoned Property; Search and View > Property Seizure, the seizure
 -- search through which a registered unclaimed property is found again (skipped when another file
