@@ -246,6 +246,20 @@ INSERT IGNORE INTO m_deadbody_type (DEADBODY_TYPE_CD, DEADBODY_TYPE, LANG_CD, RE
 	(4, 'Accidental Death', 6, 'C'),
 	(29, 'Others', 99, 'C'),
 	(29, 'Others', 6, 'C');
+-- The statuses the quick status search gives an inquest by these codes (59 registered, 89 to 96
+-- its steps, 97 its FIR with the number put in for @FIR_REG_NUM).
+INSERT IGNORE INTO m_fir_status (FIR_STATUS_CD, LANG_CD, FIR_STATUS_TYPE)
+SELECT s.CD, l.LANG_CD, s.STATUS FROM (SELECT 59 CD, 'Registered' STATUS
+	UNION ALL SELECT 89, 'Registered, waiver of post-mortem requested'
+	UNION ALL SELECT 90, 'Panchnama details added'
+	UNION ALL SELECT 91, 'Sent for post-mortem'
+	UNION ALL SELECT 92, 'Post-mortem report received'
+	UNION ALL SELECT 93, 'Waiver of post-mortem requested'
+	UNION ALL SELECT 94, 'Enquiry complete: sent for post-mortem'
+	UNION ALL SELECT 95, 'Enquiry complete: handed over to relatives'
+	UNION ALL SELECT 96, 'Enquiry officer changed'
+	UNION ALL SELECT 97, 'Linked with FIR No. @FIR_REG_NUM') s
+JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
 
 -- An officer of the district special cell (office type 5), the one the registration's approving
 -- officer list offers for a request to waive the post-mortem (offices of types 5 and 6 other than
