@@ -110,6 +110,29 @@ CREATE TABLE t_unidentified_person_enquiry (
 	PRIMARY KEY (UIFP_EO_SRNO, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- ------------------------------------------------------------------ masters
+-- The clothes of a found person that the physical description offers a man or a woman, by the
+-- codes its lists name (outer top 61, outer bottom 62, inner top 56 and 63, inner bottom 57 and
+-- 64, seasonal top 65 and bottom 66, footwear 67).
+INSERT IGNORE INTO m_physical_features (PHYSICAL_FEATURE_CD, PHYSICAL_FEATURE, PHYSICAL_PCODE_CD, LANG_CD)
+SELECT f.CD, f.NAME, f.PCODE, l.LANG_CD FROM (SELECT 458 CD, 'Shirt' NAME, 61 PCODE
+	UNION ALL SELECT 463, 'T-Shirt', 61 UNION ALL SELECT 464, 'Kurta', 61
+	UNION ALL SELECT 457, 'Blouse', 61 UNION ALL SELECT 459, 'Kurti', 61 UNION ALL SELECT 460, 'Top', 61
+	UNION ALL SELECT 461, 'Saree', 61 UNION ALL SELECT 462, 'Salwar Kameez', 61 UNION ALL SELECT 465, 'Frock', 61
+	UNION ALL SELECT 467, 'Trousers', 62 UNION ALL SELECT 468, 'Jeans', 62 UNION ALL SELECT 469, 'Dhoti', 62
+	UNION ALL SELECT 471, 'Lungi', 62 UNION ALL SELECT 474, 'Pyjama', 62
+	UNION ALL SELECT 466, 'Salwar', 62 UNION ALL SELECT 470, 'Skirt', 62 UNION ALL SELECT 472, 'Churidar', 62
+	UNION ALL SELECT 473, 'Lehenga', 62
+	UNION ALL SELECT 442, 'Banian', 56 UNION ALL SELECT 475, 'Brassiere', 63
+	UNION ALL SELECT 443, 'Underwear', 57 UNION ALL SELECT 476, 'Petticoat', 64 UNION ALL SELECT 477, 'Panties', 64
+	UNION ALL SELECT 478, 'Shawl', 65 UNION ALL SELECT 479, 'Stole', 65 UNION ALL SELECT 480, 'Sweater', 65
+	UNION ALL SELECT 481, 'Jacket', 65 UNION ALL SELECT 482, 'Muffler', 65 UNION ALL SELECT 483, 'Blazer', 65
+	UNION ALL SELECT 484, 'Cardigan', 65 UNION ALL SELECT 485, 'Coat', 65 UNION ALL SELECT 486, 'Dupatta', 65
+	UNION ALL SELECT 487, 'Thermal Trousers', 66
+	UNION ALL SELECT 488, 'Shoes', 67 UNION ALL SELECT 489, 'Boots', 67 UNION ALL SELECT 490, 'Sandals', 67
+	UNION ALL SELECT 491, 'Slippers', 67 UNION ALL SELECT 492, 'Heels', 67 UNION ALL SELECT 455, 'Bellies', 67) f
+JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
+
 -- ------------------------------------------------------------------ numbers
 -- Registration number: station, year and a five-digit number of registration type 2301 that
 -- restarts each year (the registration keeps its last five digits as UNIDENTIFIED_SRNO).
