@@ -13,6 +13,9 @@ SET NAMES utf8mb4;
 INSERT IGNORE INTO m_final_report_type (FINAL_FORM_TYPE_CD, FINAL_FORM_TYPE, LANG_CD) VALUES
 	(4, 'Final Report', 99), (4, 'अंतिम रिपोर्ट', 6),
 	(5, 'Final Report - Unoccurred', 99), (5, 'अंतिम रिपोर्ट - घटित नहीं', 6);
+-- The evidence tendered that the witness lists of a final form give the victims of the crime (18).
+INSERT IGNORE INTO m_evidence_tendered (EVIDENCE_TENDERED_CD, EVIDENCE_TENDERED, LANG_CD, RECORD_STATUS) VALUES
+	(18, 'Victim', 99, 'C'), (18, 'Victim', 6, 'C');
 
 -- ---------------------------------------------------------------- tables
 -- Tables and columns as the final form's SQL (FinalFormDao, FinalFormPreviewDao) names them; each
