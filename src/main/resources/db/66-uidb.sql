@@ -198,7 +198,7 @@ DROP TABLE IF EXISTS t_dead_body_postmortem;
 CREATE OR REPLACE VIEW t_dead_body_postmortem AS
 SELECT r.DB_INQUEST_NUM AS DB_PM_SRNO, r.LANG_CD, r.DB_INQUEST_NUM, r.PM_SENT_DT, r.PM_CARRIED_POL_CD,
 	r.PM_ITEMS_SENT, r.HOSPITAL_CD, r.IS_PM_LADY_DOC_REQ, 'N' AS IS_RE_PM, CAST(NULL AS CHAR(1000)) AS PM_REMARKS,
-	r.PM_REP_NUM, r.PM_REP_UPLOAD_DT, r.ORIGINAL_RECORD, r.RECORD_CREATED_BY, r.RECORD_CREATED_ON, r.RECORD_SYNC_FROM
+	r.PM_REP_NUM, r.PM_REP_UPLOAD_DT, r.IS_SENT_FOR_PM, r.ORIGINAL_RECORD, r.RECORD_CREATED_BY, r.RECORD_CREATED_ON, r.RECORD_SYNC_FROM
 FROM t_dead_body_registration r
 WHERE r.IS_SENT_FOR_PM = 'Y';
 
@@ -246,6 +246,20 @@ INSERT IGNORE INTO m_deadbody_type (DEADBODY_TYPE_CD, DEADBODY_TYPE, LANG_CD, RE
 	(4, 'Accidental Death', 6, 'C'),
 	(29, 'Others', 99, 'C'),
 	(29, 'Others', 6, 'C');
+-- The statuses the quick status search gives an inquest by these codes (59 registered, 89 to 96
+-- its steps, 97 its FIR with the number put in for @FIR_REG_NUM).
+INSERT IGNORE INTO m_fir_status (FIR_STATUS_CD, LANG_CD, FIR_STATUS_TYPE)
+SELECT s.CD, l.LANG_CD, s.STATUS FROM (SELECT 59 CD, 'Registered' STATUS
+	UNION ALL SELECT 89, 'Registered, waiver of post-mortem requested'
+	UNION ALL SELECT 90, 'Panchnama details added'
+	UNION ALL SELECT 91, 'Sent for post-mortem'
+	UNION ALL SELECT 92, 'Post-mortem report received'
+	UNION ALL SELECT 93, 'Waiver of post-mortem requested'
+	UNION ALL SELECT 94, 'Enquiry complete: sent for post-mortem'
+	UNION ALL SELECT 95, 'Enquiry complete: handed over to relatives'
+	UNION ALL SELECT 96, 'Enquiry officer changed'
+	UNION ALL SELECT 97, 'Linked with FIR No. @FIR_REG_NUM') s
+JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;
 
 -- An officer of the district special cell (office type 5), the one the registration's approving
 -- officer list offers for a request to waive the post-mortem (offices of types 5 and 6 other than
@@ -253,8 +267,7 @@ INSERT IGNORE INTO m_deadbody_type (DEADBODY_TYPE_CD, DEADBODY_TYPE, LANG_CD, RE
 INSERT IGNORE INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, MIDDLE_NAME, LAST_NAME, GENDER_CD, RECORD_STATUS) VALUES
 	('10012024922001', 99, 'Vikram', '', 'Singh', 1, 'C');
 INSERT IGNORE INTO m_ps_staff_info (PS_STAFF_CD, LANG_CD, PERSON_CODE, PERSON_FULL_NAME, PIS_CODE, RANK_CD, BELTNO, DESIGNATION, OFFICE_CD, OFFICE_NAME, DISTRICT_CD, STATE_CD, RECORD_STATUS) VALUES
-	('PS2201', 99, '10012024922001', 'Vikram Singh', 'PIS2201', 1, 'B2201', 'Officer, District Special Cell', 9001, 'District Special Cell', 1, 1, 'C'),
-	('PS2201', 6, '10012024922001', 'Vikram Singh', 'PIS2201', 1, 'B2201', 'Officer, District Special Cell', 9001, 'District Special Cell', 1, 1, 'C');
+	('PS2201', 99, '10012024922001', 'Vikram Singh', 'PIS2201', 1, 'B2201', 'Officer, District Special Cell', 9001, 'District Special Cell', 1, 1, 'C');
 INSERT IGNORE INTO t_user_info (USER_SRNO, LANG_CD, LOGIN_ID, PS_STAFF_CD, OFFICE_CD, USER_STATUS, PASSWORD_STATUS, ACT_STATUS, RECORD_STATUS) VALUES
 	('2201', 99, 'DSC1', 'PS2201', 9001, 'N', 'N', 'N', 'C');
 

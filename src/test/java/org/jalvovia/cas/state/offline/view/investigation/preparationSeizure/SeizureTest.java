@@ -78,7 +78,7 @@ class SeizureTest {
 
 	static void chooseGd(AddPreparationOfSeizure add, String subject) {
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(add, "gdSearchButton"));
-		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.typeKeys(Gui.field(dialog, "subjectTextField"), subject);
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable table = Gui.field(dialog, "gdDetailsTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
@@ -91,6 +91,8 @@ class SeizureTest {
 	@SuppressWarnings("rawtypes")
 	static void addJewellery(AddPreparationOfSeizure add) {
 		PropertyDetails properties = Gui.field(add, "propertyDetails");
+		JTable seized = Gui.field(properties, "propertyDetailTableNew");
+		int before = rowCount(seized);
 		JDialog dialog = openDialog(Gui.field(properties, "addNewButton"));
 		List<JComboBox> combos = topCombos(dialog);
 		Gui.select(combos.get(0), "JEWELLERY");
@@ -117,8 +119,7 @@ class SeizureTest {
 		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
 		Gui.run(() -> caseProperty.setValueAt(Boolean.TRUE, caseProperty.getRowCount() - 1, 6));
 		Gui.click(Gui.field(properties, "addToSeizureButton"));
-		JTable seized = Gui.field(properties, "propertyDetailTableNew");
-		assertEquals(1, (int) Gui.call(seized::getRowCount), Gui.MESSAGES.toString());
+		assertEquals(before + 1, rowCount(seized), Gui.MESSAGES.toString());
 	}
 
 	/** Adds a person from whom the property was seized. */
@@ -296,10 +297,10 @@ class SeizureTest {
 		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
 	}
 
-	@Test
-	void saveSeizureMemoForLaterAndSubmitIt() {
-		String fir = FirFixture.registerFir();
+	/** Fills the form for the FIR with two gold chains, saves it for later and lists it; returns the list of seizures saved for later. */
+	static JTable saveForLater(String fir) {
 		AddPreparationOfSeizure add = fillForm(fir);
+		addJewellery(add);
 		Gui.answer = "No";
 		try {
 			Gui.click(Gui.field(add, "prepSeizureGenInfoSaveButton"));
@@ -318,14 +319,31 @@ class SeizureTest {
 		clickCell(table, 0, 1);
 		JTable interim = Gui.field(screen, "interimSaveTable");
 		assertEquals(1, rowCount(interim), Gui.MESSAGES.toString());
+		return interim;
+	}
+
+	@Test
+	void saveSeizureMemoForLaterAndSubmitIt() {
+		String fir = FirFixture.registerFir();
+		JTable interim = saveForLater(fir);
 		Gui.run(() -> {
 			interim.changeSelection(0, 1, false, false);
 			interim.editCellAt(0, 1);
 		});
 		Gui.click((JButton) Gui.call(interim::getEditorComponent));
 		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
-		assertEquals(1, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
+		assertEquals(2, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
 		String seizureNum = submit(again, fir, "No");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(2, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+	}
+
+	@Test
+	void seizureSavedForLaterIsClearedFromTheList() {
+		String fir = FirFixture.registerFir();
+		JTable interim = saveForLater(fir);
+		clickCell(interim, 0, 2);
+		assertEquals(0, rowCount(interim), Gui.MESSAGES.toString());
+		assertEquals(0, Gui.rows("SELECT * FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
 	}
 }
