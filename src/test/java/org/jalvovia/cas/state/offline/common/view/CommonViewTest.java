@@ -79,7 +79,7 @@ import org.junit.jupiter.api.extension.ExtendWith;
  * property panels, the GD and FIR-link search dialogs; then the rules they check.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
-class CommonViewTest {
+public class CommonViewTest {
 
 	// ---------------------------------------------------------------- document upload
 
@@ -500,7 +500,7 @@ class CommonViewTest {
 	}
 
 	/** Chooses the item of the index given in the combo of a table cell, as the user does; returns its text. */
-	static String pick(JTable table, int row, int column, int index) {
+	public static String pick(JTable table, int row, int column, int index) {
 		return Gui.call(() -> {
 			table.changeSelection(row, column, false, false);
 			table.editCellAt(row, column);

@@ -638,7 +638,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		CulturalCommonPanel culturalCommonPanel = new CulturalCommonPanel(culPropJPanel, this, propInfoJFrame, commonList,
 				rowSelected, propertySeizureBaseDto, propInfoYesJCB, natureOfPropertySeizedCombo, propBelongCombo,
 				disposalOfPerishableTextField, idGrp, keepingGrp, dispGrp, perishableButtonGroup, remarksTextAreaProp);
-		JPanel panel = culturalCommonPanel.culturalCommonPanelforPOI("", isEdit);
+		JPanel panel = culturalCommonPanel.culturalCommonPanelforPOI("SEIZURE", isEdit);
 		culPropJPanel.add(panel);
 		culPropJPanel.setVisible(true);
 		if (isEdit && rowSelected >= 0 && rowSelected < commonList.size()

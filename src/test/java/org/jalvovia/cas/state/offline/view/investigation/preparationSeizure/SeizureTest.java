@@ -24,6 +24,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.common.view.CommonViewTest;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
@@ -88,38 +89,58 @@ class SeizureTest {
 		waitClosed(dialog);
 	}
 
-	/** Adds a seized gold chain through the property dialog of the category chosen. */
+	/**
+	 * Adds a seized item of the category given through the property dialog (nature, owner,
+	 * identification and signature chosen, the category's own fields filled by the step given),
+	 * then puts it on the seizure.
+	 */
 	@SuppressWarnings("rawtypes")
-	static void addJewellery(AddPreparationOfSeizure add) {
+	static void addItem(AddPreparationOfSeizure add, String category, java.util.function.BiConsumer<PropertyInformationSeizure, JDialog> fill) {
 		PropertyDetails properties = Gui.field(add, "propertyDetails");
 		JDialog dialog = openDialog(Gui.field(properties, "addNewButton"));
 		List<JComboBox> combos = topCombos(dialog);
-		Gui.select(combos.get(0), "JEWELLERY");
+		Gui.select(combos.get(0), category);
 		combos = topCombos(dialog);
 		Gui.select(combos.get(1), 1);
 		Gui.select(combos.get(2), 1);
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Yes".equals(b.getText())));
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Packet".equals(b.getText())));
-		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
-		JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
-		Gui.run(() -> {
-			items.changeSelection(0, 1, false, false);
-			items.editCellAt(0, 1);
-			((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
-			if (items.isEditing()) {
-				items.getCellEditor().stopCellEditing();
+		PropertyInformationSeizure info = Gui.call(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof PropertyInformationSeizure && Gui.field(w, "propInfoJFrame") == dialog) {
+					return (PropertyInformationSeizure) w;
+				}
 			}
-			items.setValueAt("1", 0, 2);
-			items.setValueAt("30000", 0, 5);
-			items.setValueAt("Gold chain seized from the accused", 0, 7);
+			throw new AssertionError("no property dialog");
 		});
-		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Submit".equals(b.getText()))));
+		fill.accept(info, dialog);
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Invest Submit".equals(b.getText()))));
 		waitClosed(dialog);
 		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
+		JTable seized = Gui.field(properties, "propertyDetailTableNew");
+		int before = rowCount(seized);
 		Gui.run(() -> caseProperty.setValueAt(Boolean.TRUE, caseProperty.getRowCount() - 1, 6));
 		Gui.click(Gui.field(properties, "addToSeizureButton"));
-		JTable seized = Gui.field(properties, "propertyDetailTableNew");
-		assertEquals(1, (int) Gui.call(seized::getRowCount), Gui.MESSAGES.toString());
+		assertEquals(before + 1, rowCount(seized), category + " " + Gui.MESSAGES);
+	}
+
+	/** Adds a seized gold chain through the property dialog. */
+	static void addJewellery(AddPreparationOfSeizure add) {
+		addItem(add, "JEWELLERY", (info, dialog) -> {
+			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+			JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+			Gui.run(() -> {
+				items.changeSelection(0, 1, false, false);
+				items.editCellAt(0, 1);
+				((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
+				if (items.isEditing()) {
+					items.getCellEditor().stopCellEditing();
+				}
+				items.setValueAt("1", 0, 2);
+				items.setValueAt("30000", 0, 5);
+				items.setValueAt("Gold chain seized from the accused", 0, 7);
+			});
+		});
 	}
 
 	/** Adds a person from whom the property was seized. */
@@ -322,5 +343,64 @@ class SeizureTest {
 		assertEquals(1, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
 		String seizureNum = submit(again, fir, "No");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
+	}
+
+	/**
+	 * Items of the categories whose panels read their labels from arrays of key names, or whose
+	 * cultural table is made for the seizure, are saved through the property dialog and stored with
+	 * the memo under their categories.
+	 */
+	@Test
+	void itemsOfEachCategoryAreSavedWithTheSeizureMemo() {
+		String fir = FirFixture.registerFir();
+		Gui.MESSAGES.clear();
+		AddPreparationOfSeizure add = openForFir(fir);
+		chooseGd(add, newGdEntry());
+		addItem(add, "ELECTRICAL AND ELECTRONIC GOODS", (info, dialog) -> {
+			Object three = Gui.field(info, "propertyInformationSeizureThree");
+			Gui.select(three, "itemCombo", 1);
+			Gui.typeKeys(Gui.text(three, "electricalTxtFld", 2), "2x");
+			assertEquals("2", Gui.call(Gui.text(three, "electricalTxtFld", 2)::getText));
+			Gui.type(Gui.text(three, "electricalTxtFld", 3), "Dell");
+		});
+		addItem(add, "OTHERS", (info, dialog) -> Gui.type(Gui.field(Gui.field(info, "propertyInformationSeizureThree"), "otherPropertyJTextArea"),
+				"A black leather bag with papers"));
+		addItem(add, "Arms and Ammunition", (info, dialog) -> {
+			JComboBox<?>[] arms = Gui.field(info, "generalFireJCB");
+			Gui.select(arms[3], 1);
+			Gui.select(arms[0], 1);
+			Gui.select(arms[1], 1);
+			Gui.select(arms[2], 1);
+			Gui.type(Gui.text(info, "generalFireTxtFld", 2), "Model 32");
+		});
+		addItem(add, "Automobile", (info, dialog) -> {
+			JComboBox<?>[] car = Gui.field(info, "automobileJCB");
+			Gui.select(car[0], 1);
+			Gui.select(car[1], 1);
+			Gui.select(car[2], 1);
+		});
+		addItem(add, "Drugs", (info, dialog) -> {
+			Object two = Gui.field(info, "propertyInformationSeizureTwo");
+			Gui.select(two, "drugsJCB", 1);
+			Gui.type(Gui.text(two, "drugsTxtFld", 1), "250");
+			Gui.select(two, "quantityMeasurementCombo", 1);
+			Gui.select(two, "methodOfConcealmentCombo", 1);
+			JRadioButton[] yes = Gui.field(two, "drugsRadBtnYes");
+			Gui.click(yes[0]);
+			Gui.click(yes[1]);
+		});
+		addItem(add, "CULTURAL PROPERTY", (info, dialog) -> {
+			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 25);
+			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+			CommonViewTest.pick(table, 0, 1, 1);
+			CommonViewTest.pick(table, 0, 20, 1);
+		});
+		addPerson(add, "Suresh");
+		addWitness(add, "Harish");
+		addWitness(add, "Mahesh");
+		fillPlace(add);
+		String seizureNum = submit(add, fir, "No");
+		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
+		assertEquals("[0, 4, 9, 10, 12, 13]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
 	}
 }
