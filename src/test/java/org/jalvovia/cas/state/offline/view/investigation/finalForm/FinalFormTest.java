@@ -143,6 +143,56 @@ class FinalFormTest {
 		assertEquals(0, Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
+	/**
+	 * An accused marked "Charge Sheeted" in a charge sheet (its particulars, with the act and
+	 * section charged) is stored charge-sheeted with the submitted form, and Search and View >
+	 * Charge Sheet shows the accused.
+	 */
+	@Test
+	void chargeSheetedAccusedIsShownUnderSearchChargeSheet() {
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		Object info = Gui.field(form, "finalReportInformation");
+		Gui.select(Gui.<JComboBox<?>>field(info, "finalFormTypeCombo"), "Charge Sheet");
+		Gui.select(Gui.<JComboBox<?>>field(info, "investigationStatusComoBox"), 1);
+		Gui.select(Gui.<JComboBox<?>>field(info, "courtTypeComoBox"), "Magistrate Court");
+		Gui.typeKeys(Gui.<JTextField>field(info, "courtNameTextField"), "Chief Judicial Magistrate#");
+		assertEquals("Chief Judicial Magistrate", Gui.<JTextField>field(info, "courtNameTextField").getText());
+		Gui.select(Gui.<JComboBox<?>>field(info, "caseTypeComoBox"), "Criminal");
+		Object other = Gui.field(form, "otherInformation");
+		Gui.type(Gui.<JTextField>field(other, "noOfEnclousreTextField"), "1");
+		Gui.type(Gui.<JTextArea>field(other, "briefFactsTextArea"), "The accused was seen taking the chain");
+		Gui.select(Gui.<JComboBox<?>>field(other, "approvedbyPublicProsecutorComboBox"), 1);
+		JTable accused = Gui.field(info, "accussedTable");
+		Gui.run(() -> {
+			accused.changeSelection(0, 5, false, false);
+			accused.editCellAt(0, 5);
+		});
+		JDialog dialog = Gui.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
+		GeneralInfoPanelChargesheet panel = Gui.find(dialog, GeneralInfoPanelChargesheet.class, p -> true);
+		Gui.select(Gui.<JComboBox<?>>field(panel, "verifiedComboBox"), 1);
+		Gui.select(Gui.<JComboBox<?>>field(panel, "accussedStatusComboBox"), 1);
+		JTable acts = Gui.field(info, "actSectionTable");
+		Gui.run(() -> acts.setValueAt(Boolean.TRUE, 0, 3));
+		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
+		assertEquals("Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)), Gui.MESSAGES.toString());
+		Gui.answer = "No";
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		Gui.answer = null;
+		assertTrue(Gui.lastMessage().startsWith("Charge Sheet No. 01 / "), Gui.lastMessage());
+		Map<String, Object> report = Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals("Y", Gui.rows("SELECT IS_CHRGSHEETED FROM t_accused_chargesheet WHERE FINAL_REP_SRNO = ?", report.get("FINAL_REP_SRNO")).get(0)
+				.get("IS_CHRGSHEETED"));
+		SearchChargeSheetForm search = openMenu("searchChargeSheetForm");
+		Gui.type(Gui.<JTextField>field(search, "firNoTextfield"), last4(fir));
+		Gui.click(searchButton(search));
+		clickLink(Gui.field(search, "searchTabel"), 1);
+		SearchChargeSheetDisplay view = frame(SearchChargeSheetDisplay.class);
+		JTable shown = Gui.field(view, "asActSectionTable");
+		assertEquals(1, (int) Gui.call(shown::getRowCount), Gui.MESSAGES.toString());
+		assertEquals("Unknown1", String.valueOf(Gui.call(() -> shown.getValueAt(0, 2))).trim());
+	}
+
 	/** Fills a final report: untraced, investigation completed, its court, case, brief facts and approval, the accused not charge-sheeted. */
 	private static void fill(GenerationOfFinalForm form) {
 		Object info = Gui.field(form, "finalReportInformation");
