@@ -639,7 +639,12 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 				rowSelected, propertySeizureBaseDto, propInfoYesJCB, natureOfPropertySeizedCombo, propBelongCombo,
 				disposalOfPerishableTextField, idGrp, keepingGrp, dispGrp, perishableButtonGroup, remarksTextAreaProp);
 		JPanel panel = culturalCommonPanel.culturalCommonPanelforPOI("SEIZURE", isEdit);
-		culPropJPanel.add(panel);
+		// The table is far wider than the window; it is shown in a scroll pane, as the other
+		// property screens show it, so that every column can be reached.
+		panel.setPreferredSize(new Dimension(3700, 650));
+		JScrollPane scrollPane = new JScrollPane(panel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		scrollPane.setBounds(0, 50, 1000, 300);
+		culPropJPanel.add(scrollPane);
 		culPropJPanel.setVisible(true);
 		if (isEdit && rowSelected >= 0 && rowSelected < commonList.size()
 				&& commonList.get(rowSelected) instanceof CulturalPropertyDto) {

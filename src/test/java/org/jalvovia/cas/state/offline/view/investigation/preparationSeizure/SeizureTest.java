@@ -20,8 +20,10 @@ import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.CommonViewTest;
@@ -393,6 +395,11 @@ class SeizureTest {
 			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 25);
 			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
 			CommonViewTest.pick(table, 0, 1, 1);
+			// the user scrolls right to the mandatory "photograph collected" column
+			JScrollPane pane = Gui.call(() -> (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class,
+					SwingUtilities.getAncestorOfClass(JScrollPane.class, table)));
+			Gui.run(() -> pane.getHorizontalScrollBar().setValue(table.getCellRect(0, 20, true).x));
+			assertTrue(Gui.call(() -> table.getVisibleRect().intersects(table.getCellRect(0, 20, true))), "photograph column out of reach");
 			CommonViewTest.pick(table, 0, 20, 1);
 		});
 		addPerson(add, "Suresh");
