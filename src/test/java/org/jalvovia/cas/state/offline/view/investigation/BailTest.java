@@ -55,7 +55,7 @@ class BailTest {
 		assertEquals("P", bail.get("BAIL_BY_POL_COURT"));
 		assertEquals("4", bail.get("BAIL_TYPE_CD"));
 		assertEquals(fir + "01", bail.get("BAILER_SRNO"));
-		assertEquals(1, Gui.rows("SELECT * FROM t_fir_act_section_bail_ntl WHERE BAILER_SRNO = ? AND ACT_CD = 43 AND SECTION_CD = '43-379'",
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_act_section_bail_ntl WHERE BAILER_SRNO = ? AND ACT_CD = 43 AND SECTION_CD = '43-302'",
 				fir + "01").size());
 		// the search the screen returns to lists the accused with the bail granted
 		AddDetailsBailApplicationReceived search = Gui.frame(AddDetailsBailApplicationReceived.class);
@@ -137,12 +137,12 @@ class BailTest {
 		Gui.waitFor(() -> Gui.<JTextField>field(form, "bailGDNoTxtField").getText().isEmpty() ? null : "");
 	}
 
-	/** Adds IPC 379 to the acts and sections of the bail (Add empties the combos again). */
+	/** Adds IPC 302, the first section of the act, to the acts and sections of the bail (Add empties the combos again). */
 	private static void addActSection(AddBailGrantDetails form) throws Exception {
 		JTable acts = Gui.field(form, "gdActSectionTable");
 		int before = Gui.call(acts::getRowCount);
 		Gui.select(Gui.<JComboBox<?>>field(form, "actsCombo"), "Indian Penal Code, 1860");
-		Gui.select(Gui.<JComboBox<?>>field(form, "sectionsCombo"), "379");
+		Gui.select(Gui.<JComboBox<?>>field(form, "sectionsCombo"), "302");
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(form, "addButton")::doClick);
 		Gui.waitFor(() -> Gui.call(acts::getRowCount) > before ? "" : null);
 	}

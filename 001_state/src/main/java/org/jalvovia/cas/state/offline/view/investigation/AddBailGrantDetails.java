@@ -991,6 +991,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                 jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                 sectionsMap = jalvoviaGenericUtilityBo.loadSectionComboItems(key, CCTNSAPP.getLoggedInUserDto());
                 sectionsCombo.removeAllItems();
+                sectionsCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
                 sectionsMapList = new ArrayList(sectionsMap.values());
                 Collections.sort(sectionsMapList);
