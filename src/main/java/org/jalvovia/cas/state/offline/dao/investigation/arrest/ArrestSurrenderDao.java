@@ -1724,9 +1724,6 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				fileUploadDto.setFileName(rs.getString("FILE_NAME"));
 				fileUploadDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
 				fileUploadDto.setFileUrl(rs.getString("FILE_PATH"));
-				if (rs.getString("FILE_PATH") != null) {
-					fileUploadDto.setFile(new File(rs.getString("FILE_PATH")));
-				}
 				fileUploadDto.setFileTypeCode(rs.getInt("FILE_TYPE_CD"));
 				fileUploadDto.setFileType(rs.getString("FILE_TYPE"));
 				fileUploadDto.setFileSubTypeCode(rs.getInt("FILE_SUBTYPE_CD"));
