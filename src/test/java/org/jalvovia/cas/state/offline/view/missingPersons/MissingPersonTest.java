@@ -612,7 +612,7 @@ class MissingPersonTest {
 				.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).intValue());
 		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 31, 'Unknown', 2)", person);
 		Gui.update("INSERT INTO t_dead_body_registration (DB_INQUEST_NUM, LANG_CD, PERSON_CODE, REG_YEAR, INQUEST_DT, IS_DB_IDENTIFIED, STATE_CD, "
-				+ "DISTRICT_CD, PS_CD) VALUES (?, 99, ?, YEAR(NOW()), NOW(), 'N', 1, 1, 1001)", reg, person);
+				+ "DISTRICT_CD, PS_CD, ENQ_OFFICER_CD) VALUES (?, 99, ?, YEAR(NOW()), NOW(), 'N', 1, 1, 1001, 'PS0001')", reg, person);
 		return reg;
 	}
 
