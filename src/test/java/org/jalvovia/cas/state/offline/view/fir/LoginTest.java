@@ -35,6 +35,8 @@ import com.sun.net.httpserver.HttpServer;
 /** The start: Login window, its checks and password windows, the main window, logout. */
 class LoginTest {
 
+	private static final String CHANGED = "Password changed successfully.Please change your password in online application.";
+
 	/** Puts back the seeded password of IO1 (Io@12345), which the password test changes; later tests log in as IO1. */
 	@AfterEach
 	void restoreSeededPassword() {
@@ -64,17 +66,18 @@ class LoginTest {
 	void wrongPasswordUnknownUserAndEmptyFieldsGiveTheirMessages() {
 		Login login = Gui.startLoginWindow();
 		String[][] tries = { { "SHO1", "wrong" }, { "NOBODY", "Sho@1234" }, { "", "" }, { "SHO1", "" }, { "", "Sho@1234" } };
-		String[] expected = { "LOGIN_INVALID_USR_PWD_MSG", "LOGIN_INVALID_USR_PWD_MSG", "Login_Empty_UserName_Password",
-				"Login_Empty_Password", "Login_Empty_Username" };
+		String[] expected = { "Invalid user name or password.", "Invalid user name or password.", "Please enter the user name and password.",
+				"Please enter the password.", "Please enter the user name." };
 		for (int i = 0; i < tries.length; i++) {
 			String[] t = tries[i];
 			Gui.run(() -> {
 				login.languageCombo.setSelectedItem("English");
-				login.getLoginUserNameText().setText(t[0]);
+				login.getLoginUserNameText().setText("");
 				login.getLoginPasswordText().setText(t[1]);
 			});
+			Gui.typeKeys(login.getLoginUserNameText(), t[0]);
 			Gui.click(login.loginButton);
-			assertEquals(Login.resourceBundle.getString(expected[i]), Gui.lastMessage());
+			assertEquals(expected[i], Gui.lastMessage());
 			assertNull(CCTNSAPP.getInstance());
 		}
 	}
@@ -94,7 +97,7 @@ class LoginTest {
 		Gui.type(Gui.<JPasswordField>field(login, "changePasswordWindowNewPasswordText"), "Fresh@123");
 		Gui.type(Gui.<JPasswordField>field(login, "changePasswordWindowConfirmPasswordText"), "Fresh@123");
 		Gui.click(Gui.field(login, "forgetPasswordWindowResetPasswordButton"));
-		assertTrue(Gui.lastMessage().startsWith("Password changed successfully"), Gui.lastMessage());
+		assertEquals(CHANGED, Gui.lastMessage());
 		assertEquals("IO1", Gui.login("IO1", "Fresh@123").getLoggedInUserDto().getUserName());
 
 		// change password: old password, new one; a reused one is refused
@@ -109,11 +112,15 @@ class LoginTest {
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowNewPasswordText"), "Fresh@123");
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowConfirmPasswordText"), "Fresh@123");
 		Gui.click(Gui.field(l, "changePasswordWindowForgetPasswordButton"));
-		assertTrue(Gui.lastMessage().contains("last five"), Gui.lastMessage());
+		assertEquals("Please check New password should not be same last five password", Gui.lastMessage());
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowNewPasswordText"), "Second@123");
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowConfirmPasswordText"), "Second@123");
 		Gui.click(Gui.field(l, "changePasswordWindowForgetPasswordButton"));
-		assertTrue(Gui.lastMessage().startsWith("Password changed successfully"), Gui.lastMessage());
+		assertEquals(CHANGED, Gui.lastMessage());
+		// the Login window takes the user name typed again
+		Gui.run(() -> l.getLoginUserNameText().setText(""));
+		Gui.typeKeys(l.getLoginUserNameText(), "IO1");
+		assertEquals("IO1", l.getLoginUserNameText().getText());
 		assertEquals("IO1", Gui.login("IO1", "Second@123").getLoggedInUserDto().getUserName());
 	}
 
@@ -209,6 +216,8 @@ class LoginTest {
 				}
 				return null;
 			});
+			assertEquals("The station is online. Do you want to continue working offline?",
+					Gui.find(prompt.getContentPane(), JLabel.class, l -> !String.valueOf(l.getText()).isEmpty()).getText());
 			Gui.click(Gui.button(prompt.getContentPane(), "Yes"));
 			assertFalse(prompt.isShowing());
 		} finally {

@@ -922,6 +922,8 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                                         } else if (jalvoviaGenericUtilityBo.updatePasswordSave(userPasswordForgetDto)) {
                                             JOptionPane.showMessageDialog(loginChangePasswordWindow, "Password changed successfully.Please change your password in online application.");
                                             loginChangePasswordWindow.dispose();
+                                            loginUserNameText.setEnabled(true);
+                                            loginPasswordText.setEnabled(true);
                                         }
                                     } catch (Exception ex) {
                                         logger.log(3, ex);
