@@ -588,7 +588,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
         boolean flag = true;
         if (field.getText().trim().length() > 0 && field.getText().trim().length() < min) {
             JOptionPane.showMessageDialog(rootPane, labelName + " "
-                    + resourceBundle.getString("Msg_PleaseSelect1") + " " + min + " "
+                    + resourceBundle.getString("Msg_MinimumCharacterMessageone") + " " + min + " "
                     + resourceBundle.getString("Msg_MinimumCharacterMessagetwo"), resourceBundle
                     .getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             field.requestFocus();
