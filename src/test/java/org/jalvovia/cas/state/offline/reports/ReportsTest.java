@@ -68,8 +68,7 @@ class ReportsTest {
 	@Test
 	void statusSearchWithNoRecordOffersNoPrint() {
 		QuickSearchStatus screen = search("Missing Cattle", "0000");
-		ResourceBundle search = ResourceBundle.getBundle("properties.SearchProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
-		assertEquals(search.getString("SearchQuery_NoSearchRecord"), Gui.lastMessage());
+		assertEquals("No record found.", Gui.lastMessage());
 		assertEquals(0, (int) Gui.call(((JTable) Gui.field(screen, "searchTabel"))::getRowCount));
 		assertFalse(Gui.call(((JButton) Gui.field(screen, "printBtn"))::isVisible));
 	}
@@ -78,7 +77,7 @@ class ReportsTest {
 	static QuickSearchStatus search(String type, String number) {
 		QuickSearchStatus screen = Gui.openMenu("showQuickSearchStatus");
 		Gui.select(Gui.<JComboBox<?>>field(screen, "regTypeCmbBox"), type);
-		Gui.type(Gui.<JTextField>field(screen, "regNoTxtField"), number);
+		Gui.typeKeys(Gui.<JTextField>field(screen, "regNoTxtField"), number);
 		ResourceBundle search = ResourceBundle.getBundle("properties.SearchProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.button(screen.getContentPane(), search.getString("FIR_Link_Search")));

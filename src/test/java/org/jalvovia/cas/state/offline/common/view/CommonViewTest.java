@@ -13,8 +13,6 @@ import static org.jalvovia.cas.state.offline.common.view.SharedFixture.clickRow;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.registerMissingCattle;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.searchGd;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.unique;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.appUpdate;
-import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitForDialog;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
@@ -103,7 +101,7 @@ public class CommonViewTest {
 			files.setValueAt("Scanned Copy", 0, 4);
 			files.setValueAt("Signed enquiry report", 0, 5);
 		});
-		Gui.type(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
+		Gui.typeKeys(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
 		Gui.click(Gui.field(main, "submitButton"));
 		assertEquals("Enquiry report approved/rejected successfully.", Gui.lastMessage());
 		List<Map<String, Object>> stored = Gui.rows("SELECT * FROM t_missing_cattle_files WHERE CATTLE_REG_NUM = ?", regNum);
@@ -162,7 +160,7 @@ public class CommonViewTest {
 		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
 		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);
 		Gui.select(Gui.<JComboBox<?>>field(search, "officeNameCombo"), "Central Police Station");
-		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], first);
+		Gui.typeKeys(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], first);
 		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
 		JTable list = Gui.field(search, "complaintViewTable");
 		Gui.run(() -> list.setRowSelectionInterval(0, 0));
@@ -200,23 +198,23 @@ public class CommonViewTest {
 		addMissingCattleEnquiry(regNum, "Cattle not traced in the area so far");
 		ApproveRejectEnquiryMain main = openApproval(regNum);
 		CommonFileUpload upload = Gui.field(main, "apprvRjctFileUpload");
-		ResourceBundle errors = CCTNSAPP.getInstance().getErrorResourceBundle();
 		ResourceBundle fir = firBundle();
 		JTable files = addFile(upload, file(unique("setup-") + ".exe", "MZ".getBytes()));
-		assertEquals(errors.getString("Msg_ValidFile"), Gui.lastMessage());
+		assertEquals("Please select a file of an allowed type (jpg, jpeg, gif, png, tiff, bitmap, doc, docx, pdf, txt, xls, xlsx, ppt,"
+				+ " pptx, avi, mp3, mp4, mpg, mpeg, wav, wmv).", Gui.lastMessage());
 		browse(files, 0, file(unique("scan-") + ".pdf", new byte[5200 * 1024]));
-		assertEquals(errors.getString("MSG_FILE_SIZE_VALIDATE_1") + " 5120 " + errors.getString("MSG_FILE_SIZE_VALIDATE_2"), Gui.lastMessage());
+		assertEquals("The file must not be larger than 5120 KB.", Gui.lastMessage());
 		assertEquals("", Gui.call(() -> files.getValueAt(0, 1)));
 		Gui.type(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
 		JButton submit = Gui.field(main, "submitButton");
-		expectMessage(submit, fir.getString("FIR_Message") + " 1");
+		refuses(submit, fir.getString("FIR_Message") + " 1");
 
 		browse(files, 0, file(unique("report-") + ".txt", "Enquiry report".getBytes()));
-		expectMessage(submit, fir.getString("FIR_File_Type_Blank") + " 1");
+		refuses(submit, fir.getString("FIR_File_Type_Blank") + " 1");
 		Gui.run(() -> files.setValueAt("Document", 0, 3));
-		expectMessage(submit, fir.getString("FIR_File_Sub_Type_Blank") + " 1");
+		refuses(submit, fir.getString("FIR_File_Sub_Type_Blank") + " 1");
 		Gui.run(() -> files.setValueAt("Scanned Copy", 0, 4));
-		expectMessage(submit, fir.getString("FIR_FileDescription_Blank") + " 1");
+		refuses(submit, fir.getString("FIR_FileDescription_Blank") + " 1");
 		assertTrue(Gui.rows("SELECT * FROM t_missing_cattle_files WHERE CATTLE_REG_NUM = ?", regNum).isEmpty());
 		assertTrue(Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? AND ACTION_TAKEN_CD = 'A'", regNum).isEmpty());
 	}
@@ -247,9 +245,9 @@ public class CommonViewTest {
 		Gui.select(Gui.field(wild, "typeOfScheduleComboBox"), 1);
 		Gui.select(Gui.field(wild, "partOfBodyComboBox"), "Skin");
 		CommonSwingsComponent parts = Gui.field(wild, "wildLifePanelComponent");
+		Gui.typeKeys(parts.getJTextFieldAt(4), "3");
+		Gui.typeKeys(parts.getJTextFieldAt(5), "Forest range");
 		Gui.run(() -> {
-			parts.getJTextFieldAt(4).setText("3");
-			parts.getJTextFieldAt(5).setText("Forest range");
 			parts.getJTextFieldAt(6).setText("Border market");
 			parts.getJTextFieldAt(7).setText("2");
 		});
@@ -307,11 +305,9 @@ public class CommonViewTest {
 		Gui.click(Gui.find(Gui.call(() -> SwingUtilities.getWindowAncestor(jewellery)), JButton.class,
 				b -> b.isShowing() && "Add More".equals(b.getText())));
 		pick(jewellery, 0, 1, 1);
-		Gui.run(() -> {
-			jewellery.setValueAt("1", 0, 2);
-			jewellery.setValueAt("15000", 0, 5);
-			jewellery.setValueAt("Gold ring with a red stone", 0, 7);
-		});
+		typeInCell(jewellery, 0, 2, "1");
+		typeInCell(jewellery, 0, 5, "15000");
+		Gui.run(() -> jewellery.setValueAt("Gold ring with a red stone", 0, 7));
 		saveItem(jewellery);
 
 		openItem(screen, "COIN/CURRENCY");
@@ -365,7 +361,9 @@ public class CommonViewTest {
 		MissingCattleRegistration screen = Gui.openMenu("showAddMissingCattle");
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
-		JTable table = searchGd(dialog, subject);
+		Gui.typeKeys(Gui.field(dialog, "subjectTextField"), subject);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable table = Gui.field(dialog, "gdDetailsTable");
 		assertEquals(2, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
 		int row = Gui.call(() -> String.valueOf(table.getValueAt(0, 4)).endsWith("market") ? 0 : 1);
 		assertEquals(picked.substring(picked.length() - 3), Gui.call(() -> table.getValueAt(row, 1)));
@@ -381,22 +379,24 @@ public class CommonViewTest {
 	}
 
 	/**
-	 * The FIR-link search of FIR registration (Acts and Sections, linked: Yes, NCR) finds an NCR by
-	 * its number; the record the user selects is linked to the FIR in its link table.
+	 * The FIR-link search of FIR registration (Acts and Sections, linked: Yes, NCR) finds an NCR,
+	 * registered through its screen, by the number typed; the record the user selects is linked to
+	 * the FIR in its link table.
 	 */
 	@Test
-	void firLinkSearchFindsTheRecordAndLinksThePickedOne() {
-		String ncr = seedNcr();
+	void firLinkSearchFindsTheRecordAndLinksThePickedOne() throws Exception {
+		String complainant = Gui.name("Asha");
+		String ncr = NcrTest.register(complainant, true);
 		FIRNewRegistration reg = FirFixture.newForm();
 		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		SearchFirLinkDialog dialog = openFirLink(acts, "NCR");
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
+		Gui.typeKeys(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable found = Gui.field(dialog, "linkingTable");
 		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
 		assertEquals(last4(ncr), Gui.call(() -> found.getValueAt(0, 2)));
-		assertEquals("Asha Verma", Gui.call(() -> found.getValueAt(0, 4)));
-		assertEquals("Mohan Lal", Gui.call(() -> found.getValueAt(0, 6)));
+		assertEquals(complainant, Gui.call(() -> found.getValueAt(0, 4)));
+		assertEquals("Bhola", Gui.call(() -> found.getValueAt(0, 6)));
 		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
 		clickCell(found, 0, 0);
 		Gui.click(Gui.field(dialog, "linkButton"));
@@ -427,42 +427,48 @@ public class CommonViewTest {
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		SearchGDDialog dialog = (SearchGDDialog) openDialog(Gui.field(panel, "gdSearchButton"));
 		ResourceBundle fir = firBundle();
-		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
+		refuses(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
 		Gui.type(Gui.field(dialog, "subjectTextField"), unique("No such entry "));
-		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
-		expectMessage(Gui.field(dialog, "submitButton"), fir.getString("GD_SelectMsg"));
+		refuses(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
+		refuses(Gui.field(dialog, "submitButton"), "Please select a GD entry.");
 		assertTrue(Gui.call(dialog::isShowing));
 		assertEquals("", panel.gdNoText.getText());
 		Gui.run(dialog::dispose);
 	}
 
 	/**
-	 * The FIR-link search refuses no criteria and a short number, tells of a search that finds
-	 * nothing, a link with no record selected, and a record linked to the FIR already.
+	 * The FIR-link search refuses a letter typed in the number, no criteria and a short number,
+	 * tells of a search that finds nothing, a link with no record selected, and a record linked to
+	 * the FIR already.
 	 */
 	@Test
-	void firLinkSearchRefusesNoCriteriaShortNumberNoPickAndADuplicate() {
-		String ncr = seedNcr();
+	void firLinkSearchRefusesNoCriteriaShortNumberNoPickAndADuplicate() throws Exception {
+		String ncr = NcrTest.register(Gui.name("Kamla"), false);
 		FIRActsSection acts = Gui.field(FirFixture.newForm(), "firActsSection");
 		SearchFirLinkDialog dialog = openFirLink(acts, "NCR");
 		ResourceBundle fir = firBundle();
-		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), "98");
-		expectMessage(Gui.field(dialog, "searchButton"), CCTNSAPP.getInstance().getErrorResourceBundle().getString("Msg_MinimumCharacterMessage1"));
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), "0986");
-		expectMessage(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
-		expectMessage(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG5"));
+		refuses(Gui.field(dialog, "searchButton"), fir.getString("MLC_Pleaseenteratleastonesearchcriteria."));
+		JTextField number = Gui.field(dialog, "registrationNoTextField");
+		String label = fir.getString("FIR_RegistrationNo");
+		Gui.typeKeys(number, "9a");
+		assertEquals("9", number.getText());
+		assertEquals("This character is not allowed in the " + label + " field.", Gui.<JTextArea>field(dialog, "validationArea").getText());
+		Gui.typeKeys(number, "8");
+		refuses(Gui.field(dialog, "searchButton"), label + " must have at least 4 characters.");
+		Gui.type(number, "9999");
+		refuses(Gui.field(dialog, "searchButton"), fir.getString("Record_Message"));
+		refuses(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG5"));
 		link(dialog, ncr);
 		JTable linked = Gui.field(acts, "linkFirTable");
 		assertEquals(1, (int) Gui.call(linked::getRowCount), Gui.MESSAGES.toString());
 
 		dialog = openFirLink(acts, "NCR");
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
+		Gui.typeKeys(Gui.field(dialog, "registrationNoTextField"), last4(ncr));
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable found = Gui.field(dialog, "linkingTable");
 		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
 		clickCell(found, 0, 0);
-		expectMessage(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG3"));
+		refuses(Gui.field(dialog, "linkButton"), fir.getString("FIR_LINK_MSG3"));
 		assertEquals(1, (int) Gui.call(linked::getRowCount));
 		Gui.run(dialog::dispose);
 	}
@@ -532,25 +538,29 @@ public class CommonViewTest {
 		});
 	}
 
+	/** Types the text into the editor of a table cell key by key, as the user does, and ends the edit. */
+	static void typeInCell(JTable table, int row, int column, String text) {
+		javax.swing.text.JTextComponent editor = Gui.call(() -> {
+			table.changeSelection(row, column, false, false);
+			table.editCellAt(row, column);
+			return (javax.swing.text.JTextComponent) table.getEditorComponent();
+		});
+		Gui.typeKeys(editor, text);
+		Gui.run(() -> table.getCellEditor().stopCellEditing());
+	}
+
+	/** Presses the button; the message shown is the text given. */
+	static void refuses(AbstractButton button, String text) {
+		Gui.MESSAGES.clear();
+		Gui.click(button);
+		assertEquals(text, Gui.lastMessage());
+	}
+
 	/** Presses Save of the item dialog holding the table and waits until the dialog is closed. */
 	static void saveItem(JTable table) {
 		JDialog dialog = Gui.call(() -> (JDialog) SwingUtilities.getWindowAncestor(table));
 		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
 		waitClosed(dialog);
-	}
-
-	/** An NCR (number ending in 0987) of Asha Verma against Mohan Lal, registered yesterday; returns its number. */
-	static String seedNcr() {
-		String ncr = "1001" + java.time.Year.now() + "000987";
-		if (Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).isEmpty()) {
-			appUpdate("INSERT INTO t_ncr_registration (NCR_REG_NUM, NCR_YEAR, PS_CD, STATE_CD, DISTRICT_CD, LANG_CD, REG_DT) "
-					+ "VALUES (?, YEAR(NOW()), 1001, 1, 1, 99, NOW() - INTERVAL 1 DAY)", ncr);
-			appUpdate("INSERT INTO t_ncr_complainant_info (NCR_COMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "C");
-			appUpdate("INSERT INTO t_ncr_noncomplainant_info (NCR_NONCOMPL_SRNO, NCR_REG_NUM, LANG_CD, PERSON_CODE) VALUES (1, ?, 99, ?)", ncr, ncr + "N");
-			appUpdate("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME) VALUES (?, 99, 'Asha', 'Verma'), (?, 99, 'Mohan', 'Lal')",
-					ncr + "C", ncr + "N");
-		}
-		return ncr;
 	}
 
 	static ResourceBundle firBundle() {
