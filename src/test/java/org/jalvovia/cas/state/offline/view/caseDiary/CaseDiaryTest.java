@@ -78,6 +78,8 @@ class CaseDiaryTest {
 		assertEquals(1, tasks.size());
 		assertEquals(2, ((Number) tasks.get(0).get("MAJOR_TASK_CD")).intValue());
 		assertEquals("House of the accused was searched.", tasks.get(0).get("MAJOR_TASK_DESC"));
+		assertTrue(Gui.MESSAGES.contains("Case diary saved. Case Diary No. " + Gui.last4(fir) + " / CD1 Do you want to print it?"),
+				Gui.MESSAGES.toString());
 		// answering Yes to the print question shows the diary
 		assertReportShown("View Case Diary Details - " + cd.get("CASE_DIARY_SRNO"));
 
@@ -88,6 +90,7 @@ class CaseDiaryTest {
 		Map<String, Object> supp = Gui.rows("SELECT * FROM t_case_diary WHERE FIR_REG_NUM = ? ORDER BY CASE_DIARY_SRNO DESC", fir).get(0);
 		assertEquals("Y", supp.get("IS_SUPPLEMENTARY"));
 		assertEquals("1.1", supp.get("CASE_DIARY_SUPP_NUM"));
+		assertEquals("Case diary saved.  Supplementary Case Diary No. " + Gui.last4(fir) + " / CD1.1 Do you want to print it?", Gui.lastMessage());
 	}
 
 	@Test
@@ -125,7 +128,7 @@ class CaseDiaryTest {
 				+ "AND MAJOR_TASK_CD = 36", cd.get("CASE_DIARY_SRNO")).get(0).get("INV_MAJOR_TASK_SRNO");
 
 		CaseDiaryViewSearch search = Gui.openMenu("searchCaseDiary");
-		Gui.type(Gui.field(search, "firNcrNoText"), fir.substring(fir.length() - 4));
+		Gui.typeKeys(Gui.field(search, "firNcrNoText"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "CaseDiaryTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
@@ -167,23 +170,28 @@ class CaseDiaryTest {
 		// end time before start time
 		fillDiary(diary, yesterday(), "12:00", "10:00", "Search Conducted", "House of the accused was searched.");
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().length() > 0 && !Gui.lastMessage().contains("saved"), Gui.lastMessage());
+		assertEquals("The end time must be later than the start time.", Gui.lastMessage());
 		// no task added
 		JTextField[] general = Gui.field(diary, "caseDiaryGeneralInfoTexts");
 		Gui.type(general[3], "13:00");
 		Gui.run(() -> ((javax.swing.table.DefaultTableModel) Gui.field(diary, "majorTaskPerformedtableModel")).setRowCount(0));
 		Gui.run(() -> ((java.util.List<?>) Gui.field(diary, "majorTaskPerformedDtos")).clear());
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().contains("Task"), Gui.lastMessage());
+		assertEquals("Please add at least one task performed with its description.", Gui.lastMessage());
 		assertTrue(Gui.rows("SELECT * FROM t_case_diary WHERE FIR_REG_NUM = ?", fir).isEmpty());
 
 		// the FIR search needs a criterion
 		CaseDiaryFirSearch search = Gui.openMenu("showAddCaseDairy");
 		Gui.click(Gui.button(search, "Search"));
-		assertTrue(Gui.lastMessage().contains("criteria"), Gui.lastMessage());
+		assertEquals(java.util.ResourceBundle.getBundle("properties.CaseDiaryProperties", CCTNSAPP.getLoggedInUserDto().getLocale())
+				.getString("Invest_Pleaseenteratleastonesearchcriteria"), Gui.lastMessage());
 	}
 
-	/** An FIR of the station, registered through its screens, dated from yesterday's start so that yesterday's diaries come after it. */
+	/**
+	 * An FIR of the station, registered through its screens, dated from yesterday's start so that
+	 * yesterday's diaries come after it. The date stays an UPDATE: the registration screen dates an
+	 * FIR now, and its original date and time may not stand before the last FIR registered.
+	 */
 	private static String newFir() {
 		String fir = FirFixture.registerFir();
 		Gui.update("UPDATE t_fir_registration SET REG_DT = DATE(NOW() - INTERVAL 1 DAY) WHERE FIR_REG_NUM = ?", fir);
@@ -195,7 +203,7 @@ class CaseDiaryTest {
 	private static AddCaseDiary openDiaryOf(String fir) {
 		CaseDiaryFirSearch search = Gui.openMenu("showAddCaseDairy");
 		JTextField firNo = Gui.call(() -> Gui.find(search, JTextField.class, t -> t.isEditable() && t.getText().isEmpty()));
-		Gui.type(firNo, fir.substring(fir.length() - 4));
+		Gui.typeKeys(firNo, fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "CaseDiaryTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
@@ -214,7 +222,7 @@ class CaseDiaryTest {
 		Gui.type(general[1], day);
 		Gui.type(general[2], start);
 		Gui.type(general[3], end);
-		Gui.type(Gui.field(diary, "placedVisitedTextArea"), "Market square and the bus stand.");
+		Gui.typeKeys(Gui.field(diary, "placedVisitedTextArea"), "Market square and the bus stand.");
 		Gui.type(Gui.field(diary, "InvestigationBriefTextArea"), "Enquiries were made with the shopkeepers.");
 		Gui.select(Gui.field(diary, "orignalMajorTaskPerformedTaskdetailsCombo"), task);
 		Gui.type(Gui.field(diary, "majorTaskDescriptionTextArea"), taskText);

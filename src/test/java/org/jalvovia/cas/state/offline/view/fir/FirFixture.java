@@ -95,11 +95,16 @@ public final class FirFixture {
 		waitUntil(() -> !dialog.isShowing());
 	}
 
-	/** Complainant with mobile, age, gender, permanent address (same as present), occupation and nationality. */
+	/**
+	 * Complainant with mobile, age, gender, permanent address (same as present), occupation and
+	 * nationality; the first name typed key by key on the complainant tab.
+	 */
 	public static void fillComplainant(FIRNewRegistration reg, String firstName, String lastName) {
 		FIRComplainant comp = Gui.field(reg, "firComplainant");
 		JTextField[] personal = Gui.field(comp, "compPersonalInfoTextField");
-		Gui.type(personal[1], firstName);
+		Gui.run(() -> FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(2));
+		Gui.type(personal[1], "");
+		Gui.typeKeys(personal[1], firstName);
 		Gui.type(personal[3], lastName);
 		Gui.type(personal[12], "91");
 		Gui.type(Gui.field(comp, "personallInfoMobileTextField2"), "9876543210");

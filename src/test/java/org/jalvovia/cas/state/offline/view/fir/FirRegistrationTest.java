@@ -62,6 +62,8 @@ class FirRegistrationTest {
 		String fir = FirFixture.submitWithNewGd(reg);
 
 		assertEquals("1001" + Year.now() + next, fir);
+		assertTrue(Gui.MESSAGES.contains("FIR No. " + next + " / " + Year.now() + " registered successfully. Do you want to print it?"),
+				Gui.MESSAGES.toString());
 		Map<String, Object> row = Gui.rows("SELECT * FROM t_fir_registration WHERE FIR_REG_NUM = ?", fir).get(0);
 		assertEquals(Integer.parseInt(next), row.get("FIR_SRNO"));
 		assertTrue(row.get("FIR_CONTENTS").toString().contains("gold chain was snatched"));
@@ -118,9 +120,9 @@ class FirRegistrationTest {
 		} finally {
 			Gui.answer = null;
 		}
-		assertTrue(Gui.lastMessage().contains(bundle().getString("FIR_Saved_Successfully2")), Gui.lastMessage());
 		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
 				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+		assertEquals("FIR No. " + Gui.last4(draft) + " / " + Year.now() + " saved. Do you want to go on editing it?", Gui.lastMessage());
 
 		FIRMainForm list = Gui.openMenu("showFirRegistration");
 		int row = listRow(list, draft);
@@ -163,9 +165,9 @@ class FirRegistrationTest {
 		Gui.type(Gui.field(gdForm, "gd_GeneralDiaryBriefTextArea"), "Complaint of theft of goats written for the FIR.");
 		Gui.click(Gui.field(gdForm, "gd_RollCallTab_SubmitButton"));
 		FirFixture.waitUntil(() -> !reg.isVisible());
-		assertTrue(Gui.lastMessage().endsWith(bundle().getString("FIR_Submit_For_Review_Successfully2")), Gui.lastMessage());
 		String draft = String.valueOf(one("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'R' AND RECORD_CREATED_BY = 'WRITER1'"
 				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC"));
+		assertEquals("Draft No. " + Gui.last4(draft) + " / " + Year.now() + " submitted for review.", Gui.lastMessage());
 
 		FIRMainForm list = Gui.openMenu("showFirRegistration");
 		int row = listRow(list, draft);
@@ -206,7 +208,7 @@ class FirRegistrationTest {
 
 		Gui.run(() -> list.imageLinkListenerMethod16(row));
 
-		assertTrue(Gui.lastMessage().startsWith(bundle().getString("Draft_FIR_Delete_Record_message")), Gui.lastMessage());
+		assertEquals("The saved FIR " + Gui.last4(draft) + " / " + Year.now() + " will be deleted. Do you want to continue?", Gui.lastMessage());
 		assertEquals("D", one("SELECT IS_SUBMITTED FROM h_interim_save_audit_trail WHERE REG_NUM = ? ORDER BY REC_SEQ_NUM DESC LIMIT 1", draft));
 		assertTrue(Gui.rows("SELECT * FROM tmp_fir_registration WHERE FIR_REG_NUM = ?", draft).isEmpty());
 		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
@@ -285,11 +287,11 @@ class FirRegistrationTest {
 		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
 		submit(reg);
-		assertEquals(fir.getString("Please_add_appropriate_Acts_and_Sections"), Gui.lastMessage());
+		assertEquals("Please add the acts and sections of the offence.", Gui.lastMessage());
 
 		FirFixture.fillActs(reg);
 		submit(reg);
-		assertEquals(fir.getString("FIR_Please_Add_at_least_one_row_in_table_of_Occurrence"), Gui.lastMessage());
+		assertEquals("Please add at least one place and time of occurrence.", Gui.lastMessage());
 
 		FIROccurrence occurrence = Gui.field(reg, "firOccurance");
 		JDialog dialog = Gui.openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
@@ -298,7 +300,7 @@ class FirRegistrationTest {
 		Gui.type(times[1], NOW.minusDays(2).format(FirFixture.DATE_TIME));
 		Gui.type(times[2], NOW.minusDays(3).format(FirFixture.DATE_TIME));
 		Gui.click(Gui.field(occurrence, "occOccInfoSaveButton"));
-		assertTrue(Gui.lastMessage().startsWith(fir.getString("FIR_OccurrenceTo(date/time)_final")), Gui.lastMessage());
+		assertEquals("Occurrence to (date/time)  " + fir.getString("Msg_Cannot_Be_Less") + "  Occurrence from (date/time)", Gui.lastMessage());
 		assertTrue(dialog.isShowing());
 		Gui.click(Gui.button(dialog.getContentPane(), fir.getString("FIR_Close")));
 		FirFixture.waitUntil(() -> !dialog.isShowing());
@@ -310,14 +312,13 @@ class FirRegistrationTest {
 
 		FirFixture.fillContent(reg, "The complainant reports that his mobile phone was stolen from his shop counter.");
 		submit(reg);
-		assertEquals(fir.getString("FIR_Accused_Add_At_least_one_row_in_table_of_Accused"), Gui.lastMessage());
+		assertEquals("Please add at least one accused.", Gui.lastMessage());
 		assertTrue(Gui.rows("SELECT * FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
 				+ " WHERE p.FIRST_NAME = 'Anil'").isEmpty());
 	}
 
 	@Test
 	void actsMustSuitTheTimeOfOccurrenceAndAreNotAddedTwice() {
-		ResourceBundle fir = bundle();
 		FIRNewRegistration reg = FirFixture.newForm();
 		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
@@ -331,7 +332,7 @@ class FirRegistrationTest {
 		Gui.run(() -> sections.setValueAt(true, 0, 1));
 		Gui.click(Gui.field(acts, "popupAddButton"));
 		Gui.click(Gui.field(acts, "popupAddButton"));
-		assertEquals(fir.getString("FIR_SECTION_ALREADY_EXIST"), Gui.lastMessage());
+		assertEquals("This section of the act is already added.", Gui.lastMessage());
 		Gui.click(Gui.field(acts, "popupSaveButton"));
 		FirFixture.waitUntil(() -> !dialog.isShowing());
 		assertEquals(1, ((JTable) Gui.field(acts, "asActSectionTable")).getRowCount());
@@ -341,11 +342,11 @@ class FirRegistrationTest {
 		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMajorHeadCombo"), 1);
 		Gui.select((javax.swing.JComboBox<?>) Gui.field(acts, "asMinorHeadCombo"), 1);
 		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
-		assertEquals(fir.getString("Msg_Major_Head_Minor_Head_Comb_Already_exist"), Gui.lastMessage());
+		assertEquals("This major head and minor head are already added.", Gui.lastMessage());
 
 		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
 		submit(reg);
-		assertEquals(fir.getString("lblalrtOldIPCact"), Gui.lastMessage());
+		assertEquals("The old act (IPC) cannot be used for an offence that occurred after 30 June 2024.", Gui.lastMessage());
 	}
 
 	@Test
@@ -358,6 +359,7 @@ class FirRegistrationTest {
 		FirFixture.fillUnknownAccused(reg);
 		FirFixture.fillActionTaken(reg);
 		int firs = Gui.rows("SELECT * FROM t_fir_registration").size();
+		// numbers taken elsewhere (no screen of this station skips one): the sequence moved on by 5
 		Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO + 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
 		try {
 			JDialog gd = Gui.openDialog(Gui.field(reg, "firSubmitButton"));
@@ -368,7 +370,8 @@ class FirRegistrationTest {
 		} finally {
 			Gui.update("UPDATE m_registration_seq_num SET REG_NEXT_SEQ_SRNO = REG_NEXT_SEQ_SRNO - 5 WHERE PS_CD = 1001 AND REG_TYPE_CD = 1");
 		}
-		assertTrue(Gui.MESSAGES.contains(bundle().getString("FIR_Skipped_Message")), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.contains("An FIR number has been skipped at this police station, so the FIR cannot be registered."),
+				Gui.MESSAGES.toString());
 		assertEquals(firs, Gui.rows("SELECT * FROM t_fir_registration").size());
 	}
 

@@ -90,7 +90,7 @@ class FirSearchTest {
 
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
 		Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
-		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
+		Gui.typeKeys(Gui.field(search, "firNumberTextfield"), last4(fir));
 		Gui.click(Gui.field(search, "searchButton"));
 		JTable table = Gui.field(search, "firSearchTabel");
 		assertEquals(1, table.getRowCount());
@@ -154,8 +154,12 @@ class FirSearchTest {
 		clickCell(list, row, 1);
 		JInternalFrame approve = selectedFrame();
 		assertTrue(approve instanceof ApproveRejectLinkRequest, String.valueOf(approve));
+		// submitted with neither approve nor reject chosen: refused, the request stays pending
+		Gui.click(Gui.field(approve, "approveRejectSubmitButton"));
+		assertEquals("Please select Action", Gui.lastMessage());
+		assertTrue(Gui.rows("SELECT * FROM t_fir_link WHERE FIR_REG_NUM_1 = ? AND FIR_LINK_STATUS = 'A'", first).isEmpty());
 		Gui.click(Gui.field(approve, "approveRadioButton"));
-		Gui.type(Gui.field(approve, "remarksTextArea"), "Same accused in both cases.");
+		Gui.typeKeys(Gui.field(approve, "remarksTextArea"), "Same accused in both cases.");
 		Gui.click(Gui.field(approve, "approveRejectSubmitButton"));
 		assertEquals("A", Gui.rows("SELECT FIR_LINK_STATUS FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first).get(0).get("FIR_LINK_STATUS"),
 				String.valueOf(Gui.MESSAGES));
@@ -166,7 +170,7 @@ class FirSearchTest {
 		FirLinking linking = Gui.openMenu("showLinkAnFir");
 		Gui.select((JComboBox<?>) Gui.field(linking, "requestTypeCombo"), "Link");
 		JTextField[] firstFields = Gui.field(linking, "firLinkingFirstFirTextfield");
-		Gui.type(firstFields[3], last4(first));
+		Gui.typeKeys(firstFields[3], last4(first));
 		Gui.click(Gui.field(linking, "firLinkingFirstSearchButton"));
 		JTable firstTable = Gui.field(linking, "firListFirstTable");
 		assertEquals(1, firstTable.getRowCount(), String.valueOf(Gui.MESSAGES));
@@ -228,7 +232,7 @@ class FirSearchTest {
 				+ " " + row.get("TRANSFER_DSTRICT") + " " + row.get("TRANSFER_PS"));
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
 		Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
-		Gui.type(Gui.field(search, "firNumberTextfield"), last4(fir));
+		Gui.typeKeys(Gui.field(search, "firNumberTextfield"), last4(fir));
 		Gui.click(Gui.field(search, "searchButton"));
 		JTable table = Gui.field(search, "firSearchTabel");
 		assertEquals(1, table.getRowCount(), String.valueOf(Gui.MESSAGES));
@@ -244,14 +248,14 @@ class FirSearchTest {
 		String fir = FirFixture.registerFir();
 		AssociateIOScreen screen = Gui.openMenu("showAssociateIO");
 		CommonSwingsComponent search = Gui.field(screen, "searchFirComponents");
-		Gui.type(search.getJTextFieldAt(1), last4(fir));
+		Gui.typeKeys(search.getJTextFieldAt(1), last4(fir));
 		Gui.click(search.getJButtonOfSeriesAt(5, 2));
 		Gui.run(() -> screen.radioButtonListenerMethod12(0));
 		JTable officers = Gui.field(screen, "associateIOTable");
 		assertTrue(officers.getRowCount() > 0, String.valueOf(Gui.MESSAGES));
 		Gui.run(() -> officers.setValueAt(true, 0, 0));
 		Gui.click(Gui.button(screen, FIR.getString("FIR_Assign_Associate_IO")));
-		assertEquals(FIR.getString("FIR_Assign_Associate_IO_Successfully"), Gui.lastMessage());
+		assertEquals("Associate IOs assigned successfully.", Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM t_fir_associate_io WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'C'", fir).size());
 	}
 
@@ -266,7 +270,7 @@ class FirSearchTest {
 		Gui.select((JComboBox<?>) Gui.field(form, "reAssignmenttypeComboBox"), "Investigating Officer");
 		Gui.select((JComboBox<?>) Gui.field(form, "assignIoComboBox"), 1);
 		Gui.click(Gui.field(form, "submitButton"));
-		assertTrue(Gui.MESSAGES.contains(FIR.getString("Re_Assigned_Successfully")), String.valueOf(Gui.MESSAGES));
+		assertTrue(Gui.MESSAGES.contains("The case has been re-assigned."), String.valueOf(Gui.MESSAGES));
 		List<Map<String, Object>> current = Gui.rows("SELECT ASSIGN_IO_CD FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'C'", fir);
 		assertEquals(1, current.size());
 		assertEquals(1, Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND RECORD_STATUS = 'D' AND REASSIGN_IO_CD = ?",
@@ -276,7 +280,7 @@ class FirSearchTest {
 	private static ReAssignmentofCase openReassignment(String fir) {
 		JInternalFrame search = Gui.openMenu("searchReAssignmentofCase");
 		Gui.click(Gui.field(search, "firRadioButton"));
-		Gui.type(Gui.field(search, "firNcrNoField"), last4(fir));
+		Gui.typeKeys(Gui.field(search, "firNcrNoField"), last4(fir));
 		Gui.click(Gui.field(search, "searchButton"));
 		JTable table = Gui.field(search, "searchTable");
 		assertEquals(1, table.getRowCount(), String.valueOf(Gui.MESSAGES));
@@ -295,21 +299,21 @@ class FirSearchTest {
 		SearchRegisteredFIR search = Gui.openMenu("searchFir");
 		JDialog popup = Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
 		Gui.click(Gui.field(search, "searchButton"));
-		assertEquals(FIR.getString("MLC_Pleaseenteratleastonesearchcriteria."), Gui.lastMessage());
+		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
 		Gui.type(Gui.field(search, "firDateRangeTextField"), "10/12/2026");
 		Gui.type(Gui.field(search, "firDateRangeTextField1"), "01/12/2026");
 		Gui.click(Gui.field(search, "searchButton"));
-		assertEquals(FIR.getString("FIR_Search_Date_Validate"), Gui.lastMessage());
+		assertEquals("The from date cannot be after the to date.", Gui.lastMessage());
 		Gui.run(popup::dispose);
 
 		FirLinking linking = Gui.openMenu("showLinkAnFir");
 		Gui.click(Gui.field(linking, "firLinkButton"));
-		assertEquals(FIR.getString("FIR_Please_Select_Type_of_Request"), Gui.lastMessage());
+		assertEquals("Please select the type of request.", Gui.lastMessage());
 
 		String fir = FirFixture.registerFir();
 		ReAssignmentofCase form = openReassignment(fir);
 		Gui.click(Gui.field(form, "submitButton"));
-		assertEquals(FIR.getString("txtOrderDate"), Gui.lastMessage());
+		assertEquals("Please enter the order date.", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_re_assign WHERE FIR_REG_NUM = ? AND REASSIGN_DT IS NOT NULL", fir).size());
 	}
 }

@@ -57,7 +57,8 @@ class GeneralDiaryTest {
 		assertEquals("PS0001", gd.get("GD_FOR_PIS_CD"));
 		assertEquals(1, ((Number) gd.get("GD_TYPE_CD")).intValue());
 		assertEquals("The night patrol team returned to the station.", gd.get("GD_DESC"));
-		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.contains("General Diary No " + gd.get("GD_SRNO"))), Gui.MESSAGES.toString());
+		String done = java.util.ResourceBundle.getBundle("properties.FIRProperties_en").getString("registered_successfully");
+		assertTrue(Gui.MESSAGES.contains("General Diary No. " + gd.get("GD_SRNO") + " " + done), Gui.MESSAGES.toString());
 		// the screen opens again, empty, for the next entry
 		AddGeneralDiaryDetails again = (AddGeneralDiaryDetails) CCTNSAPP.getInstance().getDesktop().getSelectedFrame();
 		assertEquals("", ((JTextArea) Gui.field(again, "gd_GDSubjectTextArea")).getText());
@@ -203,17 +204,19 @@ class GeneralDiaryTest {
 
 		MultipleGDRegister register = Gui.openMenu("showMultipleGDRegister");
 		Gui.click(Gui.field(register, "searchButton"));
-		assertTrue(Gui.lastMessage().startsWith("From date may not be blank"), Gui.lastMessage());
+		assertEquals("From date may not be blank.", Gui.lastMessage());
 		Gui.type(Gui.field(register, "fromDateField"), "01/01/2024");
 		Gui.type(Gui.field(register, "toDateField"), "20/01/2024");
 		Gui.click(Gui.field(register, "searchButton"));
-		assertTrue(Gui.lastMessage().contains("at most 10 days"), Gui.lastMessage());
+		assertEquals("The date range may cover at most 10 days.", Gui.lastMessage());
 		assertEquals(0, ((JTable) Gui.field(register, "searchTable")).getRowCount());
 	}
 
 	@Test
 	void entryIsRefusedWhileTheLastEntryStandsAfterTheClock() {
 		String subject = "Clock check " + System.nanoTime();
+		// an entry dated after the clock, as one saved while the clock stood ahead; no screen can
+		// make it now, since the entry screen dates each entry with the clock it refuses to pass
 		Gui.update("INSERT INTO t_gd_entry (GD_NUM, GD_DT, GD_SRNO, GD_TYPE_CD, LANG_CD, PS_CD, GD_SUBJECT) "
 				+ "VALUES (1001999912319999, NOW() + INTERVAL 1 DAY, '999', 1, 99, 1001, 'future entry')");
 		try {
@@ -222,7 +225,7 @@ class GeneralDiaryTest {
 			fillGdEntry(screen, "Arrival", subject, "The patrol came back to the station.");
 			Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
 			assertTrue(Gui.rows("SELECT * FROM t_gd_entry WHERE GD_SUBJECT = ?", subject).isEmpty());
-			assertTrue(Gui.lastMessage().startsWith("The system date stands before"), Gui.lastMessage());
+			assertEquals("The system date stands before the last entry saved. Set the correct date and time and log in again.", Gui.lastMessage());
 			assertFalse(CCTNSAPP.getInstance().isShowing(), "the main window is closed");
 			assertTrue(Login.getLoginInstance().isShowing(), "the Login window is back");
 		} finally {

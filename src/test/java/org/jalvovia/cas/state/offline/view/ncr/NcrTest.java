@@ -59,7 +59,8 @@ public class NcrTest {
 	void registerNcrSavesReportPersonsPropertyAndWitness() throws Exception {
 		String name = name("Complainant");
 		String ncr = register(name, true);
-		assertTrue(Gui.MESSAGES.toString().contains("NCR Registration No. " + last4(ncr)), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.contains("NCR Registration No. " + last4(ncr) + "/" + year(ncr) + "  registered successfully. Do you want to print it?"),
+				Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).get(0);
 		assertEquals(2, reg.get("ACTION_TAKEN_CD"));
 		assertEquals(1, reg.get("BEAT_CD"));
@@ -119,7 +120,7 @@ public class NcrTest {
 		AssignInvestigationDisplay assign = openAssign(ncr);
 		fillAssign(assign, TODAY);
 		Gui.click(Gui.button(assign.getContentPane(), "Submit"));
-		assertTrue(Gui.lastMessage().startsWith("NCR : " + last4(ncr)), Gui.lastMessage());
+		assertEquals("NCR : " + last4(ncr) + " / " + year(ncr) + " is assigned to the enquiry officer.", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).get(0);
 		assertEquals("CO/17", reg.get("COURT_ORDER_NO"));
 		assertEquals("City Magistrate Court", reg.get("COURT_NAME"));
@@ -281,8 +282,10 @@ public class NcrTest {
 		Gui.click(Gui.field(screen, "actSectionAddButton"));
 	}
 
+	/** The complainant, the first name typed key by key on the complainant tab. */
 	private static void fillComplainant(RegistrationNcr screen, String name) {
-		Gui.type(Gui.field(screen, "complainantPersonalFirstTextField"), name);
+		Gui.run(() -> Gui.<javax.swing.JTabbedPane>field(screen, "registrationNCRPane").setSelectedIndex(2));
+		Gui.typeKeys(Gui.field(screen, "complainantPersonalFirstTextField"), name);
 		Gui.type(Gui.<AgePanel>field(screen, "agePanelCompl").ageYearsTextField, "42");
 		Gui.select(Gui.<JComboBox<?>>field(screen, "complainantNationalityCombo"), "India");
 		fillAddress(Gui.field(screen, "complainantAddressPanel"));
@@ -336,7 +339,7 @@ public class NcrTest {
 	private static void fillAssign(AssignInvestigationDisplay assign, String courtDate) {
 		Gui.type(Gui.field(assign, "courtOrderTextField"), "CO/17");
 		Gui.type(Gui.field(assign, "dateofCourtOrderTextField"), courtDate);
-		Gui.type(Gui.field(assign, "directionFromCourtTextField"), "Enquire and report");
+		Gui.typeKeys(Gui.field(assign, "directionFromCourtTextField"), "Enquire and report");
 		Gui.type(Gui.field(assign, "nameCourtComboBox"), "City Magistrate Court");
 		selectContaining(Gui.field(assign, "enquiryOfficerComboBox"), "Sunita");
 	}

@@ -59,8 +59,7 @@ class QuickSearchStatusTest {
 	@Test
 	void fromDateAfterToDateIsRefused() {
 		JTable grid = Gui.field(search("FIR", "", "02/01/2020", "01/01/2020"), "searchTabel");
-		ResourceBundle bundle = ResourceBundle.getBundle("properties.SearchProperties_en", CCTNSAPP.getLoggedInUserDto().getLocale());
-		assertEquals(bundle.getString("SearchQuery_ToDate_greater_than_fromDate"), Gui.lastMessage());
+		assertEquals("The from date cannot be after the to date.", Gui.lastMessage());
 		assertEquals(0, (int) Gui.call(grid::getRowCount));
 	}
 
