@@ -39,7 +39,7 @@ class SanctionOrderTest {
 		assertEquals("Sunita Sharma", order.get("SANCTION_BY_NAME"));
 		assertTrue(String.valueOf(order.get("SANC_REQ_SEND_DT")).startsWith(LocalDate.now().toString()), String.valueOf(order));
 		String number = String.valueOf(order.get("SANCTION_ORDER_NUM"));
-		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("Sanction_order_registration_No") + " " + number.substring(number.length() - 4)),
+		assertEquals("Sanction request no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " registered successfully.",
 				Gui.lastMessage());
 		assertEquals("Charge sheet papers for sanction", Gui.rows("SELECT FILE_DESC FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'SO'"
 				+ " AND FILE_BELONGS_TO_SRNO = ?", number).get(0).get("FILE_DESC"));
@@ -53,11 +53,12 @@ class SanctionOrderTest {
 		assertEquals(TODAY, Gui.call(io[4]::getText));
 		Gui.type(io[5], TODAY);
 		Gui.click(Gui.<JRadioButton>field(form, "outcomeApproveRadioButton"));
-		Gui.type(Gui.field(form, "outcomeTextField"), "Sanction granted by the district magistrate");
+		Gui.typeKeys(Gui.field(form, "outcomeTextField"), "Sanction granted by the district magistrate");
 		Gui.type(Gui.field(form, "outcomeDateTextField"), TODAY);
 		Gui.type(Gui.<JTextArea>field(form, "reasonTextArea"), "Evidence sufficient");
 		Gui.click(Gui.button(form, TEXT.getString("Sanction_order_Submit")));
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Updated_successfully_Sanction_order")), Gui.lastMessage());
+		assertEquals("Sanction request no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " updated successfully.",
+				Gui.lastMessage());
 		Map<String, Object> order = Gui.rows("SELECT * FROM t_fir_sanction_order WHERE SANCTION_ORDER_NUM = ?", number).get(0);
 		assertEquals("Y", order.get("IS_PROS_REQ_APPRV"));
 		assertEquals("Sanction granted by the district magistrate", order.get("APPRV_REJ_DETAILS"));
@@ -70,7 +71,7 @@ class SanctionOrderTest {
 		String number = String.valueOf(prepare("Papers to be viewed").get("SANCTION_ORDER_NUM"));
 		SearchAndViewSanctionOrder search = IoSteps.openAsIo("showSearchAndViewSanctionOrder");
 		Gui.click(Gui.<JRadioButton>field(search, "firRadioButton"));
-		Gui.type(Gui.field(search, "firTextField"), IoSteps.fir().substring(IoSteps.fir().length() - 4));
+		Gui.typeKeys(Gui.field(search, "firTextField"), IoSteps.fir().substring(IoSteps.fir().length() - 4));
 		Gui.click(Gui.field(search, "searchButton"));
 		ViewSanctionOrderMain view = IoSteps.openRow(Gui.field(search, "updateSanctionOrderTable"), 2, shown(number), ViewSanctionOrderMain.class);
 		JTextField[] fir = Gui.field(view, "firDetailsTextFields");
@@ -89,16 +90,16 @@ class SanctionOrderTest {
 		JTextField[] io = Gui.field(form, "IODetailsTextFields");
 		javax.swing.JButton submit = Gui.button(form, TEXT.getString("Sanction_order_Submit"));
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Sanction_Order_Date_of_Sending")), Gui.lastMessage());
+		assertEquals("Please enter Date of Sending", Gui.lastMessage());
 		Gui.type(io[4], TOMORROW);
 		Gui.click(submit);
-		assertEquals(TEXT.getString("Sanction_Order_Registration_SendingDate_Greater_Than_Current_Date"), Gui.lastMessage());
+		assertEquals("Date of sending cannot be later than the current date.", Gui.lastMessage());
 		Gui.type(io[4], LAST_YEAR);
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Msg_Cannot_Be_Less")), Gui.lastMessage());
+		assertEquals("Date of Sending cannot be earlier than FIR date", Gui.lastMessage());
 		Gui.type(io[4], TODAY);
 		Gui.click(submit);
-		assertEquals(TEXT.getString("Atleast_one_file"), Gui.lastMessage());
+		assertEquals("Please upload at least one document.", Gui.lastMessage());
 		assertEquals(before, orders());
 	}
 
@@ -109,13 +110,13 @@ class SanctionOrderTest {
 		JTextField[] io = Gui.field(form, "IODetailsTextFields");
 		javax.swing.JButton submit = Gui.button(form, TEXT.getString("Sanction_order_Submit"));
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Date_Of_Recieving")), Gui.lastMessage());
+		assertEquals("Please enter Date of Receiving", Gui.lastMessage());
 		Gui.type(io[5], TODAY);
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Sanction_Order_Outcome")), Gui.lastMessage());
+		assertEquals("Please select Outcome .", Gui.lastMessage());
 		Gui.click(Gui.<JRadioButton>field(form, "outcomeRejectRadioButton"));
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Sanction_order_of_Rejection")), Gui.lastMessage());
+		assertEquals("Please enter Date of Rejection", Gui.lastMessage());
 		assertEquals(null, Gui.rows("SELECT IS_PROS_REQ_APPRV FROM t_fir_sanction_order WHERE SANCTION_ORDER_NUM = ?", number).get(0)
 				.get("IS_PROS_REQ_APPRV"));
 	}
@@ -124,15 +125,15 @@ class SanctionOrderTest {
 	void searchNeedsCriterionAndDatesInOrder() throws Exception {
 		SearchAndViewSanctionOrder search = IoSteps.openAsIo("showSearchAndViewSanctionOrder");
 		Gui.click(Gui.field(search, "searchButton"));
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Sanction_Order_select_search_criteria")), Gui.lastMessage());
+		assertEquals("Please select a search criterion .", Gui.lastMessage());
 		Gui.click(Gui.<JRadioButton>field(search, "firRadioButton"));
 		Gui.click(Gui.field(search, "searchButton"));
-		assertEquals(TEXT.getString("Sanction_Order_Search_Empty"), Gui.lastMessage());
+		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
 		Gui.click(Gui.<JRadioButton>field(search, "dateRadioButton"));
 		Gui.type(Gui.field(search, "dateFromTextfield"), TODAY);
 		Gui.type(Gui.field(search, "dateToTextField"), LAST_YEAR);
 		Gui.click(Gui.field(search, "searchButton"));
-		assertEquals(TEXT.getString("Sanction_Order_From_Date_Greater_To_Date"), Gui.lastMessage());
+		assertEquals("From date cannot be later than the to date.", Gui.lastMessage());
 	}
 
 	// ---------------------------------------------------------------- steps
@@ -156,7 +157,7 @@ class SanctionOrderTest {
 	/** The request form of the FIR, from the list of Prepare Request for Sanction searched by the FIR number. */
 	private static SanctionOrderFirDetail openRequest() throws Exception {
 		PrepareRequestForSanctionMain list = IoSteps.openAsIo("showPrepareSanctionOrder");
-		Gui.type(Gui.field(list, "firTextField"), IoSteps.fir().substring(IoSteps.fir().length() - 4));
+		Gui.typeKeys(Gui.field(list, "firTextField"), IoSteps.fir().substring(IoSteps.fir().length() - 4));
 		Gui.click(Gui.field(list, "searchButton"));
 		return IoSteps.openRow(Gui.field(list, "prepareSanctionOrderTable"), 1, IoSteps.firShown("/"), SanctionOrderFirDetail.class);
 	}

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.junit.jupiter.api.Test;
@@ -19,6 +21,11 @@ class AssigningReassigningJCWOTest {
 	@Test
 	void openCaseFromListShowsAssignmentForm() throws Exception {
 		AssigningReassigningJCWO list = Gui.openMenu("showAssigningReassigningJCWO");
+		assertEquals("Fields marked * are mandatory", Gui.call(Gui.<JTextArea>field(list, "validationArea")::getText));
+		// the FIR/GD number takes digits only
+		JTextField number = Gui.field(list, "firGDText");
+		Gui.typeKeys(number, "GD 097");
+		assertEquals("097", Gui.call(number::getText));
 		JTable cases = Gui.field(list, "assignReassignJCWOTable");
 		assertEquals("097", Gui.call(() -> cases.getValueAt(0, 1)));
 		Gui.clickLink(cases, 0, 1);

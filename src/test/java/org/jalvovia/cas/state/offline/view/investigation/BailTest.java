@@ -7,9 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Window;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 import java.util.Map;
-import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -19,19 +17,17 @@ import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
-import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Bail (Investigation > Bail Details): the arrested accused of an FIR is found, the bail
+ * Bail (Investigation > Bail Details, as IO1): the arrested accused of an FIR is found, the bail
  * application received for him opens, and the bail granted is recorded; then the checks of the
  * form.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class BailTest {
 
-	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.CrimeDetailsBailProperties", Locale.ENGLISH);
 	private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
 
 	@Test
@@ -43,14 +39,15 @@ class BailTest {
 		AddBailGrantDetails form = openBail(fir, name);
 		chooseAccused(form);
 		Gui.click(Gui.field(form, "bailGrantYesRadioButton"));
-		Gui.select(Gui.<JComboBox<?>>field(form, "bailByComboBox"), TEXT.getString("Bail_police"));
+		Gui.select(Gui.<JComboBox<?>>field(form, "bailByComboBox"), "Police");
 		Gui.type(Gui.field(form, "grantingBailDateTxtField"), TODAY);
 		pickGd(form, gd);
 		addActSection(form);
 		Gui.click(Gui.field(form, "suretyTypeUnknownRadioButton"));
 		Gui.click(Gui.field(form, "bailGrantDetailSubmitButton"));
-		assertEquals(TEXT.getString("bail_grant_success_msg"), Gui.lastMessage());
-		Map<String, Object> bail = Gui.rows("SELECT * FROM t_accused_bail_details WHERE ACCUSED_SRNO = ?", fir + "92").get(0);
+		assertEquals("The bail details are saved.", Gui.lastMessage());
+		Object accused = Gui.rows("SELECT ACCUSED_SRNO FROM t_accused_info WHERE FIR_REG_NUM = ? AND FIRST_NAME = ?", fir, name).get(0).get("ACCUSED_SRNO");
+		Map<String, Object> bail = Gui.rows("SELECT * FROM t_accused_bail_details WHERE ACCUSED_SRNO = ?", accused).get(0);
 		assertEquals("Yes", bail.get("BAIL_STATUS"));
 		assertEquals("P", bail.get("BAIL_BY_POL_COURT"));
 		assertEquals("4", bail.get("BAIL_TYPE_CD"));
@@ -60,7 +57,7 @@ class BailTest {
 		// the search the screen returns to lists the accused with the bail granted
 		AddDetailsBailApplicationReceived search = Gui.frame(AddDetailsBailApplicationReceived.class);
 		JTable found = search(search, fir);
-		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(Gui.rowOf(found, 3, name), 4)));
+		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(rowOf(found, name), 4)));
 	}
 
 	@Test
@@ -70,40 +67,52 @@ class BailTest {
 		AddBailGrantDetails form = openBail(fir, name);
 		AbstractButton submit = Gui.field(form, "bailGrantDetailSubmitButton");
 		Gui.click(submit);
-		assertEquals(TEXT.getString("bail_accused_detail_option_Msg"), Gui.lastMessage());
+		assertEquals("Please select the accused.", Gui.lastMessage());
 		chooseAccused(form);
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Bail_Grant_Detal_Msg")), Gui.lastMessage());
+		assertEquals("Please select Bail Granted .", Gui.lastMessage());
 		Gui.click(Gui.field(form, "bailGrantYesRadioButton"));
 		Gui.click(submit);
-		assertEquals(TEXT.getString("Request_Message1"), Gui.lastMessage());
+		assertEquals("Please add the acts and sections of the bail.", Gui.lastMessage());
 		addActSection(form);
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Bail_By_Message")), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Bail By "), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_accused_bail_details WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** An FIR of SHO1's cases (its registration records its crime details) with an accused arrested the day before. */
+	/** An FIR of IO1's cases whose accused IO1 has arrested, under the first name given, through the arrest memo. */
 	private static String firWithArrestedAccused(String name) {
-		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, AGE, ARREST_SURREND, ARR_SURR_SRNO, ARREST_SURR_DT, "
-				+ "ARREST_SURR_PS_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 30, 'A', ?, NOW() - INTERVAL 1 DAY, 1001, 'C')", fir + "92", fir, name, fir + "00001");
-		return fir;
+		return Steps.firWithArrest(name);
 	}
 
+	/** Investigation > Bail Details as IO1: the arrested accused of the FIR found and his bail application opened. */
 	private static AddBailGrantDetails openBail(String fir, String name) throws Exception {
-		JTable found = search(Gui.openMenu("showBailDetails"), fir);
-		int row = Gui.rowOf(found, 3, name);
+		JTable found = search(Gui.openAsIo("showBailDetails"), fir);
+		int row = rowOf(found, name);
 		assertTrue(row >= 0, name + " not listed " + Gui.MESSAGES);
 		Gui.clickLink(found, row, 1);
 		return Gui.frame(AddBailGrantDetails.class);
 	}
 
-	/** Searches the arrested accused of the FIR; returns the list. */
+	/** The row of the accused whose full name (first, middle, last) starts with the first name given, or -1. */
+	private static int rowOf(JTable found, String firstName) {
+		return Gui.call(() -> {
+			for (int r = 0; r < found.getRowCount(); r++) {
+				if (String.valueOf(found.getValueAt(r, 3)).startsWith(firstName + " ")) {
+					return r;
+				}
+			}
+			return -1;
+		});
+	}
+
+	/** Searches the arrested accused of the FIR (its number typed, the field takes digits only); returns the list. */
 	private static JTable search(AddDetailsBailApplicationReceived search, String fir) {
 		Gui.click(Gui.field(search, "addBailFIRRadioButton"));
-		Gui.type(Gui.field(search, "addBailDetailsFIRPettyCaseTextField"), fir.substring(fir.length() - 4));
+		JTextField number = Gui.field(search, "addBailDetailsFIRPettyCaseTextField");
+		Gui.type(number, "");
+		Gui.typeKeys(number, "No." + fir.substring(fir.length() - 4));
+		assertEquals(fir.substring(fir.length() - 4), Gui.call(number::getText));
 		Gui.click(Gui.field(search, "bailSearchButton"));
 		return Gui.field(search, "addBailDetailsTable");
 	}

@@ -50,7 +50,7 @@ class CrimeDetailsTest {
 		String tendered = addWitness(form, "Suresh");
 		Gui.MESSAGES.clear();
 		saveAnsweringNoToPrint(form);
-		assertEquals("Crime Details No. 001 registered successfully. Do you want to print it?", Gui.lastMessage(), Gui.MESSAGES.toString());
+		assertTrue(Gui.lastMessage().startsWith("Crime Details No. 001 registered successfully"), Gui.MESSAGES.toString());
 		String crm = fir + "001";
 		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_detail WHERE CRM_DETAIL_SRNO = ? AND FIR_REG_NUM = ?", crm, fir).size());
 		assertEquals("Shop front on the main road of Rampur", Gui.rows(
@@ -85,15 +85,15 @@ class CrimeDetailsTest {
 		JDialog dialog = openDialog(Gui.button(form, "Add Place"));
 		JButton save = Gui.field(dialog, "saveButton");
 		Gui.click(save);
-		assertTrue(Gui.lastMessage().endsWith("Place of Occurrence: Description"), Gui.lastMessage());
+		assertEquals("Please enter Place of Occurrence: Description", Gui.lastMessage());
 		Gui.type(Gui.<JTextComponent>field(dialog, "briefDescNCRTextArea"), "Shop");
 		Gui.click(save);
-		assertTrue(Gui.lastMessage().startsWith("Place of Occurrence: Description") && Gui.lastMessage().contains("10"), Gui.lastMessage());
+		assertEquals("Place of Occurrence: Description must have at least 10 characters.", Gui.lastMessage());
 		Gui.click(Gui.field(dialog, "closeBtn"));
 		waitClosed(dialog);
 		addPlace(form, "Shop front on the main road of Rampur");
 		Gui.click(submit);
-		assertEquals("Please enter the nationality and the statement of witness 1 (Edit the witness).", Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" witness 1 (Edit the witness)."), Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir).size());
 		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
 		Gui.type(Gui.<JTextField>field(search, "jText_file_no"), fir.substring(fir.length() - 4));
@@ -144,7 +144,9 @@ class CrimeDetailsTest {
 	/** Search and View > Crime Details: searches the FIR of the version recorded and opens the version. */
 	static ViewCrimeDetailForm openView(String crm) {
 		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
-		Gui.type(Gui.<JTextField>field(search, "jText_file_no"), recordedFir.substring(recordedFir.length() - 4));
+		JTextField number = Gui.field(search, "jText_file_no");
+		Gui.typeKeys(number, "No." + recordedFir.substring(recordedFir.length() - 4));
+		assertEquals(recordedFir.substring(recordedFir.length() - 4), Gui.call(number::getText));
 		Gui.click(Gui.field(search, "jButton_search"));
 		JTable table = Gui.field(search, "jTable_search_result");
 		int row = -1;

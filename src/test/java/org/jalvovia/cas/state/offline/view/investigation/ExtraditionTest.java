@@ -1,6 +1,5 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
-import static org.jalvovia.cas.state.offline.Gui.firOfSho;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -22,13 +21,14 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Extradition: an application prepared on an FIR (Investigation > Application for Extradition),
- * then searched and viewed (Search and View > Application for Extradition); then the checks of
- * the application form.
+ * Extradition, by the FIR's investigating officer IO1: an application prepared on an FIR
+ * (Investigation > Application for Extradition), then searched and viewed (Search and View >
+ * Application for Extradition); then the checks of the application form.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class ExtraditionTest {
@@ -38,23 +38,23 @@ class ExtraditionTest {
 
 	@Test
 	void prepareApplicationForExtraditionThenSearchAndViewIt() throws Exception {
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		ExtraditionApplicationDetails form = openApplication(fir);
 		Gui.type(Gui.field(form, "dateOfPreparingOrderText"), TODAY);
-		Gui.type(Gui.<JTextArea>field(form, "reasonTextArea"), "Accused fled to Nepal after the offence");
+		Gui.typeKeys(Gui.<JTextArea>field(form, "reasonTextArea"), "Accused fled to Nepal after the offence");
 		addDocument(form);
 		Gui.answer = TEXT.getString("Invest_yes");
 		Gui.click(Gui.button(form, TEXT.getString("Invest_Submit")));
 		Map<String, Object> saved = Gui.rows("SELECT * FROM t_fir_extradition_request WHERE FIR_REG_NUM = ?", fir).get(0);
 		assertEquals("Accused fled to Nepal after the offence", saved.get("PREPARATION_REASON"));
-		assertEquals("PS0001", saved.get("IO_NUM"));
-		assertEquals("Ravi Kumar", saved.get("IO_NAME"));
+		assertEquals("PS0002", saved.get("IO_NUM"));
+		assertEquals("Sunita Sharma", saved.get("IO_NAME"));
 		String number = String.valueOf(saved.get("EXTRADIT_REQ_NUM"));
-		assertTrue(Gui.lastMessage().contains(number.substring(number.length() - 2) + " / "), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Extradition application No. " + number.substring(number.length() - 2) + " / "), Gui.lastMessage());
 		assertEquals("Warrant copy", Gui.rows("SELECT FILE_DESC FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'EX' AND FILE_BELONGS_TO_SRNO = ?",
 				number).get(0).get("FILE_DESC"));
 
-		SearchViewExtraditionForm search = Gui.openMenu("searchExtradition");
+		SearchViewExtraditionForm search = Gui.openAsIo("searchExtradition");
 		Gui.type(Gui.field(search, "firText"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, TEXT.getString("Invest_search")));
 		JTable found = Gui.field(search, "extraditionFIRTable");
@@ -62,24 +62,24 @@ class ExtraditionTest {
 		clickRow(found);
 		SearchViewExtraditionDetails view = Gui.frame(SearchViewExtraditionDetails.class);
 		assertEquals("Accused fled to Nepal after the offence", Gui.<JTextArea>field(view, "reasonText").getText());
-		assertEquals("Ravi Kumar", Gui.<JTextField>field(view, "ioText").getText());
+		assertEquals("Sunita Sharma", Gui.<JTextField>field(view, "ioText").getText());
 		assertEquals(1, (int) Gui.call(Gui.<JTable>field(view, "extraditionFileUploadTable")::getRowCount));
 	}
 
 	@Test
 	void applicationNeedsDateOfOrderAndDocument() throws Exception {
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		ExtraditionApplicationDetails form = openApplication(fir);
 		Gui.click(Gui.button(form, TEXT.getString("Invest_Submit")));
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Invest_Date_Preparing_Oder")), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains(" " + TEXT.getString("Invest_Date_Preparing_Oder") + " "), Gui.lastMessage());
 		Gui.type(Gui.field(form, "dateOfPreparingOrderText"), TODAY);
 		Gui.click(Gui.button(form, TEXT.getString("Invest_Submit")));
-		assertEquals(TEXT.getString("Extradition_ApplicationDetails") + ":" + TEXT.getString("Uploaddocument"), Gui.lastMessage());
+		assertEquals("Application Details: Please upload at least one document.", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_extradition_request WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
 	private static ExtraditionApplicationDetails openApplication(String fir) throws Exception {
-		PrepareApplicationForExtradition search = Gui.openMenu("showExtradition");
+		PrepareApplicationForExtradition search = Gui.openAsIo("showExtradition");
 		Gui.type(Gui.field(search, "firNoText"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, TEXT.getString("Invest_search")));
 		JTable found = Gui.field(search, "extraditionFIRTable");

@@ -1,6 +1,14 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
-/** Steps the tests of bail, extradition, antecedents, chain of custody, alteration memos and interrogation share. */
+import java.awt.Component;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+import javax.swing.JTabbedPane;
+
+import org.jalvovia.cas.state.offline.Gui;
+
+/** Steps the tests of the investigation forms share (crime details, arrests and seizures made through their screens, tabs). */
 public final class Steps {
 
 	private Steps() {
@@ -22,6 +30,54 @@ public final class Steps {
 		CrimeDetailsTest.completeWitnesses(form, "Saw the boy take the chain and run away");
 		CrimeDetailsTest.addJuvenileAccused(form, firstName);
 		CrimeDetailsTest.saveAnsweringNoToPrint(form);
+	}
+
+	/**
+	 * Registers an FIR and records, as IO1, the arrest of its first accused under the first name
+	 * given (Investigation > Preparation of Arrest Memo, through the steps of ArrestTest); returns
+	 * the FIR number.
+	 */
+	public static String firWithArrest(String firstName) {
+		return (String) step("arrest.ArrestTest", "recordArrest", firstName, "No");
+	}
+
+	/**
+	 * Prepares, as IO1, a seizure memo of a gold chain for the FIR (Investigation > Preparation of
+	 * Seizure Memo, through the steps of SeizureTest); returns the seizure number.
+	 */
+	public static String seizureMemo(String fir) {
+		return (String) step("preparationSeizure.SeizureTest", "prepare", fir, "No");
+	}
+
+	/** Runs a step of another module's test class as it is there (package-private). */
+	private static Object step(String testClass, String name, Object... args) {
+		try {
+			for (Method m : Class.forName(Steps.class.getPackageName() + "." + testClass).getDeclaredMethods()) {
+				if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+					m.setAccessible(true);
+					return m.invoke(null, args);
+				}
+			}
+			throw new IllegalArgumentException("no step " + testClass + "." + name);
+		} catch (InvocationTargetException ex) {
+			if (ex.getCause() instanceof Error) {
+				throw (Error) ex.getCause();
+			}
+			throw new IllegalStateException(ex.getCause());
+		} catch (ReflectiveOperationException ex) {
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	/** Brings the tab holding the field to the front, as a user does before typing in it. */
+	public static void showTabOf(Component field) {
+		Gui.run(() -> {
+			Component tab = field;
+			while (!(tab.getParent() instanceof JTabbedPane)) {
+				tab = tab.getParent();
+			}
+			((JTabbedPane) tab.getParent()).setSelectedComponent(tab);
+		});
 	}
 
 	/** A name of letters that differs from one call to the next. */

@@ -38,7 +38,7 @@ class LetterRogatoryTest {
 	void prepareLetterRogatoryThenUpdateAndViewIt() throws Exception {
 		Map<String, Object> letter = prepare("Letter to the court of Kathmandu");
 		String number = String.valueOf(letter.get("LR_ORDER_NUM"));
-		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("Letter_Rogatory_No") + " " + number.substring(number.length() - 4)),
+		assertTrue(Gui.lastMessage().startsWith("Letter rogatory no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " "),
 				Gui.lastMessage());
 		assertEquals("Sunita Sharma", letter.get("IO_NAME"));
 		assertTrue(String.valueOf(letter.get("LR_PREP_DT")).startsWith(LocalDate.now().toString()), String.valueOf(letter));
@@ -49,9 +49,10 @@ class LetterRogatoryTest {
 		JTextField[] io = Gui.field(update, "IODetailsTextFields");
 		Gui.type(io[7], TODAY);
 		Gui.select(Gui.<JComboBox<?>>field(update, "outcomeCombo"), TEXT.getString("LR_Approved"));
-		Gui.type(Gui.<JTextArea>field(update, "reasonForApprovalArea"), "Witness examined abroad");
+		Gui.typeKeys(Gui.<JTextArea>field(update, "reasonForApprovalArea"), "Witness examined abroad");
 		Gui.click(Gui.<JButton>field(update, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Updated_successfully")), Gui.lastMessage());
+		assertEquals("Letter rogatory no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " updated successfully.",
+				Gui.lastMessage());
 		letter = Gui.rows("SELECT * FROM t_fir_rogatory_letter WHERE LR_ORDER_NUM = ?", number).get(0);
 		assertEquals("Y", letter.get("IS_LR_APPROVED"));
 		assertTrue(String.valueOf(letter.get("LR_RECEIVING_DT")).startsWith(LocalDate.now().toString()), String.valueOf(letter));
@@ -74,19 +75,19 @@ class LetterRogatoryTest {
 		long before = letters();
 		PrepareRequestForLetterRogatory form = openForm();
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Date_of_Preparing_by_IO")), Gui.lastMessage());
+		assertEquals("Please enter Date of Preparing by IO", Gui.lastMessage());
 		Gui.type(Gui.<JTextField[]>field(form, "IODetailsTextFields")[4], TODAY);
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertEquals(TEXT.getString("upload_document_message"), Gui.lastMessage());
+		assertEquals("Please upload at least one document.", Gui.lastMessage());
 		assertEquals(before, letters());
 
 		String number = String.valueOf(prepare("Letter for the update checks").get("LR_ORDER_NUM"));
 		UpdateAndViewLetterRogatory update = openUpdate(number);
 		Gui.click(Gui.<JButton>field(update, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(TEXT.getString("Date_Of_Receiving")), Gui.lastMessage());
+		assertEquals("Please enter Date of Receiving", Gui.lastMessage());
 		Gui.type(Gui.<JTextField[]>field(update, "IODetailsTextFields")[7], TODAY);
 		Gui.click(Gui.<JButton>field(update, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("LR_Outcome")), Gui.lastMessage());
+		assertEquals("Please select Outcome", Gui.lastMessage());
 		assertEquals(null, Gui.rows("SELECT IS_LR_APPROVED FROM t_fir_rogatory_letter WHERE LR_ORDER_NUM = ?", number).get(0).get("IS_LR_APPROVED"));
 	}
 
@@ -94,11 +95,11 @@ class LetterRogatoryTest {
 	void searchNeedsCriterionAndDatesInOrder() throws Exception {
 		UpdateAndViewLetterRogatoryMain search = IoSteps.openAsIo("showLetterRogatorySearch");
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
-		assertEquals(TEXT.getString("LetterRogatory_Search_Empty"), Gui.lastMessage());
+		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
 		Gui.type(Gui.field(search, "dateFromTextfield"), TODAY);
 		Gui.type(Gui.field(search, "dateToTextField"), LAST_YEAR);
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
-		assertEquals(TEXT.getString("LetterRogatory_From_Date_Greater_To_Date"), Gui.lastMessage());
+		assertEquals("From date cannot be later than the to date.", Gui.lastMessage());
 	}
 
 	// ---------------------------------------------------------------- steps

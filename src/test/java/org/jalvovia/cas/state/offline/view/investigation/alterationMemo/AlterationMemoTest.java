@@ -20,9 +20,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Alteration memo (Investigation > Alteration Memo): an FIR whose crime details are recorded is
- * opened from the list of the officer's cases, an act and section is added to it with the reason,
- * and the memo is saved and viewed again; then the checks of the memo.
+ * Alteration memo (Investigation > Alteration Memo, as the FIR's investigating officer IO1): an FIR
+ * whose crime details are recorded is opened from the list of the officer's cases, an act and
+ * section is added to it with the reason, and the memo is saved and viewed again; then the checks
+ * of the memo.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class AlterationMemoTest {
@@ -42,7 +43,7 @@ class AlterationMemoTest {
 		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "Theft of the chain found during investigation");
 		Gui.answer = TEXT.getString("FIR_Medical_Yes");
 		Gui.click(Gui.field(details, "popupSaveButton"));
-		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("AlterationMemo_SuccessMsg")), Gui.lastMessage());
+		assertEquals("The alteration memo is saved.", Gui.lastMessage());
 		assertTrue(!popup.isShowing());
 		Map<String, Object> added = Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ? AND SECTION_CD = '43-379'", fir).get(0);
 		assertEquals("A", added.get("ALTER_STATUS"));
@@ -61,28 +62,26 @@ class AlterationMemoTest {
 		JDialog popup = openModification(details);
 		AbstractButton save = Gui.field(details, "popupSaveButton");
 		Gui.click(save);
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("AlterationMemo_ReasonforAlterationModification")), Gui.lastMessage());
+		assertEquals("Please enter " + TEXT.getString("AlterationMemo_ReasonforAlterationModification"), Gui.lastMessage());
 		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "No change made");
 		Gui.click(save);
-		assertEquals(TEXT.getString("AlterationMemo_make_appro_changes"), Gui.lastMessage());
+		assertEquals("Nothing has been changed. Please add or delete an act and section or a major and minor head.", Gui.lastMessage());
 		Gui.select(Gui.<JComboBox<?>>field(details, "actsCombo"), "Bharatiya Nyaya Sanhita, 2023");
 		Gui.select(Gui.<JComboBox<?>>field(details, "sectionCombo"), "303");
 		Gui.click(Gui.field(details, "actsSectionAddButton"));
-		assertEquals(TEXT.getString("AlterationMemo_Msg_Acts_section_Comb_exists"), Gui.lastMessage());
+		assertEquals("This act and section have already been added.", Gui.lastMessage());
 		Gui.run(popup::dispose);
 		assertEquals(before, Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** An FIR of SHO1's cases; its registration records its crime details (BNS 303, theft / house theft). */
+	/** An FIR of IO1's cases; its registration records its crime details (BNS 303, theft / house theft). */
 	private static String firWithCrimeDetails() {
-		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		return fir;
+		return FirFixture.registerFir();
 	}
 
-	/** Opens the FIR from the list of the officer's recent FIRs. */
+	/** Opens the FIR from the list of the recent FIRs of its investigating officer IO1. */
 	private static ViewAlterationMemoDeatils openMemo(String fir) throws Exception {
-		ViewAlterationMemoSearch search = Gui.openMenu("showAlterationMemo");
+		ViewAlterationMemoSearch search = Gui.openAsIo("showAlterationMemo");
 		JTable firs = Gui.field(search, "searchTabel");
 		int row = Gui.rowOf(firs, 1, fir.substring(fir.length() - 4));
 		Gui.clickLink(firs, row, 1);

@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.util.Locale;
 import java.util.Map;
-import java.util.ResourceBundle;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -35,8 +33,6 @@ import net.sf.jasperreports.view.JasperViewer;
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class AntecedentReportTest {
 
-	private static final ResourceBundle TEXT = ResourceBundle.getBundle("properties.AntecedentAndBackground", Locale.ENGLISH);
-
 	@Test
 	void prepareReportOfJuvenileThenViewAndPrintIt() throws Exception {
 		String name = Steps.name("Juvenile");
@@ -49,13 +45,15 @@ class AntecedentReportTest {
 		Gui.type(personal.getJTextFieldAt(4), "15");
 		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
 		Gui.select((JComboBox<?>) social.getJComboBoxAt(1), "Verbal");
-		Gui.type(social.getJTextFieldAt(3), "Street gang of the market area");
+		Steps.showTabOf(social.getJTextFieldAt(3));
+		Gui.typeKeys(social.getJTextFieldAt(3), "Street gang of the market area");
 		Gui.type(social.getJTextFieldAt(4), "Father is a labourer");
 		Gui.select((JComboBox<?>) social.getJComboBoxAt(6), "With Others");
 		Gui.type(social.getJTextFieldAt(7), "Smoking");
 		Gui.select((JComboBox<?>) social.getJComboBoxAt(8), "First Offence");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith(TEXT.getString("submit_Message")) && Gui.lastMessage().contains(name), Gui.lastMessage());
+		// the message names the accused by his full name (first, middle and last, blanks kept)
+		assertEquals("The antecedent and background report of " + name + " is saved.", Gui.lastMessage().replaceAll(" +", " "));
 		Map<String, Object> saved = Gui.rows("SELECT * FROM t_jcl_background_report WHERE BG_REPORT_SRNO = ?", accused).get(0);
 		assertEquals("15", saved.get("ACC_AGE_VERSION"));
 		assertEquals("Y", saved.get("IS_FROM_GROUP"));
@@ -96,19 +94,19 @@ class AntecedentReportTest {
 		CommonSwingsComponent personal = Gui.field(form, "generalInfoCmnComponent");
 		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("Invest_Parent_Guardian_Age")), Gui.lastMessage());
+		assertEquals("Please enter Antecedent Background: Parent Guardian Age", Gui.lastMessage());
 		Gui.type(personal.getJTextFieldAt(4), "15");
 		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
 		Gui.type(social.getJTextFieldAt(3), "");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(TEXT.getString("If_Yes_Details")), Gui.lastMessage());
+		assertEquals("Please enter Social history: If Yes Details", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_jcl_background_report WHERE FIR_REG_NUM = ?", fir).size());
 		// an FIR whose juvenile has no report yet is not among the reports to view
 		SearchForAntecedentReport search = Gui.openAsIo("searchAntecedentReport");
 		JTextField[] criteria = Gui.field(search, "antecedentTextField");
 		Gui.type(criteria[1], fir.substring(fir.length() - 4));
 		Gui.click(Gui.<JButton>field(search, "antecedentSearchButton"));
-		assertEquals(TEXT.getString("FIR_Search_Record_Message"), Gui.lastMessage());
+		assertEquals("No record found.", Gui.lastMessage());
 	}
 
 	/** An FIR whose crime details, recorded by its investigating officer IO1, name a juvenile accused of the name given. */

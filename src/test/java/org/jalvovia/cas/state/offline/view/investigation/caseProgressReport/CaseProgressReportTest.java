@@ -1,8 +1,8 @@
 package org.jalvovia.cas.state.offline.view.investigation.caseProgressReport;
 
-import static org.jalvovia.cas.state.offline.Gui.firOfSho;
 import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.jalvovia.cas.state.offline.Gui.waitForViewer;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,28 +18,35 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.investigation.Steps;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 /**
- * Case progress report of an FIR of SHO1's cases: prepared from Investigation > Case Progress
- * Report, submitted and printed; found from Search and View > Case Progress Report, viewed and
- * printed again; then the checks of the preparation.
+ * Case progress report of an FIR, by its investigating officer IO1: prepared from Investigation >
+ * Case Progress Report, submitted and printed; found from Search and View > Case Progress Report,
+ * viewed and printed again; then the checks of the preparation.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
 class CaseProgressReportTest {
 
 	@Test
 	void prepareCaseProgressReportSavesPrintsAndIsFoundAgain() throws Exception {
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		AddCaseProgressReport form = openForm(fir);
 		InvestigationProcess progress = Gui.field(form, "investigationProcess");
 		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
 		Gui.click(Gui.<JButton>field(progress, "addButton"));
 		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
-		Gui.type(Gui.<JTextArea>field(progress, "fslTextarea"), "Laboratory has not reported yet");
+		JTextArea delay = Gui.field(progress, "fslTextarea");
+		Steps.showTabOf(delay);
+		Gui.typeKeys(delay, "Laboratory has not reported yet");
 		// Yes to the submit, Yes to printing it
+		Gui.MESSAGES.clear();
 		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
+		assertEquals("[Do you want to submit the case progress report?, Case Progress Report No. 01 / " + year(fir)
+				+ " registered successfully. Do you want to print it?]", Gui.MESSAGES.toString());
 		Map<String, Object> report = Gui.rows("SELECT * FROM t_case_progress WHERE FIR_REG_NUM = ?", fir).get(0);
 		String srno = String.valueOf(report.get("CASE_PROG_SRNO"));
 		assertEquals(fir + "01", srno);
@@ -49,7 +56,7 @@ class CaseProgressReportTest {
 				.get(0).get("INV_PEND_TASK_TYPE_CD"));
 		Gui.run(waitForViewer("Case Progress Report - " + srno)::dispose);
 		// Search and View > Case Progress Report: found by the FIR number, viewed and printed
-		SearchCaseProgressReport search = Gui.openMenu("showSearchCaseProgressReport");
+		SearchCaseProgressReport search = Gui.openAsIo("showSearchCaseProgressReport");
 		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
 		Gui.clickLink(Gui.field(search, "prepareCaseProgressTable"), 0, 2);
@@ -61,7 +68,7 @@ class CaseProgressReportTest {
 
 	@Test
 	void preparationChecksSearchCriteriaDatesAndPendingWork() throws Exception {
-		PrepareCaseProgressReport search = Gui.openMenu("showPrepareCaseProgressReport");
+		PrepareCaseProgressReport search = Gui.openAsIo("showPrepareCaseProgressReport");
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
 		assertEquals("Please enter at least one search criteria.", Gui.lastMessage());
 		Gui.type(Gui.<JTextField>field(search, "fromDate"), "10/01/2025");
@@ -69,7 +76,7 @@ class CaseProgressReportTest {
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
 		assertEquals("To Date should be greater than or equal to From Date.", Gui.lastMessage());
 
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		AddCaseProgressReport form = openForm(fir);
 		InvestigationProcess progress = Gui.field(form, "investigationProcess");
 		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
@@ -81,8 +88,10 @@ class CaseProgressReportTest {
 
 	/** Investigation > Case Progress Report: the FIR searched by its number and opened. */
 	private static AddCaseProgressReport openForm(String fir) throws Exception {
-		PrepareCaseProgressReport search = Gui.openMenu("showPrepareCaseProgressReport");
-		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
+		PrepareCaseProgressReport search = Gui.openAsIo("showPrepareCaseProgressReport");
+		JTextField number = Gui.field(search, "firNumber");
+		Gui.typeKeys(number, "No." + last4(fir));
+		assertEquals(last4(fir), Gui.call(number::getText));
 		Gui.click(Gui.<JButton>field(search, "caseProgressSearchButton"));
 		JTable table = Gui.field(search, "prepareCaseProgressTable");
 		Gui.clickLink(table, Gui.rowOf(table, 1, last4(fir)), 1);

@@ -20,9 +20,9 @@ import org.jalvovia.cas.state.offline.view.investigation.Steps;
 import org.junit.jupiter.api.Test;
 
 /**
- * Look out circular for a known accused of an FIR of SHO1's cases: requested from Investigation >
- * Request for Look Out Circular, found and viewed from Search and View > Look Out Circular; then
- * the checks of the request.
+ * Look out circular for a known accused of an FIR, by its investigating officer IO1: requested from
+ * Investigation > Request for Look Out Circular, found and viewed from Search and View > Look Out
+ * Circular; then the checks of the request.
  */
 class LookOutCircularTest {
 
@@ -40,7 +40,7 @@ class LookOutCircularTest {
 		assertEquals("9876501234", loc.get("IO_OTHER_PHONE"));
 		assertEquals("Registered", loc.get("CIRCULAR_STATUS"));
 		// Search and View > Look Out Circular: found by the FIR number and opened
-		ViewLookOutCircular search = Gui.openMenu("showViewLOC");
+		ViewLookOutCircular search = Gui.openAsIo("showViewLOC");
 		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
 		JTable table = Gui.field(search, "searchTabel");
@@ -63,27 +63,22 @@ class LookOutCircularTest {
 		String name = Steps.name("Locrule");
 		String fir = firWithKnownAccused(name);
 		LOCGeneralInformation form = openRequest(fir, name);
-		int before = Gui.MESSAGES.size();
+		assertEquals("Fields marked * are mandatory", Gui.call(Gui.<JTextArea>field(form, "validationArea")::getText));
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before || !Gui.call(() -> Gui.<JTextArea>field(form, "validationArea").getText()).isEmpty(),
-				"the action expected is reported");
+		assertEquals("Please select Action expected from immigration check point", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_lo_circular WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
-	/** An FIR of SHO1's cases with a known accused of the name given, in its crime details. */
+	/** An FIR of IO1's cases whose crime details, recorded by IO1, name a known accused of the name given. */
 	private static String firWithKnownAccused(String name) {
 		String fir = FirFixture.registerFir();
-		Gui.update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		Gui.update("INSERT INTO t_crime_detail (CRM_DETAIL_SRNO, LANG_CD, FIR_REG_NUM, RECORD_STATUS) VALUES (?, 99, ?, 'C')",
-				fir + "001", fir);
-		Gui.update("INSERT INTO t_accused_info (ACCUSED_SRNO, LANG_CD, FIR_REG_NUM, FIRST_NAME, ACCUSED_KNOWN, AGE, CRM_DETAIL_SRNO, "
-				+ "RECORD_STATUS) VALUES (?, 99, ?, ?, 'Y', 35, ?, 'C')", fir + "91", fir, name, fir + "001");
+		Steps.crimeDetailsWithJuvenile(fir, name);
 		return fir;
 	}
 
-	/** Investigation > Request for Look Out Circular: the FIR searched and its accused opened. */
+	/** Investigation > Request for Look Out Circular, as IO1: the FIR searched and its accused opened. */
 	private static LOCGeneralInformation openRequest(String fir, String name) throws Exception {
-		RequestForLookOutCircular search = Gui.openMenu("showLOC");
+		RequestForLookOutCircular search = Gui.openAsIo("showLOC");
 		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
 		JTable table = Gui.field(search, "searchTabel");
@@ -96,7 +91,9 @@ class LookOutCircularTest {
 	private static void fill(LOCGeneralInformation form) {
 		ActionListener submit = Gui.<JButton>field(form, "submitButton").getActionListeners()[0];
 		Object criminal = Gui.field(submit, "val$lOCCriminalCaseDetails");
-		Gui.type(Gui.<JTextField[]>field(criminal, "criminalCaseTextFields")[2], "CJM Court Delhi");
+		JTextField court = Gui.<JTextField[]>field(criminal, "criminalCaseTextFields")[2];
+		Steps.showTabOf(court);
+		Gui.typeKeys(court, "CJM Court Delhi");
 		Gui.type(Gui.<JTextArea>field(criminal, "addressCourt"), "Tis Hazari Courts, Delhi");
 		Object ordering = Gui.field(submit, "val$lOCOrderingAuthorityDetails");
 		JTextField[] order = Gui.field(ordering, "orderingAuthorityDetailsTextFields");

@@ -1,6 +1,5 @@
 package org.jalvovia.cas.state.offline.view.investigation.prepareNotice91CrPc;
 
-import static org.jalvovia.cas.state.offline.Gui.firOfSho;
 import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -23,19 +22,20 @@ import javax.swing.JTextField;
 import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 
 /**
- * Notice under section 91 CrPC to a bank for an FIR of SHO1's cases: the preparation screen opened
- * from Investigation > Notice under Section 91 CrPC > Prepare Notice; the outcome of a notice
- * recorded from Outcome of Notice; the notice and its outcome viewed from Search and View; then
- * the checks of the outcome.
+ * Notice under section 91 CrPC to a bank for an FIR, by its investigating officer IO1: the
+ * preparation screen opened from Investigation > Notice under Section 91 CrPC > Prepare Notice; the
+ * outcome of a notice recorded from Outcome of Notice; the notice and its outcome viewed from
+ * Search and View; then the checks of the outcome.
  */
 class Notice91CrPcTest {
 
 	@Test
 	void prepareNoticeRecordOutcomeAndViewBoth() throws Exception {
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		Object notice = prepareNotice(fir);
 		assertEquals("Vikas Jain", Gui.rows("SELECT p.FULL_NAME FROM t_eow_accused a JOIN t_person_info p ON p.PERSON_CODE = a.ACCUSED_PERSON_CD "
 				+ "WHERE a.NOTICE_REQ_NUM = ?", notice).get(0).get("FULL_NAME"));
@@ -46,17 +46,17 @@ class Notice91CrPcTest {
 		Gui.type(Gui.<JTextField>field(outcome, "actionInformationProvidedOn"), LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
 		Gui.type(Gui.<JTextArea>field(outcome, "remarksTextArea"), "Account frozen by the bank");
 		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith("Outcome of Request No."), Gui.lastMessage());
+		assertEquals("Outcome of Request No.  " + last4(notice.toString()) + "/" + LocalDate.now().getYear() + "  submitted successfully.", Gui.lastMessage());
 		assertEquals("Account frozen by the bank",
 				Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0).get("REMARKS_ON_ACTION"));
 
 		// Search and View: the notice, then its outcome
-		SearchForViewNotice91CrPc viewSearch = Gui.openMenu("showViewNotice91CrPc");
+		SearchForViewNotice91CrPc viewSearch = Gui.openAsIo("showViewNotice91CrPc");
 		search(viewSearch, fir);
 		Gui.clickLink(Gui.field(viewSearch, "prepareNoticeTable"), 0, 2);
 		SearchAndViewNotice91CrPc view = Gui.frame(SearchAndViewNotice91CrPc.class);
 		assertNotNull(shown(view, "Punjab National Bank"), "notice not shown");
-		SearchForViewOutcomeOfNotice91CrPc outcomeSearch = Gui.openMenu("showViewOutcomeOfNotice91CrPc");
+		SearchForViewOutcomeOfNotice91CrPc outcomeSearch = Gui.openAsIo("showViewOutcomeOfNotice91CrPc");
 		search(outcomeSearch, fir);
 		Gui.clickLink(Gui.field(outcomeSearch, "prepareNoticeTable"), 0, 2);
 		ViewOutcomeOfNotice91CrPc viewOutcome = Gui.frame(ViewOutcomeOfNotice91CrPc.class);
@@ -65,17 +65,15 @@ class Notice91CrPcTest {
 
 	@Test
 	void outcomeChecksTheSearchAndTheMandatoryFields() throws Exception {
-		SearchForOutcomeOf91CrPc search = Gui.openMenu("showOutcomeOfNotice91CrPc");
+		SearchForOutcomeOf91CrPc search = Gui.openAsIo("showOutcomeOfNotice91CrPc");
 		Gui.click(Gui.<JButton>field(search, "prepareNoticeSearchButton"));
 		assertEquals("Please select Complaint, FIR or NCR.", Gui.lastMessage());
 
-		String fir = firOfSho();
+		String fir = FirFixture.registerFir();
 		Object notice = prepareNotice(fir);
 		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
-		int before = Gui.MESSAGES.size();
 		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before || !Gui.call(() -> Gui.<JTextArea>field(outcome, "validationArea").getText()).isEmpty(),
-				"the outcome is reported as missing");
+		assertEquals("Please select Outcome Action Bank", Gui.lastMessage());
 		assertNull(Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0)
 				.get("REMARKS_ON_ACTION"));
 	}
@@ -83,7 +81,7 @@ class Notice91CrPcTest {
 	/** Prepare Notice: a notice of the FIR to a bank filled in and submitted; its number as stored. */
 	private static Object prepareNotice(String fir) throws Exception {
 		// Prepare Notice: the FIR found and its notice form opened with its number
-		SearchForPrepareNotice91CrPc prepare = Gui.openMenu("showPrepareNotice91CrPc");
+		SearchForPrepareNotice91CrPc prepare = Gui.openAsIo("showPrepareNotice91CrPc");
 		search(prepare, fir);
 		JTable firs = Gui.field(prepare, "prepareNoticeTable");
 		Gui.clickLink(firs, 0, 1);
@@ -98,9 +96,10 @@ class Notice91CrPcTest {
 		Gui.type(Gui.text(form, "agencyTypeTextFields", 7), "Station Road, Rampur");
 		Gui.type(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith("Notice Request No"), Gui.lastMessage());
 		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
 				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
+		assertEquals("Notice Request No  " + last4(saved.get("NOTICE_REQ_NUM").toString()) + "/" + LocalDate.now().getYear() + "  submitted successfully.",
+				Gui.lastMessage());
 		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
 		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
 		assertEquals(1, ((Number) saved.get("REQUEST_TYPE_CD")).intValue());
@@ -110,7 +109,7 @@ class Notice91CrPcTest {
 
 	/** Outcome of Notice: the notice of the FIR found and opened. */
 	private static OutcomeOfNotice91CrPc openOutcome(String fir) throws Exception {
-		SearchForOutcomeOf91CrPc search = Gui.openMenu("showOutcomeOfNotice91CrPc");
+		SearchForOutcomeOf91CrPc search = Gui.openAsIo("showOutcomeOfNotice91CrPc");
 		search(search, fir);
 		Gui.clickLink(Gui.field(search, "prepareNoticeTable"), 0, 2);
 		return Gui.frame(OutcomeOfNotice91CrPc.class);
