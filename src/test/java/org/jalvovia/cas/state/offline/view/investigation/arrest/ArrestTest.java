@@ -29,7 +29,7 @@ class ArrestTest {
 		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
 		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
 		Gui.click(Gui.field(search, "caseDiaryFIRRadioButton"));
-		Gui.type(Gui.<JTextField>field(search, "firNcrNoText"), fir.substring(fir.length() - 4));
+		Gui.typeKeys(Gui.<JTextField>field(search, "firNcrNoText"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "CaseDiaryTable");
 		assertTrue(table.getRowCount() > 0, Gui.MESSAGES.toString());
@@ -140,7 +140,11 @@ class ArrestTest {
 		Gui.type((JTextField) Gui.field(address, "permanentVillageTownCityText"), "Rampur");
 		Gui.click(address.yesRadioButton);
 		Gui.type((JTextField) Gui.field(e, "txtIntimateDate"), NOW);
-		Gui.type((JTextField) Gui.field(e, "txtIntimateGivenTo"), "Ramu Yadav");
+		// the intimation tab shown, the relative's name typed: the field refuses "#"
+		Gui.run(() -> Gui.<javax.swing.JTabbedPane>field(e, "arrestSurrenderEntryTab").setSelectedIndex(1));
+		JTextField intimated = Gui.field(e, "txtIntimateGivenTo");
+		Gui.typeKeys(intimated, "Ramu Yadav#");
+		assertEquals("Ramu Yadav", Gui.call(intimated::getText));
 		attachPhoto(e);
 		for (int i = 0; i < witnesses; i++) {
 			addWitness(e, i == 0 ? "Mohan" : "Sohan");
@@ -203,8 +207,10 @@ class ArrestTest {
 		ArrestSurrenderEntrySectionVerTwo saved = frame(ArrestSurrenderEntrySectionVerTwo.class);
 		fillArrest(saved, "Kallu");
 		Gui.click(Gui.field(saved, "btnSave"));
-		assertTrue(Gui.lastMessage().contains("Saved successfully"), Gui.lastMessage());
-		assertEquals("N", Gui.rows("SELECT IS_ARREST_MEMO_SUBMITTED FROM tmp_arrest_memo WHERE FIR_REG_NUM = ?", fir).get(0).get("IS_ARREST_MEMO_SUBMITTED"));
+		java.util.Map<String, Object> interim = Gui.rows("SELECT * FROM tmp_arrest_memo WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals("Arrest / Surrender Memo No. " + Gui.last4(String.valueOf(interim.get("ARR_SURR_SRNO"))) + " / " + java.time.Year.now()
+				+ " saved. Do you want to continue with it?", Gui.lastMessage());
+		assertEquals("N", interim.get("IS_ARREST_MEMO_SUBMITTED"));
 		ArrestSurrenderDetail reopened = openAccusedList(fir);
 		clickCell(Gui.field(reopened, "accusedSuspectTable"), 0, 1);
 		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
@@ -225,7 +231,9 @@ class ArrestTest {
 		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
 		java.util.Map<String, Object> memo = memos.get(0);
 		String srno = String.valueOf(memo.get("ARR_SURR_SRNO"));
-		assertTrue(Gui.MESSAGES.toString().contains("Arrest / Surrender Memo No. " + srno.substring(srno.length() - 4) + "/"), Gui.MESSAGES.toString());
+		String registered = java.util.regex.Pattern.quote("Arrest / Surrender Memo No. " + Gui.last4(srno) + "/" + java.time.Year.now() + " registered successfully. ")
+				+ "(The limitation period is \\d+ days\\. )?Do you want to print it\\?";
+		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.matches(registered)), Gui.MESSAGES.toString());
 		assertEquals("A", memo.get("IS_ARRESTED_SURRENDER"));
 		assertEquals("Ramu Yadav", memo.get("INTIMATION_GIVEN_TO"));
 		java.util.Map<String, Object> accused = Gui.rows("SELECT * FROM t_accused_info WHERE ACCUSED_SRNO = ?", memo.get("ACCUSED_SRNO")).get(0);
@@ -248,7 +256,8 @@ class ArrestTest {
 		outer.setAccessible(true);
 		CrimeDetailAccused form = (CrimeDetailAccused) outer.get(save.getActionListeners()[0]);
 		JTextField[] personal = Gui.field(form, "accPersonalInfoTextfield");
-		Gui.type(personal[2], "Raju");
+		Gui.typeKeys(personal[2], "Raju#");
+		assertEquals("Raju", Gui.call(personal[2]::getText));
 		Gui.type(personal[4], "Mishra");
 		Gui.type(Gui.field(Gui.field(form, "agePanel"), "ageYearsTextField"), "35");
 		Gui.type((JTextField) Gui.field(form, "mobNoFirstText"), "91");
@@ -263,7 +272,7 @@ class ArrestTest {
 		Gui.type((JTextField) Gui.field(address, "permanentVillageTownCityText"), "Rampur");
 		Gui.click(address.yesRadioButton);
 		Gui.click(save);
-		assertEquals("Accused Added Successfully", Gui.lastMessage());
+		assertEquals("Accused added successfully.", Gui.lastMessage());
 		JTable accused = Gui.field(list, "accusedSuspectTable");
 		assertEquals(2, accused.getRowCount());
 		java.util.List<java.util.Map<String, Object>> added = Gui.rows("SELECT * FROM t_accused_info WHERE FIR_REG_NUM = ? AND FIRST_NAME = 'Raju'", fir);
@@ -277,7 +286,11 @@ class ArrestTest {
 		assertEquals(added.get(0).get("ACCUSED_SRNO"), memos(fir).get(0).get("ACCUSED_SRNO"), Gui.MESSAGES.toString());
 	}
 
-	/** A petty case (kalandra) of the station with one accused person, as the petty case registers hold them; returns its number. */
+	/**
+	 * A petty case (kalandra) of the station with one accused person, as the petty case registers
+	 * hold them; returns its number. Rows made by SQL: no screen of the program registers a petty
+	 * case or its accused (the arrest memo offers no new accused for a petty case).
+	 */
 	static String pettyCase(String first) {
 		String num = "1001" + java.time.Year.now() + (System.nanoTime() % 9000 + 1000);
 		String person = "9" + (System.nanoTime() % 100000000000L);
@@ -293,7 +306,7 @@ class ArrestTest {
 		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
 		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
 		Gui.click(Gui.field(search, "caseDiaryPettyCaseRadioButton"));
-		Gui.type(Gui.<JTextField>field(search, "firNcrNoText"), petty.substring(petty.length() - 4));
+		Gui.typeKeys(Gui.<JTextField>field(search, "firNcrNoText"), petty.substring(petty.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
 		JTable table = Gui.field(search, "CaseDiaryTable");
 		assertEquals(1, table.getRowCount(), Gui.MESSAGES.toString());
@@ -317,7 +330,7 @@ class ArrestTest {
 		String fir = recordArrest("Bhola", "No");
 		ViewDetailsOfArrest v = openAsIo("showViewDetailsOfArrest");
 		Gui.click(Gui.field(v, "viewDetFIRRadioButton"));
-		Gui.type(Gui.<JTextField>field(v, "firNcrNoText"), fir.substring(fir.length() - 4));
+		Gui.typeKeys(Gui.<JTextField>field(v, "firNcrNoText"), fir.substring(fir.length() - 4));
 		Gui.click(Gui.button(v, "Search"));
 		JTable firs = Gui.field(v, "viewFirNcrTable");
 		assertEquals(1, firs.getRowCount(), Gui.MESSAGES.toString());

@@ -57,6 +57,11 @@ class FinalFormTest {
 		Object info = Gui.field(reopened, "finalReportInformation");
 		assertEquals("Chief Judicial Magistrate", Gui.<JTextField>field(info, "courtNameTextField").getText());
 		assertEquals("Final Report", String.valueOf(Gui.<JComboBox<?>>field(info, "finalFormTypeCombo").getSelectedItem()));
+		// opened again later from the list, the form says it comes with what was saved
+		Gui.run(reopened::dispose);
+		openForm(fir);
+		assertTrue(Gui.MESSAGES.contains("Final Form No. 01/" + java.time.Year.now() + " was saved for later and opens with the saved data."),
+				Gui.MESSAGES.toString());
 	}
 
 	@Test
@@ -113,11 +118,14 @@ class FinalFormTest {
 		assertEquals(1, Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).size());
 		Gui.answer = null;
 		SearchChargeSheetForm search = openMenu("searchChargeSheetForm");
-		Gui.type(Gui.<JTextField>field(search, "firNoTextfield"), last4(fir));
+		JTextField firNo = Gui.field(search, "firNoTextfield");
+		Gui.type(firNo, "");
+		Gui.typeKeys(firNo, last4(fir));
 		Gui.click(searchButton(search));
-		clickLink(Gui.field(search, "searchTabel"), 1);
-		SearchChargeSheetDisplay view = frame(SearchChargeSheetDisplay.class);
+		// the number typed is found anywhere in the FIR numbers, so other FIRs may be listed too
 		String number = last4(fir) + "/" + fir.substring(4, 8);
+		Gui.clickLink(Gui.field(search, "searchTabel"), 1, number);
+		SearchChargeSheetDisplay view = frame(SearchChargeSheetDisplay.class);
 		assertNotNull(Gui.find(view, JLabel.class, l -> number.equals(l.getText())), number + " not shown");
 	}
 
@@ -186,7 +194,7 @@ class FinalFormTest {
 		SearchChargeSheetForm search = openMenu("searchChargeSheetForm");
 		Gui.type(Gui.<JTextField>field(search, "firNoTextfield"), last4(fir));
 		Gui.click(searchButton(search));
-		clickLink(Gui.field(search, "searchTabel"), 1);
+		Gui.clickLink(Gui.field(search, "searchTabel"), 1, last4(fir) + "/" + fir.substring(4, 8));
 		SearchChargeSheetDisplay view = frame(SearchChargeSheetDisplay.class);
 		JTable shown = Gui.field(view, "asActSectionTable");
 		assertEquals(1, (int) Gui.call(shown::getRowCount), Gui.MESSAGES.toString());
@@ -199,7 +207,7 @@ class FinalFormTest {
 		Gui.select(Gui.<JComboBox<?>>field(info, "finalFormTypeCombo"), "Final Report");
 		Gui.select(Gui.<JComboBox<?>>field(info, "finalReportTypeCombo"), "Final Report - Untraced");
 		Gui.select(Gui.<JComboBox<?>>field(info, "courtTypeComoBox"), "Magistrate Court");
-		Gui.type(Gui.<JTextField>field(info, "courtNameTextField"), "Chief Judicial Magistrate");
+		Gui.typeKeys(Gui.<JTextField>field(info, "courtNameTextField"), "Chief Judicial Magistrate");
 		Gui.select(Gui.<JComboBox<?>>field(info, "caseTypeComoBox"), "Criminal");
 		Object other = Gui.field(form, "otherInformation");
 		Gui.type(Gui.<JTextField>field(other, "noOfEnclousreTextField"), "1");

@@ -188,8 +188,11 @@ class SeizureTest {
 
 	static void fillPlace(AddPreparationOfSeizure add) {
 		PlaceDetails place = Gui.field(add, "placeDetails");
+		Gui.run(() -> AddPreparationOfSeizure.prepSeizureTabbedPane.setSelectedComponent(tab(add, 5)));
 		Gui.type(place.dateTimeofPropertySeized, afterFirRegistration());
-		Gui.type(place.placefromPropertySeized, "Main market, shop 12");
+		// typed as a user does: the place refuses "#"
+		Gui.typeKeys(place.placefromPropertySeized, "Main market, shop 12#");
+		assertEquals("Main market, shop 12", Gui.call(place.placefromPropertySeized::getText));
 		Gui.select(place.stateCombo, 1);
 		Gui.select(place.districtCombo, 1);
 		Gui.select(place.cityName, 1);
@@ -225,10 +228,12 @@ class SeizureTest {
 		} finally {
 			Gui.answer = null;
 		}
-		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
 		List<Map<String, Object>> memos = Gui.rows("SELECT SEIZURE_NUM FROM t_seizure_memo WHERE FIR_REG_NUM = ? ORDER BY SEIZURE_NUM DESC", fir);
-		assertEquals(1, memos.size());
-		return String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
+		String seizureNum = String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+		assertTrue(Gui.MESSAGES.contains("Seizure Memo No. " + Gui.last4(seizureNum) + " / " + java.time.Year.now()
+				+ " registered successfully. Do you want to print it?"), Gui.MESSAGES.toString());
+		return seizureNum;
 	}
 
 	@Test
@@ -252,7 +257,7 @@ class SeizureTest {
 		String seizureNum = prepare(fir, "No");
 		SearchMainPreparationOfSeizure search = openAsIo("searchPropertySeizure");
 		Gui.click((JRadioButton) Gui.field(search, "firNumRadioButton"));
-		Gui.type(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
+		Gui.typeKeys(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
 		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
 		JTable table = Gui.field(search, "preparationOfSeizureTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
@@ -329,8 +334,10 @@ class SeizureTest {
 		} finally {
 			Gui.answer = null;
 		}
-		assertTrue(String.join("|", Gui.MESSAGES).contains("saved"), Gui.MESSAGES.toString());
-		assertEquals(1, Gui.rows("SELECT * FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
+		List<Map<String, Object>> saved = Gui.rows("SELECT SEIZURE_NUM FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir);
+		assertEquals(1, saved.size(), Gui.MESSAGES.toString());
+		assertEquals("Seizure Memo No. " + Gui.last4(String.valueOf(saved.get(0).get("SEIZURE_NUM"))) + " / " + java.time.Year.now()
+				+ " saved. Do you want to continue with it?", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
 
 		PreparationOfSeizure screen = openAsIo("showPropertySeizure");
@@ -365,6 +372,7 @@ class SeizureTest {
 		String fir = FirFixture.registerFir();
 		JTable interim = saveForLater(fir);
 		clickCell(interim, 0, 2);
+		assertEquals("Do you want to clear the seizure memo saved for later?", Gui.lastMessage());
 		assertEquals(0, rowCount(interim), Gui.MESSAGES.toString());
 		assertEquals(0, Gui.rows("SELECT * FROM tmp_seizure_memo WHERE FIR_REG_NUM = ?", fir).size());
 	}
