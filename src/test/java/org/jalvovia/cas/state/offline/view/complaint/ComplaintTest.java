@@ -63,13 +63,16 @@ class ComplaintTest {
 
 	private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
+	/** The bundle of the messages of the general validation (JALVOVIAValidation). */
+	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
+
 	private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
 
 	@Test
 	void registerComplaintSavesComplainantAccusedIncidentAndDocument() throws Exception {
 		String name = uniqueName("Asha");
 		String number = register(name);
-		assertTrue(Gui.lastMessage().contains(number), Gui.lastMessage());
+		assertEquals("Complaint No. " + padded(number) + " registered successfully. Do you want to print it?", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_complaint_reg_info WHERE COMPL_REG_NUM = ?", number).get(0);
 		assertEquals("Theft of a bicycle from the market", reg.get("COMPL_DESC"));
 		assertEquals("Main market", reg.get("INCIDENT_PLC"));
@@ -94,7 +97,7 @@ class ComplaintTest {
 		String number = register(name);
 		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
 		selectOffice(search);
-		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], number);
+		Gui.typeKeys(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], number);
 		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
 		clickRow(Gui.field(search, "complaintViewTable"), padded(number));
 		ComplaintMainView view = frame(ComplaintMainView.class);
@@ -147,7 +150,7 @@ class ComplaintTest {
 	void assignThenReassignEnquiryOfficer() throws Exception {
 		String number = register(uniqueName("Deepa"));
 		assign(number, "Ravi");
-		assertTrue(Gui.lastMessage().contains(padded(number)), Gui.lastMessage());
+		assertEquals("An enquiry officer has been assigned to complaint no. " + padded(number) + " ", Gui.lastMessage());
 		Map<String, Object> first = latestEnquiry(number);
 		assertEquals("PS0001", first.get("EO_CD"));
 		assertEquals("A", first.get("ASSIGN_ACTION"));
@@ -159,10 +162,10 @@ class ComplaintTest {
 		assertTrue(Gui.call(panel::isVisible));
 		selectContaining(Gui.find(panel, JComboBox.class, c -> true), "Sunita");
 		List<JTextArea> areas = Gui.findAll(panel, JTextArea.class, a -> true);
-		Gui.type(areas.get(0), "Officer on leave");
-		Gui.type(areas.get(1), "Handed over to the sub inspector");
+		Gui.typeKeys(areas.get(0), "Officer on leave");
+		Gui.typeKeys(areas.get(1), "Handed over to the sub inspector");
 		Gui.click(Gui.field(screen, "reAssignButton"));
-		assertTrue(Gui.lastMessage().contains(padded(number)), Gui.lastMessage());
+		assertEquals("Complaint No. " + padded(number) + " has been re-assigned to the new enquiry officer.", Gui.lastMessage());
 		List<Map<String, Object>> rows = Gui.rows("SELECT * FROM t_complaint_enquiry_info WHERE COMPL_REG_NUM = ? ORDER BY COMPL_EO_SRNO", number);
 		assertEquals(2, rows.size());
 		assertEquals("R", rows.get(0).get("ASSIGN_ACTION"));
@@ -176,7 +179,7 @@ class ComplaintTest {
 		String number = register(uniqueName("Esha"));
 		assign(number, "Ravi");
 		submitReport(number, "Met the complainant and the shopkeepers");
-		assertTrue(Gui.lastMessage().contains(padded(number)), Gui.lastMessage());
+		assertEquals("Enquiry report of Complaint No. " + padded(number) + " has been submitted.", Gui.lastMessage());
 		Map<String, Object> enquiry = latestEnquiry(number);
 		assertEquals("Y", enquiry.get("IS_ENQ_REP_SUBMIT"));
 		assertEquals("Met the complainant and the shopkeepers", enquiry.get("ENQ_DETAILS"));
@@ -192,7 +195,7 @@ class ComplaintTest {
 		assign(number, "Ravi");
 		submitReport(number, "Met the complainant and the shopkeepers");
 		review(number, true, "Closed", "Nothing more to enquire");
-		assertTrue(Gui.lastMessage().contains(padded(number)), Gui.lastMessage());
+		assertEquals("The enquiry report of complaint no. " + padded(number) + " has been approved and the complaint is closed. ", Gui.lastMessage());
 		Map<String, Object> enquiry = latestEnquiry(number);
 		assertEquals("A", enquiry.get("ENQ_REP_STATUS"));
 		assertEquals(3, ((Number) enquiry.get("END_ACTION")).intValue());
@@ -209,6 +212,7 @@ class ComplaintTest {
 		assign(number, "Ravi");
 		submitReport(number, "Met the complainant and the shopkeepers");
 		review(number, false, null, "Statements of the witnesses missing");
+		assertEquals("The enquiry report of complaint no. " + padded(number) + " has been rejected and sent back to the enquiry officer.", Gui.lastMessage());
 		List<Map<String, Object>> rows = Gui.rows("SELECT * FROM t_complaint_enquiry_info WHERE COMPL_REG_NUM = ? ORDER BY COMPL_EO_SRNO", number);
 		assertEquals(2, rows.size());
 		assertEquals("R", rows.get(0).get("ENQ_REP_STATUS"));
@@ -238,7 +242,7 @@ class ComplaintTest {
 		JTextField[] criteria = Gui.field(screen, "delinkFirstComplaintTextfield");
 		pickToday(Gui.field(screen, "complaintDelinkCalender1"));
 		pickToday(Gui.field(screen, "complaintDelinkCalender2"));
-		Gui.type(criteria[5], serial(first));
+		Gui.typeKeys(criteria[5], serial(first));
 		Gui.click(Gui.field(screen, "complaintDelinkFirstSearchButton"));
 		JTable firstTable = Gui.field(screen, "complaintListFirstDelinkTable");
 		int row = rowOf(firstTable, 3, first);
@@ -281,37 +285,38 @@ class ComplaintTest {
 		showTabOf(personal[2]);
 		Gui.typeKeys(personal[2], "#");
 		assertEquals(name, Gui.call(personal[2]::getText));
-		ResourceBundle errors = CCTNSAPP.getInstance().getErrorResourceBundle();
+		ResourceBundle errors = errors();
 		assertEquals(errors.getString("Msg_one") + " First Name " + errors.getString("Msg_two"),
 				Gui.call(CCTNSAPP.getInstance().getValidationArea()::getText));
 
 		Gui.type(personal[2], "");
-		assertRefused(screen, "Complainant First Name");
+		assertRefused(screen, errors.getString("Msg_Enter") + " Complainant First Name");
 		Gui.type(personal[2], name);
 
 		Gui.select(nature, 0);
-		assertRefused(screen, "Nature of Complaint");
+		assertRefused(screen, errors.getString("Msg_PleaseSelect") + " Nature of Complaint");
 		Gui.select(nature, 1);
 
 		String from = incidentFields[4].getText();
 		Gui.type(incidentFields[4], LocalDateTime.now().plusDays(2).format(DATE_TIME));
-		assertRefused(screen, "Date From");
+		assertRefused(screen, "Incident: Date From " + errors.getString("Msg_Future_Date") + " .");
 		Gui.type(incidentFields[4], LocalDateTime.now().minusDays(1).format(DATE_TIME));
 		Gui.type(incidentFields[5], LocalDateTime.now().minusDays(3).format(DATE_TIME));
-		assertRefused(screen, "Date/Time of Incident To");
+		assertRefused(screen, "Date/Time of Incident To " + errors.getString("shouldbegreaterthan") + " Date/Time of Incident From.");
 		Gui.type(incidentFields[4], from);
 		Gui.type(incidentFields[5], LocalDateTime.now().minusDays(1).format(DATE_TIME));
 
 		Gui.type(description, "Theft");
-		assertRefused(screen, "Complaint Description");
+		assertRefused(screen, "Complaint Description " + atLeast(errors, 10));
 		Gui.type(description, "Theft of a bicycle from the market");
 
 		Gui.select(mode, 0);
-		assertRefused(screen, "Mode of Receipt");
+		assertRefused(screen, errors.getString("Msg_PleaseSelect") + " Complaint: Mode of Receipt");
 		Gui.select(mode, 1);
 
 		Gui.type(personal[9], "");
-		assertRefused(screen, "at least one contact detail");
+		assertRefused(screen, "Please enter at least one contact detail of the complainant:\n"
+				+ "mobile number, landline number, email or an identity document.");
 		assertTrue(Gui.rows("SELECT * FROM t_person_info WHERE FIRST_NAME = ?", name).isEmpty());
 	}
 
@@ -322,7 +327,7 @@ class ComplaintTest {
 		clickLink(Gui.field(search, "assignReassignComplaintSearchTable"), padded(number));
 		AssignReassignEO assignScreen = frame(AssignReassignEO.class);
 		Gui.click(Gui.field(assignScreen, "assignButton"));
-		assertTrue(Gui.lastMessage().contains("New Enquiry Officer"), Gui.lastMessage());
+		assertEquals(errors().getString("Msg_PleaseSelect") + " New Enquiry Officer", Gui.lastMessage());
 		assertTrue(Gui.rows("SELECT * FROM t_complaint_enquiry_info WHERE COMPL_REG_NUM = ?", number).isEmpty());
 
 		assign(number, "Ravi");
@@ -330,7 +335,7 @@ class ComplaintTest {
 		JPanel panel = Gui.field(reassignScreen, "reAssignEOPanel");
 		selectContaining(Gui.find(panel, JComboBox.class, c -> true), "Sunita");
 		Gui.click(Gui.field(reassignScreen, "reAssignButton"));
-		assertTrue(Gui.lastMessage().contains("Reason for Re-assignment"), Gui.lastMessage());
+		assertEquals("Reason for Re-assignment" + FIR.getString("EmtyTextErrorMsgIsMandatory"), Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM t_complaint_enquiry_info WHERE COMPL_REG_NUM = ?", number).size());
 
 		SubmissionComplaintEnquiryReport list = Gui.openMenu("submissionComplaintEnquiry");
@@ -339,7 +344,7 @@ class ComplaintTest {
 		Gui.type(Gui.<JTextArea>field(report, "DetailsSubmissionComplaintEnquiryDetailsTextArea"), "Met the complainant");
 		Gui.type(Gui.<JTextArea>field(report, "DetailsSubmissionComplaintEnquiryRemarksTextArea"), "Not traced so far");
 		Gui.click(Gui.field(report, "DetailsSubmissionComplaintEnquirySubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Date of Enquiry"), Gui.lastMessage());
+		assertEquals("Date of Enquiry " + FIR.getString("EmtyTextErrorMsgIsMandatory"), Gui.lastMessage());
 		assertEquals(null, latestEnquiry(number).get("IS_ENQ_REP_SUBMIT"));
 
 		submitReport(number, "Met the complainant and the shopkeepers");
@@ -350,11 +355,11 @@ class ComplaintTest {
 		Gui.click(Gui.<JRadioButton>field(review, "approveYesRadioButton"));
 		Gui.type(Gui.find(reviewPanel, JTextArea.class, a -> true), "Nothing more to enquire");
 		Gui.click(Gui.field(review, "DetailsSubmissionComplaintEnquirySubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Action Taken"), Gui.lastMessage());
+		assertEquals(errors().getString("Msg_PleaseSelect") + " Action Taken", Gui.lastMessage());
 		Gui.click(Gui.<JRadioButton>field(review, "approveNoRadioButton"));
 		Gui.type(Gui.find(reviewPanel, JTextArea.class, a -> true), "Redo");
 		Gui.click(Gui.field(review, "DetailsSubmissionComplaintEnquirySubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Remarks"), Gui.lastMessage());
+		assertEquals("Remarks  " + atLeast(errors(), 10), Gui.lastMessage());
 		assertEquals(null, latestEnquiry(number).get("ENQ_REP_STATUS"));
 	}
 
@@ -362,7 +367,7 @@ class ComplaintTest {
 	void searchAndLinkChecksNeedOfficeDatesAndAFirstComplaint() throws Exception {
 		ComplaintMainViewSearch search = Gui.openMenu("complaintMainViewSearch");
 		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
-		assertTrue(Gui.lastMessage().contains("Office Type"), Gui.lastMessage());
+		assertEquals(errors().getString("Msg_PleaseSelect") + " Office Type", Gui.lastMessage());
 		selectOffice(search);
 		Gui.type(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], "99999");
 		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
@@ -401,7 +406,7 @@ class ComplaintTest {
 		AssignReassignEO screen = frame(AssignReassignEO.class);
 		JPanel panel = Gui.field(screen, "assignEOPanel");
 		selectContaining(Gui.find(panel, JComboBox.class, c -> true), officer);
-		Gui.type(Gui.find(panel, JTextArea.class, a -> true), "Enquire and report within a week");
+		Gui.typeKeys(Gui.find(panel, JTextArea.class, a -> true), "Enquire and report within a week");
 		Gui.click(Gui.field(screen, "assignButton"));
 	}
 
@@ -411,7 +416,7 @@ class ComplaintTest {
 		clickLink(Gui.field(list, "SubmissionComplaintEnquiryReportTable"), padded(number));
 		DetailsSubmissionComplaintEnquiryReport screen = frame(DetailsSubmissionComplaintEnquiryReport.class);
 		Gui.type(Gui.<JTextField>field(screen, "DetailsSubmissionComplaintEnquiryDateTextField"), LocalDate.now().format(DATE));
-		Gui.type(Gui.<JTextArea>field(screen, "DetailsSubmissionComplaintEnquiryDetailsTextArea"), details);
+		Gui.typeKeys(Gui.<JTextArea>field(screen, "DetailsSubmissionComplaintEnquiryDetailsTextArea"), details);
 		Gui.type(Gui.<JTextArea>field(screen, "DetailsSubmissionComplaintEnquiryRemarksTextArea"), "Bicycle not traced so far");
 		Gui.click(Gui.field(screen, "DetailsSubmissionComplaintEnquirySubmitButton"));
 	}
@@ -426,7 +431,7 @@ class ComplaintTest {
 		if (action != null) {
 			Gui.select(Gui.find(panel, JComboBox.class, c -> true), action);
 		}
-		Gui.type(Gui.find(panel, JTextArea.class, a -> true), remarks);
+		Gui.typeKeys(Gui.find(panel, JTextArea.class, a -> true), remarks);
 		Gui.click(Gui.field(screen, "DetailsSubmissionComplaintEnquirySubmitButton"));
 	}
 
@@ -436,7 +441,7 @@ class ComplaintTest {
 		Gui.click(Gui.field(screen, "linkComplaintButton"));
 		pickToday(Gui.field(screen, "complaintLinkCalender1"));
 		pickToday(Gui.field(screen, "complaintLinkCalender2"));
-		Gui.type(Gui.<JTextField[]>field(screen, "linkFirstComplaintTextfield")[5], serial(first));
+		Gui.typeKeys(Gui.<JTextField[]>field(screen, "linkFirstComplaintTextfield")[5], serial(first));
 		Gui.click(Gui.field(screen, "complaintLinkFirstSearchButton"));
 		JTable firstTable = Gui.field(screen, "complaintListFirstTable");
 		int row = rowOf(firstTable, 3, padded(first));
@@ -458,12 +463,22 @@ class ComplaintTest {
 		Gui.answer = null;
 	}
 
-	/** Presses submit and expects a refusal whose message names the field given. */
-	private static void assertRefused(ComplaintMain screen, String field) {
+	/** Presses submit and expects a refusal with the message given. */
+	private static void assertRefused(ComplaintMain screen, String message) {
 		int before = Gui.MESSAGES.size();
 		Gui.click(complaintButton(screen, 4));
-		assertTrue(Gui.MESSAGES.size() > before, "no message for " + field);
-		assertTrue(Gui.lastMessage().contains(field), Gui.lastMessage());
+		assertTrue(Gui.MESSAGES.size() > before, "no message " + message);
+		assertEquals(message, Gui.lastMessage());
+	}
+
+	/** The messages of the checks of the offline validation (ErrorMessageProperties). */
+	private static ResourceBundle errors() {
+		return CCTNSAPP.getInstance().getErrorResourceBundle();
+	}
+
+	/** The end of a refusal of text shorter than the minimum given: "must have at least 10 characters.". */
+	private static String atLeast(ResourceBundle errors, int min) {
+		return errors.getString("Msg_MinimumCharacterMessage1") + " " + min + " " + errors.getString("Msg_MinimumCharacterMessage2");
 	}
 
 	/** Presses a calendar button and picks today in the calendar it opens. */

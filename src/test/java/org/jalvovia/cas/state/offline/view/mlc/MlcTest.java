@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -32,6 +33,11 @@ import org.junit.jupiter.api.Test;
 class MlcTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+
+	/** The bundles of the screens' messages (MLC), of JALVOVIAValidation (FIR) and of the offline validation (ERR). */
+	private static final ResourceBundle MLC = ResourceBundle.getBundle("properties.MLCProperties_en");
+	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
+	private static final ResourceBundle ERR = ResourceBundle.getBundle("properties.ErrorMessageProperties_en");
 
 	/** Fills the registration screen with a case of the injured person given and one injurer. */
 	static JInternalFrame fillRegistration(String firstName) {
@@ -55,7 +61,7 @@ class MlcTest {
 		select(f, "countryCombo", "India");
 		select(f, "stateCombo", "Demo State");
 		select(f, "districtCombo", "North District");
-		Gui.type(text(f, "generalInfoText", 15), "Central Town");
+		Gui.typeKeys(text(f, "generalInfoText", 15), "Central Town");
 		// injured person
 		Gui.type(text(f, "injuredInfoText", 1), firstName);
 		Gui.type(text(f, "injuredInfoText", 3), "Verma");
@@ -75,7 +81,7 @@ class MlcTest {
 	static void addInjurer(JInternalFrame f, String firstName) {
 		clickLater(Gui.field(f, "addnewButton"));
 		MLCInjurerDetails d = waitFor(MLCInjurerDetails.class);
-		Gui.type(text(d, "injurerDetailsText", 1), firstName);
+		Gui.typeKeys(text(d, "injurerDetailsText", 1), firstName);
 		Gui.type(text(d, "injurerDetailsText", 3), "Singh");
 		Gui.type(text(d, "injurerDetailsText", 9), "Central Town");
 		Gui.click(Gui.field(d, "mlcInjurerDetailsSaveButton"));
@@ -125,7 +131,9 @@ class MlcTest {
 		String first = name("Arun");
 		Gui.MESSAGES.clear();
 		String regNum = register(first);
-		assertTrue(Gui.MESSAGES.toString().contains("MLC Registration No " + regNum.substring(regNum.length() - 4) + "/"), Gui.MESSAGES.toString());
+		assertEquals("The injurer details have been saved.", Gui.MESSAGES.get(Gui.MESSAGES.size() - 2));
+		assertEquals("MLC Registration No " + regNum.substring(regNum.length() - 4) + "/" + regNum.substring(regNum.length() - 8, regNum.length() - 4)
+				+ " " + MLC.getString("registered_successfully") + " Do you want to print it?", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
 		assertEquals("Y", reg.get("IS_MLC_REP_PENDING"));
 		assertEquals("PS0001", reg.get("REASSIGN_EO_CD"));
@@ -189,7 +197,7 @@ class MlcTest {
 		Gui.select((JComboBox<?>) Gui.field(r, "injuryLocationCombo"), "Head");
 		Gui.type(text(r, "mlcReportDetailsTextField", 8), "Blunt object");
 		Gui.type(text(r, "mlcReportDetailsTextField", 9), "Two hours");
-		Gui.type(Gui.field(r, "doctorsOpinionTextField"), "Simple hurt");
+		Gui.typeKeys(Gui.field(r, "doctorsOpinionTextField"), "Simple hurt");
 		Gui.click(Gui.field(r, "mlcReportAddButton"));
 		Gui.select((JComboBox<?>) Gui.field(r, "actionTakenCombo"), "FIR Registered");
 	}
@@ -202,6 +210,7 @@ class MlcTest {
 		Gui.answer = "No";
 		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
 		Gui.answer = null;
+		assertEquals("MLC report added successfully. Do you want to print it?", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
 		assertEquals("N", reg.get("IS_MLC_REP_PENDING"), Gui.MESSAGES.toString());
 		assertEquals("Dr Mehta", reg.get("DOCTOR_NAME"));
@@ -232,8 +241,9 @@ class MlcTest {
 		JComboBox<?> officers = Gui.field(main, "nameOfEnquiryOfficerCombo");
 		Gui.select(officers, 1);
 		String officer = String.valueOf(officers.getSelectedItem());
-		Gui.type((JTextComponent) Gui.field(main, "reasonForChangeTextArea"), "Officer on leave for two weeks");
+		Gui.typeKeys((JTextComponent) Gui.field(main, "reasonForChangeTextArea"), "Officer on leave for two weeks");
 		Gui.click(Gui.field(main, "submitButton"));
+		assertEquals("Enquiry officer changed successfully.", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
 		assertTrue(officer.contains(String.valueOf(reg.get("REASSIGN_EO_NAME")).replace(" ", "")), officer + " / " + reg.get("REASSIGN_EO_NAME"));
 		assertTrue(!"PS0001".equals(reg.get("REASSIGN_EO_CD")), Gui.MESSAGES.toString());
@@ -246,10 +256,10 @@ class MlcTest {
 		// registration: nothing chosen, then no date of reporting, then an empty injurer
 		MLCNewRegistration reg = Gui.openMenu("showMLC");
 		Gui.click(Gui.field(reg, "mlcRegistrationSubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Type of MLC"), Gui.lastMessage());
+		assertEquals("General Information: Type of MLC " + FIR.getString("EmtyTextErrorMsgIsMandatory"), Gui.lastMessage());
 		select(reg, "mlcTypeCombo", "Assault");
 		Gui.click(Gui.field(reg, "mlcRegistrationSubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Date of Reporting"), Gui.lastMessage());
+		assertEquals("General Information: Date of Reporting " + FIR.getString("EmtyTextErrorMsgIsMandatory"), Gui.lastMessage());
 		clickLater(Gui.field(reg, "addnewButton"));
 		MLCInjurerDetails injurer = waitFor(MLCInjurerDetails.class);
 		Gui.click(Gui.field(injurer, "mlcInjurerDetailsSaveButton"));
@@ -274,6 +284,7 @@ class MlcTest {
 		before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
 		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
+		assertEquals("Date Time Medical Inspection  " + ERR.getString("Msg_Cannot_Be_Less") + "  Date Time Arrival Injured Person", Gui.lastMessage());
 		assertEquals("Y", Gui.rows("SELECT IS_MLC_REP_PENDING FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("IS_MLC_REP_PENDING"));
 		Gui.type(text(r, "mlcReportDetailsTextField", 2), YESTERDAY + " 11:30");
 		javax.swing.table.DefaultTableModel injuries = Gui.field(r, "mlcReportTableModel");
@@ -288,7 +299,9 @@ class MlcTest {
 		Gui.type((JTextComponent) Gui.field(main, "reasonForChangeTextArea"), "Leave");
 		before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(main, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before && Gui.lastMessage().contains("Reason For Change Enquiry Officer"), Gui.lastMessage());
+		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
+		assertEquals("Reason For Change Enquiry Officer " + ERR.getString("Msg_MinimumCharacterMessage1") + " 10 " + ERR.getString("Msg_MinimumCharacterMessage2"),
+				Gui.lastMessage());
 		assertEquals("PS0001", Gui.rows("SELECT REASSIGN_EO_CD FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("REASSIGN_EO_CD"));
 	}
 }

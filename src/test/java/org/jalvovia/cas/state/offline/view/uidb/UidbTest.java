@@ -7,6 +7,7 @@ import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.select;
 import static org.jalvovia.cas.state.offline.Gui.text;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
+import static org.jalvovia.cas.state.offline.Gui.year;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -15,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -27,6 +29,7 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UnidentifiedPersonTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -36,9 +39,13 @@ import org.junit.jupiter.api.extension.ExtendWith;
  * matching against missing persons, search, view and print; then the checks of their forms.
  */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
-class UidbTest {
+public class UidbTest {
 
 	static final String TODAY = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+
+	/** The bundles of the screens' messages (UIDB) and of the offline validation (ERR). */
+	private static final ResourceBundle UIDB = ResourceBundle.getBundle("properties.UnidetifiedDeadbodyProperties_en");
+	private static final ResourceBundle ERR = ResourceBundle.getBundle("properties.ErrorMessageProperties_en");
 
 	// ---------------------------------------------------------------- jobs
 
@@ -48,7 +55,7 @@ class UidbTest {
 		Gui.MESSAGES.clear();
 		String num = register(informant);
 		frame(UIDBSearchMatch.class);
-		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		assertEquals(saved(num) + " Do you want to print it?", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("N", reg.get("IS_DB_IDENTIFIED"));
 		assertEquals("Y", reg.get("IS_DEATH_NATURAL"));
@@ -71,6 +78,7 @@ class UidbTest {
 		Gui.type(text(r, "unnaturalInfoText", 2), "Legs stretched, hands clenched");
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(r, "submitButton")::doClick);
 		javax.swing.JDialog printDialog = waitFor(javax.swing.JDialog.class);
+		String done = Gui.call(() -> Gui.find(printDialog.getContentPane(), JLabel.class, l -> l.getText().contains("saved")).getText());
 		clickLabel(printDialog, "unnatural death");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		List<String> caseType = printed(viewer, "Case Type");
@@ -79,7 +87,9 @@ class UidbTest {
 		List<Map<String, Object>> rows = Gui.rows("SELECT r.* FROM t_dead_body_registration r JOIN t_person_info p"
 				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant);
 		assertEquals(1, rows.size());
-		assertTrue(viewer.getTitle().contains(String.valueOf(rows.get(0).get("DB_INQUEST_NUM"))), viewer.getTitle());
+		String num = String.valueOf(rows.get(0).get("DB_INQUEST_NUM"));
+		assertEquals("<html><body>" + saved(num).replace("  ", " ") + "  Do you want to print it?</body></html>", done);
+		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
 		assertEquals("N", rows.get(0).get("IS_DEATH_NATURAL"));
 		assertEquals(3, ((Number) rows.get(0).get("DB_CASE_TYPE_CD")).intValue());
 		assertEquals("Legs stretched, hands clenched", rows.get(0).get("LIMBS_POSITION"));
@@ -105,7 +115,7 @@ class UidbTest {
 		String num = register(name("Ramesh"));
 		Gui.MESSAGES.clear();
 		addEnquiry(num);
-		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		assertEquals("Enquiry details of Inquest Number " + last4(num) + " / " + year(num) + "  has been updated successfully", Gui.lastMessage());
 		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Enquired with the villagers, nobody knows the man", enq.get("ENQ_DETAILS"));
 		assertEquals("PS0001", enq.get("ASSIGN_EO_CD"));
@@ -124,7 +134,7 @@ class UidbTest {
 		Gui.type(Gui.field(change, "reasonChangeTextArea"), "Officer transferred to another station");
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(change, "approvalSubmitButton"));
-		assertTrue(Gui.MESSAGES.toString().contains("Enquiry Officer"), Gui.MESSAGES.toString());
+		assertEquals("Enquiry Officer Appointed", Gui.lastMessage());
 		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("PS0002", enq.get("REASSIGN_EO_CD"));
 		assertEquals("Officer transferred to another station", enq.get("REASSIGN_REASON"));
@@ -139,7 +149,7 @@ class UidbTest {
 		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
 		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch and a brown wallet");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 3), "Sh K P Singh");
-		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
+		Gui.typeKeys(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
 		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
 		select(panchnama, "nameofPoliceOfficer", 1);
@@ -151,7 +161,8 @@ class UidbTest {
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertEquals(List.of(TODAY), printed(viewer, "Date/Time of Panchnama"));
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		assertTrue(Gui.MESSAGES.toString().contains(last4(num)), Gui.MESSAGES.toString());
+		assertEquals("Add Panch Nama Reg NUM " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully") + ". Do you want to print it?",
+				Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
 		assertEquals("Sh K P Singh", reg.get("MAGISTRATE_NAME"));
@@ -163,6 +174,8 @@ class UidbTest {
 		String num = register(name("Mukesh"));
 		assertEquals(List.of("District Hospital One", TODAY, "A blue shirt\nRubber slippers"),
 				printed(preparePostMortem(num), "Hospital", "Sent for Post-mortem On", "Items Sent with the Body"));
+		assertEquals("Post-mortem request of Inquest Number " + last4(num) + " / " + year(num) + " has been saved successfully.  Do you want to print it?",
+				Gui.lastMessage());
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals(1, ((Number) pm.get("HOSPITAL_CD")).intValue());
 		assertEquals("A blue shirt#$#Rubber slippers", pm.get("PM_ITEMS_SENT"));
@@ -181,11 +194,14 @@ class UidbTest {
 		select(general, "causeOfDeathCombo", 1);
 		Gui.type(text(general, "generalInfoOtherTextFields", 3), "PM/123/26");
 		Gui.type(Gui.field(general, "doctorOpinionArea"), "Death due to drowning, water in the lungs");
-		Gui.type(text(general, "generalInfoTextField", 5), "Dr. Anita Rao");
+		Gui.typeKeys(text(general, "generalInfoTextField", 5), "Dr. Anita Rao");
 		select(general, "doctorDesignationCombo", 1);
 		Gui.click(Gui.field(general, "addButton"));
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(report, "addReportSubmitButton")::doClick);
 		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
+		assertEquals("<html><body>Post-mortem report of Inquest No. " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully")
+				+ ". Click a report below to print it.</body></html>",
+				Gui.call(() -> Gui.find(done.getContentPane(), JLabel.class, l -> l.getText().contains("Inquest No.")).getText()));
 		clickLabel(done, "Post Mortem examination report");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		List<String> added = printed(viewer, "Report Added On");
@@ -214,6 +230,7 @@ class UidbTest {
 		Gui.click(Gui.field(approval, "approvalRequestYesRadioButton"));
 		Gui.type(Gui.field(approval, "PostMortemTextArea"), "Relatives object, no suspicion of foul play");
 		Gui.click(Gui.field(approval, "approvalSubmitButton"));
+		assertEquals("Approval to Waive Post Mortem for  Inquest No  " + last4(num) + " / " + year(num) + " has been approved.", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("PM_WAIVER_ACTION"));
 		assertEquals("Relatives object, no suspicion of foul play", reg.get("PM_WAIVER_REASON"));
@@ -221,21 +238,24 @@ class UidbTest {
 
 	@Test
 	void matchTheDeadBodyAgainstFoundPersons() {
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 'Found', 1)", "99" + System.nanoTime() % 100000000L);
-		String found = String.valueOf(Gui.rows("SELECT MAX(PERSON_CODE) P FROM t_person_info WHERE FIRST_NAME = 'Found'").get(0).get("P"));
-		Gui.update("INSERT INTO t_unidentified_person (UNIDENT_REG_NUM, LANG_CD, STATE_CD, DISTRICT_CD, PS_CD, REG_YEAR, FOUND_PERSON_CD) VALUES (?, 99, 1, 1, 1001, YEAR(NOW()), ?)",
-				"1001" + System.nanoTime() % 100000000L, found);
-		String num = register(name("Suraj"));
+		// a girl found, registered through the unidentified found person registration
+		String found = UnidentifiedPersonTest.register(name("Custodian"));
+		String informant = name("Suraj");
+		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
+		select(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox", "Female");
+		String num = submit(r, informant);
 		UIDBSearchMatch match = frame(UIDBSearchMatch.class);
 		JTable table = Gui.field(match, "uidbMatchSearchTable");
-		assertTrue(table.getRowCount() > 0);
+		// a found person's number: station, year, five digits
+		String foundYear = found.substring(4, 8);
+		int row = Gui.rowOf(table, 3, last4(found) + "/" + foundYear);
+		assertTrue(row >= 0, "found person not listed");
 		Gui.run(() -> {
-			table.setRowSelectionInterval(0, 0);
-			((javax.swing.JRadioButton) table.getValueAt(0, 1)).setSelected(true);
+			table.setRowSelectionInterval(row, row);
+			((javax.swing.JRadioButton) table.getValueAt(row, 1)).setSelected(true);
 		});
-		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(match, "matchFoundButton"));
-		assertTrue(Gui.lastMessage().contains("has been saved"), Gui.lastMessage());
+		assertEquals("The match with registration no. " + last4(found) + " / " + foundYear + " has been saved.", Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", num).size());
 	}
 
@@ -250,15 +270,15 @@ class UidbTest {
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
 		Gui.click(Gui.field(r, "naturalRadioButton"));
 		Gui.click(Gui.field(r, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("GD Number"), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " GD Number in General Information", Gui.lastMessage());
 		r = fillRegistration(name("Vinod"));
 		Gui.type(text(r, "generalInfoText", 13), "");
 		Gui.click(Gui.field(r, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Body Found"), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Place where Death Occurred/Body Found in General Information", Gui.lastMessage());
 		Gui.type(text(r, "generalInfoText", 13), "Canal bank near the bridge");
 		Gui.type(Gui.field(Gui.field(r, "deadBody"), "detailsOfInjuryArea"), "");
 		Gui.click(Gui.field(r, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Injury"), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Dead Body Details: Details of Injury Marks on the body", Gui.lastMessage());
 		assertEquals(before, count());
 	}
 
@@ -269,7 +289,7 @@ class UidbTest {
 		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
 		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
 		Gui.click(Gui.field(panchnama, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Belongings"), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Panch Nama Details Inquest details Belongings", Gui.lastMessage());
 		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
@@ -286,7 +306,7 @@ class UidbTest {
 		Gui.type(Gui.field(request, "PostMortemGeneralInfoSentDateTextField"), TODAY);
 		select(request, "PostMortemGeneralInfoOfficerCarryingComboBox", 1);
 		Gui.click(Gui.field(request, "detailPreparePostMortemSubmitButton"));
-		assertTrue(Gui.lastMessage().contains("at least one property"), Gui.lastMessage());
+		assertEquals(UIDB.getString("UIDBPMREPORT_Table_MSG4"), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).size());
 
 		String informant = name("Lalit");
@@ -299,11 +319,11 @@ class UidbTest {
 		clickRow(Gui.field(approvals, "approvalTable"), 1, last4(waived));
 		ApprovalWaivePostMortm approval = frame(ApprovalWaivePostMortm.class);
 		Gui.click(Gui.field(approval, "approvalSubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Approve or Reject"), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " Approve or Reject the Request .", Gui.lastMessage());
 		Gui.click(Gui.field(approval, "approvalRequestNoRadioButton"));
 		Gui.type(Gui.field(approval, "PostMortemTextArea"), "Too short");
 		Gui.click(Gui.field(approval, "approvalSubmitButton"));
-		assertTrue(Gui.lastMessage().contains("Remarks"), Gui.lastMessage());
+		assertEquals("Remarks " + ERR.getString("Msg_MinimumCharacterMessage1") + " 10 " + ERR.getString("Msg_MinimumCharacterMessage2"), Gui.lastMessage());
 		assertEquals(null, Gui.rows("SELECT PM_WAIVER_REASON FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", waived).get(0).get("PM_WAIVER_REASON"));
 	}
 
@@ -313,10 +333,10 @@ class UidbTest {
 		List<JTextField> fields = Gui.findAll(Gui.field(search, "searchCriteriaTitlePanel"), JTextField.class, t -> true);
 		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search Button");
 		Gui.click(find);
-		assertEquals("Enter at least one search criterion.", Gui.lastMessage());
+		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
 		Gui.type(fields.get(1), TODAY);
 		Gui.click(find);
-		assertTrue(Gui.lastMessage().contains("To Date"), Gui.lastMessage());
+		assertEquals("Please enter the registration to date.", Gui.lastMessage());
 		Gui.type(fields.get(2), new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - 2 * 86400_000L)));
 		Gui.click(find);
 		assertEquals("Registration from date cannot be greater than to date.", Gui.lastMessage());
@@ -336,7 +356,7 @@ class UidbTest {
 		DetailPreparePostMortem request = frame(DetailPreparePostMortem.class);
 		Gui.type(Gui.field(request, "PostMortemGeneralInfoSentDateTextField"), TODAY);
 		select(request, "PostMortemGeneralInfoOfficerCarryingComboBox", 1);
-		Gui.type(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "A blue shirt");
+		Gui.typeKeys(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "A blue shirt");
 		Gui.click(Gui.button(request.getContentPane(), "Add"));
 		Gui.type(Gui.field(request, "propertySentWithDeadBodyTxtFld"), "Rubber slippers");
 		Gui.click(Gui.button(request.getContentPane(), "Add"));
@@ -376,7 +396,7 @@ class UidbTest {
 		Gui.type(Gui.field(enquiry, "detailEnquiryTextArea"), "Enquired with the villagers, nobody knows the man");
 		Gui.click(Gui.field(enquiry, "approvalRequestNoRadioButton"));
 		pickGd(enquiry, gd);
-		Gui.type(Gui.field(enquiry, "causeDeathTextField"), "Drowning");
+		Gui.typeKeys(Gui.field(enquiry, "causeDeathTextField"), "Drowning");
 		select(enquiry, "actionTakenCombo", "Cremated");
 		Gui.click(Gui.field(enquiry, "approvalSubmitButton"));
 	}
@@ -444,12 +464,12 @@ class UidbTest {
 		pickGd(r, gd);
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
 		Gui.click(Gui.field(r, "naturalRadioButton"));
-		Gui.type(text(r, "generalInfoText", 5), "Ravi Kumar");
+		Gui.typeKeys(text(r, "generalInfoText", 5), "Ravi Kumar");
 		select(r, "ioCombo", 1);
 		select(r, "sourceOfInformationCombo", 1);
 		select(r, "modeOfInformationCombo", 1);
 		Gui.type(text(r, "generalInfoText", 13), "Canal bank near the bridge");
-		Gui.type(text(r, "generalInfoText", 15), "3");
+		Gui.typeKeys(text(r, "generalInfoText", 15), "3");
 		select(r, "directionCombo", 1);
 		Object inf = Gui.field(r, "informantInformation");
 		Gui.type(text(inf, "uidbPersonalInfoTextField", 2), informant);
@@ -465,7 +485,7 @@ class UidbTest {
 	}
 
 	/** Registers an unidentified dead body whose informant has the first name given; returns its number. */
-	static String register(String informant) {
+	public static String register(String informant) {
 		return submit(fillRegistration(informant), informant);
 	}
 
@@ -503,6 +523,11 @@ class UidbTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** The message of a saved registration: "... Registration No. 0001 / 2026  has been saved successfully.". */
+	static String saved(String num) {
+		return "Unidentified Dead Body / Unnatural Death Registration No. " + last4(num) + " / " + year(num) + "  has been saved successfully.";
+	}
 
 	static long count() {
 		return ((Number) Gui.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).longValue();

@@ -14,6 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -41,7 +43,7 @@ import org.junit.jupiter.api.Test;
  * Unidentified found persons: registration, the matches with missing persons and dead bodies,
  * enquiry details, change of enquiry officer, the action taken, search, view and print.
  */
-class UnidentifiedPersonTest {
+public class UnidentifiedPersonTest {
 
 	private static final ResourceBundle UIFP = ResourceBundle.getBundle("properties.UnidentifiedPersonProperties_en");
 	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
@@ -54,8 +56,8 @@ class UnidentifiedPersonTest {
 		String custodian = name("Mohan");
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand");
 		String regNum = submit(screen, custodian);
-		assertTrue(Gui.lastMessage().startsWith(UIFP.getString("Unidentified_Registration_Unidentified_No") + " " + last4(regNum)),
-				Gui.lastMessage());
+		assertEquals("Unidentified Found Person Registration No. " + last4(regNum) + "/" + year(regNum) + "  " + UIFP.getString("registered_successfully")
+				+ " Do you want to print it?", Gui.lastMessage());
 		frame(UIFPMatchSearch.class);
 
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_unidentified_person WHERE UNIDENT_REG_NUM = ?", regNum).get(0);
@@ -95,7 +97,8 @@ class UnidentifiedPersonTest {
 	void addEnquiryDetailsUntilThePersonIsIdentified() {
 		String regNum = register(name("Ravi"));
 		addEnquiry(regNum, "Enquired at the nearby villages, not identified yet", null);
-		assertTrue(Gui.lastMessage().contains(last4(regNum)), Gui.lastMessage());
+		assertEquals("Enquiry details have been saved successfully for registration number " + last4(regNum) + "/" + year(regNum) + " "
+				+ UIFP.getString("registered_successfully"), Gui.lastMessage());
 		List<Map<String, Object>> enquiries = enquiries(regNum);
 		assertEquals(2, enquiries.size());
 		assertEquals("Enquired at the nearby villages, not identified yet", enquiries.get(1).get("ENQ_DETAILS"));
@@ -119,9 +122,9 @@ class UnidentifiedPersonTest {
 		EnquiryOfficerDetailsOfUnidentifiedPerson screen = openChange(regNum);
 		JComboBox<?> officer = Gui.field(screen, "newNameOfTheEnquiryOfficerCombo");
 		Gui.select(officer, itemContaining(officer, "Sunita"));
-		Gui.type(Gui.field(screen, "reasonForChangeTextArea"), "The officer is on leave for a month");
+		Gui.typeKeys(Gui.field(screen, "reasonForChangeTextArea"), "The officer is on leave for a month");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals(UIFP.getString("UIFP_Change_EO_Successfully"), Gui.lastMessage());
+		assertEquals("The enquiry officer has been changed successfully.", Gui.lastMessage());
 
 		List<Map<String, Object>> enquiries = enquiries(regNum);
 		assertEquals(2, enquiries.size());
@@ -143,9 +146,9 @@ class UnidentifiedPersonTest {
 		addEnquiry(regNum, "Enquired at the shelters of the town", null);
 		ActionTakenDetailsOfUnidentifiedPerson screen = openActionTaken(regNum);
 		Gui.select(Gui.field(screen, "actionTakenCombo"), UIFP.getString("UIFP_APPROVE"));
-		Gui.type(Gui.field(screen, "descriptionOfActionTakenTextArea"), "Sent to the children home for care");
+		Gui.typeKeys(Gui.field(screen, "descriptionOfActionTakenTextArea"), "Sent to the children home for care");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals(UIFP.getString("SuccessApproveRej"), Gui.lastMessage());
+		assertEquals("The action taken has been saved successfully.", Gui.lastMessage());
 
 		Map<String, Object> enquiry = enquiries(regNum).get(1);
 		assertEquals("A", enquiry.get("ACTION_TAKEN_CD"));
@@ -162,7 +165,7 @@ class UnidentifiedPersonTest {
 
 	@Test
 	void matchWithMissingPersons() {
-		String missing = seedMissingPerson();
+		String missing = registerMissingPerson(name("Seema"));
 		String custodian = name("Kiran");
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Temple gate");
 		String regNum = submit(screen, custodian);
@@ -177,7 +180,7 @@ class UnidentifiedPersonTest {
 			((JRadioButton) table.getValueAt(row, 1)).setSelected(true);
 		});
 		Gui.click(Gui.field(match, "matchFoundButton"));
-		assertTrue(Gui.lastMessage().contains(last4(missing)), Gui.lastMessage());
+		assertEquals("The match with registration no. " + last4(missing) + " / " + year(missing) + " has been saved.", Gui.lastMessage());
 		List<Map<String, Object>> saved = Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", regNum);
 		assertEquals(1, saved.size());
 		assertEquals(missing, saved.get(0).get("MAT_REG_NUM"));
@@ -192,27 +195,27 @@ class UnidentifiedPersonTest {
 
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand", false);
 		submit(screen);
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_GD_No")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " General Details: GD No", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "generalDetailsPanel"), "enquiryOfficerComboBox"), 0);
 		submit(screen);
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Enquiry/Investigation_Officer")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " General Details: Enquiry Investigation Officer", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "genderCombo"), 0);
 		submit(screen);
-		assertTrue(Gui.lastMessage().contains(FIR.getString("LOC_Gender")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " Gender", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.type(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "unKnownheightRangeTextField6"), "");
 		submit(screen);
-		assertTrue(Gui.lastMessage().startsWith(ERR.getString("Msg_Enter")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Height Range To", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "unidentifiedPersonOtherDetailsPanel"), "conditionFoundComboBox"), 0);
 		submit(screen);
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_ConditioninWhichFound")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " Condition in Which Found", Gui.lastMessage());
 		assertEquals(before, count());
 	}
 
@@ -223,31 +226,31 @@ class UnidentifiedPersonTest {
 		// enquiry: a date and details of 10 characters are needed
 		EnquiryDetailsOfUnidentifiedPerson enquiry = openEnquiry(regNum);
 		Gui.click(Gui.field(enquiry, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Date")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Date", Gui.lastMessage());
 		Gui.type(Gui.field(enquiry, "dateOfReceivingApplicationTextField"), now());
 		Gui.type(Gui.field(enquiry, "detailsOfEnquiryTextArea"), "Short");
 		Gui.click(Gui.field(enquiry, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("Unidentified_Details_ofEnquiry")), Gui.lastMessage());
+		assertEquals("Details of Enquiry " + atLeast(10), Gui.lastMessage());
 		assertEquals(1, enquiries(regNum).size());
 
 		// change of officer: a reason and an officer are needed
 		EnquiryOfficerDetailsOfUnidentifiedPerson change = openChange(regNum);
 		Gui.click(Gui.field(change, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Reason_for_Change")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Reason for Change", Gui.lastMessage());
 		Gui.type(Gui.field(change, "reasonForChangeTextArea"), "The officer is on leave");
 		Gui.click(Gui.field(change, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_New_Name_of_Enquiry_Officer")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " New Name of Enquiry Officer", Gui.lastMessage());
 		assertEquals(null, enquiries(regNum).get(0).get("REASSIGN_EO_CD"));
 
 		// action taken: the action and a description of 10 characters are needed
 		addEnquiry(regNum, "Enquired at the railway station", null);
 		ActionTakenDetailsOfUnidentifiedPerson action = openActionTaken(regNum);
 		Gui.click(Gui.field(action, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Action_Taken")), Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " Action Taken", Gui.lastMessage());
 		Gui.select(Gui.field(action, "actionTakenCombo"), UIFP.getString("UIFP_REJECT"));
 		Gui.type(Gui.field(action, "descriptionOfActionTakenTextArea"), "Redo");
 		Gui.click(Gui.field(action, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(UIFP.getString("UIFP_Action_Taken_Description")), Gui.lastMessage());
+		assertEquals("Action Taken Description " + atLeast(10), Gui.lastMessage());
 		assertEquals(null, enquiries(regNum).get(1).get("ACTION_TAKEN_CD"));
 	}
 
@@ -283,8 +286,8 @@ class UnidentifiedPersonTest {
 		return Gui.rows("SELECT * FROM t_unidentified_person_enquiry WHERE UNIDENT_REG_NUM = ? ORDER BY UIFP_EO_SRNO", regNum);
 	}
 
-	/** A found person registered through the screen, with SHO1 (PS0001) as enquiry officer. */
-	private static String register(String custodian) {
+	/** A found person (a girl) registered through the screen, with SHO1 (PS0001) as enquiry officer. */
+	public static String register(String custodian) {
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand");
 		return submit(screen, custodian);
 	}
@@ -312,7 +315,7 @@ class UnidentifiedPersonTest {
 		Gui.select(officer, itemContaining(officer, "Ravi"));
 		Gui.select(Gui.field(general, "reasonsForNotBeingIdentifiedComboBox"), 1);
 		Gui.type(Gui.field(general, "foundDateTimeTextField"), "01/01/2024 10:30");
-		Gui.type(Gui.field(general, "foundPlaceTextField"), place);
+		Gui.typeKeys(Gui.field(general, "foundPlaceTextField"), place);
 		Gui.type(Gui.field(general, "dateTimeOfInformationTextField"), "01/01/2024 11:00");
 		Gui.select(Gui.field(general, "modeOfInformationTextField"), 1);
 		Gui.type(Gui.field(general, "detailOfInformationTextArea"), "A girl was found sitting alone at the " + place);
@@ -393,7 +396,7 @@ class UnidentifiedPersonTest {
 		EnquiryDetailsOfUnidentifiedPerson form = openEnquiry(regNum);
 		if (identifiedAs != null) {
 			Gui.click(Gui.<JRadioButton>field(form, "yesRadioButton"));
-			Gui.type(Gui.field(form, "firstNameTextField"), identifiedAs);
+			Gui.typeKeys(Gui.field(form, "firstNameTextField"), identifiedAs);
 			AgePanel age = Gui.field(form, "agePanel");
 			Gui.type(age.ageYearsTextField, "12");
 			fillAddress(Gui.field(form, "addressPanelNew"));
@@ -437,16 +440,24 @@ class UnidentifiedPersonTest {
 		});
 	}
 
+	/** "must have at least 10 characters.": the end of a refusal of text shorter than the minimum given. */
+	private static String atLeast(int min) {
+		return ERR.getString("Msg_MinimumCharacterMessage1") + " " + min + " " + ERR.getString("Msg_MinimumCharacterMessage2");
+	}
+
 	// ------------------------------------------------------------------ data of other modules
 
-	/** A missing girl, as her registration leaves her. */
-	private static String seedMissingPerson() {
-		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 4) C").get(0).get("C"));
-		String reg = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_MISSING_PERSON_NO(1001) C").get(0).get("C"));
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 4, 'Seema', 2)", person);
-		Gui.update("INSERT INTO t_missing_person_registration (MPERSON_REG_NUM, LANG_CD, REG_YEAR, MPERS_REG_DT, STATE_CD, DISTRICT_CD, PS_CD, "
-				+ "MISSING_PERSON_CD, ENQ_CLOSURE_ACTION) VALUES (?, 99, YEAR(NOW()), NOW(), 1, 1, 1001, ?, 1)", reg, person);
-		return reg;
+	/** A missing girl registered through the missing person registration, by the step of MissingPersonTest (not public). */
+	private static String registerMissingPerson(String first) {
+		try {
+			Method register = Class.forName("org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonTest").getDeclaredMethod("register", String.class);
+			register.setAccessible(true);
+			return (String) register.invoke(null, first);
+		} catch (InvocationTargetException ex) {
+			throw new IllegalStateException(ex.getCause());
+		} catch (ReflectiveOperationException ex) {
+			throw new IllegalStateException(ex);
+		}
 	}
 
 	// ------------------------------------------------------------------ screen helpers
