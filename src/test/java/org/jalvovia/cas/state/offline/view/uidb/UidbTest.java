@@ -333,10 +333,10 @@ public class UidbTest {
 		List<JTextField> fields = Gui.findAll(Gui.field(search, "searchCriteriaTitlePanel"), JTextField.class, t -> true);
 		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search Button");
 		Gui.click(find);
-		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
+		assertEquals("Please fill in at least one field of the Search Criteria.", Gui.lastMessage());
 		Gui.type(fields.get(1), TODAY);
 		Gui.click(find);
-		assertEquals("Please enter the registration to date.", Gui.lastMessage());
+		assertEquals("Please enter the Registration To Date.", Gui.lastMessage());
 		Gui.type(fields.get(2), new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - 2 * 86400_000L)));
 		Gui.click(find);
 		assertEquals("Registration from date cannot be greater than to date.", Gui.lastMessage());
