@@ -333,7 +333,7 @@ public class UidbTest {
 		List<JTextField> fields = Gui.findAll(Gui.field(search, "searchCriteriaTitlePanel"), JTextField.class, t -> true);
 		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search Button");
 		Gui.click(find);
-		assertEquals("Please fill in at least one field of the Search Criteria.", Gui.lastMessage());
+		assertEquals("Please enter at least one of the Search Criteria.", Gui.lastMessage());
 		Gui.type(fields.get(1), TODAY);
 		Gui.click(find);
 		assertEquals("Please enter the Registration To Date.", Gui.lastMessage());
