@@ -58,7 +58,7 @@ class DeadAnimalTest {
 		DeadAnimalRegistration r = Gui.openMenu("showDeadAnimalRegistration");
 		pickGd(r, subject);
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
-		Gui.type(text(r, "generalTabTextField", 5), "Ravi Kumar");
+		Gui.typeKeys(text(r, "generalTabTextField", 5), "Ravi Kumar");
 		select(r, "enquiryOfficerCombo", 1);
 		select(r, "sourceOfInformationCombo", "Oral Complaint");
 		select(r, "modeOfInformationCombo", "In Person");
@@ -129,7 +129,7 @@ class DeadAnimalTest {
 		String informant = name("Mohan");
 		Gui.MESSAGES.clear();
 		String regNum = register(informant);
-		assertTrue(Gui.MESSAGES.toString().contains("Dead Animal Registration No " + last4(regNum) + " / "), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.contains("Dead Animal Registration No " + last4(regNum) + " / " + Gui.year(regNum) + "  has been saved successfully. Do you want to print it?"), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Registered", reg.get("DUMMY_COLUMN_2"));
 		assertEquals("N", reg.get("BODY_TYPE"));
@@ -177,7 +177,7 @@ class DeadAnimalTest {
 		select(screen, "newEnquiryOfficerCombo", 1);
 		Gui.type((JTextComponent) Gui.field(screen, "reasonForChangeTextArea"), "Officer transferred to another station");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals("Enquiry Officer Appointed", Gui.lastMessage());
+		assertEquals("New enquiry officer appointed.", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ? ORDER BY DB_EO_SRNO", regNum);
 		assertEquals(2, enquiries.size());
 		assertEquals("Officer transferred to another station", enquiries.get(0).get("REASSIGN_REASON"));
@@ -194,14 +194,14 @@ class DeadAnimalTest {
 		addGdEntry(28, subject);
 		AddAnimalEnquiryDetails screen = openFromList("showDeadAnimalAddEnquiryDetails", regNum, AddAnimalEnquiryDetails.class);
 		Gui.type(Gui.field(screen, "dateEnquiryTextField"), TODAY);
-		Gui.type((JTextComponent) Gui.field(screen, "detailEnquiryTextArea"), "Villagers questioned; the animal was hit by a tractor");
+		Gui.typeKeys((JTextComponent) Gui.field(screen, "detailEnquiryTextArea"), "Villagers questioned, the animal was hit by a tractor");
 		pickGd(screen, subject);
 		select(screen, "deathCauseCombo", "Accident");
 		select(screen, "actionTakenCombo", 1);
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(Gui.lastMessage().contains(last4(regNum) + " / ") && Gui.lastMessage().contains("has been updated successfully"), Gui.lastMessage());
+		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully.", Gui.lastMessage());
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
-		assertEquals("Villagers questioned; the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
+		assertEquals("Villagers questioned the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
 		assertEquals(1, enquiry.get("ENQ_END_ACTION_CD"));
 		assertTrue(enquiry.get("IDENTIFIED_GD_NUM") != null);
 		assertEquals("FIR to be registered", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
@@ -212,7 +212,7 @@ class DeadAnimalTest {
 		PrepareAnimalPostMortemDetails screen = openFromList("showDeadAnimalPreparePostMortemDetails", regNum, PrepareAnimalPostMortemDetails.class);
 		Gui.type(Gui.field(screen, "generalTabPstMrtmSentDateTextField"), TODAY);
 		select(screen, "generalTabPlcOfficerCarryingComboBox", 1);
-		Gui.type(Gui.field(screen, "prprtySentWithDeadBodyTxtFld"), "Rope found near the body");
+		Gui.typeKeys(Gui.field(screen, "prprtySentWithDeadBodyTxtFld"), "Rope found near the body");
 		Gui.click(Gui.button(screen, "Add"));
 		select(screen, "hospitalNameComboBox", "Veterinary Hospital One");
 		Gui.click(Gui.field(screen, "submitButton"));
@@ -239,7 +239,7 @@ class DeadAnimalTest {
 		Gui.type(c.getJTextFieldAt(2), "Dr Verma");
 		Gui.select(c.getJComboBoxAt(3), 1);
 		Gui.click(c.getJButtonOfSeriesAt(2, 3));
-		Gui.type(c.getJTextFieldAt(4), "PM12");
+		Gui.typeKeys(c.getJTextFieldAt(4), "PM12");
 		Gui.select(c.getJComboBoxAt(6), 1);
 		Gui.type(c.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
 		clickLater(Gui.field(screen, "submitButton"));
@@ -279,7 +279,7 @@ class DeadAnimalTest {
 		AddPanchNamaDetails screen = openFromList("showDeadAnimalAddPanchnamaDetails", regNum, AddPanchNamaDetails.class);
 		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent c = Gui.field(screen, "inquestDetailsComponents");
 		Gui.run(() -> c.setFieldTextAt(5, TODAY));
-		Gui.type(c.getJTextFieldAt(6), "Anil Verma");
+		Gui.typeKeys(c.getJTextFieldAt(6), "Anil Verma");
 		Gui.select(c.getJComboBoxAt(7), 1);
 		Gui.type(c.getJTextAreaAt(8), "The animal appears to have died in a road accident");
 		addWitness(screen, "Ramesh");
@@ -351,7 +351,7 @@ class DeadAnimalTest {
 		select(change, "newEnquiryOfficerCombo", 1);
 		int before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(change, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before && !"Enquiry Officer Appointed".equals(Gui.lastMessage()), Gui.lastMessage());
+		assertTrue(Gui.MESSAGES.size() > before && !"New enquiry officer appointed.".equals(Gui.lastMessage()), Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).size());
 		System.out.println("ERRMSGS " + Gui.MESSAGES);
 	}

@@ -49,7 +49,7 @@ class FireIncidentTest {
 	void registerAFireIncidentWithComplainantAccusedAndIncident() throws Exception {
 		String complainant = name("Compl");
 		String number = register(complainant, "Accused " + complainant.substring(6));
-		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.startsWith("Fire Incident No " + last4(number) + "/")), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.startsWith("Fire Incident No " + last4(number) + "/" + year(number) + " ")), Gui.MESSAGES.toString());
 		Map<String, Object> fire = Gui.rows("SELECT f.*, l.LOCATION, p.FIRST_NAME, a.VILLAGE FROM t_fire_incident f "
 				+ "JOIN m_location_type l ON l.LOCATION_CD = f.INCIDENT_PLACE_CD AND l.LANG_CD = f.LANG_CD "
 				+ "JOIN t_person_info p ON p.PERSON_CODE = f.COMPLAINANT_CD "
@@ -70,7 +70,7 @@ class FireIncidentTest {
 		String number = register(name("Compl"), null);
 		assign(number);
 		assertEquals("PS0001", Gui.rows("SELECT ENQ_OFFICER_ID FROM t_fire_incident WHERE FIRE_INCIDENT_NUM = ?", number).get(0).get("ENQ_OFFICER_ID"));
-		assertTrue(Gui.lastMessage().contains(last4(number)), Gui.lastMessage());
+		assertEquals("Enquiry officer for fire incident number " + last4(number) + "/" + year(number) + " assigned successfully.", Gui.lastMessage());
 		// assigned incidents leave the list of the SHO
 		FireIncidentAssigningEnquiryOfficer list = Gui.openMenu("showFireIncidentAssigningOfficer");
 		assertEquals(-1, rowOf(Gui.field(list, "assigningOfficerTable"), last4(number)));
@@ -81,6 +81,7 @@ class FireIncidentTest {
 		String number = register(name("Compl"), null);
 		assign(number);
 		addEnquiryReport(number, "Short circuit in the main board caused the fire");
+		assertEquals("Enquiry report of Fire Incident No. " + last4(number) + " / " + year(number) + " submitted successfully.", Gui.lastMessage());
 		Map<String, Object> fire = Gui.rows("SELECT * FROM t_fire_incident WHERE FIRE_INCIDENT_NUM = ?", number).get(0);
 		assertEquals("Short circuit in the main board caused the fire", fire.get("ENQ_DETAILS"));
 		assertEquals("Y", fire.get("IS_COGNIZABLE"));
@@ -95,8 +96,9 @@ class FireIncidentTest {
 		clickRow(Gui.field(list, "reviewEnquiryReportTable"), last4(number));
 		FireIncidentReviewEnquiryReportDetails review = frame(FireIncidentReviewEnquiryReportDetails.class);
 		Gui.select(Gui.<JComboBox<?>>field(review, "actionTakenComboBox"), "Closed");
-		Gui.type(Gui.<JTextArea>field(review, "remarksTextArea"), "Accidental fire, no offence made out");
+		Gui.typeKeys(Gui.<JTextArea>field(review, "remarksTextArea"), "Accidental fire, no offence made out");
 		Gui.click(Gui.field(review, "submitButton"));
+		assertTrue(Gui.MESSAGES.contains("Review of the enquiry report has been saved. Do you want to print it? "), Gui.MESSAGES.toString());
 		Map<String, Object> fire = Gui.rows("SELECT * FROM t_fire_incident WHERE FIRE_INCIDENT_NUM = ?", number).get(0);
 		assertEquals("3", String.valueOf(fire.get("ACTION_TAKEN")));
 		assertEquals("Accidental fire, no offence made out", fire.get("REMARKS"));
@@ -157,7 +159,7 @@ class FireIncidentTest {
 		fillIncident(incident, gd);
 		Gui.type(Gui.<JTextField>field(incident, "dateTimeOfIncidentTextField"), LocalDateTime.now().plusDays(2).format(DATE_TIME));
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("future"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Date/Time of Incident "), Gui.lastMessage());
 
 		Gui.type(Gui.<JTextField>field(incident, "dateTimeOfIncidentTextField"), LocalDateTime.now().minusHours(3).format(DATE_TIME));
 		Gui.type(Gui.<JTextArea>field(incident, "incidentBriefTextArea"), "Fire");
@@ -241,7 +243,7 @@ class FireIncidentTest {
 	private static void fillComplainant(RegistrationOfFireIncident screen, String complainant) {
 		IncidentComplaintPanel complaint = Gui.field(screen, "fireIncidentComplaintPanel");
 		PersonalInformationPanel person = Gui.field(complaint, "personalInformationPanel");
-		Gui.type(Gui.<JTextField>field(person, "firstNameText"), complainant);
+		Gui.typeKeys(Gui.<JTextField>field(person, "firstNameText"), complainant);
 		Gui.type(Gui.<JTextField>field(person, "lastNameText"), "Singh");
 		Gui.select(Gui.<JComboBox<?>>field(person, "genderComboBox"), "Male");
 		AddressInformationPanelNew address = Gui.field(complaint, "addressInformationPanel");
@@ -307,7 +309,7 @@ class FireIncidentTest {
 		FireIncidentAddEnquiryReport pending = Gui.openMenu("showFireIncidentAddEnquiryReport");
 		clickRow(Gui.field(pending, "addEnquiryReportTable"), last4(number));
 		FireIncidentAddEnquiryReportDetails enquiry = frame(FireIncidentAddEnquiryReportDetails.class);
-		Gui.type(Gui.<JTextArea>field(enquiry, "enquiryDetailsTextArea"), details);
+		Gui.typeKeys(Gui.<JTextArea>field(enquiry, "enquiryDetailsTextArea"), details);
 		Gui.click(Gui.field(enquiry, "yesRadioButton"));
 		Gui.click(Gui.field(enquiry, "submitButton"));
 	}

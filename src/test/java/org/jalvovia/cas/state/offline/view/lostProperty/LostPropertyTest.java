@@ -112,8 +112,9 @@ public class LostPropertyTest {
 
 	/** Fills the complainant and enquiry officer tabs with a valid complainant of the name given. */
 	static void fillComplainantAndOfficer(RegistrationLostProperty screen, String firstName) {
+		Gui.run(() -> Gui.<javax.swing.JTabbedPane>field(screen, "lpRegistrationJTabPane").setSelectedIndex(1));
 		JTextField[] person = Gui.field(screen, "compPersonalInfoTextField");
-		Gui.type(person[1], firstName);
+		Gui.typeKeys(person[1], firstName);
 		Gui.type(person[3], "Sharma");
 		Gui.type(person[8], "Ramesh Sharma");
 		Gui.select(Gui.field(screen, "compPersonalInfoGenderCombo"), "Male");
@@ -155,10 +156,12 @@ public class LostPropertyTest {
 		} finally {
 			Gui.answer = null;
 		}
-		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
 		List<Map<String, Object>> regs = Gui.rows("SELECT l.LOST_PROP_REG_NUM FROM t_lost_property_registration l"
 				+ " JOIN t_person_info p ON p.PERSON_CODE = l.COMPLAINANT_CD WHERE p.FIRST_NAME = ? ORDER BY l.RECORD_CREATED_ON DESC, l.LOST_PROP_REG_NUM DESC", firstName);
-		return String.valueOf(regs.get(0).get("LOST_PROP_REG_NUM"));
+		String regNum = String.valueOf(regs.get(0).get("LOST_PROP_REG_NUM"));
+		assertTrue(Gui.MESSAGES.contains("Lost Property No " + Gui.last4(regNum) + " / " + Gui.year(regNum) + " registered successfully. Do you want to print it?"),
+				Gui.MESSAGES.toString());
+		return regNum;
 	}
 
 	@Test
@@ -316,7 +319,7 @@ public class LostPropertyTest {
 		ActionTakenOnLostProperty screen = openActionTaken(regNum);
 		JDialog dialog = actOnFirstItem(screen, true, "Purse handed back to the owner", true);
 		waitClosed(dialog);
-		Gui.type(Gui.field(screen, "enquiryBriefTextArea"), "Purse found at the bus stand and returned");
+		Gui.typeKeys(Gui.field(screen, "enquiryBriefTextArea"), "Purse found at the bus stand and returned");
 		Gui.answer = "No";
 		try {
 			Gui.click(Gui.field(screen, "enquirySubmitButton"));
@@ -325,6 +328,8 @@ public class LostPropertyTest {
 		}
 		List<Map<String, Object>> enquiry = Gui.rows("SELECT * FROM t_lost_prop_enquiry WHERE LOST_PROP_REG_NUM = ?", regNum);
 		assertEquals(1, enquiry.size());
+		assertTrue(Gui.MESSAGES.contains("Action taken saved for Lost Property No. " + Gui.last4(regNum) + "/" + Gui.year(regNum) + "  Do you want to print it?"),
+				Gui.MESSAGES.toString());
 		assertEquals("Y", enquiry.get(0).get("IS_PROP_RECOVERED"), Gui.MESSAGES.toString());
 		assertEquals("Purse found at the bus stand and returned", enquiry.get(0).get("ENQ_DETAILS"));
 		assertEquals("Purse handed back to the owner", enquiry.get(0).get("ENQ_CLOSURE_DESC"));
@@ -367,7 +372,7 @@ public class LostPropertyTest {
 
 		ActionTakenOnLostProperty screen = openActionTaken(regNum);
 		waitClosed(actOnFirstItem(screen, false, "Not yet traced at the bus stand", true));
-		Gui.type(Gui.field(screen, "enquiryBriefTextArea"), "Enquiry made with the bus stand staff");
+		Gui.typeKeys(Gui.field(screen, "enquiryBriefTextArea"), "Enquiry made with the bus stand staff");
 		Gui.answer = "Yes";
 		try {
 			Gui.click(Gui.field(screen, "enquirySubmitButton"));

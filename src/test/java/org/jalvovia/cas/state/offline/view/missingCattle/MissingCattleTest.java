@@ -48,7 +48,8 @@ class MissingCattleTest {
 	void registerMissingCattleSavesRegistrationAddressAndAssignedOfficer() throws Exception {
 		String owner = owner();
 		String regNum = register(owner);
-		assertTrue(Gui.lastMessage().startsWith("Cattle Registration No. " + regNum.substring(regNum.length() - 4)), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Cattle Registration No. " + last4(regNum) + " / " + year(regNum) + " ")
+				&& Gui.lastMessage().endsWith(" Do you want to print it?"), Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT r.*, c.CATTLE_TYPE, a.VILLAGE, a.DISTRICT_CD AS OWNER_DISTRICT FROM t_missing_cattle_registration r "
 				+ "JOIN m_cattle c ON c.CATTLE_CD = r.CATTLE_CD JOIN t_person_address a ON a.ADDRESS_CD = r.OWNER_PRES_ADDR_CD "
 				+ "WHERE r.CATTLE_REG_NUM = ?", regNum).get(0);
@@ -69,7 +70,7 @@ class MissingCattleTest {
 	void addEnquiryDetailsToAnAssignedRegistration() throws Exception {
 		String regNum = register(owner());
 		addEnquiry(regNum, TODAY, "Searched the nearby villages and the market");
-		assertTrue(Gui.lastMessage().startsWith("Enquiry details saved."), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Enquiry details saved. Cattle Registration No. " + last4(regNum) + "/" + year(regNum) + " "), Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_missing_cattle_registration WHERE CATTLE_REG_NUM = ?", regNum).get(0);
 		assertEquals("Searched the nearby villages and the market", reg.get("ENQ_DETAILS"));
 		assertEquals("N", reg.get("IS_CATTLE_FOUND"));
@@ -89,7 +90,7 @@ class MissingCattleTest {
 		ChangeEnquiryMain main = frame(ChangeEnquiryMain.class);
 		JComboBox<?> officer = Gui.field(main, "enquiryOfficercomboBox");
 		selectContaining(officer, "Sunita");
-		Gui.type(Gui.<JTextArea>field(main, "reasonForChangeTextArea"), "Officer on leave");
+		Gui.typeKeys(Gui.<JTextArea>field(main, "reasonForChangeTextArea"), "Officer on leave");
 		Gui.click(Gui.field(main, "submitButton"));
 		assertEquals("New enquiry officer appointed.", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? "
@@ -110,7 +111,7 @@ class MissingCattleTest {
 		clickLink(Gui.field(search, "searchTabel"), last4(regNum) + "/" + year(regNum));
 		ApproveRejectEnquiryMain main = frame(ApproveRejectEnquiryMain.class);
 		assertTrue(Gui.<JRadioButton>field(main, "isActionApprove").isSelected());
-		Gui.type(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
+		Gui.typeKeys(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
 		Gui.click(Gui.field(main, "submitButton"));
 		assertEquals("Enquiry report approved/rejected successfully.", Gui.lastMessage());
 		Map<String, Object> latest = Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? "
@@ -121,10 +122,10 @@ class MissingCattleTest {
 		// the approved report is not opened again, for approval nor for more enquiry details
 		search = openApproveSearch(regNum);
 		clickLink(Gui.field(search, "searchTabel"), last4(regNum) + "/" + year(regNum));
-		assertEquals("Enquiry Report Already Approved", Gui.lastMessage());
+		assertEquals("The enquiry report has already been approved.", Gui.lastMessage());
 		AddEnquiryDetailMissingCattleSearch pending = Gui.openMenu("addEnquiryDetailsMissingCattle");
 		clickRow(Gui.field(pending, "searchViewMissingCattleTable"), last4(regNum));
-		assertEquals("Enquiry Report Already Approved", Gui.lastMessage());
+		assertEquals("The enquiry report has already been approved.", Gui.lastMessage());
 	}
 
 	@Test
@@ -249,7 +250,7 @@ class MissingCattleTest {
 	private static void fill(MissingCattleRegistration screen, String owner) {
 		MissingCattleRegistrationPanel panel = Gui.field(screen, "missingCattleRegistrationPanel");
 		Gui.type(panel.missingDateText, TODAY);
-		Gui.type(panel.missingPlaceText, "Village pond");
+		Gui.typeKeys(panel.missingPlaceText, "Village pond");
 		Gui.type(panel.ownerNameText, owner);
 		Gui.select(panel.cattleTypeComboBox, "Others");
 		Gui.type(panel.typeOfCattleOtherDetailTextfld, "Mule");
@@ -295,7 +296,7 @@ class MissingCattleTest {
 		AddEnquiryDetails enquiry = openEnquiry(regNum);
 		AddEnquiryDetailsPanel panel = Gui.field(enquiry, "addEnquiryDetailsPanel");
 		Gui.type(Gui.<JTextField>field(panel, "dateText1"), date);
-		Gui.type(Gui.<JTextArea>field(panel, "detailsOfEnquiryTextArea"), details);
+		Gui.typeKeys(Gui.<JTextArea>field(panel, "detailsOfEnquiryTextArea"), details);
 		Gui.type(Gui.<JTextField>field(panel, "nameOfKanjiHouseSearchedText"), "Kanji House No. 2");
 		Gui.type(Gui.<JTextField>field(panel, "dateText2"), date);
 		Gui.click(Gui.field(panel, "registerFIRNo"));

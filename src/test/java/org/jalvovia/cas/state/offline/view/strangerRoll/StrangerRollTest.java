@@ -45,7 +45,7 @@ class StrangerRollTest {
 		fill(screen, name);
 		Gui.click(Gui.field(screen, "submitButton"));
 		String num = number(name);
-		assertTrue(Gui.lastMessage().startsWith("Stranger Roll No. " + last4(num) + " / "), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Stranger Roll No. " + last4(num) + " / " + year(num) + " "), Gui.lastMessage());
 		JasperViewer viewer = waitFor(() -> reportOf(num));
 		Gui.run(viewer::dispose);
 
@@ -81,11 +81,11 @@ class StrangerRollTest {
 		SubmissionOfEnquiryReport list = Gui.openMenu("showSubmissionOfEnquiryReport");
 		clickRow(Gui.field(list, "pendingStrangerTabel"), shown(num));
 		SearchSubmissionOfEnquiryReport report = frame(SearchSubmissionOfEnquiryReport.class);
-		Gui.type(Gui.<JTextArea>field(report, "enquiryDetailSTextArea"), "Verified with the kiln owner and neighbours");
+		Gui.typeKeys(Gui.<JTextArea>field(report, "enquiryDetailSTextArea"), "Verified with the kiln owner and neighbours");
 		Gui.click(Gui.field(report, "yesRadioButton"));
 		Gui.type(Gui.<JTextArea>field(report, "detailsOfCriminalRecordTextArea"), "Theft case of 2019 at his home town");
 		Gui.click(Gui.field(report, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith("Enquiry report of the Stranger Roll submitted successfully: " + last4(num)), Gui.lastMessage());
+		assertEquals("Enquiry report of the Stranger Roll submitted successfully for No. " + last4(num) + "/ " + year(num) + " ", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_stranger_roll_enquiry WHERE STRANGER_NUM = ?", num);
 		assertEquals(1, enquiries.size());
 		assertEquals("Verified with the kiln owner and neighbours", enquiries.get(0).get("ENQ_DETAILS"));
@@ -104,7 +104,7 @@ class StrangerRollTest {
 		RemarksBySHO list = Gui.openMenu("showRemarkBySHO");
 		clickRow(Gui.field(list, "pendingStrangerTabel"), shown(num));
 		SearchRemarksBySHO remarks = frame(SearchRemarksBySHO.class);
-		Gui.type(Gui.<JTextArea>field(remarks, "remarksTextArea"), "No adverse report found");
+		Gui.typeKeys(Gui.<JTextArea>field(remarks, "remarksTextArea"), "No adverse report found");
 		Gui.click(Gui.field(remarks, "submitButton"));
 		assertEquals("SHO remarks for the Stranger Roll No. " + last4(num) + " / " + year(num) + " remarked successfully.", Gui.lastMessage());
 		assertEquals("No adverse report found",
@@ -123,9 +123,9 @@ class StrangerRollTest {
 		SearchReviewAndSaveDetailsOfStrangerRoll review = frame(SearchReviewAndSaveDetailsOfStrangerRoll.class);
 		assertEquals(1, Gui.<JTable>field(review, "enquiryTable").getRowCount());
 		Gui.select(Gui.<JComboBox<?>>field(review, "wheatherVerifiedComboBox"), "Verified");
-		Gui.type(Gui.<JTextField>field(review, "directionIssuedTextField"), "Keep a watch on the kiln workers");
+		Gui.typeKeys(Gui.<JTextField>field(review, "directionIssuedTextField"), "Keep a watch on the kiln workers");
 		Gui.click(Gui.field(review, "submitButton"));
-		assertTrue(Gui.lastMessage().startsWith("Stranger Roll reviewed as Verified and saved: " + last4(num)), Gui.lastMessage());
+		assertEquals("Stranger Roll reviewed as Verified and saved: " + last4(num) + "/ " + year(num) + " ", Gui.lastMessage());
 		Map<String, Object> roll = Gui.rows("SELECT * FROM t_stranger_roll WHERE STRANGER_NUM = ?", num).get(0);
 		assertEquals("Y", roll.get("IS_VERIFIED"));
 		assertEquals("Keep a watch on the kiln workers", roll.get("DIRECTIONS_ISSUED"));
@@ -227,7 +227,7 @@ class StrangerRollTest {
 
 	private static void fill(PreparationOfStrangerRoll screen, String name) {
 		GeneralInformationRollPanel general = Gui.field(screen, "generalInformationRollPanel");
-		Gui.type(Gui.<JTextField>field(general, "firstNameTextField"), name);
+		Gui.typeKeys(Gui.<JTextField>field(general, "firstNameTextField"), name);
 		Gui.select(Gui.<JComboBox<?>>field(general, "genderTypeCombo"), "Male");
 		Gui.select(Gui.<JComboBox<?>>field(general, "relationTypeCombo"), "Father");
 		Gui.type(Gui.<JTextField>field(general, "relativeNameTextField"), "Shyam");

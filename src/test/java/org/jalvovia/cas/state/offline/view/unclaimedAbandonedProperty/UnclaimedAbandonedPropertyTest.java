@@ -92,7 +92,7 @@ class UnclaimedAbandonedPropertyTest {
 		PersonDetailsPanel panel = Gui.field(screen, "personDetailsPanel");
 		PersonDetailsDialog dialog = (PersonDetailsDialog) openDialog(Gui.field(panel, "addNewButton"));
 		PersonalInfoDetailsTab person = Gui.field(dialog, "personalInfoDetailsTab");
-		Gui.type(Gui.field(person, "firstNameText"), firstName);
+		Gui.typeKeys(Gui.field(person, "firstNameText"), firstName);
 		Gui.type(Gui.field(person, "lastNameText"), "Verma");
 		fillAddress(Gui.field(dialog, "addressInformationPanel"));
 		Gui.click(Gui.field(dialog, "submitButton"));
@@ -144,10 +144,12 @@ class UnclaimedAbandonedPropertyTest {
 		} finally {
 			Gui.answer = null;
 		}
-		assertTrue(String.join("|", Gui.MESSAGES).contains("registered successfully"), Gui.MESSAGES.toString());
 		List<Map<String, Object>> memos = Gui.rows("SELECT m.SEIZURE_NUM FROM t_seizure_memo m JOIN t_seized_from_person s ON s.SEIZURE_NUM = m.SEIZURE_NUM"
 				+ " JOIN t_person_info p ON p.PERSON_CODE = s.PERSON_CODE WHERE p.FIRST_NAME = ? ORDER BY m.RECORD_CREATED_ON DESC, m.SEIZURE_NUM DESC", personName);
-		return String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+		String seizureNum = String.valueOf(memos.get(0).get("SEIZURE_NUM"));
+		String shown = "Unclaimed/Abandoned Property No. " + Gui.last4(seizureNum) + " / " + Gui.year(seizureNum) + " ";
+		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.startsWith(shown)), Gui.MESSAGES.toString());
+		return seizureNum;
 	}
 
 	/** Registers an unclaimed bag recovered from the person given, declining the print. */
