@@ -64,8 +64,8 @@ class MissingPersonTest {
 		MissingPersonNewRegistration screen = openRegistration();
 		fillRegistration(screen, first, "Railway station");
 		String regNum = submitRegistration(screen, first);
-		assertTrue(Gui.lastMessage().contains(last4(regNum)), Gui.lastMessage());
-		assertTrue(Gui.lastMessage().contains(FIR.getString("registered_successfully_FIR")), Gui.lastMessage());
+		assertEquals("Missing Person Registration No. " + last4(regNum) + " / " + year(regNum) + " registered successfully. Do you want to print it?",
+				Gui.lastMessage());
 		// the matches of the new registration are shown next
 		frame(MissingPersonMatchSearch.class);
 
@@ -105,7 +105,7 @@ class MissingPersonTest {
 		String regNum = register(first);
 
 		addEnquiry(regNum, "Searched the railway station and the bus stand");
-		assertTrue(Gui.lastMessage().contains(FIR.getString("submitted_successfully")), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" " + last4(regNum) + "/" + year(regNum) + " submitted successfully."), Gui.lastMessage());
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
 		assertEquals("Searched the railway station and the bus stand", enquiry.get("ENQ_DETAILS"));
 		assertEquals("N", enquiry.get("IS_MPERSON_FOUND"));
@@ -133,9 +133,9 @@ class MissingPersonTest {
 		ChangeMissingPersonEnquiryOfficer screen = frame(ChangeMissingPersonEnquiryOfficer.class);
 		JComboBox<?> officer = Gui.field(screen, "changeEOGeneralActionTakenCombo");
 		Gui.select(officer, itemContaining(officer, "Sunita"));
-		Gui.type(Gui.field(screen, "mpReasonForChangeTextArea"), "The officer is on leave for a month");
+		Gui.typeKeys(Gui.field(screen, "mpReasonForChangeTextArea"), "The officer is on leave for a month");
 		Gui.click(Gui.field(screen, "mpChangeEOSubmitButton"));
-		assertEquals(FIR.getString("Missing_Per_Change_EO_Successfully"), Gui.lastMessage());
+		assertEquals("The enquiry officer has been changed successfully.", Gui.lastMessage());
 
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
 		assertEquals("PS0002", enquiry.get("REASSIGN_EO_CD"));
@@ -156,7 +156,7 @@ class MissingPersonTest {
 		String regNum = register(first);
 		addEnquiry(regNum, "Traced at the house of an aunt in the next village");
 		review(regNum, "Approve", "The report is accepted");
-		assertTrue(Gui.lastMessage().contains(last4(regNum) + "/" + year(regNum)), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" " + last4(regNum) + "/" + year(regNum) + " submitted successfully."), Gui.lastMessage());
 
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_missing_person_enquiry WHERE MPERSON_REG_NUM = ?", regNum).get(0);
 		assertEquals("A", enquiry.get("ACTION_TAKEN_CD"));
@@ -185,21 +185,20 @@ class MissingPersonTest {
 
 		MissingPersonMatchSearch match = frame(MissingPersonMatchSearch.class);
 		JTable table = Gui.field(match, "mpMatchSearchTable");
-		int bodyRow = rowOf(table, 3, last4(deadBody) + "/" + year(deadBody));
-		assertEquals(FIR.getString("REGISTRATION_Unidentified_Dead_Body_Unnatural_Death"), table.getValueAt(bodyRow, 4));
-		int foundRow = rowOf(table, 3, last4(foundPerson) + "/" + year(foundPerson));
-		assertEquals(FIR.getString("Unidentified_Found_Person"), table.getValueAt(foundRow, 4));
+		// each listed with its kind of registration (the two numbers may be the same)
+		matchRow(table, last4(deadBody) + "/" + year(deadBody), FIR.getString("REGISTRATION_Unidentified_Dead_Body_Unnatural_Death"));
+		int foundRow = matchRow(table, last4(foundPerson) + "/" + year(foundPerson), FIR.getString("Unidentified_Found_Person"));
 
 		// nothing chosen
 		Gui.click(Gui.field(match, "matchFoundButton"));
-		assertEquals(FIR.getString("Please_Select_Any_RadioButton"), Gui.lastMessage());
+		assertEquals("Please select a row first.", Gui.lastMessage());
 		// the found person chosen
 		Gui.run(() -> {
 			table.setRowSelectionInterval(foundRow, foundRow);
 			((JRadioButton) table.getValueAt(foundRow, 1)).setSelected(true);
 		});
 		Gui.click(Gui.field(match, "matchFoundButton"));
-		assertTrue(Gui.lastMessage().contains(last4(foundPerson)), Gui.lastMessage());
+		assertEquals("The match with registration no. " + last4(foundPerson) + " / " + year(foundPerson) + " has been saved.", Gui.lastMessage());
 		List<Map<String, Object>> saved = Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", regNum);
 		assertEquals(1, saved.size());
 		assertEquals(foundPerson, saved.get(0).get("MAT_REG_NUM"));
@@ -216,7 +215,7 @@ class MissingPersonTest {
 		MissingPersonGeneral general = Gui.field(screen, "mpGeneral");
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "firSearchBtn")::doClick);
 		SearchFIRLinkingDialog dialog = waitFor(SearchFIRLinkingDialog.class);
-		Gui.type(Gui.field(dialog, "registrationNoTextField"), last4(fir));
+		Gui.typeKeys(Gui.field(dialog, "registrationNoTextField"), last4(fir));
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable firs = Gui.field(dialog, "linkingTable");
 		int row = rowOf(firs, 2, last4(fir));
@@ -249,7 +248,7 @@ class MissingPersonTest {
 		// a linked registration keeps the officer of its FIR
 		JInternalFrame list = Gui.openMenu("showMissingPersonChangeEnquiryOfficer");
 		clickLink(Gui.field(list, "mpChangeEnquiryOfficerTable"), 1, last4(regNum) + "/" + year(regNum));
-		assertEquals(FIR.getString("MISSING_PERSON_LINK_MSG1"), Gui.lastMessage());
+		assertEquals("The missing person is linked to an FIR; the enquiry officer cannot be changed here.", Gui.lastMessage());
 	}
 
 	// ------------------------------------------------------------------ rules and error paths
@@ -274,7 +273,7 @@ class MissingPersonTest {
 		screen = openRegistration();
 		fillRegistration(screen, first, "Bus stand", false, true);
 		submit(screen);
-		assertEquals(FIR.getString("Msg_MandatoryPhotoFile"), Gui.lastMessage());
+		assertEquals("Please upload a photograph of the missing person.", Gui.lastMessage());
 
 		screen = openRegistration();
 		fillRegistration(screen, first, "Bus stand");
@@ -338,18 +337,18 @@ class MissingPersonTest {
 		SearchAndViewMissingPersonDetails search = Gui.openMenu("searchMissingPerson");
 		JDialog popup = openSearchForMore(search);
 		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
-		assertEquals(FIR.getString("Missing_Search_Enter_One_criteria"), Gui.lastMessage());
+		assertEquals("Please enter at least one search criterion.", Gui.lastMessage());
 		assertTrue(popup.isShowing());
 		JTextField[] criteria = Gui.field(search, "mpSearchPopupTextField");
 		Gui.type(criteria[1], "10/01/2024");
 		Gui.type(Gui.field(search, "mpSearchToDateTextField"), "01/01/2024");
 		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
-		assertEquals(FIR.getString("Missing_Search_Date_Validate"), Gui.lastMessage());
+		assertEquals("The from date must not be after the to date.", Gui.lastMessage());
 		Gui.type(criteria[1], "");
 		Gui.type(Gui.field(search, "mpSearchToDateTextField"), "");
 		Gui.type(criteria[4], "Nobody" + first);
 		Gui.click(Gui.button(popup, FIR.getString("Missing_Search")));
-		assertEquals(FIR.getString("Missing_Search_Error_Message"), Gui.lastMessage());
+		assertEquals("No missing person matches the search.", Gui.lastMessage());
 		waitClosed(popup);
 	}
 
@@ -410,7 +409,7 @@ class MissingPersonTest {
 			chooseGd(general);
 		}
 		Gui.type(MissingPersonGeneral.mpRegistrationTextField[6], "01/01/2024 10:30");
-		Gui.type(MissingPersonGeneral.mpRegistrationTextField[7], place);
+		Gui.typeKeys(MissingPersonGeneral.mpRegistrationTextField[7], place);
 		Gui.type(Gui.field(general, "mpRegistrationTextArea"), "Left home after a quarrel and did not return");
 
 		MissingPersonComplainantInfo complainant = Gui.field(screen, "mpComplainantInfo");
@@ -476,8 +475,13 @@ class MissingPersonTest {
 
 	/** The GD entry made for the registration, chosen in the GD search. */
 	private static void chooseGd(MissingPersonGeneral general) throws Exception {
-		String subject = gdSubject;
-		SwingUtilities.invokeLater(Gui.<JButton>field(general, "gdSearchButton")::doClick);
+		pickGd(general, gdSubject);
+		assertTrue(general.fullGDNumber != null, Gui.MESSAGES.toString());
+	}
+
+	/** The GD entry of the subject given, chosen in the GD search of the screen or panel given. */
+	private static void pickGd(Object owner, String subject) {
+		SwingUtilities.invokeLater(Gui.<JButton>field(owner, "gdSearchButton")::doClick);
 		SearchGDDialog dialog = waitFor(SearchGDDialog.class);
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
 		Gui.click(Gui.field(dialog, "searchButton"));
@@ -486,7 +490,6 @@ class MissingPersonTest {
 		Gui.run(() -> table.setRowSelectionInterval(0, 0));
 		Gui.click(Gui.field(dialog, "submitButton"));
 		waitClosed(dialog);
-		assertTrue(general.fullGDNumber != null, Gui.MESSAGES.toString());
 	}
 
 	private static void fillAddress(AddressInformationPanelNew address) {
@@ -553,7 +556,7 @@ class MissingPersonTest {
 		JTextField[] fields = Gui.field(form, "addMPEnquiryDetialsTextField");
 		Gui.type(fields[5], today());
 		Gui.click(Gui.<JRadioButton>field(form, "mpAddEnquiryNoRadioBtn"));
-		Gui.type(Gui.field(form, "detailsOfEnquiry"), details);
+		Gui.typeKeys(Gui.field(form, "detailsOfEnquiry"), details);
 		Gui.select(Gui.field(form, "actionTakenCombo"), "Search Initiated");
 		Gui.click(Gui.field(form, "submitButton"));
 	}
@@ -595,25 +598,71 @@ class MissingPersonTest {
 
 	// ------------------------------------------------------------------ data of other modules
 
-	/** An unidentified found person (female), as its registration leaves it. */
+	/** An unidentified found person (a girl), registered through Registration > Unidentified Found Person; returns its number. */
 	private static String seedFoundPerson() {
-		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 32) C").get(0).get("C"));
-		String reg = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_UN_IDENTIFIED_FOUND_PERSON_NO(1001) C").get(0).get("C"));
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 32, 'Unknown', 2)", person);
-		Gui.update("INSERT INTO t_unidentified_person (UNIDENT_REG_NUM, LANG_CD, REG_YEAR, COMPLAINT_DT, STATE_CD, DISTRICT_CD, PS_CD, FOUND_PERSON_CD, "
-				+ "RECORD_CREATED_ON) VALUES (?, 99, YEAR(NOW()), NOW(), 1, 1, 1001, ?, NOW())", reg, person);
-		return reg;
+		String custodian = name("Kamla");
+		String subject = "Found person GD " + name("g");
+		addGdEntry(21, subject);
+		JInternalFrame screen = Gui.openMenu("showUnidentifiedPersonRegistration");
+		Object general = Gui.field(screen, "generalDetailsPanel");
+		pickGd(general, subject);
+		Gui.select(general, "enquiryOfficerComboBox", itemContaining(Gui.field(general, "enquiryOfficerComboBox"), "Ravi"));
+		Gui.select(general, "reasonsForNotBeingIdentifiedComboBox", 1);
+		Gui.type(Gui.field(general, "foundDateTimeTextField"), "01/01/2024 10:30");
+		Gui.type(Gui.field(general, "foundPlaceTextField"), "Bus stand");
+		Gui.type(Gui.field(general, "dateTimeOfInformationTextField"), "01/01/2024 11:00");
+		Gui.select(general, "modeOfInformationTextField", 1);
+		Gui.type(Gui.field(general, "detailOfInformationTextArea"), "A girl was found sitting alone at the bus stand");
+		Gui.click(Gui.<JRadioButton>field(Gui.field(screen, "informantDetailsPanel"), "yesRadioButton"));
+		Object description = Gui.field(screen, "unidentifiedFoundPersonDescription");
+		Gui.select(description, "genderCombo", "Female");
+		Gui.type(Gui.field(description, "unKnownheightRangeTextField3"), "140");
+		Gui.type(Gui.field(description, "unKnownheightRangeTextField6"), "150");
+		Object other = Gui.field(screen, "unidentifiedPersonOtherDetailsPanel");
+		Gui.select(other, "conditionFoundComboBox", 1);
+		Gui.type(Gui.field(other, "safeCustodyText"), "Children home");
+		Gui.type(Gui.field(other, "firstNameText"), custodian);
+		fillAddress(Gui.field(other, "addressInfoPanel"));
+		submitAnsweringNo(Gui.field(screen, "submitButton"));
+		return String.valueOf(Gui.rows("SELECT u.UNIDENT_REG_NUM FROM t_unidentified_person u JOIN t_person_info p "
+				+ "ON p.PERSON_CODE = u.UNDER_CUSTODY_PERSON_CD WHERE p.FIRST_NAME = ?", custodian).get(0).get("UNIDENT_REG_NUM"));
 	}
 
-	/** An unidentified dead body (female), as its registration leaves it. */
+	/** An unidentified dead body (female), registered through Registration > Unidentified Dead Body; returns its number. */
 	private static String seedDeadBody() {
-		String person = String.valueOf(Gui.rows("SELECT FN_GET_UPDATE_PERSON_CODE(1001, 31) C").get(0).get("C"));
-		String reg = "1001" + Gui.rows("SELECT YEAR(NOW()) Y").get(0).get("Y") + String.format("%04d", 7000 + ((Number) Gui
-				.rows("SELECT COUNT(*) N FROM t_dead_body_registration").get(0).get("N")).intValue());
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, PERSON_TYPE_CD, FIRST_NAME, GENDER_CD) VALUES (?, 99, 31, 'Unknown', 2)", person);
-		Gui.update("INSERT INTO t_dead_body_registration (DB_INQUEST_NUM, LANG_CD, PERSON_CODE, REG_YEAR, INQUEST_DT, IS_DB_IDENTIFIED, STATE_CD, "
-				+ "DISTRICT_CD, PS_CD) VALUES (?, 99, ?, YEAR(NOW()), NOW(), 'N', 1, 1, 1001)", reg, person);
-		return reg;
+		String informant = name("Kishan");
+		String subject = "Dead body found " + name("g");
+		addGdEntry(17, subject);
+		JInternalFrame r = Gui.openMenu("showDeadBodyRegistration");
+		pickGd(r, subject);
+		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
+		Gui.click(Gui.field(r, "naturalRadioButton"));
+		Gui.type(Gui.text(r, "generalInfoText", 5), "Ravi Kumar");
+		Gui.select(r, "ioCombo", 1);
+		Gui.select(r, "sourceOfInformationCombo", 1);
+		Gui.select(r, "modeOfInformationCombo", 1);
+		Gui.type(Gui.text(r, "generalInfoText", 13), "Canal bank near the bridge");
+		Gui.type(Gui.text(r, "generalInfoText", 15), "3");
+		Gui.select(r, "directionCombo", 1);
+		Gui.type(Gui.text(Gui.field(r, "informantInformation"), "uidbPersonalInfoTextField", 2), informant);
+		Gui.select(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox", "Female");
+		Object body = Gui.field(r, "deadBody");
+		Gui.type(Gui.field(Gui.field(body, "agePanel"), "ageYearsTextField"), "14");
+		Gui.type(Gui.text(body, "physicallInfoTextField", 2), "Swollen, two days in water");
+		Gui.type(Gui.field(body, "detailsOfBloodArea"), "No blood on the body");
+		Gui.type(Gui.field(body, "detailsOfInjuryArea"), "Bruise on the forehead");
+		submitAnsweringNo(Gui.field(r, "submitButton"));
+		return String.valueOf(Gui.rows("SELECT r.DB_INQUEST_NUM FROM t_dead_body_registration r JOIN t_person_info p "
+				+ "ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant).get(0).get("DB_INQUEST_NUM"));
+	}
+
+	private static void submitAnsweringNo(JButton submit) {
+		Gui.answer = "No";
+		try {
+			Gui.click(submit);
+		} finally {
+			Gui.answer = null;
+		}
 	}
 
 	/** An FIR registered through its screens; its complainant, Ramesh, is the victim. */
@@ -634,6 +683,20 @@ class MissingPersonTest {
 	static int rowOf(JTable table, int col, String text) {
 		int row = Gui.rowOf(table, col, text);
 		assertTrue(row >= 0, "no row " + text);
+		return row;
+	}
+
+	/** The row of the match table that shows the number and the kind of registration given. */
+	static int matchRow(JTable table, String number, String kind) {
+		int row = Gui.call(() -> {
+			for (int r = 0; r < table.getRowCount(); r++) {
+				if (number.equals(String.valueOf(table.getValueAt(r, 3)).trim()) && kind.equals(table.getValueAt(r, 4))) {
+					return r;
+				}
+			}
+			return -1;
+		});
+		assertTrue(row >= 0, "no match " + kind + " " + number);
 		return row;
 	}
 
