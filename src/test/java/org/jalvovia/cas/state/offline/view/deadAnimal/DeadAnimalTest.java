@@ -199,7 +199,7 @@ class DeadAnimalTest {
 		select(screen, "deathCauseCombo", "Accident");
 		select(screen, "actionTakenCombo", 1);
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully.", Gui.lastMessage());
+		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully", Gui.lastMessage());
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Villagers questioned the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
 		assertEquals(1, enquiry.get("ENQ_END_ACTION_CD"));
