@@ -177,7 +177,7 @@ class DeadAnimalTest {
 		select(screen, "newEnquiryOfficerCombo", 1);
 		Gui.type((JTextComponent) Gui.field(screen, "reasonForChangeTextArea"), "Officer transferred to another station");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals("New enquiry officer appointed.", Gui.lastMessage());
+		assertEquals("New Enquiry Officer appointed.", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ? ORDER BY DB_EO_SRNO", regNum);
 		assertEquals(2, enquiries.size());
 		assertEquals("Officer transferred to another station", enquiries.get(0).get("REASSIGN_REASON"));
@@ -351,7 +351,7 @@ class DeadAnimalTest {
 		select(change, "newEnquiryOfficerCombo", 1);
 		int before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(change, "submitButton"));
-		assertTrue(Gui.MESSAGES.size() > before && !"New enquiry officer appointed.".equals(Gui.lastMessage()), Gui.lastMessage());
+		assertTrue(Gui.MESSAGES.size() > before && !"New Enquiry Officer appointed.".equals(Gui.lastMessage()), Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).size());
 		System.out.println("ERRMSGS " + Gui.MESSAGES);
 	}

@@ -92,7 +92,7 @@ class MissingCattleTest {
 		selectContaining(officer, "Sunita");
 		Gui.typeKeys(Gui.<JTextArea>field(main, "reasonForChangeTextArea"), "Officer on leave");
 		Gui.click(Gui.field(main, "submitButton"));
-		assertEquals("New enquiry officer appointed.", Gui.lastMessage());
+		assertEquals("New Enquiry Officer appointed.", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? "
 				+ "ORDER BY CATTLE_EO_SRNO", regNum);
 		assertEquals(2, enquiries.size());

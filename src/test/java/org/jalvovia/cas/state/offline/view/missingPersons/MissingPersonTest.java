@@ -205,6 +205,9 @@ class MissingPersonTest {
 		assertEquals(FIR.getString("Unidentified_Found_Person"), saved.get(0).get("MAT_REG_TYPE"));
 		assertEquals(String.valueOf(Gui.rows("SELECT MISSING_PERSON_CD FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum)
 				.get(0).get("MISSING_PERSON_CD")), saved.get(0).get("CURR_PERSON_CODE"));
+		// the saved matches are keyed by the registration number alone, which a dead body registered
+		// later may share; the row is removed so that it is not counted as that body's match
+		Gui.update("DELETE FROM app_match_person_search WHERE CURR_REG_NUM = ?", regNum);
 	}
 
 	@Test
