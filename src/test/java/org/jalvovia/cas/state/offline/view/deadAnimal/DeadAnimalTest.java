@@ -324,7 +324,7 @@ class DeadAnimalTest {
 		Gui.type(Gui.field(request, "generalTabPstMrtmSentDateTextField"), TODAY);
 		select(request, "generalTabPlcOfficerCarryingComboBox", 1);
 		Gui.click(Gui.field(request, "submitButton"));
-		assertEquals("Please add at least one property sent with the dead animal.", Gui.lastMessage());
+		assertEquals("Please add at least one property sent for the post-mortem.", Gui.lastMessage());
 
 		// post-mortem report without a veterinary doctor
 		preparePostMortem(regNum);
@@ -337,7 +337,7 @@ class DeadAnimalTest {
 		Gui.select(g.getJComboBoxAt(6), 1);
 		Gui.type(g.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
 		Gui.click(Gui.field(report, "submitButton"));
-		assertEquals("Please add at least one veterinary doctor.", Gui.lastMessage());
+		assertEquals("Please add at least one doctor.", Gui.lastMessage());
 
 		// enquiry details without the GD entry
 		AddAnimalEnquiryDetails enquiry = openFromList("showDeadAnimalAddEnquiryDetails", regNum, AddAnimalEnquiryDetails.class);

@@ -1,12 +1,12 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
 import java.awt.Component;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 import javax.swing.JTabbedPane;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.investigation.arrest.ArrestTest;
+import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SeizureTest;
 
 /** Steps the tests of the investigation forms share (crime details, arrests and seizures made through their screens, tabs). */
 public final class Steps {
@@ -38,7 +38,7 @@ public final class Steps {
 	 * the FIR number.
 	 */
 	public static String firWithArrest(String firstName) {
-		return (String) step("arrest.ArrestTest", "recordArrest", firstName, "No");
+		return ArrestTest.recordArrest(firstName, "No");
 	}
 
 	/**
@@ -46,27 +46,7 @@ public final class Steps {
 	 * Seizure Memo, through the steps of SeizureTest); returns the seizure number.
 	 */
 	public static String seizureMemo(String fir) {
-		return (String) step("preparationSeizure.SeizureTest", "prepare", fir, "No");
-	}
-
-	/** Runs a step of another module's test class as it is there (package-private). */
-	private static Object step(String testClass, String name, Object... args) {
-		try {
-			for (Method m : Class.forName(Steps.class.getPackageName() + "." + testClass).getDeclaredMethods()) {
-				if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-					m.setAccessible(true);
-					return m.invoke(null, args);
-				}
-			}
-			throw new IllegalArgumentException("no step " + testClass + "." + name);
-		} catch (InvocationTargetException ex) {
-			if (ex.getCause() instanceof Error) {
-				throw (Error) ex.getCause();
-			}
-			throw new IllegalStateException(ex.getCause());
-		} catch (ReflectiveOperationException ex) {
-			throw new IllegalStateException(ex);
-		}
+		return SeizureTest.prepare(fir, "No");
 	}
 
 	/** Brings the tab holding the field to the front, as a user does before typing in it. */

@@ -44,6 +44,9 @@ import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.uidb.UidbTest;
+import org.jalvovia.cas.state.offline.view.uidb.UnidentifiedDeadbodyRegistration;
+import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UnidentifiedPersonTest;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -51,7 +54,7 @@ import org.junit.jupiter.api.Test;
  * matches with found persons and dead bodies, FIR linking, enquiry details, change of enquiry
  * officer, the SHO's review, search, view and print.
  */
-class MissingPersonTest {
+public class MissingPersonTest {
 
 	private static final ResourceBundle FIR = ResourceBundle.getBundle("properties.FIRProperties_en");
 	private static final ResourceBundle ERR = ResourceBundle.getBundle("properties.ErrorMessageProperties_en");
@@ -384,7 +387,7 @@ class MissingPersonTest {
 	}
 
 	/** A missing person registered through the screen, with SHO1 (PS0001) as enquiry officer. */
-	private static String register(String first) throws Exception {
+	public static String register(String first) throws Exception {
 		MissingPersonNewRegistration screen = openRegistration();
 		fillRegistration(screen, first, "Railway station");
 		return submitRegistration(screen, first);
@@ -603,69 +606,16 @@ class MissingPersonTest {
 
 	/** An unidentified found person (a girl), registered through Registration > Unidentified Found Person; returns its number. */
 	private static String seedFoundPerson() {
-		String custodian = name("Kamla");
-		String subject = "Found person GD " + name("g");
-		addGdEntry(21, subject);
-		JInternalFrame screen = Gui.openMenu("showUnidentifiedPersonRegistration");
-		Object general = Gui.field(screen, "generalDetailsPanel");
-		pickGd(general, subject);
-		Gui.select(general, "enquiryOfficerComboBox", itemContaining(Gui.field(general, "enquiryOfficerComboBox"), "Ravi"));
-		Gui.select(general, "reasonsForNotBeingIdentifiedComboBox", 1);
-		Gui.type(Gui.field(general, "foundDateTimeTextField"), "01/01/2024 10:30");
-		Gui.type(Gui.field(general, "foundPlaceTextField"), "Bus stand");
-		Gui.type(Gui.field(general, "dateTimeOfInformationTextField"), "01/01/2024 11:00");
-		Gui.select(general, "modeOfInformationTextField", 1);
-		Gui.type(Gui.field(general, "detailOfInformationTextArea"), "A girl was found sitting alone at the bus stand");
-		Gui.click(Gui.<JRadioButton>field(Gui.field(screen, "informantDetailsPanel"), "yesRadioButton"));
-		Object description = Gui.field(screen, "unidentifiedFoundPersonDescription");
-		Gui.select(description, "genderCombo", "Female");
-		Gui.type(Gui.field(description, "unKnownheightRangeTextField3"), "140");
-		Gui.type(Gui.field(description, "unKnownheightRangeTextField6"), "150");
-		Object other = Gui.field(screen, "unidentifiedPersonOtherDetailsPanel");
-		Gui.select(other, "conditionFoundComboBox", 1);
-		Gui.type(Gui.field(other, "safeCustodyText"), "Children home");
-		Gui.type(Gui.field(other, "firstNameText"), custodian);
-		fillAddress(Gui.field(other, "addressInfoPanel"));
-		submitAnsweringNo(Gui.field(screen, "submitButton"));
-		return String.valueOf(Gui.rows("SELECT u.UNIDENT_REG_NUM FROM t_unidentified_person u JOIN t_person_info p "
-				+ "ON p.PERSON_CODE = u.UNDER_CUSTODY_PERSON_CD WHERE p.FIRST_NAME = ?", custodian).get(0).get("UNIDENT_REG_NUM"));
+		return UnidentifiedPersonTest.register(name("Kamla"));
 	}
 
 	/** An unidentified dead body (female), registered through Registration > Unidentified Dead Body; returns its number. */
 	private static String seedDeadBody() {
 		String informant = name("Kishan");
-		String subject = "Dead body found " + name("g");
-		addGdEntry(17, subject);
-		JInternalFrame r = Gui.openMenu("showDeadBodyRegistration");
-		pickGd(r, subject);
-		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
-		Gui.click(Gui.field(r, "naturalRadioButton"));
-		Gui.type(Gui.text(r, "generalInfoText", 5), "Ravi Kumar");
-		Gui.select(r, "ioCombo", 1);
-		Gui.select(r, "sourceOfInformationCombo", 1);
-		Gui.select(r, "modeOfInformationCombo", 1);
-		Gui.type(Gui.text(r, "generalInfoText", 13), "Canal bank near the bridge");
-		Gui.type(Gui.text(r, "generalInfoText", 15), "3");
-		Gui.select(r, "directionCombo", 1);
-		Gui.type(Gui.text(Gui.field(r, "informantInformation"), "uidbPersonalInfoTextField", 2), informant);
-		Gui.select(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox", "Female");
-		Object body = Gui.field(r, "deadBody");
-		Gui.type(Gui.field(Gui.field(body, "agePanel"), "ageYearsTextField"), "14");
-		Gui.type(Gui.text(body, "physicallInfoTextField", 2), "Swollen, two days in water");
-		Gui.type(Gui.field(body, "detailsOfBloodArea"), "No blood on the body");
-		Gui.type(Gui.field(body, "detailsOfInjuryArea"), "Bruise on the forehead");
-		submitAnsweringNo(Gui.field(r, "submitButton"));
-		return String.valueOf(Gui.rows("SELECT r.DB_INQUEST_NUM FROM t_dead_body_registration r JOIN t_person_info p "
-				+ "ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant).get(0).get("DB_INQUEST_NUM"));
-	}
-
-	private static void submitAnsweringNo(JButton submit) {
-		Gui.answer = "No";
-		try {
-			Gui.click(submit);
-		} finally {
-			Gui.answer = null;
-		}
+		UnidentifiedDeadbodyRegistration r = UidbTest.fillRegistration(informant);
+		Gui.select(Gui.<JComboBox<?>>field(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox"), "Female");
+		Gui.type(Gui.field(Gui.field(Gui.field(r, "deadBody"), "agePanel"), "ageYearsTextField"), "14");
+		return UidbTest.submit(r, informant);
 	}
 
 	/** An FIR registered through its screens; its complainant, Ramesh, is the victim. */

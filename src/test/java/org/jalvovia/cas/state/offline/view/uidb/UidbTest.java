@@ -134,7 +134,7 @@ public class UidbTest {
 		Gui.type(Gui.field(change, "reasonChangeTextArea"), "Officer transferred to another station");
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(change, "approvalSubmitButton"));
-		assertEquals("Enquiry Officer Appointed", Gui.lastMessage());
+		assertEquals("New Enquiry Officer appointed.", Gui.lastMessage());
 		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("PS0002", enq.get("REASSIGN_EO_CD"));
 		assertEquals("Officer transferred to another station", enq.get("REASSIGN_REASON"));
@@ -458,7 +458,7 @@ public class UidbTest {
 	}
 
 	/** Fills the registration screen: an unidentified body, natural death. */
-	static UnidentifiedDeadbodyRegistration fillRegistration(String informant) {
+	public static UnidentifiedDeadbodyRegistration fillRegistration(String informant) {
 		String gd = newGd();
 		UnidentifiedDeadbodyRegistration r = Gui.openMenu("showDeadBodyRegistration");
 		pickGd(r, gd);
@@ -490,7 +490,7 @@ public class UidbTest {
 	}
 
 	/** Submits a filled registration screen, declining its print; returns the new number. */
-	static String submit(UnidentifiedDeadbodyRegistration r, String informant) {
+	public static String submit(UnidentifiedDeadbodyRegistration r, String informant) {
 		Gui.answer = "No";
 		Gui.click(Gui.field(r, "submitButton"));
 		Gui.answer = null;

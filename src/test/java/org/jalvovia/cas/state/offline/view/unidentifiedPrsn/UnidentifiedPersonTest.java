@@ -14,8 +14,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -37,6 +35,7 @@ import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonTest;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -164,8 +163,8 @@ public class UnidentifiedPersonTest {
 	}
 
 	@Test
-	void matchWithMissingPersons() {
-		String missing = registerMissingPerson(name("Seema"));
+	void matchWithMissingPersons() throws Exception {
+		String missing = MissingPersonTest.register(name("Seema"));
 		String custodian = name("Kiran");
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Temple gate");
 		String regNum = submit(screen, custodian);
@@ -443,21 +442,6 @@ public class UnidentifiedPersonTest {
 	/** "must have at least 10 characters.": the end of a refusal of text shorter than the minimum given. */
 	private static String atLeast(int min) {
 		return ERR.getString("Msg_MinimumCharacterMessage1") + " " + min + " " + ERR.getString("Msg_MinimumCharacterMessage2");
-	}
-
-	// ------------------------------------------------------------------ data of other modules
-
-	/** A missing girl registered through the missing person registration, by the step of MissingPersonTest (not public). */
-	private static String registerMissingPerson(String first) {
-		try {
-			Method register = Class.forName("org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonTest").getDeclaredMethod("register", String.class);
-			register.setAccessible(true);
-			return (String) register.invoke(null, first);
-		} catch (InvocationTargetException ex) {
-			throw new IllegalStateException(ex.getCause());
-		} catch (ReflectiveOperationException ex) {
-			throw new IllegalStateException(ex);
-		}
 	}
 
 	// ------------------------------------------------------------------ screen helpers

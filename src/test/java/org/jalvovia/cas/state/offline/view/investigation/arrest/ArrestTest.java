@@ -22,7 +22,7 @@ import org.junit.jupiter.api.extension.ExtendWith;
 
 /** Arrest and surrender memos: preparation for an accused of an FIR, view, preview and print. */
 @ExtendWith(Gui.AnswerFirstButtonAgain.class)
-class ArrestTest {
+public class ArrestTest {
 
 	/** Preparation of Arrest Memo: Yes (related to a case), FIR, its number, Search, the FIR row; returns the accused list. */
 	static ArrestSurrenderDetail openAccusedList(String fir) {
@@ -188,7 +188,7 @@ class ArrestTest {
 	}
 
 	/** Registers an FIR and records the arrest of its (first) accused as the given first name; returns the FIR number. */
-	static String recordArrest(String first, String print) {
+	public static String recordArrest(String first, String print) {
 		String fir = FirFixture.registerFir();
 		ArrestSurrenderDetail list = openAccusedList(fir);
 		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);

@@ -33,7 +33,7 @@ import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 
 /** Property seizure memos: preparation for an FIR (submitted, or saved for later), search and view, preview and print. */
-class SeizureTest {
+public class SeizureTest {
 
 	/** A GD entry of the seizure type (20), made through General Diary Entry; returns its subject, which finds it. */
 	static String newGdEntry() {
@@ -216,7 +216,7 @@ class SeizureTest {
 	}
 
 	/** Prepares a seizure memo for the FIR; returns the seizure number. */
-	static String prepare(String fir, String printAnswer) {
+	public static String prepare(String fir, String printAnswer) {
 		return submit(fillForm(fir), fir, printAnswer);
 	}
 
