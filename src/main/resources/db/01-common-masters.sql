@@ -2294,11 +2294,11 @@ CREATE TABLE IF NOT EXISTS m_upload_file_sub_type (
 	PRIMARY KEY (FILE_SUB_TYPE_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_upload_file_sub_type (FILE_SUB_TYPE_CD, FILE_SUB_TYPE, FILE_TYPE_CD, LANG_CD, RECORD_STATUS) VALUES
-	(1, 'Front View', 1, 99, 'C'),
+	(14, 'Front View', 1, 99, 'C'),
 	(2, 'Side View', 1, 99, 'C'),
 	(3, 'Scanned Copy', 3, 99, 'C'),
 	(24, 'Post Mortem Photograph', 2, 99, 'C'),
-	(1, 'Front View', 1, 6, 'C'),
+	(14, 'Front View', 1, 6, 'C'),
 	(2, 'Side View', 1, 6, 'C'),
 	(3, 'Scanned Copy', 3, 6, 'C'),
 	(24, 'Post Mortem Photograph', 2, 6, 'C');

@@ -77,8 +77,9 @@ public class ArrestTest {
 			javax.imageio.ImageIO.write(img, "png", photo);
 			Gui.click(Gui.field(e, "btnAddDocTableRow"));
 			JTable docs = Gui.field(e, "docUploadTable");
+			int row = Gui.call(docs::getRowCount) - 1;
 			javax.swing.SwingUtilities.invokeLater(() -> {
-				docs.changeSelection(0, 2, false, false);
+				docs.changeSelection(row, 2, false, false);
 				MouseEvent click = new MouseEvent(docs, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
 				for (MouseListener l : docs.getMouseListeners()) {
 					l.mouseClicked(click);
@@ -98,11 +99,11 @@ public class ArrestTest {
 				chooser[0].setSelectedFile(photo);
 				chooser[0].approveSelection();
 			});
-			FirFixture.waitUntil(() -> photo.getName().equals(docs.getValueAt(0, 1)));
+			FirFixture.waitUntil(() -> photo.getName().equals(docs.getValueAt(row, 1)));
 			Gui.run(() -> {
-				docs.setValueAt("Photograph", 0, 3);
-				docs.setValueAt("Front View", 0, 4);
-				docs.setValueAt("Photograph of the accused", 0, 5);
+				docs.setValueAt("Photograph", row, 3);
+				docs.setValueAt("Front View", row, 4);
+				docs.setValueAt("Photograph of the accused", row, 5);
 			});
 		} catch (java.io.IOException ex) {
 			throw new IllegalStateException(ex);
@@ -415,8 +416,14 @@ public class ArrestTest {
 		Gui.click(Gui.field(e, "btnSubmit"));
 		assertEquals("Please add at least two witnesses.", Gui.lastMessage());
 		assertEquals(0, memos(fir).size());
-		// a second witness: the memo is submitted; the accused cannot be arrested again
+		// a second witness, but two photographs both marked front view
 		addWitness(e, "Sohan");
+		attachPhoto(e);
+		Gui.click(Gui.field(e, "btnSubmit"));
+		assertEquals("Please attach only one front view photograph of the accused.", Gui.lastMessage());
+		assertEquals(0, memos(fir).size());
+		// the second one a side view: the memo is submitted; the accused cannot be arrested again
+		Gui.run(() -> Gui.<JTable>field(e, "docUploadTable").setValueAt("Side View", 1, 4));
 		submit(e, "No");
 		assertEquals(1, memos(fir).size(), Gui.MESSAGES.toString());
 		ArrestSurrenderDetail again = openAccusedList(fir);
