@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -94,6 +96,26 @@ public final class SharedFixture {
 		Gui.type(Gui.field(dialog, "subjectTextField"), subject);
 		Gui.click(Gui.field(dialog, "searchButton"));
 		return Gui.field(dialog, "gdDetailsTable");
+	}
+
+	/**
+	 * Fills the jewellery table of a property dialog the way a user does: Add More, then a gold
+	 * chain of the value and description given in its first row.
+	 */
+	public static void fillGoldChain(JDialog dialog, String value, String description) {
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+		JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+		Gui.run(() -> {
+			items.changeSelection(0, 1, false, false);
+			items.editCellAt(0, 1);
+			((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
+			if (items.isEditing()) {
+				items.getCellEditor().stopCellEditing();
+			}
+			items.setValueAt("1", 0, 2);
+			items.setValueAt(value, 0, 5);
+			items.setValueAt(description, 0, 7);
+		});
 	}
 
 	/** Registers a missing cattle of the owner given through Registration > Missing Cattle; returns its number. */

@@ -4,6 +4,7 @@ import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.topCombos;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.fillGoldChain;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
@@ -62,19 +63,7 @@ class UnclaimedAbandonedPropertyTest {
 		Gui.select(combos.get(2), 1);
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Yes".equals(b.getText())));
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Packet".equals(b.getText())));
-		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
-		JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
-		Gui.run(() -> {
-			items.changeSelection(0, 1, false, false);
-			items.editCellAt(0, 1);
-			((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
-			if (items.isEditing()) {
-				items.getCellEditor().stopCellEditing();
-			}
-			items.setValueAt("1", 0, 2);
-			items.setValueAt(value, 0, 5);
-			items.setValueAt("Gold chain with a pendant", 0, 7);
-		});
+		fillGoldChain(dialog, value, "Gold chain with a pendant");
 		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
 		waitClosed(dialog);
 	}

@@ -6,6 +6,7 @@ import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.topCombos;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.fillGoldChain;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -127,21 +128,7 @@ public class SeizureTest {
 
 	/** Adds a seized gold chain through the property dialog. */
 	static void addJewellery(AddPreparationOfSeizure add) {
-		addItem(add, "JEWELLERY", (info, dialog) -> {
-			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
-			JTable items = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
-			Gui.run(() -> {
-				items.changeSelection(0, 1, false, false);
-				items.editCellAt(0, 1);
-				((JComboBox<?>) items.getEditorComponent()).setSelectedItem("Gold Chain");
-				if (items.isEditing()) {
-					items.getCellEditor().stopCellEditing();
-				}
-				items.setValueAt("1", 0, 2);
-				items.setValueAt("30000", 0, 5);
-				items.setValueAt("Gold chain seized from the accused", 0, 7);
-			});
-		});
+		addItem(add, "JEWELLERY", (info, dialog) -> fillGoldChain(dialog, "30000", "Gold chain seized from the accused"));
 	}
 
 	/** Adds a person from whom the property was seized. */
