@@ -35,6 +35,7 @@ import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -43,7 +44,6 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.common.util.JalvoviaDataProtector;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.fir.Login;
 
 import net.sf.jasperreports.engine.JasperPrint;
@@ -212,6 +212,17 @@ public final class Gui {
 				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_PRESSED, when, 0, code, c));
 				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_TYPED, when, 0, KeyEvent.VK_UNDEFINED, c));
 				focus.redispatchEvent(field, new KeyEvent(field, KeyEvent.KEY_RELEASED, when, 0, code, c));
+			}
+		});
+	}
+
+	/** Brings the tabs that hold the component forward, as a user clicks them before typing there. */
+	public static void showTabOf(Component component) {
+		run(() -> {
+			for (Component tab = component; tab.getParent() != null; tab = tab.getParent()) {
+				if (tab.getParent() instanceof JTabbedPane) {
+					((JTabbedPane) tab.getParent()).setSelectedComponent(tab);
+				}
 			}
 		});
 	}
@@ -712,12 +723,5 @@ public final class Gui {
 	/** A name of letters that differs from one call to the next. */
 	public static String name(String prefix) {
 		return prefix + Long.toString(System.nanoTime() % 100000000L, 36).replaceAll("[0-9]", "x");
-	}
-
-	/** An FIR registered through the real screens and assigned to the officer PS0001. */
-	public static String firOfSho() {
-		String fir = FirFixture.registerFir();
-		update("UPDATE t_fir_re_assign SET ASSIGN_IO_CD = 'PS0001' WHERE FIR_REG_NUM = ?", fir);
-		return fir;
 	}
 }

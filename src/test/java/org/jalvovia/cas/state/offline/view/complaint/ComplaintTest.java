@@ -282,7 +282,7 @@ class ComplaintTest {
 		JComboBox<?> mode = Gui.field(complaints, "modeTypeComboBox");
 		JTextArea description = Gui.field(complaints, "complaintDescription");
 
-		showTabOf(personal[2]);
+		Gui.showTabOf(personal[2]);
 		Gui.typeKeys(personal[2], "#");
 		assertEquals(name, Gui.call(personal[2]::getText));
 		ResourceBundle errors = errors();
@@ -512,7 +512,7 @@ class ComplaintTest {
 		Gui.type(personal[9], "9876543210");
 		Gui.select(Gui.<JComboBox<?>>field(complainant, "comNatureofComplaintCombo"), 1);
 		AddressInformationPanelNew address = Gui.field(complainant, "complaintAddressPanel");
-		showTabOf(address.permanentHouseNoText);
+		Gui.showTabOf(address.permanentHouseNoText);
 		Gui.typeKeys(address.permanentHouseNoText, "14/2, B-3");
 		Gui.type(address.permanentVillageTownCityText, "Rampur");
 		selectWhenListed(address.permanentStateComboBox, "Demo State");
@@ -543,7 +543,7 @@ class ComplaintTest {
 
 	private static void fillComplaint(Complaints complaints) throws Exception {
 		JTextArea description = Gui.field(complaints, "complaintDescription");
-		showTabOf(description);
+		Gui.showTabOf(description);
 		Gui.typeKeys(description, "Theft of a bicycle from the market");
 		Gui.select(Gui.<JComboBox<?>>field(complaints, "modeTypeComboBox"), 1);
 		Gui.type(Gui.<JTextArea>field(complaints, "remarkTextArea"), "Bicycle was locked");
@@ -555,17 +555,6 @@ class ComplaintTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
-
-	/** Brings the tabs that hold the component forward, as a user clicks them before typing there. */
-	private static void showTabOf(Component component) {
-		Gui.run(() -> {
-			for (Component tab = component; tab.getParent() != null; tab = tab.getParent()) {
-				if (tab.getParent() instanceof JTabbedPane) {
-					((JTabbedPane) tab.getParent()).setSelectedComponent(tab);
-				}
-			}
-		});
-	}
 
 	private static void selectOffice(ComplaintMainViewSearch search) {
 		Gui.select(Gui.<JComboBox<?>>field(search, "officeTypeCombo"), 1);

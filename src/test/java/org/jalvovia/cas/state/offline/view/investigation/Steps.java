@@ -1,10 +1,7 @@
 package org.jalvovia.cas.state.offline.view.investigation;
 
-import java.awt.Component;
 
-import javax.swing.JTabbedPane;
 
-import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.investigation.arrest.ArrestTest;
 import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SeizureTest;
 
@@ -47,17 +44,6 @@ public final class Steps {
 	 */
 	public static String seizureMemo(String fir) {
 		return SeizureTest.prepare(fir, "No");
-	}
-
-	/** Brings the tab holding the field to the front, as a user does before typing in it. */
-	public static void showTabOf(Component field) {
-		Gui.run(() -> {
-			Component tab = field;
-			while (!(tab.getParent() instanceof JTabbedPane)) {
-				tab = tab.getParent();
-			}
-			((JTabbedPane) tab.getParent()).setSelectedComponent(tab);
-		});
 	}
 
 	/** A name of letters that differs from one call to the next. */

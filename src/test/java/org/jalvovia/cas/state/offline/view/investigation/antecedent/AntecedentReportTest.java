@@ -45,7 +45,7 @@ class AntecedentReportTest {
 		Gui.type(personal.getJTextFieldAt(4), "15");
 		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
 		Gui.select((JComboBox<?>) social.getJComboBoxAt(1), "Verbal");
-		Steps.showTabOf(social.getJTextFieldAt(3));
+		Gui.showTabOf(social.getJTextFieldAt(3));
 		Gui.typeKeys(social.getJTextFieldAt(3), "Street gang of the market area");
 		Gui.type(social.getJTextFieldAt(4), "Father is a labourer");
 		Gui.select((JComboBox<?>) social.getJComboBoxAt(6), "With Others");

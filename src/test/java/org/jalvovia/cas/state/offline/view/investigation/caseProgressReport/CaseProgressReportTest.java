@@ -40,7 +40,7 @@ class CaseProgressReportTest {
 		Gui.click(Gui.<JButton>field(progress, "addButton"));
 		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
 		JTextArea delay = Gui.field(progress, "fslTextarea");
-		Steps.showTabOf(delay);
+		Gui.showTabOf(delay);
 		Gui.typeKeys(delay, "Laboratory has not reported yet");
 		// Yes to the submit, Yes to printing it
 		Gui.MESSAGES.clear();

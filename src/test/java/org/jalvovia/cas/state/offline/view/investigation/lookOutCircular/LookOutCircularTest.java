@@ -92,7 +92,7 @@ class LookOutCircularTest {
 		ActionListener submit = Gui.<JButton>field(form, "submitButton").getActionListeners()[0];
 		Object criminal = Gui.field(submit, "val$lOCCriminalCaseDetails");
 		JTextField court = Gui.<JTextField[]>field(criminal, "criminalCaseTextFields")[2];
-		Steps.showTabOf(court);
+		Gui.showTabOf(court);
 		Gui.typeKeys(court, "CJM Court Delhi");
 		Gui.type(Gui.<JTextArea>field(criminal, "addressCourt"), "Tis Hazari Courts, Delhi");
 		Object ordering = Gui.field(submit, "val$lOCOrderingAuthorityDetails");
