@@ -17,6 +17,8 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import net.sf.jasperreports.view.JasperViewer;
+
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.investigation.Steps;
@@ -55,6 +57,8 @@ class CaseProgressReportTest {
 		assertEquals("2", Gui.rows("SELECT INV_PEND_TASK_TYPE_CD FROM t_investigation_pending_tasks WHERE CASE_PROG_SRNO = ?", srno)
 				.get(0).get("INV_PEND_TASK_TYPE_CD"));
 		Gui.run(waitForViewer("Case Progress Report - " + srno)::dispose);
+		// the supervisor's instruction on the report arrives with the synchronisation (no screen here writes it)
+		Gui.update("UPDATE t_case_progress SET SUPERVISOR_REMARKS = 'Examine the CCTV footage' WHERE CASE_PROG_SRNO = ?", srno);
 		// Search and View > Case Progress Report: found by the FIR number, viewed and printed
 		SearchCaseProgressReport search = Gui.openAsIo("showSearchCaseProgressReport");
 		Gui.type(Gui.<JTextField>field(search, "firNumber"), last4(fir));
@@ -63,7 +67,26 @@ class CaseProgressReportTest {
 		ViewAddCaseProgressReport view = Gui.frame(ViewAddCaseProgressReport.class);
 		assertNotNull(Gui.find(view, JTextArea.class, a -> "Laboratory has not reported yet".equals(a.getText())), "report not shown");
 		Gui.click(Gui.<AbstractButton>field(view, "prepCasePrintButton"));
-		Gui.run(waitForViewer("View Case Progress Report - " + srno)::dispose);
+		JasperViewer viewed = Gui.viewer("View Case Progress Report - " + srno);
+		assertEquals("01 / " + year(fir), Gui.reportValue(viewed, "Report No."));
+		assertEquals(last4(fir) + " / " + year(fir), Gui.reportValue(viewed, "FIR No."));
+		assertEquals("Examine the CCTV footage", Gui.reportValue(viewed, "Instruction of the Supervisor"));
+		Gui.run(viewed::dispose);
+		// the next report answers the instruction with the SDPO's clarification; its print shows both
+		form = openForm(fir);
+		progress = Gui.field(form, "investigationProcess");
+		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
+		Gui.click(Gui.<JButton>field(progress, "addButton"));
+		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
+		JTextArea sdpo = Gui.field(progress, "sdpoTextarea");
+		Gui.showTabOf(sdpo);
+		Gui.typeKeys(sdpo, "The footage is sent to the laboratory");
+		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
+		JasperViewer printed = Gui.viewer("Case Progress Report - " + fir + "02");
+		assertEquals("02 / " + year(fir), Gui.reportValue(printed, "Report No."));
+		assertEquals("Examine the CCTV footage", Gui.reportValue(printed, "Instruction of the Supervisor"));
+		assertEquals("The footage is sent to the laboratory", Gui.reportValue(printed, "Clarification by SDPO"));
+		Gui.run(printed::dispose);
 	}
 
 	@Test
