@@ -21,6 +21,8 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
+import net.sf.jasperreports.view.JasperViewer;
+
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
@@ -88,7 +90,9 @@ class FinalFormTest {
 		Map<String, Object> report = Gui.rows("SELECT * FROM t_final_report WHERE FIR_REG_NUM = ?", fir).get(0);
 		String srno = String.valueOf(report.get("FINAL_REP_SRNO"));
 		assertTrue(Gui.lastMessage().startsWith("Final Form No. 01 / "), Gui.lastMessage());
-		Gui.run(waitForViewer("FIR_FINALFORM-I.I.F.-V - " + srno)::dispose);
+		JasperViewer printed = Gui.viewer("FIR_FINALFORM-I.I.F.-V - " + srno);
+		assertEquals("01 / " + java.time.Year.now(), Gui.reportValue(printed, "Charge sheet No."));
+		Gui.run(printed::dispose);
 		assertEquals("Chief Judicial Magistrate", report.get("COURT_NAME"));
 		assertEquals(2, report.get("INVTG_STATUS_CD"));
 		assertEquals("Y", report.get("PUB_PRSCUT_APPRVAL"));
