@@ -1465,8 +1465,8 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/**
 	 * Saves the enquiry report of the officer: into the latest enquiry row while it has no report,
-	 * else (after a rejection) into a new row for the same officer; with its files and the GD
-	 * entry recording the tracing.
+	 * else (after a rejection) into a new row for the same officer and last date of report; with its
+	 * files and the GD entry recording the tracing.
 	 */
 	public boolean addMissingPersonEnquiryDetails(MissingPersonbaseDTO missingPersonbaseDTO) throws Exception {
 		jalvoviaLogger.log(6, "Inside addMissingPersonEnquiryDetails(MissingPersonbaseDTO missingPersonbaseDTO)");
@@ -1478,7 +1478,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 		ResultSet rs = null;
 		try {
 			con.setAutoCommit(false);
-			psmt = con.prepareStatement("select MPERSON_ENQ_SRNO, ENQ_DETAILS, ifnull(REASSIGN_EO_CD, EO_CD) as EO_CD from "
+			psmt = con.prepareStatement("select MPERSON_ENQ_SRNO, ENQ_DETAILS, ifnull(REASSIGN_EO_CD, EO_CD) as EO_CD, ENQ_EXPECTED_DT from "
 					+ "t_missing_person_enquiry where MPERSON_REG_NUM = ? and LANG_CD = ? order by MPERSON_ENQ_SRNO desc limit 1");
 			psmt.setString(1, regNum);
 			psmt.setInt(2, user.getLanguageId());
@@ -1486,8 +1486,10 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			String enquirySrno = null;
 			String officer = user.getPsStaffCd();
 			boolean reported = false;
+			Date expected = null;
 			if (rs.next()) {
 				enquirySrno = rs.getString("MPERSON_ENQ_SRNO");
+				expected = rs.getDate("ENQ_EXPECTED_DT");
 				reported = rs.getString("ENQ_DETAILS") != null;
 				if (rs.getString("EO_CD") != null) {
 					officer = rs.getString("EO_CD");
@@ -1497,13 +1499,14 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			rs = null;
 			if (enquirySrno == null || reported) {
 				psmt = con.prepareStatement("insert into t_missing_person_enquiry(MPERSON_ENQ_SRNO,MPERSON_REG_NUM,LANG_CD,EO_CD,"
-						+ "EO_ASSIGN_DT,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM) values(?,?,?,?,Now(),1,?,Now(),'PS')");
+						+ "EO_ASSIGN_DT,ENQ_EXPECTED_DT,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM) values(?,?,?,?,Now(),?,1,?,Now(),'PS')");
 				enquirySrno = enquirySrno == null ? regNum + "01" : new BigInteger(enquirySrno).add(BigInteger.ONE).toString();
 				psmt.setString(1, enquirySrno);
 				psmt.setString(2, regNum);
 				psmt.setInt(3, user.getLanguageId());
 				psmt.setString(4, officer);
-				psmt.setString(5, user.getUserName());
+				psmt.setDate(5, expected);
+				psmt.setString(6, user.getUserName());
 				psmt.executeUpdate();
 				psmt.close();
 			}

@@ -125,6 +125,13 @@ public class MissingPersonTest {
 		assertEquals("R", enquiries.get(0).get("ACTION_TAKEN_CD"));
 		assertEquals("Searched the hospitals, the railway station and the bus stand", enquiries.get(1).get("ENQ_DETAILS"));
 		assertEquals(null, enquiries.get(1).get("ACTION_TAKEN_CD"));
+		// viewed and printed: the last date of report is still the one set, the GD entry is shown by its number of the day
+		JasperViewer printed = viewAndPrint(regNum);
+		String gd = String.valueOf(Gui.rows("SELECT GD_NUM FROM t_missing_person_registration WHERE MPERSON_REG_NUM = ?", regNum).get(0).get("GD_NUM"));
+		List<String> labels = texts(frame(ViewMissingPersonRegistration.class));
+		assertTrue(labels.contains(gd.substring(gd.length() - 3)) && labels.contains("31/12/2030"), gd + " " + labels);
+		assertEquals("31/12/2030", Gui.reportValue(printed, "Last Date of Report"));
+		Gui.run(printed::dispose);
 	}
 
 	@Test
@@ -255,6 +262,10 @@ public class MissingPersonTest {
 		JInternalFrame list = Gui.openMenu("showMissingPersonChangeEnquiryOfficer");
 		clickLink(Gui.field(list, "mpChangeEnquiryOfficerTable"), 1, last4(regNum) + "/" + year(regNum));
 		assertEquals("The missing person is linked to an FIR; the enquiry officer cannot be changed here.", Gui.lastMessage());
+		// printed with the FIR's number as the screens show it
+		JasperViewer printed = viewAndPrint(regNum);
+		assertEquals(last4(fir) + " / " + year(fir), Gui.reportValue(printed, "Linked FIR No."));
+		Gui.run(printed::dispose);
 	}
 
 	// ------------------------------------------------------------------ rules and error paths
@@ -578,6 +589,14 @@ public class MissingPersonTest {
 		Gui.select(Gui.field(review, "actionTakenCmboForReview"), action);
 		Gui.type(Gui.field(review, "actionTakenDesc"), remarks);
 		Gui.click(Gui.field(review, "submitButton"));
+	}
+
+	/** Found by Search and View, viewed and printed from the view; returns the print. */
+	private static JasperViewer viewAndPrint(String regNum) {
+		JTable table = Gui.field(Gui.openMenu("searchMissingPerson"), "mpSearchTabel");
+		clickLink(table, rowOf(table, 2, last4(regNum) + " / " + year(regNum)), 2);
+		Gui.click(Gui.field(frame(ViewMissingPersonRegistration.class), "mpPrintButton"));
+		return Gui.viewer("Missing Person Report - " + regNum);
 	}
 
 	private static JDialog openSearchForMore(SearchAndViewMissingPersonDetails search) {

@@ -161,7 +161,7 @@ public class ViewMissingPersonGeneralDetail implements FIRInterface {
 		mpGeneralDisplayLabels[1].setText(JalvoviaFormatUtils.getDateForDisplayInGD(
 				searchMissingPersonbaseDTO.getMissingPersonGeneralInfoDTO().getDateTimeOfRegistration()));
 		mpGeneralDisplayLabels[2]
-				.setText(searchMissingPersonbaseDTO.getMissingPersonGeneralInfoDTO().getGdNumber());
+				.setText(JALVOVIAUtil.getLastNDigit(searchMissingPersonbaseDTO.getMissingPersonGeneralInfoDTO().getGdNumber(), 3));
 		mpGeneralDisplayLabels[3].setText(JalvoviaFormatUtils.getDateForDisplayInGD(
 				searchMissingPersonbaseDTO.getMissingPersonGeneralInfoDTO().getGdDdSdTime()));
 		mpGeneralDisplayLabels[4].setText(JalvoviaFormatUtils.getDateForDisplayInGD(
