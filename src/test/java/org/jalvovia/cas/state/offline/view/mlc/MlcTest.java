@@ -207,10 +207,12 @@ class MlcTest {
 		String regNum = register(name("Chetan"));
 		AddMLCReport r = openReport(regNum);
 		fillReport(r);
-		Gui.answer = "No";
 		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
-		Gui.answer = null;
 		assertEquals("MLC report added successfully. Do you want to print it?", Gui.lastMessage());
+		// printed: the doctor's opinion of the injury is the report's
+		net.sf.jasperreports.view.JasperViewer printed = Gui.viewer("Medico Legal Case Examination - " + regNum);
+		assertEquals("Simple hurt", Gui.reportValue(printed, "Doctor's Opinion"));
+		Gui.run(printed::dispose);
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
 		assertEquals("N", reg.get("IS_MLC_REP_PENDING"), Gui.MESSAGES.toString());
 		assertEquals("Dr Mehta", reg.get("DOCTOR_NAME"));
