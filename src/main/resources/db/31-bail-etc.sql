@@ -31,6 +31,7 @@ INSERT INTO t_role_menu (ROLE_CD, MENU_ACCESS_CD) VALUES
 -- ---------------------------------------------------------------- chain of custody
 -- The seized properties of a seizure memo (module of the seizure memos) and their malkhana
 -- events: acceptance, release (T temporary / P permanent) and the property status.
+-- The malkhana events come from the state application (stand-in: stubs/state-application/records.sql).
 CREATE TABLE IF NOT EXISTS t_seized_property (
 	SEIZURE_NUM VARCHAR(40),
 	SIEZED_PROP_SRNO VARCHAR(40),

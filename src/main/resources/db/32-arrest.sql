@@ -186,7 +186,8 @@ ALTER TABLE tmp_arrest_memo
 
 -- ---------------------------------------------------------------- petty cases (kalandra)
 -- Petty cases and their accused, as the memo searches read them; no screen of the program
--- registers petty cases.
+-- registers petty cases: the state application sends them (stand-in:
+-- stubs/state-application/records.sql).
 DROP TABLE IF EXISTS T_KALANDRA;
 CREATE TABLE T_KALANDRA (
 	PETTY_CASE_NUM DECIMAL(24,0) NOT NULL,

@@ -348,6 +348,19 @@ public final class Gui {
 		}
 	}
 
+	/** Loads an SQL file of the project into the program's database with the mariadb client, as the README does. */
+	public static void loadSql(String file) {
+		try {
+			Process p = new ProcessBuilder("mariadb", "--socket=.db/mysqld.sock", "-uroot", "jalvovia_offline_db_sync_proc")
+					.redirectInput(new java.io.File(file)).redirectErrorStream(true).start();
+			String out = new String(p.getInputStream().readAllBytes());
+			assertTrue(p.waitFor() == 0, out);
+		} catch (Exception ex) {
+			throw new IllegalStateException(ex);
+		}
+		commitProgram();
+	}
+
 	private static Connection connect() throws Exception {
 		Properties p = new Properties();
 		try (FileInputStream in = new FileInputStream("database.properties")) {

@@ -288,22 +288,18 @@ public class ArrestTest {
 	}
 
 	/**
-	 * A petty case (kalandra) of the station with one accused person, as the petty case registers
-	 * hold them; returns its number. Rows made by SQL: no screen of the program registers a petty
-	 * case or its accused (the arrest memo offers no new accused for a petty case).
+	 * Loads the stand-in for the records the state application sends (no screen of the program
+	 * registers a petty case or its accused): a petty case with two accused, Gopal Pal the first;
+	 * returns its number.
 	 */
-	static String pettyCase(String first) {
-		String num = "1001" + java.time.Year.now() + (System.nanoTime() % 9000 + 1000);
-		String person = "9" + (System.nanoTime() % 100000000000L);
-		Gui.update("INSERT INTO t_person_info (PERSON_CODE, LANG_CD, FIRST_NAME, LAST_NAME, RELATIVE_NAME, GENDER_CD, AGE, RECORD_STATUS) VALUES (?, 99, ?, 'Pal', 'Shyam Pal', 1, 40, 'C')", person, first);
-		Gui.update("INSERT INTO T_KALANDRA (PETTY_CASE_NUM, LANG_CD, PS_ID, REG_YEAR, REG_DT, OFFICE_INCHARGE_NAME, RECORD_STATUS) VALUES (?, 99, 1001, YEAR(NOW()), NOW() - INTERVAL 2 HOUR, 'Ravi Kumar', 'C')", num);
-		Gui.update("INSERT INTO T_KALANDRA_ACCUSED (KALNDRA_ACC_SRNO, LANG_CD, PETTY_CASE_NUM, ACCUSED_PERSON_CD, RECORD_STATUS) VALUES (?, 99, ?, ?, 'C')", num + "01", num, person);
-		return num;
+	static String pettyCase() {
+		Gui.loadSql("stubs/state-application/records.sql");
+		return String.valueOf(Gui.rows("SELECT MAX(PETTY_CASE_NUM) AS N FROM T_KALANDRA WHERE PS_ID = 1001").get(0).get("N"));
 	}
 
 	@Test
 	void arrestToKeepThePeaceInAPettyCaseAndPrintTheReport() {
-		String petty = pettyCase("Gopal");
+		String petty = pettyCase();
 		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
 		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
 		Gui.click(Gui.field(search, "caseDiaryPettyCaseRadioButton"));
@@ -314,7 +310,9 @@ public class ArrestTest {
 		clickCell(table, 0, 1);
 		ArrestSurrenderDetail list = frame(ArrestSurrenderDetail.class);
 		JTable accused = Gui.field(list, "accusedSuspectTable");
+		assertEquals(2, accused.getRowCount());
 		assertEquals("Gopal Pal", accused.getValueAt(0, 2));
+		assertEquals("Shyam Pal", accused.getValueAt(0, 4));
 		clickCell(accused, 0, 1);
 		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
 		fillArrest(e, "Gopal");
@@ -323,6 +321,8 @@ public class ArrestTest {
 		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
 		assertEquals("A", memos.get(0).get("IS_ARRESTED_SURRENDER"));
 		assertTrue(viewers().contains("Peace After Arrest - " + memos.get(0).get("ARR_SURR_SRNO")), viewers().toString());
+		net.sf.jasperreports.view.JasperViewer report = Gui.viewer("Peace After Arrest - " + memos.get(0).get("ARR_SURR_SRNO"));
+		assertEquals(Gui.last4(petty) + " / " + java.time.Year.now(), Gui.reportValue(report, "Petty Case No."));
 		closeViewers();
 	}
 

@@ -26,9 +26,9 @@ class ChainOfCustodyTest {
 		String fir = FirFixture.registerFir();
 		String seizure = Steps.seizureMemo(fir);
 		Object prop = Gui.rows("SELECT PROP_REG_NUM FROM t_seized_property WHERE SEIZURE_NUM = ?", seizure).get(0).get("PROP_REG_NUM");
-		// No screen of the program writes the custody (malkhana) rows: the deposit of the chain in court is put in here.
-		Gui.update("INSERT INTO t_property_malkhana (PROP_REG_NUM, SEIZURE_NUM, LANG_CD, ACCEPTANCE_DT, DEPOSIT_COURT_NAME, RELEASE_TYPE_CD, TEMPORARY_TYPE_CD) "
-				+ "VALUES (?, ?, 99, '2026-01-05 10:30:00', 'District Court', 'T', '2')", prop, seizure);
+		// No screen of the program writes the custody (malkhana) rows: the stand-in for the state application adds them.
+		Gui.loadSql("stubs/state-application/records.sql");
+		Object accepted = Gui.rows("SELECT DATE_FORMAT(ACCEPTANCE_DT, '%Y-%m-%d %H:%i:%s') AS DT FROM t_property_malkhana WHERE PROP_REG_NUM = ?", prop).get(0).get("DT");
 
 		ChainOfCustodyView search = Gui.openMenu("showChainOfCustody");
 		// the number fields take digits only
@@ -43,7 +43,7 @@ class ChainOfCustodyTest {
 		Gui.clickLink(found, 0, 3);
 
 		ViewChainOfCustody view = Gui.frame(ViewChainOfCustody.class);
-		assertTrue(Gui.<JLabel>field(view, "dateTimeOfAcceptanceText").getText().startsWith("2026-01-05 10:30"));
+		assertTrue(Gui.<JLabel>field(view, "dateTimeOfAcceptanceText").getText().startsWith(String.valueOf(accepted)));
 		JTable events = Gui.field(view, "chainOfCustodyTable");
 		assertEquals(1, (int) Gui.call(events::getRowCount));
 		assertEquals("Sent to Court", Gui.call(() -> events.getValueAt(0, 2)));
