@@ -73,6 +73,15 @@ class CrimeDetailsTest {
 		assertEquals("Y", accused.get(2).get("IS_JUVENILE"));
 		assertEquals("Kamla", Gui.rows("SELECT p.FIRST_NAME FROM t_crime_victim v JOIN t_person_info p ON p.PERSON_CODE = v.PERSON_CODE"
 				+ " AND p.LANG_CD = v.LANG_CD WHERE v.CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
+		// the officer by name and belt number, the suspect's beard, the accused's mobile, medical examination and age proof
+		Map<String, Object> io = Gui.rows("SELECT IO_NAME, IO_PIS_NUM FROM t_crime_detail WHERE CRM_DETAIL_SRNO = ?", crm).get(0);
+		assertEquals("Sunita Sharma / B102", io.get("IO_NAME") + " / " + io.get("IO_PIS_NUM"));
+		assertEquals("Full Beard", Gui.rows("SELECT f.PHYSICAL_FEATURE FROM t_accused_info a LEFT JOIN m_physical_features f ON f.PHYSICAL_FEATURE_CD"
+				+ " = a.BEARD_TYPE AND f.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Unknown2'", crm).get(0).get("PHYSICAL_FEATURE"));
+		Map<String, Object> raju = Gui.rows("SELECT MOBILE_1, MOBILE_2, IS_MED_EXAM_REQ, p.AGE_PROOF_TYPE FROM t_accused_info a LEFT JOIN m_juv_age_proof p"
+				+ " ON p.AGE_PROOF_TYPE_CD = a.AGE_PROOF_TYPE_CD AND p.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0);
+		assertEquals("91-9876543210 N Birth Certificate", raju.get("MOBILE_1") + "-" + raju.get("MOBILE_2") + " " + raju.get("IS_MED_EXAM_REQ")
+				+ " " + raju.get("AGE_PROOF_TYPE"));
 	}
 
 	@Test
@@ -121,6 +130,7 @@ class CrimeDetailsTest {
 		String text = reportText(report);
 		assertTrue(text.contains("Lane behind the Rampur grain market") && text.contains("Unknown1")
 				&& text.contains("Ramesh Gupta"), text);
+		assertEquals("Sub Inspector / Sunita Sharma / B102", Gui.reportValue(report, "Investigating Officer"));
 		Gui.run(report::dispose);
 	}
 
@@ -253,7 +263,7 @@ class CrimeDetailsTest {
 		waitClosed(dialog);
 	}
 
-	/** Adds an unknown suspect with a physical description (gender, age range, body build) through the accused tab. */
+	/** Adds an unknown suspect with a physical description (gender, age range, body build, beard) through the accused tab. */
 	static void addUnknownSuspect(CrimeDetailsForm form) {
 		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
 		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectUnknownBtn"));
@@ -263,11 +273,12 @@ class CrimeDetailsTest {
 		Gui.type(description.ageRangeFrom, "25");
 		Gui.type(description.ageRangeTo, "30");
 		Gui.select(description.accBodyBuildCombo, 1);
+		Gui.select(description.mpPhysicalDescGenralFaceCombo[10], "Full Beard");
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
 	}
 
-	/** Adds a known accused of 15 who is a juvenile (no medical examination) through the accused tab. */
+	/** Adds a known accused of 15 with a mobile who is a juvenile (no medical examination, birth certificate) through the accused tab. */
 	static void addJuvenileAccused(CrimeDetailsForm form, String firstName) {
 		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
 		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectKnownBtn"));
@@ -276,8 +287,13 @@ class CrimeDetailsTest {
 		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailAccusedPersonalInfoGenderComboBox"), 1);
 		Gui.type(Gui.<JTextComponent>field(Gui.field(dialog, "agePanel"), "ageYearsTextField"), "15");
 		Gui.type(Gui.<JTextComponent>field(dialog, "crimeDetailAccusedPersonalInfoEmailIdTextField"), "accused@example.com");
+		JTextField code = Gui.field(dialog, "crimeDetailAccusedPersonalInfoMobileTextField1");
+		Gui.typeKeys(code, "91");
+		Gui.typeKeys(Gui.<JTextField>field(dialog, "crimeDetailAccusedPersonalInfoMobileTextField2"), "98765x43210");
+		Gui.click(Gui.find(code.getParent(), JButton.class, b -> b.getY() == code.getY())); // Add, beside the mobile
 		Gui.click(Gui.<JRadioButton>field(dialog, "medicalExamReqNoButton"));
 		Gui.click(Gui.<JRadioButton>field(dialog, "juvenileYesRadioBtn"));
+		Gui.select(Gui.<JComboBox<?>>field(dialog, "ageAssesmentCombo"), "Birth Certificate");
 		fillAddress(Gui.field(dialog, "accusedSuspectAddressPanel"));
 		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeAccussedOtherInfoNationalCmbBox"), 1);
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
