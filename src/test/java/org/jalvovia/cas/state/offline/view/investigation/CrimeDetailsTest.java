@@ -131,19 +131,23 @@ class CrimeDetailsTest {
 		assertTrue(text.contains("Lane behind the Rampur grain market") && text.contains("Unknown1")
 				&& text.contains("Ramesh Gupta"), text);
 		assertEquals("Sub Inspector / Sunita Sharma / B102", Gui.reportValue(report, "Investigating Officer"));
+		assertEquals("Motive of Crime: Revenge\nCrime Head: Theft / House Theft", Gui.reportValue(report, "Modus Operandi"));
 		Gui.run(report::dispose);
 	}
 
 	private static String recordedFir;
 	private static String recordedCrm;
 
-	/** The crime details version recorded once for the search, view and print tests; its CRM_DETAIL_SRNO. */
+	/** The crime details version (motive Revenge) recorded once for the search, view and print tests; its CRM_DETAIL_SRNO. */
 	static String recorded() {
 		if (recordedCrm == null) {
 			recordedFir = FirFixture.registerFir();
 			CrimeDetailsForm form = openForm(recordedFir);
 			addPlace(form, "Lane behind the Rampur grain market");
 			completeWitnesses(form, "Heard the shouts and saw the chain taken");
+			Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(1));
+			Gui.select(Gui.<JComboBox<?>[]>field(form, "crimeDetailsPersonDescCombo")[1], "Revenge");
+			Gui.click(Gui.<JButton[]>field(form, "addButton")[1]); // the motive of the crime
 			saveAnsweringNoToPrint(form);
 			List<Map<String, Object>> rows = Gui.rows("SELECT MAX(CRM_DETAIL_SRNO) CRM FROM t_crime_detail WHERE FIR_REG_NUM = ?", recordedFir);
 			recordedCrm = String.valueOf(rows.get(0).get("CRM"));
