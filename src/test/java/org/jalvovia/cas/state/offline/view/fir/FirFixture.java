@@ -57,20 +57,26 @@ public final class FirFixture {
 	public static void fillActs(FIRNewRegistration reg) {
 		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		Gui.select((JComboBox<?>) Gui.field(acts, "asSourceOfCompCombo"), "Written Complaint");
+		addAct(reg, "BNS", "303");
+		Gui.select((JComboBox<?>) Gui.field(acts, "asMajorHeadCombo"), 1);
+		Gui.select((JComboBox<?>) Gui.field(acts, "asMinorHeadCombo"), 1);
+		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
+	}
+
+	/** The act (short name) and its section given, added through the act and section window. */
+	public static void addAct(FIRNewRegistration reg, String act, String section) {
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
 		JDialog dialog = openDialog(Gui.field(acts, "asAddActsSectionButton"));
-		Gui.type(Gui.field(acts, "asActShortTextField"), "BNS");
+		Gui.type(Gui.field(acts, "asActShortTextField"), act);
 		Gui.click(Gui.field(acts, "actSearchButton"));
 		Gui.run(() -> acts.radioButtonListenerMethod12(0));
-		Gui.type(Gui.field(acts, "sectionShortTextField"), "303");
+		Gui.type(Gui.field(acts, "sectionShortTextField"), section);
 		Gui.click(Gui.field(acts, "sectionSearchButton"));
 		JTable sections = Gui.field(acts, "sectionSearchTable");
 		Gui.run(() -> sections.setValueAt(true, 0, 1));
 		Gui.click(Gui.field(acts, "popupAddButton"));
 		Gui.click(Gui.field(acts, "popupSaveButton"));
 		waitUntil(() -> !dialog.isShowing());
-		Gui.select((JComboBox<?>) Gui.field(acts, "asMajorHeadCombo"), 1);
-		Gui.select((JComboBox<?>) Gui.field(acts, "asMinorHeadCombo"), 1);
-		Gui.click(Gui.field(acts, "asAddMajorMinorButton"));
 	}
 
 	/** One place of occurrence, with its from, to and information-received times, 2 km north of the station. */
@@ -78,15 +84,17 @@ public final class FirFixture {
 		fillOccurrence(reg, from, to, received, "North");
 	}
 
-	/** One place of occurrence, 2 km from the station in the direction given. */
+	/** One place of occurrence, 2 km from the station in the direction given; its time "Un Known" when from is null. */
 	public static void fillOccurrence(FIRNewRegistration reg, LocalDateTime from, LocalDateTime to, LocalDateTime received, String direction) {
 		FIROccurrence occ = Gui.field(reg, "firOccurance");
 		JDialog dialog = openDialog(Gui.button(Gui.field(reg, "occurenceFIRJpanel"), "Add New"));
-		Gui.click(Gui.field(occ, "asTypeOfOccKnownBtn"));
+		Gui.click(Gui.field(occ, from == null ? "asTypeOfOccUnknownBtn" : "asTypeOfOccKnownBtn"));
 		JTextField[] times = Gui.field(occ, "occOccInfoTextField");
 		JTextField[] place = Gui.field(occ, "occInfoTextField1");
-		Gui.type(times[1], from.format(DATE_TIME));
-		Gui.type(times[2], to.format(DATE_TIME));
+		if (from != null) {
+			Gui.type(times[1], from.format(DATE_TIME));
+			Gui.type(times[2], to.format(DATE_TIME));
+		}
 		Gui.type(times[3], received.format(DATE_TIME));
 		Gui.select((JComboBox<?>) Gui.field(occ, "occOccInfoDirectionFromCombo"), direction);
 		Gui.typeKeys(times[9], "2");
