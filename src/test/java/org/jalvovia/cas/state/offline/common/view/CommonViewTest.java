@@ -409,15 +409,33 @@ public class CommonViewTest {
 		assertEquals(ncr, fir.getFirLinkingDtoList().get(0).getRegNum());
 	}
 
-	/** An NCR registered with a wallet as its property, linked to a new FIR, brings the wallet to the FIR's property tab. */
+	/**
+	 * An NCR registered with a wallet as its property, linked to a new FIR, brings the wallet to the
+	 * FIR's property tab; the FIR registered keeps its link to the NCR.
+	 */
 	@Test
 	void linkedNcrBringsItsPropertyToTheFir() throws Exception {
-		String ncr = NcrTest.register(Gui.name("Linked"), true);
+		String complainant = Gui.name("Linked");
+		String ncr = NcrTest.register(complainant, true);
 		FIRNewRegistration reg = FirFixture.newForm();
 		link(openFirLink(Gui.field(reg, "firActsSection"), "NCR"), ncr);
 		JTable property = reg.propertyOfInterestTable;
 		assertEquals(1, (int) Gui.call(property::getRowCount), Gui.MESSAGES.toString());
 		assertEquals("Black leather wallet", Gui.call(() -> property.getValueAt(0, 3)));
+
+		// the NCR's act (IPC 379) and its accused are deleted: the FIR is registered under BNS 303, accused unknown
+		clickCell(Gui.field(Gui.field(reg, "firActsSection"), "asActSectionTable"), 0, 3);
+		Gui.clickLink(Gui.field(Gui.field(reg, "firAccused"), "accusedTable"), 0, 5);
+		Gui.run(() -> property.setValueAt("Passport", 0, 2));
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, complainant, "Verma");
+		FirFixture.fillContent(reg, "The complainant reports that the wallet he lost, entered in the NCR, was taken by a thief.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		String fir = FirFixture.submitWithNewGd(reg);
+		Map<String, Object> row = Gui.rows("SELECT * FROM t_fir_link_other_case WHERE FIR_REG_NUM = ?", fir).get(0);
+		assertEquals(ncr, String.valueOf(row.get("OTHER_CASE_NUM")));
+		assertEquals(fir + "001", String.valueOf(row.get("FIR_LINK_SRNO")));
 	}
 
 	/** The GD search refuses an empty search, tells of one that finds nothing, and a submit with no row picked. */
