@@ -112,6 +112,7 @@ class FirRegistrationTest {
 	void savedFirIsListedReopenedWithItsDataAndRegisteredFromTheList() {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, null, null, NOW.minusDays(1));
 		FirFixture.fillComplainant(reg, "Suresh", "Rana");
 		FirFixture.fillContent(reg, "Saved first: the complainant reports the theft of his bicycle from the market parking.");
 		Gui.answer = bundle().getString("FIR_Medical_No");
@@ -136,12 +137,12 @@ class FirRegistrationTest {
 		assertTrue(((FIRContent) Gui.field(reopened, "firContent")).getFirContentTextArea().getText().startsWith("Saved first"));
 		assertEquals(1, ((JTable) Gui.field(Gui.field(reopened, "firActsSection"), "asActSectionTable")).getRowCount());
 
-		FirFixture.fillOccurrence(reopened, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1));
 		FirFixture.fillUnknownAccused(reopened);
 		FirFixture.fillActionTaken(reopened);
 		String fir = FirFixture.submitWithNewGd(reopened);
 
 		assertEquals(draft, String.valueOf(one("SELECT PARENT_REG_NUM FROM h_interim_save_audit_trail WHERE REG_NUM = ?", fir)));
+		assertEquals("N", one("SELECT IS_OCC_DT_KNOWN FROM t_fir_occurance_place WHERE FIR_REG_NUM = ?", fir));
 		assertEquals("Suresh", one("SELECT p.FIRST_NAME FROM t_fir_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE"
 				+ " WHERE c.FIR_REG_NUM = ?", fir));
 		assertEquals(-1, listRow(Gui.openMenu("showFirRegistration"), draft));
@@ -218,24 +219,28 @@ class FirRegistrationTest {
 	void previewShowsTheUnsavedFormAndPrintShowsTheRegisteredFir() throws Exception {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FirFixture.fillActs(reg);
+		FirFixture.addAct(reg, "ARMS", "25");
 		FirFixture.fillOccurrence(reg, NOW.minusDays(3), NOW.minusDays(2), NOW.minusDays(1), "East");
 		FirFixture.fillComplainant(reg, "Dinesh", "Yadav");
 		FirFixture.fillContent(reg, "Preview: the complainant reports the theft of his scooter from outside the cinema hall.");
 		addProperty(reg, "COIN/CURRENCY", "Coin", "Twenty coins of ten rupees", "200");
 
 		Gui.click(Gui.field(reg, "firPreviewButton"));
-		String preview = reportText(Gui.viewer("I.I.F.-I_PREVIEW"));
+		JasperPrint shown = jasperPrint(Gui.viewer("I.I.F.-I_PREVIEW"));
+		String preview = reportText(shown);
 		assertTrue(preview.contains("PREVIEW"), preview);
 		assertTrue(preview.contains("Bharatiya Nyaya Sanhita, 2023  Section 303"), preview);
 		assertTrue(preview.contains("Name: Dinesh  Yadav"), preview);
 		assertTrue(preview.contains("theft of his scooter"), preview);
 		assertTrue(preview.contains("Direction and distance from P.S.: EAST 2 km"), preview);
+		List<JRPrintElement> page = shown.getPages().get(0).getElements();
+		assertTrue(place(page, 0, "Arms Act, 1959  Section 25")[1] <= place(page, 0, "3. Occurrence of Offence")[0], preview);
 
 		FirFixture.fillUnknownAccused(reg);
 		FirFixture.fillActionTaken(reg);
 		String fir = FirFixture.submitWithNewGd(reg, true);
 
-		String print = reportText(Gui.viewer("FIR-I.I.F.-I - " + fir));
+		String print = reportText(jasperPrint(Gui.viewer("FIR-I.I.F.-I - " + fir)));
 		assertTrue(print.contains("FIR No.: " + fir.substring(fir.length() - 4) + " / " + Year.now()), print);
 		assertTrue(print.contains("From " + NOW.minusDays(3).format(FirFixture.DATE_TIME)), print);
 		assertTrue(print.contains("Name: Dinesh Yadav"), print);
@@ -424,9 +429,9 @@ class FirRegistrationTest {
 		return print;
 	}
 
-	private static String reportText(JasperViewer viewer) throws Exception {
+	private static String reportText(JasperPrint print) {
 		StringBuilder text = new StringBuilder();
-		for (JRPrintPage page : jasperPrint(viewer).getPages()) {
+		for (JRPrintPage page : print.getPages()) {
 			text(page.getElements(), text);
 		}
 		return text.toString();
@@ -440,6 +445,21 @@ class FirRegistrationTest {
 				text(((JRPrintFrame) e).getElements(), text);
 			}
 		}
+	}
+
+	/** Top and bottom on the page of the first text that starts as given (a list puts its rows in frames). */
+	private static int[] place(List<JRPrintElement> elements, int top, String start) {
+		for (JRPrintElement e : elements) {
+			if (e instanceof JRPrintText && ((JRPrintText) e).getFullText().startsWith(start)) {
+				return new int[] {top + e.getY(), top + e.getY() + e.getHeight()};
+			} else if (e instanceof JRPrintFrame) {
+				int[] found = place(((JRPrintFrame) e).getElements(), top + e.getY(), start);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
 	}
 
 	private static int count(List<JRPrintElement> elements, Class<?> type) {
