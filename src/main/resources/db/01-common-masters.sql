@@ -424,12 +424,16 @@ CREATE TABLE IF NOT EXISTS m_deadbody_action (
 	PRIMARY KEY (DB_ACTION_CD, LANG_CD)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 INSERT IGNORE INTO m_deadbody_action (DB_ACTION_CD, DB_ACTION_TAKEN, LANG_CD, RECORD_STATUS) VALUES
-	(1, 'Sent for Post Mortem', 99, 'C'),
-	(2, 'Handed Over to Relatives', 99, 'C'),
-	(3, 'Cremated', 99, 'C'),
-	(1, 'Sent for Post Mortem', 6, 'C'),
-	(2, 'Handed Over to Relatives', 6, 'C'),
-	(3, 'Cremated', 6, 'C');
+	(1, 'Register FIR', 99, 'C'),
+	(2, 'Close Report', 99, 'C'),
+	(3, 'Sent for Post Mortem', 99, 'C'),
+	(4, 'Handed Over to Relatives', 99, 'C'),
+	(5, 'Cremated', 99, 'C'),
+	(1, 'Register FIR', 6, 'C'),
+	(2, 'Close Report', 6, 'C'),
+	(3, 'Sent for Post Mortem', 6, 'C'),
+	(4, 'Handed Over to Relatives', 6, 'C'),
+	(5, 'Cremated', 6, 'C');
 
 CREATE TABLE IF NOT EXISTS m_deadbody_type (
 	DEADBODY_TYPE_CD INT NOT NULL,

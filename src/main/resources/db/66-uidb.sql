@@ -255,8 +255,8 @@ SELECT s.CD, l.LANG_CD, s.STATUS FROM (SELECT 59 CD, 'Registered' STATUS
 	UNION ALL SELECT 91, 'Sent for post-mortem'
 	UNION ALL SELECT 92, 'Post-mortem report received'
 	UNION ALL SELECT 93, 'Waiver of post-mortem requested'
-	UNION ALL SELECT 94, 'Enquiry complete: sent for post-mortem'
-	UNION ALL SELECT 95, 'Enquiry complete: handed over to relatives'
+	UNION ALL SELECT 94, 'Enquiry complete: FIR to be registered'
+	UNION ALL SELECT 95, 'Enquiry complete: report closed'
 	UNION ALL SELECT 96, 'Enquiry officer changed'
 	UNION ALL SELECT 97, 'Linked with FIR No. @FIR_REG_NUM') s
 JOIN (SELECT 99 LANG_CD UNION ALL SELECT 6) l;

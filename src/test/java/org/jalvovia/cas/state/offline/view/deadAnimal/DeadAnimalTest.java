@@ -197,14 +197,14 @@ class DeadAnimalTest {
 		Gui.typeKeys((JTextComponent) Gui.field(screen, "detailEnquiryTextArea"), "Villagers questioned, the animal was hit by a tractor");
 		pickGd(screen, subject);
 		select(screen, "deathCauseCombo", "Accident");
-		select(screen, "actionTakenCombo", 1);
+		select(screen, "actionTakenCombo", "Sent for Post Mortem");
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully", Gui.lastMessage());
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Villagers questioned the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
-		assertEquals(1, enquiry.get("ENQ_END_ACTION_CD"));
+		assertEquals(3, enquiry.get("ENQ_END_ACTION_CD"));
 		assertTrue(enquiry.get("IDENTIFIED_GD_NUM") != null);
-		assertEquals("FIR to be registered", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
+		assertEquals("Enquiry details added", Gui.rows("SELECT DUMMY_COLUMN_2 FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0).get("DUMMY_COLUMN_2"));
 	}
 
 	/** Prepares the post-mortem request of the registration. */
