@@ -164,14 +164,17 @@ public class UnidentifiedPersonTest {
 
 	@Test
 	void matchWithMissingPersons() throws Exception {
-		String missing = MissingPersonTest.register(name("Seema"));
+		String first = name("Seema");
+		String missing = MissingPersonTest.register(first);
 		String custodian = name("Kiran");
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Temple gate");
 		String regNum = submit(screen, custodian);
 
 		UIFPMatchSearch match = frame(UIFPMatchSearch.class);
 		JTable table = Gui.field(match, "uifpMatchSearchTable");
-		int row = rowOf(table, 2, last4(missing) + "/" + year(missing));
+		// the missing person is listed under the name registered
+		int row = rowOf(table, 5, first + " Yadav");
+		assertEquals(last4(missing) + "/" + year(missing), table.getValueAt(row, 2));
 		Gui.click(Gui.field(match, "matchFoundButton"));
 		assertEquals(FIR.getString("Please_Select_Any_RadioButton"), Gui.lastMessage());
 		Gui.run(() -> {

@@ -4245,8 +4245,13 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				unidentifiedFoundPersonDtoNew.setPersonCode(rs.getString("MISSING_PERSON_CD"));
 				unidentifiedFoundPersonDtoNew.setRegistrationDate(rs.getString("MPERS_REG_DT"));
 
-				// Labels from the resource bundle
-				unidentifiedFoundPersonDtoNew.setNameKnUn(resourceBundle.getString("FIR_Accused_UnKnown"));
+				// The name registered, or the unknown label when none was given; the other labels
+				// come from the resource bundle
+				String name = (unidentifiedFoundPersonDtoNew.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName()
+						+ " " + unidentifiedFoundPersonDtoNew.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getMiddleName()
+						+ " " + unidentifiedFoundPersonDtoNew.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getLastName())
+						.trim().replaceAll(" +", " ");
+				unidentifiedFoundPersonDtoNew.setNameKnUn(name.isEmpty() ? resourceBundle.getString("FIR_Accused_UnKnown") : name);
 				unidentifiedFoundPersonDtoNew.setPersonType(resourceBundle.getString("FIR_Missing_Person"));
 				unidentifiedFoundPersonDtoNew.setRegistrationType(resourceBundle.getString("Missing"));
 
