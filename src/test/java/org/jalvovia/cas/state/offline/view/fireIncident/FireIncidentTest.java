@@ -13,6 +13,8 @@ import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntr
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.KeyboardFocusManager;
+import java.awt.event.FocusEvent;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -286,12 +288,18 @@ class FireIncidentTest {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(panel, "addNewButton")::doClick);
 		AccusedInformationDialog dialog = waitFor(() -> window(AccusedInformationDialog.class));
 		PersonalInfoAccusedPanel person = Gui.field(dialog, "personalInfoAccusedPanel");
-		Gui.type(Gui.<JTextField>field(person, "firstNameText"), accused);
+		JTextField first = Gui.field(person, "firstNameText");
+		Gui.typeKeys(first, accused);
+		leave(first);
 		Gui.select(Gui.<JComboBox<?>>field(person, "genderComboBox"), "Male");
 		AddressInformationPanelNew address = Gui.field(dialog, "addressInformationPanel");
 		Gui.type(address.permanentVillageTownCityText, "Sitapur");
 		Gui.select(address.permanentStateComboBox, "Demo State");
 		Gui.select(address.permanentDistrictComboBox, "North District");
+		// going back into First Name and leaving it keeps the gender and the village
+		leave(first);
+		assertEquals("Male", Gui.<JComboBox<?>>field(person, "genderComboBox").getSelectedItem());
+		assertEquals("Sitapur", address.permanentVillageTownCityText.getText());
 		Gui.click(Gui.field(dialog, "submitButton"));
 		waitFor(() -> dialog.isShowing() ? null : dialog);
 	}
@@ -315,6 +323,15 @@ class FireIncidentTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** The field gains the focus and loses it, as when the user clicks into it and tabs on. */
+	private static void leave(JTextField field) {
+		KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+		Gui.run(() -> {
+			focus.redispatchEvent(field, new FocusEvent(field, FocusEvent.FOCUS_GAINED));
+			focus.redispatchEvent(field, new FocusEvent(field, FocusEvent.FOCUS_LOST));
+		});
+	}
 
 	/** The number, from date and to date fields of the search screen (locals of its set-up). */
 	private static JTextField searchField(SearchAndViewFireIncident search, int index) {

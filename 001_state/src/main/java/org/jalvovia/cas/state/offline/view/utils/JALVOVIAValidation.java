@@ -1776,11 +1776,14 @@ public class JALVOVIAValidation extends JFrame
 			{
 
 				// Losing focus strips every match of the regex, which also covers characters that
-				// reached the field without a matching key release.
+				// reached the field without a matching key release. The text is set again only
+				// when something was stripped, so the field's listeners never see it emptied.
 				try {
 					String text = textField.getText();
 					text = text.replaceAll(regex, "");
-					textField.setText(text);
+					if (!text.equals(textField.getText())) {
+						textField.setText(text);
+					}
 				} catch (Exception ex) {
 					Logger.getLogger(JALVOVIAValidation.class.getName()).log(Level.SEVERE, null, ex);
 				}
