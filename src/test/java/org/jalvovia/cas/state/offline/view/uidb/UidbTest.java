@@ -197,6 +197,14 @@ public class UidbTest {
 		Gui.typeKeys(text(general, "generalInfoTextField", 5), "Dr. Anita Rao");
 		select(general, "doctorDesignationCombo", 1);
 		Gui.click(Gui.field(general, "addButton"));
+		// a doctor entered twice is refused; a second doctor is added
+		Gui.typeKeys(text(general, "generalInfoTextField", 5), "Dr. Anita Rao");
+		select(general, "doctorDesignationCombo", 1);
+		Gui.click(Gui.field(general, "addButton"));
+		assertEquals("This doctor is already added.", Gui.lastMessage());
+		Gui.type(text(general, "generalInfoTextField", 5), "Dr. Vikas Jain");
+		Gui.click(Gui.field(general, "addButton"));
+		assertEquals(2, Gui.<JTable>field(general, "doctorTable").getRowCount());
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(report, "addReportSubmitButton")::doClick);
 		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
 		assertEquals("<html><body>Post-mortem report of Inquest No. " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully")
@@ -204,12 +212,12 @@ public class UidbTest {
 				Gui.call(() -> Gui.find(done.getContentPane(), JLabel.class, l -> l.getText().contains("Inquest No.")).getText()));
 		clickLabel(done, "Post Mortem examination report");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
-		List<String> added = printed(viewer, "Report Added On");
+		List<String> added = printed(viewer, "Report Added On", "Opinion of the Doctors");
 		clickLabel(done, "Print Dead Body Description");
 		List<String> age = printed(Gui.viewer("PostMortem Request Report Description - " + num), "Age (years)");
 		Gui.click(Gui.button(done.getContentPane(), "Close"));
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		assertEquals(List.of(TODAY), added);
+		assertEquals(List.of(TODAY, "Death due to drowning, water in the lungs"), added);
 		assertEquals(List.of("40"), age);
 		Map<String, Object> pm = Gui.rows("SELECT * FROM t_dead_body_postmortem WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("PM/123/26", pm.get("PM_REP_NUM"));

@@ -807,7 +807,7 @@ dbFileUploadTable.setTableHeader(null);
 									(String) doctorDesignationCombo
 											.getSelectedItem() });
 					boolean isDataPresent = new ViewUtils()
-							.isTableModelAlreadyContainsRowOfFiveElement(
+							.isTableModelAlreadyContainsData(
 									existingRows, dataToInsert);
 					if (!isDataPresent) {
 						doctorTableModel.addRow(new Object[] {
