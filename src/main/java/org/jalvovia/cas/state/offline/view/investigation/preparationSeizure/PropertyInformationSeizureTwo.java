@@ -2590,7 +2590,8 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
     			// The first column is a 1-based serial number, e.g. 4 when three rows exist. The
     			// category shown comes from the crime details, not from the drug entry.
     			propertyOfInterestTableModel.addRow(new Object[] {
-    				(propertyOfInterestTableModel.getRowCount() + 1), propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDrugsDto.getDrugsType() , new ViewUtils().formatCurrency(value)
+    				(propertyOfInterestTableModel.getRowCount() + 1), propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDrugsDto.getDrugsType() , pOIDrugsDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value),
+    				JalvoviaFormatUtils.getDateForDisplayInGD(JalvoviaFormatUtils.DB_SERVER_DATE), Boolean.FALSE
     				});
     			pOIDrugsDto.setDeleteFlag(true);
     		}    		

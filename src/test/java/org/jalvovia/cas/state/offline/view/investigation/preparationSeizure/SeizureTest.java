@@ -29,6 +29,7 @@ import javax.swing.SwingUtilities;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.CommonViewTest;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.common.view.SharedFixture;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
@@ -92,15 +93,18 @@ public class SeizureTest {
 	}
 
 	/**
-	 * Adds a seized item of the category given through the property dialog (nature, owner,
+	 * Adds seized items of the category given through the property dialog (nature, owner,
 	 * identification and signature chosen, the category's own fields filled by the step given),
-	 * then puts it on the seizure.
+	 * then ticks the rows it added to the case property list and puts them on the seizure; returns
+	 * those rows as the dialog left them.
 	 */
 	@SuppressWarnings("rawtypes")
-	static void addItem(AddPreparationOfSeizure add, String category, java.util.function.BiConsumer<PropertyInformationSeizure, JDialog> fill) {
+	static List<List<Object>> addItem(AddPreparationOfSeizure add, String category, java.util.function.BiConsumer<PropertyInformationSeizure, JDialog> fill) {
 		PropertyDetails properties = Gui.field(add, "propertyDetails");
 		JTable seized = Gui.field(properties, "propertyDetailTableNew");
+		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
 		int before = rowCount(seized);
+		int cases = rowCount(caseProperty);
 		JDialog dialog = openDialog(Gui.field(properties, "addNewButton"));
 		List<JComboBox> combos = topCombos(dialog);
 		Gui.select(combos.get(0), category);
@@ -120,10 +124,21 @@ public class SeizureTest {
 		fill.accept(info, dialog);
 		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Invest Submit".equals(b.getText()))));
 		waitClosed(dialog);
-		JTable caseProperty = Gui.field(properties, "propertyDetailTable");
-		Gui.run(() -> caseProperty.setValueAt(Boolean.TRUE, caseProperty.getRowCount() - 1, 6));
+		List<List<Object>> added = Gui.call(() -> {
+			List<List<Object>> rows = new java.util.ArrayList<>();
+			for (int r = cases; r < caseProperty.getRowCount(); r++) {
+				List<Object> cells = new java.util.ArrayList<>();
+				for (int c = 0; c < caseProperty.getColumnCount(); c++) {
+					cells.add(caseProperty.getValueAt(r, c));
+				}
+				rows.add(cells);
+				caseProperty.setValueAt(Boolean.TRUE, r, 6);
+			}
+			return rows;
+		});
 		Gui.click(Gui.field(properties, "addToSeizureButton"));
-		assertEquals(before + 1, rowCount(seized), category + " " + Gui.MESSAGES);
+		assertEquals(before + added.size(), rowCount(seized), category + " " + Gui.MESSAGES);
+		return added;
 	}
 
 	/** Adds a seized gold chain through the property dialog. */
@@ -398,26 +413,34 @@ public class SeizureTest {
 			Gui.select(car[1], 1);
 			Gui.select(car[2], 1);
 		});
-		addItem(add, "Drugs", (info, dialog) -> {
+		List<Object> drugs = addItem(add, "Drugs", (info, dialog) -> {
 			Object two = Gui.field(info, "propertyInformationSeizureTwo");
 			Gui.select(two, "drugsJCB", 1);
 			Gui.type(Gui.text(two, "drugsTxtFld", 1), "250");
+			Gui.type(Gui.text(two, "drugsTxtFld", 3), "1500");
 			Gui.select(two, "quantityMeasurementCombo", 1);
 			Gui.select(two, "methodOfConcealmentCombo", 1);
 			JRadioButton[] yes = Gui.field(two, "drugsRadBtnYes");
 			Gui.click(yes[0]);
 			Gui.click(yes[1]);
-		});
+		}).get(0);
+		// the drugs row of the case property list: nature, value, date of preparation, an unticked box
+		assertEquals(java.util.Arrays.asList("Seized", "1,500", true, false),
+				java.util.Arrays.asList(drugs.get(3), drugs.get(4), String.valueOf(drugs.get(5)).startsWith(SharedFixture.TODAY), drugs.get(6)));
 		addItem(add, "CULTURAL PROPERTY", (info, dialog) -> {
 			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 25);
-			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+			JButton more = Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText()));
+			Gui.click(more);
+			Gui.click(more);
 			CommonViewTest.pick(table, 0, 1, 1);
+			CommonViewTest.pick(table, 1, 1, 2);
 			// the user scrolls right to the mandatory "photograph collected" column
 			JScrollPane pane = Gui.call(() -> (JScrollPane) SwingUtilities.getAncestorOfClass(JScrollPane.class,
 					SwingUtilities.getAncestorOfClass(JScrollPane.class, table)));
 			Gui.run(() -> pane.getHorizontalScrollBar().setValue(table.getCellRect(0, 20, true).x));
 			assertTrue(Gui.call(() -> table.getVisibleRect().intersects(table.getCellRect(0, 20, true))), "photograph column out of reach");
 			CommonViewTest.pick(table, 0, 20, 1);
+			CommonViewTest.pick(table, 1, 20, 1);
 		});
 		addPerson(add, "Suresh");
 		addWitness(add, "Harish");
@@ -425,6 +448,10 @@ public class SeizureTest {
 		fillPlace(add);
 		String seizureNum = submit(add, fir, "No");
 		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
-		assertEquals("[0, 4, 9, 10, 12, 13]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
+		assertEquals("[0, 4, 9, 10, 10, 12, 13]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
+		// each cultural item stored for the FIR (saved from its window, then with the memo) has its row of cultural details
+		List<Map<String, Object>> cultural = Gui.rows("SELECT CONCAT(i.PROP_SUBTYPE_CD, ':', IFNULL(c.TYPE_CD, '-')) T FROM t_property_info i"
+				+ " LEFT JOIN t_property_cultural c ON c.PROP_REG_NUM = i.PROP_REG_NUM WHERE i.FIR_REGN_NUM = ? AND i.PROPERTY_TYPE_CD = 10 ORDER BY i.PROP_REG_NUM", fir);
+		assertEquals("[21:21, 22:22, 21:21, 22:22]", cultural.stream().map(r -> String.valueOf(r.get("T"))).toList().toString());
 	}
 }

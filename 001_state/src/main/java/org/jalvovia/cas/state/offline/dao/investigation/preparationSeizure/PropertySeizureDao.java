@@ -9115,11 +9115,11 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		psmt = con.prepareStatement(culturalPropertyQuery);
 
 		try {
-			// getPropertyRegNum() is read for every row and must be non-null, and it is compared
-			// with commonCode ignoring case. The status flag is read only for matching rows.
+			// getPropertyRegNum() is compared with commonCode ignoring case; a row not numbered yet
+			// (null) matches none. The status flag is read only for matching rows.
 			for (CulturalPropertyDto culturalPropertyDto : culturalPropertyDtoList) {
 				// only records of the given registration number with status N or C
-				if (culturalPropertyDto.getPropertyRegNum().equalsIgnoreCase(commonCode) && (culturalPropertyDto.getRecordStatusFlag().equalsIgnoreCase("N") || culturalPropertyDto.getRecordStatusFlag().equalsIgnoreCase("C"))) {
+				if (commonCode.equalsIgnoreCase(culturalPropertyDto.getPropertyRegNum()) && (culturalPropertyDto.getRecordStatusFlag().equalsIgnoreCase("N") || culturalPropertyDto.getRecordStatusFlag().equalsIgnoreCase("C"))) {
 
 					// Both PROP_CULT_SRNO and PROP_REG_NUM (parameter 19) take commonCode, not the
 					// row's own serial number.
@@ -19134,15 +19134,12 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
                             insertIntoCrimePropertyTable(con, propertySeizureBaseDto, commonCode, propertyTypeCode);
                             genericRegistrationDao.insertIntoSyncLookUpTable("t_crime_property", culturalPropertyDto.getPropertyRegNum(), "PROP_REG_NUM", "I");
+                            // the cultural details of each row, under the code just generated for it
+                            saveCulturalPropertyBaseDtoSubmit(con, propertySeizureBaseDto, commonCode);
                         }
                         cultural = true;
                         propertySeizureBaseDto.setCultural("");
                     }
-                }
-                // The cultural follow-up save receives only the last code generated, not one per
-                // row.
-                if(cultural){
-                    saveCulturalPropertyBaseDtoSubmit(con, propertySeizureBaseDto, commonCode);
                 }
             }
         }
