@@ -710,6 +710,19 @@ public final class Gui {
 		throw new AssertionError("no label " + label + " in " + reportText(viewer));
 	}
 
+	/** The texts a report viewer shows under the column heading given, top to bottom. */
+	public static List<String> reportColumn(JasperViewer viewer, String heading) {
+		JRViewer panel = find(viewer.getContentPane(), JRViewer.class, v -> true);
+		List<String> column = new ArrayList<>();
+		for (JRPrintPage page : Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint().getPages()) {
+			JRPrintElement head = page.getElements().stream().filter(e -> e instanceof JRPrintText && heading.equals(((JRPrintText) e).getFullText()))
+					.findFirst().orElse(null);
+			page.getElements().stream().filter(e -> head != null && e instanceof JRPrintText && e.getX() == head.getX() && e.getY() > head.getY())
+					.sorted((a, b) -> Integer.compare(a.getY(), b.getY())).forEach(e -> column.add(((JRPrintText) e).getFullText()));
+		}
+		return column;
+	}
+
 	/** The last four characters of a number (its serial). */
 	public static String last4(String number) {
 		return number.substring(number.length() - 4);

@@ -22,8 +22,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.awt.event.MouseEvent;
-import java.awt.event.MouseListener;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -36,7 +34,6 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JRadioButton;
 import javax.swing.JFileChooser;
-import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -312,29 +309,8 @@ public class CommonViewTest {
 
 		openItem(screen, "COIN/CURRENCY");
 		JDialog item = waitForDialog(d -> Gui.find(d, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12) != null);
-		JTable coins = Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12);
-		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Add".equals(b.getText())));
-		pick(coins, 0, 1, 1);
-		pick(coins, 0, 2, 1);
-		pick(coins, 0, 3, 1);
-		pick(coins, 0, 7, 1);
-		Gui.run(() -> coins.setValueAt("10", 0, 8));
-		SwingUtilities.invokeLater(() -> {
-			coins.changeSelection(0, 10, false, false);
-			MouseEvent click = new MouseEvent(coins, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
-			for (MouseListener l : coins.getMouseListeners()) {
-				l.mouseClicked(click);
-			}
-		});
-		JDialog other = waitForDialog(d -> d != item && Gui.find(d, JLabel.class, l -> String.valueOf(l.getText()).contains("Country")) != null);
-		String country = Gui.call(() -> {
-			List<JComboBox> combos = Gui.findAll(other, JComboBox.class, c -> c.isShowing());
-			combos.forEach(c -> c.setSelectedIndex(1));
-			return String.valueOf(combos.get(0).getSelectedItem());
-		});
-		Gui.click(Gui.find(other, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
-		waitClosed(other);
-		saveItem(coins);
+		SharedFixture.fillCoins(item, "10", "");
+		saveItem(Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12));
 
 		String seizure = saveSeizure(screen, gdNum);
 		Map<String, Object> culturalRow = Gui.rows("SELECT c.* FROM t_property_cultural c JOIN t_property_info i ON i.PROP_REG_NUM = c.PROP_REG_NUM"
@@ -346,7 +322,7 @@ public class CommonViewTest {
 		assertEquals("Gold ring with a red stone", jewelleryRow.get("DESCRIPTION"));
 		List<Map<String, Object>> coinRows = Gui.rows("SELECT d.* FROM t_property_currency c JOIN t_property_info i ON i.PROP_REG_NUM = c.PROP_REG_NUM"
 				+ " JOIN t_property_currency_det d ON d.PROP_CURR_SRNO = c.PROP_CURR_SRNO WHERE i.SEIZURE_NUM = ?", seizure);
-		assertEquals(1, coinRows.size(), country);
+		assertEquals(1, coinRows.size(), Gui.MESSAGES.toString());
 		assertEquals("10", String.valueOf(coinRows.get(0).get("PIECES")));
 	}
 
@@ -588,7 +564,7 @@ public class CommonViewTest {
 	}
 
 	/** Opens the property dialog of the registration and picks the category; returns the screen part that opened it. */
-	static Object openItem(UnclaimedAbandonedProperty screen, String category) {
+	public static Object openItem(UnclaimedAbandonedProperty screen, String category) {
 		Object panel = Gui.field(screen, "propetryDetailsPanel");
 		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
 		List<JComboBox> combos = topCombos(dialog);

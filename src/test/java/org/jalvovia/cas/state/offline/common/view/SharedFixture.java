@@ -6,6 +6,7 @@ import static org.jalvovia.cas.state.offline.Gui.pause;
 import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
+import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.waitForDialog;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,6 +21,8 @@ import java.util.Map;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -116,6 +119,36 @@ public final class SharedFixture {
 			items.setValueAt(value, 0, 5);
 			items.setValueAt(description, 0, 7);
 		});
+	}
+
+	/**
+	 * Fills the coin/currency table of a property dialog the way a user does: Add, then in its first
+	 * row the first kind, type, genuineness and denomination, the pieces and value given, and the
+	 * country in the row's other details; returns the type chosen.
+	 */
+	public static String fillCoins(JDialog item, String pieces, String value) {
+		JTable coins = Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() == 12);
+		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Add".equals(b.getText())));
+		CommonViewTest.pick(coins, 0, 1, 1);
+		String type = CommonViewTest.pick(coins, 0, 2, 1);
+		CommonViewTest.pick(coins, 0, 3, 1);
+		CommonViewTest.pick(coins, 0, 7, 1);
+		Gui.run(() -> {
+			coins.setValueAt(pieces, 0, 8);
+			coins.setValueAt(value, 0, 9);
+		});
+		SwingUtilities.invokeLater(() -> {
+			coins.changeSelection(0, 10, false, false);
+			MouseEvent click = new MouseEvent(coins, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false);
+			for (MouseListener l : coins.getMouseListeners()) {
+				l.mouseClicked(click);
+			}
+		});
+		JDialog other = waitForDialog(d -> d != item && Gui.find(d, JLabel.class, l -> String.valueOf(l.getText()).contains("Country")) != null);
+		Gui.run(() -> Gui.findAll(other, JComboBox.class, c -> c.isShowing()).forEach(c -> c.setSelectedIndex(1)));
+		Gui.click(Gui.find(other, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(other);
+		return type;
 	}
 
 	/** Registers a missing cattle of the owner given through Registration > Missing Cattle; returns its number. */

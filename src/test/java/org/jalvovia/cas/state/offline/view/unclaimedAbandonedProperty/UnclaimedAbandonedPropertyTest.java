@@ -4,6 +4,7 @@ import static org.jalvovia.cas.state.offline.Gui.openDialog;
 import static org.jalvovia.cas.state.offline.Gui.topCombos;
 import static org.jalvovia.cas.state.offline.Gui.waitClosed;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.addGdEntry;
+import static org.jalvovia.cas.state.offline.common.view.SharedFixture.fillCoins;
 import static org.jalvovia.cas.state.offline.common.view.SharedFixture.fillGoldChain;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.assertReportShown;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.expectMessage;
@@ -25,10 +26,13 @@ import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.CommonViewTest;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
 import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchAddPreparationOfSeizure;
 import org.jalvovia.cas.state.offline.view.investigation.preparationSeizure.SearchMainPreparationOfSeizure;
 import org.junit.jupiter.api.Test;
+
+import net.sf.jasperreports.view.JasperViewer;
 
 /** Unclaimed and abandoned property: registration with its items, persons and witnesses, print. */
 class UnclaimedAbandonedPropertyTest {
@@ -52,20 +56,21 @@ class UnclaimedAbandonedPropertyTest {
 		waitClosed(dialog);
 	}
 
-	/** Adds a jewellery item (a gold chain of the value given) through the property dialog. */
-	static void addJewellery(UnclaimedAbandonedProperty screen, String value) {
-		PropetryDetailsPanel panel = Gui.field(screen, "propetryDetailsPanel");
-		JDialog dialog = openDialog(Gui.field(panel, "addNewButton"));
-		List<JComboBox> combos = topCombos(dialog);
-		Gui.select(combos.get(0), "JEWELLERY");
-		combos = topCombos(dialog);
-		Gui.select(combos.get(1), 1);
-		Gui.select(combos.get(2), 1);
-		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Yes".equals(b.getText())));
-		Gui.click(Gui.find(dialog, JRadioButton.class, b -> "Packet".equals(b.getText())));
-		fillGoldChain(dialog, value, "Gold chain with a pendant");
+	/**
+	 * Adds an item of the category given through the property dialog (nature, owner,
+	 * identification and signature chosen, the category's own fields filled by the step given).
+	 */
+	static void addItem(UnclaimedAbandonedProperty screen, String category, java.util.function.BiConsumer<UBPPropertyInformation, JDialog> fill) {
+		UBPPropertyInformation info = (UBPPropertyInformation) CommonViewTest.openItem(screen, category);
+		JDialog dialog = Gui.field(info, "propInfoJFrame");
+		fill.accept(info, dialog);
 		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
 		waitClosed(dialog);
+	}
+
+	/** Adds a jewellery item (a gold chain of the value given) through the property dialog. */
+	static void addJewellery(UnclaimedAbandonedProperty screen, String value) {
+		addItem(screen, "JEWELLERY", (info, dialog) -> fillGoldChain(dialog, value, "Gold chain with a pendant"));
 	}
 
 	static void fillAddress(AddressInformationPanelNew address) {
@@ -115,6 +120,12 @@ class UnclaimedAbandonedPropertyTest {
 
 	/** Registers an unclaimed bag with a gold chain; returns the seizure number. */
 	static String register(String personName, String printAnswer) {
+		return register(personName, printAnswer, screen -> {
+		});
+	}
+
+	/** Registers an unclaimed bag with a gold chain and the items the step given adds; returns the seizure number. */
+	static String register(String personName, String printAnswer, java.util.function.Consumer<UnclaimedAbandonedProperty> moreItems) {
 		Gui.MESSAGES.clear();
 		String subject = newGdEntry();
 		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
@@ -124,6 +135,7 @@ class UnclaimedAbandonedPropertyTest {
 		Gui.select(Gui.field(general, "sectionsComboBox"), 1);
 		Gui.click(Gui.button(general, "Add"));
 		addJewellery(screen, "25000");
+		moreItems.accept(screen);
 		addPerson(screen, personName);
 		addWitness(screen, "Harish");
 		fillPlace(screen);
@@ -167,8 +179,23 @@ class UnclaimedAbandonedPropertyTest {
 
 	@Test
 	void findRegisteredPropertyAgainAndPrintIt() {
-		String seizureNum = register("Mukesh", "Yes");
-		assertReportShown("Unclaimed Abandoned Property Report - " + seizureNum);
+		String[] types = new String[2];
+		String seizureNum = register("Mukesh", "Yes", screen -> {
+			addItem(screen, "COIN/CURRENCY", (info, dialog) -> types[0] = fillCoins(dialog, "25", "250"));
+			addItem(screen, "Automobile", (info, dialog) -> {
+				JComboBox<?>[] car = Gui.field(info, "automobileJCB");
+				Gui.select(car[0], 1);
+				Gui.select(car[1], 1);
+				Gui.select(car[2], 1);
+				Gui.type(Gui.<JTextField[]>field(info, "automobileTxtFld")[0], "350000");
+				types[1] = String.valueOf(Gui.call(car[0]::getSelectedItem));
+			});
+		});
+		// each item is printed with the type and the value entered for it (the coins' value is their recovered value)
+		JasperViewer report = Gui.viewer("Unclaimed Abandoned Property Report - " + seizureNum);
+		assertEquals(List.of(types[0], types[1], "Gold Chain"), Gui.reportColumn(report, "Property Type"));
+		assertEquals(List.of("250", "350000.00", "25000.00"), Gui.reportColumn(report, "Value (Rs.)"));
+		Gui.run(report::dispose);
 
 		SearchMainPreparationOfSeizure search = Gui.openMenu("searchPropertySeizure");
 		Gui.click((JRadioButton) Gui.field(search, "gdNumRadioButton"));

@@ -34,6 +34,8 @@ import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 
+import net.sf.jasperreports.view.JasperViewer;
+
 /** Property seizure memos: preparation for an FIR (submitted, or saved for later), search and view, preview and print. */
 public class SeizureTest {
 
@@ -382,7 +384,7 @@ public class SeizureTest {
 	/**
 	 * Items of the categories whose panels read their labels from arrays of key names, or whose
 	 * cultural table is made for the seizure, are saved through the property dialog and stored with
-	 * the memo under their categories.
+	 * the memo under their categories; the memo's print lists them with their types.
 	 */
 	@Test
 	void itemsOfEachCategoryAreSavedWithTheSeizureMemo() {
@@ -397,22 +399,25 @@ public class SeizureTest {
 			assertEquals("2", Gui.call(Gui.text(three, "electricalTxtFld", 2)::getText));
 			Gui.type(Gui.text(three, "electricalTxtFld", 3), "Dell");
 		});
-		addItem(add, "OTHERS", (info, dialog) -> Gui.type(Gui.field(Gui.field(info, "propertyInformationSeizureThree"), "otherPropertyJTextArea"),
-				"A black leather bag with papers"));
-		addItem(add, "Arms and Ammunition", (info, dialog) -> {
+		String othersType = (String) addItem(add, "OTHERS", (info, dialog) -> {
+			Object three = Gui.field(info, "propertyInformationSeizureThree");
+			Gui.select(three, "othertypecombo", 1);
+			Gui.type(Gui.field(three, "otherPropertyJTextArea"), "A black leather bag with papers");
+		}).get(0).get(2);
+		String armsType = (String) addItem(add, "Arms and Ammunition", (info, dialog) -> {
 			JComboBox<?>[] arms = Gui.field(info, "generalFireJCB");
 			Gui.select(arms[3], 1);
 			Gui.select(arms[0], 1);
 			Gui.select(arms[1], 1);
 			Gui.select(arms[2], 1);
 			Gui.type(Gui.text(info, "generalFireTxtFld", 2), "Model 32");
-		});
-		addItem(add, "Automobile", (info, dialog) -> {
+		}).get(0).get(2);
+		String carType = (String) addItem(add, "Automobile", (info, dialog) -> {
 			JComboBox<?>[] car = Gui.field(info, "automobileJCB");
 			Gui.select(car[0], 1);
 			Gui.select(car[1], 1);
 			Gui.select(car[2], 1);
-		});
+		}).get(0).get(2);
 		List<Object> drugs = addItem(add, "Drugs", (info, dialog) -> {
 			Object two = Gui.field(info, "propertyInformationSeizureTwo");
 			Gui.select(two, "drugsJCB", 1);
@@ -446,12 +451,18 @@ public class SeizureTest {
 		addWitness(add, "Harish");
 		addWitness(add, "Mahesh");
 		fillPlace(add);
-		String seizureNum = submit(add, fir, "No");
+		String seizureNum = submit(add, fir, "Yes");
 		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
 		assertEquals("[0, 4, 9, 10, 10, 12, 13]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
 		// each cultural item stored for the FIR (saved from its window, then with the memo) has its row of cultural details
 		List<Map<String, Object>> cultural = Gui.rows("SELECT CONCAT(i.PROP_SUBTYPE_CD, ':', IFNULL(c.TYPE_CD, '-')) T FROM t_property_info i"
 				+ " LEFT JOIN t_property_cultural c ON c.PROP_REG_NUM = i.PROP_REG_NUM WHERE i.FIR_REGN_NUM = ? AND i.PROPERTY_TYPE_CD = 10 ORDER BY i.PROP_REG_NUM", fir);
 		assertEquals("[21:21, 22:22, 21:21, 22:22]", cultural.stream().map(r -> String.valueOf(r.get("T"))).toList().toString());
+		// the memo prints each item's type as the screen showed it, numbered 1 to 7 down the list
+		JasperViewer memo = Gui.viewer("SEIZURE - " + seizureNum);
+		assertEquals(List.of(othersType, armsType, carType), List.of(Gui.reportValue(memo, "OTHERS"), Gui.reportValue(memo, "Arms and Ammunition"),
+				Gui.reportValue(memo, "Automobile")));
+		assertEquals(List.of("1", "2", "3", "4", "5", "6", "7"), Gui.reportColumn(memo, "S.No."));
+		Gui.run(memo::dispose);
 	}
 }
