@@ -36,14 +36,7 @@ class CaseProgressReportTest {
 	@Test
 	void prepareCaseProgressReportSavesPrintsAndIsFoundAgain() throws Exception {
 		String fir = FirFixture.registerFir();
-		AddCaseProgressReport form = openForm(fir);
-		InvestigationProcess progress = Gui.field(form, "investigationProcess");
-		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
-		Gui.click(Gui.<JButton>field(progress, "addButton"));
-		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
-		JTextArea delay = Gui.field(progress, "fslTextarea");
-		Gui.showTabOf(delay);
-		Gui.typeKeys(delay, "Laboratory has not reported yet");
+		AddCaseProgressReport form = fillForm(fir, "fslTextarea", "Laboratory has not reported yet");
 		// Yes to the submit, Yes to printing it
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
@@ -73,20 +66,26 @@ class CaseProgressReportTest {
 		assertEquals("Examine the CCTV footage", Gui.reportValue(viewed, "Instruction of the Supervisor"));
 		Gui.run(viewed::dispose);
 		// the next report answers the instruction with the SDPO's clarification; its print shows both
-		form = openForm(fir);
-		progress = Gui.field(form, "investigationProcess");
-		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
-		Gui.click(Gui.<JButton>field(progress, "addButton"));
-		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
-		JTextArea sdpo = Gui.field(progress, "sdpoTextarea");
-		Gui.showTabOf(sdpo);
-		Gui.typeKeys(sdpo, "The footage is sent to the laboratory");
+		form = fillForm(fir, "sdpoTextarea", "The footage is sent to the laboratory");
 		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
 		JasperViewer printed = Gui.viewer("Case Progress Report - " + fir + "02");
 		assertEquals("02 / " + year(fir), Gui.reportValue(printed, "Report No."));
 		assertEquals("Examine the CCTV footage", Gui.reportValue(printed, "Instruction of the Supervisor"));
 		assertEquals("The footage is sent to the laboratory", Gui.reportValue(printed, "Clarification by SDPO"));
 		Gui.run(printed::dispose);
+	}
+
+	/** The preparation form of the FIR with a pending forensic report, under investigation, and the text typed in the area named. */
+	private static AddCaseProgressReport fillForm(String fir, String area, String text) throws Exception {
+		AddCaseProgressReport form = openForm(fir);
+		InvestigationProcess progress = Gui.field(form, "investigationProcess");
+		Gui.select(Gui.<JComboBox<?>>field(progress, "pendingWorkCombo"), "Forensic Report");
+		Gui.click(Gui.<JButton>field(progress, "addButton"));
+		Gui.select(Gui.<JComboBox<?>>field(progress, "actionTakenCombo"), "Under Investigation");
+		JTextArea textArea = Gui.field(progress, area);
+		Gui.showTabOf(textArea);
+		Gui.typeKeys(textArea, text);
+		return form;
 	}
 
 	@Test
