@@ -132,7 +132,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
         letterRotaryPanel.add(prepareLetterRogatorySeperator);
        
         
-        firLabel = new JLabel(resourceBundle.getString("FIR_No"));
+        firLabel = new JLabel(resourceBundle.getString("FIR_FIRNo"));
         firLabel.setBounds(25, 50, 200, 20);
         firLabel.setForeground(Color.decode("#2a5eba"));
         firLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -260,7 +260,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
         };
         
         prepareLetterRogatoryTableModel.addColumn(resourceBundle.getString("Sr_no"));
-        prepareLetterRogatoryTableModel.addColumn(resourceBundle.getString("FIR_No"));
+        prepareLetterRogatoryTableModel.addColumn(resourceBundle.getString("FIR_FIRNo"));
         prepareLetterRogatoryTableModel.addColumn(resourceBundle.getString("FIR_Date"));
         prepareLetterRogatoryTable.getTableHeader().setReorderingAllowed(false);
         prepareLetterRogatoryTable.getColumnModel().getColumn(0).setPreferredWidth(9);
@@ -269,8 +269,8 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
         prepareLetterRogatoryTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         // The column is looked up by its header value, so this key must give the same string as
         // the FIR_No header added above.
-        prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_No")).setCellRenderer(new ButtonRenderer());
-        prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_No")).setCellEditor(new ButtonEditor(new JCheckBox()));
+        prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_FIRNo")).setCellRenderer(new ButtonRenderer());
+        prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_FIRNo")).setCellEditor(new ButtonEditor(new JCheckBox()));
 
         JTableHeader anHeader = prepareLetterRogatoryTable.getTableHeader();
         anHeader.setPreferredSize(new Dimension(1000, 20));
@@ -504,7 +504,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            firNoButton = new JTableLinkButton(resourceBundle.getString("FIR_No"));
+            firNoButton = new JTableLinkButton(resourceBundle.getString("FIR_FIRNo"));
             con.add(firNoButton);
             firNoButton.setOpaque(true);
             firNoButton.addActionListener(new ActionListener() {

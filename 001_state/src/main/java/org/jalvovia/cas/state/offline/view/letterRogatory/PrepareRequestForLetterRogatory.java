@@ -105,7 +105,7 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 	private JTextField[] firDetailsTextFields;
 	private JTextField[] IODetailsTextFields;
 
-	private String[] firDetailsFields = { "", "FIR_No", "Date_Time_FIR",
+	private String[] firDetailsFields = { "", "FIR_FIRNo", "Date_Time_FIR",
 			"Date_Time_Occurence", "PS_Name" };
 	private String[] IODetailsFields = { "", "IO_Name", "Office_Type",
 			"Office_Name", "Date_of_Preparing_by_IO" };

@@ -115,7 +115,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 	private JTextField[] firDetailsTextFields;
 	private JTextField[] IODetailsTextFields;
 
-	private String[] firDetailsFields = { "", "FIR_No", "Date_Time_FIR", "Date_Time_Occurence", "PS_Name" };
+	private String[] firDetailsFields = { "", "FIR_FIRNo", "Date_Time_FIR", "Date_Time_Occurence", "PS_Name" };
 	private String[] IODetailsFields = { "", "IO_Name", "Office_Type", "Date_preparing", "LR_Outcome", "Office_Name",
 			"Date_of_Request_from_IO", "Date_Of_Receiving", "Reason_for_approval_rejection" };
 	DefaultTableModel actSectionTableModel;

@@ -143,7 +143,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
         updateLetterRogatorySeperator.setBounds(25, 33, 1007, 3);
         updateLetterRogatoryPanel.add(updateLetterRogatorySeperator);
 
-        firLabel = new JLabel(resourceBundle.getString("FIR_No"));
+        firLabel = new JLabel(resourceBundle.getString("FIR_FIRNo"));
         firLabel.setBounds(25, 50, 200, 20);
         firLabel.setForeground(Color.decode("#2a5eba"));
         firLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -274,7 +274,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
 
         //Adding 3 columns
         updateLetterRogatoryTableModel.addColumn(resourceBundle.getString("Sr_no"));
-        updateLetterRogatoryTableModel.addColumn(resourceBundle.getString("FIR_No"));
+        updateLetterRogatoryTableModel.addColumn(resourceBundle.getString("FIR_FIRNo"));
         updateLetterRogatoryTableModel.addColumn(resourceBundle.getString("Letter_Rogatory_No"));
 
         //Columns cannot be reordered.
@@ -527,7 +527,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            LetterRogatoryNoButton = new JTableLinkButton(resourceBundle.getString("FIR_No"));
+            LetterRogatoryNoButton = new JTableLinkButton(resourceBundle.getString("FIR_FIRNo"));
             con.add(LetterRogatoryNoButton);
             LetterRogatoryNoButton.setOpaque(true);
             LetterRogatoryNoButton.addActionListener(new ActionListener() {

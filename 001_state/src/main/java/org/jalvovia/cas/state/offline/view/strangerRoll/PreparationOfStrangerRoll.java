@@ -274,7 +274,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
                         int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                                 resourceBundal.getString("Stranger_roll_No_") + " "
                                 + JalvoviaFormatUtils.getLastFourDigit(prepStrangerRollDto.getGeneralInfoDtoObj().getRequestID()) + " / " + JalvoviaFormatUtils.YEAR + " "
-                                + resourceBundal.getString("registered_successfully"),
+                                + resourceBundal.getString("registered_successfully_print"),
                                 resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"),
                                 JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE,

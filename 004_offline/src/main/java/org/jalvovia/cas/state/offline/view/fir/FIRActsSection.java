@@ -2253,7 +2253,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
             FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(0);
             isAStabDataValidated = false;
 
-        } else if (!(jalvoviaOfflineValidation.minLengthValidation(5, resourceBundle.getString("Complaint_No"), asComplaintTextField))) {
+        } else if (!(jalvoviaOfflineValidation.minLengthValidation(5, resourceBundle.getString("FIR_ComplaintNo."), asComplaintTextField))) {
 
             FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(0);
             isAStabDataValidated = false;
@@ -2618,24 +2618,24 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 
 		if(personalCD == null){
 			JOptionPane.showMessageDialog(null, resourceBundle.getString(
-					"Complaint_No") + " "+compNo+" "+resourceBundle.getString("Complaint_No_In_Flow"),"",
+					"FIR_ComplaintNo.") + " "+compNo+" "+resourceBundle.getString("Complaint_No_In_Flow"),"",
 					JOptionPane.INFORMATION_MESSAGE);
 		}
 
 		else if(personalCD.equalsIgnoreCase("Used")){
 			JOptionPane.showMessageDialog(null, resourceBundle.getString(
-					"Complaint_No") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Already_Used"),"",
+					"FIR_ComplaintNo.") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Already_Used"),"",
 					JOptionPane.INFORMATION_MESSAGE);
 		}
 		else if(personalCD.equals("") || personalCD.isEmpty()){
 			JOptionPane.showMessageDialog(null, resourceBundle.getString(
-					"Complaint_No") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Not_Found"),"",
+					"FIR_ComplaintNo.") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Not_Found"),"",
 					JOptionPane.INFORMATION_MESSAGE);
 		}
 		else if(personalCD.equalsIgnoreCase("Invalid"))
 		{
 			JOptionPane.showMessageDialog(null, resourceBundle.getString(
-					"Complaint_No") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Not_Permitted"),"",
+					"FIR_ComplaintNo.") + " "+compNo+" "+resourceBundle.getString("Complaint_No_Not_Permitted"),"",
 					JOptionPane.INFORMATION_MESSAGE);
 		}else{
 			complainantCd=personalCD;

@@ -821,13 +821,13 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                                 if (!isNCRSelected) {
                                     // FIR registrations print through printForm, passing whether
                                     // property was recorded.
-                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
                                     if (vv == JOptionPane.YES_OPTION) {
                                         printForm(propertyPresent);
 
                                     }
                                 } else {
-                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
                                     if (vv == JOptionPane.YES_OPTION) {
                                         // NCR registrations open the generic print popup instead
                                         // of printForm.

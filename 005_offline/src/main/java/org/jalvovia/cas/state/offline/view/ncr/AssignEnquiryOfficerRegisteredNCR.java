@@ -245,7 +245,7 @@ public class AssignEnquiryOfficerRegisteredNCR extends JInternalFrame implements
 
 						// NCr Number
 						JLabel searchNCRNoLabel = new JLabel(
-								resourceBundle.getString("NCR_No"));
+								resourceBundle.getString("NCR_No1"));
 						searchNCRNoLabel.setFont(CCTNSAPP.getFontPreferences()
 								.getLabelFont());
 						searchNCRNoLabel.setBounds(5, 35, 100, 25);
