@@ -100,7 +100,7 @@ public class CommonViewTest {
 		});
 		Gui.typeKeys(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
 		Gui.click(Gui.field(main, "submitButton"));
-		assertEquals("Enquiry report approved/rejected successfully.", Gui.lastMessage());
+		assertEquals("The action taken has been saved successfully.", Gui.lastMessage());
 		List<Map<String, Object>> stored = Gui.rows("SELECT * FROM t_missing_cattle_files WHERE CATTLE_REG_NUM = ?", regNum);
 		assertEquals(1, stored.size());
 		assertEquals(document.getName(), stored.get(0).get("FILE_NAME"));

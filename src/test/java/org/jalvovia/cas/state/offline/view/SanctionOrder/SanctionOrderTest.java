@@ -96,7 +96,7 @@ class SanctionOrderTest {
 		assertEquals("Date of sending cannot be later than the current date.", Gui.lastMessage());
 		Gui.type(io[4], LAST_YEAR);
 		Gui.click(submit);
-		assertEquals("Date of Sending cannot be earlier than FIR date", Gui.lastMessage());
+		assertEquals("Date of Sending cannot be earlier than FIR Date", Gui.lastMessage());
 		Gui.type(io[4], TODAY);
 		Gui.click(submit);
 		assertEquals("Please upload at least one document.", Gui.lastMessage());

@@ -125,7 +125,7 @@ class ComplaintTest {
 		fillComplaint(Gui.field(screen, "complaints"));
 		Gui.answer = "Yes";
 		Gui.click(complaintButton(screen, 4));
-		JasperViewer registered = waitFor(() -> viewer(" - "));
+		JasperViewer registered = waitFor(() -> viewer("Add New Complaint Details - "));
 		String number = String.valueOf(Gui.rows("SELECT c.COMPL_REG_NUM FROM t_complaint_reg_info c JOIN t_person_info p "
 				+ "ON p.PERSON_CODE = c.COMPLAINT_PERSON_CD WHERE p.FIRST_NAME = ?", name).get(0).get("COMPL_REG_NUM"));
 		assertEquals("Add New Complaint Details - " + number, registered.getTitle());

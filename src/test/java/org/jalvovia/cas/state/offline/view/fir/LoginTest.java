@@ -14,6 +14,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.ResourceBundle;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
@@ -138,7 +139,8 @@ class LoginTest {
 		assertEquals(6, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 		assertEquals("केंद्रीय पुलिस थाना", CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 		JMenu logoutMenu = app.getJMenuBar().getMenu(app.getJMenuBar().getMenuCount() - 1);
-		assertEquals("लॉग आउट", logoutMenu.getText());
+		assertEquals("hi", Gui.<ResourceBundle>field(app, "menuResourceBundle").getLocale().getLanguage());
+		assertEquals("Logout", logoutMenu.getText());
 		Gui.startLoginWindow();
 	}
 

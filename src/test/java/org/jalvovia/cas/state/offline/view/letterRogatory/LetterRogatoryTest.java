@@ -38,7 +38,7 @@ class LetterRogatoryTest {
 	void prepareLetterRogatoryThenUpdateAndViewIt() throws Exception {
 		Map<String, Object> letter = prepare("Letter to the court of Kathmandu");
 		String number = String.valueOf(letter.get("LR_ORDER_NUM"));
-		assertTrue(Gui.lastMessage().startsWith("Letter rogatory no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " "),
+		assertTrue(Gui.lastMessage().startsWith("Letter Rogatory No. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " "),
 				Gui.lastMessage());
 		assertEquals("Sunita Sharma", letter.get("IO_NAME"));
 		assertTrue(String.valueOf(letter.get("LR_PREP_DT")).startsWith(LocalDate.now().toString()), String.valueOf(letter));
@@ -51,7 +51,7 @@ class LetterRogatoryTest {
 		Gui.select(Gui.<JComboBox<?>>field(update, "outcomeCombo"), TEXT.getString("LR_Approved"));
 		Gui.typeKeys(Gui.<JTextArea>field(update, "reasonForApprovalArea"), "Witness examined abroad");
 		Gui.click(Gui.<JButton>field(update, "submitButton"));
-		assertEquals("Letter rogatory no. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " updated successfully.",
+		assertEquals("Letter Rogatory No. " + number.substring(number.length() - 4) + " / " + LocalDate.now().getYear() + " updated successfully.",
 				Gui.lastMessage());
 		letter = Gui.rows("SELECT * FROM t_fir_rogatory_letter WHERE LR_ORDER_NUM = ?", number).get(0);
 		assertEquals("Y", letter.get("IS_LR_APPROVED"));
@@ -75,7 +75,7 @@ class LetterRogatoryTest {
 		long before = letters();
 		PrepareRequestForLetterRogatory form = openForm();
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertEquals("Please enter Date of Preparing by IO", Gui.lastMessage());
+		assertEquals("Please enter Date of Preparation by IO", Gui.lastMessage());
 		Gui.type(Gui.<JTextField[]>field(form, "IODetailsTextFields")[4], TODAY);
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
 		assertEquals("Please upload at least one document.", Gui.lastMessage());

@@ -120,7 +120,7 @@ public class NcrTest {
 		AssignInvestigationDisplay assign = openAssign(ncr);
 		fillAssign(assign, TODAY);
 		Gui.click(Gui.button(assign.getContentPane(), "Submit"));
-		assertEquals("NCR : " + last4(ncr) + " / " + year(ncr) + " is assigned to the enquiry officer.", Gui.lastMessage());
+		assertEquals("NCR No. : " + last4(ncr) + " / " + year(ncr) + " is assigned to the enquiry officer.", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_ncr_registration WHERE NCR_REG_NUM = ?", ncr).get(0);
 		assertEquals("CO/17", reg.get("COURT_ORDER_NO"));
 		assertEquals("City Magistrate Court", reg.get("COURT_NAME"));

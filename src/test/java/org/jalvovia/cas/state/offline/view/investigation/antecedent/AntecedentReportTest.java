@@ -94,12 +94,12 @@ class AntecedentReportTest {
 		CommonSwingsComponent personal = Gui.field(form, "generalInfoCmnComponent");
 		CommonSwingsComponent social = Gui.field(form, "socialHistorycmnComponent");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertEquals("Please enter Antecedent Background: Parent Guardian Age", Gui.lastMessage());
+		assertEquals("Please enter Antecedent Background: Parent/Guardian Age", Gui.lastMessage());
 		Gui.type(personal.getJTextFieldAt(4), "15");
 		Gui.select((JComboBox<?>) personal.getJComboBoxAt(5), "School Record");
 		Gui.type(social.getJTextFieldAt(3), "");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertEquals("Please enter Social history: If Yes Details", Gui.lastMessage());
+		assertEquals("Please enter Social History: If Yes, Details", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_jcl_background_report WHERE FIR_REG_NUM = ?", fir).size());
 		// an FIR whose juvenile has no report yet is not among the reports to view
 		SearchForAntecedentReport search = Gui.openAsIo("searchAntecedentReport");

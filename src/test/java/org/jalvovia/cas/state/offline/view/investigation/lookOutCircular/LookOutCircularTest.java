@@ -65,7 +65,7 @@ class LookOutCircularTest {
 		LOCGeneralInformation form = openRequest(fir, name);
 		assertEquals("Fields marked * are mandatory", Gui.call(Gui.<JTextArea>field(form, "validationArea")::getText));
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		assertEquals("Please select Action expected from immigration check point", Gui.lastMessage());
+		assertEquals("Please select Action Expected from Immigration Check Point", Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_lo_circular WHERE FIR_REG_NUM = ?", fir).size());
 	}
 

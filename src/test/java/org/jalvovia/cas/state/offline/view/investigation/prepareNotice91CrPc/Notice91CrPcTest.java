@@ -73,7 +73,7 @@ class Notice91CrPcTest {
 		Object notice = prepareNotice(fir);
 		OutcomeOfNotice91CrPc outcome = openOutcome(fir);
 		Gui.click(Gui.<JButton>field(outcome, "submitButton"));
-		assertEquals("Please select Outcome Action Bank", Gui.lastMessage());
+		assertEquals("Please select Information Provided by Bank", Gui.lastMessage());
 		assertNull(Gui.rows("SELECT REMARKS_ON_ACTION FROM t_eow_freezing_order_reg WHERE NOTICE_REQ_NUM = ?", notice).get(0)
 				.get("REMARKS_ON_ACTION"));
 	}
@@ -98,7 +98,7 @@ class Notice91CrPcTest {
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
 		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
 				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
-		assertEquals("Notice Request No  " + last4(saved.get("NOTICE_REQ_NUM").toString()) + "/" + LocalDate.now().getYear() + "  submitted successfully.",
+		assertEquals("Notice Request No.  " + last4(saved.get("NOTICE_REQ_NUM").toString()) + "/" + LocalDate.now().getYear() + "  submitted successfully.",
 				Gui.lastMessage());
 		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
 		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
