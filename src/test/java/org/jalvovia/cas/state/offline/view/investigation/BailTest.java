@@ -57,7 +57,7 @@ class BailTest {
 		// the search the screen returns to lists the accused with the bail granted
 		AddDetailsBailApplicationReceived search = Gui.frame(AddDetailsBailApplicationReceived.class);
 		JTable found = search(search, fir);
-		assertEquals("GRANTED", Gui.call(() -> found.getValueAt(rowOf(found, name), 4)));
+		assertEquals("Granted", Gui.call(() -> found.getValueAt(rowOf(found, name), 4)));
 	}
 
 	@Test
@@ -76,7 +76,7 @@ class BailTest {
 		assertEquals("Please add the acts and sections of the bail.", Gui.lastMessage());
 		addActSection(form);
 		Gui.click(submit);
-		assertTrue(Gui.lastMessage().startsWith("Bail By "), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().startsWith("Bail by "), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_accused_bail_details WHERE FIR_REG_NUM = ?", fir).size());
 	}
 

@@ -78,7 +78,7 @@ class FinalFormTest {
 		JTable offered = Gui.field(enclosures, "firstFileUploadTable");
 		assertEquals("IIF1.pdf", Gui.call(() -> offered.getValueAt(0, 1)));
 		Gui.run(() -> offered.setValueAt(true, 0, 5));
-		Gui.click(Gui.find(offered.getParent().getParent().getParent(), JButton.class, b -> "Add To List".equals(b.getText())));
+		Gui.click(Gui.find(offered.getParent().getParent().getParent(), JButton.class, b -> "Add to List".equals(b.getText())));
 		JTable listed = Gui.field(enclosures, "secondFileUploadTable");
 		Gui.run(() -> listed.setValueAt("1", 0, 0));
 		File list = new File(System.getProperty("java.io.tmpdir"), "jalvovia_reports/PreviewListOfEnclosure.pdf");

@@ -124,7 +124,7 @@ public class SeizureTest {
 			throw new AssertionError("no property dialog");
 		});
 		fill.accept(info, dialog);
-		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Invest Submit".equals(b.getText()))));
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Submit".equals(b.getText()))));
 		waitClosed(dialog);
 		List<List<Object>> added = Gui.call(() -> {
 			List<List<Object>> rows = new java.util.ArrayList<>();
@@ -314,7 +314,7 @@ public class SeizureTest {
 		String gd = newGdEntry();
 		AddPreparationOfSeizure add = openForFir(fir);
 		JButton submit = Gui.field(add, "prepSeizureGenSubmitButton");
-		expectMessage(submit, "General GD No");
+		expectMessage(submit, "Please enter GD No.");
 		chooseGd(add, gd);
 		expectMessage(submit, "Please add at least one property");
 		addJewellery(add);
