@@ -129,7 +129,7 @@ class DeadAnimalTest {
 		String informant = name("Mohan");
 		Gui.MESSAGES.clear();
 		String regNum = register(informant);
-		assertTrue(Gui.MESSAGES.contains("Dead Animal Registration No " + last4(regNum) + " / " + Gui.year(regNum) + "  has been saved successfully. Do you want to print it?"), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.contains("Dead Animal Registration No. " + last4(regNum) + " / " + Gui.year(regNum) + "  has been saved successfully. Do you want to print it?"), Gui.MESSAGES.toString());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Registered", reg.get("DUMMY_COLUMN_2"));
 		assertEquals("N", reg.get("BODY_TYPE"));
@@ -199,7 +199,7 @@ class DeadAnimalTest {
 		select(screen, "deathCauseCombo", "Accident");
 		select(screen, "actionTakenCombo", "Sent for Post Mortem");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully", Gui.lastMessage());
+		assertEquals("Enquiry details of Inquest Number " + last4(regNum) + " / " + Gui.year(regNum) + "  has been updated successfully.", Gui.lastMessage());
 		Map<String, Object> enquiry = Gui.rows("SELECT * FROM t_dead_animal_enquiry WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Villagers questioned the animal was hit by a tractor", enquiry.get("ENQ_DETAILS"));
 		assertEquals(3, enquiry.get("ENQ_END_ACTION_CD"));
@@ -244,7 +244,7 @@ class DeadAnimalTest {
 		Gui.type(c.getJTextAreaAt(7), "Death due to internal bleeding after a blow");
 		clickLater(Gui.field(screen, "submitButton"));
 		javax.swing.JDialog saved = waitFor(javax.swing.JDialog.class);
-		Gui.click(Gui.button(saved, "Ok"));
+		Gui.click(Gui.button(saved, "OK"));
 		waitClosed(saved);
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_animal_registration WHERE ANIMAL_INQUEST_NUM = ?", regNum).get(0);
 		assertEquals("Post-mortem report added", reg.get("DUMMY_COLUMN_2"));
@@ -257,7 +257,7 @@ class DeadAnimalTest {
 
 	/** Adds a witness through the witness dialog of the panchnama screen. */
 	static void addWitness(AddPanchNamaDetails screen, String firstName) {
-		clickLater(Gui.button(screen, "Add new"));
+		clickLater(Gui.button(screen, "Add New"));
 		javax.swing.JDialog d = waitFor(javax.swing.JDialog.class);
 		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent w = Gui.field(screen, "witnessPersonalComponents");
 		Gui.type(w.getJTextFieldAt(2), firstName);

@@ -51,7 +51,7 @@ class FireIncidentTest {
 	void registerAFireIncidentWithComplainantAccusedAndIncident() throws Exception {
 		String complainant = name("Compl");
 		String number = register(complainant, "Accused " + complainant.substring(6));
-		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.startsWith("Fire Incident No " + last4(number) + "/" + year(number) + " ")), Gui.MESSAGES.toString());
+		assertTrue(Gui.MESSAGES.stream().anyMatch(m -> m.startsWith("Fire Incident No. " + last4(number) + "/" + year(number) + " ")), Gui.MESSAGES.toString());
 		Map<String, Object> fire = Gui.rows("SELECT f.*, l.LOCATION, p.FIRST_NAME, a.VILLAGE FROM t_fire_incident f "
 				+ "JOIN m_location_type l ON l.LOCATION_CD = f.INCIDENT_PLACE_CD AND l.LANG_CD = f.LANG_CD "
 				+ "JOIN t_person_info p ON p.PERSON_CODE = f.COMPLAINANT_CD "
@@ -218,7 +218,7 @@ class FireIncidentTest {
 		assertTrue(Gui.lastMessage().contains("To Date"), Gui.lastMessage());
 		Gui.type(searchField(search, 2), yesterday);
 		Gui.click(Gui.field(search, "searchButton"));
-		assertTrue(Gui.lastMessage().contains("greater than To Date"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains("later than the to date"), Gui.lastMessage());
 		Gui.type(searchField(search, 1), "");
 		Gui.type(searchField(search, 2), "");
 		Gui.type(searchField(search, 0), "9999");

@@ -79,7 +79,7 @@ public class UidbTest {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(r, "submitButton")::doClick);
 		javax.swing.JDialog printDialog = waitFor(javax.swing.JDialog.class);
 		String done = Gui.call(() -> Gui.find(printDialog.getContentPane(), JLabel.class, l -> l.getText().contains("saved")).getText());
-		clickLabel(printDialog, "unnatural death");
+		clickLabel(printDialog, "Registration of Unnatural Death");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		List<String> caseType = printed(viewer, "Case Type");
 		Gui.click(Gui.button(printDialog.getContentPane(), "Close"));
@@ -101,13 +101,13 @@ public class UidbTest {
 		String num = register(name("Suresh"));
 		SearchViewUnIdentifiedDeadBodyUnNaturalDeath search = Gui.openMenu("searchUIDB");
 		Gui.type(Gui.find(search.getContentPane(), JTextField.class, t -> t.isShowing() && t.isEditable()), last4(num));
-		Gui.click(Gui.button(search.getContentPane(), "Search Button"));
+		Gui.click(Gui.button(search.getContentPane(), "Search"));
 		clickRow(Gui.field(search, "uidbAddPanchnamaDetailsTable"), 2, last4(num));
 		SearchUIDBWaivePostMortm view = frame(SearchUIDBWaivePostMortm.class);
 		JLabel[] general = Gui.field(view, "approvalGeneralInfoText");
 		assertEquals("Canal bank near the bridge", general[13].getText());
 		assertEquals("Ravi Kumar", general[5].getText());
-		printFrom(view, "Registration Of unidentfied dead body", num);
+		printFrom(view, "Registration of Unidentified Dead Body", num);
 	}
 
 	@Test
@@ -115,7 +115,7 @@ public class UidbTest {
 		String num = register(name("Ramesh"));
 		Gui.MESSAGES.clear();
 		addEnquiry(num);
-		assertEquals("Enquiry details of Inquest Number " + last4(num) + " / " + year(num) + "  has been updated successfully", Gui.lastMessage());
+		assertEquals("Enquiry details of Inquest Number " + last4(num) + " / " + year(num) + "  has been updated successfully.", Gui.lastMessage());
 		Map<String, Object> enq = Gui.rows("SELECT * FROM t_dead_body_enquiry WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Enquired with the villagers, nobody knows the man", enq.get("ENQ_DETAILS"));
 		assertEquals("PS0001", enq.get("ASSIGN_EO_CD"));
@@ -161,7 +161,7 @@ public class UidbTest {
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		assertEquals(List.of(TODAY), printed(viewer, "Date/Time of Panchnama"));
 		assertTrue(viewer.getTitle().contains(num), viewer.getTitle());
-		assertEquals("Add Panch Nama Reg NUM " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully") + ". Do you want to print it?",
+		assertEquals("Panchnama Registration No. " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully") + " Do you want to print it?",
 				Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
@@ -208,9 +208,9 @@ public class UidbTest {
 		SwingUtilities.invokeLater(Gui.<AbstractButton>field(report, "addReportSubmitButton")::doClick);
 		javax.swing.JDialog done = waitFor(javax.swing.JDialog.class);
 		assertEquals("<html><body>Post-mortem report of Inquest No. " + last4(num) + " / " + year(num) + " " + UIDB.getString("registered_successfully")
-				+ ". Click a report below to print it.</body></html>",
+				+ " Click a report below to print it.</body></html>",
 				Gui.call(() -> Gui.find(done.getContentPane(), JLabel.class, l -> l.getText().contains("Inquest No.")).getText()));
-		clickLabel(done, "Post Mortem examination report");
+		clickLabel(done, "Post Mortem Examination Report");
 		net.sf.jasperreports.view.JasperViewer viewer = waitFor(net.sf.jasperreports.view.JasperViewer.class);
 		List<String> added = printed(viewer, "Report Added On", "Opinion of the Doctors");
 		clickLabel(done, "Print Dead Body Description");
@@ -238,7 +238,7 @@ public class UidbTest {
 		Gui.click(Gui.field(approval, "approvalRequestYesRadioButton"));
 		Gui.type(Gui.field(approval, "PostMortemTextArea"), "Relatives object, no suspicion of foul play");
 		Gui.click(Gui.field(approval, "approvalSubmitButton"));
-		assertEquals("Approval to Waive Post Mortem for  Inquest No  " + last4(num) + " / " + year(num) + " has been approved.", Gui.lastMessage());
+		assertEquals("Approval to Waive Post Mortem for  Inquest No.  " + last4(num) + " / " + year(num) + " has been approved.", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_dead_body_registration WHERE DB_INQUEST_NUM = ?", num).get(0);
 		assertEquals("Y", reg.get("PM_WAIVER_ACTION"));
 		assertEquals("Relatives object, no suspicion of foul play", reg.get("PM_WAIVER_REASON"));
@@ -278,7 +278,7 @@ public class UidbTest {
 		Gui.click(Gui.field(r, "unIdentifiedRadioButton"));
 		Gui.click(Gui.field(r, "naturalRadioButton"));
 		Gui.click(Gui.field(r, "submitButton"));
-		assertEquals(ERR.getString("Msg_Enter") + " GD Number in General Information", Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " GD No. in General Information", Gui.lastMessage());
 		r = fillRegistration(name("Vinod"));
 		Gui.type(text(r, "generalInfoText", 13), "");
 		Gui.click(Gui.field(r, "submitButton"));
@@ -297,7 +297,7 @@ public class UidbTest {
 		clickRow(Gui.field(list, "uidbAddPanchnamaDetailsTable"), 1, last4(num));
 		AddPanchNamaDetails panchnama = frame(AddPanchNamaDetails.class);
 		Gui.click(Gui.field(panchnama, "submitButton"));
-		assertEquals(ERR.getString("Msg_Enter") + " Panch Nama Details Inquest details Belongings", Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " Belongings Recovered from Deceased", Gui.lastMessage());
 		Gui.type(Gui.field(panchnama, "belongingRecoveredFromDeceased"), "A wrist watch");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 5), "Malkhana in charge");
 		Gui.type(text(panchnama, "addUIDBPanchnamDetialsTextField", 6), TODAY);
@@ -339,7 +339,7 @@ public class UidbTest {
 	void searchRefusesEmptyCriteriaAndDatesOutOfOrder() {
 		SearchViewUnIdentifiedDeadBodyUnNaturalDeath search = Gui.openMenu("searchUIDB");
 		List<JTextField> fields = Gui.findAll(Gui.field(search, "searchCriteriaTitlePanel"), JTextField.class, t -> true);
-		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search Button");
+		javax.swing.JButton find = Gui.button(search.getContentPane(), "Search");
 		Gui.click(find);
 		assertEquals("Please enter at least one of the Search Criteria.", Gui.lastMessage());
 		Gui.type(fields.get(1), TODAY);
@@ -347,7 +347,7 @@ public class UidbTest {
 		assertEquals("Please enter the Registration To Date.", Gui.lastMessage());
 		Gui.type(fields.get(2), new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis() - 2 * 86400_000L)));
 		Gui.click(find);
-		assertEquals("Registration from date cannot be greater than to date.", Gui.lastMessage());
+		assertEquals("Registration from date cannot be later than the to date.", Gui.lastMessage());
 		Gui.type(fields.get(1), "");
 		Gui.type(fields.get(2), "");
 		Gui.type(fields.get(0), "9999");
@@ -380,7 +380,7 @@ public class UidbTest {
 
 	/** Adds a panchnama witness through the witness dialog of the panchnama screen. */
 	static void addWitness(AddPanchNamaDetails panchnama, String first) {
-		SwingUtilities.invokeLater(Gui.button(panchnama.getContentPane(), "Add new")::doClick);
+		SwingUtilities.invokeLater(Gui.button(panchnama.getContentPane(), "Add New")::doClick);
 		for (int i = 0; i < 100 && !Gui.call(() -> Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog") != null
 				&& Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog").isShowing()); i++) {
 			pause(100);
@@ -534,7 +534,7 @@ public class UidbTest {
 
 	/** The message of a saved registration: "... Registration No. 0001 / 2026  has been saved successfully.". */
 	static String saved(String num) {
-		return "Unidentified Dead Body / Unnatural Death Registration No. " + last4(num) + " / " + year(num) + "  has been saved successfully.";
+		return "Unidentified Dead Body/Unnatural Death Registration No. " + last4(num) + " / " + year(num) + "  has been saved successfully.";
 	}
 
 	static long count() {

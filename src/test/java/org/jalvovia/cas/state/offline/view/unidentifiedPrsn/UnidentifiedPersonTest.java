@@ -197,12 +197,12 @@ public class UnidentifiedPersonTest {
 
 		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Bus stand", false);
 		submit(screen);
-		assertEquals(ERR.getString("Msg_Enter") + " General Details: GD No", Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_Enter") + " General Details: GD No.", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "generalDetailsPanel"), "enquiryOfficerComboBox"), 0);
 		submit(screen);
-		assertEquals(ERR.getString("Msg_PleaseSelect") + " General Details: Enquiry Investigation Officer", Gui.lastMessage());
+		assertEquals(ERR.getString("Msg_PleaseSelect") + " General Details: Enquiry/Investigation Officer", Gui.lastMessage());
 
 		screen = openFilled(custodian, "Bus stand");
 		Gui.select(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "genderCombo"), 0);

@@ -696,7 +696,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
                                 // Index 0 is the Yes button. Closing the dialog returns
                                 // JOptionPane.CLOSED_OPTION, so no print happens in that case.
-                                vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("UIDB_Add_PanchNama") + " " + resourceBundal.getString("UIDB_Reg_NUM") + " " + JalvoviaFormatUtils.getLastFourDigit(inqNum) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + "." + resourceBundal.getString("reg_print"),
+                                vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("UIDB_Add_PanchNama") + " " + resourceBundal.getString("UIDB_Reg_NUM") + " " + JalvoviaFormatUtils.getLastFourDigit(inqNum) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + resourceBundal.getString("reg_print"),
                                         resourceBundal.getString("UIDB_Add_PanchNama"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                                         new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")}, resourceBundal.getString("Yes_Button"));
                                 if (vv == 0) {
