@@ -159,7 +159,7 @@ public class LostPropertyTest {
 		List<Map<String, Object>> regs = Gui.rows("SELECT l.LOST_PROP_REG_NUM FROM t_lost_property_registration l"
 				+ " JOIN t_person_info p ON p.PERSON_CODE = l.COMPLAINANT_CD WHERE p.FIRST_NAME = ? ORDER BY l.RECORD_CREATED_ON DESC, l.LOST_PROP_REG_NUM DESC", firstName);
 		String regNum = String.valueOf(regs.get(0).get("LOST_PROP_REG_NUM"));
-		assertTrue(Gui.MESSAGES.contains("Lost Property No " + Gui.last4(regNum) + " / " + Gui.year(regNum) + " registered successfully. Do you want to print it?"),
+		assertTrue(Gui.MESSAGES.contains("Lost Property No. " + Gui.last4(regNum) + " / " + Gui.year(regNum) + " registered successfully. Do you want to print it?"),
 				Gui.MESSAGES.toString());
 		return regNum;
 	}

@@ -113,7 +113,7 @@ class MissingCattleTest {
 		assertTrue(Gui.<JRadioButton>field(main, "isActionApprove").isSelected());
 		Gui.typeKeys(Gui.<JTextArea>field(main, "descriptionTextArea"), "Enquiry done properly");
 		Gui.click(Gui.field(main, "submitButton"));
-		assertEquals("Enquiry report approved/rejected successfully.", Gui.lastMessage());
+		assertEquals("The action taken has been saved successfully.", Gui.lastMessage());
 		Map<String, Object> latest = Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ? "
 				+ "ORDER BY CATTLE_EO_SRNO DESC", regNum).get(0);
 		assertEquals("A", latest.get("ACTION_TAKEN_CD"));
@@ -207,7 +207,7 @@ class MissingCattleTest {
 		Gui.type(Gui.<JTextArea>field(panel, "detailsOfEnquiryTextArea"), "Searched the nearby villages");
 		Gui.type(Gui.<JTextField>field(panel, "nameOfKanjiHouseSearchedText"), "Kanji House No. 2");
 		Gui.click(Gui.field(enquiry, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Date of search"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains("Date of Search"), Gui.lastMessage());
 		assertEquals(null, Gui.rows("SELECT ENQ_DETAILS FROM t_missing_cattle_registration WHERE CATTLE_REG_NUM = ?", regNum).get(0).get("ENQ_DETAILS"));
 	}
 
@@ -227,7 +227,7 @@ class MissingCattleTest {
 		ChangeEnquiryMain main = frame(ChangeEnquiryMain.class);
 		selectContaining(Gui.field(main, "enquiryOfficercomboBox"), "Sunita");
 		Gui.click(Gui.field(main, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Reason For Change"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains("Reason for Change"), Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM t_missing_cattle_enquiry WHERE CATTLE_REG_NUM = ?", regNum).size());
 	}
 

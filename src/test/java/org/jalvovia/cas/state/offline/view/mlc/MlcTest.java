@@ -132,7 +132,7 @@ class MlcTest {
 		Gui.MESSAGES.clear();
 		String regNum = register(first);
 		assertEquals("The injurer details have been saved.", Gui.MESSAGES.get(Gui.MESSAGES.size() - 2));
-		assertEquals("MLC Registration No " + regNum.substring(regNum.length() - 4) + "/" + regNum.substring(regNum.length() - 8, regNum.length() - 4)
+		assertEquals("MLC Registration No. " + regNum.substring(regNum.length() - 4) + "/" + regNum.substring(regNum.length() - 8, regNum.length() - 4)
 				+ " " + MLC.getString("registered_successfully") + " Do you want to print it?", Gui.lastMessage());
 		Map<String, Object> reg = Gui.rows("SELECT * FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0);
 		assertEquals("Y", reg.get("IS_MLC_REP_PENDING"));
@@ -156,7 +156,7 @@ class MlcTest {
 		String regNum = register(first);
 		String last4 = regNum.substring(regNum.length() - 4);
 		SearchRegisteredMLC search = Gui.openMenu("searchMLC");
-		clickLater(Gui.button(search, "Search For More"));
+		clickLater(Gui.button(search, "Search for More"));
 		javax.swing.JDialog more = waitFor(javax.swing.JDialog.class);
 		List<JTextField> fields = Gui.findAll(more.getContentPane(), JTextField.class, t -> true);
 		Gui.type(fields.get(3), first);
@@ -286,7 +286,7 @@ class MlcTest {
 		before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(r, "mlcReportSubmitButton"));
 		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
-		assertEquals("Date Time Medical Inspection  " + ERR.getString("Msg_Cannot_Be_Less") + "  Date Time Arrival Injured Person", Gui.lastMessage());
+		assertEquals("Date/Time of Medical Inspection  " + ERR.getString("Msg_Cannot_Be_Less") + "  Date/Time of Arrival of Injured Person", Gui.lastMessage());
 		assertEquals("Y", Gui.rows("SELECT IS_MLC_REP_PENDING FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("IS_MLC_REP_PENDING"));
 		Gui.type(text(r, "mlcReportDetailsTextField", 2), YESTERDAY + " 11:30");
 		javax.swing.table.DefaultTableModel injuries = Gui.field(r, "mlcReportTableModel");
@@ -302,7 +302,7 @@ class MlcTest {
 		before = Gui.MESSAGES.size();
 		Gui.click(Gui.field(main, "submitButton"));
 		assertTrue(Gui.MESSAGES.size() > before, Gui.MESSAGES.toString());
-		assertEquals("Reason For Change Enquiry Officer " + ERR.getString("Msg_MinimumCharacterMessage1") + " 10 " + ERR.getString("Msg_MinimumCharacterMessage2"),
+		assertEquals("Reason for Change of Enquiry Officer " + ERR.getString("Msg_MinimumCharacterMessage1") + " 10 " + ERR.getString("Msg_MinimumCharacterMessage2"),
 				Gui.lastMessage());
 		assertEquals("PS0001", Gui.rows("SELECT REASSIGN_EO_CD FROM t_mlc_reg WHERE MLC_REG_NUM = ?", regNum).get(0).get("REASSIGN_EO_CD"));
 	}

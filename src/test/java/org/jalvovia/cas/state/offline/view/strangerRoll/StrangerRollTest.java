@@ -106,7 +106,7 @@ class StrangerRollTest {
 		SearchRemarksBySHO remarks = frame(SearchRemarksBySHO.class);
 		Gui.typeKeys(Gui.<JTextArea>field(remarks, "remarksTextArea"), "No adverse report found");
 		Gui.click(Gui.field(remarks, "submitButton"));
-		assertEquals("SHO remarks for the Stranger Roll No. " + last4(num) + " / " + year(num) + " remarked successfully.", Gui.lastMessage());
+		assertEquals("SHO remarks for the Stranger Roll No. " + last4(num) + " / " + year(num) + " saved successfully.", Gui.lastMessage());
 		assertEquals("No adverse report found",
 				Gui.rows("SELECT REMARKS_BY_SHO FROM t_stranger_roll WHERE STRANGER_NUM = ?", num).get(0).get("REMARKS_BY_SHO"));
 		assertEquals(-1, rowOf(Gui.field(frame(RemarksBySHO.class), "pendingStrangerTabel"), shown(num)));
@@ -151,18 +151,18 @@ class StrangerRollTest {
 		Gui.select(Gui.<JComboBox<?>>field(general, "genderTypeCombo"), "Male");
 		Gui.type(Gui.<JTextArea>field(general, "reasonOfArriving"), "Work");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Reason Of Arriving"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains("Reason for Arriving"), Gui.lastMessage());
 
 		Gui.type(Gui.<JTextArea>field(general, "reasonOfArriving"), "Came to work at the brick kiln");
 		Gui.type(Gui.<JTextField>field(general, "dateOfArrivingTextField"), "");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(" Date Of Arriving"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" Date of Arriving"), Gui.lastMessage());
 
 		Gui.type(Gui.<JTextField>field(general, "dateOfArrivingTextField"), TODAY);
 		AddressInformationPanelNew address = Gui.field(screen, "addressInformationPanel");
 		Gui.type(address.permanentVillageTownCityText, "");
 		Gui.click(Gui.field(screen, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(" Village Town City"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" Village/Town/City"), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_person_info WHERE FIRST_NAME = ?", name).size());
 	}
 
@@ -188,7 +188,7 @@ class StrangerRollTest {
 		Gui.type(Gui.<JTextArea>field(report, "enquiryDetailSTextArea"), "Verified with the kiln owner and neighbours");
 		Gui.click(Gui.field(report, "yesRadioButton"));
 		Gui.click(Gui.field(report, "submitButton"));
-		assertTrue(Gui.lastMessage().contains("Details of the criminal Records"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().contains("Details of the Criminal Records"), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_stranger_roll_enquiry WHERE STRANGER_NUM = ?", num).size());
 
 		Gui.click(Gui.field(report, "noRadioButton"));
@@ -197,7 +197,7 @@ class StrangerRollTest {
 		clickRow(Gui.field(remarksList, "pendingStrangerTabel"), shown(num));
 		SearchRemarksBySHO remarks = frame(SearchRemarksBySHO.class);
 		Gui.click(Gui.field(remarks, "submitButton"));
-		assertTrue(Gui.lastMessage().endsWith(" Remarks by SHO Remarks"), Gui.lastMessage());
+		assertTrue(Gui.lastMessage().endsWith(" Remarks"), Gui.lastMessage());
 
 		remark(num);
 		ReviewAndSaveDetailsOfStrangerRoll reviewList = Gui.openMenu("showReviewAndSaveDetailsStrangerRoll");

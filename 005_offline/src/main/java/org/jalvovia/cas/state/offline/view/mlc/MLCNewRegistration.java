@@ -4134,7 +4134,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
         boolean isValidateData = true;
         // Saving needs at least one injurer row; on failure tab 3 is shown.
         if (multipleInjurerTableModel.getRowCount() < 1) {
-            JOptionPane.showMessageDialog(null, resourceBundal.getString("UAP_PleaseenteratleastonepropertyDetails"));
+            JOptionPane.showMessageDialog(null, resourceBundal.getString("injurer_PleaseenteratleastonepropertyDetails"));
             mlcRegistTab.setSelectedIndex(3);
             isValidateData = false;
         }
