@@ -478,13 +478,22 @@ public final class Gui {
 
 	/** Presses a button that opens a dialog (not an option pane) and returns the dialog. */
 	public static JDialog openDialog(AbstractButton button) {
+		return openDialog(button.getText(), button::doClick);
+	}
+
+	/** Presses the button of a table cell (as clickLink) that opens a dialog, and returns the dialog. */
+	public static JDialog openDialog(JTable table, int row, int column) {
+		return openDialog("cell " + row + ", " + column, () -> cellButton(table, row, column).doClick());
+	}
+
+	private static JDialog openDialog(String what, Runnable press) {
 		List<Window> before = new ArrayList<>();
 		for (Window w : Window.getWindows()) {
 			if (w.isShowing()) {
 				before.add(w);
 			}
 		}
-		SwingUtilities.invokeLater(button::doClick);
+		SwingUtilities.invokeLater(press);
 		long end = System.currentTimeMillis() + 30000;
 		while (System.currentTimeMillis() < end) {
 			JDialog found = call(() -> {
@@ -501,7 +510,7 @@ public final class Gui {
 			}
 			pause(200);
 		}
-		throw new AssertionError("no dialog opened by " + button.getText() + " " + MESSAGES);
+		throw new AssertionError("no dialog opened by " + what + " " + MESSAGES);
 	}
 
 	/** Selects the first item whose text contains the text given. */
@@ -614,12 +623,18 @@ public final class Gui {
 	/** Presses the link button of a cell, as a click on it does. */
 	public static void clickLink(JTable table, int row, int column) {
 		assertTrue(row >= 0, "row not listed");
-		run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.setColumnSelectionInterval(column, column);
-			table.editCellAt(row, column);
-		});
-		click((AbstractButton) call(table::getEditorComponent));
+		run(() -> cellButton(table, row, column).doClick());
+	}
+
+	/**
+	 * Selects a cell and starts its editor, whose button it returns; a caller presses it in the same
+	 * event-thread step, or a focus change in between (the tables end editing on focus loss) would
+	 * leave the button without an editing row.
+	 */
+	private static AbstractButton cellButton(JTable table, int row, int column) {
+		table.changeSelection(row, column, false, false);
+		table.editCellAt(row, column);
+		return (AbstractButton) table.getEditorComponent();
 	}
 
 	/** Presses the link button of the table row whose column holds the text given. */
@@ -631,11 +646,7 @@ public final class Gui {
 	public static void clickLink(JTable table, String value) {
 		int row = rowOf(table, value);
 		assertTrue(row >= 0, value + " not listed");
-		run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, 1);
-		});
-		click((AbstractButton) call(table::getEditorComponent));
+		clickLink(table, row, 1);
 	}
 
 	/** The showing report viewer whose title ends with the number given, or null. */

@@ -117,11 +117,7 @@ public class CommonViewTest {
 		assertEquals(document.getName(), Gui.call(() -> shown.getValueAt(0, 1)));
 		File opened = new File(document.getName());
 		opened.delete();
-		Gui.run(() -> {
-			shown.changeSelection(0, 1, false, false);
-			shown.editCellAt(0, 1);
-		});
-		Gui.click((AbstractButton) Gui.call(shown::getEditorComponent));
+		Gui.clickLink(shown, 0, 1);
 		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
 		assertArrayEquals(content, Files.readAllBytes(opened.toPath()));
 		opened.delete();
@@ -175,11 +171,7 @@ public class CommonViewTest {
 				complaint, fileName).get(0).get("UPLOADED_FILE");
 		File opened = new File(fileName);
 		opened.delete();
-		Gui.run(() -> {
-			documents.changeSelection(0, 1, false, false);
-			documents.editCellAt(0, 1);
-		});
-		Gui.click((AbstractButton) Gui.call(documents::getEditorComponent));
+		Gui.clickLink(documents, 0, 1);
 		assertTrue(opened.exists(), "not written: " + opened.getAbsolutePath());
 		assertArrayEquals(stored, Files.readAllBytes(opened.toPath()));
 		opened.delete();

@@ -231,10 +231,6 @@ public final class SharedFixture {
 	public static void clickLink(JTable table, String regNum) {
 		int row = rowOf(table, regNum);
 		assertTrue(row >= 0, regNum + " not listed");
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, 1);
-		});
-		Gui.click((AbstractButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, row, 1);
 	}
 }

@@ -247,11 +247,7 @@ class ComplaintTest {
 		JTable firstTable = Gui.field(screen, "complaintListFirstDelinkTable");
 		int row = rowOf(firstTable, 3, first);
 		assertTrue(row >= 0, first + " not listed");
-		Gui.run(() -> {
-			firstTable.setRowSelectionInterval(row, row);
-			firstTable.editCellAt(row, 1);
-		});
-		Gui.click((AbstractButton) firstTable.getEditorComponent());
+		Gui.clickLink(firstTable, row, 1);
 		JTable otherTable = Gui.field(screen, "complaintListOtherDelinkTable");
 		int otherRow = rowOf(otherTable, 3, other);
 		assertTrue(otherRow >= 0, other + " not listed");

@@ -47,11 +47,7 @@ class FirSearchTest {
 
 	/** Presses the link button a table shows in a cell, as a click on it does. */
 	private static void clickCell(JTable table, int row, int column) {
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, column);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
+		Gui.clickLink(table, row, column);
 	}
 
 	/** Clicks a row of a table as the mouse does, and returns the window it opens. */

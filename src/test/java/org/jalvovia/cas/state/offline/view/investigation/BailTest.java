@@ -120,11 +120,7 @@ class BailTest {
 	/** Ticks the accused in the list of the case's arrested accused. */
 	private static void chooseAccused(AddBailGrantDetails form) {
 		JTable accused = Gui.field(form, "bailGrantDetailsTable");
-		Gui.run(() -> {
-			accused.changeSelection(0, 1, false, false);
-			accused.editCellAt(0, 1);
-		});
-		Gui.click((AbstractButton) Gui.call(accused::getEditorComponent));
+		Gui.clickLink(accused, 0, 1);
 	}
 
 	/** The bail GD entry of the subject given, picked through the GD search window. */

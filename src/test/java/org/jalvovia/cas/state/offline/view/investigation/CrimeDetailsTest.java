@@ -172,11 +172,7 @@ class CrimeDetailsTest {
 		}
 		assertTrue(row >= 0, "version " + crm + " not found " + Gui.MESSAGES);
 		int r0 = row;
-		Gui.run(() -> {
-			table.changeSelection(r0, 1, false, false);
-			table.editCellAt(r0, 1);
-		});
-		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, r0, 1);
 		return frame(ViewCrimeDetailForm.class);
 	}
 
@@ -220,11 +216,7 @@ class CrimeDetailsTest {
 		JTable grid = Gui.field(Gui.field(witnesses, "witnessTableGrid"), "commonTable");
 		for (int row = 0; row < Gui.call(grid::getRowCount); row++) {
 			int r = row;
-			Gui.run(() -> {
-				grid.changeSelection(r, 4, false, false);
-				grid.editCellAt(r, 4);
-			});
-			JDialog dialog = openDialog((JButton) Gui.call(grid::getEditorComponent));
+			JDialog dialog = openDialog(grid, r, 4);
 			JComboBox<?> nationality = Gui.field(dialog, "nationalityCombo");
 			if (Gui.call(nationality::getSelectedIndex) <= 0) {
 				Gui.select(nationality, 1);

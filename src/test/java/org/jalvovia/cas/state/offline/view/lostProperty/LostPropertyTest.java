@@ -205,8 +205,7 @@ public class LostPropertyTest {
 			return -1;
 		});
 		assertTrue(row >= 0, "no row of " + regNum);
-		Gui.run(() -> table.editCellAt(row, 1));
-		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, row, 1);
 		return Gui.call(() -> {
 			for (javax.swing.JInternalFrame f : Gui.session().getDesktop().getAllFrames()) {
 				if (f instanceof SearchViewMissingPropertyDetails) {
@@ -269,8 +268,7 @@ public class LostPropertyTest {
 		PropetryDetailsPanel itemsPanel = Gui.find(screen.getContentPane(), PropetryDetailsPanel.class, p -> true);
 		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
 		int actionColumn = Gui.call(() -> itemTable.getColumnCount() - 1);
-		Gui.run(() -> itemTable.editCellAt(0, actionColumn));
-		JDialog dialog = openDialog((JButton) Gui.call(itemTable::getEditorComponent));
+		JDialog dialog = openDialog(itemTable, 0, actionColumn);
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.getText().equals(recovered ? "Recovered" : "Not Recovered")));
 		Gui.type(Gui.find(dialog, JTextArea.class, a -> a.isEditable()), remarks);
 		if (withDocument) {
@@ -436,8 +434,7 @@ public class LostPropertyTest {
 		PropetryDetailsPanel itemsPanel = Gui.find(screen.getContentPane(), PropetryDetailsPanel.class, p -> true);
 		JTable itemTable = Gui.find(itemsPanel, JTable.class, t -> true);
 		int actionColumn = Gui.call(() -> itemTable.getColumnCount() - 1);
-		Gui.run(() -> itemTable.editCellAt(0, actionColumn));
-		JDialog action = openDialog((JButton) Gui.call(itemTable::getEditorComponent));
+		JDialog action = openDialog(itemTable, 0, actionColumn);
 		JButton actionSave = Gui.find(action, JButton.class, b -> b.isShowing() && "Save".equals(b.getText()));
 		Gui.click(Gui.find(action, JRadioButton.class, b -> b.getText().equals("Recovered")));
 		Gui.type(Gui.find(action, JTextArea.class, a -> a.isEditable()), "Returned");

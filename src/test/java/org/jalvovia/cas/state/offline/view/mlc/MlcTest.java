@@ -119,11 +119,7 @@ class MlcTest {
 		}
 		assertTrue(row >= 0, "no row " + text);
 		int r0 = row;
-		Gui.run(() -> {
-			table.setRowSelectionInterval(r0, r0);
-			table.editCellAt(r0, col);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
+		Gui.clickLink(table, r0, col);
 	}
 
 	@Test

@@ -458,11 +458,7 @@ public class UidbTest {
 			return -1;
 		});
 		assertTrue(row >= 0, "no row " + text);
-		Gui.run(() -> {
-			table.setRowSelectionInterval(row, row);
-			table.editCellAt(row, col);
-		});
-		Gui.click((AbstractButton) table.getEditorComponent());
+		Gui.clickLink(table, row, col);
 	}
 
 	/** Fills the registration screen: an unidentified body, natural death. */

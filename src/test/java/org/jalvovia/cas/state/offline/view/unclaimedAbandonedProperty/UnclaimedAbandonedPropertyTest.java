@@ -203,11 +203,7 @@ class UnclaimedAbandonedPropertyTest {
 		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
 		JTable table = Gui.field(search, "preparationOfSeizureTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
-		Gui.run(() -> {
-			table.changeSelection(0, 1, false, false);
-			table.editCellAt(0, 1);
-		});
-		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, 0, 1);
 		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
 		Gui.click(Gui.button(view.getContentPane(), "Print"));
 		assertReportShown("Unclaimed Abandoned Property Report - " + seizureNum);

@@ -176,11 +176,7 @@ class FinalFormTest {
 		Gui.type(Gui.<JTextArea>field(other, "briefFactsTextArea"), "The accused was seen taking the chain");
 		Gui.select(Gui.<JComboBox<?>>field(other, "approvedbyPublicProsecutorComboBox"), 1);
 		JTable accused = Gui.field(info, "accussedTable");
-		Gui.run(() -> {
-			accused.changeSelection(0, 5, false, false);
-			accused.editCellAt(0, 5);
-		});
-		JDialog dialog = Gui.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
+		JDialog dialog = Gui.openDialog(accused, 0, 5);
 		GeneralInfoPanelChargesheet panel = Gui.find(dialog, GeneralInfoPanelChargesheet.class, p -> true);
 		Gui.select(Gui.<JComboBox<?>>field(panel, "verifiedComboBox"), 1);
 		Gui.select(Gui.<JComboBox<?>>field(panel, "accussedStatusComboBox"), 1);
@@ -219,11 +215,7 @@ class FinalFormTest {
 		Gui.select(Gui.<JComboBox<?>>field(other, "approvedbyPublicProsecutorComboBox"), 1);
 		// the accused marked not charge-sheeted through its window
 		JTable accused = Gui.field(info, "accussedTable");
-		Gui.run(() -> {
-			accused.changeSelection(0, 6, false, false);
-			accused.editCellAt(0, 6);
-		});
-		JDialog dialog = Gui.openDialog((AbstractButton) Gui.call(accused::getEditorComponent));
+		JDialog dialog = Gui.openDialog(accused, 0, 6);
 		GeneralInfoPanelNotChargesheet panel = Gui.find(dialog, GeneralInfoPanelNotChargesheet.class, p -> true);
 		Gui.select(Gui.<JComboBox<?>>field(panel, "verifiedComboBox"), 1);
 		Gui.click(Gui.<AbstractButton>field(panel, "suspicionApprovedYesRadioButton"));
@@ -260,10 +252,6 @@ class FinalFormTest {
 	/** Presses the link button of the first row in the column given, as the lists open a record. */
 	private static void clickLink(JTable table, int column) {
 		assertTrue(Gui.call(table::getRowCount) > 0, "nothing listed: " + Gui.lastMessage());
-		Gui.run(() -> {
-			table.changeSelection(0, column, false, false);
-			table.editCellAt(0, column);
-		});
-		Gui.click((AbstractButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, 0, column);
 	}
 }

@@ -265,11 +265,7 @@ public class SeizureTest {
 		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
 		JTable table = Gui.field(search, "preparationOfSeizureTable");
 		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
-		Gui.run(() -> {
-			table.changeSelection(0, 1, false, false);
-			table.editCellAt(0, 1);
-		});
-		Gui.click((JButton) Gui.call(table::getEditorComponent));
+		Gui.clickLink(table, 0, 1);
 		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
 		Object place = Gui.field(view, "placeDetails");
 		assertEquals("The accused was found with the stolen chain at his shop",
@@ -359,11 +355,7 @@ public class SeizureTest {
 	void saveSeizureMemoForLaterAndSubmitIt() {
 		String fir = FirFixture.registerFir();
 		JTable interim = saveForLater(fir);
-		Gui.run(() -> {
-			interim.changeSelection(0, 1, false, false);
-			interim.editCellAt(0, 1);
-		});
-		Gui.click((JButton) Gui.call(interim::getEditorComponent));
+		Gui.clickLink(interim, 0, 1);
 		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
 		assertEquals(2, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
 		String seizureNum = submit(again, fir, "No");
