@@ -268,7 +268,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
         prepareLetterRogatoryTable.getColumnModel().getColumn(2).setPreferredWidth(29);
         prepareLetterRogatoryTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         // The column is looked up by its header value, so this key must give the same string as
-        // the FIR_No header added above.
+        // the FIR_FIRNo header added above.
         prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_FIRNo")).setCellRenderer(new ButtonRenderer());
         prepareLetterRogatoryTable.getColumn(resourceBundle.getString("FIR_FIRNo")).setCellEditor(new ButtonEditor(new JCheckBox()));
 
