@@ -348,7 +348,10 @@ public final class Gui {
 		}
 	}
 
-	/** Loads an SQL file of the project into the program's database with the mariadb client, as the README does. */
+	/**
+	 * Loads an SQL file of the project into the program's database with the mariadb client, as the README does,
+	 * then ends the program's transaction, as logging out and in again does, so that the program sees the rows.
+	 */
 	public static void loadSql(String file) {
 		try {
 			Process p = new ProcessBuilder("mariadb", "--socket=.db/mysqld.sock", "-uroot", "jalvovia_offline_db_sync_proc")
