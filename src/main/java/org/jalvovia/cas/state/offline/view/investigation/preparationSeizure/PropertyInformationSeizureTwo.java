@@ -675,7 +675,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
 				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue());
 
-			propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTableModel.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), new ViewUtils().formatCurrency(value) });
+			propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTableModel.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), pOICulturalPropertyDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value),
+					JalvoviaFormatUtils.getDateForDisplayInGD(JalvoviaFormatUtils.DB_SERVER_DATE), Boolean.FALSE });
 			pOICulturalPropertyDto.setDeleteFlag(true);
 
 		}
@@ -690,32 +691,34 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
 				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue());
 
-			propertyDetailTableMOdelNew.addRow(new Object[] { propertyDetailTableMOdelNew.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), new ViewUtils().formatCurrency(value) });
+			propertyDetailTableMOdelNew.addRow(new Object[] { propertyDetailTableMOdelNew.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), pOICulturalPropertyDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value) });
 			pOICulturalPropertyDto.setDeleteFlag(true);
 
 		}
 	}
 	/**
-	 * Rewrites columns 1 to 3 of the row at rowSelected and leaves the serial number in column 0
+	 * Rewrites columns 1 to 4 of the row at rowSelected and leaves the serial number in column 0
 	 * unchanged. rowSelected must be a valid row index in the model.
 	 */
 	public void cultUpdateAddRow(CulturalPropertyDto pOICulturalPropertyDto) {
 		fillCommonFields(pOICulturalPropertyDto);
 		propertyOfInterestTableModel.setValueAt((propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory()), rowSelected, 1);
 		propertyOfInterestTableModel.setValueAt((pOICulturalPropertyDto.getCulturalPropertyTypeName()), rowSelected, 2);
+		propertyOfInterestTableModel.setValueAt(pOICulturalPropertyDto.getNatureOfProperty(), rowSelected, 3);
 		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-			propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 3);
+			propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 4);
 		else
-			propertyOfInterestTableModel.setValueAt("", rowSelected, 3);
+			propertyOfInterestTableModel.setValueAt("", rowSelected, 4);
 	}
 	public void cultUpdateAddRowNewGD(CulturalPropertyDto pOICulturalPropertyDto) {
 		fillCommonFields(pOICulturalPropertyDto);
 		propertyDetailTableMOdelNew.setValueAt((propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory()), rowSelected, 1);
 		propertyDetailTableMOdelNew.setValueAt((pOICulturalPropertyDto.getCulturalPropertyTypeName()), rowSelected, 2);
+		propertyDetailTableMOdelNew.setValueAt(pOICulturalPropertyDto.getNatureOfProperty(), rowSelected, 3);
 		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-			propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 3);
+			propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 4);
 		else
-			propertyDetailTableMOdelNew.setValueAt("", rowSelected, 3);
+			propertyDetailTableMOdelNew.setValueAt("", rowSelected, 4);
 	}
     /**
      * Copies the document entry from the form into pOIDocumentDto in place. It returns the
@@ -2618,34 +2621,36 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
     			// The first column is a 1-based serial number, e.g. 4 when three rows exist. The
     			// category shown comes from the crime details, not from the drug entry.
     			propertyDetailTableMOdelNew.addRow(new Object[] {
-    				(propertyDetailTableMOdelNew.getRowCount() + 1), propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDrugsDto.getDrugsType() , new ViewUtils().formatCurrency(value)
+    				(propertyDetailTableMOdelNew.getRowCount() + 1), propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDrugsDto.getDrugsType() , pOIDrugsDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value)
     				});
     			pOIDrugsDto.setDeleteFlag(true);
     		}    		
     		
 	}
 	/**
-	 * Overwrites columns 1 to 3 of the row at rowSelected in place and keeps its serial number.
+	 * Overwrites columns 1 to 4 of the row at rowSelected in place and keeps its serial number.
 	 * rowSelected must be a valid row index of the table.
 	 */
 	private void drugsUpdateAddRow(POIDrugsDto pOIDrugsDto){
 			propertyOfInterestTableModel.setValueAt(propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), rowSelected, 1);
 			propertyOfInterestTableModel.setValueAt(pOIDrugsDto.getDrugsType(), rowSelected, 2);
+			propertyOfInterestTableModel.setValueAt(pOIDrugsDto.getNatureOfProperty(), rowSelected, 3);
 			// As when adding a row, a null, empty or "0" estimate clears the value cell.
 			if(pOIDrugsDto.getdrugsEstimatedVlaue() != null && !"".equalsIgnoreCase(pOIDrugsDto.getdrugsEstimatedVlaue()) && !"0".equalsIgnoreCase(pOIDrugsDto.getdrugsEstimatedVlaue())){
-				propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOIDrugsDto.getdrugsEstimatedVlaue()), rowSelected, 3); 
+				propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOIDrugsDto.getdrugsEstimatedVlaue()), rowSelected, 4); 
 			}else{
-				propertyOfInterestTableModel.setValueAt("", rowSelected, 3);
+				propertyOfInterestTableModel.setValueAt("", rowSelected, 4);
 			}			
 	}
 	private void drugsUpdateAddRowNew(POIDrugsDto pOIDrugsDto){
 			propertyDetailTableMOdelNew.setValueAt(propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), rowSelected, 1);
 			propertyDetailTableMOdelNew.setValueAt(pOIDrugsDto.getDrugsType(), rowSelected, 2);
+			propertyDetailTableMOdelNew.setValueAt(pOIDrugsDto.getNatureOfProperty(), rowSelected, 3);
 			// As when adding a row, a null, empty or "0" estimate clears the value cell.
 			if(pOIDrugsDto.getdrugsEstimatedVlaue() != null && !"".equalsIgnoreCase(pOIDrugsDto.getdrugsEstimatedVlaue()) && !"0".equalsIgnoreCase(pOIDrugsDto.getdrugsEstimatedVlaue())){
-				propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOIDrugsDto.getdrugsEstimatedVlaue()), rowSelected, 3); 
+				propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOIDrugsDto.getdrugsEstimatedVlaue()), rowSelected, 4); 
 			}else{
-				propertyDetailTableMOdelNew.setValueAt("", rowSelected, 3);
+				propertyDetailTableMOdelNew.setValueAt("", rowSelected, 4);
 			}			
 	}
     	/**

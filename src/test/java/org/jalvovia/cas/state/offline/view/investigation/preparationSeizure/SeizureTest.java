@@ -115,17 +115,8 @@ public class SeizureTest {
 		Gui.select(combos.get(2), 1);
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Yes".equals(b.getText())));
 		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.isShowing() && "Packet".equals(b.getText())));
-		PropertyInformationSeizure info = Gui.call(() -> {
-			for (java.awt.Window w : java.awt.Window.getWindows()) {
-				if (w instanceof PropertyInformationSeizure && Gui.field(w, "propInfoJFrame") == dialog) {
-					return (PropertyInformationSeizure) w;
-				}
-			}
-			throw new AssertionError("no property dialog");
-		});
-		fill.accept(info, dialog);
-		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Submit".equals(b.getText()))));
-		waitClosed(dialog);
+		fill.accept(infoOf(dialog), dialog);
+		save(dialog);
 		List<List<Object>> added = Gui.call(() -> {
 			List<List<Object>> rows = new java.util.ArrayList<>();
 			for (int r = cases; r < caseProperty.getRowCount(); r++) {
@@ -141,6 +132,23 @@ public class SeizureTest {
 		Gui.click(Gui.field(properties, "addToSeizureButton"));
 		assertEquals(before + added.size(), rowCount(seized), category + " " + Gui.MESSAGES);
 		return added;
+	}
+
+	/** The property form whose window the dialog given is. */
+	static PropertyInformationSeizure infoOf(JDialog dialog) {
+		return Gui.call(() -> {
+			for (java.awt.Window w : java.awt.Window.getWindows()) {
+				if (w instanceof PropertyInformationSeizure && Gui.field(w, "propInfoJFrame") == dialog) {
+					return (PropertyInformationSeizure) w;
+				}
+			}
+			throw new AssertionError("no property dialog");
+		});
+	}
+
+	static void save(JDialog dialog) {
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && ("Save".equals(b.getText()) || "Submit".equals(b.getText()))));
+		waitClosed(dialog);
 	}
 
 	/** Adds a seized gold chain through the property dialog. */
@@ -424,7 +432,15 @@ public class SeizureTest {
 		// the drugs row of the case property list: nature, value, date of preparation, an unticked box
 		assertEquals(java.util.Arrays.asList("Seized", "1,500", true, false),
 				java.util.Arrays.asList(drugs.get(3), drugs.get(4), String.valueOf(drugs.get(5)).startsWith(SharedFixture.TODAY), drugs.get(6)));
-		addItem(add, "CULTURAL PROPERTY", (info, dialog) -> {
+		// the drugs item edited from the seized list (its Edit link), its value changed: the row keeps its nature
+		JTable seized = Gui.field(Gui.field(add, "propertyDetails"), "propertyDetailTableNew");
+		int row = rowCount(seized) - 1;
+		SwingUtilities.invokeLater(() -> clickCell(seized, row, 4));
+		JDialog edit = Gui.waitFor(JDialog.class);
+		Gui.type(Gui.text(Gui.field(infoOf(edit), "propertyInformationSeizureTwo"), "drugsTxtFld", 3), "2000");
+		save(edit);
+		assertEquals(java.util.Arrays.asList(drugs.get(2), "Seized"), Gui.call(() -> java.util.Arrays.asList(seized.getValueAt(row, 2), seized.getValueAt(row, 3))));
+		List<Object> cult = addItem(add, "CULTURAL PROPERTY", (info, dialog) -> {
 			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 25);
 			JButton more = Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText()));
 			Gui.click(more);
@@ -438,7 +454,11 @@ public class SeizureTest {
 			assertTrue(Gui.call(() -> table.getVisibleRect().intersects(table.getCellRect(0, 20, true))), "photograph column out of reach");
 			CommonViewTest.pick(table, 0, 20, 1);
 			CommonViewTest.pick(table, 1, 20, 1);
-		});
+			Gui.run(() -> table.setValueAt("75000", 0, 15));
+		}).get(0);
+		// the cultural row of the case property list, as the drugs row
+		assertEquals(java.util.Arrays.asList("Seized", "75,000", true, false),
+				java.util.Arrays.asList(cult.get(3), cult.get(4), String.valueOf(cult.get(5)).startsWith(SharedFixture.TODAY), cult.get(6)));
 		addPerson(add, "Suresh");
 		addWitness(add, "Harish");
 		addWitness(add, "Mahesh");
