@@ -224,6 +224,7 @@ class FirRegistrationTest {
 		FirFixture.fillComplainant(reg, "Dinesh", "Yadav");
 		FirFixture.fillContent(reg, "Preview: the complainant reports the theft of his scooter from outside the cinema hall.");
 		addProperty(reg, "COIN/CURRENCY", "Coin", "Twenty coins of ten rupees", "200");
+		addProperty(reg, "OTHERS", "Bags and Luggage", "Silver wrist watch in a leather bag", "1500");
 
 		Gui.click(Gui.field(reg, "firPreviewButton"));
 		JasperPrint shown = jasperPrint(Gui.viewer("I.I.F.-I_PREVIEW"));
@@ -249,6 +250,7 @@ class FirRegistrationTest {
 		assertTrue(print.contains("Registered and Taken up for Investigation: Sunita Sharma"), print);
 		assertTrue(print.contains("Direction and distance from P.S.: East 2 km"), print);
 		assertTrue(print.contains("COIN/CURRENCY / Coin: Twenty coins of ten rupees"), print);
+		assertTrue(print.contains("OTHERS / Bags and Luggage: Silver wrist watch in a leather bag"), print);
 	}
 
 	@Test

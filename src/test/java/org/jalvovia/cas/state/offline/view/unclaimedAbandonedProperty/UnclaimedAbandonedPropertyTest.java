@@ -190,11 +190,18 @@ class UnclaimedAbandonedPropertyTest {
 				Gui.type(Gui.<JTextField[]>field(info, "automobileTxtFld")[0], "350000");
 				types[1] = String.valueOf(Gui.call(car[0]::getSelectedItem));
 			});
+			addItem(screen, "OTHERS", (info, dialog) -> {
+				Object three = Gui.field(info, "propertyInformationThree");
+				Gui.select(three, "othertypecombo", "Bags and Luggage");
+				Gui.select(three, "minorCategoryCombo", 1);
+				Gui.type(Gui.field(three, "otherPropertyJTextArea"), "A silver wrist watch");
+				Gui.typeKeys(Gui.text(three, "otherPropertyJTxtFld", 1), "650");
+			});
 		});
-		// each item is printed with the type and the value entered for it (the coins' value is their recovered value)
+		// each item is printed with the type and the value entered for it (the coins' and the watch's value is their recovered value)
 		JasperViewer report = Gui.viewer("Unclaimed Abandoned Property Report - " + seizureNum);
-		assertEquals(List.of(types[0], types[1], "Gold Chain"), Gui.reportColumn(report, "Property Type"));
-		assertEquals(List.of("250", "350000.00", "25000.00"), Gui.reportColumn(report, "Value (Rs.)"));
+		assertEquals(List.of("Bags and Luggage", types[0], types[1], "Gold Chain"), Gui.reportColumn(report, "Property Type"));
+		assertEquals(List.of("650", "250", "350000.00", "25000.00"), Gui.reportColumn(report, "Value (Rs.)"));
 		Gui.run(report::dispose);
 
 		SearchMainPreparationOfSeizure search = Gui.openMenu("searchPropertySeizure");
