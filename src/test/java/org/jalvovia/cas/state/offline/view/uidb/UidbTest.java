@@ -29,6 +29,7 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.SearchGDDialog;
+import org.jalvovia.cas.state.offline.view.missingPersons.MissingPersonTest;
 import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UnidentifiedPersonTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -245,9 +246,12 @@ public class UidbTest {
 	}
 
 	@Test
-	void matchTheDeadBodyAgainstFoundPersons() {
+	void matchTheDeadBodyAgainstFoundPersons() throws Exception {
 		// a girl found, registered through the unidentified found person registration
 		String found = UnidentifiedPersonTest.register(name("Custodian"));
+		// and a girl missing, registered with her name
+		String first = name("Seema");
+		String missing = MissingPersonTest.register(first);
 		String informant = name("Suraj");
 		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
 		select(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox", "Female");
@@ -258,6 +262,10 @@ public class UidbTest {
 		String foundYear = found.substring(4, 8);
 		int row = Gui.rowOf(table, 3, last4(found) + "/" + foundYear);
 		assertTrue(row >= 0, "found person not listed");
+		// the missing person is listed under the name registered
+		int named = Gui.rowOf(table, 6, first + " Yadav");
+		assertTrue(named >= 0, "missing person not listed by name");
+		assertEquals(last4(missing) + "/" + year(missing), table.getValueAt(named, 3));
 		Gui.run(() -> {
 			table.setRowSelectionInterval(row, row);
 			((javax.swing.JRadioButton) table.getValueAt(row, 1)).setSelected(true);

@@ -7041,9 +7041,14 @@ pst.setString(61, "");
 				unidentifiedDeadBodyBaseDtoNew.setPersonCode((rs.getString("MISSING_PERSON_CD")));
 				unidentifiedDeadBodyBaseDtoNew.setDeadBodyRegistrationDate(rs.getString("MPERS_REG_DT"));
 
-				// These labels come from the caller's bundle. A missing key throws an unchecked
-				// exception that the SQLException handler does not catch.
-				unidentifiedDeadBodyBaseDtoNew.setNameKnUn(resourceBundle.getString("FIR_Accused_UnKnown"));
+				// The name registered, or the unknown label when none was given. The labels come from
+				// the caller's bundle. A missing key throws an unchecked exception that the
+				// SQLException handler does not catch.
+				String name = (unidentifiedDeadBodyBaseDtoNew.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto().getFirstName()
+						+ " " + unidentifiedDeadBodyBaseDtoNew.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto().getMiddleName()
+						+ " " + unidentifiedDeadBodyBaseDtoNew.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto().getLastName())
+						.trim().replaceAll(" +", " ");
+				unidentifiedDeadBodyBaseDtoNew.setNameKnUn(name.isEmpty() ? resourceBundle.getString("FIR_Accused_UnKnown") : name);
 				unidentifiedDeadBodyBaseDtoNew.setPersonType(resourceBundle.getString("FIR_Missing_Person"));
 				unidentifiedDeadBodyBaseDtoNew.setRegistrationType(resourceBundle.getString("Missing"));
 
