@@ -99,7 +99,11 @@ class ComplaintTest {
 		selectOffice(search);
 		Gui.typeKeys(Gui.<JTextField[]>field(search, "complaintViewTextField")[1], number);
 		Gui.click(Gui.<JButton[]>field(search, "complaintViewButton")[1]);
-		clickRow(Gui.field(search, "complaintViewTable"), padded(number));
+		JTable found = Gui.field(search, "complaintViewTable");
+		// no enquiry officer yet: the status says the complaint is registered
+		int row = rowOf(found, padded(number));
+		assertEquals("Complaint registered", Gui.call(() -> found.getValueAt(row, 4)));
+		clickRow(found, padded(number));
 		ComplaintMainView view = frame(ComplaintMainView.class);
 		List<String> texts = Gui.call(() -> {
 			List<String> out = new ArrayList<>();

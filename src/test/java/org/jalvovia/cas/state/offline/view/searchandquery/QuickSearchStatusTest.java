@@ -53,6 +53,10 @@ class QuickSearchStatusTest {
 		JTable grid = Gui.field(search(type, digits, "", ""), "searchTabel");
 		assertEquals(1, (int) Gui.call(grid::getRowCount), type + " " + number + " " + Gui.MESSAGES);
 		assertEquals(type, Gui.call(() -> grid.getValueAt(0, 1)));
+		if ("Complaint".equals(type)) {
+			// no enquiry officer yet: the status says the complaint is registered
+			assertEquals("Complaint registered", String.valueOf(Gui.call(() -> grid.getValueAt(0, 4))).trim());
+		}
 	}
 
 	/** A from date after the to date is refused before any search runs. */
