@@ -302,6 +302,7 @@ public class ArrestTest {
 		String petty = pettyCase();
 		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
 		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "Yes".equals(b.getText())));
+		assertEquals("Petty Case", Gui.<JRadioButton>field(search, "caseDiaryPettyCaseRadioButton").getText());
 		Gui.click(Gui.field(search, "caseDiaryPettyCaseRadioButton"));
 		Gui.typeKeys(Gui.<JTextField>field(search, "firNcrNoText"), petty.substring(petty.length() - 4));
 		Gui.click(Gui.button(search, "Search"));
