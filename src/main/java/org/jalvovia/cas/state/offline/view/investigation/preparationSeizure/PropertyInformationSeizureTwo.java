@@ -1492,20 +1492,13 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			if (!isDataPresent) {
 
 				String value = "";
-				String value1 = "";
 
-				// Null, empty and "0" values all leave the cell blank instead of showing a
-				// formatted zero; the recovered value below follows the same rule.
+				// A null, empty or "0" estimate leaves the cell blank instead of showing a
+				// formatted zero.
 				if (pOIDocumentDto.getDocumentEstimatedValue() != null
 						&& !"".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())
 						&& !"0".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())) {
 					value = String.valueOf(pOIDocumentDto.getDocumentEstimatedValue());
-				}
-
-				if (pOIDocumentDto.getRecoveredValue() != null
-						&& !"".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())
-						&& !"0".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())) {
-					value1 = String.valueOf(pOIDocumentDto.getRecoveredValue());
 				}
 
 				// The first column is a 1-based serial, so with 3 rows present the new row gets 4.
@@ -1514,8 +1507,9 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 				propertyOfInterestTableModel.addRow(new Object[] {
 						propertyOfInterestTableModel.getRowCount() + 1,
 						propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(),
-						pOIDocumentDto.getDocumentTypeEng(),
-						new ViewUtils().formatCurrency(value), new ViewUtils().formatCurrency(value1) });
+						pOIDocumentDto.getDocumentTypeEng(), pOIDocumentDto.getNatureOfProperty(),
+						new ViewUtils().formatCurrency(value),
+						JalvoviaFormatUtils.getDateForDisplayInGD(JalvoviaFormatUtils.DB_SERVER_DATE), Boolean.FALSE });
 				// Set only when a row is actually added; a duplicate leaves the flag unchanged.
 				pOIDocumentDto.setDeleteFlag(true);
 
@@ -1533,20 +1527,13 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			if (!isDataPresent) {
 
 				String value = "";
-				String value1 = "";
 
-				// Null, empty and "0" values all leave the cell blank instead of showing a
-				// formatted zero; the recovered value below follows the same rule.
-				if (pOIDocumentDto.getDocumentEstimatedValue() != null
-						&& !"".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())
-						&& !"0".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())) {
-					value = String.valueOf(pOIDocumentDto.getDocumentEstimatedValue());
-				}
-
+				// A null, empty or "0" recovered value leaves the cell blank instead of showing a
+				// formatted zero.
 				if (pOIDocumentDto.getRecoveredValue() != null
 						&& !"".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())
 						&& !"0".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())) {
-					value1 = String.valueOf(pOIDocumentDto.getRecoveredValue());
+					value = String.valueOf(pOIDocumentDto.getRecoveredValue());
 				}
 
 				// The first column is a 1-based serial, so with 3 rows present the new row gets 4.
@@ -1555,8 +1542,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 				propertyDetailTableMOdelNew.addRow(new Object[] {
 						propertyDetailTableMOdelNew.getRowCount() + 1,
 						propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(),
-						pOIDocumentDto.getDocumentTypeEng(),
-						new ViewUtils().formatCurrency(value), new ViewUtils().formatCurrency(value1) });
+						pOIDocumentDto.getDocumentTypeEng(), pOIDocumentDto.getNatureOfProperty(),
+						new ViewUtils().formatCurrency(value) });
 				// Set only when a row is actually added; a duplicate leaves the flag unchanged.
 				pOIDocumentDto.setDeleteFlag(true);
 
@@ -1574,20 +1561,14 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		propertyOfInterestTableModel.setValueAt(pOIDocumentDto.getDocumentTypeEng(),
 				propertyDetailTable.getSelectedRow(), 2);
 
+		propertyOfInterestTableModel.setValueAt(pOIDocumentDto.getNatureOfProperty(),
+				propertyDetailTable.getSelectedRow(), 3);
+
 		if (pOIDocumentDto.getDocumentEstimatedValue() != null
 				&& !"".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())
 				&& !"0".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())) {
 			propertyOfInterestTableModel.setValueAt(
 					new ViewUtils().formatCurrency(pOIDocumentDto.getDocumentEstimatedValue()),
-					propertyDetailTable.getSelectedRow(), 3);
-		} else {
-			propertyOfInterestTableModel.setValueAt("", rowSelected, 3);
-		}
-
-		if (pOIDocumentDto.getRecoveredValue() != null && !"".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())
-				&& !"0".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())) {
-			propertyOfInterestTableModel.setValueAt(
-					new ViewUtils().formatCurrency(pOIDocumentDto.getRecoveredValue()),
 					propertyDetailTable.getSelectedRow(), 4);
 		} else {
 			propertyOfInterestTableModel.setValueAt("", rowSelected, 4);
@@ -1600,15 +1581,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		propertyDetailTableMOdelNew.setValueAt(pOIDocumentDto.getDocumentTypeEng(),
 				propertyDetailTableNew.getSelectedRow(), 2);
 
-		if (pOIDocumentDto.getDocumentEstimatedValue() != null
-				&& !"".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())
-				&& !"0".equalsIgnoreCase(pOIDocumentDto.getDocumentEstimatedValue())) {
-			propertyDetailTableMOdelNew.setValueAt(
-					new ViewUtils().formatCurrency(pOIDocumentDto.getDocumentEstimatedValue()),
-					propertyDetailTableNew.getSelectedRow(), 3);
-		} else {
-			propertyDetailTableMOdelNew.setValueAt("", rowSelected, 3);
-		}
+		propertyDetailTableMOdelNew.setValueAt(pOIDocumentDto.getNatureOfProperty(),
+				propertyDetailTableNew.getSelectedRow(), 3);
 
 		if (pOIDocumentDto.getRecoveredValue() != null && !"".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())
 				&& !"0".equalsIgnoreCase(pOIDocumentDto.getRecoveredValue())) {
