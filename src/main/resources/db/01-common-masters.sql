@@ -634,8 +634,12 @@ CREATE TABLE IF NOT EXISTS m_evidence_tendered (
 INSERT IGNORE INTO m_evidence_tendered (EVIDENCE_TENDERED_CD, EVIDENCE_TENDERED, LANG_CD, RECORD_STATUS) VALUES
 	(1, 'Oral', 99, 'C'),
 	(2, 'Documentary', 99, 'C'),
+	(23, 'Investigating Officer', 99, 'C'),
+	(24, 'Complainant', 99, 'C'),
 	(1, 'Oral', 6, 'C'),
-	(2, 'Documentary', 6, 'C');
+	(2, 'Documentary', 6, 'C'),
+	(23, 'Investigating Officer', 6, 'C'),
+	(24, 'Complainant', 6, 'C');
 
 CREATE TABLE IF NOT EXISTS m_evidence_type (
 	EVIDENCE_TYPE_CD INT NOT NULL,

@@ -82,6 +82,15 @@ class CrimeDetailsTest {
 				+ " ON p.AGE_PROOF_TYPE_CD = a.AGE_PROOF_TYPE_CD AND p.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0);
 		assertEquals("91-9876543210 N Birth Certificate", raju.get("MOBILE_1") + "-" + raju.get("MOBILE_2") + " " + raju.get("IS_MED_EXAM_REQ")
 				+ " " + raju.get("AGE_PROOF_TYPE"));
+		// the suspect's identity marks and shirt; the evidence of the witnesses from the FIR (officer, complainant) in the view
+		assertEquals("[{MOLE=Face, SCAR=Forehead, DRESS=Shirt}]", Gui.rows("SELECT m.PHYSICAL_FEATURE MOLE, s.PHYSICAL_FEATURE SCAR,"
+				+ " d.PHYSICAL_FEATURE DRESS FROM t_accused_info a JOIN t_accused_identity_marks i ON i.ACCUSED_SRNO = a.ACCUSED_SRNO AND i.LANG_CD = a.LANG_CD"
+				+ " LEFT JOIN m_physical_features m ON m.PHYSICAL_FEATURE_CD = i.PLACE_MOLE AND m.LANG_CD = i.LANG_CD LEFT JOIN m_physical_features s"
+				+ " ON s.PHYSICAL_FEATURE_CD = i.PLACE_SCAR AND s.LANG_CD = i.LANG_CD LEFT JOIN m_physical_features d ON d.PHYSICAL_FEATURE_CD"
+				+ " = a.DRESS_OUTER_TOP_CD AND d.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Unknown2'", crm).toString());
+		JTable viewed = Gui.field(openView(crm), "jTable_witness");
+		List<Object> shown = Gui.call(() -> List.of(viewed.getValueAt(0, 2), viewed.getValueAt(1, 2), viewed.getValueAt(2, 2)));
+		assertTrue(shown.containsAll(List.of("Investigating Officer", "Complainant")), shown.toString());
 	}
 
 	@Test
@@ -155,12 +164,13 @@ class CrimeDetailsTest {
 		return recordedCrm;
 	}
 
-	/** Search and View > Crime Details: searches the FIR of the version recorded and opens the version. */
+	/** Search and View > Crime Details: searches the FIR of the version given and opens the version. */
 	static ViewCrimeDetailForm openView(String crm) {
 		SearchViewCrimeDetailForm search = openAsIo("searchCrimeDetails");
 		JTextField number = Gui.field(search, "jText_file_no");
-		Gui.typeKeys(number, "No." + recordedFir.substring(recordedFir.length() - 4));
-		assertEquals(recordedFir.substring(recordedFir.length() - 4), Gui.call(number::getText));
+		String fir = crm.substring(0, crm.length() - 3);
+		Gui.typeKeys(number, "No." + fir.substring(fir.length() - 4));
+		assertEquals(fir.substring(fir.length() - 4), Gui.call(number::getText));
 		Gui.click(Gui.field(search, "jButton_search"));
 		JTable table = Gui.field(search, "jTable_search_result");
 		int row = -1;
@@ -270,6 +280,10 @@ class CrimeDetailsTest {
 		Gui.type(description.ageRangeTo, "30");
 		Gui.select(description.accBodyBuildCombo, 1);
 		Gui.select(description.mpPhysicalDescGenralFaceCombo[10], "Full Beard");
+		Gui.click(description.mpPhysicalDescOtherInfoPersonMRadiBtn);
+		Gui.select(description.clotehsWornCombo[1], "Shirt");
+		Gui.select(description.mpPhysicalDescOtherInfoIdentiMarksCombo[2], "Face");
+		Gui.select(description.mpPhysicalDescOtherInfoIdentiMarksCombo[4], "Forehead");
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
 	}

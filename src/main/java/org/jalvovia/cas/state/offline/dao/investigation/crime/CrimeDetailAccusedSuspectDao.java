@@ -261,6 +261,14 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		m.put("RECORD_SYNC_FROM", "PS");
 		m.put("ORIGINAL_RECORD", 1);
 		insertRow(con, "t_accused_info", m, "RECORD_CREATED_ON");
+		// The identity marks chosen on the form, in one row as the FIR writes an accused's marks there.
+		if (ph != null && (ph.getBurnMarks() != 0 || ph.getLeucoderma() != 0 || ph.getMoles() != 0 || ph.getScarMarks() != 0
+				|| ph.getTattoMarks() != 0 || ph.getBlackMarks() != 0)) {
+			execute(con, "insert into t_accused_identity_marks (IDENTIY_MARKS_SRNO, ACCUSED_SRNO, PLACE_BURNMARK, PLACE_LEUCODERMA, PLACE_MOLE, "
+					+ "PLACE_SCAR, PLACE_TATTOO, LANG_CD, RECORD_CREATED_ON, RECORD_CREATED_BY, ORIGINAL_RECORD, PLACE_BLACKMARK, RECORD_SYNC_FROM, "
+					+ "RECORD_STATUS) values(?,?,?,?,?,?,?,?,now(),?,1,?,'PS','C')", srno + "01", srno, ph.getBurnMarks(), ph.getLeucoderma(),
+					ph.getMoles(), ph.getScarMarks(), ph.getTattoMarks(), login.getLanguageId(), login.getUserName(), ph.getBlackMarks());
+		}
 		AddressInformationDto addresses = accused.getAddressInformationDto();
 		if (addresses != null) {
 			AddressDto[] both = { addresses.getPresentAddressDto(), addresses.getPermanentAddressDto() };
