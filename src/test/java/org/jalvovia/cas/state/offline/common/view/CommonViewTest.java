@@ -525,7 +525,7 @@ public class CommonViewTest {
 	}
 
 	/** Types the text into the editor of a table cell key by key, as the user does, and ends the edit. */
-	static void typeInCell(JTable table, int row, int column, String text) {
+	public static void typeInCell(JTable table, int row, int column, String text) {
 		javax.swing.text.JTextComponent editor = Gui.call(() -> {
 			table.changeSelection(row, column, false, false);
 			table.editCellAt(row, column);

@@ -661,9 +661,9 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
 	/**
 	 * Adds a table row only when no existing row has the same category, type name and nature. The
-	 * serial column is the row count plus one, so the first row is 1. An estimated value that is
-	 * null, empty or "0" is shown as a blank cell. The DTO's delete flag is set only when a row is
-	 * actually added.
+	 * serial column is the row count plus one, so the first row is 1. The value shown is the
+	 * seized/recovered one, the value the seizure's cultural table takes; null, empty or "0" is
+	 * shown as a blank cell. The DTO's delete flag is set only when a row is actually added.
 	 */
 	public void cultAddRow(CulturalPropertyDto pOICulturalPropertyDto) {
 		fillCommonFields(pOICulturalPropertyDto);
@@ -672,8 +672,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
 		if(!isDataPresent) {
 			String value = "";
-			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue());
+			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered())))
+				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered());
 
 			propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTableModel.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), pOICulturalPropertyDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value),
 					JalvoviaFormatUtils.getDateForDisplayInGD(JalvoviaFormatUtils.DB_SERVER_DATE), Boolean.FALSE });
@@ -688,8 +688,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
 		if(!isDataPresent) {
 			String value = "";
-			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue());
+			if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered())))
+				value = String.valueOf(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered());
 
 			propertyDetailTableMOdelNew.addRow(new Object[] { propertyDetailTableMOdelNew.getRowCount() + 1, propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory(), (pOICulturalPropertyDto.getCulturalPropertyTypeName()), pOICulturalPropertyDto.getNatureOfProperty(), new ViewUtils().formatCurrency(value) });
 			pOICulturalPropertyDto.setDeleteFlag(true);
@@ -705,8 +705,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		propertyOfInterestTableModel.setValueAt((propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory()), rowSelected, 1);
 		propertyOfInterestTableModel.setValueAt((pOICulturalPropertyDto.getCulturalPropertyTypeName()), rowSelected, 2);
 		propertyOfInterestTableModel.setValueAt(pOICulturalPropertyDto.getNatureOfProperty(), rowSelected, 3);
-		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-			propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 4);
+		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered())))
+			propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()), rowSelected, 4);
 		else
 			propertyOfInterestTableModel.setValueAt("", rowSelected, 4);
 	}
@@ -715,8 +715,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		propertyDetailTableMOdelNew.setValueAt((propertySeizureBaseDto.getPropertyOfInterestDto().getPropertyCategory()), rowSelected, 1);
 		propertyDetailTableMOdelNew.setValueAt((pOICulturalPropertyDto.getCulturalPropertyTypeName()), rowSelected, 2);
 		propertyDetailTableMOdelNew.setValueAt(pOICulturalPropertyDto.getNatureOfProperty(), rowSelected, 3);
-		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValue() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue())))
-			propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValue()), rowSelected, 4);
+		if ((pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered() != null && !"".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()) && !"0".equalsIgnoreCase(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered())))
+			propertyDetailTableMOdelNew.setValueAt(new ViewUtils().formatCurrency(pOICulturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()), rowSelected, 4);
 		else
 			propertyDetailTableMOdelNew.setValueAt("", rowSelected, 4);
 	}

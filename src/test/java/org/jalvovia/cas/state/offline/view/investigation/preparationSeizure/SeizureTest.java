@@ -437,7 +437,9 @@ public class SeizureTest {
 		int row = rowCount(seized) - 1;
 		SwingUtilities.invokeLater(() -> clickCell(seized, row, 4));
 		JDialog edit = Gui.waitFor(JDialog.class);
-		Gui.type(Gui.text(Gui.field(infoOf(edit), "propertyInformationSeizureTwo"), "drugsTxtFld", 3), "2000");
+		JTextField value = Gui.text(Gui.field(infoOf(edit), "propertyInformationSeizureTwo"), "drugsTxtFld", 3);
+		Gui.run(value::selectAll);
+		Gui.typeKeys(value, "2000");
 		save(edit);
 		assertEquals(java.util.Arrays.asList(drugs.get(2), "Seized"), Gui.call(() -> java.util.Arrays.asList(seized.getValueAt(row, 2), seized.getValueAt(row, 3))));
 		List<Object> cult = addItem(add, "CULTURAL PROPERTY", (info, dialog) -> {
@@ -454,7 +456,7 @@ public class SeizureTest {
 			assertTrue(Gui.call(() -> table.getVisibleRect().intersects(table.getCellRect(0, 20, true))), "photograph column out of reach");
 			CommonViewTest.pick(table, 0, 20, 1);
 			CommonViewTest.pick(table, 1, 20, 1);
-			Gui.run(() -> table.setValueAt("75000", 0, 15));
+			CommonViewTest.typeInCell(table, 0, 16, "75000"); // the seized/recovered value: the estimated one is closed here
 		}).get(0);
 		// the cultural row of the case property list, as the drugs row
 		assertEquals(java.util.Arrays.asList("Seized", "75,000", true, false),
