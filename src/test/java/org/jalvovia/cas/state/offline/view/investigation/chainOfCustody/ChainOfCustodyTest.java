@@ -44,6 +44,9 @@ class ChainOfCustodyTest {
 
 		ViewChainOfCustody view = Gui.frame(ViewChainOfCustody.class);
 		assertTrue(Gui.<JLabel>field(view, "dateTimeOfAcceptanceText").getText().startsWith(String.valueOf(accepted)));
+		var memo = Gui.rows("SELECT DATE_FORMAT(SEIZURE_DT, '%d/%m/%Y %H:%i') AS DT, IO_NAME FROM t_seizure_memo WHERE SEIZURE_NUM = ?", seizure).get(0);
+		assertEquals(memo.get("DT"), Gui.call(Gui.<JLabel>field(view, "dateTimeOfSeizureText")::getText));
+		assertEquals(memo.get("IO_NAME"), Gui.call(Gui.<JLabel>field(view, "iOEONameText")::getText));
 		JTable events = Gui.field(view, "chainOfCustodyTable");
 		assertEquals(1, (int) Gui.call(events::getRowCount));
 		assertEquals("Sent to Court", Gui.call(() -> events.getValueAt(0, 2)));

@@ -36,6 +36,8 @@ import javax.swing.table.TableCellRenderer;
 
 import org.jalvovia.cas.state.offline.bo.investigation.chainOfCustody.ChainOfCustodyBo;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
+import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
+import org.jalvovia.cas.state.offline.dao.investigation.preparationSeizure.PropertySeizureDao;
 import org.jalvovia.cas.state.offline.dto.investigation.chainOfCustodyDto.ChainOfCustodyDto;
 import org.jalvovia.cas.state.offline.dto.investigation.preparationSeizureDto.PropertySeizureBaseDto;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
@@ -199,6 +201,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 		dateTimeOfSeizureText.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		dateTimeOfSeizureText.setOpaque(true);
 		dateTimeOfSeizureText.setBackground(searchFieldColr);
+		dateTimeOfSeizureText.setText(JalvoviaFormatUtils.getDateForDisplayInGD(new PropertySeizureDao().getPlaceDetailSearch(propertySeizureBaseDto).getPlaceDetailsDto().getDateTimeOfPropertySeized()));
 		viewChainCustodyPanel.add(dateTimeOfSeizureText);
 
 		final JButton dateSeizureCalendarButton  = new JButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage((getClass().getResource("/image/i_cal.gif")))));
@@ -283,6 +286,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 		iOEONameText.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		iOEONameText.setOpaque(true);
 		iOEONameText.setBackground(searchFieldColr);
+		iOEONameText.setText(propertySeizureBaseDto.getIOName());
 		viewChainCustodyPanel.add(iOEONameText);
 
 		courtNameLabel = new JLabel(resourceBundle.getString("Chain_Name_Of_Court"));
