@@ -461,6 +461,14 @@ public class SeizureTest {
 		// the cultural row of the case property list, as the drugs row
 		assertEquals(java.util.Arrays.asList("Seized", "75,000", true, false),
 				java.util.Arrays.asList(cult.get(3), cult.get(4), String.valueOf(cult.get(5)).startsWith(SharedFixture.TODAY), cult.get(6)));
+		List<Object> jewel = addItem(add, "JEWELLERY", (info, dialog) -> {
+			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+			CommonViewTest.pick(table, 0, 1, 1);
+			CommonViewTest.typeInCell(table, 0, 6, "1900"); // the seized/recovered value: the lost/stolen one is closed here
+		}).get(0);
+		// the jewellery row of the case property list, as the drugs row
+		assertEquals(java.util.Arrays.asList("Seized", "1,900"), java.util.Arrays.asList(jewel.get(3), jewel.get(4)));
 		List<Object> doc = addItem(add, "DOCUMENTS", (info, dialog) -> {
 			Object two = Gui.field(info, "propertyInformationSeizureTwo");
 			Gui.select(two, "docCombo", 1);
@@ -475,16 +483,16 @@ public class SeizureTest {
 		fillPlace(add);
 		String seizureNum = submit(add, fir, "Yes");
 		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
-		assertEquals("[0, 4, 9, 10, 10, 11, 12, 13]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
+		assertEquals("[0, 4, 9, 10, 10, 11, 12, 13, 17]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
 		// each cultural item stored for the FIR (saved from its window, then with the memo) has its row of cultural details
 		List<Map<String, Object>> cultural = Gui.rows("SELECT CONCAT(i.PROP_SUBTYPE_CD, ':', IFNULL(c.TYPE_CD, '-')) T FROM t_property_info i"
 				+ " LEFT JOIN t_property_cultural c ON c.PROP_REG_NUM = i.PROP_REG_NUM WHERE i.FIR_REGN_NUM = ? AND i.PROPERTY_TYPE_CD = 10 ORDER BY i.PROP_REG_NUM", fir);
 		assertEquals("[21:21, 22:22, 21:21, 22:22]", cultural.stream().map(r -> String.valueOf(r.get("T"))).toList().toString());
-		// the memo prints each item's type as the screen showed it, numbered 1 to 8 down the list
+		// the memo prints each item's type as the screen showed it, numbered 1 to 9 down the list
 		JasperViewer memo = Gui.viewer("SEIZURE - " + seizureNum);
 		assertEquals(List.of(othersType, armsType, carType), List.of(Gui.reportValue(memo, "OTHERS"), Gui.reportValue(memo, "Arms and Ammunition"),
 				Gui.reportValue(memo, "Automobile")));
-		assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8"), Gui.reportColumn(memo, "S.No."));
+		assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9"), Gui.reportColumn(memo, "S.No."));
 		Gui.run(memo::dispose);
 	}
 }

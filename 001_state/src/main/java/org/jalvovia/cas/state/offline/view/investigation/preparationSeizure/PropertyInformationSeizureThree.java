@@ -2027,15 +2027,15 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 			boolean isDataPresent = new ViewUtils()
 					.isTableModelAlreadyContainsData(existingRows, dataToInsert);
 			if (!isDataPresent) {
-				// This table shows the estimated value. The update and "New" methods use the
-				// recovered, stolen or seized estimate instead.
+				// This table shows the recovered/seized estimate, the value the seizure's jewellery
+				// table takes, as the update and "New" methods do.
 				String estimated = pOIJewelryDto
-						.getJewelryEstimatedValue();
+						.getJewelryEstimatedRecoveredStolenSeized();
 				String estiValue = "";
 				if (null != estimated && !estimated.isEmpty()) {
 					estiValue = new ViewUtils()
 							.formatCurrency(pOIJewelryDto
-									.getJewelryEstimatedValue());
+									.getJewelryEstimatedRecoveredStolenSeized());
 				}
 				// The serial is the row count plus one, so a table with 2 rows gets serial 3. The
 				// combo placeholder text is removed from each value. The last two columns hold the
