@@ -36,12 +36,21 @@ public final class FirFixture {
 
 	/** Registers a new FIR (BNS 303, one occurrence, complainant Ramesh Gupta, unknown accused) and returns its FIR_REG_NUM. */
 	public static String registerFir() {
+		return registerFir(null);
+	}
+
+	/** As {@link #registerFir()}, with a known accused of the first name given (Lal, of Rampur) beside the unknown one when it is not null. */
+	public static String registerFir(String knownAccused) {
 		FIRNewRegistration reg = newForm();
 		fillActs(reg);
 		fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
 		fillComplainant(reg, "Ramesh", "Gupta");
 		fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two unknown men.");
 		fillUnknownAccused(reg);
+		if (knownAccused != null) {
+			Gui.click(Gui.field(Gui.field(reg, "firAccused"), "accusedSuspectTypeKnownRadioBtn"));
+			addKnownAccused(reg, knownAccused, null);
+		}
 		fillActionTaken(reg);
 		return submitWithNewGd(reg);
 	}

@@ -15,6 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -40,7 +41,7 @@ class CrimeDetailsTest {
 
 	@Test
 	void recordCrimeDetailsOfFirWithPlaceWitnessesAndAccused() throws Exception {
-		String fir = FirFixture.registerFir();
+		String fir = FirFixture.registerFir("Mohan");
 		CrimeDetailsForm form = openForm(fir);
 		addPlace(form, "Shop front on the main road of Rampur");
 		completeWitnesses(form, "Saw the two men run towards the bus stand");
@@ -64,13 +65,20 @@ class CrimeDetailsTest {
 		assertEquals(tendered, witnesses.get(2).get("EVIDENCE_TENDERED"));
 		List<Map<String, Object>> accused = Gui.rows("SELECT FIRST_NAME, GENDER_CD, BUILD_TYPE, IS_JUVENILE FROM t_accused_info"
 				+ " WHERE CRM_DETAIL_SRNO = ? ORDER BY ACCUSED_SRNO", crm);
-		assertEquals(3, accused.size(), accused.toString());
+		assertEquals(4, accused.size(), accused.toString());
 		assertEquals("Unknown1", accused.get(0).get("FIRST_NAME"));
-		assertEquals("Unknown2", accused.get(1).get("FIRST_NAME"));
-		assertNotNull(accused.get(1).get("GENDER_CD"));
-		assertNotNull(accused.get(1).get("BUILD_TYPE"));
-		assertEquals("Raju", accused.get(2).get("FIRST_NAME"));
-		assertEquals("Y", accused.get(2).get("IS_JUVENILE"));
+		assertEquals("Mohan", accused.get(1).get("FIRST_NAME"));
+		assertEquals("Unknown2", accused.get(2).get("FIRST_NAME"));
+		assertNotNull(accused.get(2).get("GENDER_CD"));
+		assertNotNull(accused.get(2).get("BUILD_TYPE"));
+		assertEquals("Raju", accused.get(3).get("FIRST_NAME"));
+		assertEquals("Y", accused.get(3).get("IS_JUVENILE"));
+		// the FIR's known accused carried as the FIR holds him: known, with his addresses
+		List<Map<String, Object>> mohan = Gui.rows("SELECT ACCUSED_KNOWN, IS_FROM_FIR, (SELECT COUNT(*) FROM t_accused_addresses d WHERE"
+				+ " d.ACCUSED_SRNO = a.ACCUSED_SRNO AND d.LANG_CD = a.LANG_CD) ADDRESSES FROM t_accused_info a WHERE a.FIR_REG_NUM = ? AND a.FIRST_NAME = 'Mohan'"
+				+ " ORDER BY ACCUSED_SRNO", fir);
+		assertEquals(List.of(mohan.get(0), mohan.get(0)), mohan);
+		assertEquals("Y 2", mohan.get(0).get("ACCUSED_KNOWN") + " " + mohan.get(0).get("ADDRESSES"));
 		assertEquals("Kamla", Gui.rows("SELECT p.FIRST_NAME FROM t_crime_victim v JOIN t_person_info p ON p.PERSON_CODE = v.PERSON_CODE"
 				+ " AND p.LANG_CD = v.LANG_CD WHERE v.CRM_DETAIL_SRNO = ?", crm).get(0).get("FIRST_NAME"));
 		// the officer by name and belt number, the suspect's beard, the accused's mobile, medical examination and age proof
@@ -88,9 +96,13 @@ class CrimeDetailsTest {
 				+ " LEFT JOIN m_physical_features m ON m.PHYSICAL_FEATURE_CD = i.PLACE_MOLE AND m.LANG_CD = i.LANG_CD LEFT JOIN m_physical_features s"
 				+ " ON s.PHYSICAL_FEATURE_CD = i.PLACE_SCAR AND s.LANG_CD = i.LANG_CD LEFT JOIN m_physical_features d ON d.PHYSICAL_FEATURE_CD"
 				+ " = a.DRESS_OUTER_TOP_CD AND d.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Unknown2'", crm).toString());
-		JTable viewed = Gui.field(openView(crm), "jTable_witness");
+		ViewCrimeDetailForm view = openView(crm);
+		JTable viewed = Gui.field(view, "jTable_witness");
 		List<Object> shown = Gui.call(() -> List.of(viewed.getValueAt(0, 2), viewed.getValueAt(1, 2), viewed.getValueAt(2, 2)));
 		assertTrue(shown.containsAll(List.of("Investigating Officer", "Complainant")), shown.toString());
+		JTable viewedAccused = Gui.field(view, "jTableAccused");
+		assertEquals(List.of("Mohan  Lal | Known", "Raju   | Known", "Unknown1   | Unknown", "Unknown2   | Unknown"),
+				Gui.call(() -> IntStream.range(0, viewedAccused.getRowCount()).mapToObj(r -> viewedAccused.getValueAt(r, 1) + " | " + viewedAccused.getValueAt(r, 2)).sorted().toList()));
 	}
 
 	@Test

@@ -127,8 +127,9 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 			return;
 		}
 		for (AccusedDetailsDto accused : accusedList) {
+			// an accused read back for the form (getAccusedDetailsInfo) holds his serial as the old one
 			String oldSrno = blankToNull(accused.getAccusedSerialNo() != null ? accused.getAccusedSerialNo()
-					: accused.getAccusedSerialNum());
+					: accused.getAccusedSerialNum() != null ? accused.getAccusedSerialNum() : accused.getAccusedOldSerialNum());
 			String newSrno = new JALVOVIANumberGeneratorBo().getAccusedSerialNumber(login.getLoggedInUserPoliceStationId(), con);
 			if (oldSrno != null && exists(con, "select count(*) from t_accused_info where ACCUSED_SRNO = ? and LANG_CD = ?",
 					oldSrno, login.getLanguageId())) {
