@@ -794,6 +794,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			if (!docCombo.getSelectedItem().toString()
 					.contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 				pOIDocumentDto.setDocumentType(new ViewUtils().getKeyForValue(docMap, docCombo.getSelectedItem().toString()));
+				pOIDocumentDto.setDocumentId(pOIDocumentDto.getdocumentType());
             pOIDocumentDto.setDocumentTypeEng(docCombo.getSelectedItem().toString());
 			} else {
 				pOIDocumentDto.setDocumentType("");

@@ -332,10 +332,11 @@ public class SeizureTest {
 		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
 	}
 
-	/** Fills the form for the FIR with two gold chains, saves it for later and lists it; returns the list of seizures saved for later. */
+	/** Fills the form for the FIR with two gold chains and a driving licence, saves it for later and lists it; returns the list of seizures saved for later. */
 	static JTable saveForLater(String fir) {
 		AddPreparationOfSeizure add = fillForm(fir);
 		addJewellery(add);
+		addItem(add, "DOCUMENTS", (info, dialog) -> Gui.select(Gui.field(info, "propertyInformationSeizureTwo"), "docCombo", "Driving Licence"));
 		Gui.answer = "No";
 		try {
 			Gui.click(Gui.field(add, "prepSeizureGenInfoSaveButton"));
@@ -365,10 +366,16 @@ public class SeizureTest {
 		JTable interim = saveForLater(fir);
 		Gui.clickLink(interim, 0, 1);
 		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
-		assertEquals(2, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
-		String seizureNum = submit(again, fir, "No");
+		assertEquals(3, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
+		String seizureNum = submit(again, fir, "Yes");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
-		assertEquals(2, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+		assertEquals(3, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
+		// the document keeps its type: stored as its code (4), printed by its name
+		assertEquals("[4]", Gui.rows("SELECT d.DOC_TYPE FROM t_property_documents d JOIN t_seized_property s ON s.PROP_REG_NUM = d.PROP_REG_NUM"
+				+ " WHERE s.SEIZURE_NUM = ?", seizureNum).stream().map(r -> String.valueOf(r.get("DOC_TYPE"))).toList().toString());
+		JasperViewer memo = Gui.viewer("SEIZURE - " + seizureNum);
+		assertEquals("Driving Licence", Gui.reportValue(memo, "DOCUMENTS"));
+		Gui.run(memo::dispose);
 	}
 
 	@Test
