@@ -267,14 +267,7 @@ public class SeizureTest {
 	void findSeizureMemoAgainAndViewIt() {
 		String fir = FirFixture.registerFir();
 		String seizureNum = prepare(fir, "No");
-		SearchMainPreparationOfSeizure search = openAsIo("searchPropertySeizure");
-		Gui.click((JRadioButton) Gui.field(search, "firNumRadioButton"));
-		Gui.typeKeys(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
-		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
-		JTable table = Gui.field(search, "preparationOfSeizureTable");
-		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
-		Gui.clickLink(table, 0, 1);
-		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
+		SearchAddPreparationOfSeizure view = view(seizureNum);
 		Object place = Gui.field(view, "placeDetails");
 		assertEquals("The accused was found with the stolen chain at his shop",
 				Gui.call(() -> ((javax.swing.JTextArea) Gui.field(place, "circumstancesTextArea")).getText()));
@@ -283,6 +276,18 @@ public class SeizureTest {
 		assertEquals(2, rowCount(Gui.field(Gui.field(view, "searchWitnessDetails"), "witnessTable")));
 		Gui.click(Gui.button(view.getContentPane(), "Print"));
 		assertReportShown("SEIZURE - " + seizureNum);
+	}
+
+	/** Finds the seizure memo in Search and View > Property Seizure by its number and opens its view. */
+	static SearchAddPreparationOfSeizure view(String seizureNum) {
+		SearchMainPreparationOfSeizure search = openAsIo("searchPropertySeizure");
+		Gui.click((JRadioButton) Gui.field(search, "firNumRadioButton"));
+		Gui.typeKeys(Gui.field(search, "seizureNoTextField"), seizureNum.substring(seizureNum.length() - 4));
+		Gui.click(Gui.field(search, "propertySeizureSearchButton"));
+		JTable table = Gui.field(search, "preparationOfSeizureTable");
+		assertEquals(1, (int) Gui.call(table::getRowCount), Gui.MESSAGES.toString());
+		Gui.clickLink(table, 0, 1);
+		return frameOf(SearchAddPreparationOfSeizure.class);
 	}
 
 	@Test
@@ -376,6 +381,9 @@ public class SeizureTest {
 		JasperViewer memo = Gui.viewer("SEIZURE - " + seizureNum);
 		assertEquals("Driving Licence", Gui.reportValue(memo, "DOCUMENTS"));
 		Gui.run(memo::dispose);
+		JTable viewed = Gui.field(Gui.field(view(seizureNum), "propertyDetails"), "propertyInformationTable");
+		List<Object> types = Gui.call(() -> java.util.stream.IntStream.range(0, viewed.getRowCount()).mapToObj(r -> viewed.getValueAt(r, 2)).toList());
+		assertTrue(types.contains("Driving Licence"), types.toString());
 	}
 
 	@Test
