@@ -15,15 +15,19 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JInternalFrame;
+import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import net.sf.jasperreports.view.JasperViewer;
@@ -86,10 +90,11 @@ class CrimeDetailsTest {
 		assertEquals("Sunita Sharma / B102", io.get("IO_NAME") + " / " + io.get("IO_PIS_NUM"));
 		assertEquals("Full Beard", Gui.rows("SELECT f.PHYSICAL_FEATURE FROM t_accused_info a LEFT JOIN m_physical_features f ON f.PHYSICAL_FEATURE_CD"
 				+ " = a.BEARD_TYPE AND f.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Unknown2'", crm).get(0).get("PHYSICAL_FEATURE"));
-		Map<String, Object> raju = Gui.rows("SELECT MOBILE_1, MOBILE_2, IS_MED_EXAM_REQ, p.AGE_PROOF_TYPE FROM t_accused_info a LEFT JOIN m_juv_age_proof p"
-				+ " ON p.AGE_PROOF_TYPE_CD = a.AGE_PROOF_TYPE_CD AND p.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0);
-		assertEquals("91-9876543210 N Birth Certificate", raju.get("MOBILE_1") + "-" + raju.get("MOBILE_2") + " " + raju.get("IS_MED_EXAM_REQ")
-				+ " " + raju.get("AGE_PROOF_TYPE"));
+		Map<String, Object> raju = Gui.rows("SELECT MOBILE_1, MOBILE_2, IS_MED_EXAM_REQ, p.AGE_PROOF_TYPE, NATIONALITY_CD, RELIGION_CD, OCCUPATION_CD, (SELECT"
+				+ " GROUP_CONCAT(i.NATIONAL_ID_TYPE, ':', i.NATIONAL_ID_NUM) FROM t_accused_national_id i WHERE i.ACCUSED_SRNO = a.ACCUSED_SRNO) IDS FROM t_accused_info a"
+				+ " LEFT JOIN m_juv_age_proof p ON p.AGE_PROOF_TYPE_CD = a.AGE_PROOF_TYPE_CD AND p.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0);
+		assertEquals("91-9876543210 N Birth Certificate 80 1 3 3:UP1234567", raju.get("MOBILE_1") + "-" + raju.get("MOBILE_2") + " " + raju.get("IS_MED_EXAM_REQ")
+				+ " " + raju.get("AGE_PROOF_TYPE") + " " + raju.get("NATIONALITY_CD") + " " + raju.get("RELIGION_CD") + " " + raju.get("OCCUPATION_CD") + " " + raju.get("IDS"));
 		// the suspect's identity marks and shirt; the evidence of the witnesses from the FIR (officer, complainant) in the view
 		assertEquals("[{MOLE=Face, SCAR=Forehead, DRESS=Shirt}]", Gui.rows("SELECT m.PHYSICAL_FEATURE MOLE, s.PHYSICAL_FEATURE SCAR,"
 				+ " d.PHYSICAL_FEATURE DRESS FROM t_accused_info a JOIN t_accused_identity_marks i ON i.ACCUSED_SRNO = a.ACCUSED_SRNO AND i.LANG_CD = a.LANG_CD"
@@ -103,6 +108,15 @@ class CrimeDetailsTest {
 		JTable viewedAccused = Gui.field(view, "jTableAccused");
 		assertEquals(List.of("Mohan  Lal | Known", "Raju   | Known", "Unknown1   | Unknown", "Unknown2   | Unknown"),
 				Gui.call(() -> IntStream.range(0, viewedAccused.getRowCount()).mapToObj(r -> viewedAccused.getValueAt(r, 1) + " | " + viewedAccused.getValueAt(r, 2)).sorted().toList()));
+		// Raju's row: his Other Information as chosen
+		int rajuRow = Gui.rowOf(viewedAccused, "Raju");
+		SwingUtilities.invokeLater(() -> Gui.clickCell(viewedAccused, rajuRow, 1));
+		ViewAccusedDetails rajuView = Gui.waitFor(ViewAccusedDetails.class);
+		JTable idGrid = Gui.field(Gui.field(rajuView, "identificationTypeCommonGridPanel"), "identificationTable");
+		assertEquals("India Hindu Shopkeeper Voter ID Card UP1234567", Gui.call(() -> Stream.of("crimeAccussedOtherInfoNationalCmbBox",
+				"crimeAccussedOtherInfoReligionCmbBox", "crimeAccussedOtherInfoOccupationCmbBox").map(f -> Gui.<JLabel>field(rajuView, f).getText())
+				.collect(Collectors.joining(" ")) + " " + idGrid.getValueAt(0, 1) + " " + idGrid.getValueAt(0, 2)));
+		Gui.run(rajuView::dispose);
 	}
 
 	@Test
@@ -317,7 +331,14 @@ class CrimeDetailsTest {
 		Gui.click(Gui.<JRadioButton>field(dialog, "juvenileYesRadioBtn"));
 		Gui.select(Gui.<JComboBox<?>>field(dialog, "ageAssesmentCombo"), "Birth Certificate");
 		fillAddress(Gui.field(dialog, "accusedSuspectAddressPanel"));
-		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeAccussedOtherInfoNationalCmbBox"), 1);
+		Gui.select(dialog, "crimeAccussedOtherInfoNationalCmbBox", "India");
+		Gui.select(dialog, "crimeAccussedOtherInfoReligionCmbBox", "Hindu");
+		Gui.select(dialog, "crimeAccussedOtherInfoOccupationCmbBox", "Shopkeeper");
+		Object ids = Gui.field(dialog, "identificationTypeCommonGridPanel"); // an identity document in the grid
+		Gui.select(ids, "idTypeCombo", "Voter ID Card");
+		Gui.showTabOf(Gui.text(ids, "identificationTextField", 2));
+		Gui.typeKeys(Gui.text(ids, "identificationTextField", 2), "UP1234567");
+		Gui.click(Gui.field(ids, "addButton"));
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
 	}

@@ -24,6 +24,7 @@ import org.jalvovia.cas.state.offline.common.dto.AddressInformationDto;
 import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
+import org.jalvovia.cas.state.offline.common.dto.base.OtherInfoDto;
 import org.jalvovia.cas.state.offline.common.dto.base.PersonalInfoDto;
 import org.jalvovia.cas.state.offline.common.dto.base.PhysicalInformationDto;
 import org.jalvovia.cas.state.offline.common.dto.base.TableModelDto;
@@ -190,9 +191,18 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		m.put("EMAIL", blankToNull(p.getEmailId()));
 		m.put("UID_NUM", blankToNull(p.getUID()));
 		m.put("NPR_NUM", blankToNull(p.getNPR()));
-		m.put("NATIONALITY_CD", p.getNationalityId() != 0 ? Integer.valueOf(p.getNationalityId()) : null);
-		m.put("OCCUPATION_CD", p.getOccupationId() != 0 ? Integer.valueOf(p.getOccupationId()) : null);
-		m.put("OTHER_OCCUPATION", blankToNull(p.getOthersOccupationDetails()));
+		// The Other Information tab: the accused window puts the nationality on the accused's other
+		// information and the rest of the tab on its core information's.
+		OtherInfoDto o = accused.getCoreInfoDtoList().getOtherInfoDto();
+		m.put("NATIONALITY_CD", p.getNationalityId() != 0 ? Integer.valueOf(p.getNationalityId()) : zeroToNull(accused.getOtherInfoDto().getNationalityId()));
+		m.put("OCCUPATION_CD", p.getOccupationId() != 0 ? Integer.valueOf(p.getOccupationId()) : zeroToNull(o.getOccupationId()));
+		m.put("OTHER_OCCUPATION", blankToNull(isBlank(p.getOthersOccupationDetails()) ? o.getOccupationOtherDetail() : p.getOthersOccupationDetails()));
+		m.put("RELIGION_CD", zeroToNull(o.getReligionId()));
+		m.put("CATEGORY_CD", zeroToNull(o.getCategoryId()));
+		m.put("EDU_QUAL_CD", zeroToNull(o.getEducationId()));
+		m.put("INCOME_GROUP_CD", zeroToNull(o.getIncomeGroupId()));
+		m.put("LANG_DIALECT_CD", zeroToNull(o.getLangDialectID()));
+		m.put("ACCENT", blankToNull(o.getAccent()));
 		// The physical description given on the form, in the columns the view of the accused reads.
 		PhysicalInformationDto ph = accused.getAccusedPhysicalInfomation();
 		if (ph != null) {
@@ -269,6 +279,20 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 					+ "PLACE_SCAR, PLACE_TATTOO, LANG_CD, RECORD_CREATED_ON, RECORD_CREATED_BY, ORIGINAL_RECORD, PLACE_BLACKMARK, RECORD_SYNC_FROM, "
 					+ "RECORD_STATUS) values(?,?,?,?,?,?,?,?,now(),?,1,?,'PS','C')", srno + "01", srno, ph.getBurnMarks(), ph.getLeucoderma(),
 					ph.getMoles(), ph.getScarMarks(), ph.getTattoMarks(), login.getLanguageId(), login.getUserName(), ph.getBlackMarks());
+		}
+		// The identity documents of the Other Information tab, one row each as the FIR writes them
+		// (a passport with its issue date and place); the passport fields left empty give no row.
+		int d = 1;
+		for (TableModelDto id : accused.getOtherInfoDto().getTableModelDtoList()) {
+			if (isBlank(id.getColumnTwoKey())) {
+				continue;
+			}
+			boolean passport = "1".equals(id.getColumnOneKey());
+			execute(con, "insert into t_accused_national_id (NATIONAL_ID_SRNO, LANG_CD, ACCUSED_SRNO, FIR_REG_NUM, NATIONALITY_CD, NATIONAL_ID_TYPE, "
+					+ "NATIONAL_ID_NUM, PASSPORT_ISSUE_DT, PASSPORT_ISSUE_PLC, RECORD_CREATED_ON, RECORD_CREATED_BY, ORIGINAL_RECORD, RECORD_SYNC_FROM, "
+					+ "RECORD_STATUS) values(?,?,?,?,?,?,?,?,?,now(),?,1,'PS','C')", new BigDecimal(srno + StringPadding.leftPad(String.valueOf(d++), 2, "0")),
+					login.getLanguageId(), srno, fir, m.get("NATIONALITY_CD"), id.getColumnOneKey(), id.getColumnTwoKey(),
+					passport ? toSqlDateTime(id.getColumnFourName()) : null, passport ? id.getColumnThreeName() : "", login.getUserName());
 		}
 		AddressInformationDto addresses = accused.getAddressInformationDto();
 		if (addresses != null) {
