@@ -48,6 +48,7 @@ import org.jalvovia.cas.state.offline.view.fir.Login;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintFrame;
 import net.sf.jasperreports.engine.JRPrintPage;
 import net.sf.jasperreports.engine.JRPrintText;
 import net.sf.jasperreports.swing.JRViewer;
@@ -737,15 +738,30 @@ public final class Gui {
 		throw new AssertionError("no label " + label + " in " + reportText(viewer));
 	}
 
+	/** A text printed on a report page, at its place on the page. */
+	record PrintedText(int x, int y, String text) {}
+
+	/** The texts of the elements given, those in frames (e.g. a list's rows) too, placed on the page. */
+	static List<PrintedText> printedTexts(List<JRPrintElement> elements, int x, int y, List<PrintedText> out) {
+		for (JRPrintElement e : elements) {
+			if (e instanceof JRPrintText) {
+				out.add(new PrintedText(x + e.getX(), y + e.getY(), ((JRPrintText) e).getFullText()));
+			} else if (e instanceof JRPrintFrame) {
+				printedTexts(((JRPrintFrame) e).getElements(), x + e.getX(), y + e.getY(), out);
+			}
+		}
+		return out;
+	}
+
 	/** The texts a report viewer shows under the column heading given, top to bottom. */
 	public static List<String> reportColumn(JasperViewer viewer, String heading) {
 		JRViewer panel = find(viewer.getContentPane(), JRViewer.class, v -> true);
 		List<String> column = new ArrayList<>();
 		for (JRPrintPage page : Gui.<JRViewerController>field(panel, "viewerContext").getJasperPrint().getPages()) {
-			JRPrintElement head = page.getElements().stream().filter(e -> e instanceof JRPrintText && heading.equals(((JRPrintText) e).getFullText()))
-					.findFirst().orElse(null);
-			page.getElements().stream().filter(e -> head != null && e instanceof JRPrintText && e.getX() == head.getX() && e.getY() > head.getY())
-					.sorted((a, b) -> Integer.compare(a.getY(), b.getY())).forEach(e -> column.add(((JRPrintText) e).getFullText()));
+			List<PrintedText> texts = printedTexts(page.getElements(), 0, 0, new ArrayList<>());
+			PrintedText head = texts.stream().filter(t -> heading.equals(t.text())).findFirst().orElse(null);
+			texts.stream().filter(t -> head != null && t.x() == head.x() && t.y() > head.y())
+					.sorted((a, b) -> Integer.compare(a.y(), b.y())).forEach(t -> column.add(t.text()));
 		}
 		return column;
 	}

@@ -156,6 +156,15 @@ public class SeizureTest {
 		addItem(add, "JEWELLERY", (info, dialog) -> fillGoldChain(dialog, "30000", "Gold chain seized from the accused"));
 	}
 
+	/** Fills the first row of a property dialog's jewellery table: the first type, the quantity and the seized value typed key by key. */
+	static void typeJewel(JDialog dialog, String quantity, String value) {
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
+		JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+		CommonViewTest.pick(table, 0, 1, 1);
+		CommonViewTest.typeInCell(table, 0, 2, quantity);
+		CommonViewTest.typeInCell(table, 0, 6, value); // the seized/recovered value: the lost/stolen one is closed here
+	}
+
 	/** Adds a person from whom the property was seized. */
 	static void addPerson(AddPreparationOfSeizure add, String firstName) {
 		PersonDetails persons = Gui.field(add, "personDetails");
@@ -294,12 +303,16 @@ public class SeizureTest {
 	void previewAndPrintSeizureMemo() {
 		String fir = FirFixture.registerFir();
 		AddPreparationOfSeizure add = fillForm(fir);
+		addItem(add, "JEWELLERY", (info, dialog) -> typeJewel(dialog, "2", "3800"));
 		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
 		net.sf.jasperreports.view.JasperViewer preview = Gui.viewer("I.I.F.-IV_PREVIEW");
 		assertEquals("Central Police Station", Gui.reportValue(preview, "Police Station"));
 		assertEquals(Gui.last4(fir), Gui.reportValue(preview, "FIR No."));
 		assertEquals("Main market, shop 12", Gui.reportValue(preview, "Place of Seizure"));
 		assertEquals("A small jewellery shop in the main market", Gui.reportValue(preview, "Description of Place"));
+		// the property page shows each item's details as typed: the chain's and the ring's quantity, the ring's seized value
+		assertEquals(List.of("1", "2"), Gui.reportColumn(preview, "Quantity"));
+		assertEquals(List.of("", "3800"), Gui.reportColumn(preview, "Estimated Value (Seized/Recovered)"));
 		Gui.run(preview::dispose);
 		String seizureNum = submit(add, fir, "Yes");
 		assertReportShown("SEIZURE - " + seizureNum);
@@ -476,12 +489,7 @@ public class SeizureTest {
 		// the cultural row of the case property list, as the drugs row
 		assertEquals(java.util.Arrays.asList("Seized", "75,000", true, false),
 				java.util.Arrays.asList(cult.get(3), cult.get(4), String.valueOf(cult.get(5)).startsWith(SharedFixture.TODAY), cult.get(6)));
-		List<Object> jewel = addItem(add, "JEWELLERY", (info, dialog) -> {
-			Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
-			JTable table = Gui.find(dialog, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
-			CommonViewTest.pick(table, 0, 1, 1);
-			CommonViewTest.typeInCell(table, 0, 6, "1900"); // the seized/recovered value: the lost/stolen one is closed here
-		}).get(0);
+		List<Object> jewel = addItem(add, "JEWELLERY", (info, dialog) -> typeJewel(dialog, "1", "1900")).get(0);
 		// the jewellery row of the case property list, as the drugs row
 		assertEquals(java.util.Arrays.asList("Seized", "1,900"), java.util.Arrays.asList(jewel.get(3), jewel.get(4)));
 		List<Object> doc = addItem(add, "DOCUMENTS", (info, dialog) -> {
