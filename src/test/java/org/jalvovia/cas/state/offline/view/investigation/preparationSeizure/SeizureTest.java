@@ -420,13 +420,16 @@ public class SeizureTest {
 		Gui.MESSAGES.clear();
 		AddPreparationOfSeizure add = openForFir(fir);
 		chooseGd(add, newGdEntry());
-		addItem(add, "ELECTRICAL AND ELECTRONIC GOODS", (info, dialog) -> {
+		List<Object> elect = addItem(add, "ELECTRICAL AND ELECTRONIC GOODS", (info, dialog) -> {
 			Object three = Gui.field(info, "propertyInformationSeizureThree");
 			Gui.select(three, "itemCombo", 1);
 			Gui.typeKeys(Gui.text(three, "electricalTxtFld", 2), "2x");
 			assertEquals("2", Gui.call(Gui.text(three, "electricalTxtFld", 2)::getText));
 			Gui.type(Gui.text(three, "electricalTxtFld", 3), "Dell");
-		});
+			Gui.typeKeys(Gui.field(three, "recoveredValueTextFieldElect"), "18000"); // the seized/recovered value: the lost/stolen one is closed here
+		}).get(0);
+		// the electrical row of the case property list shows the value typed, as the jewellery row
+		assertEquals(java.util.Arrays.asList("Seized", "18,000"), java.util.Arrays.asList(elect.get(3), elect.get(4)));
 		String othersType = (String) addItem(add, "OTHERS", (info, dialog) -> {
 			Object three = Gui.field(info, "propertyInformationSeizureThree");
 			Gui.select(three, "othertypecombo", 1);

@@ -3267,13 +3267,13 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
 
 			if (isDataPresent == false) {
-				String estimated = automobileDto.getAutomobileEstimatedRuppes();
+				String estimated = automobileDto.getAutomobileEstimatedRecoveredValue();
 
 				String estiValue = "";
 
 				// A null or empty estimate leaves the value cell blank instead of being formatted.
 				if (estimated != null && !estimated.isEmpty()) {
-					estiValue = viewUtils.formatCurrency(automobileDto.getAutomobileEstimatedRuppes());
+					estiValue = viewUtils.formatCurrency(automobileDto.getAutomobileEstimatedRecoveredValue());
 				}
 
 				// The serial number is the row count plus one, e.g. 3 existing rows give 4. The
@@ -3635,11 +3635,11 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 		boolean isDataPresent = viewUtils
 				.isTableModelAlreadyContainsData(existingRows, dataToInsert);
 		if (!isDataPresent) {
-			String estimated = pOIFireArmsDto_.getFireArmsEstimatedVlaue();
+			String estimated = pOIFireArmsDto_.getFireArmsEstimatedRecoveredValue();
 			String estiValue = "";
 			// A null or empty estimate leaves the value column blank instead of being formatted.
 			if (estimated != null && !estimated.isEmpty()) {
-				estiValue = viewUtils.formatCurrency(pOIFireArmsDto_.getFireArmsEstimatedVlaue());
+				estiValue = viewUtils.formatCurrency(pOIFireArmsDto_.getFireArmsEstimatedRecoveredValue());
 			}
 			
 			// Row columns are: serial number (row count + 1), category, type and nature with the

@@ -846,10 +846,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             // existing row. Value and date are not compared.
             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
             if (!isDataPresent) {
-                String estimated = pOIElectrical.getElectricalEstimatedValues();
+                String estimated = pOIElectrical.getRecoveredValue();
                 String estiValue = "";
                 if (estimated != null && !estimated.isEmpty()) {
-                    estiValue = new ViewUtils().formatCurrency(pOIElectrical.getElectricalEstimatedValues());
+                    estiValue = new ViewUtils().formatCurrency(pOIElectrical.getRecoveredValue());
                 }
                 // The row number is one past the current count, so a table with 3 rows gets 4. The
                 // select-combo placeholder text is stripped from each name. The last column starts
@@ -872,8 +872,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 if (estimated != null && !estimated.isEmpty()) {
                     estiValue = new ViewUtils().formatCurrency(pOIElectrical.getRecoveredValue());
                 }
-                // This table shows the recovered value, while electAddRow shows the estimated
-                // value.
+                // This table shows the recovered value, as electAddRow does.
                 propertyDetailTableMOdelNew.addRow(new Object[]{propertyDetailTableMOdelNew.getRowCount() + 1, pOIElectrical.getPropertyOfCategory().replace(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), ""), pOIElectrical.getElectricalItemName().replace(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), ""), pOIElectrical.getNatureOfProperty().replace(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), ""), estiValue});
                 pOIElectrical.setDeleteFlag(true);
             }
@@ -1604,11 +1603,11 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 	private void explAddRow(POIExplosivesDto pOIExplosivesDto) {
 		if (pOIExplosivesDto.getPropertyOfCategory() != null) {
 
-			String estimated = pOIExplosivesDto.getExplosivesEstimatedValues();
+			String estimated = pOIExplosivesDto.getEstimatedValueRecovered();
 			String estiValue = "";
 			if (estimated != null && !estimated.isEmpty()) {
 				// An empty or null estimate shows as a blank cell instead of being formatted.
-				estiValue = new ViewUtils().formatCurrency(pOIExplosivesDto.getExplosivesEstimatedValues());
+				estiValue = new ViewUtils().formatCurrency(pOIExplosivesDto.getEstimatedValueRecovered());
 			}
                         
                         
@@ -1633,8 +1632,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 	 * @param pOIExplosivesDto
 	 */
 	private void explAddRowNew(POIExplosivesDto pOIExplosivesDto) {
-		// Same as explAddRow, but for the second table, which has five columns, uses the
-		// recovered-value estimate, and has no date or checkbox column.
+		// Same as explAddRow, but for the second table, which has five columns and no date or
+		// checkbox column.
 		if (pOIExplosivesDto.getPropertyOfCategory() != null) 
                         {
 			
@@ -2782,12 +2781,12 @@ public class PropertyInformationSeizureThree implements FIRInterface {
      */
     private void otherAddRow(POIOtherPropertyDto pOIOtherPropertyDto) {
         if (pOIOtherPropertyDto.getPropertyOfCategory() != null) {
-            String estimated = pOIOtherPropertyDto.getOtherPropertyEstimatedValue();
+            String estimated = pOIOtherPropertyDto.getOtherPropertyRecovered();
             String estiValue = "";
             // A null or empty estimated value leaves the value cell blank instead of being passed
             // to formatCurrency.
             if (estimated != null && !estimated.isEmpty()) {
-                estiValue = new ViewUtils().formatCurrency(pOIOtherPropertyDto.getOtherPropertyEstimatedValue());
+                estiValue = new ViewUtils().formatCurrency(pOIOtherPropertyDto.getOtherPropertyRecovered());
             }
             Vector existingRows = this.propertyOfInterestTableModel.getDataVector();
             Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherPropertyDescription(), pOIOtherPropertyDto.getNatureOfProperty()});
@@ -2810,7 +2809,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
     }
     /**
      * Same duplicate check as otherAddRow, but for the new detail table. Its fifth cell holds the
-     * recovered amount, not the estimated one, and there are no date or flag cells.
+     * recovered amount, as otherAddRow's does, and there are no date or flag cells.
      */
     private void otherAddRowNew(POIOtherPropertyDto pOIOtherPropertyDto) {
         if (pOIOtherPropertyDto.getPropertyOfCategory() != null) {
