@@ -116,6 +116,12 @@ class CrimeDetailsTest {
 		assertEquals("India Hindu Shopkeeper Voter ID Card UP1234567", Gui.call(() -> Stream.of("crimeAccussedOtherInfoNationalCmbBox",
 				"crimeAccussedOtherInfoReligionCmbBox", "crimeAccussedOtherInfoOccupationCmbBox").map(f -> Gui.<JLabel>field(rajuView, f).getText())
 				.collect(Collectors.joining(" ")) + " " + idGrid.getValueAt(0, 1) + " " + idGrid.getValueAt(0, 2)));
+		JLabel accent = Gui.field(rajuView, "accentTextField"); // his Accent shows in the tab, no other component over it
+		Gui.showTabOf(accent);
+		assertEquals("JLabel Kumaoni", Gui.call(() -> {
+			var at = SwingUtilities.getDeepestComponentAt(accent.getParent(), accent.getX() + accent.getWidth() / 2, accent.getY() + accent.getHeight() / 2);
+			return at.getClass().getSimpleName() + (at == accent ? " " + accent.getText() : "");
+		}));
 		Gui.run(rajuView::dispose);
 	}
 
@@ -339,6 +345,7 @@ class CrimeDetailsTest {
 		Gui.showTabOf(Gui.text(ids, "identificationTextField", 2));
 		Gui.typeKeys(Gui.text(ids, "identificationTextField", 2), "UP1234567");
 		Gui.click(Gui.field(ids, "addButton"));
+		Gui.typeKeys(Gui.<JTextComponent>field(dialog, "accentTextField"), "Kumaoni");
 		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
 		waitClosed(dialog);
 	}

@@ -753,15 +753,15 @@ public class ViewAccusedDetails extends JDialog implements FIRInterface {
         crimeAccussedOtherInfoNationalCmbBox.setBackground(searchFieldColr);
         //Identification table
         identificationTypeCommonGridPanel = new AccusedPassportIdentificationPanel(900, false);
-        // This is the default position when there is no occupation other detail. The check below
-        // moves it down one row when there is one.
-        identificationTypeCommonGridPanel.setBounds(3, 69, 900, 250);
+        // Placed at y=92, below the right column's accent row at y=69, so it covers none of the
+        // rows above it, with or without an occupation other detail.
+        identificationTypeCommonGridPanel.setBounds(3, 92, 900, 250);
         identificationTypeCommonGridPanel.setVisible(true);
         crimeDetailAccusedOtherInformationPanel.add(identificationTypeCommonGridPanel);
 
         // When an occupation "other detail" is present, its row is placed at y=46 and everything
         // below moves down one 23-pixel row. Nationality goes from 46 to 69, and the
-        // identification grid from 69 to 92. When it is null or "", the pair stays hidden and the
+        // identification grid stays at 92. When it is null or "", the pair stays hidden and the
         // default positions hold.
         if (!((accusedInformationDto.getOtherInfoDto().getOccupationOtherDetail() == null) || (accusedInformationDto.getOtherInfoDto().getOccupationOtherDetail().equals("")))) {
 
