@@ -95,6 +95,8 @@ class CrimeDetailsTest {
 				+ " LEFT JOIN m_juv_age_proof p ON p.AGE_PROOF_TYPE_CD = a.AGE_PROOF_TYPE_CD AND p.LANG_CD = a.LANG_CD WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0);
 		assertEquals("91-9876543210 N Birth Certificate 80 1 3 3:UP1234567", raju.get("MOBILE_1") + "-" + raju.get("MOBILE_2") + " " + raju.get("IS_MED_EXAM_REQ")
 				+ " " + raju.get("AGE_PROOF_TYPE") + " " + raju.get("NATIONALITY_CD") + " " + raju.get("RELIGION_CD") + " " + raju.get("OCCUPATION_CD") + " " + raju.get("IDS"));
+		assertEquals("OBC", Gui.rows("SELECT c.CATEGORY FROM t_accused_info a LEFT JOIN m_category c ON c.CATEGORY_CD = a.CATEGORY_CD AND c.LANG_CD = a.LANG_CD"
+				+ " WHERE a.CRM_DETAIL_SRNO = ? AND a.FIRST_NAME = 'Raju'", crm).get(0).get("CATEGORY")); // his General tab's Category
 		// the suspect's identity marks and shirt; the evidence of the witnesses from the FIR (officer, complainant) in the view
 		assertEquals("[{MOLE=Face, SCAR=Forehead, DRESS=Shirt}]", Gui.rows("SELECT m.PHYSICAL_FEATURE MOLE, s.PHYSICAL_FEATURE SCAR,"
 				+ " d.PHYSICAL_FEATURE DRESS FROM t_accused_info a JOIN t_accused_identity_marks i ON i.ACCUSED_SRNO = a.ACCUSED_SRNO AND i.LANG_CD = a.LANG_CD"
@@ -112,6 +114,7 @@ class CrimeDetailsTest {
 		int rajuRow = Gui.rowOf(viewedAccused, "Raju");
 		SwingUtilities.invokeLater(() -> Gui.clickCell(viewedAccused, rajuRow, 1));
 		ViewAccusedDetails rajuView = Gui.waitFor(ViewAccusedDetails.class);
+		assertEquals("OBC", Gui.call(() -> Gui.<JLabel>field(rajuView, "categoryCombo").getText())); // the General tab's Category
 		JTable idGrid = Gui.field(Gui.field(rajuView, "identificationTypeCommonGridPanel"), "identificationTable");
 		assertEquals("India Hindu Shopkeeper Voter ID Card UP1234567", Gui.call(() -> Stream.of("crimeAccussedOtherInfoNationalCmbBox",
 				"crimeAccussedOtherInfoReligionCmbBox", "crimeAccussedOtherInfoOccupationCmbBox").map(f -> Gui.<JLabel>field(rajuView, f).getText())
@@ -321,6 +324,7 @@ class CrimeDetailsTest {
 		JDialog dialog = openDialog(Gui.field(form, "addNewAccusedButton"));
 		Gui.typeKeys(Gui.<JTextComponent>field(dialog, "crimeDetailAccusedPersonalInfoFirstTextField"), firstName);
 		Gui.select(Gui.<JComboBox<?>>field(dialog, "crimeDetailAccusedPersonalInfoGenderComboBox"), 1);
+		Gui.select(dialog, "categoryCombo", "OBC");
 		Gui.type(Gui.<JTextComponent>field(Gui.field(dialog, "agePanel"), "ageYearsTextField"), "15");
 		Gui.type(Gui.<JTextComponent>field(dialog, "crimeDetailAccusedPersonalInfoEmailIdTextField"), "accused@example.com");
 		JTextField code = Gui.field(dialog, "crimeDetailAccusedPersonalInfoMobileTextField1");

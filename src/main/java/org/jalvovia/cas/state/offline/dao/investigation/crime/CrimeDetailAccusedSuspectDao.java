@@ -198,7 +198,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		m.put("OCCUPATION_CD", p.getOccupationId() != 0 ? Integer.valueOf(p.getOccupationId()) : zeroToNull(o.getOccupationId()));
 		m.put("OTHER_OCCUPATION", blankToNull(isBlank(p.getOthersOccupationDetails()) ? o.getOccupationOtherDetail() : p.getOthersOccupationDetails()));
 		m.put("RELIGION_CD", zeroToNull(o.getReligionId()));
-		m.put("CATEGORY_CD", zeroToNull(o.getCategoryId()));
+		m.put("CATEGORY_CD", p.getCategorycd() != 0 ? Integer.valueOf(p.getCategorycd()) : zeroToNull(o.getCategoryId()));
 		m.put("EDU_QUAL_CD", zeroToNull(o.getEducationId()));
 		m.put("INCOME_GROUP_CD", zeroToNull(o.getIncomeGroupId()));
 		m.put("LANG_DIALECT_CD", zeroToNull(o.getLangDialectID()));
