@@ -952,6 +952,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			}
             if (methodOfConcealmentCombo.getSelectedIndex() != 0) {
                 pOIDrugsDto.setDrugsConcealmentMethod(Integer.valueOf(new ViewUtils().getKeyForValue(methodOfConcealmentMap, methodOfConcealmentCombo.getSelectedItem().toString())));
+                pOIDrugsDto.setDrugsConcealmentMethodName(methodOfConcealmentCombo.getSelectedItem().toString());
             }
             if (quantityMeasurementCombo.getSelectedIndex() != 0) {
                 pOIDrugsDto.setDrugWeightUnitId(Integer.valueOf(new ViewUtils().getKeyForValue(quantityMeasurementMap, quantityMeasurementCombo.getSelectedItem().toString())));

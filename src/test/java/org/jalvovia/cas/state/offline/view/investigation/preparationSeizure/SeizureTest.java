@@ -165,6 +165,19 @@ public class SeizureTest {
 		CommonViewTest.typeInCell(table, 0, 6, value); // the seized/recovered value: the lost/stolen one is closed here
 	}
 
+	/** Fills the drug window: the first drug, 250 typed key by key as its weight, 1500 as its value, the first unit, concealed "In Luggage", both NDPS questions Yes. */
+	static void fillDrugs(PropertyInformationSeizure info, JDialog dialog) {
+		Object two = Gui.field(info, "propertyInformationSeizureTwo");
+		Gui.select(two, "drugsJCB", 1);
+		Gui.typeKeys(Gui.text(two, "drugsTxtFld", 1), "250");
+		Gui.type(Gui.text(two, "drugsTxtFld", 3), "1500");
+		Gui.select(two, "quantityMeasurementCombo", 1);
+		Gui.select(two, "methodOfConcealmentCombo", "In Luggage");
+		JRadioButton[] yes = Gui.field(two, "drugsRadBtnYes");
+		Gui.click(yes[0]);
+		Gui.click(yes[1]);
+	}
+
 	/** Adds a person from whom the property was seized. */
 	static void addPerson(AddPreparationOfSeizure add, String firstName) {
 		PersonDetails persons = Gui.field(add, "personDetails");
@@ -304,6 +317,7 @@ public class SeizureTest {
 		String fir = FirFixture.registerFir();
 		AddPreparationOfSeizure add = fillForm(fir);
 		addItem(add, "JEWELLERY", (info, dialog) -> typeJewel(dialog, "2", "3800"));
+		addItem(add, "Drugs", SeizureTest::fillDrugs);
 		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
 		net.sf.jasperreports.view.JasperViewer preview = Gui.viewer("I.I.F.-IV_PREVIEW");
 		assertEquals("Central Police Station", Gui.reportValue(preview, "Police Station"));
@@ -312,7 +326,9 @@ public class SeizureTest {
 		assertEquals("A small jewellery shop in the main market", Gui.reportValue(preview, "Description of Place"));
 		// the property page shows each item's details as typed: the chain's and the ring's quantity, the ring's seized value
 		assertEquals(List.of("1", "2"), Gui.reportColumn(preview, "Quantity"));
-		assertEquals(List.of("", "3800"), Gui.reportColumn(preview, "Estimated Value (Seized/Recovered)"));
+		assertEquals(List.of("", "3800", ""), Gui.reportColumn(preview, "Estimated Value (Seized/Recovered)")); // the drug window keeps its seized value closed
+		// the drug's method of concealment by the name chosen
+		assertEquals(List.of("In Luggage"), Gui.reportColumn(preview, "Method of Concealment"));
 		Gui.run(preview::dispose);
 		String seizureNum = submit(add, fir, "Yes");
 		assertReportShown("SEIZURE - " + seizureNum);
@@ -446,17 +462,7 @@ public class SeizureTest {
 			Gui.select(car[1], 1);
 			Gui.select(car[2], 1);
 		}).get(0).get(2);
-		List<Object> drugs = addItem(add, "Drugs", (info, dialog) -> {
-			Object two = Gui.field(info, "propertyInformationSeizureTwo");
-			Gui.select(two, "drugsJCB", 1);
-			Gui.type(Gui.text(two, "drugsTxtFld", 1), "250");
-			Gui.type(Gui.text(two, "drugsTxtFld", 3), "1500");
-			Gui.select(two, "quantityMeasurementCombo", 1);
-			Gui.select(two, "methodOfConcealmentCombo", 1);
-			JRadioButton[] yes = Gui.field(two, "drugsRadBtnYes");
-			Gui.click(yes[0]);
-			Gui.click(yes[1]);
-		}).get(0);
+		List<Object> drugs = addItem(add, "Drugs", SeizureTest::fillDrugs).get(0);
 		// the drugs row of the case property list: nature, value, date of preparation, an unticked box
 		assertEquals(java.util.Arrays.asList("Seized", "1,500", true, false),
 				java.util.Arrays.asList(drugs.get(3), drugs.get(4), String.valueOf(drugs.get(5)).startsWith(SharedFixture.TODAY), drugs.get(6)));
