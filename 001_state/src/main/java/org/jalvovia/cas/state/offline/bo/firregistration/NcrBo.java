@@ -282,7 +282,6 @@ public class NcrBo extends JalvoviaBaseBo {
         boolean status = false;
         try {
             status = ncrRegistrationDao.updateNcrRegistration(ncr);
-            status = true;
         } catch (SQLException ex) {
             Logger.getLogger(FirRegistrationBo.class
                     .getName()).log(Level.SEVERE, null, ex);
