@@ -413,13 +413,15 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 			existingAccusedTable.clearTable();
 			/* check for fir-ncr radio button */
 			if (firRadioButton.isSelected()) {
-				// If neither radio button is selected, isFIR and isNCR keep the values from the
-				// previous search.
+				// If neither radio button is selected, both isFIR and isNCR are false.
 				isFIR = true;
 				isNCR = false;
 			} else if (ncrRadioButton.isSelected()) {
 				isFIR = false;
 				isNCR = true;
+			} else {
+				isFIR = false;
+				isNCR = false;
 			}
 			/* set search fields for accused search criteria */
 			/* determine Relation type */
