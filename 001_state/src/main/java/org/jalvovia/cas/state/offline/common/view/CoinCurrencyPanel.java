@@ -449,6 +449,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                             // removed, while the selected index still points at the row being
                             // deleted.
                             currencyList.remove(coinCurrJTable.getSelectedRow());
+                            isManualEnteredList.remove(coinCurrJTable.getSelectedRow());
                             if (coinCurrJTable.getSelectedRow() > -1) {
                                 coinCurrTableModel.removeRow(coinCurrJTable.getSelectedRow());
                                 int j = 1;
@@ -1166,8 +1167,11 @@ public class CoinCurrencyPanel implements FIRInterface{
         }else{
             designCmbBox.setSelectedItem(designMap.get(String.valueOf(pOICurrencyDto.getCurrencyDesignTypeId())));
         }
-        // A pair is selected only for 'Y' or 'N'. Any other stored value leaves that pair as the
-        // popup last had it, because the popup is reused across rows.
+        // A pair is selected only for 'Y' or 'N'. Any other stored value leaves that pair
+        // unselected, because all pairs are cleared first as the popup is reused across rows.
+        for (int i = 0; i < 6; i++) {
+            currencyBtnGroup[i].clearSelection();
+        }
         if (pOICurrencyDto.getCurrencyIsWaterMark() == 'Y') {
             currencyRadBtnYes[0].setSelected(true);
         }
@@ -1390,7 +1394,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                 }
             }
             // Written through the DAO only when not submitted through GD and not NCR. A failure is
-            // only logged; the dialog still closes, and the rows stay in the lists.
+            // logged and shown to the user; the dialog still closes, and the rows stay in the lists.
             if (!"S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD()) && !propertySeizureBaseDto.isIsNCR()) {
                 try {
                     propertySeizureBaseDto.setInsertCrime(true);
@@ -1398,6 +1402,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                     new PropertySeizureDao().submitPropertyInformationTable(propertySeizureBaseDto);
                 } catch (Exception ex) {
                     Logger.getLogger(CoinCurrencyPanel.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(propInfoJFrame, ex.toString(), CCTNSAPP.getInstance().getErrorResourceBundle().getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
                 }
             }
             propInfoJFrame.dispose();
