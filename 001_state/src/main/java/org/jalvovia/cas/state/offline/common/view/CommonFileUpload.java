@@ -258,8 +258,8 @@ public class CommonFileUpload implements FIRInterface {
         for (int i = 0; i < columnNames.length; i++) {
             // In registration mode, positions 3 and 4 of columnNames are file type and subtype,
             // the two columns that can be hidden.
-            if(!hideFileTypeColumn || i!=3){
-                if(!hideFileSubTypeColumn || i!=4){
+            if(!hideFileTypeColumn || i!=(isSearchAndView ? 2 : 3)){
+                if(!hideFileSubTypeColumn || i!=(isSearchAndView ? 3 : 4)){
                     reqColumnNames[j] = columnNames[i];
                     j++;
                 }
@@ -388,9 +388,9 @@ public class CommonFileUpload implements FIRInterface {
     }
     
     public void setValuesInFileUploadTable(List<FileUploadDto> fileUploadDtoList){
-        // The caller's list becomes the backing list as is. Later edits, deletes and
+        // A non-null caller's list becomes the backing list as is. Later edits, deletes and
         // clearUploadTable all change that same list.
-        this.fileUploadDtoList = fileUploadDtoList;
+        this.fileUploadDtoList = fileUploadDtoList != null ? fileUploadDtoList : new ArrayList<>();
         if(fileUploadDtoList != null){
             Iterator iterator = fileUploadDtoList.iterator();
             if(!isSearchAndView){
