@@ -674,9 +674,9 @@ public class CommonJTable implements FIRInterface {
                 }
             }
         }
-        // Drops the trailing delimiter. At least one non-blank text cell is required; otherwise
-        // lastIndexOf returns -1 and substring throws.
-        return value.substring(0, value.lastIndexOf(delimiter));
+        // Drops the trailing delimiter. A row with no non-blank text cell gives "".
+        int end = value.lastIndexOf(delimiter);
+        return end < 0 ? "" : value.substring(0, end);
     }
 
     public boolean isRowPresent() {
