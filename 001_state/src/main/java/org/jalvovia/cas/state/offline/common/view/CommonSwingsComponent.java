@@ -293,7 +293,7 @@ public class CommonSwingsComponent implements FIRInterface{
 			}else if(commonComponentDto.getComponent() instanceof JTextArea){
 				// Each call wraps the text area in a new scroll pane, so after the first design
 				// the previous pane is taken off the panel first.
-				if(panelDesigned){
+				if(panelDesigned && commonComponentDto.getScrollPane() != null){
 					panel.remove(commonComponentDto.getScrollPane());
 				}
 				JTextArea textArea = (JTextArea) commonComponentDto.getComponent();
@@ -513,7 +513,7 @@ public class CommonSwingsComponent implements FIRInterface{
 					((JTextArea) component).setEditable(true);
 					((JTextArea) component).setBackground(Color.white);
 				} else if (component instanceof JComboBox) {
-					((JComboBox) component).setEditable(true);
+					((JComboBox) component).setEditable(false);
 					((JComboBox) component).setEnabled(true);
 				} else if (component instanceof JRadioButton) {
 					((JRadioButton) component).setEnabled(true);
@@ -1288,8 +1288,9 @@ public class CommonSwingsComponent implements FIRInterface{
 					if(!jalvoViaOfflineValidation.isRadioButtonSelected((JRadioButton)itemCountFromTopToBottom[i].get(labelCountFromLeftTop).getComponent(),
 							(JRadioButton)itemCountFromTopToBottom[i+1].get(labelCountFromLeftTop).getComponent(), validationMsg)){
 						flag=false;
+						return flag;
 					}
-					return flag;
+					i++;
 				}
 			}
 		}
