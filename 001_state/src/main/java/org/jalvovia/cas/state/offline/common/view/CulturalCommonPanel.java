@@ -336,6 +336,7 @@ public class CulturalCommonPanel implements FIRInterface {
                     // Clearing the data vector directly fires no model event, so updateUI is what
                     // repaints the table empty.
                     culturalCommonTableModel.getDataVector().clear();
+                    culturalList.clear();
                     culturalCommonTable.updateUI();
                 }
             }
