@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -132,7 +133,84 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
     JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
     CommonSwingsComponent cyberCrimePanelComponents, mainPanelComponents;
     private JTextField ramDumpTakenHashValueField,
-            newPasswordField;
+            newPasswordField,
+            typeOfContentOthersField,
+            otherRaidTypeField,
+            positionAndLocationOfDiskField,
+            systemOtherAlgorithmNameField,
+            positionOfJumperField,
+            deviceTypeOthersField,
+            systemManufacturerField,
+            systemModelNoField,
+            systemSerialNoField,
+            systemAssetTagField,
+            BiosDateTimeField,
+            actualDateTimeField,
+            typeOfMediaOthersField,
+            typeOfHDDOthersField,
+            eDHDDManufacturerField,
+            eDHDDModelNoField,
+            eDHDDSerialNoField,
+            HDDsizeField,
+            HDDnoOfSectorsOnLabelField,
+            eDHDDevidenceNumberField,
+            imageFileNameField,
+            eDHashValueField,
+            noOfSectorsImagedField,
+            eDWCManufacturerField,
+            eDWCModelNoField,
+            eDWCSerialNoField,
+            eDWCevidenceNumberField,
+            forensicSoftwareUsedOthersField,
+            versionNoOfSoftwareField,
+            writeProtectionDeviceTypeField,
+            acquiredByField,
+            dateTimeOfAcqField,
+            usernameField,
+            passwordField,
+            servletPushedDateField,
+            collectionStartDateField,
+            collectionEndDateField,
+            iPAddressField,
+            computerNamefield,
+            domainNameField,
+            acqImageFileNameIfAnyField,
+            acqImageHashValueField,
+            remoteCollectionToolNameField,
+            phoneBookBackUpHashValueField,
+            phoneBackUpHashValueField;
+    private JTextArea validationArea,
+            eDRemarksArea,
+            otherDetailsArea;
+    private JButton submitButton,
+            clearButton,
+            closeButton,
+            bIOSDateButton,
+            actualDateButton,
+            acqusitionDateButton,
+            servletPushedDateButton,
+            collectionStartDateButton,
+            collectionEndDateButton;
+    private ButtonGroup isSystemOnGroup,
+            isRamDumpTakenGroup,
+            isVolatileDataCollectedGroup,
+            anyEncryptionRunningGroup,
+            issystemPasswordProtectedGroup,
+            powerOnPasswordGroup,
+            biosPasswordGroup,
+            oSPasswordGroup,
+            resetOfPasswordGroup,
+            isSystemSeizedGroup,
+            isDiskIDEGroup,
+            AcquisitionImagingDoneGroup,
+            ifImagedGroup,
+            networkAcqApplicableGroup,
+            mobileSwOnAtSeizureGroup,
+            isSimCardRemovedGroup,
+            mobileSwOnBeforeJammerGroup,
+            PhoneBookBackupGroup,
+            PhoneBackupGroup,
+            caseAgentExtractionGroup;
 
     /**
      * This method builds the cyber property form in a fixed order. It loads the combo lists, puts
