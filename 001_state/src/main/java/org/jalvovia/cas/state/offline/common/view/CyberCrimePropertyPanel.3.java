@@ -1,4 +1,5 @@
 package org.jalvovia.cas.state.offline.common.view;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -469,6 +470,11 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
 				phoneBackUpHashValueField.setText("");
 			}
 		}
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		// Show and hide logic is driven by itemStateChanged only.
 	}
 
 }
