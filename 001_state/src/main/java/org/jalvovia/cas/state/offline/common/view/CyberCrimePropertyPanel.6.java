@@ -91,13 +91,18 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
 			cyberCrimeDto.sethDDSizeUnit(String.valueOf(sizeUnitCombo.getSelectedItem()));
 		}
 		if(HDDsizeField.getText()!=null && !"".equalsIgnoreCase(HDDsizeField.getText())){
-			// The raw text is parsed without trimming. Letters, surrounding spaces, or values
-			// above 2147483647 throw NumberFormatException. That stops this method, so later
-			// fields in the section are not copied.
-			cyberCrimeDto.sethDDSize(Integer.valueOf(HDDsizeField.getText()));
+			// The text is trimmed before parsing. Letters or values above 2147483647 cannot be
+			// parsed; the DTO property is then left as it was and the later fields are still copied.
+			Integer hddSize = parseIntegerOrNull(HDDsizeField.getText());
+			if(hddSize!=null){
+				cyberCrimeDto.sethDDSize(hddSize);
+			}
 		}
 		if(HDDnoOfSectorsOnLabelField.getText()!=null && !"".equalsIgnoreCase(HDDnoOfSectorsOnLabelField.getText())){
-			cyberCrimeDto.sethDDSectorLabelCount(Integer.valueOf(HDDnoOfSectorsOnLabelField.getText()));
+			Integer sectorLabelCount = parseIntegerOrNull(HDDnoOfSectorsOnLabelField.getText());
+			if(sectorLabelCount!=null){
+				cyberCrimeDto.sethDDSectorLabelCount(sectorLabelCount);
+			}
 		}
 		if(eDHDDevidenceNumberField.getText()!=null && !"".equalsIgnoreCase(eDHDDevidenceNumberField.getText())){
 			cyberCrimeDto.sethDDEvidenceNo(eDHDDevidenceNumberField.getText());
@@ -117,7 +122,10 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
 			cyberCrimeDto.setwCHashValue(eDHashValueField.getText());
 		}
 		if(noOfSectorsImagedField.getText()!=null && !"".equalsIgnoreCase(noOfSectorsImagedField.getText())){
-			cyberCrimeDto.setImagedSectorCount(Integer.valueOf(noOfSectorsImagedField.getText()));
+			Integer imagedSectorCount = parseIntegerOrNull(noOfSectorsImagedField.getText());
+			if(imagedSectorCount!=null){
+				cyberCrimeDto.setImagedSectorCount(imagedSectorCount);
+			}
 		}
 		if(eDWCManufacturerField.getText()!=null && !"".equalsIgnoreCase(eDWCManufacturerField.getText())){
 			cyberCrimeDto.setwCManufacturer(eDWCManufacturerField.getText());
@@ -135,6 +143,17 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
 			cyberCrimeDto.setwCremarks(eDRemarksArea.getText());
 		}
 
+	}
+
+	/**
+	 * Parses trimmed text as an Integer, returning null when it is not a valid int.
+	 */
+	private Integer parseIntegerOrNull(String text){
+		try{
+			return Integer.valueOf(text.trim());
+		}catch(NumberFormatException e){
+			return null;
+		}
 	}
 
 	/**
