@@ -1,6 +1,8 @@
 package org.jalvovia.cas.state.offline.common.view;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Map;
 import javax.swing.JComboBox;
@@ -77,6 +79,14 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
      * in one case. It must be assigned before either setter runs.
      */
     CommonSwingsComponent cyberCrimePanelComponents;
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+    }
+
+    @Override
+    public void itemStateChanged(ItemEvent e) {
+    }
     /*
 	 * Method is used to Set  the System Information in Add Cyber Crime page.
 	 * @param Cyber Crime Details
