@@ -1,6 +1,8 @@
 package org.jalvovia.cas.state.offline.common.view;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.lang.reflect.Method;
 import java.util.logging.Level;
@@ -17,6 +19,14 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
      */
     private Class callingClass;
     private Object callingClassObject;
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+    }
+
+    @Override
+    public void itemStateChanged(ItemEvent e) {
+    }
     
    // Asks the calling screen, through reflection, whether its common property fields are valid.
    private boolean validateUAPCommonFields() {
