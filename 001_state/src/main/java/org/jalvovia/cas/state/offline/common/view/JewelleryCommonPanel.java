@@ -289,15 +289,24 @@ public class JewelleryCommonPanel implements FIRInterface {
                     propInfoYesJCB.setSelectedIndex(0);
                     natureOfPropertySeizedCombo.setSelectedIndex(0);
                     propBelongCombo.setSelectedIndex(0);
-                    disposalOfPerishableTextField.setText("");
-                    disposalOfPerishableTextField.setEditable(false);
-                    identificationReqNoButton.setSelected(true);
-                    signatureObtainedPocketButton.setSelected(true);
-                    perishableButtonGroup.clearSelection();
+                    if (disposalOfPerishableTextField != null) {
+                        disposalOfPerishableTextField.setText("");
+                        disposalOfPerishableTextField.setEditable(false);
+                    }
+                    if (identificationReqNoButton != null) {
+                        identificationReqNoButton.setSelected(true);
+                    }
+                    if (signatureObtainedPocketButton != null) {
+                        signatureObtainedPocketButton.setSelected(true);
+                    }
+                    if (perishableButtonGroup != null) {
+                        perishableButtonGroup.clearSelection();
+                    }
                     if(remarksTextAreaProp!=null && !remarksTextAreaProp.toString().isEmpty()){
                     remarksTextAreaProp.setText(null);
                     }
                     jewelleryCommonTableModel.getDataVector().clear();
+                    jewelleryList.clear();
                     jewelleryCommonTable.updateUI();
                 }
             }
