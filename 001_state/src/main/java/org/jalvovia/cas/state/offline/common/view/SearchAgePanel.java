@@ -171,12 +171,19 @@ public class SearchAgePanel extends JPanel implements FIRInterface {
 	}
 
 	/**
-	 * Zero counts as "not recorded", so an age of 0 is never displayed. A field whose value is
-	 * missing keeps its previous text; all fields are cleared only when every value is missing. A
+	 * Zero counts as "not recorded", so an age of 0 is never displayed. All fields and tooltips
+	 * are cleared first, so a field whose value is missing is left blank. A
 	 * null dto throws NullPointerException.
 	 */
 	public void setSearchAgePanelValues(PersonalInfoDto personalInfoDto) {
 		boolean flag=false;
+		clearAndDiasbleAllFields();
+		dobTextField.setToolTipText(null);
+		yobTextField.setToolTipText(null);
+		ageYearsTextField.setToolTipText(null);
+		ageMonthsTextField.setToolTipText(null);
+		ageFromTextField.setToolTipText(null);
+		ageToTextField.setToolTipText(null);
 		if(personalInfoDto.getDateOfBirth()!=null) {
 			dobTextField.setText(JalvoviaFormatUtils.getStringFromUtil(personalInfoDto.getDateOfBirth()));
 			dobTextField.setToolTipText(JalvoviaFormatUtils.getStringFromUtil(personalInfoDto.getDateOfBirth()));
@@ -220,7 +227,8 @@ public class SearchAgePanel extends JPanel implements FIRInterface {
 	}
 	
 	/**
-	 * Same rules as the PersonalInfoDto overload, read from TPersonInfo getters.
+	 * Same zero rules as the PersonalInfoDto overload, read from TPersonInfo getters; here a
+	 * missing value keeps its previous text.
 	 */
 	public void setSearchAgePanelValues(TPersonInfo personalInfoDto) {
 		boolean flag=false;
