@@ -599,6 +599,13 @@ public class WildLifePropertyCommonPanel implements ActionListener {
             wildLifePanelComponent.disableMandatoryCheck(lbl10ScheduleType);
             wildLifePanelComponent.enableMandatoryCheck(lbl3BodyPart);
             wildLifePanelComponent.enableMandatoryCheck(lbl9Description);
+            // Restores the number or weight check that submit turned off, for the parts that need it.
+            String partOfBodyKey = viewUtils.getKeyForValue(partOfBodyMap, wildLifePanelComponent.getFieldTextAt(lbl3BodyPart));
+            if ("23".equals(partOfBodyKey)) {
+                wildLifePanelComponent.enableMandatoryCheck(lbl8Weight);
+            } else if ("24".equals(partOfBodyKey)) {
+                wildLifePanelComponent.enableMandatoryCheck(lbl7Number);
+            }
         } else {
             wildLifePanelComponent.enableMandatoryCheck(lbl2SpecieSubType);
             wildLifePanelComponent.enableMandatoryCheck(lbl10ScheduleType);
