@@ -568,6 +568,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 			 	String Query1 ="select tsanc.SANC_REQ_SEND_DT,IF(tsanc.SANC_REQ_RECV_DT is null,'',tsanc.SANC_REQ_RECV_DT) as SANC_REQ_RECV_DT,IF(tsanc.APPRV_REJ_REASON is null,'',tsanc.APPRV_REJ_REASON) as reasonForApprovalRejection, IF(tsanc.APPRV_REJ_DETAILS is null,'',tsanc.APPRV_REJ_DETAILS) as APPRV_REJ_DETAILS,IF(tsanc.APPRV_REJ_DT is null,'',tsanc.APPRV_REJ_DT) as APPRV_REJ_DT,IF(tsanc.IS_PROS_REQ_APPRV is null,'',tsanc.IS_PROS_REQ_APPRV) as IS_PROS_REQ_APPRV   from t_fir_Sanction_order tsanc "+
 					" where tsanc.SANCTION_ORDER_NUM=? and tsanc.LANG_CD=?";
 			 	
+			 	releaseJDBCResources(con, rs, stm);
 			 	con = getConnection();
 				stm = con.prepareStatement(Query1);
 				stm.setString(1, sanctionOrderNum);
@@ -795,6 +796,8 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					}
 			}catch(Exception e){
 				jalvoviaLogger.log(6, "Error in  getFlagCount(String sanctionOrderNum)");
+			} finally {
+				releaseJDBCResources(con, rs, stm);
 			}
 			return statusFlagList;
 			
