@@ -124,6 +124,13 @@ public class ComplaintDao extends JalvoviaBaseDao {
 			saved =false;
 		} catch (Exception e) {
 			jalvoviaLogger.log(7, e);
+			try {
+				if (con != null) {
+					con.rollback();
+				}
+			} catch (SQLException e1) {
+				jalvoviaLogger.log(7, e1);
+			}
 			saved =false;
 		}finally{
 			try {
