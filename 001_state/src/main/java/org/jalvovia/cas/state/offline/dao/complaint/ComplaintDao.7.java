@@ -324,6 +324,23 @@ public class ComplaintDao extends JalvoviaBaseDao {
             } catch (Exception ex) {
                 jalvoviaLogger.log(3, ex);
             }
+        } finally {
+            try {
+                if (pst1 != null) {
+                    pst1.close();
+                }
+                if (pst2 != null) {
+                    pst2.close();
+                }
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            try {
+                con.setAutoCommit(true);
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            releaseJDBCResources(con, rs, pst);
         }
         return flag;
     }
