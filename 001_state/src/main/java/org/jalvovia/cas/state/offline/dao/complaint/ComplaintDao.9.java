@@ -123,8 +123,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 					+ "where compl_reg_num = ? )";
 			pst = con.prepareStatement(getEOCD);
 			// Bound as a BigDecimal, so a non-numeric complaint number throws
-			// NumberFormatException, which is caught by the generic handler below without a
-			// rollback.
+			// NumberFormatException, which is caught by the generic handler below.
 			pst.setBigDecimal(1, new BigDecimal(saveComplaintDto.getComplaintNumber()));
 			ResultSet rsEO = pst.executeQuery();
 			while(rsEO.next()) {
@@ -141,11 +140,20 @@ public class ComplaintDao extends JalvoviaBaseDao {
 			} catch (Exception ex) {
 				jalvoviaLogger.log(3, ex);
 			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} 
-		// Neither catch above returns, so this block still runs, and can still commit, after the
-		// first block has rolled back.
+		// Both catches above roll back and return, so this block runs only after the first
+		// block has completed.
 		JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 		try {
 			// On reject, a new enquiry row is inserted with ASSIGN_ACTION 'A' for
@@ -240,7 +248,14 @@ public class ComplaintDao extends JalvoviaBaseDao {
 			}
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
-		} 
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+		} finally {
+			releaseJDBCResources(con, null, pst);
+		}
 		return flag;
 	}
 	/**
@@ -280,6 +295,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 		
 		} catch (Exception sqlEx) {
 			sqlEx.printStackTrace();
+			throw new RuntimeException(sqlEx);
 		}finally {
 			releaseJDBCResources(con, null, pst);
 		}
