@@ -110,9 +110,8 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             pst.setString(18, unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getPlaceDeathOccurredBodyFound());
             pst.setString(19, unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDistanceFromPS());
             pst.setInt(20, unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDirectionFromPS());
-            // Only null becomes NULL here; an empty string is bound as text. Parameters 22 and 60
-            // treat both null and empty as NULL.
-            if (unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDateTimeOfBodyFound() != null)
+            // A null or empty body-found date binds NULL, as parameters 22 and 60 do.
+            if (unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDateTimeOfBodyFound() != null && !unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDateTimeOfBodyFound().equals(""))
             {
                 pst.setString(21, unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getDateTimeOfBodyFound());
             } else {
