@@ -394,7 +394,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	            rs = smt.executeQuery();
 	            while( rs.next() )
 	            {
+	            	accusedInfo=new TFirAccusedInfo();
 	            	accusedInfo.setAccusedNumber((rs.getString("accused_srno")));
+	            	accusedIfoList.add(accusedInfo);
 	            }
 	      }
 	      catch(Exception ex)
