@@ -111,6 +111,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants{
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
@@ -213,6 +215,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants{
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
