@@ -1279,7 +1279,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 
         String query = "select person_code from t_ncr_complainant_info where ncr_reg_num=? ";
 
-        String personalQuery = "select ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,village,tehsil,COUNTRY_CD,STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(PS_CD,DISTRICT_CD) AS DISTRICT_CD, PS_CD from "
+        String personalQuery = "select ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,village,tehsil,COUNTRY_CD,(select nat.nationality from m_nationality nat where nat.nationality_cd=t_person_address.COUNTRY_CD and nat.lang_cd=t_person_address.lang_cd) as country,STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(PS_CD,DISTRICT_CD) AS DISTRICT_CD, PS_CD from "
                 + "t_person_address where person_code=?";
 
         try {
