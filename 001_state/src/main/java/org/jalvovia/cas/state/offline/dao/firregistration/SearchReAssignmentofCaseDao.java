@@ -179,6 +179,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 						}
 			       
 			       }}
+		 closeJdbcQuietly(con, rs, psmt);
 		 return reAssignmentDtoList;}
 	
 	/**
@@ -239,7 +240,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
     		psmt.setInt(2, loginDto.getLanguageId());
     		rs=psmt.executeQuery();
     		while(rs.next()){name=rs.getString("ACTION_TAKEN");}
-    	}catch (SQLException ex) {logger.log(3, ex);name="NA";}
+    	}catch (SQLException ex) {logger.log(3, ex);name="NA";}finally{closeJdbcQuietly(con, rs, psmt);}
     	return name;
 	}
 	
@@ -273,7 +274,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
     		psmt.setString(2, pisCode);
     		rs=psmt.executeQuery();
     		while(rs.next()){name=rs.getString("PERSON_FULL_NAME")+" ("+rs.getString("officer_rank")+" )"+rs.getString("pis_code");}
-    	}catch (SQLException ex) {logger.log(3, ex);name="NOT AVAILABLE";}
+    	}catch (SQLException ex) {logger.log(3, ex);name="NOT AVAILABLE";}finally{closeJdbcQuietly(con, rs, psmt);}
     	return name;
 	}
 	
@@ -443,6 +444,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 		 List<String> list =new ArrayList<String>();
 		 Connection con=null;
 		 ResultSet rs = null;
+		 PreparedStatement pmst = null;
 		con=getConnection();
 		try{
 			String assignQuery="select distinct m.ps_staff_cd, concat(IFNULL(CONCAT(person.FIRST_NAME,' '),''),IFNULL(CONCAT(person.MIDDLE_NAME,' '),''), \n"+ 
@@ -456,7 +458,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 					" left join t_person_info person on person.Person_code=m.Person_code and person.lang_cd=ui.lang_cd \n"+
 	        	    " left JOIN m_police_station ps ON m.OFFICE_CD = ps.ps_cd and ps.lang_cd=ui.lang_cd  \n" +
 					" where   ui.ps_staff_cd=? and ui.lang_cd=99 ;";
-			PreparedStatement pmst = con.prepareStatement(assignQuery);
+			pmst = con.prepareStatement(assignQuery);
 			pmst.setString(1, assignDto.getInvestigatingOfficer());
 			rs=pmst.executeQuery();
 			while(rs.next()){
@@ -465,7 +467,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 				list.add(rs.getString("BASE_OFFICE_CD"));
 				list.add(rs.getString("BASE_OFFICE_NAME"));
 			}
-		}catch(SQLException ex){logger.log(3, ex);}
+		}catch(SQLException ex){logger.log(3, ex);}finally{closeJdbcQuietly(con, rs, pmst);}
 		return list;
 	}
 	public boolean save(ReAssignmentofCaseDto assignDto){
@@ -544,6 +546,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 		 saved=false;
 		 }catch (Exception ex) {
 		 logger.log(7,"FIR: Error while inserting data in table : t_fir_re_assign "+ex);}	
+		 finally{closeJdbcQuietly(con, null, psmt);}
 		 }
 		 return saved;
 		 }
@@ -609,7 +612,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	}catch (Exception ex) {
 	logger.log(3,ex);
 	update=false;
-	}
+	}finally{closeJdbcQuietly(con, null, cs);}
 	return update;
 	}
 	public void updateWitnessTableDetails(ReAssignmentofCaseDto assignDto){
@@ -628,7 +631,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 		cs.executeUpdate();
 		}catch (Exception ex) {
 		logger.log(3,ex);
-		}
+		}finally{closeJdbcQuietly(con, null, cs);}
 		}
 	/**
 	 * Uses the caller's connection. Returns null when the function yields no row or throws, and
@@ -652,4 +655,11 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	} 
 	return gdNumber;
 }
+	private void closeJdbcQuietly(Connection con, ResultSet rs, PreparedStatement psmt) {
+		try {
+			releaseJDBCResources(con, rs, psmt);
+		} catch (Exception ex) {
+			logger.log(3, ex);
+		}
+	}
 }
