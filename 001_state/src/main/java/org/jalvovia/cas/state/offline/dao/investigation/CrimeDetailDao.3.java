@@ -171,7 +171,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                         // The "kal" marker is what sets a petty-case entry apart from an FIR entry
                         // in the same list.
                         bailDetailDto.setKalandra("kal");
-                        bailDetailDto.setAccusedFullName(rs.getString("first_name_p") + " " + rs.getString("middle_name_p") + " " + rs.getString("last_name"));
+                        bailDetailDto.setAccusedFullName(rs.getString("first_name_p") + " " + rs.getString("middle_name_p") + " " + rs.getString("last_name_p"));
                         if (rs.getString("pettyCaseBailStatus") != null && "Yes".equalsIgnoreCase(rs.getString("pettyCaseBailStatus"))) {
                             bailDetailDto.setBailStatus(resourceBundle.getString("BAIL_GRANTED"));
                         } else {
@@ -395,8 +395,6 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                     + "left join T_KALANDRA_ACCUSED_BAIL b on b.KALNDRA_ACC_SRNO=tka.KALNDRA_ACC_SRNO and b.lang_cd = tka.lang_cd "
                     + "ORDER BY tk.REG_DT DESC";
             smt = con.prepareStatement(query);
-            smt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-            smt.setString(2, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
             rs = smt.executeQuery();
             while (rs.next()) {
                 BailDetailDto bailDetailDto = new BailDetailDto();
