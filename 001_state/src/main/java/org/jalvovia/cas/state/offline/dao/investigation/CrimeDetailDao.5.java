@@ -237,8 +237,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         String Query = null;
 
         // The insert-or-update choice for the petty-case table is made from the
-        // t_accused_bail_details lookup keyed on accused serial and language.
-        String status = checkBailerEntry(con, crimeDetailsDto);
+        // t_kalandra_accused_bail lookup keyed on accused serial and language.
+        String status = checkPettyCaseBailerEntry(con, crimeDetailsDto);
 
         if (status == null) {
             Query = "insert into t_kalandra_accused_bail(KAL_ACC_BAIL_SRNO,LANG_CD,KALNDRA_ACC_SRNO,PETTY_CASE_NUM,BAIL_GRANT_DT,"
@@ -295,6 +295,26 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             // send query to deleget values in it at place of placeholder(?)
             setValuesForUpdatePettyCase(crimeDetailsDto, psmt, con, Query);
         }
+    }
+
+    private String checkPettyCaseBailerEntry(Connection con, CrimeDetailsDto crimeDetailsDto) {
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String flag = null;
+        try {
+            psmt = con.prepareStatement("Select KAL_ACC_BAIL_SRNO from t_kalandra_accused_bail where KALNDRA_ACC_SRNO = ?  and lang_cd = ?");
+            psmt.setString(1, crimeDetailsDto.getBailDetailDto().getAccusedSrNo());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            while (rs.next()) {
+                flag = rs.getString("KAL_ACC_BAIL_SRNO");
+            }
+        } catch (Exception ex) {
+            Logger.getLogger(CrimeDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
+        }
+        return flag;
     }
 
     public String checkBailerEntry(Connection con, CrimeDetailsDto crimeDetailsDto) {
