@@ -109,8 +109,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				psmt.setString(15, crimeDetailsDto.getBailDetailDto().getBailerPropetyType());
 
 			// For a house, parameter 16 holds a newly generated address code of address type 4.
-			if (crimeDetailsDto.getBailDetailDto().getBailerPropetyType()
-					.equalsIgnoreCase(resourceBundle.getString("Bail_House"))) {
+			if (resourceBundle.getString("Bail_House")
+					.equalsIgnoreCase(crimeDetailsDto.getBailDetailDto().getBailerPropetyType())) {
 				String addrHousePropertyCode = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode(
 						CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), OtherAddressType, con);
 				psmt.setString(16, addrHousePropertyCode);
@@ -120,10 +120,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			// For a plot or cultivable land, parameter 16 holds the survey number and parameter 17
 			// the generated address code. Parameter 16 therefore means different things depending
 			// on the property type.
-			if (crimeDetailsDto.getBailDetailDto().getBailerPropetyType()
-					.equalsIgnoreCase(resourceBundle.getString("Bail_Plot"))
-					|| crimeDetailsDto.getBailDetailDto().getBailerPropetyType()
-							.equalsIgnoreCase(resourceBundle.getString("Bail_cultivable_Land"))) {
+			if (resourceBundle.getString("Bail_Plot")
+					.equalsIgnoreCase(crimeDetailsDto.getBailDetailDto().getBailerPropetyType())
+					|| resourceBundle.getString("Bail_cultivable_Land")
+							.equalsIgnoreCase(crimeDetailsDto.getBailDetailDto().getBailerPropetyType())) {
 				String surveryAddrLandCd = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode(
 						CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), OtherAddressType, con);
 				psmt.setString(16, crimeDetailsDto.getBailDetailDto().getBailerPropertyPlotSurveryNo());
@@ -132,8 +132,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 
 			// A file is saved only for the "other" property type, and only when one was uploaded.
-			if (crimeDetailsDto.getBailDetailDto().getBailerPropetyType()
-					.equalsIgnoreCase(resourceBundle.getString("Bail_Other"))
+			if (resourceBundle.getString("Bail_Other")
+					.equalsIgnoreCase(crimeDetailsDto.getBailDetailDto().getBailerPropetyType())
 					&& crimeDetailsDto.getBailDetailDto().getFileUploaded() != null) {
 				this.saveBailerFileUpload(con, crimeDetailsDto);
 			}
@@ -331,9 +331,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			if (crimeDetailsDto.getBailDetailDto().getCaseDairyNo() != null
 					&& !"".equals(crimeDetailsDto.getBailDetailDto().getCaseDairyNo())) {
 
-				// Here the case diary number is bound as a number rather than an upper-cased
-				// string, so it must be numeric or empty.
-				psmt.setBigDecimal(10, new BigDecimal(crimeDetailsDto.getBailDetailDto().getCaseDairyNo()));
+				// The case diary number is stored in upper case, as on insert.
+				psmt.setString(10, crimeDetailsDto.getBailDetailDto().getCaseDairyNo().toUpperCase());
 			} else {
 				psmt.setBigDecimal(10, null);
 			}
