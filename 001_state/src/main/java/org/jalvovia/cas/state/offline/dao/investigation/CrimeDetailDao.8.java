@@ -25,7 +25,7 @@ import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 	JalvoviaLogger logger = JalvoviaLogger.getInstance(CrimeDetailDao.class.getName());
-	GenericRegistrationDao genericRegistrationDao;
+	GenericRegistrationDao genericRegistrationDao = new GenericRegistrationDao();
 
 	/**
 	 * Fills the bail detail's personal, arrest and address fields for one accused, from FIR or
