@@ -41,7 +41,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * Used for rows with property type code 26, to load wildlife property details over the open
 	 * connection.
 	 */
-	private WildLifePropertyDAO wildLifePropertyDAO;
+	private WildLifePropertyDAO wildLifePropertyDAO = new WildLifePropertyDAO();
 
 	/**
 	 * This method used for getting list of property of interest
