@@ -394,6 +394,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			logger.log(3, ex);
 		} catch (Exception ex) {
 			logger.log(3, ex);
+		} finally {
+			releaseJDBCResources(con, rs, smt);
+			releaseJDBCResources(con, addrPresent, smt1);
+			releaseJDBCResources(con, addrPermanent, smt2);
 		}
 		return accusedIfoList;
 
@@ -1110,7 +1114,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                         // The "kal" marker is what sets a petty-case entry apart from an FIR entry
                         // in the same list.
                         bailDetailDto.setKalandra("kal");
-                        bailDetailDto.setAccusedFullName(rs.getString("first_name_p") + " " + rs.getString("middle_name_p") + " " + rs.getString("last_name"));
+                        bailDetailDto.setAccusedFullName(rs.getString("first_name_p") + " " + rs.getString("middle_name_p") + " " + rs.getString("last_name_p"));
                         if (rs.getString("pettyCaseBailStatus") != null && "Yes".equalsIgnoreCase(rs.getString("pettyCaseBailStatus"))) {
                             bailDetailDto.setBailStatus(resourceBundle.getString("BAIL_GRANTED"));
                         } else {
@@ -1855,8 +1859,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         String Query = null;
 
         // The insert-or-update choice for the petty-case table is made from the
-        // t_accused_bail_details lookup keyed on accused serial and language.
-        String status = checkBailerEntry(con, crimeDetailsDto);
+        // t_kalandra_accused_bail lookup keyed on accused serial and language.
+        String status = checkPettyCaseBailerEntry(con, crimeDetailsDto);
 
         if (status == null) {
             Query = "insert into t_kalandra_accused_bail(KAL_ACC_BAIL_SRNO,LANG_CD,KALNDRA_ACC_SRNO,PETTY_CASE_NUM,BAIL_GRANT_DT,"
@@ -1933,6 +1937,27 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         } catch (SQLException ex) {
             Logger.getLogger(CrimeDetailDao.class.getName()).log(Level.SEVERE, null, ex);
         } catch (Exception ex) {
+            Logger.getLogger(CrimeDetailDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
+        }
+        return flag;
+    }
+
+    private String checkPettyCaseBailerEntry(Connection con, CrimeDetailsDto crimeDetailsDto) {
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
+        String flag = null;
+        String query = "Select KAL_ACC_BAIL_SRNO from t_kalandra_accused_bail where KALNDRA_ACC_SRNO = ?  and lang_cd = ?";
+        try {
+            psmt = con.prepareStatement(query);
+            psmt.setString(1, crimeDetailsDto.getBailDetailDto().getAccusedSrNo());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            rs = psmt.executeQuery();
+            while (rs.next()) {
+                flag = rs.getString("KAL_ACC_BAIL_SRNO");
+            }
+        } catch (SQLException ex) {
             Logger.getLogger(CrimeDetailDao.class.getName()).log(Level.SEVERE, null, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -2368,9 +2393,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			else {
 			 	psmt.setBigDecimal(10, null);
 			}
-			// Same rule for the court name value in parameter 11.
+			// A null or empty court name value in parameter 11 is stored as SQL null; any other
+			// value is bound as text.
 			if(crimeDetailsDto.getBailDetailDto().getCourtNameValue() != null && !"".equals(crimeDetailsDto.getBailDetailDto().getCourtNameValue())) {
-				psmt.setBigDecimal(11, new BigDecimal(crimeDetailsDto.getBailDetailDto().getCourtNameValue()));}
+				psmt.setString(11, crimeDetailsDto.getBailDetailDto().getCourtNameValue());}
 				else {
 					psmt.setBigDecimal(11, null);
 				}
@@ -5292,7 +5318,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         }
 
     }
-    // Loads the uploaded files of the drugs property into the crime details
+    // Loads the uploaded files of the drugs property into that drugs property
     private POIDrugsDto getDrugsFile(POIDrugsDto pOIDrugsDto,
                                      CrimeDetailsDto crimeDetailsDto) {
         logger.log(
@@ -5315,10 +5341,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
             rs = psmt.executeQuery();
 
-            // The list cleared and filled is the one inside crimeDetailsDto, not a list on the
-            // pOIDrugsDto argument. It is cleared only after the query has run, so a failed query
-            // leaves the earlier entries in place.
-            crimeDetailsDto.getPropertyOfInterestDto().getPoiDrugsDto().getFileUploadDtoList()
+            // The list cleared and filled is the one on the pOIDrugsDto argument. It is cleared
+            // only after the query has run, so a failed query leaves the earlier entries in place.
+            pOIDrugsDto.getFileUploadDtoList()
                     .clear();
 
             while (rs.next()) {
@@ -5334,7 +5359,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 fileUploadDto.setSubFileType(rs.getString("FILE_SUB_TYPE"));
                 fileUploadDto.setFileSubTypeCode(rs.getInt("FILE_SUBTYPE_CD"));
                 fileUploadDto.setUploadedFileBlob(rs.getBlob("uploaded_file"));
-                crimeDetailsDto.getPropertyOfInterestDto().getPoiDrugsDto().getFileUploadDtoList()
+                pOIDrugsDto.getFileUploadDtoList()
                         .add(fileUploadDto);
             }
         } catch (SQLException e) {
@@ -5344,7 +5369,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
-        // The argument is returned as passed; none of its fields are changed by this method.
+        // The argument is returned with its file list refilled.
         return pOIDrugsDto;
     }
 
