@@ -176,10 +176,11 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
 
          String file = "select IFNull(FROM_DT,'') as From_Date "
                  + " ,IFNULL(TO_DT,'') as To_Date "
-                 + " from t_fir_occurance_place  where Occ_srno = (Select max(OCC_SRNO) as maxOcc "
+                 + " from t_fir_occurance_place  where FIR_REG_NUM = ? and Occ_srno = (Select max(OCC_SRNO) as maxOcc "
                  + " from t_fir_occurance_place where  FIR_REG_NUM = ?" + " and lang_cd = " + loginDTO.getLanguageId() + ")";
          pst = con.prepareStatement(file);
          pst.setString(1, firRegNum);
+         pst.setString(2, firRegNum);
          resultSet = pst.executeQuery();
          while (resultSet.next()) {
             othersSearchResultdto.setMaxOccurenceFromDate(resultSet.getString("From_Date"));
