@@ -276,7 +276,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
 
         String updateActsSection = "update t_crime_act_section  set ALTER_STATUS=?, RECORD_UPDATED_BY=? "
                 + ",RECORD_UPDATED_ON=now(),ALTERATION_DT=Now() ,ALTER_REASON=?  , "
-                + "PS_RECORD_SYNC_ON= null , RECORD_SYNC_TO = null, RECORD_SYNC_ON = null,RECORD_STATUS='D' "
+                + "PS_RECORD_SYNC_ON= null , RECORD_SYNC_TO = null, RECORD_SYNC_ON = null,RECORD_STATUS=if(ALTER_STATUS='D','D','C') "
                 + "where CRM_DETAIL_SRNO=?  and ACT_CD=? and SECTION_CD=? ";
 
         String updateActsSection1 = "select CRIME_ACT_SRNO from  t_crime_act_section where CRM_DETAIL_SRNO=?  and ACT_CD=? and SECTION_CD=?";
@@ -542,14 +542,14 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         // Only the last two characters of the serial are read as the sequence number, because new
         // serials are the crime detail serial followed by a two-digit suffix. The table and column
         // names are joined into the SQL text, and both callers pass fixed literals.
-        lastSeqNumQuery = "select right( " + ColumnName + " ,2) from " + tableName + " where CRM_DETAIL_SRNO=?";
+        lastSeqNumQuery = "select right( " + ColumnName + " ,2) from " + tableName + " where CRM_DETAIL_SRNO=? order by 1";
 
         try {
             pst = con.prepareStatement(lastSeqNumQuery);
             pst.setString(1, alterationMemoBaseDTO.getCrimeDetailSerialNum());
             result = pst.executeQuery();
-            // The suffix from the last row returned is kept. With no rows it stays 1, so the
-            // caller's first new suffix is 02.
+            // The suffix from the last row returned, the largest, is kept. With no rows it stays
+            // 1, so the caller's first new suffix is 02.
             while (result.next()) {
                 lastSeqNum = result.getInt(1);
             }
