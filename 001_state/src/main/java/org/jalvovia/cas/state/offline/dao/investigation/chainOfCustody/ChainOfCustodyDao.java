@@ -147,11 +147,17 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
             	chainOfCustodyDto.setPropStatusMap(statusOfPropMap);
             	
             	// A permanent code takes precedence over a temporary one, and either replaces the
-            	// status set above. It is looked up in whichever map was loaded for this row.
+            	// status set above when found. It is looked up in the matching release table's map.
             	if((rs.getString("prop_malk.PERMANENT_TYPE_CD") != null) && (!"".equals(rs.getString("prop_malk.PERMANENT_TYPE_CD")))) {
-                	chainOfCustodyDto.setPropertyStatus(statusOfPropMap.get(rs.getString("prop_malk.PERMANENT_TYPE_CD")).toString());
+                	String permanentStatus = getStatusOfProperty("P").get(rs.getString("prop_malk.PERMANENT_TYPE_CD"));
+                	if(permanentStatus != null) {
+                		chainOfCustodyDto.setPropertyStatus(permanentStatus);
+                	}
                 } else if((rs.getString("prop_malk.TEMPORARY_TYPE_CD") != null) && (!"".equals(rs.getString("prop_malk.TEMPORARY_TYPE_CD")))) {
-                	chainOfCustodyDto.setPropertyStatus(statusOfPropMap.get(rs.getString("prop_malk.TEMPORARY_TYPE_CD")).toString());
+                	String temporaryStatus = getStatusOfProperty("T").get(rs.getString("prop_malk.TEMPORARY_TYPE_CD"));
+                	if(temporaryStatus != null) {
+                		chainOfCustodyDto.setPropertyStatus(temporaryStatus);
+                	}
                 }                
             	
             	chainOfCustodyList.add(chainOfCustodyDto);
