@@ -162,7 +162,7 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 		// number present. Value and disposal remarks default to a single space, and nature
 		// defaults to an empty string.
 		String propertyQuery = "select pro.PROP_REG_NUM,pa.code_type  AS property, " + 
-				" concat (IFNULL(tp.MIDDLE_NAME,''), IFNULL(tp.LAST_NAME,'')) AS P_FIRST_NAME " + 
+				" concat (IFNULL(tp.FIRST_NAME,''),' ',IFNULL(tp.MIDDLE_NAME,''),' ', IFNULL(tp.LAST_NAME,'')) AS P_FIRST_NAME " + 
 				",IFNULL(pro.VALUE,' ') AS pvalue,  IFNULL(pro.DISPOSAL_KEEP_REMARKS,' ') DISPOSAL " + 
 				",IFNULL(property_nature,'') as property_nature,mps.PS,  cp.RECORD_STATUS from t_crime_property cp " + 
 				" join t_property_info pro on cp.prop_reg_num =pro.prop_reg_num and cp.lang_cd=pro.lang_cd " + 
