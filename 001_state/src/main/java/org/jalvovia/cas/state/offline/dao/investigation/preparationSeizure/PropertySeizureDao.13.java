@@ -113,6 +113,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 				new java.util.Date().getTime());
 
 		psmt = con.prepareStatement(propertyInfoQuery);
+		try {
 		// JDBC keeps parameter values across addBatch until they are cleared, so binding parameter
 		// 8 once here covers every row of this batch. Each later kind prepares a fresh statement
 		// with no values, which is why parameter 8 is bound again there.
@@ -164,6 +165,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 
 			// Replaces the previous statement. Kinds are written in a fixed order, each as its own
 			// batch, so rows from earlier kinds are already sent if a later batch fails.
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -198,6 +200,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 				&& !propertySeizureBaseDto.getPropertyOfInterestDto()
 						.getCulturalPropertyDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -229,6 +232,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto().getpOIDrugsDtos()
 				.isEmpty()) {
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -259,6 +263,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getpOIJewelryDtos().isEmpty()) {
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -289,6 +294,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getpOIOtherPropertyDtos().isEmpty()) {
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -322,6 +328,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 				&& !propertySeizureBaseDto.getPropertyOfInterestDto()
 						.getpOIDocumentDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -356,6 +363,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 				&& !propertySeizureBaseDto.getPropertyOfInterestDto()
 						.getpOIExplosivesDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -387,6 +395,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getAutomobileDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -417,6 +426,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getpOIElectricals().isEmpty()) {
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -450,6 +460,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getCyberCrimePropertyDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -482,6 +493,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 		if (!propertySeizureBaseDto.getPropertyOfInterestDto()
 				.getWildLifePropertyDtos().isEmpty()) {
 
+			psmt.close();
 			psmt = con.prepareStatement(propertyInfoQuery);
 			if (recSeqNumParam != null)
 				psmt.setString(8, recSeqNumParam);
@@ -508,6 +520,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements
 				}
 			}
 			psmt.executeBatch();
+		}
+		} finally {
+			psmt.close();
 		}
 
 	}
