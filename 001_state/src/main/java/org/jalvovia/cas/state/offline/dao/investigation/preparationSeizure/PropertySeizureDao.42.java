@@ -149,6 +149,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (Exception ex) {
+            Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
