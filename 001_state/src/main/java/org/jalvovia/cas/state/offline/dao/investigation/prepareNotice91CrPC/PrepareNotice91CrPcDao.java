@@ -1430,6 +1430,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             logger.log(7, ex);
+            throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1545,6 +1546,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             logger.log(7, ex);
+            throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1682,13 +1684,13 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                 }
                 prepareNotice91CrPcDto.setFirNumber(rs.getString("REG_TYPE_NUM"));
                 prepareNotice91CrPcDto.setRegistrationDate(rs.getString("REG_DT"));
-                // Label mapping by REG_TYPE_NUM: "1" gives the FIR text, "6" gives the NCR text,
+                // Label mapping by REG_TYPE_CD: "1" gives the FIR text, "6" gives the NCR text,
                 // and any other value gives an empty label. Both texts come from the given
                 // resource bundle, which must contain the two keys.
-                if("1".equals(rs.getString("REG_TYPE_NUM"))){
+                if("1".equals(rs.getString("REG_TYPE_CD"))){
                     prepareNotice91CrPcDto.setOptionOfSelection(resourceBundle.getString("INVEST_FIR"));
                 }
-                else  if("6".equals(rs.getString("REG_TYPE_NUM"))){
+                else  if("6".equals(rs.getString("REG_TYPE_CD"))){
                     prepareNotice91CrPcDto.setOptionOfSelection(resourceBundle.getString("INVEST_NCR"));
                 }else{
                     prepareNotice91CrPcDto.setOptionOfSelection("");
