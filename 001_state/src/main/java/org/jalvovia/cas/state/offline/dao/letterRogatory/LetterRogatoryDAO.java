@@ -206,6 +206,8 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             getIODetails(letterRogatoryDto, con);
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
@@ -228,7 +230,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            releaseJDBCResources(con, resultSet, psmt);
+            releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
@@ -256,7 +258,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            releaseJDBCResources(con, resultSet, psmt);
+            releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
@@ -417,7 +419,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             jalvoviaLogger.log(3, ex);
             throw ex;
         } finally {
-            releaseJDBCResources(con, null, psmt);
+            releaseJDBCResources(null, null, psmt);
             try {
                 if (fin != null) {
                     fin.close();
@@ -551,6 +553,8 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             getUploadedFiles(letterRogatoryDto, con);
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
@@ -573,7 +577,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            releaseJDBCResources(con, resultSet, psmt);
+            releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
@@ -684,6 +688,8 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             getUploadedFiles(letterRogatoryDto, con);
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
@@ -711,7 +717,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            releaseJDBCResources(con, resultSet, psmt);
+            releaseJDBCResources(null, resultSet, psmt);
         }
     }
 }
