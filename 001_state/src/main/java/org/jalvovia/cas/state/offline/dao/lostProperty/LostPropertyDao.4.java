@@ -144,7 +144,7 @@ public class LostPropertyDao extends JalvoviaBaseDao{
 		} catch (Exception e) {
 			logger.log (7, "LP: Error while inserting data in table : t_property_documents");
 			throw e;
-		}finally { releaseJDBCResources(con, null, psmt);}
+		}finally { if (psmt != null) { psmt.close(); }}
 		return savedChild;
 	}
 	
@@ -193,6 +193,7 @@ public class LostPropertyDao extends JalvoviaBaseDao{
 			    	   } catch (SQLException e) {
 			    		   logger.log(3, e);
 			    	   }
+					releaseJDBCResources(con, rs, psmt);
 				}
 				
 		return lostPropertyBaseDto;
@@ -231,7 +232,7 @@ public class LostPropertyDao extends JalvoviaBaseDao{
 		} catch (Exception e) {
 			logger.log (7, "LP: Error while inserting data in table : t_property_electric_goods");
 			throw e;
-		}finally { releaseJDBCResources(con, null, psmt);}
+		}finally { if (psmt != null) { psmt.close(); }}
 
 		return savedChild;
 	}
@@ -316,7 +317,7 @@ public class LostPropertyDao extends JalvoviaBaseDao{
 		} catch (Exception e) {
 			logger.log (7, "LP: Error while inserting data in table : t_property_jewelry");
 			throw e;
-		}finally { releaseJDBCResources(con, null, psmt);  }
+		}finally { if (psmt != null) { psmt.close(); }  }
 		return savedChild;
 	}
 
