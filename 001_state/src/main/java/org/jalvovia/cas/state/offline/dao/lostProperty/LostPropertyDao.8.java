@@ -93,6 +93,13 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 				forceIncrement();
 			}
 			ShowError.show(CCTNSAPP.getInstance(),e);
+		} catch (Exception e) {
+			try {
+				con.rollback();
+			} catch (SQLException ex) {
+				logger.log(3, ex);
+			}
+			throw e;
 		} 
 
 		return result;
@@ -269,7 +276,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 		pOIJewelryDto1 = null;
 		pOIOtherPropertyDto1 = null;
 		culturalPropertyDto1 = null;
-		releaseJDBCResources(con, null, pst);
+		pst.close();
 	}
 	return true;
 
