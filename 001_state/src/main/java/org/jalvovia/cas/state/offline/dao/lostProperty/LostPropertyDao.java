@@ -84,13 +84,17 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             this.saveLostPrpertyInfo(con, lostPropertyBaseDto);
             // personalInfoSave generates a new person code and stores it in lostPropertyPerCode,
             // so each save overwrites the value returned by getLostPropertyPerCode.
-            personalInfoSave(con, lostPropertyBaseDto);
-            saveMultipleMobileNumbers(lostPropertyBaseDto, con);
-            addressInfoSave(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                personalInfoSave(con, lostPropertyBaseDto);
+                saveMultipleMobileNumbers(lostPropertyBaseDto, con);
+                addressInfoSave(con, lostPropertyBaseDto);
+            }
             // The upload list is read from the cultural property DTO before saveLostPropertyDto
             // runs. Its files are recorded only after that DTO is saved.
             List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
-            saveLostPropertyDto(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                saveLostPropertyDto(con, lostPropertyBaseDto);
+            }
             uploadedFileListForLP(fileList, con, lostPropertyBaseDto);
             con.commit();
             flag = true;
@@ -212,12 +216,16 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         con.setAutoCommit(false);
         try {
             this.saveLostPrpertyInfo(con, lostPropertyBaseDto);
-            personalInfoSave(con, lostPropertyBaseDto);
-            saveMultipleMobileNumbers(lostPropertyBaseDto, con);
-            addressInfoSave(con, lostPropertyBaseDto);
-            saveMultipleElectricalIdType(lostPropertyBaseDto, con);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                personalInfoSave(con, lostPropertyBaseDto);
+                saveMultipleMobileNumbers(lostPropertyBaseDto, con);
+                addressInfoSave(con, lostPropertyBaseDto);
+                saveMultipleElectricalIdType(lostPropertyBaseDto, con);
+            }
             List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
-            saveLostPropertyDto(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                saveLostPropertyDto(con, lostPropertyBaseDto);
+            }
             uploadedFileListForLP(fileList, con, lostPropertyBaseDto);
             con.commit();
             flag = true;
@@ -343,6 +351,19 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         return flag;
     }
 
+    /**
+     * True when the item lists are not all empty, in which case saveLostPrpertyInfo has already
+     * written the complainant, mobiles, address, ID rows and registration.
+     */
+    private boolean hasPropertyItems(LostPropertyBaseDto lostPropertyBaseDto) {
+        return !lostPropertyBaseDto.getPropertyOfINterestDto().getPoiCurrencyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getCulturalPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getDocumentPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getElectricalPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getJewelryPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getPoiOtherPropertyDtoList().isEmpty();
+    }
+
     private void forceIncrement() {
         String query = "select FN_GET_UPDATE_SEQ_NO(?,7,99,4)";
         Connection con = JalvoviaBaseDao.getConnection();
@@ -350,6 +371,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         try {
             cs = con.prepareStatement(query);
             cs.setInt(1, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
+            cs.execute();
         } catch (SQLException ex) {
             logger.log(3, ex);
             return;
@@ -3206,18 +3228,27 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 		con.setAutoCommit(false);
 		try {
 			saveLostPrpertyInfo(con,lostPropertyBaseDto);
-			personalInfoSave(con, lostPropertyBaseDto);
-			saveMultipleMobileNumbers(lostPropertyBaseDto,
-					con);
-			addressInfoSave(con, lostPropertyBaseDto);
+			if (!hasPropertyItems(lostPropertyBaseDto)) {
+				personalInfoSave(con, lostPropertyBaseDto);
+				saveMultipleMobileNumbers(lostPropertyBaseDto,
+						con);
+				addressInfoSave(con, lostPropertyBaseDto);
+			}
 			// The upload list is read from the cultural property DTO whatever the property type.
 			List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
 
-			saveLostPropertyDto(con, lostPropertyBaseDto);
+			if (!hasPropertyItems(lostPropertyBaseDto)) {
+				saveLostPropertyDto(con, lostPropertyBaseDto);
+			}
 			uploadedFileListForLP(fileList, con,lostPropertyBaseDto);
 			con.commit();
 			result = true;
 		} catch (SQLException e) {
+			try {
+				con.rollback();
+			} catch (Exception ex) {
+				logger.log(3, ex);
+			}
 			con.close();
 			logger.log(3, e);
 			// duplicate key: move the number sequence forward
@@ -3225,6 +3256,13 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 				forceIncrement();
 			}
 			ShowError.show(CCTNSAPP.getInstance(),e);
+		} catch (Exception e) {
+			try {
+				con.rollback();
+			} catch (Exception ex) {
+				logger.log(3, ex);
+			}
+			throw e;
 		} 
 
 		return result;
