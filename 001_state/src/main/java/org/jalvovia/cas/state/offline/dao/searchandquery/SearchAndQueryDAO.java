@@ -1251,7 +1251,8 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				+ "lp.ENQ_REP_STATUS,lp.ENQ_DETAILS  " + " from " + " t_lost_property_registration lp "
 				+ " left join m_registration_types reg_type " + "on reg_type.lang_cd=lp.lang_cd "
 				+ "and reg_type.reg_type_cd=? " + " left join m_ps_staff_info ps_staff_info "
-				+ " on ps_staff_info.PS_STAFF_CD=lp.eo_cd  " + "where lp.LANG_CD=?";
+				+ " on ps_staff_info.PS_STAFF_CD=lp.eo_cd  " + " and ps_staff_info.lang_cd=99 "
+				+ "where lp.LANG_CD=?";
 
 		if (!regNo.equals("")) {
 			complaintStatusQuery = complaintStatusQuery
