@@ -152,9 +152,10 @@ public class StrangerRollDao extends JalvoviaBaseDao {
         while (rs1.next()) {
             previousNum = rs1.getString(1);
         }
-        // This update and the lookup above run before setAutoCommit(false), so the rollback in the
-        // catch below does not reach them. With previousNum null, the "= ?" comparison matches no
+        // This update runs after setAutoCommit(false), so the rollback in the catch below undoes
+        // it. With previousNum null, the "= ?" comparison matches no
         // row.
+        con.setAutoCommit(false);
         psm2 = con.prepareStatement(enquiryTableQuery);
         psm2.setString(1, previousNum);
         psm2.executeUpdate();
