@@ -130,6 +130,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 			// on this instance before either insert runs, or they use a previous or null value.
 			regNum = generatorBo.getStrangerRoll(con);
 			pCode = prepStrangerRollDto.getGeneralInfoDtoObj().getComplainantDto().getCoreInfoDto().getPersonCode();
+			con.setAutoCommit(false);
 			savePhysicalDescription(con,prepStrangerRollDto);
 			int count1 = 1;
 			int count2 = 2;
@@ -144,9 +145,8 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 				   prepStrangerRollDto.setPresentAddressCode(savePresentAddress(address,con,pCode,count1));
 				   prepStrangerRollDto.setPermanentAddressCode(savePermanentAddress(address,con,pCode));	
 			}
-			// Only the steps after this call are grouped under the commit or rollback below.
-			// Writes made on con before it run under whatever auto-commit mode getConnection()
-			// returned.
+			// Auto-commit was already turned off before the person and address writes above, so
+			// they are grouped with the steps below under the commit or rollback.
 			con.setAutoCommit(false);
 	 		
 			// Exactly one t_stranger_roll insert runs. The same-address path passes the presAddr
@@ -165,6 +165,11 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 	 		con.commit();
 	 		bool = true;
 		} catch (SQLException e) {
+			try {
+				con.rollback();
+			} catch (Exception ex) {
+				jalvoviaLogger.log(3, ex);
+			}
 			jalvoviaLogger.log(3, e);
 			bool = false;
 		} catch (Exception e) {
@@ -193,7 +198,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 						 "RELATION_TYPE_CD,NATIONAL_ID_NUM,NATIONAL_ID_TYPE_CD,PASSPORT_ISSUE_PLC,PASSPORT_ISSUE_DT,UID_NUM," +
 						 "ORIGINAL_RECORD,STATE_CD,DISTRICT_CD,PS_ID,RECORD_SYNC_FROM,GENDER_CD)" +
 						 "values(?,?,?,?,?,?,?,?,?,?,?,?,?,1,?,?," +
-						 "?,'PS',?,?)";
+						 "?,'PS',?)";
 		boolean boolSaved = false;
 		try {
 			pst = con.prepareStatement(savepersonInfo);
@@ -1312,8 +1317,8 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				+ "?"
 				+ "),?,?,?,?,?,?,?,?,Now(),?,?,'PS',?,?,?,?)";
 
-		// This is the same key expression as the insert's subquery, run once before any row is
-		// inserted. Its result is what gets passed to the sync lookup.
+		// This is the same key expression as the insert's subquery. It is run again before each
+		// row is inserted, and its result is what gets passed to the sync lookup.
 		String queryPK = "Select IF(IFNULL(max(uploads.STRANG_FILE_SRNO),'')='',cast(concat("
 				+ "?"
 				+ ",'01') as unsigned) ,max(uploads.STRANG_FILE_SRNO)+1) from t_stranger_file_uploads uploads where uploads.STRANGER_NUM ="
@@ -1403,6 +1408,12 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 							16,
 							preparationStrangerRollDto.getGeneralInfoDtoObj()
 							.getEnqBelongsSRNO());
+
+					ResultSet keyRs = pt.executeQuery();
+					if (keyRs.next()) {
+						value = keyRs.getString(1);
+					}
+					keyRs.close();
 
 					pst.executeUpdate();
 
@@ -2967,9 +2978,9 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
         while (rs1.next()) {
             previousNum = rs1.getString(1);
         }
-        // This update and the lookup above run before setAutoCommit(false), so the rollback in the
-        // catch below does not reach them. With previousNum null, the "= ?" comparison matches no
-        // row.
+        // Auto-commit is turned off before this update, so the rollback in the catch below also
+        // undoes it. With previousNum null, the "= ?" comparison matches no row.
+        con.setAutoCommit(false);
         psm2 = con.prepareStatement(enquiryTableQuery);
         psm2.setString(1, previousNum);
         psm2.executeUpdate();
