@@ -252,6 +252,10 @@ class UnclaimedAbandonedPropertyTest {
 		expectMessage(save, "Please add at least one property");
 		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Add More".equals(b.getText())));
 		expectMessage(save, "Please enter Type of Jewellery");
+		// Clear All, confirmed, empties the jewellery rows
+		JTable jewels = Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() == 9);
+		Gui.click(Gui.find(item, JButton.class, b -> b.isShowing() && "Clear All".equals(b.getText())));
+		assertEquals(0, (int) Gui.call(jewels::getRowCount));
 		assertTrue(Gui.call(item::isShowing));
 		Gui.run(item::dispose);
 
