@@ -3826,6 +3826,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			saved =false;
 		} catch (Exception e) {
 			jalvoviaLogger.log(7, e);
+			try {
+				if (con != null) {
+					con.rollback();
+				}
+			} catch (SQLException e1) {
+				jalvoviaLogger.log(7, e1);
+			}
 			saved =false;
 		}finally{
 			try {
