@@ -4417,10 +4417,11 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 						
 
 						pst.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+						FileInputStream fin = null;
 						// A file on disk takes precedence over a previously loaded blob.
 						if (fileUploadDto.getFile() != null) {
 							File file = fileUploadDto.getFile();
-							FileInputStream fin = new FileInputStream(file);
+							fin = new FileInputStream(file);
 							// The file length is cast to int, so the same value goes into
 							// FILE_SIZE.
 							pst.setBinaryStream(3, fin, (int) fileUploadDto.getFile().length());
@@ -4457,7 +4458,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 						// COMPL_REG_NUM.
 						pst.setString(14, complaintBaseDto.getComplaintNumber());
 
-						pst.executeUpdate();
+						try {
+							pst.executeUpdate();
+						} finally {
+							if (fin != null) {
+								fin.close();
+							}
+						}
 						count++;
 
 					}
