@@ -5001,13 +5001,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			if("y".equalsIgnoreCase(rs.getString("IS_PERM_ADDR_SAME")))
 				addressDto.setPermanentAddressSameAsPresent(true);
 			// Rows are sorted by ADDR_TYPE within each person, so the present address is attached
-			// before the permanent row that adds the accused.
+			// before the permanent address.
 			if(complaintAccusedDTO != null && "1".equalsIgnoreCase(rs.getString("ADDR_TYPE")))
 				complaintAccusedDTO.getCoreInfoDto().getAddressInformationDto().setPresentAddressDto(addressDto);
 			if("2".equalsIgnoreCase(rs.getString("ADDR_TYPE")) && complaintAccusedDTO != null)
 				complaintAccusedDTO.getCoreInfoDto().getAddressInformationDto().setPermanentAddressDto(addressDto);
-			// the accused is added on its permanent address row, or on its only row when it has no address
-			if(rs.getString("ADDR_TYPE") == null || "2".equalsIgnoreCase(rs.getString("ADDR_TYPE")))
+			// the accused is added once, on its first row, whatever address types it has
+			if(!personCd.equalsIgnoreCase(rs.getString("ACCUSED_PERSON_CD")))
 				complaintBaseDTO.getComplaintAccusedList().add(complaintAccusedDTO);
 			// Remembered so that following rows of the same accused only add addresses.
 			personCd=rs.getString("ACCUSED_PERSON_CD");
