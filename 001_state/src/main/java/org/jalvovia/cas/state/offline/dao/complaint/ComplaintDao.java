@@ -5487,7 +5487,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
         int lang_cd = CCTNSAPP.getLoggedInUserDto().getLanguageId();
         // The three fixed placeholders are police station, then language for the link subquery,
         // then language for the complaint. The values are added in that same order just below.
-        sqlQuery = "Select distinct cp.COMPL_REG_NUM,FN_GET_DATE_INFO(cp.COMPL_REG_DT) as COMPL_REG_DT,cp.COMPL_DESC,FN_GET_DATE_INFO(cp.INCIDENT_FROM_DT) as INCIDENT_FROM_DT, FN_GET_DATE_INFO(cp.INCIDENT_TO_DT) as INCIDENT_TO_DT,IFNULL(t.first_name,'') as FIRST_NAME,IFNULL(t.middle_name,'') as MIDDLE_NAME ,IFNULL(t.last_name,'') as LAST_NAME  from t_complaint_reg_info cp, t_person_info t where IFNULL(cp.complaint_nature_cd,0) <> 3 and cp.COMPLAINT_PERSON_CD = t.PERSON_CODE  and (cp.TRANSFER_PS_CD is null or  IFNULL(cp.TRANSFER_PS_CD,'') = ? )"
+        sqlQuery = "Select distinct cp.COMPL_REG_NUM,FN_GET_DATE_INFO(cp.COMPL_REG_DT) as COMPL_REG_DT,cp.COMPL_DESC,FN_GET_DATE_INFO(cp.INCIDENT_FROM_DT) as INCIDENT_FROM_DT, FN_GET_DATE_INFO(cp.INCIDENT_TO_DT) as INCIDENT_TO_DT,IFNULL(t.first_name,'') as FIRST_NAME,IFNULL(t.middle_name,'') as MIDDLE_NAME ,IFNULL(t.last_name,'') as LAST_NAME  from t_complaint_reg_info cp, t_person_info t where IFNULL(cp.complaint_nature_cd,0) <> 3 and cp.COMPLAINT_PERSON_CD = t.PERSON_CODE and cp.LANG_CD = t.LANG_CD  and (cp.TRANSFER_PS_CD is null or  IFNULL(cp.TRANSFER_PS_CD,'') = ? )"
                 + "AND COMPL_REG_NUM NOT IN (SELECT COMPL_REG_NUM_2 FROM t_complaint_linking WHERE LANG_CD = ? AND RECORD_STATUS = 'C') "
                 + " and cp.LANG_CD = ? ";
 
@@ -5598,11 +5598,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             e.printStackTrace();
             jalvoviaLogger.log(3, e);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException e) {
-                jalvoviaLogger.log(3, e);
-            }
+            releaseJDBCResources(conn, rs, smt);
         }
 
         return complaintBaseDtoList;
