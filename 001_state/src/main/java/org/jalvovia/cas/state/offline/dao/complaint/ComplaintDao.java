@@ -6150,6 +6150,8 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	public String loadModeOfReceipt(String receipt_mode_cd,int langCd){
 		
 		Connection con=null;
+		PreparedStatement smt=null;
+		ResultSet rs=null;
 		String modeOfReceiptEng=null;
 		String loadModeOfReceiptQuery;
 		
@@ -6157,10 +6159,10 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		try {
 			con=getConnection();
 			loadModeOfReceiptQuery ="select RECEPTION_MODE_CD,RECEPTION_MODE from M_RECEPTION_MODE where RECEPTION_MODE_CD=? And lang_cd=? ";
-			PreparedStatement smt=con.prepareStatement(loadModeOfReceiptQuery);
+			smt=con.prepareStatement(loadModeOfReceiptQuery);
 			smt.setString(1,receipt_mode_cd);
 			smt.setInt(2,langCd);
-			ResultSet rs=null;
+			rs=null;
 			rs=smt.executeQuery();
 			while(rs.next()){
 				modeOfReceiptEng=rs.getString("RECEPTION_MODE");
@@ -6169,6 +6171,8 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7,ex);
+		} finally {
+			this.releaseJDBCResources(con, rs, smt);
 		}
 		return modeOfReceiptEng;
 	}
@@ -6375,7 +6379,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			con = getConnection();
 			// Collects files of the complaint itself and of complaints linked to it with
 			// LINKED_FLAG 'Y'. The same number is bound to both placeholders.
-			String query= "Select f.UPLOADED_FILE,f.FILE_TYPE_CD,f.file_belongs_to,f.FILE_SUB_TYPE_CD,f.FILE_NAME,f.FILE_DESC,f.COMPLAINT_FILE_SRNO,muf.FILE_TYPE as FILE_TYPE, mufs.FILE_SUB_TYPE as SUB_TYPE from t_complaint_files f left join m_upload_file_type muf on muf.FILE_TYPE_CD = f.FILE_TYPE_CD and muf.lang_cd = f.lang_cd left join m_upload_file_sub_type mufs on mufs.FILE_SUB_TYPE_CD = f.FILE_SUB_TYPE_CD and mufs.lang_cd = f.lang_cd Where f.COMPLAINT_REG_NUM = ?  or f.COMPLAINT_REG_NUM in (select t.compl_reg_num from t_complaint_reg_info t where t.LINKED_COMPL_NUM = ? and t.LINKED_FLAG = 'Y' and t.lang_cd = f.lang_cd) And f.LANG_CD=?";			
+			String query= "Select f.UPLOADED_FILE,f.FILE_TYPE_CD,f.file_belongs_to,f.FILE_SUB_TYPE_CD,f.FILE_NAME,f.FILE_DESC,f.COMPLAINT_FILE_SRNO,muf.FILE_TYPE as FILE_TYPE, mufs.FILE_SUB_TYPE as SUB_TYPE from t_complaint_files f left join m_upload_file_type muf on muf.FILE_TYPE_CD = f.FILE_TYPE_CD and muf.lang_cd = f.lang_cd left join m_upload_file_sub_type mufs on mufs.FILE_SUB_TYPE_CD = f.FILE_SUB_TYPE_CD and mufs.lang_cd = f.lang_cd Where (f.COMPLAINT_REG_NUM = ?  or f.COMPLAINT_REG_NUM in (select t.compl_reg_num from t_complaint_reg_info t where t.LINKED_COMPL_NUM = ? and t.LINKED_FLAG = 'Y' and t.lang_cd = f.lang_cd)) And f.LANG_CD=?";			
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, complNum);
 			psmt.setString(2, complNum);
