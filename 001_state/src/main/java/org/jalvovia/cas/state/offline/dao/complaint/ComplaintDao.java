@@ -492,6 +492,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         findComplainantPersonSQL.append(",EY_FN_GET_UPDATED_DISCRICT_CD(PA.PS_CD,PA.DISTRICT_CD) AS DISTRICT_CD");
         findComplainantPersonSQL.append(",PA.PS_CD");
         findComplainantPersonSQL.append(",PA.IS_PERM_ADDR_SAME");
+        findComplainantPersonSQL.append(",PA.ADDRESS_CD");
         findComplainantPersonSQL.append(",PA.PINCODE ");
         findComplainantPersonSQL.append("FROM t_person_address AS PA ");
         findComplainantPersonSQL.append("WHERE PA.ADDRESS_CD in (");
@@ -521,8 +522,8 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     dto.setComplaintPersonalLandlineNo(landlineNo);
                 }
                 //Present And Permanent Address
-                //1 for Present Address 2 for Permanent
-                if (counter == 1) {
+                //The row whose code matches the present address code is the Present Address, the other is Permanent
+                if (rs.getString("ADDRESS_CD").equals(presentAddressCode)) {
                     if (rs.getString("ADDRESS_LINE_1") != null) {
                         dto.setComplainantAddressPresentHouseNo(rs.getString("ADDRESS_LINE_1"));
                     }
@@ -565,7 +566,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     }
                     counter++;
 
-                } else if (counter == 2) {
+                } else {
                     if (rs.getString("ADDRESS_LINE_1") != null) {
                         dto.setComplainantAddresscomplainantPermanentHouseNo(rs.getString("ADDRESS_LINE_1"));
                     }
@@ -622,8 +623,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
     public List<ComplaintDto> findAccusedPersonal(String accusedPersonCD) {
         List<ComplaintDto> dtoList = new ArrayList<>();
         Connection cons = getConnection();
+        PreparedStatement pst = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement pst = null;
             StringBuilder findAccusedPersonSQL = new StringBuilder();
             findAccusedPersonSQL.append("SELECT PI.UID_NUM");
             findAccusedPersonSQL.append(",PI.FIRST_NAME");
@@ -657,7 +659,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             findAccusedPersonSQL.append("WHERE PI.PERSON_CODE=?");
             pst = cons.prepareStatement(findAccusedPersonSQL.toString());
             pst.setString(1, accusedPersonCD);
-            ResultSet rs = pst.executeQuery();
+            rs = pst.executeQuery();
             int counter = 1;
             ComplaintDto dto = new ComplaintDto();
             while (rs.next()) {
@@ -787,6 +789,8 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             Logger.getLogger(ComplaintDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(cons, rs, pst);
         }
 
         return dtoList;
