@@ -960,7 +960,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             StringBuilder buf = new StringBuilder();
             buf.append(ex);
             if (buf.length() > 0) {
-                JALVOVIAUtil.showErrorMessage("Complaint", buf.delete(buf.length(), buf.length() - 22).toString());
+                JALVOVIAUtil.showErrorMessage("Complaint", buf.delete(0, 22).toString());
             }
            jalvoviaLogger.log(7, ex);
         } finally {
@@ -1259,7 +1259,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         sql.append( 35);
         sql.append( ",");
         sql.append( 1);
-        sql.append( ",PS)");
+        sql.append( ",'PS',null)");
 
         PreparedStatement pst = con.prepareStatement(sql.toString());
         // Values go to the ? marks in list order, so each branch that adds a ? must add exactly
