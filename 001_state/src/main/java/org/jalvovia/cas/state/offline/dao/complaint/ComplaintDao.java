@@ -1903,7 +1903,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             if (!nationalIDType.isEmpty()) {
                 sql.append("and tpi.NATIONAL_ID_TYPE_CD ");
                 sql.append("like ? ");
-                params.add("%" + nationalIDType + " % ");
+                params.add("%" + nationalIDType + "%");
             }
             pst = con.prepareStatement(sql.toString());
             // Placeholders are numbered from 1, in the order the criteria were appended.
