@@ -2192,14 +2192,16 @@ public class ComplaintDao extends JalvoviaBaseDao {
     public String loadNatureOfComplaint(String complaint_nature_cd,int langCd)
     {
         Connection con=null;
+        PreparedStatement smt=null;
+        ResultSet rs=null;
         String natureEng=null;
         try{
             con=getConnection();
             String loadLanguageQuery="select complaint_nature_cd,complaint_nature from m_complaint_nature where complaint_nature_cd=? And lang_cd=? ";
-            PreparedStatement smt=con.prepareStatement(loadLanguageQuery);
+            smt=con.prepareStatement(loadLanguageQuery);
             smt.setString(1, complaint_nature_cd);
             smt.setInt(2, langCd);
-            ResultSet rs=smt.executeQuery();
+            rs=smt.executeQuery();
             while(rs.next())
             {
                 natureEng=rs.getString("complaint_nature");
@@ -2208,6 +2210,10 @@ public class ComplaintDao extends JalvoviaBaseDao {
         }catch(SQLException ex)
         {
             jalvoviaLogger.log(7,ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con,rs,smt);
         }
         return natureEng;
     }
@@ -2235,6 +2241,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     }catch(Exception er){
                           Logger.getLogger(ComplaintDao.class.getName()).log(Level.SEVERE, null, er);	
                     }
+                    finally{
+                          releaseJDBCResources(con, rs, pst);
+                    }
          return dateNow;
 
         }
@@ -2246,6 +2255,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         String ralationEng=null;
         Connection con=null;
         PreparedStatement smt=null;
+        ResultSet rs=null;
         try{
             con=getConnection();
             // The language id is placed into the SQL text, while the relation code is bound as a
@@ -2253,7 +2263,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             String loadRelationTypeComboItemsQuery="select relation_type_cd,relation_type from m_relation_type  where relation_type_cd=? and lang_cd = "+CCTNSAPP.getLoggedInUserDto().getLanguageId();
             smt=con.prepareStatement(loadRelationTypeComboItemsQuery);
             smt.setString(1, relation_type_cd);
-            ResultSet rs=smt.executeQuery();
+            rs=smt.executeQuery();
             while(rs.next())
             {
                 ralationEng=rs.getString("relation_type");
@@ -2262,6 +2272,10 @@ public class ComplaintDao extends JalvoviaBaseDao {
         }catch(SQLException ex)
         {
             jalvoviaLogger.log(7,ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con,rs,smt);
         }
         return ralationEng;
     }
