@@ -2950,6 +2950,23 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             } catch (Exception ex) {
                 jalvoviaLogger.log(3, ex);
             }
+        } finally {
+            try {
+                if (pst1 != null) {
+                    pst1.close();
+                }
+                if (pst2 != null) {
+                    pst2.close();
+                }
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            try {
+                con.setAutoCommit(true);
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            releaseJDBCResources(con, rs, pst);
         }
         return flag;
     }
