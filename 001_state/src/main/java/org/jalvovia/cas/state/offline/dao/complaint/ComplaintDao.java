@@ -3588,8 +3588,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 					+ "where compl_reg_num = ? )";
 			pst = con.prepareStatement(getEOCD);
 			// Bound as a BigDecimal, so a non-numeric complaint number throws
-			// NumberFormatException, which is caught by the generic handler below without a
-			// rollback.
+			// NumberFormatException, which is caught by the generic handler below.
 			pst.setBigDecimal(1, new BigDecimal(saveComplaintDto.getComplaintNumber()));
 			ResultSet rsEO = pst.executeQuery();
 			while(rsEO.next()) {
@@ -3606,11 +3605,20 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			} catch (Exception ex) {
 				jalvoviaLogger.log(3, ex);
 			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} 
-		// Neither catch above returns, so this block still runs, and can still commit, after the
-		// first block has rolled back.
+		// Both catches above roll back and return, so this block runs only after the first
+		// block has completed.
 		JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 		try {
 			// On reject, a new enquiry row is inserted with ASSIGN_ACTION 'A' for
@@ -3705,7 +3713,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
-		} 
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+		} finally {
+			releaseJDBCResources(con, null, pst);
+		}
 		return flag;
 	}
 	/**
@@ -3745,6 +3760,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		
 		} catch (Exception sqlEx) {
 			sqlEx.printStackTrace();
+			throw new RuntimeException(sqlEx);
 		}finally {
 			releaseJDBCResources(con, null, pst);
 		}
