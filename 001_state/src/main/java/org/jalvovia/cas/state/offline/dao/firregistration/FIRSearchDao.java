@@ -3136,7 +3136,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                       firBaseDto.setFirRegYear(rs.getString("REG_YEAR"));
                       firBaseDto.getFirContentsDto().setFirContent(new StringBuffer(rs.getString("fir_contents")));
                        // FIRs without a creator name that came from SCRB are shown as registered by the SCRB user
-                      if((rs.getString("PERSON_FULL_NAME")!=null && !rs.getString("PERSON_FULL_NAME").isEmpty()) || !rs.getString("ACTION_TAKEN_REASON").contains("eFIR from SCRB")){
+                      if((rs.getString("PERSON_FULL_NAME")!=null && !rs.getString("PERSON_FULL_NAME").isEmpty()) || rs.getString("ACTION_TAKEN_REASON") == null || !rs.getString("ACTION_TAKEN_REASON").contains("eFIR from SCRB")){
                       firBaseDto.setRegisteredPersonName(rs.getString("PERSON_FULL_NAME"));
                       }else{
                        firBaseDto.setRegisteredPersonName("SCRB USER");
@@ -3287,6 +3287,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                     }
                     sqlJAVAQuery += "  order by f.REG_DT desc";
                 }
+                releaseJDBCResources(con, rs, psmt);
                 con = getConnection();
                 psmt = con.prepareStatement(sqlJAVAQuery);
                 for (int i = 0; i < arrParams.size(); i++) {
