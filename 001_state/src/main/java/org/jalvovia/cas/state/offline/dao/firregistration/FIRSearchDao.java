@@ -5737,7 +5737,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 						.append("\n")
 						.append("LEFT JOIN m_currency_design_type mcd ON mcd.DESIGN_TYPE_CD=tcdet.DESIGN_TYPE AND mcd.LANG_CD=tcur.LANG_CD")
 						.append("\n")
-						.append("LEFT JOIN m_denomination md ON md.DENOMINATION_CD=tcdet.DENOMINATION_CD AND mcd.LANG_CD=tcur.LANG_CD")
+						.append("LEFT JOIN m_denomination md ON md.DENOMINATION_CD=tcdet.DENOMINATION_CD AND md.LANG_CD=tcur.LANG_CD")
 						.append("\n").append("WHERE tcur.LANG_CD=? AND tcur.PROP_REG_NUM=?");
 
 		ResultSet resultSet = null;
@@ -5829,7 +5829,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				culturalPropertyDto.setCulturalPropertyWeight(resultSet.getString("WEIGHT"));
 				// getInt returns 0 for SQL NULL, so an unknown age reads as 0.
 				culturalPropertyDto.setCulturalPropertyAgeAdBc(resultSet.getInt("AGE"));
-				culturalPropertyDto.setCulPropIsPhotgraphedCollected(resultSet.getString("PHOTO_COLLECTED").toCharArray()[0]);
+				String photoCollected = resultSet.getString("PHOTO_COLLECTED");
+				culturalPropertyDto.setCulPropIsPhotgraphedCollected(
+						photoCollected == null || photoCollected.isEmpty() ? '\0' : photoCollected.charAt(0));
 				culturalPropertyDto.setCulPropASICertificateNo(resultSet.getString("ASI_NUM"));
 				culturalPropertyDto.setCulPropInsuranceCertificateNo(resultSet.getString("INSURANCE_NUM"));
 				culturalPropertyDto.setCulpropInsuranceCompanyName(resultSet.getString("INSURANCE_COMPANY"));
