@@ -7313,7 +7313,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	            rs = smt.executeQuery();
 	            while( rs.next() )
 	            {
+	            	accusedInfo=new TFirAccusedInfo();
 	            	accusedInfo.setAccusedNumber((rs.getString("accused_srno")));
+	            	accusedIfoList.add(accusedInfo);
 	            }
 	      }
 	      catch(Exception ex)
