@@ -7464,16 +7464,18 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 						rs.getString("RELATIVE_NAME"));
 				victiveInfo.getPersonalInfoDto().setMobileNumerfirst(
 						rs.getString("MOBILE_1"));
-				// A non-null MOBILE_1 that is not a plain integer (including an empty string)
-				// throws NumberFormatException. The catch below then ends the loop and returns
-				// only the rows already added.
-				if (rs.getString("MOBILE_1") != null) {
+				// A MOBILE_1 that is not a plain integer (including an empty string) is kept
+				// only as text and the numeric field is left unset.
+				if (rs.getString("MOBILE_1") != null
+						&& rs.getString("MOBILE_1").matches("\\+?\\d+")) {
 					victiveInfo.getPersonalInfoDto().setMobileNumerOne(
 							new BigInteger(rs.getString("MOBILE_1")));
 				}
 				if (rs.getString("MOBILE_2") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerTwo(
-							new BigInteger(rs.getString("MOBILE_2")));
+					if (rs.getString("MOBILE_2").matches("\\+?\\d+")) {
+						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(
+								new BigInteger(rs.getString("MOBILE_2")));
+					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(
 							rs.getString("MOBILE_2"));
 				}
