@@ -7913,6 +7913,8 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
@@ -8014,6 +8016,8 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
