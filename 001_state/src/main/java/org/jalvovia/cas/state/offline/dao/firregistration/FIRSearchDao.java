@@ -9555,9 +9555,8 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				PropertyDto propertyDto = new PropertyDto();
 				// Two selected columns carry the label code_type (Other.code_type, then
 				// pa.code_type), and a JDBC lookup by a repeated label returns the first match, so
-				// this reads Other.code_type. Reordering the select list changes which category is
-				// stored.
-				propertyDto.setPropertyCategory(rs.getString("code_type"));
+				// the category is read by its qualified name pa.code_type, the major parent code.
+				propertyDto.setPropertyCategory(rs.getString("pa.code_type"));
 				propertyDto.setPropertyTypeId(rs.getString("prop_subtype_cd"));
 				// The type code decides which left-joined lookup supplies the property type name.
 				// 9 uses m_mv_type, 4 uses m_firearms_category, 8 uses m_currency_type, 0 uses the
