@@ -2273,7 +2273,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 		final StringBuilder phyQuery = new StringBuilder();
 		phyQuery.append("select t.file_name,t.file_desc,t.accused_srno,t.file_type_cd,t.file_subtype_cd  from ")
-				.append(tableName).append(" t,t_fir_accused_info tf ");
+				.append(tableName).append(" t,").append(isForInterim ? "tmp_fir_accused_info" : "t_fir_accused_info").append(" tf ");
 		phyQuery.append(" where   t.ACCUSED_SRNO=tf.ACCUSED_SRNO and tf.FIR_REG_NUM = ? ");
 		phyQuery.append(" and tf.accused_srno = ? ");
 		phyQuery.append("  and t.LANG_CD=tf.LANG_CD and t.LANG_CD='")
