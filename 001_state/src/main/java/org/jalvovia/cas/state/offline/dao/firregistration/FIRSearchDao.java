@@ -2562,13 +2562,21 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				victiveInfo.getPersonalInfoDto().setAlias1(rs.getString("ALIAS2"));
 				victiveInfo.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
 				victiveInfo.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1"));
-				// A MOBILE_1 or MOBILE_2 that is not all digits makes BigInteger throw. The catch
-				// then ends the loop, and the list holds only the victims read before that row.
+				// A MOBILE_1 or MOBILE_2 that is not all digits is logged and its numeric field is
+				// left unset. The text field still keeps the stored value.
 				if (rs.getString("MOBILE_1") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+					} catch (NumberFormatException ne) {
+						logger.log(3, ne);
+					}
 				}
 				if (rs.getString("MOBILE_2") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					} catch (NumberFormatException ne) {
+						logger.log(3, ne);
+					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(rs.getString("MOBILE_2"));
 				}
 				victiveInfo.getPersonalInfoDto().setUid(rs.getString("UID_NUM"));
@@ -2857,6 +2865,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		String sql = "Select act.ACT_LONG,act.act_cd,sec.SECTION, '' as section_title, act.act_short from t_fir_act_section tas,m_act act,m_section sec, "
 				+ "m_section_title st where tas.FIR_REG_NUM=? And tas.ACT_CD=act.ACT_CD "
 				+ "And tas.SECTION_CD=sec.SECTION_CODE  and sec.section_title_cd = st.section_title_cd And act.LANG_CD= sec.LANG_cd And tas.LANG_CD= act.LANG_CD "
+				+ "and sec.LANG_CD = st.LANG_CD "
 				+ "and st.LANG_CD =? ";
 
 		PreparedStatement stm = null;
