@@ -2335,8 +2335,8 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			// before anything executes.
 			pstmt.setBigDecimal(9, new BigDecimal(ncrBaseDto.getNcrNumber()));
 			
-			// execute() returns true only when a result set is produced, which an UPDATE does not.
-			flag = pstmt.execute();
+			// executeUpdate() returns the number of rows changed by the UPDATE.
+			flag = pstmt.executeUpdate() > 0;
 			// Records the row as updated ("U") for the sync process.
 			genericRegistrationDao.insertIntoSyncLookUpTable("t_ncr_registration", ncrBaseDto.getNcrNumber(), "NCR_REG_NUM", "U");
 			saveDataInFIRAssigning(con,ncrBaseDto);
