@@ -2962,6 +2962,9 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * and not rethrown, so the DTO may be partly filled.
      */
     public void getGeneralInfoTabDataForChngAndAddEnquiry(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
+        Connection con = null;
+        PreparedStatement pst = null;
+        ResultSet rs = null;
         try {
             jalvoviaLogger.log(6, "Inside getGeneralInfoTabDataForChngAndAddEnquiry(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
             // Rows are limited to RECORD_STATUS 'C' and the user's language. Staff names are
@@ -2977,12 +2980,12 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                     + "LEFT JOIN m_ps_staff_info mps on mps.PS_STAFF_CD=tdar.IO_EO_NUM AND mps.lang_cd = 99 "
                     + "LEFT JOIN m_wildlife_species mws on mws.SPECIES_TYPE_CD = tdar.SPECIES_TYPE_CD and mws.LANG_CD = tdar.LANG_CD "
                     + "where tdar.ANIMAL_INQUEST_NUM = ? and tdar.RECORD_STATUS='C' and tdar.LANG_CD = ?";
-            Connection con = getConnection();
-            PreparedStatement pst = con.prepareStatement(deadBodyQuery);
+            con = getConnection();
+            pst = con.prepareStatement(deadBodyQuery);
             pst.setString(1, unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
             pst.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 
-            ResultSet rs = pst.executeQuery();
+            rs = pst.executeQuery();
 
             while (rs.next()) {
 
@@ -3044,6 +3047,8 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             Logger.getLogger(DeadAnimalDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, rs, pst);
         }
 
     }
