@@ -4354,6 +4354,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 					+ "left join m_currency_design_type cdt on pcd.design_type=cdt.design_type_cd and pc.lang_cd=cdt.lang_cd "
 					+ "where pc.prop_reg_num=? and pc.lang_cd=? ";
 
+			rs1.close();
+			psmt.close();
 			psmt = con.prepareStatement(sql);
 			psmt.setString(1, pOICurrencyDto.getPropertyRegNum());
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
