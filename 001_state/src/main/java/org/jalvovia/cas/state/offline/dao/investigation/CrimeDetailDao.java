@@ -5465,9 +5465,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                     witnessDetailsDto.getGeneralDtoObj().getPersonalInfoDto().setFullName("");
                 }
                 witnessDetailsDto.getGeneralDtoObj().getPersonalInfoDto().setRelationType(rs.getString("RELATION_TYPE"));
-                witnessDetailsDto.getGeneralDtoObj().setRelationType("RELATION_TYPE");
+                witnessDetailsDto.getGeneralDtoObj().setRelationType(rs.getString("RELATION_TYPE"));
                 witnessDetailsDto.getGeneralDtoObj().getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
-                witnessDetailsDto.getGeneralDtoObj().setRelationType("RELATIVE_NAME");
+                witnessDetailsDto.getGeneralDtoObj().setRelativeName(rs.getString("RELATIVE_NAME"));
                 if (rs.getString("AGE") != null) {
                     // Integer.valueOf throws NumberFormatException on non-numeric AGE text. That
                     // escapes the SQLException catch, though the finally block still releases the
@@ -5734,11 +5734,11 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 			witnessDetailsDto.getGeneralDtoObj().getPersonalInfoDto().setRelationType(
 					rs.getString("RELATION_TYPE"));
-			witnessDetailsDto.getGeneralDtoObj().setRelationType("RELATION_TYPE");
+			witnessDetailsDto.getGeneralDtoObj().setRelationType(rs.getString("RELATION_TYPE"));
 			
 			witnessDetailsDto.getGeneralDtoObj().getPersonalInfoDto().setRelativeName(
 					rs.getString("RELATIVE_NAME"));
-			witnessDetailsDto.getGeneralDtoObj().setRelationType("RELATIVE_NAME");
+			witnessDetailsDto.getGeneralDtoObj().setRelativeName(rs.getString("RELATIVE_NAME"));
 			
 			
 			// A non-numeric AGE throws NumberFormatException. The SQLException catch does not take
