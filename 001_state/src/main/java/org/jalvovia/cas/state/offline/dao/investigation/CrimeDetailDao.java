@@ -1334,8 +1334,6 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                     + "left join T_KALANDRA_ACCUSED_BAIL b on b.KALNDRA_ACC_SRNO=tka.KALNDRA_ACC_SRNO and b.lang_cd = tka.lang_cd "
                     + "ORDER BY tk.REG_DT DESC";
             smt = con.prepareStatement(query);
-            smt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-            smt.setString(2, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
             rs = smt.executeQuery();
             while (rs.next()) {
                 BailDetailDto bailDetailDto = new BailDetailDto();
