@@ -2213,7 +2213,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
                     + " left  join t_dead_body_doctors db_doc on com.DB_INQUEST_NUM=db_doc.DB_INQUEST_NUM and com.lang_cd = db_doc.lang_cd "
                     + " left join m_death_cause mdc on db_doc.death_cause_cd = mdc.death_cause_cd and db_doc.lang_cd = mdc.lang_cd"
                     + " where  com.db_inquest_num in (select (td.db_inquest_num) as reg_num"
-                    + " from t_dead_body_registration td where td.linked_fir_num=? and td.lang_cd=? group by death_cause union select (tf.other_CASE_NUM) as reg_num from t_fir_link_other_case tf "
+                    + " from t_dead_body_registration td where td.linked_fir_num=? and td.lang_cd=? union select (tf.other_CASE_NUM) as reg_num from t_fir_link_other_case tf "
                     + " where tf.fir_reg_num=? and tf.other_case_type_cd =3 and tf.lang_cd=?) and com.lang_cd =?;";
         List<DeadPersonDto> deadPersonList = new ArrayList<DeadPersonDto>();
         PreparedStatement smt = null;
