@@ -1483,8 +1483,11 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 					// The flag is set for every row, including rows whose type code matches none
 					// of the categories below.
 					crimeDetailsDto.getPropertyOfInterestDto().setIsPropertyOfInterest(true);
-					// If t_property_info has no matching row, property_type_cd is null and this
-					// equals call throws. The catch below then returns the rows collected so far.
+					// If t_property_info has no matching row, property_type_cd is null and the
+					// row is skipped, so the later rows are still read.
+					if (rs.getString("property_type_cd") == null) {
+						continue;
+					}
 					// The checks are separate ifs, but the codes differ, so a row lands in at most
 					// one list. A code not listed here only sets the flag.
 					if (rs.getString("property_type_cd").equals("4")) {
