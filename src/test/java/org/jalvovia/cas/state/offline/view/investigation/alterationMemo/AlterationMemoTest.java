@@ -55,6 +55,37 @@ class AlterationMemoTest {
 	}
 
 	@Test
+	void actSectionDeletedByAMemoIsRestoredByTheNextOne() throws Exception {
+		String fir = firWithCrimeDetails();
+		ViewAlterationMemoDeatils details = openMemo(fir);
+		Gui.answer = TEXT.getString("FIR_Medical_Yes");
+		saveMemoAddingArmsAct(details, "A pistol was found with the accused");
+		// the section added is deleted by the next memo, then added again by a third one
+		openModification(details);
+		JTable popupActs = Gui.field(details, "popupActsSectionTable");
+		Gui.clickLink(popupActs, Gui.rowOf(popupActs, 2, "25"), 3);
+		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "The pistol was a toy");
+		Gui.click(Gui.field(details, "popupSaveButton"));
+		assertEquals("The alteration memo is saved.", Gui.lastMessage(), Gui.MESSAGES.toString());
+		saveMemoAddingArmsAct(details, "The pistol was real after all");
+		Map<String, Object> restored = Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ? AND SECTION_CD = '1-25'", fir).get(0);
+		assertEquals("A", restored.get("ALTER_STATUS"));
+		assertEquals("C", restored.get("RECORD_STATUS"));
+		assertEquals(2, (int) Gui.call(Gui.<JTable>field(openMemo(fir), "actsSectionTable")::getRowCount));
+	}
+
+	/** A memo adding section 25 of the Arms Act with the reason given, saved. */
+	private static void saveMemoAddingArmsAct(ViewAlterationMemoDeatils details, String reason) throws Exception {
+		openModification(details);
+		Gui.select(Gui.<JComboBox<?>>field(details, "actsCombo"), "Arms Act, 1959");
+		Gui.select(Gui.<JComboBox<?>>field(details, "sectionCombo"), "25");
+		Gui.click(Gui.field(details, "actsSectionAddButton"));
+		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), reason);
+		Gui.click(Gui.field(details, "popupSaveButton"));
+		assertEquals("The alteration memo is saved.", Gui.lastMessage(), Gui.MESSAGES.toString());
+	}
+
+	@Test
 	void memoNeedsReasonAndAChange() throws Exception {
 		String fir = firWithCrimeDetails();
 		long before = Gui.rows("SELECT * FROM t_crime_act_section WHERE FIR_REG_NUM = ?", fir).size();
