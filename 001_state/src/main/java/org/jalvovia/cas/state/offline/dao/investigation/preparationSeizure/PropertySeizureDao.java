@@ -4381,6 +4381,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		String query = "select m.code_type,t.PROP_REG_NUM from T_PROPERTY_INFO t left join m_parentcode m "+
 				" on m.parent_cd=t.PROPERTY_TYPE_CD "+
 				" and m.lang_cd=t.lang_cd and m.major_property='1' where t.seizure_num=?"+" ";
+		try {
 		con = getConnection();
 		smt = con.prepareStatement(query);
 		smt.setString(1, propertySeizureBaseDto.getSeizureNumber());
@@ -4390,6 +4391,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		// property with no matching major type adds a null.
 		while ( rs.next() ) {
 			propertySeizureBaseDto.getPropertyTyeNameList().add( rs.getString("code_type") );
+		}
+		} finally {
+			releaseJDBCResources(con, rs, smt);
 		}
 	}
 	/**
