@@ -401,6 +401,8 @@ public class SeizureTest {
 		Gui.clickLink(interim, 0, 1);
 		AddPreparationOfSeizure again = frameOf(AddPreparationOfSeizure.class);
 		assertEquals(3, rowCount(Gui.field(Gui.field(again, "propertyDetails"), "propertyDetailTableNew")));
+		// the person seized from comes back too: rows saved for later carry the memo's sequence number
+		assertEquals(1, rowCount(Gui.field(Gui.field(again, "personDetails"), "personTable")), Gui.MESSAGES.toString());
 		String seizureNum = submit(again, fir, "Yes");
 		assertEquals(2, Gui.rows("SELECT * FROM t_property_seize_witness WHERE SEIZURE_NUM = ?", seizureNum).size());
 		assertEquals(3, Gui.rows("SELECT * FROM t_seized_property WHERE SEIZURE_NUM = ?", seizureNum).size());
