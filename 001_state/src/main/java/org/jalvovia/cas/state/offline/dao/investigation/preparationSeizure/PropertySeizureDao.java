@@ -9896,12 +9896,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				if (!propertySeizureBaseDto.isSeizureSubmitFired())
 					psmt.setString(14, rec_seq_num);
 				psmt.executeUpdate();
-					// Which id-type table is used depends on whether the DTO carries a sequence
-					// number, not on the submit flag. The value passed keeps its leading comma.
-					if(propertySeizureBaseDto.getRec_seq_num()!=null && !"".equalsIgnoreCase(propertySeizureBaseDto.getRec_seq_num())){
-						if(propertySeizureBaseDto.getRec_seq_num()!=null && !"".equalsIgnoreCase(propertySeizureBaseDto.getRec_seq_num())){
-							saveTmpMultipleElectricalIdType(pOIElectrical, con,record_seq_num_value);
-					}
+					// Which id-type table is used depends on the submit flag. Interim id types are
+					// keyed by the stripped sequence number so they match the parent row.
+					if(!propertySeizureBaseDto.isSeizureSubmitFired()){
+							saveTmpMultipleElectricalIdType(pOIElectrical, con,rec_seq_num);
 					}
 					
 					else{
