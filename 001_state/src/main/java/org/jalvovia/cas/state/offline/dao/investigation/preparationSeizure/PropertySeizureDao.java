@@ -11725,6 +11725,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 							rowsUpdated = psmt1.executeUpdate();
 						} catch (SQLException ex) {
 							logger.log(6,"Error while inserting in t_fir_witness_info");
+							throw ex;
 						} finally {
 							releaseJDBCResources(con, null, psmt1);
 							releaseJDBCResources(con, null, updatePsmt1);
