@@ -12306,7 +12306,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			psmt = con.prepareStatement(insertCompAsWitn);
 			psmt.setString(1, generatedNo);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-			if(propertySeizureBaseDto.getFirRegistrationNumber() != null ){
+			if("FIR_REG_NUM".equals(columnName)){
 				psmt.setBigDecimal(3, new BigDecimal(propertySeizureBaseDto.getFirRegistrationNumber()));
 			}
 			else {
