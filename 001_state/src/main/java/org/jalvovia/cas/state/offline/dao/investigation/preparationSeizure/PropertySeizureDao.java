@@ -13644,8 +13644,11 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 if (rs1.getString("is_joint_interro") != null && rs1.getString("is_joint_interro").equalsIgnoreCase("N")) {
                     pOIDrugsDto.setIsJointInterroDone(false);
                 }
-                // Only "N" is applied to the gazetted-officer flag. A "Y", null or any other value
+                // "Y" or "N" sets the gazetted-officer flag. A null or any other value
                 // leaves whatever the DTO already holds.
+                if (rs1.getString("IS_SEIZED_GAZ_OFFICER") != null && rs1.getString("IS_SEIZED_GAZ_OFFICER").equalsIgnoreCase("Y")) {
+                    pOIDrugsDto.setIsGazOfficer(true);
+                }
                 if (rs1.getString("IS_SEIZED_GAZ_OFFICER") != null && rs1.getString("IS_SEIZED_GAZ_OFFICER").equalsIgnoreCase("N")) {
                     pOIDrugsDto.setIsGazOfficer(false);
                 }
