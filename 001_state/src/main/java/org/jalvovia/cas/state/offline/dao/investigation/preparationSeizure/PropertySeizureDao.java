@@ -14845,8 +14845,8 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// reassigned IO code), memos linked to an NCR (with its eo_cd), and any memo matching
 			// the seizure number. Every branch must list the same six columns in the same order,
 			// because UNION takes its column names from the first branch and the row mapping below
-			// reads them by name. The trailing limit 1 has no parentheses, so in MySQL and SQLite
-			// it limits the whole union to one row. Only the first two branches carry the date
+			// reads them by name. The union has no row limit, so every matching memo is returned.
+			// Only the first two branches carry the date
 			// filter.
 			String query = "Select distinct IFNULL(d.FIR_REG_NUM,'') as FIR_REG_NUM,IFNULL(d.NCR_REG_NUM,'') as NCR_REG_NUM,d.seizure_num,FN_GET_DATE_INFO(d.record_created_on) as record_created_on,IFNULL(fir_reassign.assign_io_cd,'') as assigned_io_cd , '' as eo_cd from t_seizure_memo d "
 					+ "inner join t_fir_registration fr on "
@@ -14866,7 +14866,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "IFNULL(e.FIR_REG_NUM,'') as FIR_REG_NUM,IFNULL(e.NCR_REG_NUM,'') as NCR_REG_NUM,e.seizure_num,"
 					+ "e.record_created_on, '' as assigned_io_cd,'' as eo_cd from t_seizure_memo e "
 					+ "where substr(e.seizure_num,length(e.seizure_num)-3,4) like ? "
-					+ "and e.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' limit 1 ";
+					+ "and e.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' ";
 			smt = con.prepareStatement(query);
 			// The three placeholders are bound in the order the "like ?" clauses appear. qry adds
 			// no placeholders, so the indexes stay 1 to 3. Each like tests only the last four
