@@ -17847,7 +17847,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "pcd.estimated_value,"
 					+ "pcd.value_recovered,"
 					+ "IFNULL(cq.quality,'') as quality, "
-					+ "  IFNULL(cdt.design_type,'') as design_type,"
+					+ "  IFNULL(cdt.design_type,'') as design_type_name,"
 					+ "IFNULL(pcd.is_watermark,'') as is_watermark,"
 					+ "   IFNULL(pcd.IS_ASHOKA,'') as IS_ASHOKA,"
 					+ "IFNULL(pcd.IS_MG_MARK,'') as IS_MG_MARK,"
@@ -17932,7 +17932,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 								.getInt("quality_cd"));
 				pOICurrencyDto
 						.setCurrencyDesignType(rs1
-								.getString("design_type"));
+								.getString("design_type_name"));
 				pOICurrencyDto
 						.setCurrencyDesignTypeId(rs1
 								.getInt("design_type"));
