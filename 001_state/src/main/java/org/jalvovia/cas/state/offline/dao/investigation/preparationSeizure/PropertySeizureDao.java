@@ -18274,6 +18274,8 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					" left join m_measure_unit wunit on wunit.measure_unit_cd =pc.weight_units and wunit.lang_cd = pc.lang_cd"+
 					" where pc.prop_reg_num=? and pc.lang_cd=? ";
 
+			rs1.close();
+			psmt.close();
 			psmt = con.prepareStatement(sql);
 			psmt.setString(1, culturalPropertyDto.getPropertyRegNum());
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
