@@ -18607,7 +18607,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			qry = "SELECT IFNULL(em.explosive_material,'') as explosive_material,pe.VALUE_RECOVERED,pe.quantity,pe.chemical_cd, pe.estimated_value,pe.sent_to_fsl,pe.is_destroyed,pe.source,pe.is_blasted,pe.blast_cd,  ";
 			qry += "IFNULL(bt.blast,'') as blast,IFNULL(pfu.file_name,'') as file_name,  IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') as prop_file_srno,pfu.uploaded_file   FROM tmp_property_explosives pe   ";
-			qry += "left join m_explosive_material em on em.explosive_material_cd=pe.chemical_cd and em.lang_cd=pe.lang_cd   left join m_blast_type bt on pe.blast_cd=bt.blast_cd and pe.lang_cd=bt.blast_cd   ";
+			qry += "left join m_explosive_material em on em.explosive_material_cd=pe.chemical_cd and em.lang_cd=pe.lang_cd   left join m_blast_type bt on pe.blast_cd=bt.blast_cd and pe.lang_cd=bt.lang_cd   ";
 			qry += "left join tmp_property_file_uploads pfu on pfu.prop_reg_num=pe.prop_reg_num and pfu.lang_cd=pe.lang_cd   inner join tmp_property_info p on p.PROP_REG_NUM =pe.PROP_REG_NUM and p.LANG_CD = pe.LANG_CD   inner join tmp_seizure_memo mm on mm.SEIZURE_NUM =p.SEIZURE_NUM and mm.LANG_CD = p.LANG_CD   ";
 			qry += "where pe.prop_reg_num=? And pe.lang_cd=? and pe.rec_seq_num = ? ";
 			qry = qry + "   and mm.SEIZURE_NUM = ?";
