@@ -18789,6 +18789,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (Exception ex) {
+            Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
