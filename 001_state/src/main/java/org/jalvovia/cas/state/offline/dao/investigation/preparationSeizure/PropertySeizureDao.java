@@ -19133,7 +19133,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                             }
                             psmt.setString(23, culturalPropertyDto.getRemarks());
                             //24
-                            if(!culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered().isEmpty()){
+                            if(culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()!=null && !culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered().isEmpty()){
                                 psmt.setString(24, culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered());
                             }else{
                                 psmt.setString(24,null);
