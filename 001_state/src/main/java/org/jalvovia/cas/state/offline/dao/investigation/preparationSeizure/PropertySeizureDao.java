@@ -3298,7 +3298,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             String query = "select distinct t.ADDRESS_TYPE,ifnull(t.address_line_1,'') as address_line_1,"
                     + "ifnull(t.address_line_2,'') as address_line_2,ifnull(t.address_line_3,'') as address_line_3, "
                     + "ifnull(t.VILLAGE,'') as VILLAGE,"
-                    + "ifnull(t.TEHSIL,'') as TEHSIL,n.NATIONALITY,s.STATE,t.IS_PERM_ADDR_SAME, EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t.PS_CD,t.LANG_CD,t.DISTRCT_CD) as district, ps.PS,t.PINCODE,t.COUNTRY_CD,t.STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(t.PS_CD,t.DISTRICT_CD) as DISTRCT_CD, t.PS_CD "
+                    + "ifnull(t.TEHSIL,'') as TEHSIL,n.NATIONALITY,s.STATE,t.IS_PERM_ADDR_SAME, EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t.PS_CD,t.LANG_CD,t.DISTRCT_CD) as district, ps.PS,t.PINCODE,t.COUNTRY_CD,t.STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(t.PS_CD,t.DISTRCT_CD) as DISTRCT_CD, t.PS_CD "
                     + " from t_accused_addresses t "
                     + "left join m_nationality n on "
                     + "t.COUNTRY_CD=n.NATIONALITY_CD and t.LANG_CD=n.LANG_CD "
