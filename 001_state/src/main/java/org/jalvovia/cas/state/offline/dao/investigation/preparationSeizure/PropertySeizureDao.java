@@ -1100,23 +1100,28 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 				query = "select max(rec_seq_num) as REC_SEQ_NUM  from h_interim_save_audit_trail  hi  where hi.parent_reg_num= ?"
 						+ " and reg_num is null  and hi.LANG_CD = ?" + " and "
-						+ " hi.reg_num  " + " and hi.reg_type_cd = '4' "
+						+ " hi.reg_num is null " + " and hi.reg_type_cd = '4' "
 						+ " group by hi.reg_num having sum((case when hi.is_submitted='Y' then 1 else 0 end)) < 1"
 						+ " and sum((case when hi.is_submitted='N' then 1 else 0 end)) > 0 ";
 
 				PreparedStatement pst1 = null;
 				ResultSet rs = null;
 				con = getConnection();
-				pst1 = con.prepareStatement(query);
-				pst1.setString(1, String.valueOf(propertySeizureBaseDto.getFirRegistrationNumber()));
-				pst1.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
-				rs = pst1.executeQuery();
-				record_seq_num_value = ",1";
-				while (rs.next()) {
-					record_seq_num_value = "," + rs.getString("REC_SEQ_NUM");
+				try {
+					pst1 = con.prepareStatement(query);
+					pst1.setString(1, String.valueOf(propertySeizureBaseDto.getFirRegistrationNumber()));
+					pst1.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
+					rs = pst1.executeQuery();
+					record_seq_num_value = ",1";
+					while (rs.next()) {
+						record_seq_num_value = "," + rs.getString("REC_SEQ_NUM");
+					}
+					record_seq_number = record_seq_num_value;
+					record_seq_num_sync_value = record_seq_number;
 				}
-				record_seq_number = record_seq_num_value;
-				record_seq_num_sync_value = record_seq_number;
+				finally {
+					releaseJDBCResources(con, rs, pst1);
+				}
 			}
 			else {
 				if (propertySeizureBaseDto.getRec_seq_num() != null) {
