@@ -683,9 +683,9 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 
 				addressDto.setIsPresentOrPermanentAddress(rs.getString("IS_PERM_ADDR_SAME"));
 				// Only "Y" and "N" set the flag; any other value leaves it at its default.
-				if (rs.getString("IS_PERM_ADDR_SAME").equals("Y")) {
+				if ("Y".equals(rs.getString("IS_PERM_ADDR_SAME"))) {
 					addressDto.setIsSameForPermanent(true);
-				} else if (rs.getString("IS_PERM_ADDR_SAME").equals("N")) {
+				} else if ("N".equals(rs.getString("IS_PERM_ADDR_SAME"))) {
 					addressDto.setIsSameForPermanent(false);
 				}
 				// An absent PINCODE leaves the pin code unset instead of failing in parseInt.
