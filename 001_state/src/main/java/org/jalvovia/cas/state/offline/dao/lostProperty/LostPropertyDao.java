@@ -32,6 +32,7 @@ import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import org.jalvovia.cas.state.offline.common.bo.JalvoviaGenericUtilityBo;
 import java.sql.Date;
 import java.util.ArrayList;
@@ -2932,6 +2933,7 @@ if(registrationType == 3 ){
    
    String query ="select fir_reg_num,record_created_on from t_fir_link_other_case  where other_case_num=? and other_case_type_cd="+regLinkedToCd +" and lang_cd=?";
    psmt = con.prepareStatement(query);
+   try {
    psmt.setString(1,regNum);
    psmt.setInt(2,lang_cd);
    rs = psmt.executeQuery();
@@ -2940,6 +2942,12 @@ if(registrationType == 3 ){
    while(rs.next()){
 	   fir_num = rs.getString("fir_reg_num");
 	   lpBaseDto.setLinkedDate(rs.getString("record_created_on"));
+   }
+   } finally {
+	   if (rs != null) {
+		   rs.close();
+	   }
+	   psmt.close();
    }
    return fir_num;
 
@@ -3001,6 +3009,7 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 	// serial 12305 and the next gets 12306.
 	int bb =	new LostPropertyDao().getFileUpload(lostPropertyBaseDto, lostRegNumber);
 	BigDecimal Num = null;
+	List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
 	try
 	{
 		// Files are batched and written in one executeBatch call. An exception from any file is
@@ -3020,6 +3029,7 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 				psmt.setString(3,lostPropertyBaseDto.getLostPropertyRegNum());
 				File file=new File(uploadFileDto.getFileUrl());
 				FileInputStream Myfile = new FileInputStream(file);
+				openStreams.add(Myfile);
 				psmt.setBinaryStream(4,Myfile,(int)uploadFileDto.getFile().length());
 				psmt.setString(5,uploadFileDto.getFileName());
 				psmt.setString(6,uploadFileDto.getFile().getPath());
@@ -3054,6 +3064,13 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 	throw ex;
 	}
 	finally{
+		for (FileInputStream stream : openStreams) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				logger.log(3, e);
+			}
+		}
 		releaseJDBCResources(con, null, psmt);
 	}
 }
