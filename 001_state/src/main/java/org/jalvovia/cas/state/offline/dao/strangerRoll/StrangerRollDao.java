@@ -770,7 +770,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 		return arrayList;
 	}
 	/**
-	 * The query has no WHERE clause, so every stranger roll row in every language is read. Any
+	 * The query reads the stranger roll rows with the given number in the user's language. Any
 	 * failure is logged at level 3, and the rows collected so far are returned instead of the
 	 * exception.
 	 */
@@ -782,11 +782,13 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 		
 		ArrayList<PreparationStrangerRollDto> arrayList = new ArrayList<PreparationStrangerRollDto>();
 		
-		String getOccInfoQuey = "SELECT STRANGER_NUM,FN_GET_DATE_INFO(RECORD_CREATED_ON) as RECORD_CREATED_ON,REMARKS,PRES_ADDR_CD" +" FROM t_Stranger_roll";
+		String getOccInfoQuey = "SELECT STRANGER_NUM,FN_GET_DATE_INFO(RECORD_CREATED_ON) as RECORD_CREATED_ON,REMARKS,PRES_ADDR_CD" +" FROM t_Stranger_roll where LANG_CD=? and STRANGER_NUM = ?";
 		
 		try {
 			con = JalvoviaBaseDao.getConnection();
 			psmt = con.prepareStatement(getOccInfoQuey);
+			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+			psmt.setString(2, RequestID);
 			
 			result = psmt.executeQuery();
 			
