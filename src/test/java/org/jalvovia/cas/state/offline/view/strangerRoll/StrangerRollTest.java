@@ -23,6 +23,7 @@ import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -84,6 +85,8 @@ class StrangerRollTest {
 		Gui.typeKeys(Gui.<JTextArea>field(report, "enquiryDetailSTextArea"), "Verified with the kiln owner and neighbours");
 		Gui.click(Gui.field(report, "yesRadioButton"));
 		Gui.type(Gui.<JTextArea>field(report, "detailsOfCriminalRecordTextArea"), "Theft case of 2019 at his home town");
+		attach(report, "kiln-owner-statement.txt");
+		attach(report, "neighbour-statement.txt");
 		Gui.click(Gui.field(report, "submitButton"));
 		assertEquals("Enquiry report of the Stranger Roll submitted successfully for No. " + last4(num) + "/ " + year(num) + " ", Gui.lastMessage());
 		List<Map<String, Object>> enquiries = Gui.rows("SELECT * FROM t_stranger_roll_enquiry WHERE STRANGER_NUM = ?", num);
@@ -94,6 +97,13 @@ class StrangerRollTest {
 		assertEquals("PS0001", enquiries.get(0).get("ASSIGN_EO_CD"));
 		assertEquals("Verified with the kiln owner and neighbours",
 				Gui.rows("SELECT ENQ_DETAILS FROM t_stranger_roll WHERE STRANGER_NUM = ?", num).get(0).get("ENQ_DETAILS"));
+		// Each attached file is queued for sync under its own number.
+		List<Map<String, Object>> files = Gui.rows("SELECT STRANG_FILE_SRNO FROM t_stranger_file_uploads WHERE STRANGER_NUM = ?", num);
+		assertEquals(2, files.size());
+		for (Map<String, Object> file : files) {
+			assertEquals(1, Gui.rows("SELECT * FROM sync_trans_lookup WHERE TABLE_NAME = 't_stranger_file_uploads' AND PK_VALUE = ?",
+					String.valueOf(file.get("STRANG_FILE_SRNO"))).size(), "sync entries of file " + file.get("STRANG_FILE_SRNO"));
+		}
 	}
 
 	@Test
@@ -267,6 +277,28 @@ class StrangerRollTest {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** Adds a row to the report's file table and chooses a small text file of the name given for it. */
+	private static void attach(SearchSubmissionOfEnquiryReport report, String fileName) throws Exception {
+		java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), fileName);
+		java.nio.file.Files.write(file.toPath(), ("Statement " + fileName).getBytes());
+		Gui.click(Gui.button(report.getContentPane(), "Add"));
+		JTable files = Gui.field(report, "seizureFileUploadTable");
+		int row = Gui.call(() -> files.getRowCount() - 1);
+		javax.swing.SwingUtilities.invokeLater(() -> Gui.clickCell(files, row, 2));
+		javax.swing.JDialog chooserDialog = LostPropertyTest.waitForDialog(d -> Gui.find(d, javax.swing.JFileChooser.class, c -> true) != null);
+		javax.swing.JFileChooser chooser = Gui.find(chooserDialog, javax.swing.JFileChooser.class, c -> true);
+		Gui.run(() -> {
+			chooser.setSelectedFile(file);
+			chooser.approveSelection();
+		});
+		Gui.run(() -> {
+			files.setValueAt("Document", row, 3);
+			files.setValueAt("Scanned Copy", row, 4);
+			files.setValueAt("Statement recorded", row, 5);
+		});
+	}
+
 
 	private static String name() {
 		StringBuilder name = new StringBuilder("Ra");
