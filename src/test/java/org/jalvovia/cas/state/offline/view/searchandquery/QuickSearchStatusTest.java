@@ -16,6 +16,7 @@ import javax.swing.JTextField;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -56,6 +57,34 @@ class QuickSearchStatusTest {
 		if ("Complaint".equals(type)) {
 			// no enquiry officer yet: the status says the complaint is registered
 			assertEquals("Complaint registered", String.valueOf(Gui.call(() -> grid.getValueAt(0, 4))).trim());
+		}
+	}
+
+	/**
+	 * A lost property registration is listed once, with its enquiry officer's name, though the
+	 * officer's staff row stands in a second language too.
+	 */
+	@Test
+	void lostPropertyIsListedOnceWithItsEnquiryOfficer() throws Exception {
+		Method register = Class.forName("org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest")
+				.getDeclaredMethod("register", String.class, String.class, String.class);
+		register.setAccessible(true);
+		String number = (String) register.invoke(null, "Quickstatus", "300", "No");
+		LostPropertyTest.appUpdate("INSERT INTO m_ps_staff_info (PS_STAFF_CD, LANG_CD, PERSON_CODE, PERSON_FULL_NAME, OFFICE_CD, PS_CD)"
+				+ " SELECT PS_STAFF_CD, 6, PERSON_CODE, 'रवि कुमार', OFFICE_CD, PS_CD FROM m_ps_staff_info WHERE PS_STAFF_CD = 'PS0001' AND LANG_CD = 99");
+		try {
+			JTable grid = Gui.field(search("Lost Property", last4(number), "", ""), "searchTabel");
+			assertEquals(1, (int) Gui.call(grid::getRowCount), number + " " + Gui.MESSAGES);
+			assertTrue(Gui.call(() -> {
+				for (int c = 0; c < grid.getColumnCount(); c++) {
+					if ("Ravi Kumar".equals(String.valueOf(grid.getValueAt(0, c)).trim())) {
+						return true;
+					}
+				}
+				return false;
+			}), "no enquiry officer shown");
+		} finally {
+			LostPropertyTest.appUpdate("DELETE FROM m_ps_staff_info WHERE PS_STAFF_CD = 'PS0001' AND LANG_CD = 6");
 		}
 	}
 
