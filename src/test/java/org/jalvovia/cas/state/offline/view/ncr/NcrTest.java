@@ -243,6 +243,34 @@ public class NcrTest {
 		assertTrue(!dialog.isShowing());
 	}
 
+	@Test
+	void accusedLookUpAfterClearFindsNcrAccusedByNameOnly() throws Exception {
+		String ncr = register(name("Lookup"), true);
+		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
+		Gui.run(() -> Gui.<javax.swing.JTabbedPane>field(screen, "registrationNCRPane").setSelectedIndex(3));
+		JDialog lookUp = openDialog(Gui.field(screen, "addFromExistingButton"));
+		// a search with FIR chosen, then Clear (the FIR/NCR choice with it), then the first name alone
+		Gui.click(Gui.find(lookUp, javax.swing.JRadioButton.class, b -> "FIR".equals(b.getText())));
+		Gui.click(Gui.button(lookUp.getContentPane(), "Search"));
+		Gui.click(Gui.button(lookUp.getContentPane(), "Clear"));
+		JLabel label = Gui.find(lookUp, JLabel.class, l -> "First Name".equals(l.getText()));
+		JTextField firstName = Gui.findAll(lookUp, JTextField.class, f -> f.getY() == label.getY() && f.getX() > label.getX()).stream()
+				.min(java.util.Comparator.comparingInt(JTextField::getX)).get();
+		Gui.typeKeys(firstName, "Bhola");
+		Gui.click(Gui.button(lookUp.getContentPane(), "Search"));
+		JTable found = Gui.find(lookUp, JTable.class, t -> true);
+		String number = last4(ncr) + "/" + year(ncr);
+		assertTrue(Gui.call(() -> {
+			for (int r = 0; r < found.getRowCount(); r++) {
+				if (number.equals(String.valueOf(found.getValueAt(r, found.getColumnCount() - 1)).trim())) {
+					return true;
+				}
+			}
+			return false;
+		}), "the NCR accused Bhola of " + number + " is found; messages " + Gui.MESSAGES);
+		Gui.run(lookUp::dispose);
+	}
+
 	// ---------------------------------------------------------------- steps
 
 	/** Registers an NCR through the registration screen; returns its number. */
