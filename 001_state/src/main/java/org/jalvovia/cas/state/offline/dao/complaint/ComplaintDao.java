@@ -492,6 +492,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         findComplainantPersonSQL.append(",EY_FN_GET_UPDATED_DISCRICT_CD(PA.PS_CD,PA.DISTRICT_CD) AS DISTRICT_CD");
         findComplainantPersonSQL.append(",PA.PS_CD");
         findComplainantPersonSQL.append(",PA.IS_PERM_ADDR_SAME");
+        findComplainantPersonSQL.append(",PA.ADDRESS_CD");
         findComplainantPersonSQL.append(",PA.PINCODE ");
         findComplainantPersonSQL.append("FROM t_person_address AS PA ");
         findComplainantPersonSQL.append("WHERE PA.ADDRESS_CD in (");
@@ -521,8 +522,8 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     dto.setComplaintPersonalLandlineNo(landlineNo);
                 }
                 //Present And Permanent Address
-                //1 for Present Address 2 for Permanent
-                if (counter == 1) {
+                //The row whose code matches the present address code is the Present Address, the other is Permanent
+                if (rs.getString("ADDRESS_CD").equals(presentAddressCode)) {
                     if (rs.getString("ADDRESS_LINE_1") != null) {
                         dto.setComplainantAddressPresentHouseNo(rs.getString("ADDRESS_LINE_1"));
                     }
@@ -565,7 +566,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     }
                     counter++;
 
-                } else if (counter == 2) {
+                } else {
                     if (rs.getString("ADDRESS_LINE_1") != null) {
                         dto.setComplainantAddresscomplainantPermanentHouseNo(rs.getString("ADDRESS_LINE_1"));
                     }
@@ -622,8 +623,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
     public List<ComplaintDto> findAccusedPersonal(String accusedPersonCD) {
         List<ComplaintDto> dtoList = new ArrayList<>();
         Connection cons = getConnection();
+        PreparedStatement pst = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement pst = null;
             StringBuilder findAccusedPersonSQL = new StringBuilder();
             findAccusedPersonSQL.append("SELECT PI.UID_NUM");
             findAccusedPersonSQL.append(",PI.FIRST_NAME");
@@ -657,7 +659,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             findAccusedPersonSQL.append("WHERE PI.PERSON_CODE=?");
             pst = cons.prepareStatement(findAccusedPersonSQL.toString());
             pst.setString(1, accusedPersonCD);
-            ResultSet rs = pst.executeQuery();
+            rs = pst.executeQuery();
             int counter = 1;
             ComplaintDto dto = new ComplaintDto();
             while (rs.next()) {
@@ -787,6 +789,8 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             Logger.getLogger(ComplaintDao.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(cons, rs, pst);
         }
 
         return dtoList;
@@ -956,7 +960,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             StringBuilder buf = new StringBuilder();
             buf.append(ex);
             if (buf.length() > 0) {
-                JALVOVIAUtil.showErrorMessage("Complaint", buf.delete(buf.length(), buf.length() - 22).toString());
+                JALVOVIAUtil.showErrorMessage("Complaint", buf.delete(0, 22).toString());
             }
            jalvoviaLogger.log(7, ex);
         } finally {
@@ -1255,7 +1259,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         sql.append( 35);
         sql.append( ",");
         sql.append( 1);
-        sql.append( ",PS)");
+        sql.append( ",'PS',null)");
 
         PreparedStatement pst = con.prepareStatement(sql.toString());
         // Values go to the ? marks in list order, so each branch that adds a ? must add exactly
@@ -1899,7 +1903,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             if (!nationalIDType.isEmpty()) {
                 sql.append("and tpi.NATIONAL_ID_TYPE_CD ");
                 sql.append("like ? ");
-                params.add("%" + nationalIDType + " % ");
+                params.add("%" + nationalIDType + "%");
             }
             pst = con.prepareStatement(sql.toString());
             // Placeholders are numbered from 1, in the order the criteria were appended.
@@ -2188,14 +2192,16 @@ public class ComplaintDao extends JalvoviaBaseDao {
     public String loadNatureOfComplaint(String complaint_nature_cd,int langCd)
     {
         Connection con=null;
+        PreparedStatement smt=null;
+        ResultSet rs=null;
         String natureEng=null;
         try{
             con=getConnection();
             String loadLanguageQuery="select complaint_nature_cd,complaint_nature from m_complaint_nature where complaint_nature_cd=? And lang_cd=? ";
-            PreparedStatement smt=con.prepareStatement(loadLanguageQuery);
+            smt=con.prepareStatement(loadLanguageQuery);
             smt.setString(1, complaint_nature_cd);
             smt.setInt(2, langCd);
-            ResultSet rs=smt.executeQuery();
+            rs=smt.executeQuery();
             while(rs.next())
             {
                 natureEng=rs.getString("complaint_nature");
@@ -2204,6 +2210,10 @@ public class ComplaintDao extends JalvoviaBaseDao {
         }catch(SQLException ex)
         {
             jalvoviaLogger.log(7,ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con,rs,smt);
         }
         return natureEng;
     }
@@ -2231,6 +2241,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     }catch(Exception er){
                           Logger.getLogger(ComplaintDao.class.getName()).log(Level.SEVERE, null, er);	
                     }
+                    finally{
+                          releaseJDBCResources(con, rs, pst);
+                    }
          return dateNow;
 
         }
@@ -2242,6 +2255,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         String ralationEng=null;
         Connection con=null;
         PreparedStatement smt=null;
+        ResultSet rs=null;
         try{
             con=getConnection();
             // The language id is placed into the SQL text, while the relation code is bound as a
@@ -2249,7 +2263,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             String loadRelationTypeComboItemsQuery="select relation_type_cd,relation_type from m_relation_type  where relation_type_cd=? and lang_cd = "+CCTNSAPP.getLoggedInUserDto().getLanguageId();
             smt=con.prepareStatement(loadRelationTypeComboItemsQuery);
             smt.setString(1, relation_type_cd);
-            ResultSet rs=smt.executeQuery();
+            rs=smt.executeQuery();
             while(rs.next())
             {
                 ralationEng=rs.getString("relation_type");
@@ -2258,6 +2272,10 @@ public class ComplaintDao extends JalvoviaBaseDao {
         }catch(SQLException ex)
         {
             jalvoviaLogger.log(7,ex);
+        }
+        finally
+        {
+            releaseJDBCResources(con,rs,smt);
         }
         return ralationEng;
     }
@@ -2932,6 +2950,23 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             } catch (Exception ex) {
                 jalvoviaLogger.log(3, ex);
             }
+        } finally {
+            try {
+                if (pst1 != null) {
+                    pst1.close();
+                }
+                if (pst2 != null) {
+                    pst2.close();
+                }
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            try {
+                con.setAutoCommit(true);
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+            releaseJDBCResources(con, rs, pst);
         }
         return flag;
     }
@@ -3553,8 +3588,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 					+ "where compl_reg_num = ? )";
 			pst = con.prepareStatement(getEOCD);
 			// Bound as a BigDecimal, so a non-numeric complaint number throws
-			// NumberFormatException, which is caught by the generic handler below without a
-			// rollback.
+			// NumberFormatException, which is caught by the generic handler below.
 			pst.setBigDecimal(1, new BigDecimal(saveComplaintDto.getComplaintNumber()));
 			ResultSet rsEO = pst.executeQuery();
 			while(rsEO.next()) {
@@ -3571,11 +3605,20 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			} catch (Exception ex) {
 				jalvoviaLogger.log(3, ex);
 			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+			releaseJDBCResources(con, null, pst);
+			return false;
 		} 
-		// Neither catch above returns, so this block still runs, and can still commit, after the
-		// first block has rolled back.
+		// Both catches above roll back and return, so this block runs only after the first
+		// block has completed.
 		JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 		try {
 			// On reject, a new enquiry row is inserted with ASSIGN_ACTION 'A' for
@@ -3670,7 +3713,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 		} catch (Exception ex) {
 			jalvoviaLogger.log(3, ex);
-		} 
+			try {
+				con.rollback();
+			} catch (Exception rbEx) {
+				jalvoviaLogger.log(3, rbEx);
+			}
+		} finally {
+			releaseJDBCResources(con, null, pst);
+		}
 		return flag;
 	}
 	/**
@@ -3710,6 +3760,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		
 		} catch (Exception sqlEx) {
 			sqlEx.printStackTrace();
+			throw new RuntimeException(sqlEx);
 		}finally {
 			releaseJDBCResources(con, null, pst);
 		}
@@ -3826,6 +3877,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			saved =false;
 		} catch (Exception e) {
 			jalvoviaLogger.log(7, e);
+			try {
+				if (con != null) {
+					con.rollback();
+				}
+			} catch (SQLException e1) {
+				jalvoviaLogger.log(7, e1);
+			}
 			saved =false;
 		}finally{
 			try {
@@ -4410,10 +4468,11 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 						
 
 						pst.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+						FileInputStream fin = null;
 						// A file on disk takes precedence over a previously loaded blob.
 						if (fileUploadDto.getFile() != null) {
 							File file = fileUploadDto.getFile();
-							FileInputStream fin = new FileInputStream(file);
+							fin = new FileInputStream(file);
 							// The file length is cast to int, so the same value goes into
 							// FILE_SIZE.
 							pst.setBinaryStream(3, fin, (int) fileUploadDto.getFile().length());
@@ -4450,7 +4509,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 						// COMPL_REG_NUM.
 						pst.setString(14, complaintBaseDto.getComplaintNumber());
 
-						pst.executeUpdate();
+						try {
+							pst.executeUpdate();
+						} finally {
+							if (fin != null) {
+								fin.close();
+							}
+						}
 						count++;
 
 					}
@@ -4987,13 +5052,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			if("y".equalsIgnoreCase(rs.getString("IS_PERM_ADDR_SAME")))
 				addressDto.setPermanentAddressSameAsPresent(true);
 			// Rows are sorted by ADDR_TYPE within each person, so the present address is attached
-			// before the permanent row that adds the accused.
+			// before the permanent address.
 			if(complaintAccusedDTO != null && "1".equalsIgnoreCase(rs.getString("ADDR_TYPE")))
 				complaintAccusedDTO.getCoreInfoDto().getAddressInformationDto().setPresentAddressDto(addressDto);
 			if("2".equalsIgnoreCase(rs.getString("ADDR_TYPE")) && complaintAccusedDTO != null)
 				complaintAccusedDTO.getCoreInfoDto().getAddressInformationDto().setPermanentAddressDto(addressDto);
-			// the accused is added on its permanent address row, or on its only row when it has no address
-			if(rs.getString("ADDR_TYPE") == null || "2".equalsIgnoreCase(rs.getString("ADDR_TYPE")))
+			// the accused is added once, on its first row, whatever address types it has
+			if(!personCd.equalsIgnoreCase(rs.getString("ACCUSED_PERSON_CD")))
 				complaintBaseDTO.getComplaintAccusedList().add(complaintAccusedDTO);
 			// Remembered so that following rows of the same accused only add addresses.
 			personCd=rs.getString("ACCUSED_PERSON_CD");
@@ -5473,7 +5538,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
         int lang_cd = CCTNSAPP.getLoggedInUserDto().getLanguageId();
         // The three fixed placeholders are police station, then language for the link subquery,
         // then language for the complaint. The values are added in that same order just below.
-        sqlQuery = "Select distinct cp.COMPL_REG_NUM,FN_GET_DATE_INFO(cp.COMPL_REG_DT) as COMPL_REG_DT,cp.COMPL_DESC,FN_GET_DATE_INFO(cp.INCIDENT_FROM_DT) as INCIDENT_FROM_DT, FN_GET_DATE_INFO(cp.INCIDENT_TO_DT) as INCIDENT_TO_DT,IFNULL(t.first_name,'') as FIRST_NAME,IFNULL(t.middle_name,'') as MIDDLE_NAME ,IFNULL(t.last_name,'') as LAST_NAME  from t_complaint_reg_info cp, t_person_info t where IFNULL(cp.complaint_nature_cd,0) <> 3 and cp.COMPLAINT_PERSON_CD = t.PERSON_CODE  and (cp.TRANSFER_PS_CD is null or  IFNULL(cp.TRANSFER_PS_CD,'') = ? )"
+        sqlQuery = "Select distinct cp.COMPL_REG_NUM,FN_GET_DATE_INFO(cp.COMPL_REG_DT) as COMPL_REG_DT,cp.COMPL_DESC,FN_GET_DATE_INFO(cp.INCIDENT_FROM_DT) as INCIDENT_FROM_DT, FN_GET_DATE_INFO(cp.INCIDENT_TO_DT) as INCIDENT_TO_DT,IFNULL(t.first_name,'') as FIRST_NAME,IFNULL(t.middle_name,'') as MIDDLE_NAME ,IFNULL(t.last_name,'') as LAST_NAME  from t_complaint_reg_info cp, t_person_info t where IFNULL(cp.complaint_nature_cd,0) <> 3 and cp.COMPLAINT_PERSON_CD = t.PERSON_CODE and cp.LANG_CD = t.LANG_CD  and (cp.TRANSFER_PS_CD is null or  IFNULL(cp.TRANSFER_PS_CD,'') = ? )"
                 + "AND COMPL_REG_NUM NOT IN (SELECT COMPL_REG_NUM_2 FROM t_complaint_linking WHERE LANG_CD = ? AND RECORD_STATUS = 'C') "
                 + " and cp.LANG_CD = ? ";
 
@@ -5584,11 +5649,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             e.printStackTrace();
             jalvoviaLogger.log(3, e);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException e) {
-                jalvoviaLogger.log(3, e);
-            }
+            releaseJDBCResources(conn, rs, smt);
         }
 
         return complaintBaseDtoList;
@@ -6140,6 +6201,8 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	public String loadModeOfReceipt(String receipt_mode_cd,int langCd){
 		
 		Connection con=null;
+		PreparedStatement smt=null;
+		ResultSet rs=null;
 		String modeOfReceiptEng=null;
 		String loadModeOfReceiptQuery;
 		
@@ -6147,10 +6210,10 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		try {
 			con=getConnection();
 			loadModeOfReceiptQuery ="select RECEPTION_MODE_CD,RECEPTION_MODE from M_RECEPTION_MODE where RECEPTION_MODE_CD=? And lang_cd=? ";
-			PreparedStatement smt=con.prepareStatement(loadModeOfReceiptQuery);
+			smt=con.prepareStatement(loadModeOfReceiptQuery);
 			smt.setString(1,receipt_mode_cd);
 			smt.setInt(2,langCd);
-			ResultSet rs=null;
+			rs=null;
 			rs=smt.executeQuery();
 			while(rs.next()){
 				modeOfReceiptEng=rs.getString("RECEPTION_MODE");
@@ -6159,6 +6222,8 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7,ex);
+		} finally {
+			this.releaseJDBCResources(con, rs, smt);
 		}
 		return modeOfReceiptEng;
 	}
@@ -6365,7 +6430,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			con = getConnection();
 			// Collects files of the complaint itself and of complaints linked to it with
 			// LINKED_FLAG 'Y'. The same number is bound to both placeholders.
-			String query= "Select f.UPLOADED_FILE,f.FILE_TYPE_CD,f.file_belongs_to,f.FILE_SUB_TYPE_CD,f.FILE_NAME,f.FILE_DESC,f.COMPLAINT_FILE_SRNO,muf.FILE_TYPE as FILE_TYPE, mufs.FILE_SUB_TYPE as SUB_TYPE from t_complaint_files f left join m_upload_file_type muf on muf.FILE_TYPE_CD = f.FILE_TYPE_CD and muf.lang_cd = f.lang_cd left join m_upload_file_sub_type mufs on mufs.FILE_SUB_TYPE_CD = f.FILE_SUB_TYPE_CD and mufs.lang_cd = f.lang_cd Where f.COMPLAINT_REG_NUM = ?  or f.COMPLAINT_REG_NUM in (select t.compl_reg_num from t_complaint_reg_info t where t.LINKED_COMPL_NUM = ? and t.LINKED_FLAG = 'Y' and t.lang_cd = f.lang_cd) And f.LANG_CD=?";			
+			String query= "Select f.UPLOADED_FILE,f.FILE_TYPE_CD,f.file_belongs_to,f.FILE_SUB_TYPE_CD,f.FILE_NAME,f.FILE_DESC,f.COMPLAINT_FILE_SRNO,muf.FILE_TYPE as FILE_TYPE, mufs.FILE_SUB_TYPE as SUB_TYPE from t_complaint_files f left join m_upload_file_type muf on muf.FILE_TYPE_CD = f.FILE_TYPE_CD and muf.lang_cd = f.lang_cd left join m_upload_file_sub_type mufs on mufs.FILE_SUB_TYPE_CD = f.FILE_SUB_TYPE_CD and mufs.lang_cd = f.lang_cd Where (f.COMPLAINT_REG_NUM = ?  or f.COMPLAINT_REG_NUM in (select t.compl_reg_num from t_complaint_reg_info t where t.LINKED_COMPL_NUM = ? and t.LINKED_FLAG = 'Y' and t.lang_cd = f.lang_cd)) And f.LANG_CD=?";			
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, complNum);
 			psmt.setString(2, complNum);

@@ -2273,7 +2273,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 		final StringBuilder phyQuery = new StringBuilder();
 		phyQuery.append("select t.file_name,t.file_desc,t.accused_srno,t.file_type_cd,t.file_subtype_cd  from ")
-				.append(tableName).append(" t,t_fir_accused_info tf ");
+				.append(tableName).append(" t,").append(isForInterim ? "tmp_fir_accused_info" : "t_fir_accused_info").append(" tf ");
 		phyQuery.append(" where   t.ACCUSED_SRNO=tf.ACCUSED_SRNO and tf.FIR_REG_NUM = ? ");
 		phyQuery.append(" and tf.accused_srno = ? ");
 		phyQuery.append("  and t.LANG_CD=tf.LANG_CD and t.LANG_CD='")
@@ -2562,13 +2562,21 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				victiveInfo.getPersonalInfoDto().setAlias1(rs.getString("ALIAS2"));
 				victiveInfo.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
 				victiveInfo.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1"));
-				// A MOBILE_1 or MOBILE_2 that is not all digits makes BigInteger throw. The catch
-				// then ends the loop, and the list holds only the victims read before that row.
+				// A MOBILE_1 or MOBILE_2 that is not all digits is logged and its numeric field is
+				// left unset. The text field still keeps the stored value.
 				if (rs.getString("MOBILE_1") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+					} catch (NumberFormatException ne) {
+						logger.log(3, ne);
+					}
 				}
 				if (rs.getString("MOBILE_2") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					} catch (NumberFormatException ne) {
+						logger.log(3, ne);
+					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(rs.getString("MOBILE_2"));
 				}
 				victiveInfo.getPersonalInfoDto().setUid(rs.getString("UID_NUM"));
@@ -2857,6 +2865,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		String sql = "Select act.ACT_LONG,act.act_cd,sec.SECTION, '' as section_title, act.act_short from t_fir_act_section tas,m_act act,m_section sec, "
 				+ "m_section_title st where tas.FIR_REG_NUM=? And tas.ACT_CD=act.ACT_CD "
 				+ "And tas.SECTION_CD=sec.SECTION_CODE  and sec.section_title_cd = st.section_title_cd And act.LANG_CD= sec.LANG_cd And tas.LANG_CD= act.LANG_CD "
+				+ "and sec.LANG_CD = st.LANG_CD "
 				+ "and st.LANG_CD =? ";
 
 		PreparedStatement stm = null;
@@ -3136,7 +3145,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                       firBaseDto.setFirRegYear(rs.getString("REG_YEAR"));
                       firBaseDto.getFirContentsDto().setFirContent(new StringBuffer(rs.getString("fir_contents")));
                        // FIRs without a creator name that came from SCRB are shown as registered by the SCRB user
-                      if((rs.getString("PERSON_FULL_NAME")!=null && !rs.getString("PERSON_FULL_NAME").isEmpty()) || !rs.getString("ACTION_TAKEN_REASON").contains("eFIR from SCRB")){
+                      if((rs.getString("PERSON_FULL_NAME")!=null && !rs.getString("PERSON_FULL_NAME").isEmpty()) || rs.getString("ACTION_TAKEN_REASON") == null || !rs.getString("ACTION_TAKEN_REASON").contains("eFIR from SCRB")){
                       firBaseDto.setRegisteredPersonName(rs.getString("PERSON_FULL_NAME"));
                       }else{
                        firBaseDto.setRegisteredPersonName("SCRB USER");
@@ -3287,6 +3296,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                     }
                     sqlJAVAQuery += "  order by f.REG_DT desc";
                 }
+                releaseJDBCResources(con, rs, psmt);
                 con = getConnection();
                 psmt = con.prepareStatement(sqlJAVAQuery);
                 for (int i = 0; i < arrParams.size(); i++) {
@@ -5736,7 +5746,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 						.append("\n")
 						.append("LEFT JOIN m_currency_design_type mcd ON mcd.DESIGN_TYPE_CD=tcdet.DESIGN_TYPE AND mcd.LANG_CD=tcur.LANG_CD")
 						.append("\n")
-						.append("LEFT JOIN m_denomination md ON md.DENOMINATION_CD=tcdet.DENOMINATION_CD AND mcd.LANG_CD=tcur.LANG_CD")
+						.append("LEFT JOIN m_denomination md ON md.DENOMINATION_CD=tcdet.DENOMINATION_CD AND md.LANG_CD=tcur.LANG_CD")
 						.append("\n").append("WHERE tcur.LANG_CD=? AND tcur.PROP_REG_NUM=?");
 
 		ResultSet resultSet = null;
@@ -5828,7 +5838,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				culturalPropertyDto.setCulturalPropertyWeight(resultSet.getString("WEIGHT"));
 				// getInt returns 0 for SQL NULL, so an unknown age reads as 0.
 				culturalPropertyDto.setCulturalPropertyAgeAdBc(resultSet.getInt("AGE"));
-				culturalPropertyDto.setCulPropIsPhotgraphedCollected(resultSet.getString("PHOTO_COLLECTED").toCharArray()[0]);
+				String photoCollected = resultSet.getString("PHOTO_COLLECTED");
+				culturalPropertyDto.setCulPropIsPhotgraphedCollected(
+						photoCollected == null || photoCollected.isEmpty() ? '\0' : photoCollected.charAt(0));
 				culturalPropertyDto.setCulPropASICertificateNo(resultSet.getString("ASI_NUM"));
 				culturalPropertyDto.setCulPropInsuranceCertificateNo(resultSet.getString("INSURANCE_NUM"));
 				culturalPropertyDto.setCulpropInsuranceCompanyName(resultSet.getString("INSURANCE_COMPANY"));
@@ -7310,7 +7322,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	            rs = smt.executeQuery();
 	            while( rs.next() )
 	            {
+	            	accusedInfo=new TFirAccusedInfo();
 	            	accusedInfo.setAccusedNumber((rs.getString("accused_srno")));
+	            	accusedIfoList.add(accusedInfo);
 	            }
 	      }
 	      catch(Exception ex)
@@ -7459,16 +7473,18 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 						rs.getString("RELATIVE_NAME"));
 				victiveInfo.getPersonalInfoDto().setMobileNumerfirst(
 						rs.getString("MOBILE_1"));
-				// A non-null MOBILE_1 that is not a plain integer (including an empty string)
-				// throws NumberFormatException. The catch below then ends the loop and returns
-				// only the rows already added.
-				if (rs.getString("MOBILE_1") != null) {
+				// A MOBILE_1 that is not a plain integer (including an empty string) is kept
+				// only as text and the numeric field is left unset.
+				if (rs.getString("MOBILE_1") != null
+						&& rs.getString("MOBILE_1").matches("\\+?\\d+")) {
 					victiveInfo.getPersonalInfoDto().setMobileNumerOne(
 							new BigInteger(rs.getString("MOBILE_1")));
 				}
 				if (rs.getString("MOBILE_2") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerTwo(
-							new BigInteger(rs.getString("MOBILE_2")));
+					if (rs.getString("MOBILE_2").matches("\\+?\\d+")) {
+						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(
+								new BigInteger(rs.getString("MOBILE_2")));
+					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(
 							rs.getString("MOBILE_2"));
 				}
@@ -7906,6 +7922,8 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
@@ -8007,6 +8025,8 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			logger.log(3,ex);
 		}catch(Exception ex){
 			logger.log(3,ex);
+		}finally{
+			releaseJDBCResources(con, rs, smt);
 		}
 		return accusedIfoList;
 	}
@@ -9544,9 +9564,8 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				PropertyDto propertyDto = new PropertyDto();
 				// Two selected columns carry the label code_type (Other.code_type, then
 				// pa.code_type), and a JDBC lookup by a repeated label returns the first match, so
-				// this reads Other.code_type. Reordering the select list changes which category is
-				// stored.
-				propertyDto.setPropertyCategory(rs.getString("code_type"));
+				// the category is read by its qualified name pa.code_type, the major parent code.
+				propertyDto.setPropertyCategory(rs.getString("pa.code_type"));
 				propertyDto.setPropertyTypeId(rs.getString("prop_subtype_cd"));
 				// The type code decides which left-joined lookup supplies the property type name.
 				// 9 uses m_mv_type, 4 uses m_firearms_category, 8 uses m_currency_type, 0 uses the

@@ -32,6 +32,7 @@ import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import org.jalvovia.cas.state.offline.common.bo.JalvoviaGenericUtilityBo;
 import java.sql.Date;
 import java.util.ArrayList;
@@ -84,13 +85,17 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             this.saveLostPrpertyInfo(con, lostPropertyBaseDto);
             // personalInfoSave generates a new person code and stores it in lostPropertyPerCode,
             // so each save overwrites the value returned by getLostPropertyPerCode.
-            personalInfoSave(con, lostPropertyBaseDto);
-            saveMultipleMobileNumbers(lostPropertyBaseDto, con);
-            addressInfoSave(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                personalInfoSave(con, lostPropertyBaseDto);
+                saveMultipleMobileNumbers(lostPropertyBaseDto, con);
+                addressInfoSave(con, lostPropertyBaseDto);
+            }
             // The upload list is read from the cultural property DTO before saveLostPropertyDto
             // runs. Its files are recorded only after that DTO is saved.
             List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
-            saveLostPropertyDto(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                saveLostPropertyDto(con, lostPropertyBaseDto);
+            }
             uploadedFileListForLP(fileList, con, lostPropertyBaseDto);
             con.commit();
             flag = true;
@@ -212,12 +217,16 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         con.setAutoCommit(false);
         try {
             this.saveLostPrpertyInfo(con, lostPropertyBaseDto);
-            personalInfoSave(con, lostPropertyBaseDto);
-            saveMultipleMobileNumbers(lostPropertyBaseDto, con);
-            addressInfoSave(con, lostPropertyBaseDto);
-            saveMultipleElectricalIdType(lostPropertyBaseDto, con);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                personalInfoSave(con, lostPropertyBaseDto);
+                saveMultipleMobileNumbers(lostPropertyBaseDto, con);
+                addressInfoSave(con, lostPropertyBaseDto);
+                saveMultipleElectricalIdType(lostPropertyBaseDto, con);
+            }
             List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
-            saveLostPropertyDto(con, lostPropertyBaseDto);
+            if (!hasPropertyItems(lostPropertyBaseDto)) {
+                saveLostPropertyDto(con, lostPropertyBaseDto);
+            }
             uploadedFileListForLP(fileList, con, lostPropertyBaseDto);
             con.commit();
             flag = true;
@@ -343,6 +352,19 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         return flag;
     }
 
+    /**
+     * True when the item lists are not all empty, in which case saveLostPrpertyInfo has already
+     * written the complainant, mobiles, address, ID rows and registration.
+     */
+    private boolean hasPropertyItems(LostPropertyBaseDto lostPropertyBaseDto) {
+        return !lostPropertyBaseDto.getPropertyOfINterestDto().getPoiCurrencyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getCulturalPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getDocumentPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getElectricalPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getJewelryPropertyDtoList().isEmpty()
+                || !lostPropertyBaseDto.getPropertyOfINterestDto().getPoiOtherPropertyDtoList().isEmpty();
+    }
+
     private void forceIncrement() {
         String query = "select FN_GET_UPDATE_SEQ_NO(?,7,99,4)";
         Connection con = JalvoviaBaseDao.getConnection();
@@ -350,6 +372,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
         try {
             cs = con.prepareStatement(query);
             cs.setInt(1, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
+            cs.execute();
         } catch (SQLException ex) {
             logger.log(3, ex);
             return;
@@ -661,9 +684,9 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 
 				addressDto.setIsPresentOrPermanentAddress(rs.getString("IS_PERM_ADDR_SAME"));
 				// Only "Y" and "N" set the flag; any other value leaves it at its default.
-				if (rs.getString("IS_PERM_ADDR_SAME").equals("Y")) {
+				if ("Y".equals(rs.getString("IS_PERM_ADDR_SAME"))) {
 					addressDto.setIsSameForPermanent(true);
-				} else if (rs.getString("IS_PERM_ADDR_SAME").equals("N")) {
+				} else if ("N".equals(rs.getString("IS_PERM_ADDR_SAME"))) {
 					addressDto.setIsSameForPermanent(false);
 				}
 				// An absent PINCODE leaves the pin code unset instead of failing in parseInt.
@@ -2910,6 +2933,7 @@ if(registrationType == 3 ){
    
    String query ="select fir_reg_num,record_created_on from t_fir_link_other_case  where other_case_num=? and other_case_type_cd="+regLinkedToCd +" and lang_cd=?";
    psmt = con.prepareStatement(query);
+   try {
    psmt.setString(1,regNum);
    psmt.setInt(2,lang_cd);
    rs = psmt.executeQuery();
@@ -2918,6 +2942,12 @@ if(registrationType == 3 ){
    while(rs.next()){
 	   fir_num = rs.getString("fir_reg_num");
 	   lpBaseDto.setLinkedDate(rs.getString("record_created_on"));
+   }
+   } finally {
+	   if (rs != null) {
+		   rs.close();
+	   }
+	   psmt.close();
    }
    return fir_num;
 
@@ -2979,6 +3009,7 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 	// serial 12305 and the next gets 12306.
 	int bb =	new LostPropertyDao().getFileUpload(lostPropertyBaseDto, lostRegNumber);
 	BigDecimal Num = null;
+	List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
 	try
 	{
 		// Files are batched and written in one executeBatch call. An exception from any file is
@@ -2998,6 +3029,7 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 				psmt.setString(3,lostPropertyBaseDto.getLostPropertyRegNum());
 				File file=new File(uploadFileDto.getFileUrl());
 				FileInputStream Myfile = new FileInputStream(file);
+				openStreams.add(Myfile);
 				psmt.setBinaryStream(4,Myfile,(int)uploadFileDto.getFile().length());
 				psmt.setString(5,uploadFileDto.getFileName());
 				psmt.setString(6,uploadFileDto.getFile().getPath());
@@ -3032,6 +3064,13 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 	throw ex;
 	}
 	finally{
+		for (FileInputStream stream : openStreams) {
+			try {
+				stream.close();
+			} catch (IOException e) {
+				logger.log(3, e);
+			}
+		}
 		releaseJDBCResources(con, null, psmt);
 	}
 }
@@ -3206,18 +3245,27 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 		con.setAutoCommit(false);
 		try {
 			saveLostPrpertyInfo(con,lostPropertyBaseDto);
-			personalInfoSave(con, lostPropertyBaseDto);
-			saveMultipleMobileNumbers(lostPropertyBaseDto,
-					con);
-			addressInfoSave(con, lostPropertyBaseDto);
+			if (!hasPropertyItems(lostPropertyBaseDto)) {
+				personalInfoSave(con, lostPropertyBaseDto);
+				saveMultipleMobileNumbers(lostPropertyBaseDto,
+						con);
+				addressInfoSave(con, lostPropertyBaseDto);
+			}
 			// The upload list is read from the cultural property DTO whatever the property type.
 			List<FileUploadDto> fileList = lostPropertyBaseDto.getCulturalPropertyDto().getFileUploadDtoList();
 
-			saveLostPropertyDto(con, lostPropertyBaseDto);
+			if (!hasPropertyItems(lostPropertyBaseDto)) {
+				saveLostPropertyDto(con, lostPropertyBaseDto);
+			}
 			uploadedFileListForLP(fileList, con,lostPropertyBaseDto);
 			con.commit();
 			result = true;
 		} catch (SQLException e) {
+			try {
+				con.rollback();
+			} catch (Exception ex) {
+				logger.log(3, ex);
+			}
 			con.close();
 			logger.log(3, e);
 			// duplicate key: move the number sequence forward
@@ -3225,6 +3273,13 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 				forceIncrement();
 			}
 			ShowError.show(CCTNSAPP.getInstance(),e);
+		} catch (Exception e) {
+			try {
+				con.rollback();
+			} catch (Exception ex) {
+				logger.log(3, ex);
+			}
+			throw e;
 		} 
 
 		return result;

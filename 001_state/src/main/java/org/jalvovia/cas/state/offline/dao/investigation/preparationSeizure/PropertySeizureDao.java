@@ -1100,23 +1100,28 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 				query = "select max(rec_seq_num) as REC_SEQ_NUM  from h_interim_save_audit_trail  hi  where hi.parent_reg_num= ?"
 						+ " and reg_num is null  and hi.LANG_CD = ?" + " and "
-						+ " hi.reg_num  " + " and hi.reg_type_cd = '4' "
+						+ " hi.reg_num is null " + " and hi.reg_type_cd = '4' "
 						+ " group by hi.reg_num having sum((case when hi.is_submitted='Y' then 1 else 0 end)) < 1"
 						+ " and sum((case when hi.is_submitted='N' then 1 else 0 end)) > 0 ";
 
 				PreparedStatement pst1 = null;
 				ResultSet rs = null;
 				con = getConnection();
-				pst1 = con.prepareStatement(query);
-				pst1.setString(1, String.valueOf(propertySeizureBaseDto.getFirRegistrationNumber()));
-				pst1.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
-				rs = pst1.executeQuery();
-				record_seq_num_value = ",1";
-				while (rs.next()) {
-					record_seq_num_value = "," + rs.getString("REC_SEQ_NUM");
+				try {
+					pst1 = con.prepareStatement(query);
+					pst1.setString(1, String.valueOf(propertySeizureBaseDto.getFirRegistrationNumber()));
+					pst1.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
+					rs = pst1.executeQuery();
+					record_seq_num_value = ",1";
+					while (rs.next()) {
+						record_seq_num_value = "," + rs.getString("REC_SEQ_NUM");
+					}
+					record_seq_number = record_seq_num_value;
+					record_seq_num_sync_value = record_seq_number;
 				}
-				record_seq_number = record_seq_num_value;
-				record_seq_num_sync_value = record_seq_number;
+				finally {
+					releaseJDBCResources(con, rs, pst1);
+				}
 			}
 			else {
 				if (propertySeizureBaseDto.getRec_seq_num() != null) {
@@ -3298,7 +3303,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             String query = "select distinct t.ADDRESS_TYPE,ifnull(t.address_line_1,'') as address_line_1,"
                     + "ifnull(t.address_line_2,'') as address_line_2,ifnull(t.address_line_3,'') as address_line_3, "
                     + "ifnull(t.VILLAGE,'') as VILLAGE,"
-                    + "ifnull(t.TEHSIL,'') as TEHSIL,n.NATIONALITY,s.STATE,t.IS_PERM_ADDR_SAME, EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t.PS_CD,t.LANG_CD,t.DISTRCT_CD) as district, ps.PS,t.PINCODE,t.COUNTRY_CD,t.STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(t.PS_CD,t.DISTRICT_CD) as DISTRCT_CD, t.PS_CD "
+                    + "ifnull(t.TEHSIL,'') as TEHSIL,n.NATIONALITY,s.STATE,t.IS_PERM_ADDR_SAME, EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t.PS_CD,t.LANG_CD,t.DISTRCT_CD) as district, ps.PS,t.PINCODE,t.COUNTRY_CD,t.STATE_CD, EY_FN_GET_UPDATED_DISCRICT_CD(t.PS_CD,t.DISTRCT_CD) as DISTRCT_CD, t.PS_CD "
                     + " from t_accused_addresses t "
                     + "left join m_nationality n on "
                     + "t.COUNTRY_CD=n.NATIONALITY_CD and t.LANG_CD=n.LANG_CD "
@@ -4381,6 +4386,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		String query = "select m.code_type,t.PROP_REG_NUM from T_PROPERTY_INFO t left join m_parentcode m "+
 				" on m.parent_cd=t.PROPERTY_TYPE_CD "+
 				" and m.lang_cd=t.lang_cd and m.major_property='1' where t.seizure_num=?"+" ";
+		try {
 		con = getConnection();
 		smt = con.prepareStatement(query);
 		smt.setString(1, propertySeizureBaseDto.getSeizureNumber());
@@ -4390,6 +4396,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		// property with no matching major type adds a null.
 		while ( rs.next() ) {
 			propertySeizureBaseDto.getPropertyTyeNameList().add( rs.getString("code_type") );
+		}
+		} finally {
+			releaseJDBCResources(con, rs, smt);
 		}
 	}
 	/**
@@ -9892,12 +9901,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				if (!propertySeizureBaseDto.isSeizureSubmitFired())
 					psmt.setString(14, rec_seq_num);
 				psmt.executeUpdate();
-					// Which id-type table is used depends on whether the DTO carries a sequence
-					// number, not on the submit flag. The value passed keeps its leading comma.
-					if(propertySeizureBaseDto.getRec_seq_num()!=null && !"".equalsIgnoreCase(propertySeizureBaseDto.getRec_seq_num())){
-						if(propertySeizureBaseDto.getRec_seq_num()!=null && !"".equalsIgnoreCase(propertySeizureBaseDto.getRec_seq_num())){
-							saveTmpMultipleElectricalIdType(pOIElectrical, con,record_seq_num_value);
-					}
+					// Which id-type table is used depends on the submit flag. Interim id types are
+					// keyed by the stripped sequence number so they match the parent row.
+					if(!propertySeizureBaseDto.isSeizureSubmitFired()){
+							saveTmpMultipleElectricalIdType(pOIElectrical, con,rec_seq_num);
 					}
 					
 					else{
@@ -11723,6 +11730,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 							rowsUpdated = psmt1.executeUpdate();
 						} catch (SQLException ex) {
 							logger.log(6,"Error while inserting in t_fir_witness_info");
+							throw ex;
 						} finally {
 							releaseJDBCResources(con, null, psmt1);
 							releaseJDBCResources(con, null, updatePsmt1);
@@ -12303,7 +12311,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			psmt = con.prepareStatement(insertCompAsWitn);
 			psmt.setString(1, generatedNo);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-			if(propertySeizureBaseDto.getFirRegistrationNumber() != null ){
+			if("FIR_REG_NUM".equals(columnName)){
 				psmt.setBigDecimal(3, new BigDecimal(propertySeizureBaseDto.getFirRegistrationNumber()));
 			}
 			else {
@@ -13641,8 +13649,11 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 if (rs1.getString("is_joint_interro") != null && rs1.getString("is_joint_interro").equalsIgnoreCase("N")) {
                     pOIDrugsDto.setIsJointInterroDone(false);
                 }
-                // Only "N" is applied to the gazetted-officer flag. A "Y", null or any other value
+                // "Y" or "N" sets the gazetted-officer flag. A null or any other value
                 // leaves whatever the DTO already holds.
+                if (rs1.getString("IS_SEIZED_GAZ_OFFICER") != null && rs1.getString("IS_SEIZED_GAZ_OFFICER").equalsIgnoreCase("Y")) {
+                    pOIDrugsDto.setIsGazOfficer(true);
+                }
                 if (rs1.getString("IS_SEIZED_GAZ_OFFICER") != null && rs1.getString("IS_SEIZED_GAZ_OFFICER").equalsIgnoreCase("N")) {
                     pOIDrugsDto.setIsGazOfficer(false);
                 }
@@ -14127,8 +14138,8 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "IFNULL(property_nature,'') as property_nature,  "
 					+ "cp.RECORD_STATUS ,IFNULL(belongs_to,'') as belongs_to,"
 					+ "DISPOSAL_ACTION_TAKEN_CD,pro.SEIZURE_NUM, "
-					+ "is_identification_reqd,KEEP_ACTION_TAKEN_CD,is_signed_on,pro.REMARKS,pt.property,pro.is_perishable,pro.PROPERTY_DESC,"
-					+ "pro.perishable_action_taken, pro.VALUE_RECOVERED, mcp.PROPERTY_TYPE as cyber_sub_type,mws.SPECIES_TYPE "
+					+ "is_identification_reqd,KEEP_ACTION_TAKEN_CD,is_signed_on,pro.REMARKS,pt.property,pro.is_perishable,"
+					+ "pro.perishable_action_taken, pro.VALUE_RECOVERED, pro.PROPERTY_DESC, mcp.PROPERTY_TYPE as cyber_sub_type,mws.SPECIES_TYPE "
 					+ "from t_interro_person_property cp  join t_property_info pro on "
 					+ "cp.prop_reg_num =pro.prop_reg_num and cp.lang_cd=pro.lang_cd and pro.record_status='C'  "
 					+ "left join  m_parentcode pa on pa.parent_cd=pro.property_type_cd and pa.major_property='1' "
@@ -14173,13 +14184,13 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "       where  pro.ncr_reg_num=? and major_property='1' and pro.lang_cd=? and pro.RECORD_STATUS = 'C' and "
 					+ "cp.IS_FROM_FIR <> 'A' and (pro.SEIZURE_NUM " + "is null || pro.SEIZURE_NUM = 0)  " + "union "
 					+ " select curr.currency_type,pa1.CODE_TYPE as type_other_cd,arms.arms_category,"
-					+ "auto.mv_type,pro.record_created_on as record_created ,pro.RECORD_CREATED_ON,pro.ncr_reg_num," + "pro.property_type_cd,"
+					+ "auto.mv_type,pro.record_created_on as record_created ,pro.record_created_on,pro.RECORD_CREATED_ON,pro.ncr_reg_num," + "pro.property_type_cd,"
 					+ "prop_subtype_cd,pro.PROP_REG_NUM," + "pa.code_type, " + " pro.prop_nature_cd as property_nature_cd,  "
 					+ " pro1.prop_belong_to_cd,pro1.value,IFNULL(property_nature,'') as property_nature,pro1.SEIZURE_NUM,   "
 					+ " pro.RECORD_STATUS ,IFNULL(belongs_to,'') as belongs_to,"
 					+ "DISPOSAL_ACTION_TAKEN_CD,  "
 					+ " is_identification_reqd,KEEP_ACTION_TAKEN_CD,is_signed_on,pro1.REMARKS,pt.property,pro1.is_perishable,"
-					+ "pro1.PROPERTY_DESC,pro1.perishable_action_taken," + "  pro1.VALUE_RECOVERED, mcp.PROPERTY_TYPE as cyber_sub_type,mws.SPECIES_TYPE "
+					+ "pro1.perishable_action_taken," + "  pro1.VALUE_RECOVERED, pro1.PROPERTY_DESC, mcp.PROPERTY_TYPE as cyber_sub_type,mws.SPECIES_TYPE "
 					+ "from t_interro_person_property pro " + " join  t_property_info pro1 on pro.PROP_REG_NUM = "
 					+ "pro1.PROP_REG_NUM and pro1.lang_cd = pro.lang_cd  " + " left join  m_parentcode pa on "
 					+ "pa.parent_cd=pro.property_type_cd and pa.major_property='1' and pa.lang_cd=pro.lang_cd     "
@@ -14839,8 +14850,8 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// reassigned IO code), memos linked to an NCR (with its eo_cd), and any memo matching
 			// the seizure number. Every branch must list the same six columns in the same order,
 			// because UNION takes its column names from the first branch and the row mapping below
-			// reads them by name. The trailing limit 1 has no parentheses, so in MySQL and SQLite
-			// it limits the whole union to one row. Only the first two branches carry the date
+			// reads them by name. The union has no row limit, so every matching memo is returned.
+			// Only the first two branches carry the date
 			// filter.
 			String query = "Select distinct IFNULL(d.FIR_REG_NUM,'') as FIR_REG_NUM,IFNULL(d.NCR_REG_NUM,'') as NCR_REG_NUM,d.seizure_num,FN_GET_DATE_INFO(d.record_created_on) as record_created_on,IFNULL(fir_reassign.assign_io_cd,'') as assigned_io_cd , '' as eo_cd from t_seizure_memo d "
 					+ "inner join t_fir_registration fr on "
@@ -14860,7 +14871,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "IFNULL(e.FIR_REG_NUM,'') as FIR_REG_NUM,IFNULL(e.NCR_REG_NUM,'') as NCR_REG_NUM,e.seizure_num,"
 					+ "e.record_created_on, '' as assigned_io_cd,'' as eo_cd from t_seizure_memo e "
 					+ "where substr(e.seizure_num,length(e.seizure_num)-3,4) like ? "
-					+ "and e.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' limit 1 ";
+					+ "and e.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' ";
 			smt = con.prepareStatement(query);
 			// The three placeholders are bound in the order the "like ?" clauses appear. qry adds
 			// no placeholders, so the indexes stay 1 to 3. Each like tests only the last four
@@ -17841,7 +17852,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					+ "pcd.estimated_value,"
 					+ "pcd.value_recovered,"
 					+ "IFNULL(cq.quality,'') as quality, "
-					+ "  IFNULL(cdt.design_type,'') as design_type,"
+					+ "  IFNULL(cdt.design_type,'') as design_type_name,"
 					+ "IFNULL(pcd.is_watermark,'') as is_watermark,"
 					+ "   IFNULL(pcd.IS_ASHOKA,'') as IS_ASHOKA,"
 					+ "IFNULL(pcd.IS_MG_MARK,'') as IS_MG_MARK,"
@@ -17926,7 +17937,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 								.getInt("quality_cd"));
 				pOICurrencyDto
 						.setCurrencyDesignType(rs1
-								.getString("design_type"));
+								.getString("design_type_name"));
 				pOICurrencyDto
 						.setCurrencyDesignTypeId(rs1
 								.getInt("design_type"));
@@ -18268,6 +18279,8 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					" left join m_measure_unit wunit on wunit.measure_unit_cd =pc.weight_units and wunit.lang_cd = pc.lang_cd"+
 					" where pc.prop_reg_num=? and pc.lang_cd=? ";
 
+			rs1.close();
+			psmt.close();
 			psmt = con.prepareStatement(sql);
 			psmt.setString(1, culturalPropertyDto.getPropertyRegNum());
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -18599,7 +18612,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			qry = "SELECT IFNULL(em.explosive_material,'') as explosive_material,pe.VALUE_RECOVERED,pe.quantity,pe.chemical_cd, pe.estimated_value,pe.sent_to_fsl,pe.is_destroyed,pe.source,pe.is_blasted,pe.blast_cd,  ";
 			qry += "IFNULL(bt.blast,'') as blast,IFNULL(pfu.file_name,'') as file_name,  IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') as prop_file_srno,pfu.uploaded_file   FROM tmp_property_explosives pe   ";
-			qry += "left join m_explosive_material em on em.explosive_material_cd=pe.chemical_cd and em.lang_cd=pe.lang_cd   left join m_blast_type bt on pe.blast_cd=bt.blast_cd and pe.lang_cd=bt.blast_cd   ";
+			qry += "left join m_explosive_material em on em.explosive_material_cd=pe.chemical_cd and em.lang_cd=pe.lang_cd   left join m_blast_type bt on pe.blast_cd=bt.blast_cd and pe.lang_cd=bt.lang_cd   ";
 			qry += "left join tmp_property_file_uploads pfu on pfu.prop_reg_num=pe.prop_reg_num and pfu.lang_cd=pe.lang_cd   inner join tmp_property_info p on p.PROP_REG_NUM =pe.PROP_REG_NUM and p.LANG_CD = pe.LANG_CD   inner join tmp_seizure_memo mm on mm.SEIZURE_NUM =p.SEIZURE_NUM and mm.LANG_CD = p.LANG_CD   ";
 			qry += "where pe.prop_reg_num=? And pe.lang_cd=? and pe.rec_seq_num = ? ";
 			qry = qry + "   and mm.SEIZURE_NUM = ?";
@@ -18781,6 +18794,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (Exception ex) {
+            Logger.getLogger(PropertySeizureDao.class.getName()).log(Level.SEVERE, null, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -19124,7 +19138,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                             }
                             psmt.setString(23, culturalPropertyDto.getRemarks());
                             //24
-                            if(!culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered().isEmpty()){
+                            if(culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered()!=null && !culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered().isEmpty()){
                                 psmt.setString(24, culturalPropertyDto.getCulturalPropertyEstimatedValueSeizedRecovered());
                             }else{
                                 psmt.setString(24,null);
