@@ -133,7 +133,7 @@ public class LostPropertyTest {
 	 * Registers a lost coin/currency item of the value given for a complainant of the name given,
 	 * answering the print question as given; returns the registration number.
 	 */
-	static String register(String firstName, String value, String printAnswer) {
+	public static String register(String firstName, String value, String printAnswer) {
 		return register(firstName, value, printAnswer, false);
 	}
 

@@ -66,10 +66,7 @@ class QuickSearchStatusTest {
 	 */
 	@Test
 	void lostPropertyIsListedOnceWithItsEnquiryOfficer() throws Exception {
-		Method register = Class.forName("org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest")
-				.getDeclaredMethod("register", String.class, String.class, String.class);
-		register.setAccessible(true);
-		String number = (String) register.invoke(null, "Quickstatus", "300", "No");
+		String number = LostPropertyTest.register("Quickstatus", "300", "No");
 		LostPropertyTest.appUpdate("INSERT INTO m_ps_staff_info (PS_STAFF_CD, LANG_CD, PERSON_CODE, PERSON_FULL_NAME, OFFICE_CD, PS_CD)"
 				+ " SELECT PS_STAFF_CD, 6, PERSON_CODE, 'रवि कुमार', OFFICE_CD, PS_CD FROM m_ps_staff_info WHERE PS_STAFF_CD = 'PS0001' AND LANG_CD = 99");
 		try {
