@@ -113,7 +113,7 @@ int personTypeCode;
             psmt = con.prepareStatement(gdNoExistsQuery);
             psmt.setString(1, gdNo);
             rs = psmt.executeQuery();
-            if (!rs.next()) {  retu_true_false = false;
+            if (rs.next()) {  retu_true_false = true;
             }
         } catch (SQLException e) {
           logger.log(3,e);
@@ -410,7 +410,7 @@ int personTypeCode;
                     psmt = con.prepareStatement(gdNoExistsQuery);
                     psmt.setString(1, gdNo);
                     rs = psmt.executeQuery();
-                    if (!rs.next()) {  retu_true_false = false;
+                    if (rs.next()) {  retu_true_false = true;
                     }
                 } catch (SQLException e) {
                   logger.log(3,e);
