@@ -282,7 +282,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger .log(7, ex);
 		}
-		return result.trim();
+		return result == null ? null : result.trim();
 
 	}
 	
@@ -310,7 +310,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger .log(7, ex);
 		}
-		return result.trim();
+		return result == null ? null : result.trim();
 
 	}
 	
@@ -338,7 +338,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			// Unlike the other methods, failures here go to standard error, not the logger.
 			System.err.println(ex.toString());
 		}
-		return result.trim();
+		return result == null ? null : result.trim();
 
 	}
 	
