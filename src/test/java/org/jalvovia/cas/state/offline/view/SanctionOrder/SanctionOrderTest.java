@@ -100,6 +100,12 @@ class SanctionOrderTest {
 		Gui.type(io[4], TODAY);
 		Gui.click(submit);
 		assertEquals("Please upload at least one document.", Gui.lastMessage());
+		Gui.click(Gui.button(form, TEXT.getString("Sanction_order_ADD")));
+		JTable files = Gui.field(form, "sanctionOrderUploadTable");
+		IoSteps.attach(files, "Papers without a type");
+		Gui.run(() -> files.setValueAt("", 0, 3));
+		Gui.click(submit);
+		assertEquals("Please select the file type in row 1", Gui.lastMessage());
 		assertEquals(before, orders());
 	}
 

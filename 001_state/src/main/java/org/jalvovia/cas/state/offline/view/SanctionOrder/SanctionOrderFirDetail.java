@@ -18,6 +18,7 @@ import java.awt.event.MouseMotionAdapter;
 import java.io.File;
 import java.sql.Blob;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -497,11 +498,11 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 					if (sanctionOrderDto != null
 						&& sanctionOrderDto
 						.getFileUploadDtoList()
-						.size() > 0) {
+						.size() > docTable.getSelectedRow()) {
 					    sanctionOrderDto
 					    .getFileUploadDtoList()
-					    .remove(docTable
-						    .getSelectedRow());
+					    .set(docTable
+						    .getSelectedRow(), null);
 					}
 					sanctionOrderUploadFileDirList
 					.set(docTable.getSelectedRow(),
@@ -607,6 +608,9 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		    IODetailsTextFields[4].setText("");
 		    IODetailsTextFields[4].setEditable(false);		    	
 		    sanctionOrderUploadTableModel.getDataVector().removeAllElements();
+		    sanctionOrderFileList.clear();
+		    sanctionOrderUploadFileDirList.clear();
+		    sanctionOrderDto.getFileUploadDtoList().clear();
 		    sanctionOrderUploadTable.updateUI();		    
 		}	    	
 	    }
@@ -1245,9 +1249,6 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		int dotPos = fileName.toString().lastIndexOf(".");
 		String extention = fileName.toString().substring(dotPos);
 
-		String keyValue = JALVOVIAUtil.getKeyFromValue(fileMap,
-			sanctionOrderUploadTable.getValueAt(i, 3)).toString();
-
 		if (fileType == null || "".equals(fileType)) {
 		    flag = false;
 		    JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourceBundle
@@ -1263,6 +1264,9 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		    sanctionOrderTabbedPane.setSelectedIndex(1);
 		    return flag;				   
 		}
+
+		String keyValue = JALVOVIAUtil.getKeyFromValue(fileMap,
+			sanctionOrderUploadTable.getValueAt(i, 3)).toString();
 
 		if (fileSubType == null || "".equals(fileSubType)) {
 		    flag = false;
@@ -1492,6 +1496,8 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		logger.log(3, e);
 	    }
 	}
+	// Placeholders left for rows that received a new file are dropped before the list is saved.
+	sanctionOrderDto.getFileUploadDtoList().removeAll(Collections.singleton(null));
 	
 	return sanctionOrderDto;
     }
