@@ -4,6 +4,7 @@ import static org.jalvovia.cas.state.offline.view.SanctionOrder.IoSteps.TODAY;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.MouseEvent;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -64,6 +65,36 @@ class SanctionOrderTest {
 		assertEquals("Sanction granted by the district magistrate", order.get("APPRV_REJ_DETAILS"));
 		assertEquals("Evidence sufficient", order.get("APPRV_REJ_REASON"));
 		assertEquals("Sunita Sharma", order.get("APPROVED_BY_NAME"));
+	}
+
+	@Test
+	void responseSavesTheKeptNewDocumentWithItsOwnFile() throws Exception {
+		String number = String.valueOf(prepare("Papers before new documents").get("SANCTION_ORDER_NUM"));
+		UpdateResponseForSanctionFirDetails form = openResponse(number);
+		JTable files = Gui.field(form, "sanctionOrderUploadTable");
+		javax.swing.JButton add = Gui.button(form, TEXT.getString("Sanction_order_ADD"));
+		Gui.click(add);
+		IoSteps.attach(files, "Document deleted");
+		Gui.click(add);
+		IoSteps.attach(files, "Document kept");
+		String kept = Gui.call(() -> String.valueOf(files.getValueAt(files.getRowCount() - 1, 1)));
+		// the delete cell of the first new row, confirmed with Yes
+		Gui.answer = "Yes";
+		Gui.run(() -> {
+			files.changeSelection(files.getRowCount() - 2, 6, false, false);
+			files.dispatchEvent(new MouseEvent(files, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+		});
+		Gui.answer = null;
+		Gui.type(Gui.<JTextField[]>field(form, "IODetailsTextFields")[5], TODAY);
+		Gui.click(Gui.<JRadioButton>field(form, "outcomeApproveRadioButton"));
+		Gui.typeKeys(Gui.field(form, "outcomeTextField"), "Sanction granted");
+		Gui.type(Gui.field(form, "outcomeDateTextField"), TODAY);
+		Gui.type(Gui.<JTextArea>field(form, "reasonTextArea"), "Evidence sufficient");
+		Gui.click(Gui.button(form, TEXT.getString("Sanction_order_Submit")));
+		List<Map<String, Object>> saved = Gui.rows("SELECT FILE_PATH FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'SO'"
+				+ " AND FILE_BELONGS_TO_SRNO = ? AND FILE_DESC LIKE 'Document %'", number);
+		assertEquals(1, saved.size(), String.valueOf(saved));
+		assertTrue(String.valueOf(saved.get(0).get("FILE_PATH")).endsWith(kept), saved + " is not " + kept);
 	}
 
 	@Test

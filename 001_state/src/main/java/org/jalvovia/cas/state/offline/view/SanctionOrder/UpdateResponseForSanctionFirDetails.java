@@ -1135,7 +1135,10 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
 			// Option 0 is the first button, the Yes text.
 			if (flag == 0)
 			{
-                        sanctionOrderUploadTableModel.removeRow(sanctionOrderUploadTable.getSelectedRow());
+                        int removedRow = sanctionOrderUploadTable.getSelectedRow();
+                        sanctionOrderFileList.remove(removedRow - fileCount);
+                        sanctionOrderUploadFileDirList.remove(removedRow - fileCount);
+                        sanctionOrderUploadTableModel.removeRow(removedRow);
                 		int j = 1;
                         // renumber the serial number column
                         for(int i=sanctionOrderUploadTable.getRowCount();i>0;i--)
