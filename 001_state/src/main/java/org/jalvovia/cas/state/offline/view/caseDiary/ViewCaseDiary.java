@@ -1072,6 +1072,7 @@ majorTaskPerformedtable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
 		// The first task with code "13" supplies the status text. Until one is found, the
 		// Under_Investigation text is set, and an empty list leaves the label blank.
+		if (majorTaskPerformedDtoList != null)
 		for (MajorTaskPerformedDto majorTaskPerformedDto : majorTaskPerformedDtoList) {
 			if ("13".equals(majorTaskPerformedDto.getTaskDetails())) {
 				statusOfInvestigation.setText(majorTaskPerformedDto
