@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
@@ -269,7 +270,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 		
 		// Selecting the country whose key is "80" re-enables the state, district and station
 		// combos and resets each to the placeholder. Any other country adds the "0" entry of each
-		// map to its combo, selects it and disables the combo. The handler does not check
+		// map to its combo once, selects it and disables the combo. The handler does not check
 		// e.getStateChange(), so it runs for both the deselect and the select event of one change.
 		// Both runs read the new selection. distMap and psMap start empty and are filled by the
 		// state and district listeners below.
@@ -306,13 +307,13 @@ public class WitnessStatmentPanel implements FIRInterface {
 					}
 					else {
 			        	
-						 stateCmbBox.addItem(stateMap.get(String.valueOf(0)));
+						 addItemIfAbsent(stateCmbBox, stateMap.get(String.valueOf(0)));
 	                    stateCmbBox.setSelectedItem(stateMap.get(String.valueOf(0)));
 	                    
-	                    districtCmbBox.addItem(distMap.get(String.valueOf(0)));
+	                    addItemIfAbsent(districtCmbBox, distMap.get(String.valueOf(0)));
 	                    districtCmbBox.setSelectedItem(distMap.get(String.valueOf(0)));
 	                    
-	                    psCmbBox.addItem(psMap.get(String.valueOf(0)));
+	                    addItemIfAbsent(psCmbBox, psMap.get(String.valueOf(0)));
 	                    psCmbBox.setSelectedItem(psMap.get(String.valueOf(0)));
 	                    
 	                    stateCmbBox.setEnabled(false);
@@ -666,6 +667,12 @@ public class WitnessStatmentPanel implements FIRInterface {
 				.getSelectedItem().toString() : "";
 		
 	return present_address;
+	}
+
+	private void addItemIfAbsent(JComboBox comboBox, Object item) {
+		if (item != null && ((DefaultComboBoxModel) comboBox.getModel()).getIndexOf(item) < 0) {
+			comboBox.addItem(item);
+		}
 	}
 
 	/**
