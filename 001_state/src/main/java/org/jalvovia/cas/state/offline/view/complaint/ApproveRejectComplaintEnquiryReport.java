@@ -210,7 +210,8 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
         
        
         // setSelected fires no action event, so the Approve listener's rules do not apply until a
-        // status button is actually clicked. Until then the combo keeps its default enabled state.
+        // status button is actually clicked. Until then the combo keeps the state set after the
+        // action taken check below.
         approveYesRadioButton.setSelected(true);
         
         JLabel yesLabel = new JLabel(resourceBundle.getString("Approve"));
@@ -310,7 +311,12 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
        complaintDto1.setComplaintNumber(complaintNumber);
        
        complaintBo.checkForActionTakenCombo(complaintDto1, CCTNSAPP.getInstance().getLoggedInUserDto());
-       boolean isComboInitialyDisabled= false;
+       boolean isComboInitialyDisabled= "Y".equalsIgnoreCase(complaintDto1.getIsSubRemarksReqd()) && !String.valueOf(CCTNSAPP.getInstance().getLoggedInUserDto().getLoggedInUserPoliceStationId()).equalsIgnoreCase(complaintDto1.getSubmitOfficeCD());
+       if(isComboInitialyDisabled){
+    	   actionTakenComboBox.setSelectedIndex(0);
+    	   actionTakenComboBox.setEnabled(false);
+    	   actionTakenLbl.setText(resourceBundle.getString("Complainant_Action_Taken"));
+       }
        // A local copy, so the anonymous listener below can read it. A local used inside an
        // anonymous class must be effectively final.
        boolean isEnableReq= isComboInitialyDisabled;
