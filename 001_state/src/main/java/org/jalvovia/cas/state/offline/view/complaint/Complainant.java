@@ -511,6 +511,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 			comPersonalTextfield[i].setText("");
 		}
 
+		agePanel.clearAndEnableAllFields();
 		mobilePhoneTextField.setText("");
 		landLineOneTextField.setText("");
 		landLineTwoTextField.setText("");
@@ -836,7 +837,8 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 		// Fails only when all four are empty: no rows in the identification table, no email, no
 		// mobile number and no STD code. For landline only the STD code is looked at, not the
 		// landline number.
-		if (complaintIdentificationTable.getRowCount() < 1
+		if ((identificationTypeCommonGridPanel.gettingTableModelDtoList() == null
+				|| identificationTypeCommonGridPanel.gettingTableModelDtoList().isEmpty())
 				&& comPersonalTextfield[11].getText().trim().isEmpty()
 				&& comPersonalTextfield[9].getText().trim().isEmpty()
 				&& landLineTwoTextField.getText().trim().isEmpty()) {
