@@ -101,6 +101,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends javax.swing.JIntern
 
 		} catch (Exception ex) {
 			logger.log(3, ex);
+			flag = false;
 		}
 
 		return flag;
