@@ -2123,12 +2123,18 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
-							// The editing row indexes the full file list, so the table rows must
-							// be in the same order as getFileUploadDtoList. getEditingRow returns
+							// The editing row indexes the files owned by the complainant, in the
+							// same order as the incident table rows. getEditingRow returns
 							// -1 when no cell is being edited, and the resulting exception is
 							// caught and logged below.
-							FileUploadDto fileUploadDto = complaintBaseDTO.getFileUploadDtoList()
-									.get(complaintFileUploadTable.getEditingRow());
+							List<FileUploadDto> fileUploadDtoList = new ArrayList<FileUploadDto>();
+							for (FileUploadDto dto : complaintBaseDTO.getFileUploadDtoList()) {
+								if (dto.getFileBelongsTo().equalsIgnoreCase(resourceBundle.getString("Complainant"))) {
+									fileUploadDtoList.add(dto);
+								}
+							}
+							FileUploadDto fileUploadDto = fileUploadDtoList
+									.get(incidentFileUploadTable.getEditingRow());
 							// This overwrites the shared field, so it holds the serial of the last
 							// file opened from either editor.
 							fileSerialNo = fileUploadDto.getFileSerialNumber();
