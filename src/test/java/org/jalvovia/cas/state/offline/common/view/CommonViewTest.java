@@ -141,6 +141,8 @@ public class CommonViewTest {
 		Gui.click(Gui.find(Gui.call(() -> incidentFiles.getParent().getParent().getParent()), JButton.class,
 				b -> "addRow".equals(b.getActionCommand())));
 		complaint("chooseFile", incidentFiles, 0, "incident.txt");
+		Gui.run(() -> incidentFiles.setValueAt("Document", 0, 3));
+		Gui.run(() -> incidentFiles.setValueAt("Scanned Copy", 0, 4));
 		Gui.run(() -> incidentFiles.setValueAt("Sketch of the market", 0, 5));
 		complaint("fillComplaint", (Object) Gui.field(screen, "complaints"));
 		Gui.answer = "No";

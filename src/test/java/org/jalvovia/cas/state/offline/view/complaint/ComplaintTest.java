@@ -317,6 +317,13 @@ class ComplaintTest {
 		Gui.type(personal[9], "");
 		assertRefused(screen, "Please enter at least one contact detail of the complainant:\n"
 				+ "mobile number, landline number, email or an identity document.");
+		Gui.type(personal[9], "9876543210");
+
+		// a document row of the incident without its file, with the dates of the incident known
+		JTable incidentFiles = Gui.field(incident, "incidentFileUploadTable");
+		Gui.click(Gui.find(incidentFiles.getParent().getParent().getParent(), JButton.class,
+				b -> b.getActionCommand().equals("addRow")));
+		assertRefused(screen, "Please choose a file in row 1");
 		assertTrue(Gui.rows("SELECT * FROM t_person_info WHERE FIRST_NAME = ?", name).isEmpty());
 	}
 

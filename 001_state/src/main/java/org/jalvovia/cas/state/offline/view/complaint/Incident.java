@@ -415,9 +415,9 @@ public class Incident extends JPanel implements FIRInterface
 										if (complaintDto.getFileUploadDtoList() != null && complaintDto.getFileUploadDtoList().size() > 0)
 										{
 											// A row given a new file here gets a fresh DTO at save
-											// time, so any DTO stored at this index is removed.
-											// This shifts later entries down by one.
-											complaintDto.getFileUploadDtoList().remove(docTable.getSelectedRow());
+											// time, so any DTO stored at this index is cleared.
+											// Later entries keep their positions.
+											complaintDto.getFileUploadDtoList().set(docTable.getSelectedRow(), null);
 										}
 										getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(),
 												selectedDirectory);
@@ -459,6 +459,9 @@ public class Incident extends JPanel implements FIRInterface
 						
 						//Removing all values from incidentFileTable
 						incidentUploadTableModel.getDataVector().removeAllElements();
+						crimeDetailsOtherDetailsUploadFileList.clear();
+						crimeDetailsOtherDetailsUploadFileDirList.clear();
+						complaintDto.getFileUploadDtoList().clear();
 						// The rows are removed straight from the data vector, which fires no model
 						// event, so the table is refreshed here.
 						incidentFileUploadTable.updateUI();
@@ -833,6 +836,9 @@ public class Incident extends JPanel implements FIRInterface
 					&& jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(IncidentTextField[5].getText()), currentDate, resourceBundle.getString("Incident_Date_To"))
 					&& jalvoviaOfflineValidation.isToDateLessThanFrom(JalvoviaFormatUtils.getSqlDate(IncidentTextField[5].getText()),JalvoviaFormatUtils.getSqlDate(IncidentTextField[4].getText()),resourceBundle.getString("Incident_Date_To"),resourceBundle.getString("Incident_Date_From"))){
 						isDataValidated = true;
+						if(!validationFileUpload()){
+							isDataValidated = false;
+						}
 					}else isDataValidated = false;
 				} catch (Exception ex) {
 					logger.log(3,ex);
