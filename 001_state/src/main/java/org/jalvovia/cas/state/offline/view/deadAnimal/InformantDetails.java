@@ -675,14 +675,20 @@ public class InformantDetails implements FIRInterface
 			jalvoviaLogger.log(6, "Inside saveOtherTabData()");
 			// The nationality id is found by reverse lookup of the displayed text in
 			// otherTabNationalityMap, the same way as the relation type.
-			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().setNationalityId(Integer.parseInt(new ViewUtils().getKeyForValue(otherTabNationalityMap, otherTabNationalityCombo.getSelectedItem().toString())));
+			Object selectedNationality = otherTabNationalityCombo.getSelectedItem();
+			String nationalityKey = selectedNationality == null ? null : new ViewUtils().getKeyForValue(otherTabNationalityMap, selectedNationality.toString());
+			if (nationalityKey != null)
+			{
+				unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().setNationalityId(Integer.parseInt(nationalityKey));
+			}
 			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().setTableModelDtoList(identificationTypeCommonGridPanel.gettingTableModelDtoList());
 			// When no identification row exists but a nationality other than the select
 			// placeholder is chosen, one empty TableModelDto is added. This keeps the saved list
 			// non-empty whenever a nationality is set.
 			if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().isEmpty()
+											&& selectedNationality != null
 											&& !(CCTNSAPP.getCommonProperties()
-											.getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase(otherTabNationalityCombo.getSelectedItem().toString())))
+											.getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase(selectedNationality.toString())))
 			{
 				unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().add((new TableModelDto()));
 			}
@@ -743,7 +749,7 @@ public class InformantDetails implements FIRInterface
 			if(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber() != null)
 			{
 				// The split is on "-" only, so the space written after each hyphen stays at the
-				// start of the second and third parts. The number of parts decides how many of the
+				// start of the second and third parts and is trimmed before display. The number of parts decides how many of the
 				// three landline fields are filled, from left to right.
 				String[] arr = unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber().split("-");
 	            int len = arr.length;
@@ -761,16 +767,16 @@ public class InformantDetails implements FIRInterface
 							   if(arr[0] != null)
 								   personalTabTextFields[8].setText(arr[0]);
 							   if(arr[1] != null)
-								   personalTabLandLineTextField1.setText(arr[1]);
+								   personalTabLandLineTextField1.setText(arr[1].trim());
 						   }
 						   if(len == 3)
 						   {
 							   if(arr[0] != null)
 								   personalTabTextFields[8].setText(arr[0]);
 							   if(arr[1] != null)
-								   personalTabLandLineTextField1.setText(arr[1]);
+								   personalTabLandLineTextField1.setText(arr[1].trim());
 							   if(arr[2] != null)
-								   personalTabLandLineTextField2.setText(arr[2]);
+								   personalTabLandLineTextField2.setText(arr[2].trim());
 						   }
 					  }
 			}
