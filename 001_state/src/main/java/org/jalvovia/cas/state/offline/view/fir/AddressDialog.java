@@ -1186,7 +1186,7 @@ public class AddressDialog implements FIRInterface {
 		if(firBaseDto.isFIRSubmitFired())
 		{
 		if (!jalvoviaOfflineValidation.validateEmpty(victimPresentAddressTextField[4], resourceBundal.getString(FIR_Village_Town_City))) {
-			victimTabPane.setSelectedIndex(1);
+			victimTabPane.setSelectedIndex(0);
 			flag = false;
 		} else if (!jalvoviaOfflineValidation.minLengthValidation(3, resourceBundal.getString(FIR_Village_Town_City), victimPresentAddressTextField[4])) {
 			victimTabPane.setSelectedIndex(1);
@@ -1263,7 +1263,7 @@ public class AddressDialog implements FIRInterface {
 		if(firBaseDto.isFIRSubmitFired())
 		{
 		if (!jalvoviaOfflineValidation.validateEmpty(victimPresentAddressTextField[4], resourceBundal.getString(FIR_Village_Town_City))) {
-			victimTabPane.setSelectedIndex(1);
+			victimTabPane.setSelectedIndex(0);
 			flag = false;
 		} else if (!jalvoviaOfflineValidation.isComboSelected(victimPresentAddressCombo[7], resourceBundal.getString("FIR_Country"))) {
 			victimTabPane.setSelectedIndex(1);
@@ -1765,6 +1765,8 @@ public class AddressDialog implements FIRInterface {
 					for(int i= 8; i <= 10; i++){
 						victimPresentAddressCombo[i].setEnabled(true);
 					}
+					victimPresentAddressCombo[8].removeAllItems();
+					victimPresentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 					stateList = new ArrayList();
 					for(Object values : victimPresentAddressStateMap.values())
 					{
