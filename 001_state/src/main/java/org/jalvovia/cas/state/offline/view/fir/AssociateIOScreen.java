@@ -700,6 +700,11 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
                     setForeground(header.getForeground());
                     setBackground(header.getBackground());
                     setFont(header.getFont());
+                    for (MouseListener listener : header.getMouseListeners()) {
+                        if (listener instanceof CheckBoxHeader) {
+                            header.removeMouseListener(listener);
+                        }
+                    }
                     header.addMouseListener(this);
                 }
             }
