@@ -3,6 +3,7 @@ package org.jalvovia.cas.state.offline.view.fir;
 import java.awt.Component;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
@@ -68,6 +69,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
             propertyTypeMap=new JalvoviaGenericUtilityDao().loadPOICategoriesComboItem(CCTNSAPP.getLoggedInUserDto());
         } catch (SQLException ex) {
             Logger.getLogger(CustomComboBoxEditor.class.getName()).log(Level.SEVERE, null, ex);
+            propertyTypeMap=new LinkedHashMap<>();
         }
         // The category names are read once per editor instance, in the map's own iteration order.
         for(String val:propertyTypeMap.values())
