@@ -115,6 +115,7 @@ public class FIRAccused implements FIRInterface {
 		logger.log(6,
 				"validate accused data method validateAccusedData(FirBaseDto firBaseDto)");
 		boolean boolVar = true;
+		this.resourceBundal = resourceBundal;
 		boolean flag = true;
 		// At least one accused row is required. Address validation runs only if the per-row check
 		// passes, because && short-circuits.
@@ -153,7 +154,7 @@ public class FIRAccused implements FIRInterface {
 					// chkVictimAddressMissingData returns true when data is missing, so true means
 					// failure.
 					if (this.chkVictimAddressMissingData(
-							addressDtoList, true, isFromMLC)) {
+							accusedDto.getAddressDtoList(), true, isFromMLC)) {
 						isAddressValidated = false;
 					}
 				} else {
@@ -309,7 +310,7 @@ public class FIRAccused implements FIRInterface {
 					((mobOneLen != 0)&&(!flagMobOne))||
 					((mobTwoLen != 0)&&(!flagMobTwo))||
 					((landLineLen != 0)&&(!flagLandline))||
-					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("")) && !flagUid) ||
+					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("") || !flagUid)) ||
 					 (accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getFirstName() == null || accusedDetailsDto.getPersonalInfoDto().getFirstName().equals(""))) ||
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getGenderId() == null || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals("0") || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals(""))) || 
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired() == null || accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired().equals(""))) || 
