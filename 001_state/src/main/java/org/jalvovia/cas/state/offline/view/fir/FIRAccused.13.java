@@ -168,6 +168,7 @@ public class FIRAccused implements FIRInterface {
 					
 				}
                 accMap.put("burnmark", Burn_mark);
+                accMap.put("blackmark", blackmark);
 				accMap.put("LEUCODERMA", Leucoderma);
                 accMap.put("mole", mole);
                 accMap.put("scar", ScarMarks);
