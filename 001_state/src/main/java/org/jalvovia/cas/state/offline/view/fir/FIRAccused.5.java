@@ -165,6 +165,8 @@ public class FIRAccused implements FIRInterface {
 		accusedCaseAgnstButtonGrp.add(accusedSuspectUnknownRadioBtn);
 
 		accusedPanel = new JPanel();
+		firAccusedPanel = new JPanel();
+		firAccusedPanel.setLayout(null);
 
 		// The HTML prefix lets the text wrap inside the 180 by 40 bounds instead of being cut to
 		// one line.
