@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
 import java.util.Map;
+import java.util.Objects;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -163,7 +164,7 @@ public class FIRAccused implements FIRInterface {
             MultipleIdentificationDto multipleIdentificationDto = new MultipleIdentificationDto();
             // The code and the text are taken from the same cell. For example, a mole cell showing
             // a map value stores that value's key as the code and the cell text as the string.
-            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, multipleIdentityTable.getValueAt(r, 1).toString())));
+            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, Objects.toString(multipleIdentityTable.getValueAt(r, 1), ""))));
 
             // A null or empty cell is stored as an empty string. Any other cell value is stored
             // through its toString.
@@ -173,7 +174,7 @@ public class FIRAccused implements FIRInterface {
                 multipleIdentificationDto.setSmoles("");
             }
 
-            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, multipleIdentityTable.getValueAt(r, 2).toString())));
+            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 2), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 2) != null && !multipleIdentityTable.getValueAt(r, 2).equals("")) {
                 multipleIdentificationDto.setSblackMarks(multipleIdentityTable.getValueAt(r, 2).toString());
@@ -181,7 +182,7 @@ public class FIRAccused implements FIRInterface {
                 multipleIdentificationDto.setSblackMarks("");
             }
 
-            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, multipleIdentityTable.getValueAt(r, 3).toString())));
+            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 3), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 3) != null && !multipleIdentityTable.getValueAt(r, 3).equals("")) {
                 multipleIdentificationDto.setSscarMarks(multipleIdentityTable.getValueAt(r, 3).toString());
@@ -189,7 +190,7 @@ public class FIRAccused implements FIRInterface {
                 multipleIdentificationDto.setSscarMarks("");
             }
 
-            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, multipleIdentityTable.getValueAt(r, 4).toString())));
+            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 4), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 4) != null && !multipleIdentityTable.getValueAt(r, 4).equals("")) {
                 multipleIdentificationDto.setSburnMarks(multipleIdentityTable.getValueAt(r, 4).toString());
@@ -197,7 +198,7 @@ public class FIRAccused implements FIRInterface {
                 multipleIdentificationDto.setSburnMarks("");
             }
 
-            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, multipleIdentityTable.getValueAt(r, 5).toString())));
+            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, Objects.toString(multipleIdentityTable.getValueAt(r, 5), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 5) != null && !multipleIdentityTable.getValueAt(r, 5).equals("")) {
                 multipleIdentificationDto.setSleucoderma(multipleIdentityTable.getValueAt(r, 5).toString());
@@ -205,7 +206,7 @@ public class FIRAccused implements FIRInterface {
                 multipleIdentificationDto.setSleucoderma("");
             }
 
-            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, multipleIdentityTable.getValueAt(r, 6).toString())));
+            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 6), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 6) != null && !multipleIdentityTable.getValueAt(r, 6).equals("")) {
                 multipleIdentificationDto.setStattoMarks(multipleIdentityTable.getValueAt(r, 6).toString());
