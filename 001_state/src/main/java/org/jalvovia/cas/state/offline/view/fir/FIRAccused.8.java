@@ -283,8 +283,10 @@ public class FIRAccused implements FIRInterface {
 		accusedDetailsDto.getAddressDtoList().add(addressDto);
 		// The list is rebuilt on every call, with the permanent address first and then each
 		// present address, so calling this again does not duplicate entries.
-		for (final AddressDto address : this.addressDtoList) {
-			accusedDetailsDto.getAddressDtoList().add(address);
+		if (this.addressDtoList != null) {
+			for (final AddressDto address : this.addressDtoList) {
+				accusedDetailsDto.getAddressDtoList().add(address);
+			}
 		}
 
 		// Each filled part is followed by a comma and blank parts are dropped. House "12", village
