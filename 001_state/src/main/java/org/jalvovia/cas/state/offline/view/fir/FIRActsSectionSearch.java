@@ -776,10 +776,11 @@ public final class FIRActsSectionSearch implements FIRInterface {
 
 					othersDetailTextfld.setText(gdDetails.getOthersDetail());
 
-					// The acts and major/minor blocks move down as in the court and officer
-					// branches, but the FIR linking panel keeps its current bounds.
+					// The acts, major/minor and FIR linking blocks move down as in the court and
+					// officer branches.
 					actsSectionsBorderLabel.setBounds(5, 180 + shiftBy, 972, 150);
 					majorMinorBorderLabel.setBounds(5, 350 + shiftBy, 972, 150);
+					firLinkingPanel.setBounds(5, 500 + shiftBy, 972, 250);
 					othersDetailTextfld.setToolTipText(gdDetails.getOthersDetail());
 
 				} else {
