@@ -660,9 +660,10 @@ public class FIRContent implements FIRInterface {
 		return firBaseDto;
 	}
 	/**
-	 * Like saveFIRContentData, except for rows without a chosen file. The first stored entry with
-	 * a blob replaces the whole upload list, and the flag then stops this from repeating for later
-	 * rows. The description is copied only when the cell is non-empty.
+	 * Like saveFIRContentData, except for rows without a chosen file. At the first such row, the
+	 * stored entries with a blob replace the entries the upload list held before this call, and the
+	 * flag then stops this from repeating for later rows. The description is copied only when the
+	 * cell is non-empty.
 	 */
 	public FirBaseDto interimSaveFIRContentData(FirBaseDto firBaseDto) {
 		logger.log(6, "interimSaveFIRContentData(FirBaseDto firBaseDto)");
@@ -671,6 +672,7 @@ public class FIRContent implements FIRInterface {
 		fileList = firBaseDto.getFirContentsDto().getFileUploadDtoNewList();
 		
 		boolean isDataFromDBAddedIntoBo = false;
+		int existingUploadCount = firBaseDto.getFirContentsDto().getFileUploadDtoList().size();
 		for (int i = 0; i <= firContentFileUploadTable.getRowCount() - 1; i++) {
 			try {
 				File file1 = (File) getFirContentFileList().get(i);
@@ -684,7 +686,9 @@ public class FIRContent implements FIRInterface {
 									.getUploadedFileBlob();
 							
 							if (fileBlob != null) {
-								firBaseDto.getFirContentsDto().getFileUploadDtoList().clear();
+								if (!isDataFromDBAddedIntoBo) {
+									firBaseDto.getFirContentsDto().getFileUploadDtoList().subList(0, existingUploadCount).clear();
+								}
 								firBaseDto.getFirContentsDto().getFileUploadDtoList()
 										.add(firBaseDto.getFirContentsDto().getFileUploadDtoNewList().get(j));
 								isDataFromDBAddedIntoBo=true;
