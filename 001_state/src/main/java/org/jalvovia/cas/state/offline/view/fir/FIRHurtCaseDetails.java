@@ -725,7 +725,11 @@ public class FIRHurtCaseDetails implements FIRInterface{
 							fileUploadDto.setFileUrl(file.getCanonicalPath());
 							fileUploadDto.setFileBelongsTo(resourceBundle.getString("Hurt_Case"));
 							//Save the dto from here
-							firBaseDto.getHurtCaseDto().getFileUploadDtoList().add(fileUploadDto);
+							if (firBaseDto.getHurtCaseDto().getFileUploadDtoList().size() > i) {
+								firBaseDto.getHurtCaseDto().getFileUploadDtoList().set(i, fileUploadDto);
+							} else {
+								firBaseDto.getHurtCaseDto().getFileUploadDtoList().add(fileUploadDto);
+							}
 						}
 						else if(firBaseDto.getHurtCaseDto().getFileUploadDtoList().size() > i && firBaseDto.getHurtCaseDto().getFileUploadDtoList().get(i).getUploadedFileBlob()!=null) {
 							// An already stored upload keeps its blob. Only its name, type, sub
@@ -1313,9 +1317,9 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		// Matching entries are collected first and removed afterwards, so the list is not changed
 		// while it is being iterated.
 		hurtCaseFileUploadedList.removeAll(fileUploadDtoForDelete);
-		getFirHurtCaseFileList().removeAll(fileUploadDtoForDelete);
-		getFirHurtCaseFileDirList().removeAll(fileUploadDtoForDelete);
-		firBaseDto.getFirContentsDto().getFileUploadDtoList().removeAll(fileUploadDtoForDelete);
+		getFirHurtCaseFileList().clear();
+		getFirHurtCaseFileDirList().clear();
+		firBaseDto.getHurtCaseDto().getFileUploadDtoList().removeAll(fileUploadDtoForDelete);
 		// The table is emptied and then refilled by addFilesInTable from hurtCaseFileUploadedList.
 		firHurtCaseFileTableModel.getDataVector().removeAllElements();
 		firHurtCaseFileUploadTable.updateUI();
