@@ -5,6 +5,7 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -34,6 +35,8 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 		
 	FirBaseDto firBaseDto;
 	List<FirBaseDto> firBaseDtoList;
+	// Entries shown in the table, in table row order.
+	private List<FirBaseDto> rowDtoList = new ArrayList<FirBaseDto>();
 	
 	private JButton newRegistrationButton = new JButton();
 	
@@ -104,6 +107,7 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 	/* for load saved FIR Search List */
 	private void loadDraftFIRSearchResult(List<FirBaseDto> firBaseDtoList) {
 		draftFIRTable.clearTable();
+		rowDtoList.clear();
 		for (FirBaseDto firBaseDto : firBaseDtoList) {
 			String status = "";
 			String draftFIRNumber="";
@@ -115,11 +119,12 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 			} else if ("R".equalsIgnoreCase(firBaseDto.getDraftFIRStatus())) {
 				status = resourceBundal.getString("FIR_Draft_Status_When_Submit_For_Review");
 			}
-			// Only entries with a registration year get a row, yet the listeners index
-			// firBaseDtoList by table row, so rows and list entries line up only while every entry
-			// has a year.
-			if(firBaseDto.getRegistrationYear()!=null && !firBaseDto.getRegistrationYear().isEmpty())
+			// Only entries with a registration year get a row; rowDtoList keeps those entries in
+			// table row order for the listeners.
+			if(firBaseDto.getRegistrationYear()!=null && !firBaseDto.getRegistrationYear().isEmpty()) {
+				rowDtoList.add(firBaseDto);
 				draftFIRTable.addRow(draftFIRNumber,firBaseDto.getRegistrationDate(), firBaseDto.getComplainantDto().getCoreInfoDto().getPersonalInfoDto().getFullName(),status);
+			}
 			
 		}
 	}
@@ -127,14 +132,14 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 	/* Date column hyperlink display saved FIR details only */
 	public void linkListenerMethod12(Integer row) {
 		// A row index outside the list throws IndexOutOfBoundsException.
-		FirBaseDto firBaseDto = firBaseDtoList.get(row);
+		FirBaseDto firBaseDto = rowDtoList.get(row);
 		CCTNSAPP.getInstance().showFIRRegistrationForm(firBaseDto);
 	}
 
 	@SuppressWarnings("static-access")
 	/* delete the Draft FIR */
 	public void imageLinkListenerMethod16(Integer row) {
-		FirBaseDto firBaseDto = firBaseDtoList.get(row);
+		FirBaseDto firBaseDto = rowDtoList.get(row);
 		String clearYes = resourceBundal.getString("FIR_Medical_Yes");
 		String clearNo = resourceBundal.getString("FIR_Medical_No");
 		//JOptionPane is a class used for providing standard dialog boxes.
@@ -152,7 +157,8 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 		if (vv == JOptionPane.OK_OPTION) {
 			// intValue() selects List.remove(int) by position; passing the Integer would call
 			// remove(Object) and look for an equal element instead.
-			firBaseDtoList.remove(row.intValue());// remove selected row in list
+			rowDtoList.remove(row.intValue());// remove selected row in list
+			firBaseDtoList.remove(firBaseDto);
 			// The list and the table drop the same index together, so later rows still match their
 			// list entries after both shift down.
 			draftFIRTable.deleteRows(row);// remove selected row in Table
