@@ -978,6 +978,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                 int x = 0;  // check either first FIR is selected, if selected set x=1
                 int y = 0;  // check either at least one other fir is selected, if selected set y=1
                 int z = 0;  // set when the same FIR is selected in both tables
+                boolean anyFailed = false;  // set when any linkFir call returns false
 
                 validate = validateScreen();
                 if (typeOfRequestValidation()) {
@@ -1037,6 +1038,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                                     // made. A pair of identical FIR numbers never calls
                                                     // linkFir and leaves status unchanged.
                                                     status = firRegistrationBo.linkFir(fir_reg_num1[i], fir_reg_num2[j], firBaseDto.getFIRRequestType());
+                                                    anyFailed = anyFailed || !status;
                                                     firList.add(JalvoviaFormatUtils.getLastFourDigit(fir_reg_num2[j]) + "/" + fir_reg_year2[j]);
                                                 }
 
@@ -1106,7 +1108,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                     // showLinkAnFir and the user is then logged out. On failure
                                     // only the screen is reopened.
                                     if (x == 1 && y == 1) {
-                                        if (status) {
+                                        if (status && !anyFailed) {
                                             UIManager.put("OptionPane.okButtonText", resourceBundle.getString("FIR_Ok"));
                                             if (isDuplicate) {
                                                 JOptionPane.showMessageDialog(null, duplicate_message, resourceBundle.getString(FIR_LinkAnFIR), JOptionPane.INFORMATION_MESSAGE);
