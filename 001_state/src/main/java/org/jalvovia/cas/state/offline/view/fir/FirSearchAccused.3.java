@@ -896,5 +896,8 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
         knownSuspectDetailPopUpFrame.setResizable(false);
     }
 
+    public void actionPerformed(final ActionEvent e) {
+    }
+
 
 }
