@@ -87,7 +87,7 @@ public class FirSearchAccused implements FIRInterface,ActionListener{
 	ResourceBundle resourceBundle;
 	
 	/**
-	 * firAccusedPanel must already hold a panel, because this method only adds components to it.
+	 * Creates firAccusedPanel and adds the tab's components to it.
 	 * Fills the table from the accused list and returns that same panel.
 	 */
 	public JPanel firAccusedTab(ResourceBundle resourceBundal,final String firRegistrationNumber)
@@ -122,6 +122,7 @@ public class FirSearchAccused implements FIRInterface,ActionListener{
 			accusedMoreThanTextField.setOpaque(true);
 			accusedMoreThanTextField.setBackground(searchFieldColr);
 			accusedPanel = new JPanel();
+			firAccusedPanel = new JPanel(null);
 			firAccusedPanel.add(accusedMoreThanLabel);
 			firAccusedPanel.add(accusedMoreThanTextField);
 			// These stay hidden unless at least one accused in the list is not known.
