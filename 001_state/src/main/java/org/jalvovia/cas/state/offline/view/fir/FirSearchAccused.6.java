@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
 import java.awt.Point;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
@@ -426,6 +427,13 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		accOtherInfoOthersTextarea.setToolTipText(tFirAccusedInfo
 				.getAccusedPhysicalInfomation().getOtherIfAny());
 
+	}
+
+	/**
+	 * The view is read-only, so actions need no handling here.
+	 */
+	@Override
+	public void actionPerformed(ActionEvent e) {
 	}
 
 }
