@@ -423,10 +423,6 @@ public class PropertyInformation extends JDialog implements FIRInterface
         policy.addIndexedComponent(automobileJTextArea[1]);
         policy.addIndexedComponent(automobileJTextArea[2]);
         policy.addIndexedComponent(autoFileTypeTextField);
-        policy.addIndexedComponent(fileDescriptionArea);
-        policy.addIndexedComponent(autoMobileJButton[0]);
-        policy.addIndexedComponent(autoMobileJButton[1]);
-        policy.addIndexedComponent(autoMobileJButton[2]);
 
         calImgBtn1.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
             jalvoviaLogger.log(6," Inside  calImgBtn1");
@@ -573,6 +569,10 @@ public class PropertyInformation extends JDialog implements FIRInterface
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
             temp1 += 85;
         }
+        policy.addIndexedComponent(fileDescriptionArea);
+        policy.addIndexedComponent(autoMobileJButton[0]);
+        policy.addIndexedComponent(autoMobileJButton[1]);
+        policy.addIndexedComponent(autoMobileJButton[2]);
 
         // The type load here and the driver-side load below are outside any try. A failure there
         // ends the method before the listeners and the Save, Clear and Close handlers are
@@ -832,6 +832,11 @@ public class PropertyInformation extends JDialog implements FIRInterface
                 if (automobileJCB[7].getSelectedItem() != null) {
                     String stateValue = automobileJCB[7].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
+                    if (stateValue.equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
+                        automobileJCB[8].removeAllItems();
+                        automobileJCB[8].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        return;
+                    }
                     // The key of the selected state must be an integer string, or Integer.valueOf
                     // throws NumberFormatException.
                     int state_cd = Integer.valueOf(view.getKeyForValue(propertyAutoMobileStateMap, stateValue));
