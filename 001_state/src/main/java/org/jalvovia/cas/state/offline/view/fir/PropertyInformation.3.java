@@ -513,7 +513,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 						&& jalvoviaOfflineValidation.isEmptyTextField(generalFireTxtFld[6],
 								rbJLabel.getString("Invest_Insurance_certificate_No"))
 						&& cctnsofflineValidation.minLengthValidationTextArea(10,
-								rbJLabel.getString(Invest_Description),fileDescriptionArea)) {
+								rbJLabel.getString(Invest_Description),fileDescriptionAreaFireArms)) {
 									
 							isSetRequired = true;
 					
@@ -621,6 +621,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		});
 		
 		 if(isEdit) { propInfoYesJCB.setEnabled(false);
+		 pOIFireArmsDto =(POIFireArmsDto)commonPropertyList.get(rowSelected);
 		 if("Y".equalsIgnoreCase(pOIFireArmsDto.getAuthentic()))
 			 {authenticationRadioButttonYes.setSelected(true);  } else
 			 { authenticationRadioButtonNo.setSelected(true); } 
