@@ -190,7 +190,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             int ik = firBaseDto.getPropertyOfInterestDto().getAutomobileDtos().indexOf(automobileDto);
             if (ik >= 0)
                 firBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik, new AutomobileDto());
-            automobileDto.setIsObjectPopulated(true);
+            automobileDto.setIsObjectPopulated(false);
         }
         if (authenticationRadioButttonYes.isSelected()) {
             automobileDto.setAuthentic("Y");
