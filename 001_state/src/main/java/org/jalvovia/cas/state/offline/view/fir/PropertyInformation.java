@@ -1029,6 +1029,8 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     //edit the row
                     automobileDto= (AutomobileDto) commonPropertyList.get(rowSelected);
 
+                    saveAutomobileDTO(automobileDto);
+
                     if("Y".equalsIgnoreCase(automobileDto.getAuthentic()))
                     {
                         authenticationRadioButttonYes.setSelected(Boolean.TRUE);
@@ -1037,8 +1039,6 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     {
                         authenticationRadioButtonNo.setSelected(Boolean.TRUE);
                     }
-
-                    saveAutomobileDTO(automobileDto);
                     commonPropertyList.set(rowSelected, automobileDto);
                     // Table columns: 0 serial number, 1 property category, 2 type, 3 estimated
                     // value.
@@ -1213,6 +1213,8 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             // by the year.
             if(automobileDto.getAutomobileManufacturerMonthId() !=0 && automobileDto.getAutomobileManufacturerYearId() !=0){
                 automobileTxtFld[2].setText(String.valueOf(automobileDto.getAutomobileManufacturerMonthId())+"/"+String.valueOf(automobileDto.getAutomobileManufacturerYearId()));
+                month = String.valueOf(automobileDto.getAutomobileManufacturerMonthId());
+                year = String.valueOf(automobileDto.getAutomobileManufacturerYearId());
             }
 
             if(propertyAutoMobileFuelMap != null && propertyAutoMobileFuelMap.get(String.valueOf(automobileDto.getAutomobileFuelId())) != null){
@@ -1811,7 +1813,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 						&& jalvoviaOfflineValidation.isEmptyTextField(generalFireTxtFld[6],
 								rbJLabel.getString("Invest_Insurance_certificate_No"))
 						&& cctnsofflineValidation.minLengthValidationTextArea(10,
-								rbJLabel.getString(Invest_Description),fileDescriptionArea)) {
+								rbJLabel.getString(Invest_Description),fileDescriptionAreaFireArms)) {
 									
 							isSetRequired = true;
 					
