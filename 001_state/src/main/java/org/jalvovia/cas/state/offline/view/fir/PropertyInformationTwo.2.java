@@ -709,13 +709,13 @@ public class PropertyInformationTwo implements FIRInterface {
                 currencyTxtFld[0].setText("");
             }
 
-            if (currencyTxtFld[1].getText() != null) {
+            if (pOICurrencyDto.getcurrencySeries() != null) {
                 currencyTxtFld[1].setText(String.valueOf(pOICurrencyDto
                         .getcurrencySeries()));
             } else {
                 currencyTxtFld[1].setText("");
             }
-            if (currencyTxtFld[2].getText() != null) {
+            if (pOICurrencyDto.getCurrencySerialFrom() != null) {
                 currencyTxtFld[2].setText(String.valueOf(pOICurrencyDto
                         .getCurrencySerialFrom()));
             } else {
@@ -804,10 +804,12 @@ public class PropertyInformationTwo implements FIRInterface {
 
             }
 
-            fileTextField.setText(pOICurrencyDto.getFileUploadDto()
-                    .getFileName());
-            fileDescriptionArea.setText(pOICurrencyDto.getFileUploadDto()
-                    .getFileUploadedDescription());
+            if (pOICurrencyDto.getFileUploadDto() != null) {
+                fileTextField.setText(pOICurrencyDto.getFileUploadDto()
+                        .getFileName());
+                fileDescriptionArea.setText(pOICurrencyDto.getFileUploadDto()
+                        .getFileUploadedDescription());
+            }
             fileDescriptionArea.setEditable(true);
         }
         // Tab order: type, country, pieces, series, serial, denomination, estimated value,
