@@ -198,8 +198,12 @@ public class PropertyInformationTwo implements FIRInterface{
 	}
         
         pOICurrencyDto.setCurrencySeries(currencyTxtFld[1].getText());
-        // The field must hold digits; empty text throws NumberFormatException.
-        pOICurrencyDto.setCurrencySerialFrom(Long.valueOf(currencyTxtFld[2].getText()));
+        // Empty text stores 0; non-numeric text throws NumberFormatException.
+        if(currencyTxtFld[2].getText()!=null && !"".equals(currencyTxtFld[2].getText())){
+            pOICurrencyDto.setCurrencySerialFrom(Long.valueOf(currencyTxtFld[2].getText()));
+	}else{
+            pOICurrencyDto.setCurrencySerialFrom(Long.valueOf("0"));
+	}
         
                 
         pOICurrencyDto.setCurrencyDenominationName(String.valueOf(currencyDenominationCombo.getSelectedItem()));
