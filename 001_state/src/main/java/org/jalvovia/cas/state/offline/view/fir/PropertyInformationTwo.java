@@ -2829,13 +2829,18 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
 	}
         
         pOICurrencyDto.setCurrencySeries(currencyTxtFld[1].getText());
-        // The field must hold digits; empty text throws NumberFormatException.
-        pOICurrencyDto.setCurrencySerialFrom(Long.valueOf(currencyTxtFld[2].getText()));
+        // Only an all-digit serial is stored; empty or non-numeric text stores 0.
+        String serialText = currencyTxtFld[2].getText().trim();
+        pOICurrencyDto.setCurrencySerialFrom(serialText.matches("\\d+") ? Long.valueOf(serialText) : Long.valueOf(0L));
         
                 
         pOICurrencyDto.setCurrencyDenominationName(String.valueOf(currencyDenominationCombo.getSelectedItem()));
-        // No placeholder check here, so the selected denomination must map to a numeric key.
-        pOICurrencyDto.setCurrencyDenomination(Integer.valueOf(new ViewUtils().getKeyForValue(propertyCurrencyDenominationMap,(String)currencyDenominationCombo.getSelectedItem())));
+        // The placeholder stores id 0; any other denomination must map to a numeric key.
+        if(currencyDenominationCombo.getSelectedItem()!=null && !CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(currencyDenominationCombo.getSelectedItem())){
+            pOICurrencyDto.setCurrencyDenomination(Integer.valueOf(new ViewUtils().getKeyForValue(propertyCurrencyDenominationMap,(String)currencyDenominationCombo.getSelectedItem())));
+        }else{
+            pOICurrencyDto.setCurrencyDenomination(Integer.valueOf(0));
+        }
         
 	
         // "".equals(null) is false, so null text also reaches the else branch and stores "0".
@@ -3200,9 +3205,9 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
       } else {
           pOIDrugsDto.setDrugsType("");
       }
-      // Any non-empty selection, the placeholder included, is looked up in propertyDrugsMap and
+      // Any non-empty selection other than the placeholder is looked up in propertyDrugsMap and
       // its key parsed as an integer.
-      if (drugsJCB.getSelectedItem() != null &&  !"".equalsIgnoreCase(drugsJCB.getSelectedItem().toString())) {
+      if (drugsJCB.getSelectedItem() != null &&  !"".equalsIgnoreCase(drugsJCB.getSelectedItem().toString()) && !CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equals(drugsJCB.getSelectedItem())) {
           pOIDrugsDto.setDrugsNameId(Integer.valueOf(viewUtils.getKeyForValue(propertyDrugsMap, (String) drugsJCB.getSelectedItem())));
       } else{
           pOIDrugsDto.setDrugsNameId(0);
