@@ -818,6 +818,9 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		stateCitylPanel.setVisible(false);
 		assignIoComboBox.setSelectedIndex(0);
 		specialCellComboBox.setSelectedIndex(0);
+		if (reAssignmentAgencyTypeComboBox.getItemCount() > 0) {
+			reAssignmentAgencyTypeComboBox.setSelectedIndex(0);
+		}
 		stateComboBox.setSelectedIndex(0);
 		districtComboBox.setSelectedIndex(0);
 		cityTextField.setText("");
