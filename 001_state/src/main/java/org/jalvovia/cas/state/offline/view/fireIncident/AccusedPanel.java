@@ -650,12 +650,14 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 						complainantOrAccusedDto
 								.getComplainantOrAccusedPersonalDetailInfoDto()
 								.getFullName(), fullAddress});
-		accusedDetailsTable
-				.getColumn(resourceBundle.getString("Accused_Edit"))
-				.setCellRenderer(new ButtonRenderer());
-		accusedDetailsTable.getColumn(
-				resourceBundle.getString("Accused_Delete"))
-				.setCellRenderer(new DeleteButtonRendererUpdated());
+		if (num == null) {
+			accusedDetailsTable
+					.getColumn(resourceBundle.getString("Accused_Edit"))
+					.setCellRenderer(new ButtonRenderer());
+			accusedDetailsTable.getColumn(
+					resourceBundle.getString("Accused_Delete"))
+					.setCellRenderer(new DeleteButtonRendererUpdated());
+		}
 
 		ComplainantOrAccusedDtoList.add(complainantOrAccusedDto);
 	}
