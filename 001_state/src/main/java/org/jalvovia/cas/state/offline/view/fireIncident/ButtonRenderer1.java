@@ -28,6 +28,7 @@ class ButtonRenderer1 extends JTableLinkButton implements TableCellRenderer {
 
 		} else {
 			setForeground(searchFirTable.getForeground());
+			setBackground(searchFirTable.getBackground());
 
 		}
 		// A null cell value is shown as an empty label.
