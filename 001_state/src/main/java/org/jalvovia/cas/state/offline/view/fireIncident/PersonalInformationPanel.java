@@ -285,8 +285,8 @@ public class PersonalInformationPanel  extends JPanel implements FIRInterface
 			landlineText1.setToolTipText(lndNo.substring(0, lndNo.indexOf("-")));
 			int x = lndNo.indexOf("-");
 			int y = lndNo.lastIndexOf("-");
-			landlineText2.setText(lndNo.substring(x+1, y));
-			landlineText2.setToolTipText(lndNo.substring(x+1, y));
+			landlineText2.setText(x < y ? lndNo.substring(x+1, y) : "");
+			landlineText2.setToolTipText(x < y ? lndNo.substring(x+1, y) : "");
 			landlineText2.setCaretPosition(0);
 			landlineText3.setText(lndNo.substring(y+1,lndNo.length()));
 			landlineText3.setToolTipText(lndNo.substring(y+1,lndNo.length()));
