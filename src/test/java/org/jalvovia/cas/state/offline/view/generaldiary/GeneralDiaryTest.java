@@ -174,6 +174,7 @@ class GeneralDiaryTest {
 			}
 			return rows;
 		}), "the entry of today is in the register once");
+		assertFalse(Gui.call(() -> table.editCellAt(0, 5)), "a click on the description opens no editor");
 		Gui.click(Gui.field(register, "printButton"));
 		assertReportShown("GD Register - " + today + " - " + today);
 	}

@@ -146,7 +146,7 @@ closeButton.setFont(buttonFont);
                 new String[]{resourceBundle.getString("GD_REGISTER_S.No."), resourceBundle.getString("GD_REGISTER_OFFICE_TYPE_NAME"), resourceBundle.getString("GD_REGISTER_OFFICER_NAME_RANK"),resourceBundle.getString("GD_REGISTER_NO_DATE"), resourceBundle.getString("GD_REGISTER_SUBJECT"), resourceBundle.getString("GD_REGISTER_DESCRIPTION")}
         ) {
             boolean[] canEdit = new boolean[]{
-                false, true, false, false
+                false, true, false, false, false, false
             };
 
             @Override
