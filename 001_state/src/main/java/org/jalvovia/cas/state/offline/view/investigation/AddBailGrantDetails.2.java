@@ -808,6 +808,7 @@ public class AddBailGrantDetails extends JInternalFrame implements FIRInterface,
                 jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                 sectionsMap = jalvoviaGenericUtilityBo.loadSectionComboItems(key, CCTNSAPP.getLoggedInUserDto());
                 sectionsCombo.removeAllItems();
+                sectionsCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
                 sectionsMapList = new ArrayList(sectionsMap.values());
                 Collections.sort(sectionsMapList);
