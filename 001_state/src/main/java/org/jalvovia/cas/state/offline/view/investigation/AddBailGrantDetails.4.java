@@ -194,14 +194,12 @@ public class AddBailGrantDetails extends javax.swing.JInternalFrame implements F
 				flag=false;
 				bailGrantDetailTabbedPane.setSelectedIndex(0);
 			}
-			else if(!(bailCaseDairynoTxtField.getText().isEmpty())){
-				// The entered number is checked against the bail detail's FIR/petty case number
-				// and the current crime details.
-				if(!(new JalvoviaGenericUtilityBo().isValidCaseDiary(bailCaseDairynoTxtField.getText(),crimeDetailsDto1.getBailDetailDto().getFirPettyCaseNo(), crimeDetailsDto1))){
-					JOptionPane.showMessageDialog(null, resourceBundle.getString("Msg_The_entered_FIR_Number_does_not_exists_Please_enter_a_valid_FIR_Number"));//Improper FIR Number
-					flag=false;
-					bailGrantDetailTabbedPane.setSelectedIndex(0);
-				}
+			// The entered number is checked against the bail detail's FIR/petty case number
+			// and the current crime details.
+			else if(!(bailCaseDairynoTxtField.getText().isEmpty()) && !(new JalvoviaGenericUtilityBo().isValidCaseDiary(bailCaseDairynoTxtField.getText(),crimeDetailsDto1.getBailDetailDto().getFirPettyCaseNo(), crimeDetailsDto1))){
+				JOptionPane.showMessageDialog(null, resourceBundle.getString("Msg_The_entered_FIR_Number_does_not_exists_Please_enter_a_valid_FIR_Number"));//Improper FIR Number
+				flag=false;
+				bailGrantDetailTabbedPane.setSelectedIndex(0);
 			}
 			else if(suretyTypeKnownRadioButton.isSelected()){
 				// Surety checks run only for a known surety. Each failure opens main tab 1, then
