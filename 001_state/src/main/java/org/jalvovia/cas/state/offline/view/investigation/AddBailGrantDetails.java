@@ -240,6 +240,7 @@ public class AddBailGrantDetails extends JInternalFrame implements FIRInterface,
        ButtonGroup bailGrantButtonGroup ;
        ButtonGroup suretyTypeButtonGroup ;
         Boolean validateFlag = false;
+        private boolean presentAddressStored = true;
         JPanel bailSuretyPresentPanel;
         /**
          * This address key list differs from the property lists below. "Crime_Same_Permanent" at
@@ -2988,7 +2989,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                 if (crimeDetailsDto1.getBailDetailDto().getIsAccusedPopullated()) {
                     if (validateBailGrantDetail() && validateEmail()) {
                         setBailDetails();
-                        if (validateNonMandatoryGrantDetail()) {
+                        if (presentAddressStored && validateNonMandatoryGrantDetail()) {
                             crimeDetailsDto1.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
                             // Whether the save succeeds or not, the DTO is reset and the bail
                             // details view is shown afterwards.
@@ -3587,7 +3588,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 					bailGrantDetailTabbedPane.setSelectedIndex(0);
 				}
 			}
-			else if(suretyTypeKnownRadioButton.isSelected()){
+			if(flag && suretyTypeKnownRadioButton.isSelected()){
 				// Surety checks run only for a known surety. Each failure opens main tab 1, then
 				// sub-tab 0 for personal details or sub-tab 1 for the permanent address, so the
 				// two setSelectedIndex calls must stay in this order.
@@ -4306,6 +4307,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         AddressDto permAddressDto = new AddressDto();
 
         AddressDto presntAddressDto = new AddressDto();
+        presentAddressStored = true;
 
         // The bail-by code comes from matching the combo text against the localized labels,
         // ignoring case. If neither label matches, bailBy keeps its previous value.
@@ -4460,6 +4462,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         } else //present address is populated.
          //present address data validation
          if (bailSuretyNoRadioButton.isSelected() && !bailSuretyYesRadioButton.isSelected()) {
+                presentAddressStored = false;
                 // The checks run in order and stop at the first failure. A failure selects index 1
                 // in both tabbed panes so the offending field is visible, and the present address
                 // is then not stored. Minimum lengths are 1 for house, 2 for street and 3 for
@@ -4527,6 +4530,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                     crimeDetailsDto1.getBailDetailDto().getCoreInfoDto().setAddressDtoList(permAddressDto);
                     crimeDetailsDto1.getBailDetailDto().getCoreInfoDto().setAddressDtoList(presntAddressDto);
                     crimeDetailsDto1.getBailDetailDto().getCoreInfoDto().getAddressDto().setIsObjectPopulated(true);
+                    presentAddressStored = true;
 
                 }
 
