@@ -366,6 +366,15 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 		mpPhysicalDescOtherInfoIdentiMarksCombo[7]
 				.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 		unKnownaccOtherInfoUploadDocumentTextField.setText(null);
+		accBodyBuildCombo.setSelectedIndex(0);
+		accComplexionCombo.setSelectedIndex(0);
+		mpPhysicalDescheightRangeTextField1.setText("");
+		mpPhysicalDescheightRangeTextField2.setText("");
+		mpPhysicalDescheightRangeTextField3.setText("");
+		mpPhysicalDescheightRangeTOTextField1.setText("");
+		mpPhysicalDescheightRangeTOTextField2.setText("");
+		mpPhysicalDescheightRangeTOTextField3.setText("");
+		mpOtherInfoOthersTextarea.setText("");
 
 		// Only the value 1 selects Yes. Every other value, including 0, selects No, so a loaded
 		// record never shows this pair cleared.
@@ -381,7 +390,7 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 			if (physicalInformationDto.getBodyBuildType() != 0) {
 				// Body build and complexion are stored as numeric codes. The maps are keyed by the
 				// code as a string, so code 2 looks up key "2" and selects the display value
-				// stored under it. A code of 0 means none and leaves the combo as it is.
+				// stored under it. A code of 0 means none and leaves the placeholder selected.
 				accBodyBuildCombo.setSelectedItem(accBodyBuildMap.get(String.valueOf(physicalInformationDto.getBodyBuildType())));
 			}
 
@@ -684,8 +693,8 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 					clotehsWornCombo[7].setSelectedItem(physicalInformationDto.getFootware());
 				}
 			}
-			// The text area is only overwritten when a value is stored. A null leaves the previous
-			// text in place.
+			// The text area was cleared above and is only filled when a value is stored. A null
+			// leaves it empty.
 			if (physicalInformationDto.getOtherIfAny() != null) {
 				mpOtherInfoOthersTextarea.setText(physicalInformationDto.getOtherIfAny());
 
@@ -693,8 +702,8 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 			// Both a real null and the literal text "null" (in any case) count as no value, so
 			// that text is never shown in the height field.
 			if(physicalInformationDto.getHeightRangeFromCms()!=null && !physicalInformationDto.getHeightRangeFromCms().equalsIgnoreCase("null")){
-				// Only the centimetre fields are restored. The feet and inch fields keep whatever
-				// they held before.
+				// Only the centimetre fields are restored. The feet and inch fields stay empty
+				// after the reset above.
 				mpPhysicalDescheightRangeTextField3.setText(physicalInformationDto.getHeightRangeFromCms());
 			}
 			if(physicalInformationDto.getHeightRangeToCms()!=null && !physicalInformationDto.getHeightRangeToCms().equalsIgnoreCase("null")){
