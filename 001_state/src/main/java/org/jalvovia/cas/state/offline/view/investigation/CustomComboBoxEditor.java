@@ -40,6 +40,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
         subTypeList = new ArrayList<>();
         // File types are loaded once per editor; later changes are not picked up.
         this.fileMap = new JalvoviaGenericUtilityDao().getFileTypeForProperties();
+        obtainedList.addAll(fileMap.values());
     }
 
     @Override
