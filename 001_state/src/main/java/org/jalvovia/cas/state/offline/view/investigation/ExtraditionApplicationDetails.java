@@ -410,11 +410,11 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                                     // Only the slot of the clicked row is replaced. The loop
                                     // reaches that index and does nothing for earlier rows. The
                                     // chosen File goes into both per-row lists, and the DTO entry
-                                    // at the same index is removed so the new file takes its
+                                    // at the same index is cleared so the new file takes its
                                     // place.
                                     extraditionDetailsOtherDetailsUploadFileList.set(docTable.getSelectedRow(), selectedPfile);
-                                    if (extraditionDetailsDto.getFileUploadDtoList() != null && extraditionDetailsDto.getFileUploadDtoList().size() > 0) {
-                                        extraditionDetailsDto.getFileUploadDtoList().remove(docTable.getSelectedRow());
+                                    if (extraditionDetailsDto.getFileUploadDtoList() != null && extraditionDetailsDto.getFileUploadDtoList().size() > docTable.getSelectedRow()) {
+                                        extraditionDetailsDto.getFileUploadDtoList().set(docTable.getSelectedRow(), null);
                                     }
                                     extraditionDetailsOtherDetailsUploadFileDirList.set(docTable.getSelectedRow(), selectedPfile);
                                 }
@@ -748,9 +748,13 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                         fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, extraditionFileUploadTable.getValueAt(i, 4)).toString()));
                     }
                     fileUploadDto.setFileUrl(file1.getCanonicalPath());
-                    // A new entry is appended to the DTO list, after the null placeholders the Add
-                    // button put in. It is not stored at index i.
-                    extraditionDetailsDto.getFileUploadDtoList().add(fileUploadDto);
+                    // The new entry is stored at index i, replacing the placeholder the Add button
+                    // put in. It is appended only when the DTO list is shorter than the table.
+                    if (i < extraditionDetailsDto.getFileUploadDtoList().size()) {
+                        extraditionDetailsDto.getFileUploadDtoList().set(i, fileUploadDto);
+                    } else {
+                        extraditionDetailsDto.getFileUploadDtoList().add(fileUploadDto);
+                    }
                 } else if (((FileUploadDto) extraditionDetailsDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
                     FileUploadDto fileUploadDto = (FileUploadDto) extraditionDetailsDto.getFileUploadDtoList().get(i);
                     fileUploadDto.setFileName(extraditionFileUploadTable.getValueAt(i, 1).toString());
