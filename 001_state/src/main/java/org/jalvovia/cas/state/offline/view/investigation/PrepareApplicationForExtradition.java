@@ -510,7 +510,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 						extraditionFIRTable.getRowCount() + 1,
 						tFirRegistrationSearchBean.getFirRegNum().substring(
 								tFirRegistrationSearchBean.getFirRegNum().length() - 4, tFirRegistrationSearchBean.getFirRegNum().length())+ "/ " + tFirRegistrationSearchBean.getRegYear(),
-						JalvoviaFormatUtils.getDateForDisplaywithOutTime(tFirRegistrationSearchBean.getFirDateTime().substring(0, 16))
+						tFirRegistrationSearchBean.getFirDateTime() == null ? "" : JalvoviaFormatUtils.getDateForDisplaywithOutTime(tFirRegistrationSearchBean.getFirDateTime().substring(0, 16))
 						});
 			}
 		} else {
