@@ -56,7 +56,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
  */
 public class PropertyInformationSeizureThree implements FIRInterface {
 
-    private final JDialog propInfoJFrame;       //fir content panel
+    private JDialog propInfoJFrame;       //fir content panel
     private ResourceBundle rbJLabel;
     private JTextArea validationArea;
     PropertyInformationSeizure propertyInformationSeizure;
@@ -500,6 +500,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                     // rowSelected must be a valid index into commonList whenever isEdit is true.
                     pOIElectrical = (POIElectrical) commonList.get(rowSelected);
                 }
+                poiBlob = null;
                 if (isEdit && pOIElectrical.getPoiElectricalFileUploadDTO() != null
                         && pOIElectrical.getPoiElectricalFileUploadDTO().getUploadedFileBlob() != null) {
                     poiBlob = pOIElectrical.getPoiElectricalFileUploadDTO().getUploadedFileBlob();
