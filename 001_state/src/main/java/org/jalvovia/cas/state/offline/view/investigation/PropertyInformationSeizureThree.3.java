@@ -34,7 +34,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 	JComboBox itemCombo;
 	private JTextField[] electricalTxtFld;
 	private Map electricalIdTypeMap;
-	private final JDialog propInfoJFrame;
+	private JDialog propInfoJFrame;
 	Map propertyPOICategoriesMap;
 	Map natureMap;
 	Map belongsMap;
@@ -43,7 +43,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 	JComboBox propBelongCombo;
 	FileUploadDto fileUploadDTO = new FileUploadDto();
 	private File poiFile;
-	private final DefaultTableModel propertyOfInterestTableModel;
+	private DefaultTableModel propertyOfInterestTableModel;
 	@SuppressWarnings("serial")
 	private DefaultTableModel electricalIdTypeTableModel = new DefaultTableModel() {
 		public boolean isCellEditable(int row, int col) {
