@@ -59,7 +59,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
     private Map<String, String> propertyExplosiveMaterialMap;   // Map for Explosive Material
     private Map<String, String> propertyExplosiveTypeMap;       // Map for Explosive Type
 
-    private final JDialog propInfoJFrame;  // Explosive dialog
+    private JDialog propInfoJFrame;  // Explosive dialog
     private ResourceBundle rbJLabel;                    // Properties files
     private JTextArea validationArea;
 
@@ -484,6 +484,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                     pOIExplosivesDto = (POIExplosivesDto) commonList.get(rowSelected);
                 }
 
+                poiBlob = null;
                 // A document already stored with the record is carried into the save as poiBlob.
                 if (isEdit && pOIExplosivesDto.getPoiexplosivesFileUploadDTO() != null && pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getUploadedFileBlob() != null) {
                     poiBlob = pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getUploadedFileBlob();
