@@ -80,7 +80,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 
     private JScrollPane automobileJScrollPane;
 
-    private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
+    private JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 
     /**
      * When true, Save works on commonList.get(rowSelected) instead of adding a new record.
