@@ -55,7 +55,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
     private final JDialog propInfoJFrame;
     private ResourceBundle rbJLabel;
     PropertyInformationSeizure propertyInformationSeizure;
-    private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
+    private JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
     private JTextArea validationArea;
 
     /**
@@ -326,6 +326,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 }
                 // When editing, the row's stored file is carried into the save so the attachment
                 // is kept without browsing again.
+                poiBlob = null;
                 if ((isEdit) && pOIOtherPropertyDto.getPoiOtherFileUploadedDTO() != null && (pOIOtherPropertyDto.getPoiOtherFileUploadedDTO().getUploadedFileBlob() != null)) {
                     poiBlob = pOIOtherPropertyDto.getPoiOtherFileUploadedDTO().getUploadedFileBlob();
                 }
