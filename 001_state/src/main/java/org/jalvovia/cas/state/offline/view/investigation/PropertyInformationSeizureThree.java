@@ -1379,11 +1379,11 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                            pOIExplosivesDtoNew.setRemarks(pOIExplosivesDto.getRemarks());
                            pOIExplosivesDtoNew.setSeizureNumber(pOIExplosivesDto.getSeizureNumber());
 
-                           // Action taken and perishable are copied after the save, so these two
-                           // come from the old record even if the save set them.
-                           saveExplosive(pOIExplosivesDtoNew, poiBlob);
+                           // Action taken and perishable are copied before the save, so the form's
+                           // values replace the old record's ones when the save sets them.
                            pOIExplosivesDtoNew.setActionTaken(pOIExplosivesDto.getActionTaken());
                            pOIExplosivesDtoNew.setPerishableRadioButton(pOIExplosivesDto.getPerishableRadioButton());
+                           saveExplosive(pOIExplosivesDtoNew, poiBlob);
 
                             // A row is replaced only by a save that set its clicked flag. The old
                             // record stays in the crime's explosives list marked "D", and the copy
@@ -2203,7 +2203,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                     // label. Otherwise the earlier unit stays.
                     if (! quantityMeasurementCombo1.getSelectedItem().toString().contains(rbJLabel.getString("JALVOVIA_SELECT"))) {
                         String quantityValue = quantityMeasurementCombo1.getSelectedItem().toString();
-                        String quantityId = new ViewUtils().getKeyForValue(quantityMeasurementMap, quantityValue);
+                        String quantityId = new ViewUtils().getKeyForValue(jewelryquantityMeasurementMap, quantityValue);
                         pOIJewelryDto.setQuantityUnit(Integer.parseInt(quantityId));
                         pOIJewelryDto.setQuantityUnits(quantityValue);
                     }
