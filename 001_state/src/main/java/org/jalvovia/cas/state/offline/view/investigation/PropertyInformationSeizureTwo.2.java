@@ -556,11 +556,13 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                 if (isEdit) {
                     pOICulturalPropertyDto = (CulturalPropertyDto) commonList.get(rowSelected);
                 }
-                // An existing attachment's blob is carried into the save. Otherwise poiBlob keeps
-                // whatever it last held.
+                // An existing attachment's blob is carried into the save. Otherwise poiBlob is
+                // cleared.
                 if (isEdit && (pOICulturalPropertyDto.getFileUploadDto() != null)
                         && pOICulturalPropertyDto.getFileUploadDto().getUploadedFileBlob() != null) {
                     poiBlob = pOICulturalPropertyDto.getFileUploadDto().getUploadedFileBlob();
+                } else {
+                    poiBlob = null;
                 }
                 if (isEdit) {
                     isCulturalFromFIR = pOICulturalPropertyDto.getIsCulturalFromFIR();
@@ -664,6 +666,9 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                     weightComboBox.setSelectedIndex(0);
                     // The description stays locked until a new file is chosen through Browse.
                     fileDescriptionArea.setEditable(false);
+                    poiFile = null;
+                    poiFileDirectory = null;
+                    poiBlob = null;
                     clearCommonField();
                 }
             }
