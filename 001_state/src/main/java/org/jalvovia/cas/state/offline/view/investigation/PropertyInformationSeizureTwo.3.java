@@ -29,13 +29,13 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
 	private ResourceBundle rbJLabel;
 
-    private final DefaultTableModel propertyOfInterestTableModel;
+    private DefaultTableModel propertyOfInterestTableModel;
 
 	JComboBox propInfoYesJCB;
 
 	private Map<String, String> cultWeightMeasurementMap;
 
-	private final JDialog propInfoJFrame;
+	private JDialog propInfoJFrame;
 
 	private File poiFile;
 	private File poiFileDirectory;
@@ -117,7 +117,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 */
 	public boolean culturalValidate(JLabel culPropJLabel[], JTextField culPropTxtFld[]) {
         jalvoviaLogger.log(6,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
-        boolean flag = false;
+        boolean flag = true;
 
         if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
             flag = false;
