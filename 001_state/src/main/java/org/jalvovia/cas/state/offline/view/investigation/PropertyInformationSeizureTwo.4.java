@@ -30,7 +30,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
     private JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance();
     private ResourceBundle rbJLabel;
     JComboBox propInfoYesJCB, drugsJCB, methodOfConcealmentCombo, quantityMeasurementCombo;
-    private final JDialog propInfoJFrame;
+    private JDialog propInfoJFrame;
     private Map<String, String> propertyDrugsMap, methodOfConcealmentMap;
     private File poiFile, poiFileDirectory;
     private Blob poiBlob;
@@ -138,8 +138,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                 fileUploadDTO.setFileName(documentTxtFld[2].getText());
                 fileUploadDTO.setFileUploadedDescription(documentJTextArea.getText());
                 pOIDocumentDto.setFileUploadDto(fileUploadDTO);
-            } else if (poiBlob != null) {
-                fileUploadDTO.setUploadedFileBlob(poiBlob);
+            } else if (poibBlob != null) {
+                fileUploadDTO.setUploadedFileBlob(poibBlob);
                 fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
                 fileUploadDTO.setFileName(documentTxtFld[2].getText());
                 fileUploadDTO.setFileUploadedDescription(documentJTextArea.getText());
