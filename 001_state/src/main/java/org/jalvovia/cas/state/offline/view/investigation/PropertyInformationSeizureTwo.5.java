@@ -52,7 +52,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
     private JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance();
     private ResourceBundle rbJLabel;
-    private final JDialog propInfoJFrame;
+    private JDialog propInfoJFrame;
     private JTextArea validationArea;
     private File poiFile, poiFileDirectory;
     private Blob poiBlob;
