@@ -69,7 +69,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	JComboBox methodOfConcealmentCombo;
 	JComboBox quantityMeasurementCombo;
 	private JScrollPane automobileJScrollPane;
-	private final JDialog propInfoJFrame;
+	private JDialog propInfoJFrame;
 	private JScrollPane drugsJTextAreaJSP;
 	private Map<String, String> propertyDrugsMap;
 	private Map<String, String> methodOfConcealmentMap;
