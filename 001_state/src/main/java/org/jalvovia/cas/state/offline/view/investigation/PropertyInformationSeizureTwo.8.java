@@ -31,7 +31,7 @@ public class PropertyInformationSeizureTwo  implements FIRInterface{
 	
 
 	
-	private final DefaultTableModel propertyOfInterestTableModel;
+	private DefaultTableModel propertyOfInterestTableModel;
 	JComboBox propInfoYesJCB;
 	
 	//CulturalProperty
