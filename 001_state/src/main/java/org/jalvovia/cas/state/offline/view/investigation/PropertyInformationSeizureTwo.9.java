@@ -201,9 +201,12 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		if (!pOIDrugsDto.getDrugsIsLabAnalysisForm()) {
 			drugsRadBtnNo[1].setSelected(true);
 		}
-		// Only the "yes" peddler button is set here; a false value leaves the current selection.
+		// The peddler flag selects exactly one of the peddler buttons.
 		if (pOIDrugsDto.getDrugsIsPeddlerAddict()) {
 			drugsRadBtnYes[2].setSelected(true);
+		}
+		if (!pOIDrugsDto.getDrugsIsPeddlerAddict()) {
+			drugsRadBtnNo[2].setSelected(true);
 		}
 		// With samples drawn, the sample panels are shown and the lower panels move down by 210
 		// pixels (y 180 to 390) to make room for them.
