@@ -523,7 +523,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
                         // The accused goes into the form's own list. A one-element list is passed
                         // to addAccusedToTable, so only this accused is added to the table.
                         crimeDetailsForm.accusedInfoList.add(accusedDetailsDto1);
-                        crimeDetailsForm.addAccusedToTable(accusedInfoList,crimeLinkingDto.getRegNum(),crimeLinkingDto.getOtherCaseTypeCD());
+                        crimeDetailsForm.addAccusedToTable(accusedInfoList,accusedDetailsDto.getArrSurr_Sno(),crimeLinkingDto.getOtherCaseTypeCD());
                         crimeDetailBo.getArrestWitnessPersonDetails(crimeDetailsDto, accusedDetailsDto.getArrSurr_Sno());
                         crimeDetailsForm.addArrestLinkData();
                         crimeLinkingDto.setRegistrationType(resourceBundle.getString("link_Arrest"));
