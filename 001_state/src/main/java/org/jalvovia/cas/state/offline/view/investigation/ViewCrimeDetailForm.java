@@ -1422,6 +1422,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		if (listWitnessInfo != null) {
 			String witnessName = "";
 			for (WitnessInfoDto witnessInfoDTO : listWitnessInfo) {				
+				witnessName = "";
 				if (witnessInfoDTO.getGeneralDtoObj().getFirstName() != null
 						&& !witnessInfoDTO.getGeneralDtoObj().getFirstName().equals("")) {
 					witnessName = witnessInfoDTO.getGeneralDtoObj().getFirstName();
