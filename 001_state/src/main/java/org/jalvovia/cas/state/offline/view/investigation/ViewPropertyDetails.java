@@ -1050,10 +1050,10 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         generalFireTxtFld[6].setBounds(700, 220, 170, 20);
                         generalFireTxtFld[7].setBounds(700, 250, 170, 20);
 
-                        otherBoreDetaillabel.setBounds(500, 150, 200, 40);
+                        otherBoreDetaillabel.setBounds(500, 120, 200, 40);
                         otherBoreDetaillabel.setVisible(true);
 
-                        otherBoreDetailtextField.setBounds(700, 160, 170, 20);
+                        otherBoreDetailtextField.setBounds(700, 130, 170, 20);
                         otherBoreDetailtextField.setText(pOIFireArmsDto.getOtherBoreDetail());
                         otherBoreDetailtextField.setVisible(true);
                         otherBoreDetailtextField.setOpaque(true);
@@ -1100,14 +1100,14 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                     generalFireTxtFld[4].setText(String.valueOf(pOIFireArmsDto.getFireArmsQuantity()));
                 }
                 generalFireTxtFld[5].setText(pOIFireArmsDto.getFireArmsIdentity());
-                int len = pOIFireArmsDto.getFireArmsIdentity().length();
+                int len = pOIFireArmsDto.getFireArmsIdentity() == null ? 0 : pOIFireArmsDto.getFireArmsIdentity().length();
                 if (len >= 30) {
                     generalFireTxtFld[5].setToolTipText(MultiLineTooltips.splitToolTip(pOIFireArmsDto.getFireArmsIdentity()));
                 } else {
                     generalFireTxtFld[5].setToolTipText(pOIFireArmsDto.getFireArmsIdentity());
                 }
                 generalFireTxtFld[6].setText(pOIFireArmsDto.getFireArmsInsuranceCompany());
-                int len1 = pOIFireArmsDto.getFireArmsInsuranceCompany().length();
+                int len1 = pOIFireArmsDto.getFireArmsInsuranceCompany() == null ? 0 : pOIFireArmsDto.getFireArmsInsuranceCompany().length();
                 if (len1 >= 30) {
                     generalFireTxtFld[6].setToolTipText(MultiLineTooltips.splitToolTip(pOIFireArmsDto.getFireArmsInsuranceCompany()));
                 } else {
