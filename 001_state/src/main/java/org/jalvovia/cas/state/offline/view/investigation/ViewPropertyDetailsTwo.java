@@ -523,7 +523,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
         // own fields. Field index i is checked together with the text of label i + 1.
         jalvoviaLogger.log(6,
                 "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
-        boolean flag = false;
+        boolean flag = true;
 
         // The estimated value (field 1, label 2) is checked only if the property type (field 0,
         // label 1) passed, because of the else-if.
@@ -822,7 +822,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
     public boolean documentValidate(final JLabel documentJLabel[], final JTextField documentTxtFld[]) {
         jalvoviaLogger.log(6,
                 "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
-        boolean flag = false;
+        boolean flag = true;
 
         // Field 0 is checked with label 1 (document type), then field 1 with label 3 (estimated
         // value) only if the first check passed.
