@@ -184,9 +184,23 @@ public class ViewWitnessInfo extends JDialog implements FIRInterface {
 	public void settingvalues(WitnessInfoDto witnessInfodto) {
 		/* resetting values before the new fetch */
 		crimeDetailShownGeneralFirstTextField.setText(null);
-		// Only these fields are blanked before a new load. The combo-style labels and the mobile
-		// table are handled by the steps further down.
+		// These fields are blanked before a new load. The mobile table is handled by the steps
+		// further down.
 		crimeDetailShownGeneralUIDTextField.setText(null);
+		crimeDetailShownGeneralGenderComboBox.setText(null);
+		crimeDetailShownGeneralMaritalComboBox.setText(null);
+		crimeDetailShownGeneralRelationNameCombo.setText(null);
+		occupationCombo.setText(null);
+		nationalityCombo.setText(null);
+		// Restore the layout without the other-occupation row.
+		txtOtherOccup.setText(null);
+		txtOtherOccup.setToolTipText(null);
+		txtOtherOccup.setVisible(false);
+		lblOtherOccup.setVisible(false);
+		nationalityLabel.setBounds(385, 135, 150, 20);
+		nationalityCombo.setBounds(490, 135, 220, 20);
+		crimeDetailShownGeneralMobileLabel.setBounds(385, 160, 150, 25);
+		mobileNumLangScrollPane.setBounds(385, 182, 360, 135);
 		crimeDetailShownGeneralMiddleTextField.setText(null);
 		crimeDetailShownGeneralLastTextField.setText(null);
 		crimeDetailShownGeneralAlaisTextField.setText(null);
