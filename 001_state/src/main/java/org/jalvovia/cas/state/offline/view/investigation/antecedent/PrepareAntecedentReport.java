@@ -372,7 +372,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 		socialHistorycmnComponent.getJLabelAt(2).setBounds(5, 40, 190, 20);
 		socialHistorycmnComponent.getJRadioButtonOfSeriesAt(1, 2).setBounds(200, 40, 80, 20);
 		socialHistorycmnComponent.getJRadioButtonOfSeriesAt(2, 2).setBounds(300, 40, 80, 20);
-		socialHistorycmnComponent.getJLabelAt(3).setBounds(5, 90, 190, 40);
+		socialHistorycmnComponent.getJLabelAt(3).setBounds(5, 65, 190, 20);
 		socialHistorycmnComponent.getJTextFieldAt(3).setBounds(205, 65, 185, 20);
 		socialHistorycmnComponent.getJLabelAt(4).setBounds(5, 95, 195, 50);
 		socialHistorycmnComponent.getJTextFieldAt(4).setBounds(205, 100, 185, 20);
