@@ -196,9 +196,11 @@ public class ArrestMemoFirSearch extends JInternalFrame
             public void actionPerformed(ActionEvent e) {
                  // The panel is added to con after this screen's widgets, so those widgets would
                  // paint above it. The label, note, separator and close button are hidden because
-                 // the panel draws its own copies at its own offsets. Each Yes action builds a
-                 // fresh panel and reassigns the table, fields and radio-button fields to it.
-                 findFirDetailsPanel();  
+                 // the panel draws its own copies at its own offsets. Only the first Yes action
+                 // builds the panel and assigns the table, fields and radio-button fields to it.
+                 if (addCaseDiaryPanel == null) {
+                     findFirDetailsPanel();
+                 }
                  closeButton.setVisible(false);
                  caseDiaryLabel.setVisible(false);
                  mlcIndicateMandatoryLabel.setVisible(false);
