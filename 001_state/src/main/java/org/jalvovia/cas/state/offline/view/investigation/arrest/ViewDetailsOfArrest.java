@@ -823,6 +823,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 			String firNo = "";
 			while (it.hasNext()) {
 				AccusedSuspectIDto accusedSuspectIDto = (AccusedSuspectIDto) it.next();
+				firNo = "";
 				if(accusedSuspectIDto.getStrFirNcrRegnNo() !=null && !accusedSuspectIDto.getStrFirNcrRegnNo().equals("")){
 					firNo = JALVOVIAUtil.getLastNDigit(accusedSuspectIDto.getStrFirNcrRegnNo(),4);
 					System.out.println("FIR "+firNo);
@@ -863,6 +864,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 			String firNo = "";
 			while (it.hasNext()) {
 				AccusedSuspectIDto accusedSuspectIDto = (AccusedSuspectIDto) it.next();
+				firNo = "";
 				if(accusedSuspectIDto.getStrFirNcrRegnNo() !=null && !accusedSuspectIDto.getStrFirNcrRegnNo().equals("")){
 					firNo = JALVOVIAUtil.getLastNDigit(accusedSuspectIDto.getStrFirNcrRegnNo(),3);
 					System.out.println("FIR "+firNo);
