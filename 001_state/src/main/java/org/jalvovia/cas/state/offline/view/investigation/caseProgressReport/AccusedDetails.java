@@ -858,6 +858,7 @@ public class AccusedDetails implements FIRInterface {
 		categoryCombo.setBackground(searchFieldColr);
 		categoryCombo.setBorder(labelBorderFieldColr);
 
+		accusedLandLineTextField.setText("");
 		if (accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto()
 				.getLandlineNumber() != null) {
 			// Every "--" is removed, so "040--2345" is shown as "0402345". The label is set only
@@ -932,6 +933,7 @@ public class AccusedDetails implements FIRInterface {
 		}
 
 		// The arrest date is set only when a non-empty value is present.
+		arrestdateTextField.setText("");
 		if (accusedSuspectDetailsDto.getArrestDate() != null
 				&& !accusedSuspectDetailsDto.getArrestDate().isEmpty()) {
 			arrestdateTextField.setText(JalvoviaFormatUtils
@@ -1023,14 +1025,14 @@ public class AccusedDetails implements FIRInterface {
 	}
 
 	/**
-	 * Copies the editable fields into the accused of the selected row. It does nothing when no row
-	 * is selected, since getSelectedRow then returns -1. As in setDataToPersonInformationTab,
+	 * Copies the editable fields into the accused whose data the tabs show. It does nothing before
+	 * the first pick, since previousRowSelected is then -1. As in setDataToPersonInformationTab,
 	 * empty text does not overwrite a stored value.
 	 */
 	public void setAccusedData() {
-		if (accusedDetailsTable.getSelectedRow() >= 0) {
+		if (previousRowSelected >= 0) {
 			AccusedSuspectDetailsDto accusedSuspectDetailsDto = acccusedList
-					.get(accusedDetailsTable.getSelectedRow());
+					.get(previousRowSelected);
 			if (accusedSuspectDetailsDto != null
 					&& identification_parade_Result_TextArea.getText() != null
 					&& !identification_parade_Result_TextArea.getText()
