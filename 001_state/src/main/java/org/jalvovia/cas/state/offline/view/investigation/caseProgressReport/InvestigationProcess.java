@@ -971,7 +971,8 @@ public class InvestigationProcess implements FIRInterface {
 										.getString("Case_Progress_Report_If_Others_Please_Specify")))) {
 
 			flag = false;
-		} else if ((key == 17) && (othersTextField != null)) {
+		} else if ((key == 17) && !new ViewUtils().isTableModelAlreadyContainsColumnElement(
+				accOtherInfoTableModel, othersTextField.getText(), 2)) {
 			flag = false;
 			JOptionPane.showMessageDialog(null,
 					resourcebundle.getString("Case_progress_Add_Others_Field"));
