@@ -660,8 +660,8 @@ public class ViewAccusedDetails implements FIRInterface {
 	    private void setDataToPersonInformationTab(AccusedSuspectDetailsDto accusedSuspectDetailsDto) {
 
 	        // Fills the personal information and arrest status labels from one accused, and is
-	        // called on every selection. The landline and arrest date labels are written only when
-	        // the accused has a value for them.
+	        // called on every selection. The arrest date label is written only when the accused
+	        // has a value for it; the landline label is cleared when there is none.
 	        jalvoviaLogger.log(6, "inside setDataToPersonInformationTab(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
 	        nprTextfield.setText(accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto().getNPR());
 	        accusedUidTextField.setText(accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto().getUID());
@@ -740,6 +740,9 @@ public class ViewAccusedDetails implements FIRInterface {
 	                    .getLandlineNumber().replace("--", ""));
 	            accusedLandLineTextField.setOpaque(true);
 	            accusedLandLineTextField.setBackground(searchFieldColr);
+	        } else {
+	            accusedLandLineTextField.setText("");
+	            accusedLandLineTextField.setToolTipText(null);
 	        }
 	        String mobileNo = "";
 	        // Cleared first, so an accused without both mobile parts shows a blank.
