@@ -363,8 +363,9 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
             public void mouseClicked(MouseEvent e) {
 
                 // This tests the selected column, not the clicked point, so a single click opens
-                // the detail form only when the selection is in column 3.
-                if (e.getClickCount() == 1 && chainOfCustodyTable.getSelectedColumn() == 3) {
+                // the detail form only when the selection is in column 3 and no cell editor is
+                // active. An active editor opens the form from its own button.
+                if (e.getClickCount() == 1 && chainOfCustodyTable.getSelectedColumn() == 3 && !chainOfCustodyTable.isEditing()) {
                     showViewChainOfCustodyForm();
                 }
             }
