@@ -38,6 +38,10 @@ public class DocxtoPdf {
 		catch(Throwable e)
 		{
 			LOGGER.log(3, e.getMessage());
+			if (e instanceof Error) {
+				throw (Error) e;
+			}
+			throw new RuntimeException(e);
 		}
     }
 }
