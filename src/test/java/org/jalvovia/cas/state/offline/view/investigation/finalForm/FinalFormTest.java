@@ -112,6 +112,22 @@ class FinalFormTest {
 		assertEquals("Chief Judicial Magistrate", Gui.<JLabel>field(Gui.field(view, "finalReportInformation"), "courtNameTextField").getText());
 	}
 
+	/** A file taken off the list of enclosures is not put back on it by the next Add to List. */
+	@Test
+	void enclosureTakenOffTheListStaysOff() {
+		Object enclosures = Gui.field(openForm(FirFixture.registerFir()), "fileEnclosure");
+		JTable offered = Gui.field(enclosures, "firstFileUploadTable");
+		JTable listed = Gui.field(enclosures, "secondFileUploadTable");
+		JButton add = Gui.find(offered.getParent().getParent().getParent(), JButton.class, b -> "Add to List".equals(b.getText()));
+		Gui.run(() -> offered.setValueAt(true, 0, 5));
+		Gui.click(add);
+		assertEquals(1, (int) Gui.call(listed::getRowCount));
+		Gui.clickCell(listed, 0, 5);
+		assertEquals(0, (int) Gui.call(listed::getRowCount), Gui.MESSAGES.toString());
+		Gui.click(add);
+		assertEquals(0, (int) Gui.call(listed::getRowCount), "the file taken off is listed again");
+	}
+
 	@Test
 	void searchChargeSheetShowsTheSubmittedFinalForm() {
 		String fir = FirFixture.registerFir();

@@ -431,7 +431,8 @@ public class FileEnclosure implements FIRInterface {
 
 						for (int j = 0; j < secondFileUploadTable.getRowCount(); j++) {
 
-							if (fileOrder == (Integer.parseInt(secondFileUploadTable.getValueAt(j, 0).toString()))) {
+							if (secondFileUploadTable.getValueAt(j, 0) != null && !("").equals(secondFileUploadTable.getValueAt(j, 0))
+									&& fileOrder == (Integer.parseInt(secondFileUploadTable.getValueAt(j, 0).toString()))) {
 
 								count++;
 
@@ -540,12 +541,13 @@ public class FileEnclosure implements FIRInterface {
 		String fileSrNo = enDto.getFileSerialNumber();
 		String regType = enDto.getFileRegType();
 		// The matching loaded entry is unlocked and unticked so it can be added again.
+		int n=0;
 		for (final EnclosureUploadDto enclosureUploadDto : finalFormBaseDto.getEnclosureUploadDtoList()) {
-			int n=0;
 			if ((fileSrNo != null) && fileSrNo.equals(enclosureUploadDto.getFileSerialNumber()) && (regType != null) && regType.equals(enclosureUploadDto.getFileRegType())) {
 				enclosureUploadDto.setIsCheckEnabled(true);
 				enclosureUploadDto.setIsChecked(false);
 				firstFileUploadTableModel.isCellEditable(n, 5);
+				firstFileUploadTableModel.setValueAt(false, n, 5);
 				
 			}
 			n++;
@@ -584,7 +586,7 @@ public class FileEnclosure implements FIRInterface {
 			finalFormBaseDto.getEnclosureUploadDtoList().remove(j);
 			if( ifTrue ){
 				n = 0;
-				j = 0;
+				j = -1;
 				for(EnclosureUploadDto saveEncUploadDto:finalFormBaseDto.getSaveSubmitEnclosureUploadDtoList()){
 					if (resourceBundle.getString("Enclosure_IIF5").equalsIgnoreCase(saveEncUploadDto.getFileRegType())) {
 						if(otherFileNum.equals(saveEncUploadDto.getOtherTabFileNumber())){
@@ -593,8 +595,10 @@ public class FileEnclosure implements FIRInterface {
 					}
 					n++;
 				}
-				secondFileUploadTableModel.removeRow(j);
-				finalFormBaseDto.getSaveSubmitEnclosureUploadDtoList().remove(j);
+				if (j >= 0) {
+					secondFileUploadTableModel.removeRow(j);
+					finalFormBaseDto.getSaveSubmitEnclosureUploadDtoList().remove(j);
+				}
 			}		
 		}	
 	}
