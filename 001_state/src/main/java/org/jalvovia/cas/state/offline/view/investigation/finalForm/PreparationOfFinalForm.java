@@ -447,14 +447,14 @@ public class PreparationOfFinalForm extends JInternalFrame
 			} });
 
 		//Action performed for clearing the interim status
-		searchTabel.addMouseListener(new MouseAdapter() {
+		MouseAdapter clearStatusListener = new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
 				JTable jtable =(JTable) e.getSource();
 		        // Column 3 is not editable, so its Clear Status button is handled by this click
 		        // listener rather than by a cell editor. The check relies on view and model column
 		        // indices matching, which holds because column reordering is disabled.
 		        if(e.getClickCount()==1 && jtable.getSelectedColumn()==3){                            
-		        		int rowSelected=searchTabel.getSelectedRow();
+		        		int rowSelected=jtable.getSelectedRow();
 		        		// The selected row index is used directly as an index into firNCRList; the
 		        		// table has no sorter, so rows stay in list order.
 		        		FinalFormBaseDto finalFormBaseDto = firNCRList.get(rowSelected);
@@ -482,7 +482,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 									finalFormBaseDto.setFinalReportSRNO(null);
 									// The model holds the JButton object itself, so blanking its
 									// text changes what JButtonRenderer draws for that cell.
-									Object obj=searchTabel.getValueAt(searchTabel.getSelectedRow(),searchTabel.getSelectedColumn());
+									Object obj=jtable.getValueAt(jtable.getSelectedRow(),jtable.getSelectedColumn());
 									if(obj!=null && obj instanceof JButton) {
 										((JButton)obj).setText("");
 									}
@@ -490,7 +490,9 @@ public class PreparationOfFinalForm extends JInternalFrame
 							}
 		        			
 		        		}
-		        }}});
+		        }}};
+		searchTabel.addMouseListener(clearStatusListener);
+		searchTabelNCR.addMouseListener(clearStatusListener);
 
 
 		//radiobutton
