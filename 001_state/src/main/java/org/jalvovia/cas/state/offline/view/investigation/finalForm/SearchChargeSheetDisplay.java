@@ -681,6 +681,9 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 					{
 						if (asActSectionTable.getRowCount()>0){
 							
+							if (asActSectionTable.isEditing()) {
+								asActSectionTable.getCellEditor().stopCellEditing();
+							}
 							ArrayList<AccussedDetailsDto> accusedDetailsList=new ArrayList<AccussedDetailsDto>();
 							AccussedDetailsDto dto=null;
 							for(int i=0;i<asActSectionTable.getRowCount();i++){
