@@ -669,7 +669,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 				setForeground(table.getSelectionForeground());
 				setBackground(table.getSelectionBackground());
 			} else {
-				setForeground(table.getSelectionForeground());
+				setForeground(table.getForeground());
 				setBackground(table.getBackground());
 			}
 			// A null cell shows as empty text.
