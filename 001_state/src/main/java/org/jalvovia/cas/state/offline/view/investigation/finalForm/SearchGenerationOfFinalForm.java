@@ -72,6 +72,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
     String firNum,finalSRNO,ncrNum;
     private JButton finalFormPrintButton,listOfEnclosure;
     private ViewFileEnclosure fileEnclosure;
+    private KeyEventPostProcessor helpKeyPostProcessor;
 
     /**
      * @param finalFormBaseDto
@@ -375,10 +376,9 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
         // Must run after the field finalFormBaseDto is loaded above, since the tab builders read
         // the field.
         createsTabForFinalFormGeneration();
-        // The processor is registered on the global focus manager and close() does not remove it.
-        // It stays active after dispose, and each new instance adds one more.
+        // The processor is registered on the global focus manager and close() removes it.
         KeyboardFocusManager.getCurrentKeyboardFocusManager()
-                .addKeyEventPostProcessor(new KeyEventPostProcessor() {
+                .addKeyEventPostProcessor(helpKeyPostProcessor = new KeyEventPostProcessor() {
                     @Override
                     public boolean postProcessKeyEvent(KeyEvent e) {
                         // F1 is handled on any key press anywhere in the application, not only
@@ -535,6 +535,8 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
         jalvoviaLogger.log(6,
                 "close(boolean flage)");
         boolean flag = false;
+        KeyboardFocusManager.getCurrentKeyboardFocusManager()
+                .removeKeyEventPostProcessor(helpKeyPostProcessor);
         dispose();
 
         if (flage) {
