@@ -533,6 +533,8 @@ public class SearchPropertyInformation extends JInternalFrame implements FIRInte
 					.addRow(new Object[] {propertyInformationTable.getRowCount() + 1,pOIJewelryDto.getPropertyOfCategory() , pOIJewelryDto.getJewelryType(),"" , ""});
 					if(count > 3){
 						propertyInformationTableModel.setValueAt(pOIJewelryDto.getJewelryEstimatedValue(), propertyInformationTable.getRowCount()-1, count);
+					}else{
+						propertyInformationTableModel.setValueAt(pOIJewelryDto.getJewelryEstimatedValue(),propertyInformationTable.getRowCount()-1,4);
 					}
 					commonPropertyList.add(pOIJewelryDto);
 				}
@@ -545,6 +547,8 @@ public class SearchPropertyInformation extends JInternalFrame implements FIRInte
 				.addRow(new Object[] {propertyInformationTable.getRowCount() + 1,pOIOtherPropertyDto.getPropertyOfCategory() , pOIOtherPropertyDto.getOtherTypeProperty(),"" , ""});
 				if(count > 3){
 					propertyInformationTableModel.setValueAt(pOIOtherPropertyDto.getOtherPropertyEstimatedValue(), propertyInformationTable.getRowCount()-1, count);
+				}else{
+					propertyInformationTableModel.setValueAt(pOIOtherPropertyDto.getOtherPropertyEstimatedValue(),propertyInformationTable.getRowCount()-1,4);
 				}
 				commonPropertyList.add(pOIOtherPropertyDto);
 				}
