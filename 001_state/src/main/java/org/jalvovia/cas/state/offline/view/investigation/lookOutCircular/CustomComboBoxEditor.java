@@ -42,6 +42,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		// The file type map is loaded once here, so later changes to it are not seen by this
 		// editor.
 		fileMap = new JalvoviaGenericUtilityDao().getFileType();
+		obtainedList.addAll(fileMap.values());
 
 	}
 
