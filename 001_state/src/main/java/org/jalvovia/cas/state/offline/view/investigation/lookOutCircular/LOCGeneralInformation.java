@@ -337,9 +337,10 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 
 							}
 					}catch (Exception ex) {
-							// Exceptions are only logged: the user sees no dialog, and the tab
+							// Exceptions are logged and the user is asked to retry; the tab
 							// jump below still runs.
 							jalvoviaLogger.log(6,"Inside Exception on Submit Button"); //$NON-NLS-1$
+							JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("please_retry"),resourceBundle.getString("RequestForLookoutCircular"),JOptionPane.ERROR_MESSAGE);
 					}
 
 						/* Jump to the tab that failed validation */
