@@ -31,6 +31,8 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
@@ -455,6 +457,18 @@ public class LOCOtherDetails implements FIRInterface {
 		fileUploadTable.getColumnModel().getColumn(6).setCellRenderer(new DeleteButtonRendererUpdated());
 		fileUploadTable.getColumnModel().getColumn(6).setCellEditor(
 				new DeleteButtonEditorUpdated(new JCheckBox(), fileUploadTable, fileUploadTableModel));
+		// A deleted row takes its slot in each upload list with it, so later rows keep their own files.
+		fileUploadTableModel.addTableModelListener(new TableModelListener() {
+			@Override
+			public void tableChanged(TableModelEvent e) {
+				if (e.getType() == TableModelEvent.DELETE) {
+					for (int r = e.getLastRow(); r >= e.getFirstRow(); r--) {
+						crimeDetailsOtherDetailsUploadFileList.remove(r);
+						crimeDetailsOtherDetailsUploadFileDirList.remove(r);
+					}
+				}
+			}
+		});
 
 		JScrollPane otherDetailsUploadTableScrollPane = new JScrollPane(
 				fileUploadTable, 
@@ -505,7 +519,7 @@ public class LOCOtherDetails implements FIRInterface {
 	                                    	// creates it, and a row without one ends up in the
 	                                    	// catch and is only logged.
 	                                    	crimeDetailsOtherDetailsUploadFileList.set(docTable.getSelectedRow(), selectedPfile);
-	                                        crimeDetailsOtherDetailsUploadFileDirList.set(docTable.getSelectedRow(), selectedPfile);
+	                                        crimeDetailsOtherDetailsUploadFileDirList.set(docTable.getSelectedRow(), selectedDirectory);
 	                                    } catch (Exception ex) {
 	                                        Logger.getLogger(LOCOtherDetails.class.getName()).log(Level.INFO, null, e);
 	                                    }
