@@ -6,17 +6,21 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.ActionListener;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JPanel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
+import org.jalvovia.cas.state.offline.view.SanctionOrder.IoSteps;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.jalvovia.cas.state.offline.view.investigation.Steps;
+import org.jalvovia.cas.state.offline.view.utils.DeleteButtonEditorUpdated;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -48,6 +52,46 @@ class LookOutCircularTest {
 		ViewGeneralInformation view = Gui.frame(ViewGeneralInformation.class);
 		assertNotNull(Gui.find(view, JTextField.class, f -> "CJM Court Delhi".equals(f.getText())),
 				"court not shown");
+	}
+
+	@Test
+	void requestKeepsTheFileOfTheDocumentLeftAndViewShowsAOneDigitMobilePrefix() throws Exception {
+		String name = Steps.name("Locfile");
+		String fir = firWithKnownAccused(name);
+		LOCGeneralInformation form = openRequest(fir, name);
+		fill(form);
+		ActionListener submit = Gui.<JButton>field(form, "submitButton").getActionListeners()[0];
+		Gui.type(Gui.<JTextField>field(Gui.field(submit, "val$lOCParticularsOriginator"), "mobileTexttFields"), "1");
+		Object other = Gui.field(submit, "val$lOCOtherDetail");
+		JTable files = Gui.field(other, "fileUploadTable");
+		JButton add = Gui.button(Gui.<JPanel>field(other, "otherDetailsPanel"), "Add");
+		Gui.click(add);
+		IoSteps.attach(files, "Document deleted");
+		Gui.click(add);
+		IoSteps.attach(files, "Document kept");
+		String kept = Gui.call(() -> String.valueOf(files.getValueAt(1, 1)));
+		// the delete cell of the first row, confirmed with Yes
+		Gui.answer = "Yes";
+		try {
+			Gui.run(() -> {
+				files.changeSelection(0, 6, false, false);
+				files.editCellAt(0, 6);
+				((DeleteButtonEditorUpdated) files.getCellEditor()).button.doClick();
+			});
+		} finally {
+			Gui.answer = null;
+		}
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		List<Map<String, Object>> saved = Gui.rows("SELECT FILE_PATH FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'LO'"
+				+ " AND FILE_BELONGS_TO_SRNO = ?", fir + "01");
+		assertEquals(1, saved.size(), String.valueOf(saved));
+		assertTrue(String.valueOf(saved.get(0).get("FILE_PATH")).endsWith(kept), saved + " is not " + kept);
+		ViewLookOutCircular search = Gui.openAsIo("showViewLOC");
+		Gui.type(Gui.<JTextField>field(search, "firTextField"), last4(fir));
+		Gui.click(Gui.<JButton>field(search, "searchButton"));
+		Gui.clickLink(Gui.field(search, "searchTabel"), 0, 2);
+		ViewGeneralInformation view = Gui.frame(ViewGeneralInformation.class);
+		assertNotNull(Gui.find(view, JTextField.class, f -> "9876543210".equals(f.getText())), "mobile not shown");
 	}
 
 	@Test

@@ -268,12 +268,13 @@ public class LOCParticularsOriginator implements FIRInterface {
 				}
 			}
 		}
-		// Mobile is stored as a 2-character prefix followed by 10 digits. "123456789012" loads as
-		// "12" and "3456789012". Values shorter than 12 leave both fields empty, and characters
-		// after the 12th are not shown.
-		if (locDto.getMobile() != null && locDto.getMobile().length()>=12) {
-			mobileTexttFields.setText(locDto.getMobile().substring(0, 2));
-			particularsOriginatorTextFields[6].setText(locDto.getMobile().substring(2, 12));
+		// Mobile is stored as a 1- to 3-character prefix followed by 10 digits. "123456789012" loads as
+		// "12" and "3456789012". The last 10 characters are the number and the rest is the prefix.
+		// Values of 10 characters or fewer leave both fields empty.
+		if (locDto.getMobile() != null && locDto.getMobile().length() > 10) {
+			int split = locDto.getMobile().length() - 10;
+			mobileTexttFields.setText(locDto.getMobile().substring(0, split));
+			particularsOriginatorTextFields[6].setText(locDto.getMobile().substring(split));
 		}		
 		
 		particularsOriginatorTextFields[6].setToolTipText(locDto.getMobile());
@@ -478,8 +479,8 @@ public class LOCParticularsOriginator implements FIRInterface {
 					+ particularsOriginatorTextFields[5].getText());
 		}
 		if (mobileTexttFields != null && particularsOriginatorTextFields[6] != null) {
-			// The prefix and number are concatenated with no separator. The load path expects
-			// exactly 2 prefix characters followed by the number.
+			// The prefix and number are concatenated with no separator. The load path takes the
+			// last 10 characters as the number and the rest as the prefix.
 			locDto.setMobile(mobileTexttFields.getText() + particularsOriginatorTextFields[6].getText());
 		}
 		if (particularsOriginatorTextFields[7] != null) {
