@@ -37,6 +37,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		subTypeList = new ArrayList<String>();
 		JalvoviaGenericUtilityDao gen=new JalvoviaGenericUtilityDao();
 		fileMap=gen.getFileTypeForProperties();
+		obtainedList.addAll(fileMap.values());
 
 	}
 
