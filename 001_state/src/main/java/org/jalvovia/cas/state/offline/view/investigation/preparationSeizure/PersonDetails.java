@@ -833,7 +833,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			    // dismissing the prompt returns -1 and keeps the dialog open.
 			    int close = JOptionPane.showOptionDialog(null, resourceBundal.getString("PrepSeizur_CloseMsg"), resourceBundal.getString("PrepSeizure_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 				if(close == 0){
-					close(true);
+					close(false);
 				}
 			}
 		});
@@ -1737,7 +1737,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                         public void windowClosing(WindowEvent wvt) {
                                 // JDialog checks its default close operation after the window
                                 // listeners run. Setting DO_NOTHING_ON_CLOSE here keeps the dialog
-                                // open unless close(true) is reached.
+                                // open unless close(false) is reached.
                                 exitingPersonInfoFrame.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
                                 personInfoCloseButton.doClick();
                         }
@@ -1920,7 +1920,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                                 close = JOptionPane.showOptionDialog(null, resourceBundal.getString("PrepSeizur_CloseMsg"), resourceBundal.getString("PrepSeizure_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
                                 if (close == 0) {
-                                        close(true);
+                                        close(false);
                                 }
                         }
                 });
