@@ -1700,6 +1700,7 @@ public class PropertyDetails implements FIRInterface {
 	 */
 	public List<Map<String, ?>> savePropertyList() {
 		List<Map<String, ?>> propertyList = new ArrayList<Map<String, ?>>();
+		int otherCount = 0;
 		for (int i = 0; i < propertyDetailTableNew.getRowCount(); i++) {
 			Map<String, String> propMap = new HashMap<String, String>();
 			// A null nature cell is stored as an empty string.
@@ -1716,10 +1717,11 @@ public class PropertyDetails implements FIRInterface {
 			// label the loaded bundle holds.
 			if (prop_category != null && !prop_category.isEmpty()
 					&& resourceBundal.getString("OTHERS").equalsIgnoreCase(prop_category)) {
-				// Row i of the table is taken to be the i-th entry of the other-property list. If
-				// that list is shorter than the row index, get throws IndexOutOfBoundsException.
+				// The n-th OTHERS row of the table is taken to be the n-th entry of the
+				// other-property list. If that list has fewer entries, get throws
+				// IndexOutOfBoundsException.
 				POIOtherPropertyDto pOIOtherPropertyDto = (POIOtherPropertyDto) propertySeizureBaseDto
-						.getPropertyOfInterestDto().getpOIOtherPropertyDtos().get(i);
+						.getPropertyOfInterestDto().getpOIOtherPropertyDtos().get(otherCount++);
 				if (pOIOtherPropertyDto != null) {
 					String major = pOIOtherPropertyDto.getOtherTypeProperty();
 					String minor = pOIOtherPropertyDto.getOtherMinorCategory();
