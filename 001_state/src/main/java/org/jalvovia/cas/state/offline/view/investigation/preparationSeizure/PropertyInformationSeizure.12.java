@@ -297,8 +297,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         if (signatureObtainedBodyButton.isSelected()) {
             cyberCrimeDto.setSignatureObtained("B");
         }
-        // On edit, every stored entry whose registration number is null or equal to the edited one
-        // (ignoring case) is replaced. Using set() keeps the list size fixed, so the iterator and
+        // On edit, a stored entry is replaced when its registration number equals the edited one
+        // (ignoring case), or, having none, when it is the selected or edited entry itself.
+        // Using set() keeps the list size fixed, so the iterator and
         // the index i stay in step.
         if (isEdit) {
             propertySeizureBaseDto.setIsEditable("E");
@@ -306,7 +307,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             ListIterator<CyberCrimeDto> cyberCrimeIterator = cyberCrimeDtoList.listIterator();
             for (int i = 0; i < cyberCrimeDtoList.size(); i++) {
                 CyberCrimeDto cyberCrimeDtoOld = cyberCrimeIterator.next();
-                if (cyberCrimeDtoOld.getPropertyRegNum() == null || cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum())) {
+                if (cyberCrimeDtoOld.getPropertyRegNum() == null
+                        ? (cyberCrimeDtoOld == cyberCrimeDto || cyberCrimeDtoOld == commonList.get(rowSelected))
+                        : cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum())) {
                     cyberCrimeDtoList.set(i, cyberCrimeDto);
                 }
             }
