@@ -2980,14 +2980,14 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			
 			// These month/year ids can be overwritten further down when automobileTxtFld[2] is
 			// filled. That later value wins because it is written after.
-			if(month!=null){
+			if(month!=null && !"".equals(automobileTxtFld[2].getText())){
 				automobileDto.setAutomobileManufacturerMonthId(Integer.parseInt(month));
 			}else{
 				automobileDto.setAutomobileManufacturerMonthId(0);
 				
 			}
 
-			if(year!=null){
+			if(year!=null && !"".equals(automobileTxtFld[2].getText())){
 				automobileDto.setAutomobileManufacturerYearId(Integer.parseInt(year));
 				
 			}
@@ -2996,7 +2996,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 				
 			}
 			
-			automobileDto.setAutomobileMVUtility((String)automobileJCB[6].getSelectedItem().toString());
+			automobileDto.setAutomobileMVUtility((String)automobileJCB[4].getSelectedItem().toString());
 			
 			if(automobileJCB[4].getSelectedItem().toString()!=null && 
 					(!automobileJCB[4].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
@@ -4394,8 +4394,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         if (signatureObtainedBodyButton.isSelected()) {
             cyberCrimeDto.setSignatureObtained("B");
         }
-        // On edit, every stored entry whose registration number is null or equal to the edited one
-        // (ignoring case) is replaced. Using set() keeps the list size fixed, so the iterator and
+        // On edit, every stored entry whose registration number equals the edited one (ignoring
+        // case), or which has no registration number and is the entry being edited itself, is
+        // replaced. Using set() keeps the list size fixed, so the iterator and
         // the index i stay in step.
         if (isEdit) {
             propertySeizureBaseDto.setIsEditable("E");
@@ -4403,7 +4404,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             ListIterator<CyberCrimeDto> cyberCrimeIterator = cyberCrimeDtoList.listIterator();
             for (int i = 0; i < cyberCrimeDtoList.size(); i++) {
                 CyberCrimeDto cyberCrimeDtoOld = cyberCrimeIterator.next();
-                if (cyberCrimeDtoOld.getPropertyRegNum() == null || cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum())) {
+                if ((cyberCrimeDtoOld.getPropertyRegNum() == null && (cyberCrimeDtoOld == cyberCrimeDto || cyberCrimeDtoOld == commonList.get(rowSelected)))
+                        || (cyberCrimeDtoOld.getPropertyRegNum() != null && cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum()))) {
                     cyberCrimeDtoList.set(i, cyberCrimeDto);
                 }
             }
