@@ -256,12 +256,12 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJCB[2].setBounds(675, 135, 150, 20);
         explosiveJCB[2].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-        explosiveTxtFld[3] = new JTextField();
-        explosiveJPanel.add(explosiveTxtFld[3]);
-        explosiveTxtFld[3].setBounds(300, 215, 150, 20);
-        explosiveTxtFld[3].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveTxtFld[3].setEditable(false);
-        explosiveTxtFld[3].setVisible(false);
+        explosiveTxtFld[2] = new JTextField();
+        explosiveJPanel.add(explosiveTxtFld[2]);
+        explosiveTxtFld[2].setBounds(300, 215, 150, 20);
+        explosiveTxtFld[2].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveTxtFld[2].setEditable(false);
+        explosiveTxtFld[2].setVisible(false);
 
         explosiveBrowseBtn[0] = new JButton(rbJLabel.getString("Browse"));
         explosiveJPanel.add(explosiveBrowseBtn[0]);
