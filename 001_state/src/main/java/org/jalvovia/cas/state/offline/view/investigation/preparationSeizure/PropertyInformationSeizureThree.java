@@ -1261,6 +1261,13 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveTxtFld[3].setEditable(false);
         explosiveTxtFld[3].setVisible(false);
 
+        explosiveTxtFld[2] = new JTextField();
+        explosiveJPanel.add(explosiveTxtFld[2]);
+        explosiveTxtFld[2].setBounds(300, 215, 150, 20);
+        explosiveTxtFld[2].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveTxtFld[2].setEditable(false);
+        explosiveTxtFld[2].setVisible(false);
+
         explosiveBrowseBtn[0] = new JButton(rbJLabel.getString("Browse"));
         explosiveJPanel.add(explosiveBrowseBtn[0]);
         explosiveBrowseBtn[0].setBounds(455, 215, 100, 20);
