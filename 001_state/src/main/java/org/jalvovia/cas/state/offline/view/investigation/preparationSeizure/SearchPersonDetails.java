@@ -760,9 +760,9 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 		jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
 
 		// If several people share the code, the last match wins. personCode must not be null.
-		// personDto starts as a new DTO in the constructor, so when nothing matches the popup
-		// still opens, filled from whatever personDto held before.
+		// personDto is cleared before the search, so when nothing matches no popup opens.
 		perList = propertySeizureBo.getPersonDetailsFromFir(propertySeizureBaseDto);
+		personDto = null;
 		for (int i = 0; i < perList.size(); i++) {
 			if (personCode.equals(perList.get(i).getCoreInfoDto().getPersonCode())) {
 				personDto = perList.get(i);
