@@ -221,9 +221,9 @@ public class SearchWitnessDetails implements FIRInterface
 			witnessTable.updateUI();
 			List<WitnessDetailsDto> witnessPersonList = propertySeizureBaseDto.getWitnessDetailsDtoList();
 			// The update step sets i past the bound, so this loop runs exactly once with i = 0.
-			// Each row therefore shows the first entry of that witness's address list, and every
-			// witness must carry at least one address. With an empty witness list the inner loop
-			// adds nothing.
+			// Each row therefore shows the first entry of that witness's address list, and a
+			// witness with no address gets an empty address cell. With an empty witness list the
+			// inner loop adds nothing.
 			for(int i=0;i<=witnessPersonList.size();i=witnessPersonList.size()+1)
 			{
 				for(WitnessDetailsDto witnessDetailsDto:witnessPersonList){
@@ -234,12 +234,12 @@ public class SearchWitnessDetails implements FIRInterface
 					// they come, one space between each.
 					witnessTableModel.addRow(new Object[] {
 							(witnessTable.getRowCount() + 1),witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getFirstName() + " " +witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getMiddleName() + " " + witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getLastName(),
-							list.get(i).getHouseNumber()+" "+list.get(i).getStreetName()+
+							(list.isEmpty() ? "" : list.get(i).getHouseNumber()+" "+list.get(i).getStreetName()+
 									        " "+list.get(i).getColonyLocalityArea()+
 									        " "+list.get(i).getVillageTownCity()+" "+
 									        list.get(i).getTehsilBlockMandal()+" "+getBlankName(list.get(i).getCountryName())+" "+
 									        getBlankName(list.get(i).getStateName())+" "+getBlankName(list.get(i).getDistrict())+" "+
-									        getBlankName(list.get(i).getPoliceStation())+" "+getBlankPincode(list.get(i).getPinCode()),witnessDetailsDto.getTypeOfEvidenceToBeTendered()});
+									        getBlankName(list.get(i).getPoliceStation())+" "+getBlankPincode(list.get(i).getPinCode())),witnessDetailsDto.getTypeOfEvidenceToBeTendered()});
 				}
 			}
 			
