@@ -826,7 +826,10 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 						int flag = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("delete_Records_Message"), title,
 								JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { yes, no }, no);
 						if (flag == JOptionPane.YES_OPTION) {
-							uploadFileTableModel.removeRow(uploadFileTable.getSelectedRow());
+							int deletedRow = uploadFileTable.getSelectedRow();
+							uploadFileTableModel.removeRow(deletedRow);
+							FileList.remove(deletedRow - fileCount);
+							UploadFileDirList.remove(deletedRow - fileCount);
 							int j = 1;
 
 							// renumber the serial column
