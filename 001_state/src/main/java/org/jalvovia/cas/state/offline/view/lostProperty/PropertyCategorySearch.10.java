@@ -299,10 +299,10 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
                         if (e.getSource() == actFirValue) {
                             try {
                                 UploadedFileDto uploadedFile = new UploadedFileDto();
-                                // The editing row is used directly as an index into the base dto's
+                                // The editing row is used directly as an index into the download dto's
                                 // file list, so table rows must stay in the same order as that
                                 // list, with no sorting or filtering.
-                                String fileSerialNum = lostPropertyBaseDto.getTableModelDtoList().get(lpTable.getEditingRow()).getSerialNum();
+                                String fileSerialNum = lostFileDownloadDto.getTableModelDtoList().get(lpTable.getEditingRow()).getSerialNum();
                                 uploadedFile.setFileSerialNumber(fileSerialNum);
                                 // The table and column names for the file lookup come from the
                                 // resource bundle, not from code.
