@@ -149,7 +149,7 @@ public  class PropertyCategorySearch extends JInternalFrame implements FIRInterf
                  if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsSendToFSL()=='T')
                   explosiveRadBtnYes[0].setSelected(true);
                  // the "Destroyed" buttons exist only from the second pass on
-                 if(i == 5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='N')
+                 if(i == 5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='T')
                   explosiveRadBtnYes[1].setSelected(true);
                  
               }
@@ -186,9 +186,9 @@ public  class PropertyCategorySearch extends JInternalFrame implements FIRInterf
         explosiveBtnGroup[2].add(explosiveRadBtnYes[2]);
         explosiveBtnGroup[2].add(explosiveRadBtnNo[2]);
         // A blast flag other than 'T' or 'N' leaves neither button selected.
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
               explosiveRadBtnYes[2].setSelected(true);
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
               explosiveRadBtnNo[2].setSelected(true);
          
         explosiveJCB[2] = new JComboBox<String>();
