@@ -199,7 +199,8 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 
 				public void actionPerformed(ActionEvent e) {
 					JFileChooser chooser = new JFileChooser();
-					chooser.showDialog(CCTNSAPP.getInstance(),null);
+					if(chooser.showDialog(CCTNSAPP.getInstance(),null) != JFileChooser.APPROVE_OPTION)
+						return;
 	        		// If no file is chosen, getSelectedFile returns null. The resulting exception
 	        		// is caught and logged, and the path field keeps its text.
 	        		try{
