@@ -1725,11 +1725,14 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
         // then hidden, so these indexes must follow the loop order above.
         jlabel[2].setVisible(false);
         electricalTxtFld[1].setVisible(false);
-        // Read-only model for the uploaded file table
+        // Model for the uploaded file table; only the file name column is editable
         lpTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
                 boolean cellEditable = false;
+                if (column == 1) {
+                    cellEditable = true;
+                }
                 return cellEditable;
             }
         };
@@ -1945,7 +1948,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                   explosiveRadBtnYes[0].setSelected(true);
                  // the "Destroyed" buttons exist only from the second pass on
                  if(i == 5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='N')
-                  explosiveRadBtnYes[1].setSelected(true);
+                  explosiveRadBtnNo[1].setSelected(true);
                  
               }
             
@@ -1981,9 +1984,9 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
         explosiveBtnGroup[2].add(explosiveRadBtnYes[2]);
         explosiveBtnGroup[2].add(explosiveRadBtnNo[2]);
         // A blast flag other than 'T' or 'N' leaves neither button selected.
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
               explosiveRadBtnYes[2].setSelected(true);
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
               explosiveRadBtnNo[2].setSelected(true);
          
         explosiveJCB[2] = new JComboBox<String>();
