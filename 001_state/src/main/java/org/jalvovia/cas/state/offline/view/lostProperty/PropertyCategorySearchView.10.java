@@ -289,10 +289,9 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface 
                     if (e.getSource() == actFirValue) {
                         try {
                             UploadedFileDto uploadedFile = new UploadedFileDto();
-                            // The editing row indexes lostPropertyBaseDto's table list, so that
-                            // list must hold the files in the same order as the rows shown in
-                            // lpTable.
-                            String fileSerialNum = lostPropertyBaseDto.getTableModelDtoList().get(lpTable.getEditingRow()).getSerialNum();
+                            // The editing row indexes lostFileDownloadDto's table list, the same
+                            // list whose files fill the rows shown in lpTable.
+                            String fileSerialNum = lostFileDownloadDto.getTableModelDtoList().get(lpTable.getEditingRow()).getSerialNum();
                             uploadedFile.setFileSerialNumber(fileSerialNum);
                             // The column and table names for the file lookup come from the
                             // resource bundle, not from this class.
