@@ -292,6 +292,8 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface
 			generalFireJCB[0].addItem(values);
 		}
 
+		generalFireJCB[1].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+
 		generalFireJCB[2].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 		generalFireJCB[2].addItem(resourceBundal.getString("Test"));
 
