@@ -2054,6 +2054,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		} catch (Exception ex) {
 			logger.log(3, ex);
+			flag = false;
 		}
 
 		return flag;
