@@ -7017,7 +7017,7 @@ else
 					((mobOneLen != 0)&&(!flagMobOne))||
 					((mobTwoLen != 0)&&(!flagMobTwo))||
 					((landLineLen != 0)&&(!flagLandline))||
-					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("")) && !flagUid) ||
+					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("") || !flagUid)) ||
 					 (accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getFirstName() == null || accusedDetailsDto.getPersonalInfoDto().getFirstName().equals(""))) ||
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getGenderId() == null || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals("0") || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals(""))) || 
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired() == null || accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired().equals(""))) || 
