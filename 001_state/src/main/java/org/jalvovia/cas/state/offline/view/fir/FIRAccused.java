@@ -7697,20 +7697,20 @@ else
                         permanentAddressCombo[8].setSelectedItem(addressDto.getStateName());
 
                     } else {
-                        permanentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[8]);
                     }
                     permanentAddressCombo[8].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     if (!"".equals(addressDto.getDistrictNameItem()) && addressDto.getDistrictNameItem() != null) {
                         permanentAddressCombo[9].setSelectedItem(addressDto.getDistrictNameItem());
                     } else {
-                        permanentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[9]);
                     }
                     permanentAddressCombo[9].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     // "DEFAULT_VALUE" is treated like an empty police station.
                     if (!"".equals(addressDto.getPoliceStation()) && addressDto.getPoliceStation() != null && !addressDto.getPoliceStation().equalsIgnoreCase("DEFAULT_VALUE")) {
                         permanentAddressCombo[10].setSelectedItem(addressDto.getPoliceStation());
                     } else {
-                        permanentAddressCombo[10].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[10]);
                     }
                     permanentAddressCombo[10].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     if (addressDto.getPinCode() > 0) {
@@ -7765,6 +7765,24 @@ else
             addressDto.setSameForPresent("N");
         }
     }
+    /**
+     * Adds the select placeholder to the combo only if it is missing, then selects it.
+     */
+    private void selectPlaceholderItem(JComboBox combo) {
+        Object select = CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO);
+        boolean found = false;
+        for (int i = 0; i < combo.getItemCount(); i++) {
+            if (select != null && select.equals(combo.getItemAt(i))) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            combo.addItem(select);
+        }
+        combo.setSelectedItem(select);
+    }
+
     /**
      * Mirrors the permanent address into the present-address inputs and disables them, so they can
      * only change through the permanent address.
