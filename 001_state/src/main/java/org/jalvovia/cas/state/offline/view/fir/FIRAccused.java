@@ -7967,6 +7967,7 @@ else
 					
 				}
                 accMap.put("burnmark", Burn_mark);
+                accMap.put("blackmark", blackmark);
 				accMap.put("LEUCODERMA", Leucoderma);
                 accMap.put("mole", mole);
                 accMap.put("scar", ScarMarks);
