@@ -9138,8 +9138,12 @@ else
 						presentAddressCombo[8].setRenderer(new ComboBoxToolTip(
 								toolTipList, 1));
 
-						// Appends to the district combo without clearing it. The loop relies on
+						// Rebuilds the district combo from the placeholder. The loop relies on
 						// presentDistrictMap already being set by the state or district listener.
+						presentAddressCombo[9].removeAllItems();
+						presentAddressCombo[9].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr1 = presentDistrictMap.values().iterator();
 						while (itr1.hasNext()) {
 
@@ -9147,12 +9151,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								presentAddressCombo[9].addItem(values);
 								presentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserDistrictName());
 
-								presentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -9161,7 +9165,12 @@ else
 								new ViewUtils().getValuesOfMap(presentDistrictMap),
 								1));
 
-						// Reads presentPoliceStationMap, which only the district listener assigns.
+						// Rebuilds the police station combo from the placeholder. Reads presentPoliceStationMap,
+						// which only the district listener assigns.
+						presentAddressCombo[10].removeAllItems();
+						presentAddressCombo[10].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr2 = presentPoliceStationMap.values().iterator();
 						while (itr2.hasNext()) {
 
@@ -9169,12 +9178,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								presentAddressCombo[10].addItem(values);
 								presentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserPoliceStationName());
 
-								presentAddressCombo[10].addItem(values);
 							}
 
 						}
@@ -9344,6 +9353,10 @@ else
 						permanentAddressCombo[8].setRenderer(new ComboBoxToolTip(
 								toolTipList, 1));
 
+						permanentAddressCombo[9].removeAllItems();
+						permanentAddressCombo[9].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr1 = permanentDistrictMap.values().iterator();
 						while (itr1.hasNext()) {
 
@@ -9351,12 +9364,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								permanentAddressCombo[9].addItem(values);
 								permanentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserDistrictName());
 
-								permanentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -9365,6 +9378,10 @@ else
 								new ViewUtils().getValuesOfMap(permanentDistrictMap),
 								1));
 
+						permanentAddressCombo[10].removeAllItems();
+						permanentAddressCombo[10].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr2 = permanentPoliceStationMap.values()
 								.iterator();
 						while (itr2.hasNext()) {
@@ -9373,12 +9390,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								permanentAddressCombo[10].addItem(values);
 								permanentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserPoliceStationName());
 
-								permanentAddressCombo[10].addItem(values);
 							}
 
 						}
