@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Vector;
 import javax.swing.ButtonGroup;
@@ -5901,7 +5902,7 @@ else
             MultipleIdentificationDto multipleIdentificationDto = new MultipleIdentificationDto();
             // The code and the text are taken from the same cell. For example, a mole cell showing
             // a map value stores that value's key as the code and the cell text as the string.
-            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, multipleIdentityTable.getValueAt(r, 1).toString())));
+            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, Objects.toString(multipleIdentityTable.getValueAt(r, 1), ""))));
 
             // A null or empty cell is stored as an empty string. Any other cell value is stored
             // through its toString.
@@ -5911,7 +5912,7 @@ else
                 multipleIdentificationDto.setSmoles("");
             }
 
-            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, multipleIdentityTable.getValueAt(r, 2).toString())));
+            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 2), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 2) != null && !multipleIdentityTable.getValueAt(r, 2).equals("")) {
                 multipleIdentificationDto.setSblackMarks(multipleIdentityTable.getValueAt(r, 2).toString());
@@ -5919,7 +5920,7 @@ else
                 multipleIdentificationDto.setSblackMarks("");
             }
 
-            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, multipleIdentityTable.getValueAt(r, 3).toString())));
+            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 3), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 3) != null && !multipleIdentityTable.getValueAt(r, 3).equals("")) {
                 multipleIdentificationDto.setSscarMarks(multipleIdentityTable.getValueAt(r, 3).toString());
@@ -5927,7 +5928,7 @@ else
                 multipleIdentificationDto.setSscarMarks("");
             }
 
-            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, multipleIdentityTable.getValueAt(r, 4).toString())));
+            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 4), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 4) != null && !multipleIdentityTable.getValueAt(r, 4).equals("")) {
                 multipleIdentificationDto.setSburnMarks(multipleIdentityTable.getValueAt(r, 4).toString());
@@ -5935,7 +5936,7 @@ else
                 multipleIdentificationDto.setSburnMarks("");
             }
 
-            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, multipleIdentityTable.getValueAt(r, 5).toString())));
+            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, Objects.toString(multipleIdentityTable.getValueAt(r, 5), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 5) != null && !multipleIdentityTable.getValueAt(r, 5).equals("")) {
                 multipleIdentificationDto.setSleucoderma(multipleIdentityTable.getValueAt(r, 5).toString());
@@ -5943,7 +5944,7 @@ else
                 multipleIdentificationDto.setSleucoderma("");
             }
 
-            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, multipleIdentityTable.getValueAt(r, 6).toString())));
+            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 6), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 6) != null && !multipleIdentityTable.getValueAt(r, 6).equals("")) {
                 multipleIdentificationDto.setStattoMarks(multipleIdentityTable.getValueAt(r, 6).toString());
