@@ -910,8 +910,8 @@ public class FIRContent implements FIRInterface {
     	
     	fileList.removeAll(fileUploadDtoForDelete);
     	
-    	getFirContentFileList().removeAll(fileUploadDtoForDelete);
-		getFirContentUploadFileDirList().removeAll(fileUploadDtoForDelete);
+    	getFirContentFileList().clear();
+		getFirContentUploadFileDirList().clear();
     	
 		firBaseDto.getFirContentsDto().getFileUploadDtoList().removeAll(fileUploadDtoForDelete);
 		
