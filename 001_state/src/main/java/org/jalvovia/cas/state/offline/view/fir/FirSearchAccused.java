@@ -2761,6 +2761,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
   				
               // Each fill with a file creates a new link button labelled with the file name and
               // places it in the age assessment panel at (155, 30).
+              accAgeAssessmentPanel.remove(UnKnownaccOtherInfoBrowseButton);
               UnKnownaccOtherInfoBrowseButton = new JLinkButton(accPersonalInfoUploadDocTextField.getText());
               UnKnownaccOtherInfoBrowseButton.setBounds(155, 30, 150, 20);
               UnKnownaccOtherInfoBrowseButton.setVisible(true);
