@@ -4,6 +4,7 @@ import static org.jalvovia.cas.state.offline.Gui.last4;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
@@ -117,6 +118,31 @@ class FirSearchTest {
 		Gui.click(Gui.button(view, FIR.getString("FIR_PDF_PRINT")));
 		FirFixture.waitUntil(() -> printOf(fir) != null);
 		Gui.run(printOf(fir)::dispose);
+	}
+
+	/** The view of an FIR on an oral complaint shows its FIR links below its major and minor heads. */
+	@Test
+	void viewOfFirOnOralComplaintShowsLinksBelowTheHeads() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		Gui.select((JComboBox<?>) Gui.field(Gui.field(reg, "firActsSection"), "asSourceOfCompCombo"), "Oral Complaint");
+		Gui.typeKeys(Gui.field(Gui.field(reg, "firActsSection"), "othersDetailTextfld"), "At the desk");
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Kamal", "Joshi");
+		FirFixture.fillContent(reg, "The complainant told the desk officer that his scooter was stolen from outside his house.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		String fir = FirFixture.submitWithNewGd(reg);
+
+		SearchRegisteredFIR search = Gui.openMenu("searchFir");
+		Gui.openDialog(Gui.button(search, FIR.getString("FIR_SearchForMore")));
+		Gui.typeKeys(Gui.field(search, "firNumberTextfield"), last4(fir));
+		Gui.click(Gui.field(search, "searchButton"));
+		clickCell(Gui.field(search, "firSearchTabel"), 0, 1);
+		FIRActsSectionSearch acts = Gui.field(selectedFrame(), "firActsSection");
+		Component heads = Gui.field(acts, "majorMinorBorderLabel");
+		Component links = Gui.field(acts, "firLinkingPanel");
+		assertTrue(links.getY() >= heads.getY() + heads.getHeight(), links.getY() + " < " + (heads.getY() + heads.getHeight()));
 	}
 
 	/** The report window the print of an FIR opens. */
