@@ -561,10 +561,6 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         policy.addIndexedComponent(automobileJTextArea[1]);
         policy.addIndexedComponent(automobileJTextArea[2]);
         policy.addIndexedComponent(autoFileTypeTextField);
-        policy.addIndexedComponent(fileDescriptionArea);
-        policy.addIndexedComponent(autoMobileJButton[0]);
-        policy.addIndexedComponent(autoMobileJButton[1]);
-        policy.addIndexedComponent(autoMobileJButton[2]);
 
         calImgBtn1.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
             jalvoviaLogger.log(6," Inside  calImgBtn1");
@@ -711,6 +707,10 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
             temp1 += 85;
         }
+        policy.addIndexedComponent(fileDescriptionArea);
+        policy.addIndexedComponent(autoMobileJButton[0]);
+        policy.addIndexedComponent(autoMobileJButton[1]);
+        policy.addIndexedComponent(autoMobileJButton[2]);
 
         // The type load here and the driver-side load below are outside any try. A failure there
         // ends the method before the listeners and the Save, Clear and Close handlers are
