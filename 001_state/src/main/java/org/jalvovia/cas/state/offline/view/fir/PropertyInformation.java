@@ -1921,6 +1921,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		});
 		
 		 if(isEdit) { propInfoYesJCB.setEnabled(false);
+		 pOIFireArmsDto =(POIFireArmsDto)commonPropertyList.get(rowSelected);
 		 if("Y".equalsIgnoreCase(pOIFireArmsDto.getAuthentic()))
 			 {authenticationRadioButttonYes.setSelected(true);  } else
 			 { authenticationRadioButtonNo.setSelected(true); } 
