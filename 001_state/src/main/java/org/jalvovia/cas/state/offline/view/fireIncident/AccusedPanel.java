@@ -735,13 +735,13 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 			logger.log(
 					6,
 					"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
-			// When the row is not selected, only the foreground is reset. The background keeps
-			// whatever was set last.
+			// When the row is not selected, the table's own colours are set back.
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 			}
 
 			setText((value == null) ? "" : value.toString());

@@ -725,6 +725,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 			}
 			setText((value == null) ? "" : value.toString());
 			return this;

@@ -881,13 +881,14 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 			public Component getTableCellRendererComponent(JTable searchFirTable,
 					Object value, boolean isSelected, boolean hasFocus,
 					int row, int column) {
-				// Selected cells take the table's selection colours; unselected cells get only the
-				// table's foreground.
+				// Selected cells take the table's selection colours; unselected cells get the
+				// table's own colours.
 				if (isSelected) {
 					setForeground(searchFirTable.getSelectionForeground());
 					setBackground(searchFirTable.getSelectionBackground());
 				} else {
 					setForeground(searchFirTable.getForeground());
+					setBackground(searchFirTable.getBackground());
 				}
 				setText(value == null ? "" : value.toString());
 				return this;

@@ -1105,6 +1105,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 
 			}
 

@@ -1825,6 +1825,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 			}
 
 			setText((value == null) ? "" : value.toString());

@@ -1383,6 +1383,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
                 setBackground(searchFirTable.getSelectionBackground());
             } else {
                 setForeground(searchFirTable.getForeground());
+                setBackground(searchFirTable.getBackground());
             }
             setText((value == null) ? "" : value.toString());
             return this;

@@ -1753,6 +1753,7 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
                 setBackground(searchFirTable.getSelectionBackground());
             } else {
                 setForeground(searchFirTable.getForeground());
+                setBackground(searchFirTable.getBackground());
             }
             setText((value == null) ? "" : value.toString());
             return this;

@@ -773,7 +773,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 
 	/**
 	 * Renders a cell as link-styled text, with null shown as an empty string. Selected cells use
-	 * the table's selection colours. For unselected cells only the foreground is reset.
+	 * the table's selection colours. Unselected cells get the table's own colours.
 	 */
 	class ButtonRenderer1 extends JTableLinkButton
 	implements TableCellRenderer {
@@ -794,6 +794,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 			}
 			setText(value == null ? "" : value.toString());
 			return this;

@@ -25,6 +25,7 @@ class ButtonRenderer1 extends JTableLinkButton implements TableCellRenderer {
 			setBackground(searchFirTable.getSelectionBackground());
 		} else {
 			setForeground(searchFirTable.getForeground());
+			setBackground(searchFirTable.getBackground());
 		}
 		// A null cell value is shown as empty text rather than "null".
 		setText((value == null) ? "" : value.toString());

@@ -3951,13 +3951,13 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
         public Component getTableCellRendererComponent(JTable searchFirTable,
                 Object value, boolean isSelected, boolean hasFocus, int row,
                 int column) {
-            // Only the foreground is reset when the cell is not selected. The background keeps
-            // whatever it was last set to.
+            // An unselected cell gets the table's own colours back.
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
             } else {
                 setForeground(searchFirTable.getForeground());
+                setBackground(searchFirTable.getBackground());
             }
             setText((value == null) ? "" : value.toString());
 
