@@ -3210,6 +3210,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 
                 bailSuretyPermanComboBox[7].setSelectedIndex(0);
                 bailSuretyPermanComboBox[8].setSelectedIndex(0);
+                bailSuretyPermanComboBox[9].removeAllItems();
                 bailSuretyPermanComboBox[9].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 // Emptying the list and re-adding the placeholder leaves a single "select" entry,
                 // however many passes the loop makes.
@@ -3218,6 +3219,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 
                 bailSuretyPresentComboBox[7].setSelectedIndex(0);
                 bailSuretyPresentComboBox[8].setSelectedIndex(0);
+                bailSuretyPresentComboBox[9].removeAllItems();
                 bailSuretyPresentComboBox[9].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                 bailSuretyPresentComboBox[10].removeAllItems();
                 bailSuretyPresentComboBox[10].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
