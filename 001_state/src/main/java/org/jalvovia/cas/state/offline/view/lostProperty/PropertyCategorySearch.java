@@ -2053,10 +2053,9 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                 public void actionPerformed(ActionEvent e) {
 
                     JFileChooser chooser = new JFileChooser();
-        // The return value of showDialog is not checked. When no file was chosen,
-        // getSelectedFile() gives null, and the resulting exception is caught below and logged at
-        // level 3.
-        chooser.showDialog(CCTNSAPP.getInstance(), null);
+        // Only an approved choice is written; Cancel leaves the field as it is.
+        if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+            return;
                     try {
                         if (k == 0) {
                             explosiveTxtFld[2].setText(chooser.getSelectedFile().getAbsolutePath());
@@ -2242,7 +2241,8 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 
 				public void actionPerformed(ActionEvent e) {
 					JFileChooser chooser = new JFileChooser();
-					chooser.showDialog(CCTNSAPP.getInstance(),null);
+					if(chooser.showDialog(CCTNSAPP.getInstance(),null) != JFileChooser.APPROVE_OPTION)
+						return;
 	        		// If no file is chosen, getSelectedFile returns null. The resulting exception
 	        		// is caught and logged, and the path field keeps its text.
 	        		try{
@@ -2674,7 +2674,8 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                          // carries over.
                          JFileChooser chooser = new JFileChooser();
                      
-                         chooser.showDialog(CCTNSAPP.getInstance(), null);
+                         if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+                             return;
                         // If the dialog closes without a file, getSelectedFile() returns null. The
                         // resulting exception is caught and logged, and the label keeps its old
                         // text.
