@@ -2250,10 +2250,9 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 			public void actionPerformed(ActionEvent e) {
 
 				JFileChooser chooser=new JFileChooser();
-				// The result of showDialog is not checked. If no file was chosen,
-				// getSelectedFile() returns null, and the exception from getAbsolutePath lands in
-				// the catch below, leaving the label unchanged.
-				chooser.showDialog(CCTNSAPP.getInstance(),null);
+				// Only an approved choice is written; Cancel leaves the label unchanged.
+				if(chooser.showDialog(CCTNSAPP.getInstance(),null) != JFileChooser.APPROVE_OPTION)
+					return;
 					
 				try{
 					if(k==0)
@@ -2466,9 +2465,9 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 				public void actionPerformed(ActionEvent e)
 				{
 					JFileChooser chooser = new JFileChooser();
-					chooser.showDialog(CCTNSAPP.getInstance(), null);
-					// If the chooser is cancelled, getSelectedFile returns null. The exception is
-					// caught and logged, and the path field keeps its text.
+					// Only an approved choice is written; Cancel leaves the path field as it is.
+					if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+						return;
 					try
 					{
 						if (k == 0)
@@ -2889,10 +2888,9 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     JFileChooser chooser = new JFileChooser();
-                    // A fresh chooser has no selected file when the dialog is cancelled. The path
-                    // lookup then throws, the exception is logged, and the label keeps its old
-                    // text.
-                    chooser.showDialog(CCTNSAPP.getInstance(), null);
+                    // Only an approved choice is written; Cancel leaves the label as it is.
+                    if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+                        return;
                     try {
                         if (k == 0) {
                             // Slot 4 belongs to the first upload row and slot 5 to the second,
