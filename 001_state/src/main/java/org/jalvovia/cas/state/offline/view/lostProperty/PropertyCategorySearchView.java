@@ -2126,7 +2126,7 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 			}
 
 			// the "Destroyed" buttons only exist from the second pass on
-			if(i==5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='N')
+			if(i==5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='T')
 			{
 				explosiveRadBtnYes[1].setSelected(true);
 				
@@ -2172,13 +2172,13 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 	explosiveBtnGroup[2].add(explosiveRadBtnNo[2]);
 	
 	// A 'T' selects Yes and an 'N' selects No. Any other value leaves both buttons unselected.
-	if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
+	if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
 	{
 		explosiveRadBtnYes[2].setSelected(true);
 		
 	}
 
-	if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
+	if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
 	{
 		explosiveRadBtnNo[2].setSelected(true);
 		
