@@ -2532,6 +2532,8 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 			generalFireJCB[0].addItem(values);
 		}
 
+		generalFireJCB[1].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+
 		generalFireJCB[2].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 		generalFireJCB[2].addItem(resourceBundal.getString("Test"));
 
