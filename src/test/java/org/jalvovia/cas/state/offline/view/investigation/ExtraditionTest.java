@@ -78,6 +78,22 @@ class ExtraditionTest {
 		assertEquals(0, Gui.rows("SELECT * FROM t_fir_extradition_request WHERE FIR_REG_NUM = ?", fir).size());
 	}
 
+	@Test
+	void submitAnsweredNoThenYesSavesTheDocumentOnce() throws Exception {
+		String fir = FirFixture.registerFir();
+		ExtraditionApplicationDetails form = openApplication(fir);
+		Gui.type(Gui.field(form, "dateOfPreparingOrderText"), TODAY);
+		Gui.typeKeys(Gui.<JTextArea>field(form, "reasonTextArea"), "Accused fled abroad");
+		addDocument(form);
+		Gui.answer = TEXT.getString("Invest_no");
+		Gui.click(Gui.button(form, TEXT.getString("Invest_Submit")));
+		Gui.answer = TEXT.getString("Invest_yes");
+		Gui.click(Gui.button(form, TEXT.getString("Invest_Submit")));
+		Object number = Gui.rows("SELECT * FROM t_fir_extradition_request WHERE FIR_REG_NUM = ?", fir).get(0).get("EXTRADIT_REQ_NUM");
+		assertEquals(1, Gui.rows("SELECT * FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'EX' AND FILE_BELONGS_TO_SRNO = ?",
+				String.valueOf(number)).size());
+	}
+
 	private static ExtraditionApplicationDetails openApplication(String fir) throws Exception {
 		PrepareApplicationForExtradition search = Gui.openAsIo("showExtradition");
 		Gui.type(Gui.field(search, "firNoText"), fir.substring(fir.length() - 4));
