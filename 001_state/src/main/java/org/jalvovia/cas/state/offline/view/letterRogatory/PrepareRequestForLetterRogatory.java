@@ -45,6 +45,8 @@ import javax.swing.border.Border;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.LineBorder;
 import javax.swing.plaf.basic.BasicTabbedPaneUI;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
@@ -671,6 +673,15 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 				return false;
 			}
 		};
+		// A deleted row takes its slots in the file lists with it, so slot n stays table row n.
+		uploadFileTableModel.addTableModelListener(new TableModelListener() {
+			public void tableChanged(TableModelEvent e) {
+				if (e.getType() == TableModelEvent.DELETE) {
+					FileList.remove(e.getFirstRow());
+					UploadFileDirList.remove(e.getFirstRow());
+				}
+			}
+		});
 		uploadFileTable = new JTable(uploadFileTableModel) {
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer,
