@@ -92,6 +92,27 @@ class LetterRogatoryTest {
 	}
 
 	@Test
+	void deletingTheFirstOfTwoDocumentsSavesTheOtherWithItsOwnFile() throws Exception {
+		long before = letters();
+		PrepareRequestForLetterRogatory form = openForm();
+		Gui.type(Gui.<JTextField[]>field(form, "IODetailsTextFields")[4], TODAY);
+		JTable files = Gui.field(form, "uploadFileTable");
+		for (String document : new String[] { "Deleted letter", "Kept letter" }) {
+			Gui.click(Gui.<JButton>field(form, "otherDetailsUploadPlusButton"));
+			IoSteps.attach(files, document);
+		}
+		Gui.clickLink(files, 0, 6);
+		assertEquals(1, (int) Gui.call(files::getRowCount));
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertEquals(before + 1, letters(), Gui.MESSAGES.toString());
+		Object number = Gui.rows("SELECT * FROM t_fir_rogatory_letter WHERE FIR_REG_NUM = ? ORDER BY LR_ORDER_NUM DESC", IoSteps.fir()).get(0).get("LR_ORDER_NUM");
+		Map<String, Object> file = Gui.rows("SELECT * FROM t_fir_investigation_files WHERE FILE_BELONGS_TO = 'LR' AND FILE_BELONGS_TO_SRNO = ?",
+				String.valueOf(number)).get(0);
+		assertEquals("Kept letter", file.get("FILE_DESC"));
+		assertTrue(String.valueOf(file.get("FILE_PATH")).endsWith(String.valueOf(file.get("FILE_NAME"))), String.valueOf(file));
+	}
+
+	@Test
 	void searchNeedsCriterionAndDatesInOrder() throws Exception {
 		UpdateAndViewLetterRogatoryMain search = IoSteps.openAsIo("showLetterRogatorySearch");
 		Gui.click(Gui.<JButton>field(search, "searchButton"));
