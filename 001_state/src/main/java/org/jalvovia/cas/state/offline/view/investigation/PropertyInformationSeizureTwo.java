@@ -1045,7 +1045,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 */
 	public boolean culturalValidate(JLabel culPropJLabel[], JTextField culPropTxtFld[]) {
         jalvoviaLogger.log(6,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
-        boolean flag = false;
+        boolean flag = true;
 
         if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
             flag = false;
