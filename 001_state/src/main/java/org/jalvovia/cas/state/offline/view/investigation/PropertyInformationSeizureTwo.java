@@ -1992,7 +1992,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 		jalvoviaLogger.log(6,
 				"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 
-		boolean flag = false;
+		boolean flag = true;
 
 		if (validate.isEmptyText(documentTxtFld[0], documentJLabel[1].getText())) {
 			flag = false;
