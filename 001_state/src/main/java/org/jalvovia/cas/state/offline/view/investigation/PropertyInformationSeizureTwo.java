@@ -911,9 +911,9 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                         pOICulturalPropertyDto_New.setSignatureObtained(pOICulturalPropertyDto.getSignatureObtained());
                         pOICulturalPropertyDto_New.setRemarks(pOICulturalPropertyDto.getRemarks());
                         pOICulturalPropertyDto_New.setSeizureNumber(pOICulturalPropertyDto.getSeizureNumber());
-                        saveCulturalProperty(pOICulturalPropertyDto_New, poiBlob);
                         pOICulturalPropertyDto_New.setActionTaken(pOICulturalPropertyDto.getActionTaken());
                         pOICulturalPropertyDto_New.setPerishableRadioButton(pOICulturalPropertyDto.getPerishableRadioButton());
+                        saveCulturalProperty(pOICulturalPropertyDto_New, poiBlob);
 
                         if (pOICulturalPropertyDto != pOICulturalPropertyDto_New && pOICulturalPropertyDto_New.getIsCulturalPropertySavedBtnClicked()) {
                             pOICulturalPropertyDto.setRecordStatusFlag("D");
@@ -1840,15 +1840,12 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                         pOIDocumentDtoNew.setRemarks(pOIDocumentDto.getRemarks());
                         pOIDocumentDtoNew.setSeizureNumber(pOIDocumentDto.getSeizureNumber());
 
-                        saveDocuments(pOIDocumentDtoNew, poiBlob);
-
-
-
-                        // These two fields are copied after saveDocuments, so the old record's
-                        // action taken and perishable choice always win over anything the save
-                        // set.
+                        // These two fields are copied before saveDocuments, so the form's action
+                        // taken and perishable choice replace the old record's ones when the save
+                        // sets them.
                         pOIDocumentDtoNew.setActionTaken(pOIDocumentDto.getActionTaken());
                         pOIDocumentDtoNew.setPerishableRadioButton(pOIDocumentDto.getPerishableRadioButton());
+                        saveDocuments(pOIDocumentDtoNew, poiBlob);
 
                         if (pOIDocumentDto != pOIDocumentDtoNew && pOIDocumentDtoNew.getIsDocumentSavedBtnClicked()) {
                             pOIDocumentDto.setRecordStatusFlag("D");//D delete
