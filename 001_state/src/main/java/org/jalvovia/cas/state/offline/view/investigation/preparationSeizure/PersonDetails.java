@@ -1973,6 +1973,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                                                 firExitingPersonTableModel.getDataVector().clear();
                                                 firExitingPersonTable.updateUI();
                                         }
+                                } else {
+                                        return;
                                 }
 
                                 // The table is always emptied before rows are added, so row
