@@ -2821,18 +2821,18 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 		private void saveAutomobileSub(AutomobileDto automobileDto,Blob poiBlob) {
 			
 			// On edit, the dto passed in is replaced by the row at rowSelected, and that row
-			// object is the one filled below. Its slot in commonList is given a fresh empty
-			// AutomobileDto.
+			// object is the one filled below. Its slot in commonList keeps that same row
+			// object.
 			if(automobileDto.isIsObjectPopulated()){ // then existing object update 
 				automobileDto = (AutomobileDto)commonList.get(rowSelected);
-				commonList.set(rowSelected, new AutomobileDto());
+				commonList.set(rowSelected, automobileDto);
 				
-				// the same entry is also cleared in the property of interest list
+				// the same entry is also kept in the property of interest list
 				int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().indexOf(automobileDto);
 				// indexOf matches by equals. It returns -1 when the entry is absent, and then that
 				// list is left untouched.
 				if(ik>=0){
-					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik,new AutomobileDto() );
+					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik,automobileDto );
 					
 				}
 				
