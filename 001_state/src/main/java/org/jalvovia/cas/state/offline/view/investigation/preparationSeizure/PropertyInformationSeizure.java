@@ -3768,9 +3768,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         } else if(propertyGeneralFireArmsSubTypeMap.containsKey(String.valueOf(prop.getFireArmsSubTypeId()))){
         	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.get(String.valueOf(prop.getFireArmsSubTypeId())));
         } else{
-        	generalFireJCB[2].setSelectedIndex(1);
-        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap
-                    .values());
+        	generalFireJCB[2].setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         }
         
         // Made
