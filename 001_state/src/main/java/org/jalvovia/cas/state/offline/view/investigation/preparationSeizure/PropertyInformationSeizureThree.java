@@ -941,15 +941,15 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             // For a row being edited, the fields below are written to the object already held in
             // commonList at rowSelected, not to the argument, which is then dropped.
             pOIElectrical = (POIElectrical) commonList.get(rowSelected);
-            // Both the list slot and the matching DTO entry are replaced with empty POIElectrical
-            // objects. The lookup below must use the object taken out here, so it is done before
+            // Both the list slot and the matching DTO entry are set to this same POIElectrical
+            // object. The lookup below must use the object taken out here, so it is done before
             // anything else changes it.
-            commonList.set(rowSelected, new POIElectrical());
+            commonList.set(rowSelected, pOIElectrical);
             int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().indexOf(pOIElectrical);
             // indexOf gives -1 when the DTO list holds no matching entry. In that case the DTO
             // list is left as it was.
             if (ik >= 0) {
-                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(ik, new POIElectrical());
+                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(ik, pOIElectrical);
             }
             pOIElectrical.setIsObjectPopulated(true);
         }
