@@ -193,6 +193,16 @@ public class SeizureTest {
 		waitClosed(dialog);
 	}
 
+	/** Closing the person dialog (its close confirmed) closes only that dialog: the seizure form stays open. */
+	@Test
+	void closingThePersonDialogKeepsTheSeizureForm() {
+		AddPreparationOfSeizure add = openForFir(FirFixture.registerFir());
+		JDialog dialog = openDialog(Gui.find(tab(add, 3), JButton.class, b -> "Add New".equals(b.getText())));
+		Gui.click(Gui.field(Gui.field(add, "personDetails"), "personInfoCloseButton"));
+		waitClosed(dialog);
+		assertTrue(Gui.call(add::isVisible), Gui.MESSAGES.toString());
+	}
+
 	/** Adds a witness (male, Indian, living in Rampur). */
 	static void addWitness(AddPreparationOfSeizure add, String firstName) {
 		WitnessDetails witnesses = Gui.field(add, "witnessDetails");
@@ -515,6 +525,9 @@ public class SeizureTest {
 		addWitness(add, "Harish");
 		addWitness(add, "Mahesh");
 		fillPlace(add);
+		// the preview lists the others item though it is not the first row of the seized list
+		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
+		Gui.run(Gui.viewer("I.I.F.-IV_PREVIEW")::dispose);
 		String seizureNum = submit(add, fir, "Yes");
 		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
 		assertEquals("[0, 4, 9, 10, 10, 11, 12, 13, 17]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
