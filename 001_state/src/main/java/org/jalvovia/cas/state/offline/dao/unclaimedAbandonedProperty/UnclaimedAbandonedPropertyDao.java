@@ -937,9 +937,17 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 		// bound.
 		addressSqlQuery.append("values(?,?,?,?,?,?,?,?,?,?,sysdate(),?)");
 		
-		// count starts at 1 and this method adds one row per call, so the suffix is always "01".
-		// With commonCode "AB12", PROP_FILE_SRNO becomes "AB1201" and FILE_SRNO is 1.
+		// count starts at 1 plus the rows already stored for this commonCode, so each file gets
+		// the next suffix. With commonCode "AB12" and no earlier rows, PROP_FILE_SRNO becomes "AB1201".
 		int count = 1;
+		PreparedStatement countPst = con.prepareStatement("select count(*) from t_property_file_uploads where PROP_REG_NUM = ?");
+		countPst.setString(1, commonCode);
+		ResultSet countRs = countPst.executeQuery();
+		if (countRs.next()) {
+			count += countRs.getInt(1);
+		}
+		countRs.close();
+		countPst.close();
 		String num = "";
 		   PreparedStatement pst = con.prepareStatement(addressSqlQuery.toString());
 		   FirBaseDto firBaseDto = new FirBaseDto();
