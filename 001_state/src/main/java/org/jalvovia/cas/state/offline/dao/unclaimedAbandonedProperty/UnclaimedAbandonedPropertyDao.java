@@ -2053,7 +2053,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             psmt = con.prepareStatement(gdNoExistsQuery);
             psmt.setString(1, gdNo);
             rs = psmt.executeQuery();
-            if (!rs.next()) {  retu_true_false = false;
+            if (rs.next()) {  retu_true_false = true;
             }
         } catch (SQLException e) {
           logger.log(3,e);
@@ -2344,7 +2344,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                     psmt = con.prepareStatement(gdNoExistsQuery);
                     psmt.setString(1, gdNo);
                     rs = psmt.executeQuery();
-                    if (!rs.next()) {  retu_true_false = false;
+                    if (rs.next()) {  retu_true_false = true;
                     }
                 } catch (SQLException e) {
                   logger.log(3,e);
