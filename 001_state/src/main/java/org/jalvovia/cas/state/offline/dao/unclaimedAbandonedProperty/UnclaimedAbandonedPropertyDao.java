@@ -2557,7 +2557,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
   }
 
  }
-    // Returns true only when the lookup fails.
+    // Returns true when the entry's type code is 6 or 7, or when the lookup fails.
     public boolean gdNoTypeNotToBeUsed(String gdNo) {
  
   ResultSet rs = null;
@@ -2582,7 +2582,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
    
    gdTypeCd = rs.getString("gd_type_cd");
    if(gdTypeCd.equals("6") ||gdTypeCd.equals("7"))
-    retu_true_false = false;
+    retu_true_false = true;
    }
    
   } catch (SQLException e) {
