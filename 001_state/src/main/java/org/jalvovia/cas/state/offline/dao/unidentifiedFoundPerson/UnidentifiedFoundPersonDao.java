@@ -3754,7 +3754,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	+" OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ?  "
 	+"OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? "
 	+" OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?  " 
-	+" OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+	+" OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 	+"   OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? "
 	+"OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? "
 			+ "OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) "
@@ -4129,7 +4129,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					+ " OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ?"
 					+ " OR idm.PLACE_LEUCODERMA = ? "
 					+ " OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ? "
-					+ "OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+					+ "OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 					+ " OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?)"
 					+ " group by t.MISSING_PERSON_CD";
 
