@@ -553,7 +553,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				//Enquiry officer related fields End
 				if(UnderCustodyAddrCd==null || UnderCustodyAddrCd.equals("0")){
 
-					String updateAddressquery = "update t_unidentified_person set RECORD_SYNC_ON = null, under_custody_addr_cd = (select address_cd from t_person_address where person_code = ? and addr_type = 1) where UNIDENT_REG_NUM =? and lang_cd=? ";
+					String updateAddressquery = "update t_unidentified_person set RECORD_SYNC_ON = null, under_custody_addr_cd = (select address_cd from t_person_address where person_code = ? and addr_type = 1 and t_person_address.lang_cd = t_unidentified_person.lang_cd) where UNIDENT_REG_NUM =? and lang_cd=? ";
 					updateStmt = con.prepareStatement(updateAddressquery);
 					updateStmt.setString(1, underpersoncustodyCD);
 					updateStmt.setString(2, unidentifiedPersonRegNumber);
@@ -563,8 +563,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					// place.
 					try{
 						genericRegDao.insertIntoSyncLookUpTable("t_unidentified_person",
+								unidentifiedPersonRegNumber,
 								"UNIDENT_REG_NUM",
-								eo_name,
 								"U");
 					}catch(Exception e){
 						logger.log(3, e);
