@@ -2254,6 +2254,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         // other value reads only the present address.
         if (c == 1) {
             addressInformationDto = getAddressInfoForInformant(addressCode, con);
+            return addressInformationDto;
 
         } else {
             addressDto = getAddressInfo(addressCode, con);
