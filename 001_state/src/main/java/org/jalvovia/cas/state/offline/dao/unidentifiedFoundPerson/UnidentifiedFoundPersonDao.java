@@ -3181,11 +3181,12 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setIsUIFPIdentified(rs.getString("IS_UIFP_IDENTIFIED"));
 				
 				String foundPersonCd = rs.getString("FOUND_PERSON_CD");
-				// A null FOUND_PERSON_CD from the left join makes new BigDecimal throw
-				// NullPointerException. Only SQLException is caught, so that error reaches the
-				// caller.
-				addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setPersonalInfoDto(getPersonDetails(new BigDecimal(foundPersonCd)));
-				addUifpEnquiryDetailDTO = getAddressInfoForFoundPerson(foundPersonCd, addUifpEnquiryDetailDTO);
+				// A null FOUND_PERSON_CD from the left join leaves the person and address details
+				// unset.
+				if (foundPersonCd != null) {
+					addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setPersonalInfoDto(getPersonDetails(new BigDecimal(foundPersonCd)));
+					addUifpEnquiryDetailDTO = getAddressInfoForFoundPerson(foundPersonCd, addUifpEnquiryDetailDTO);
+				}
 			}
 		} catch (SQLException ex) {
 			logger.log(3, ex);
