@@ -3554,9 +3554,10 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 		accusedDetailsDto.getPersonalInfoDto().setRelationTypeId(Integer.parseInt(new ViewUtils().getKeyForValue(personalInfoTabRelationTypeMap, personalInfoRelationTypeCombo.getSelectedItem().toString())));
 		accusedDetailsDto.getPersonalInfoDto().setRelationType(personalInfoRelationTypeCombo.getSelectedItem().toString());
 		accusedDetailsDto.getPersonalInfoDto().setRelativeName(personalInfoTextField[7].getText());
+		if (personalInfoGenderCombo.getSelectedItem() != null) {
 		accusedDetailsDto.getPersonalInfoDto().setGenderId(new ViewUtils().getKeyForValue(personalInfoGenderMap, personalInfoGenderCombo.getSelectedItem().toString()));
-		if (personalInfoGenderCombo.getSelectedItem() != null)
 		accusedDetailsDto.getPersonalInfoDto().setGender(personalInfoGenderCombo.getSelectedItem().toString());
+		}
 		
 		// With an empty date field the DOB setter is not called, so any earlier DOB on the DTO is
 		// kept.
