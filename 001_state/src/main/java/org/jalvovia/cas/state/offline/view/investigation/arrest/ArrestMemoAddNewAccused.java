@@ -4658,7 +4658,8 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
         if (comp_prem != null) {
             previewMap.put("PermAdd", comp_prem);
         }
-        if (!accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
+        if (accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem() != null
+                && !accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
                 && !accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem().toString().isEmpty()
                 && accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem() != null) {
             previewMap.put("perps", accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem());
@@ -4687,7 +4688,8 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
         }
         // This runs after the copy above, so a real present police station selection still
         // overwrites "preps" even when the permanent address was copied.
-        if (!accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
+        if (accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null
+                && !accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
                 && !accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().isEmpty()
                 && accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null) {
             previewMap.put("preps", accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem());
