@@ -238,15 +238,14 @@ public class SearchGeneralInfoPanelChargesheet extends JPanel implements FIRInte
 				   getPersonalInfoDto().getDateOfArrst()));
 		}
 		
-		// "Y" or "N" in any case maps to the common Yes or No text. Any other non-null value
-		// leaves the label blank. The last branch calls equals on the value, so null reaches it
-		// and throws.
+		// "Y" or "N" in any case maps to the common Yes or No text. Any other value, null
+		// included, leaves the label blank.
 		if("Y".equalsIgnoreCase(accusedDetailsDto.getFinalFormChargesheet().getIsVerified())){
 			verifiedComboBox.setText(CCTNSAPP.getCommonProperties().getProperty("Common_Yes"));
 		}
 		else if("N".equalsIgnoreCase(accusedDetailsDto.getFinalFormChargesheet().getIsVerified())){
 			verifiedComboBox.setText(CCTNSAPP.getCommonProperties().getProperty("Common_No"));
-		}else if(accusedDetailsDto.getFinalFormChargesheet().getIsVerified().equals("")){
+		}else if("".equals(accusedDetailsDto.getFinalFormChargesheet().getIsVerified())){
 			verifiedComboBox.setText("");
 		}
 		
