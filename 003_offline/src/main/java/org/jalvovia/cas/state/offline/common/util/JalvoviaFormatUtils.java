@@ -699,7 +699,7 @@ public class JalvoviaFormatUtils {
     public static String getSqlDateTime(String dateString) {
         String currentTime = null;
 
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         try {
             // Null, empty or unparseable input returns null.
             if (dateString != null && !"".equals(dateString)) {
