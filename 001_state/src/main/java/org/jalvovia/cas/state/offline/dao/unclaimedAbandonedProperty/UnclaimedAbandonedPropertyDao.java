@@ -937,9 +937,17 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 		// bound.
 		addressSqlQuery.append("values(?,?,?,?,?,?,?,?,?,?,sysdate(),?)");
 		
-		// count starts at 1 and this method adds one row per call, so the suffix is always "01".
-		// With commonCode "AB12", PROP_FILE_SRNO becomes "AB1201" and FILE_SRNO is 1.
+		// count starts at 1 plus the rows already stored for this commonCode, so each file gets
+		// the next suffix. With commonCode "AB12" and no earlier rows, PROP_FILE_SRNO becomes "AB1201".
 		int count = 1;
+		PreparedStatement countPst = con.prepareStatement("select count(*) from t_property_file_uploads where PROP_REG_NUM = ?");
+		countPst.setString(1, commonCode);
+		ResultSet countRs = countPst.executeQuery();
+		if (countRs.next()) {
+			count += countRs.getInt(1);
+		}
+		countRs.close();
+		countPst.close();
 		String num = "";
 		   PreparedStatement pst = con.prepareStatement(addressSqlQuery.toString());
 		   FirBaseDto firBaseDto = new FirBaseDto();
@@ -2045,7 +2053,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             psmt = con.prepareStatement(gdNoExistsQuery);
             psmt.setString(1, gdNo);
             rs = psmt.executeQuery();
-            if (!rs.next()) {  retu_true_false = false;
+            if (rs.next()) {  retu_true_false = true;
             }
         } catch (SQLException e) {
           logger.log(3,e);
@@ -2336,7 +2344,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                     psmt = con.prepareStatement(gdNoExistsQuery);
                     psmt.setString(1, gdNo);
                     rs = psmt.executeQuery();
-                    if (!rs.next()) {  retu_true_false = false;
+                    if (rs.next()) {  retu_true_false = true;
                     }
                 } catch (SQLException e) {
                   logger.log(3,e);
@@ -2549,7 +2557,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
   }
 
  }
-    // Returns true only when the lookup fails.
+    // Returns true when the entry's type code is 6 or 7, or when the lookup fails.
     public boolean gdNoTypeNotToBeUsed(String gdNo) {
  
   ResultSet rs = null;
@@ -2574,7 +2582,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
    
    gdTypeCd = rs.getString("gd_type_cd");
    if(gdTypeCd.equals("6") ||gdTypeCd.equals("7"))
-    retu_true_false = false;
+    retu_true_false = true;
    }
    
   } catch (SQLException e) {

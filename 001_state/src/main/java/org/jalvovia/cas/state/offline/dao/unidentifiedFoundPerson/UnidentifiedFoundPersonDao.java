@@ -553,7 +553,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				//Enquiry officer related fields End
 				if(UnderCustodyAddrCd==null || UnderCustodyAddrCd.equals("0")){
 
-					String updateAddressquery = "update t_unidentified_person set RECORD_SYNC_ON = null, under_custody_addr_cd = (select address_cd from t_person_address where person_code = ? and addr_type = 1) where UNIDENT_REG_NUM =? and lang_cd=? ";
+					String updateAddressquery = "update t_unidentified_person set RECORD_SYNC_ON = null, under_custody_addr_cd = (select address_cd from t_person_address where person_code = ? and addr_type = 1 and t_person_address.lang_cd = t_unidentified_person.lang_cd) where UNIDENT_REG_NUM =? and lang_cd=? ";
 					updateStmt = con.prepareStatement(updateAddressquery);
 					updateStmt.setString(1, underpersoncustodyCD);
 					updateStmt.setString(2, unidentifiedPersonRegNumber);
@@ -563,8 +563,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					// place.
 					try{
 						genericRegDao.insertIntoSyncLookUpTable("t_unidentified_person",
+								unidentifiedPersonRegNumber,
 								"UNIDENT_REG_NUM",
-								eo_name,
 								"U");
 					}catch(Exception e){
 						logger.log(3, e);
@@ -2254,6 +2254,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         // other value reads only the present address.
         if (c == 1) {
             addressInformationDto = getAddressInfoForInformant(addressCode, con);
+            return addressInformationDto;
 
         } else {
             addressDto = getAddressInfo(addressCode, con);
@@ -3180,11 +3181,12 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setIsUIFPIdentified(rs.getString("IS_UIFP_IDENTIFIED"));
 				
 				String foundPersonCd = rs.getString("FOUND_PERSON_CD");
-				// A null FOUND_PERSON_CD from the left join makes new BigDecimal throw
-				// NullPointerException. Only SQLException is caught, so that error reaches the
-				// caller.
-				addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setPersonalInfoDto(getPersonDetails(new BigDecimal(foundPersonCd)));
-				addUifpEnquiryDetailDTO = getAddressInfoForFoundPerson(foundPersonCd, addUifpEnquiryDetailDTO);
+				// A null FOUND_PERSON_CD from the left join leaves the person and address details
+				// unset.
+				if (foundPersonCd != null) {
+					addUifpEnquiryDetailDTO.getEnquiryDetailsDto().setPersonalInfoDto(getPersonDetails(new BigDecimal(foundPersonCd)));
+					addUifpEnquiryDetailDTO = getAddressInfoForFoundPerson(foundPersonCd, addUifpEnquiryDetailDTO);
+				}
 			}
 		} catch (SQLException ex) {
 			logger.log(3, ex);
@@ -3754,7 +3756,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	+" OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ?  "
 	+"OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? "
 	+" OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?  " 
-	+" OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+	+" OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 	+"   OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? "
 	+"OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? "
 			+ "OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) "
@@ -4129,7 +4131,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					+ " OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ?"
 					+ " OR idm.PLACE_LEUCODERMA = ? "
 					+ " OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ? "
-					+ "OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+					+ "OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 					+ " OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?)"
 					+ " group by t.MISSING_PERSON_CD";
 

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Vector;
 import javax.swing.ButtonGroup;
@@ -5901,7 +5902,7 @@ else
             MultipleIdentificationDto multipleIdentificationDto = new MultipleIdentificationDto();
             // The code and the text are taken from the same cell. For example, a mole cell showing
             // a map value stores that value's key as the code and the cell text as the string.
-            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, multipleIdentityTable.getValueAt(r, 1).toString())));
+            multipleIdentificationDto.setMoles(Integer.parseInt(new ViewUtils().getKeyForValue(accusedMolesMap, Objects.toString(multipleIdentityTable.getValueAt(r, 1), ""))));
 
             // A null or empty cell is stored as an empty string. Any other cell value is stored
             // through its toString.
@@ -5911,7 +5912,7 @@ else
                 multipleIdentificationDto.setSmoles("");
             }
 
-            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, multipleIdentityTable.getValueAt(r, 2).toString())));
+            multipleIdentificationDto.setBlackMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBlackMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 2), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 2) != null && !multipleIdentityTable.getValueAt(r, 2).equals("")) {
                 multipleIdentificationDto.setSblackMarks(multipleIdentityTable.getValueAt(r, 2).toString());
@@ -5919,7 +5920,7 @@ else
                 multipleIdentificationDto.setSblackMarks("");
             }
 
-            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, multipleIdentityTable.getValueAt(r, 3).toString())));
+            multipleIdentificationDto.setScarMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedScarMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 3), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 3) != null && !multipleIdentityTable.getValueAt(r, 3).equals("")) {
                 multipleIdentificationDto.setSscarMarks(multipleIdentityTable.getValueAt(r, 3).toString());
@@ -5927,7 +5928,7 @@ else
                 multipleIdentificationDto.setSscarMarks("");
             }
 
-            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, multipleIdentityTable.getValueAt(r, 4).toString())));
+            multipleIdentificationDto.setBurnMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedBurnMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 4), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 4) != null && !multipleIdentityTable.getValueAt(r, 4).equals("")) {
                 multipleIdentificationDto.setSburnMarks(multipleIdentityTable.getValueAt(r, 4).toString());
@@ -5935,7 +5936,7 @@ else
                 multipleIdentificationDto.setSburnMarks("");
             }
 
-            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, multipleIdentityTable.getValueAt(r, 5).toString())));
+            multipleIdentificationDto.setLeucoderma(Integer.parseInt(new ViewUtils().getKeyForValue(accusedLeucodermaMap, Objects.toString(multipleIdentityTable.getValueAt(r, 5), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 5) != null && !multipleIdentityTable.getValueAt(r, 5).equals("")) {
                 multipleIdentificationDto.setSleucoderma(multipleIdentityTable.getValueAt(r, 5).toString());
@@ -5943,7 +5944,7 @@ else
                 multipleIdentificationDto.setSleucoderma("");
             }
 
-            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, multipleIdentityTable.getValueAt(r, 6).toString())));
+            multipleIdentificationDto.setTattoMarks(Integer.parseInt(new ViewUtils().getKeyForValue(accusedTattoMarksMap, Objects.toString(multipleIdentityTable.getValueAt(r, 6), ""))));
 
             if (multipleIdentityTable.getValueAt(r, 6) != null && !multipleIdentityTable.getValueAt(r, 6).equals("")) {
                 multipleIdentificationDto.setStattoMarks(multipleIdentityTable.getValueAt(r, 6).toString());
@@ -7017,7 +7018,7 @@ else
 					((mobOneLen != 0)&&(!flagMobOne))||
 					((mobTwoLen != 0)&&(!flagMobTwo))||
 					((landLineLen != 0)&&(!flagLandline))||
-					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("")) && !flagUid) ||
+					(firstNum != null && (firstNum.equalsIgnoreCase("0") || firstNum.equalsIgnoreCase("") || !flagUid)) ||
 					 (accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getFirstName() == null || accusedDetailsDto.getPersonalInfoDto().getFirstName().equals(""))) ||
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getGenderId() == null || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals("0") || accusedDetailsDto.getPersonalInfoDto().getGenderId().equals(""))) || 
 					(accusedDetailsDto.isAccusedKnownUnknown() &&(accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired() == null || accusedDetailsDto.getPersonalInfoDto().getMedicalExaminationRequired().equals(""))) || 
@@ -7697,20 +7698,20 @@ else
                         permanentAddressCombo[8].setSelectedItem(addressDto.getStateName());
 
                     } else {
-                        permanentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[8]);
                     }
                     permanentAddressCombo[8].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     if (!"".equals(addressDto.getDistrictNameItem()) && addressDto.getDistrictNameItem() != null) {
                         permanentAddressCombo[9].setSelectedItem(addressDto.getDistrictNameItem());
                     } else {
-                        permanentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[9]);
                     }
                     permanentAddressCombo[9].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     // "DEFAULT_VALUE" is treated like an empty police station.
                     if (!"".equals(addressDto.getPoliceStation()) && addressDto.getPoliceStation() != null && !addressDto.getPoliceStation().equalsIgnoreCase("DEFAULT_VALUE")) {
                         permanentAddressCombo[10].setSelectedItem(addressDto.getPoliceStation());
                     } else {
-                        permanentAddressCombo[10].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
+                        selectPlaceholderItem(permanentAddressCombo[10]);
                     }
                     permanentAddressCombo[10].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     if (addressDto.getPinCode() > 0) {
@@ -7765,6 +7766,24 @@ else
             addressDto.setSameForPresent("N");
         }
     }
+    /**
+     * Adds the select placeholder to the combo only if it is missing, then selects it.
+     */
+    private void selectPlaceholderItem(JComboBox combo) {
+        Object select = CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO);
+        boolean found = false;
+        for (int i = 0; i < combo.getItemCount(); i++) {
+            if (select != null && select.equals(combo.getItemAt(i))) {
+                found = true;
+                break;
+            }
+        }
+        if (!found) {
+            combo.addItem(select);
+        }
+        combo.setSelectedItem(select);
+    }
+
     /**
      * Mirrors the permanent address into the present-address inputs and disables them, so they can
      * only change through the permanent address.
@@ -7949,6 +7968,7 @@ else
 					
 				}
                 accMap.put("burnmark", Burn_mark);
+                accMap.put("blackmark", blackmark);
 				accMap.put("LEUCODERMA", Leucoderma);
                 accMap.put("mole", mole);
                 accMap.put("scar", ScarMarks);
@@ -9119,8 +9139,12 @@ else
 						presentAddressCombo[8].setRenderer(new ComboBoxToolTip(
 								toolTipList, 1));
 
-						// Appends to the district combo without clearing it. The loop relies on
+						// Rebuilds the district combo from the placeholder. The loop relies on
 						// presentDistrictMap already being set by the state or district listener.
+						presentAddressCombo[9].removeAllItems();
+						presentAddressCombo[9].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr1 = presentDistrictMap.values().iterator();
 						while (itr1.hasNext()) {
 
@@ -9128,12 +9152,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								presentAddressCombo[9].addItem(values);
 								presentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserDistrictName());
 
-								presentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -9142,7 +9166,12 @@ else
 								new ViewUtils().getValuesOfMap(presentDistrictMap),
 								1));
 
-						// Reads presentPoliceStationMap, which only the district listener assigns.
+						// Rebuilds the police station combo from the placeholder. Reads presentPoliceStationMap,
+						// which only the district listener assigns.
+						presentAddressCombo[10].removeAllItems();
+						presentAddressCombo[10].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr2 = presentPoliceStationMap.values().iterator();
 						while (itr2.hasNext()) {
 
@@ -9150,12 +9179,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								presentAddressCombo[10].addItem(values);
 								presentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserPoliceStationName());
 
-								presentAddressCombo[10].addItem(values);
 							}
 
 						}
@@ -9325,6 +9354,10 @@ else
 						permanentAddressCombo[8].setRenderer(new ComboBoxToolTip(
 								toolTipList, 1));
 
+						permanentAddressCombo[9].removeAllItems();
+						permanentAddressCombo[9].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr1 = permanentDistrictMap.values().iterator();
 						while (itr1.hasNext()) {
 
@@ -9332,12 +9365,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								permanentAddressCombo[9].addItem(values);
 								permanentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserDistrictName());
 
-								permanentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -9346,6 +9379,10 @@ else
 								new ViewUtils().getValuesOfMap(permanentDistrictMap),
 								1));
 
+						permanentAddressCombo[10].removeAllItems();
+						permanentAddressCombo[10].addItem(CCTNSAPP
+								.getCommonProperties().getProperty(
+										JALVOVIA_SELECT_COMBO));
 						Iterator itr2 = permanentPoliceStationMap.values()
 								.iterator();
 						while (itr2.hasNext()) {
@@ -9354,12 +9391,12 @@ else
 
 							if (!values.toString().isEmpty()) {
 
+								permanentAddressCombo[10].addItem(values);
 								permanentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP
 												.getLoggedInUserDto()
 												.getLoggedInUserPoliceStationName());
 
-								permanentAddressCombo[10].addItem(values);
 							}
 
 						}

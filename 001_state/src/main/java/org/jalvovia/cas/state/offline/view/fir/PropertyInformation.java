@@ -561,10 +561,6 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         policy.addIndexedComponent(automobileJTextArea[1]);
         policy.addIndexedComponent(automobileJTextArea[2]);
         policy.addIndexedComponent(autoFileTypeTextField);
-        policy.addIndexedComponent(fileDescriptionArea);
-        policy.addIndexedComponent(autoMobileJButton[0]);
-        policy.addIndexedComponent(autoMobileJButton[1]);
-        policy.addIndexedComponent(autoMobileJButton[2]);
 
         calImgBtn1.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
             jalvoviaLogger.log(6," Inside  calImgBtn1");
@@ -711,6 +707,10 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
             temp1 += 85;
         }
+        policy.addIndexedComponent(fileDescriptionArea);
+        policy.addIndexedComponent(autoMobileJButton[0]);
+        policy.addIndexedComponent(autoMobileJButton[1]);
+        policy.addIndexedComponent(autoMobileJButton[2]);
 
         // The type load here and the driver-side load below are outside any try. A failure there
         // ends the method before the listeners and the Save, Clear and Close handlers are
@@ -1029,6 +1029,8 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     //edit the row
                     automobileDto= (AutomobileDto) commonPropertyList.get(rowSelected);
 
+                    saveAutomobileDTO(automobileDto);
+
                     if("Y".equalsIgnoreCase(automobileDto.getAuthentic()))
                     {
                         authenticationRadioButttonYes.setSelected(Boolean.TRUE);
@@ -1037,8 +1039,6 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     {
                         authenticationRadioButtonNo.setSelected(Boolean.TRUE);
                     }
-
-                    saveAutomobileDTO(automobileDto);
                     commonPropertyList.set(rowSelected, automobileDto);
                     // Table columns: 0 serial number, 1 property category, 2 type, 3 estimated
                     // value.
@@ -1213,6 +1213,8 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             // by the year.
             if(automobileDto.getAutomobileManufacturerMonthId() !=0 && automobileDto.getAutomobileManufacturerYearId() !=0){
                 automobileTxtFld[2].setText(String.valueOf(automobileDto.getAutomobileManufacturerMonthId())+"/"+String.valueOf(automobileDto.getAutomobileManufacturerYearId()));
+                month = String.valueOf(automobileDto.getAutomobileManufacturerMonthId());
+                year = String.valueOf(automobileDto.getAutomobileManufacturerYearId());
             }
 
             if(propertyAutoMobileFuelMap != null && propertyAutoMobileFuelMap.get(String.valueOf(automobileDto.getAutomobileFuelId())) != null){
@@ -1811,7 +1813,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 						&& jalvoviaOfflineValidation.isEmptyTextField(generalFireTxtFld[6],
 								rbJLabel.getString("Invest_Insurance_certificate_No"))
 						&& cctnsofflineValidation.minLengthValidationTextArea(10,
-								rbJLabel.getString(Invest_Description),fileDescriptionArea)) {
+								rbJLabel.getString(Invest_Description),fileDescriptionAreaFireArms)) {
 									
 							isSetRequired = true;
 					
@@ -1919,6 +1921,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		});
 		
 		 if(isEdit) { propInfoYesJCB.setEnabled(false);
+		 pOIFireArmsDto =(POIFireArmsDto)commonPropertyList.get(rowSelected);
 		 if("Y".equalsIgnoreCase(pOIFireArmsDto.getAuthentic()))
 			 {authenticationRadioButttonYes.setSelected(true);  } else
 			 { authenticationRadioButtonNo.setSelected(true); } 

@@ -650,12 +650,14 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 						complainantOrAccusedDto
 								.getComplainantOrAccusedPersonalDetailInfoDto()
 								.getFullName(), fullAddress});
-		accusedDetailsTable
-				.getColumn(resourceBundle.getString("Accused_Edit"))
-				.setCellRenderer(new ButtonRenderer());
-		accusedDetailsTable.getColumn(
-				resourceBundle.getString("Accused_Delete"))
-				.setCellRenderer(new DeleteButtonRendererUpdated());
+		if (num == null) {
+			accusedDetailsTable
+					.getColumn(resourceBundle.getString("Accused_Edit"))
+					.setCellRenderer(new ButtonRenderer());
+			accusedDetailsTable.getColumn(
+					resourceBundle.getString("Accused_Delete"))
+					.setCellRenderer(new DeleteButtonRendererUpdated());
+		}
 
 		ComplainantOrAccusedDtoList.add(complainantOrAccusedDto);
 	}
@@ -733,13 +735,13 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 			logger.log(
 					6,
 					"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
-			// When the row is not selected, only the foreground is reset. The background keeps
-			// whatever was set last.
+			// When the row is not selected, the table's own colours are set back.
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
 			} else {
 				setForeground(searchFirTable.getForeground());
+				setBackground(searchFirTable.getBackground());
 			}
 
 			setText((value == null) ? "" : value.toString());

@@ -1725,11 +1725,14 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
         // then hidden, so these indexes must follow the loop order above.
         jlabel[2].setVisible(false);
         electricalTxtFld[1].setVisible(false);
-        // Read-only model for the uploaded file table
+        // Model for the uploaded file table; only the file name column is editable
         lpTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
                 boolean cellEditable = false;
+                if (column == 1) {
+                    cellEditable = true;
+                }
                 return cellEditable;
             }
         };
@@ -1945,7 +1948,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                   explosiveRadBtnYes[0].setSelected(true);
                  // the "Destroyed" buttons exist only from the second pass on
                  if(i == 5 && lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsDestroyed()=='N')
-                  explosiveRadBtnYes[1].setSelected(true);
+                  explosiveRadBtnNo[1].setSelected(true);
                  
               }
             
@@ -1981,9 +1984,9 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
         explosiveBtnGroup[2].add(explosiveRadBtnYes[2]);
         explosiveBtnGroup[2].add(explosiveRadBtnNo[2]);
         // A blast flag other than 'T' or 'N' leaves neither button selected.
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='T')
               explosiveRadBtnYes[2].setSelected(true);
-        if(lostpPropertyBaseDtoSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
+        if(lostPropertyExplosiveSearch.getPropertyOfINterestDto().getPOIExplosiveDto().getExplosivesIsBlastes()=='N')
               explosiveRadBtnNo[2].setSelected(true);
          
         explosiveJCB[2] = new JComboBox<String>();
@@ -2050,10 +2053,9 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                 public void actionPerformed(ActionEvent e) {
 
                     JFileChooser chooser = new JFileChooser();
-        // The return value of showDialog is not checked. When no file was chosen,
-        // getSelectedFile() gives null, and the resulting exception is caught below and logged at
-        // level 3.
-        chooser.showDialog(CCTNSAPP.getInstance(), null);
+        // Only an approved choice is written; Cancel leaves the field as it is.
+        if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+            return;
                     try {
                         if (k == 0) {
                             explosiveTxtFld[2].setText(chooser.getSelectedFile().getAbsolutePath());
@@ -2239,7 +2241,8 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 
 				public void actionPerformed(ActionEvent e) {
 					JFileChooser chooser = new JFileChooser();
-					chooser.showDialog(CCTNSAPP.getInstance(),null);
+					if(chooser.showDialog(CCTNSAPP.getInstance(),null) != JFileChooser.APPROVE_OPTION)
+						return;
 	        		// If no file is chosen, getSelectedFile returns null. The resulting exception
 	        		// is caught and logged, and the path field keeps its text.
 	        		try{
@@ -2671,7 +2674,8 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                          // carries over.
                          JFileChooser chooser = new JFileChooser();
                      
-                         chooser.showDialog(CCTNSAPP.getInstance(), null);
+                         if (chooser.showDialog(CCTNSAPP.getInstance(), null) != JFileChooser.APPROVE_OPTION)
+                             return;
                         // If the dialog closes without a file, getSelectedFile() returns null. The
                         // resulting exception is caught and logged, and the label keeps its old
                         // text.

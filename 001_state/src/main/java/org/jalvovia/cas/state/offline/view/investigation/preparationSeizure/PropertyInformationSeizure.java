@@ -2821,18 +2821,18 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 		private void saveAutomobileSub(AutomobileDto automobileDto,Blob poiBlob) {
 			
 			// On edit, the dto passed in is replaced by the row at rowSelected, and that row
-			// object is the one filled below. Its slot in commonList is given a fresh empty
-			// AutomobileDto.
+			// object is the one filled below. Its slot in commonList keeps that same row
+			// object.
 			if(automobileDto.isIsObjectPopulated()){ // then existing object update 
 				automobileDto = (AutomobileDto)commonList.get(rowSelected);
-				commonList.set(rowSelected, new AutomobileDto());
+				commonList.set(rowSelected, automobileDto);
 				
-				// the same entry is also cleared in the property of interest list
+				// the same entry is also kept in the property of interest list
 				int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().indexOf(automobileDto);
 				// indexOf matches by equals. It returns -1 when the entry is absent, and then that
 				// list is left untouched.
 				if(ik>=0){
-					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik,new AutomobileDto() );
+					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik,automobileDto );
 					
 				}
 				
@@ -2980,14 +2980,14 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			
 			// These month/year ids can be overwritten further down when automobileTxtFld[2] is
 			// filled. That later value wins because it is written after.
-			if(month!=null){
+			if(month!=null && !"".equals(automobileTxtFld[2].getText())){
 				automobileDto.setAutomobileManufacturerMonthId(Integer.parseInt(month));
 			}else{
 				automobileDto.setAutomobileManufacturerMonthId(0);
 				
 			}
 
-			if(year!=null){
+			if(year!=null && !"".equals(automobileTxtFld[2].getText())){
 				automobileDto.setAutomobileManufacturerYearId(Integer.parseInt(year));
 				
 			}
@@ -2996,7 +2996,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 				
 			}
 			
-			automobileDto.setAutomobileMVUtility((String)automobileJCB[6].getSelectedItem().toString());
+			automobileDto.setAutomobileMVUtility((String)automobileJCB[4].getSelectedItem().toString());
 			
 			if(automobileJCB[4].getSelectedItem().toString()!=null && 
 					(!automobileJCB[4].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
@@ -3768,9 +3768,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         } else if(propertyGeneralFireArmsSubTypeMap.containsKey(String.valueOf(prop.getFireArmsSubTypeId()))){
         	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.get(String.valueOf(prop.getFireArmsSubTypeId())));
         } else{
-        	generalFireJCB[2].setSelectedIndex(1);
-        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap
-                    .values());
+        	generalFireJCB[2].setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         }
         
         // Made
@@ -4394,8 +4392,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         if (signatureObtainedBodyButton.isSelected()) {
             cyberCrimeDto.setSignatureObtained("B");
         }
-        // On edit, every stored entry whose registration number is null or equal to the edited one
-        // (ignoring case) is replaced. Using set() keeps the list size fixed, so the iterator and
+        // On edit, every stored entry whose registration number equals the edited one (ignoring
+        // case), or which has no registration number and is the entry being edited itself, is
+        // replaced. Using set() keeps the list size fixed, so the iterator and
         // the index i stay in step.
         if (isEdit) {
             propertySeizureBaseDto.setIsEditable("E");
@@ -4403,7 +4402,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             ListIterator<CyberCrimeDto> cyberCrimeIterator = cyberCrimeDtoList.listIterator();
             for (int i = 0; i < cyberCrimeDtoList.size(); i++) {
                 CyberCrimeDto cyberCrimeDtoOld = cyberCrimeIterator.next();
-                if (cyberCrimeDtoOld.getPropertyRegNum() == null || cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum())) {
+                if ((cyberCrimeDtoOld.getPropertyRegNum() == null && (cyberCrimeDtoOld == cyberCrimeDto || cyberCrimeDtoOld == commonList.get(rowSelected)))
+                        || (cyberCrimeDtoOld.getPropertyRegNum() != null && cyberCrimeDtoOld.getPropertyRegNum().equalsIgnoreCase(cyberCrimeDto.getPropertyRegNum()))) {
                     cyberCrimeDtoList.set(i, cyberCrimeDto);
                 }
             }

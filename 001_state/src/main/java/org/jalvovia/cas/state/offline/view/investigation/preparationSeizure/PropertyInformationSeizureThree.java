@@ -941,15 +941,15 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             // For a row being edited, the fields below are written to the object already held in
             // commonList at rowSelected, not to the argument, which is then dropped.
             pOIElectrical = (POIElectrical) commonList.get(rowSelected);
-            // Both the list slot and the matching DTO entry are replaced with empty POIElectrical
-            // objects. The lookup below must use the object taken out here, so it is done before
+            // Both the list slot and the matching DTO entry are set to this same POIElectrical
+            // object. The lookup below must use the object taken out here, so it is done before
             // anything else changes it.
-            commonList.set(rowSelected, new POIElectrical());
+            commonList.set(rowSelected, pOIElectrical);
             int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().indexOf(pOIElectrical);
             // indexOf gives -1 when the DTO list holds no matching entry. In that case the DTO
             // list is left as it was.
             if (ik >= 0) {
-                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(ik, new POIElectrical());
+                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(ik, pOIElectrical);
             }
             pOIElectrical.setIsObjectPopulated(true);
         }
@@ -1260,6 +1260,13 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveTxtFld[3].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         explosiveTxtFld[3].setEditable(false);
         explosiveTxtFld[3].setVisible(false);
+
+        explosiveTxtFld[2] = new JTextField();
+        explosiveJPanel.add(explosiveTxtFld[2]);
+        explosiveTxtFld[2].setBounds(300, 215, 150, 20);
+        explosiveTxtFld[2].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveTxtFld[2].setEditable(false);
+        explosiveTxtFld[2].setVisible(false);
 
         explosiveBrowseBtn[0] = new JButton(rbJLabel.getString("Browse"));
         explosiveJPanel.add(explosiveBrowseBtn[0]);
