@@ -61,7 +61,7 @@ class LookOutCircularTest {
 		LOCGeneralInformation form = openRequest(fir, name);
 		fill(form);
 		ActionListener submit = Gui.<JButton>field(form, "submitButton").getActionListeners()[0];
-		Gui.type(Gui.<JTextField>field(Gui.field(submit, "val$lOCParticularsOriginator"), "mobileTexttFields"), "1");
+		Gui.typeKeys(Gui.<JTextField>field(Gui.field(submit, "val$lOCParticularsOriginator"), "mobileTexttFields"), "1");
 		Object other = Gui.field(submit, "val$lOCOtherDetail");
 		JTable files = Gui.field(other, "fileUploadTable");
 		JButton add = Gui.button(Gui.<JPanel>field(other, "otherDetailsPanel"), "Add");
