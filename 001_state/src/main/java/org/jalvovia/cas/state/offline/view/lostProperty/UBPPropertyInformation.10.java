@@ -212,11 +212,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                              Vector dataToInsert = viewUtils.convertToVector(new Object[]{pOICurrencyDto.getPropertyOfCategory(),
                                     blankValue, pOICurrencyDto.getCurrencyEstimatedValue().replace(",", "")});
                              boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                             // When the same row already exists or an entry is being edited,
-                             // columns 1 to 3 of the editing row are overwritten; otherwise a new
+                             // When the same row already exists while a row is being edited, or an
+                             // entry is being edited, columns 1 to 3 of the editing row are
+                             // overwritten; otherwise a new
                              // row is appended with S.No = row count + 1, so three existing rows
                              // give S.No 4.
-                             if (isDataPresent || isEdited) {
+                             if ((isDataPresent && propertyOfInterestTable.getEditingRow() >= 0) || isEdited) {
                                 propertyOfInterestTableModel.setValueAt(pOICurrencyDto.getPropertyOfCategory(), propertyOfInterestTable.getEditingRow(), 1);
                                 propertyOfInterestTableModel.setValueAt("", propertyOfInterestTable.getEditingRow(), 2);
                                 propertyOfInterestTableModel.setValueAt(viewUtils.formatCurrency(pOICurrencyDto.getCurrencyEstimatedValue().replace(",", "")), propertyOfInterestTable.getEditingRow(), 3);
@@ -537,12 +538,12 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
                     if (selectedPfile.getPath() != null) {
                         docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                         // Only the iteration where i equals the selected row does any work. It
-                        // inserts the chosen file and its directory at that row's index, so
-                        // entries after it shift up by one.
+                        // stores the chosen file and its directory at that row's index, replacing
+                        // the entry already held there.
                         for (int i = 0; i <= docTable.getSelectedRow(); ++i) {
                             if (i == docTable.getSelectedRow()) {
-                                getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                 final File f = (File)getCrimeDetailsOtherDetailsUploadFileList().get(docTable.getSelectedRow());
                                 docTable.getModel().setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                             }
