@@ -380,10 +380,13 @@ public class UBPPropertyInformation extends javax.swing.JDialog implements FIRIn
 									
 									else if (lostPropertyBaseDto.getLostPropertyDto().isIsObjectPopulated()
 											  && lostPropertyBaseDto.getComplainantDto().isIsObjectPopulated()
-											   && lostPropertyBaseDto.getEnquiryOfficerDto().isIsObjectPopulated()){
+											   && lostPropertyBaseDto.getEnquiryOfficerDto().isIsObjectPopulated()
+											&& !lostPropertyBaseDto.getPropertyOfINterestDto().getpOIJewelryDto().isIsJewelrySavedBtnClicked()
+											&& !lostPropertyBaseDto.getPropertyOfINterestDto().getpOIOtherPropertyDto().isIsOtherPropertySavedBtnClicked()){
 										
-												// This branch checks only the three populated flags
-												// and no property saved-button flag.
+												// This branch checks the three populated flags and
+												// that the jewelry and other-property saved-button
+												// flags are not set.
 												if (new LostPropertyBo().saveLostPropertyRegCurrency(lostPropertyBaseDto)) {
 													int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 									                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
