@@ -221,6 +221,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                 }
             } catch (ParseException ex) {
                 Logger.getLogger(RegistrationLostProperty.class.getName()).log(Level.SEVERE, null, ex);
+                flag = false;
             }
         }
         return flag;
