@@ -732,6 +732,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                                             .getSelectedItem());
                         }
 
+                        if (generalFireJCB[4].getSelectedIndex() > 0) {
                         pOIFireArmsDto
                                 .setFireArmsCountryId(Integer.valueOf(viewUtils
                                         .getKeyForValue(
@@ -741,6 +742,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         pOIFireArmsDto
                                 .setFireArmsCountry((String) generalFireJCB[4]
                                         .getSelectedItem());
+                        }
                         pOIFireArmsDto
                                 .setFireArmsWeaponNo(generalFireTxtFld[0]
                                         .getText());
@@ -777,7 +779,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                                 .getSelectedItem()
                                 .equals(rbJLabel
                                         .getString("JALVOVIA_SELECT"))
-                                || generalFireJCB[5].getSelectedItem() != null) {
+                                && generalFireJCB[5].getSelectedItem() != null) {
                             pOIFireArmsDto
                                     .setFireArmsManufacturerId(Integer.valueOf(viewUtils
                                             .getKeyForValue(
@@ -795,8 +797,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                                 .getSelectedItem()
                                 .equals(rbJLabel
                                         .getString("JALVOVIA_SELECT"))
-                                || generalFireJCB[6].getSelectedItem() != null) {
-                            pOIFireArmsDto.setFireArmsBoreId(1);
+                                && generalFireJCB[6].getSelectedItem() != null) {
+                            pOIFireArmsDto.setFireArmsBoreId(Integer.valueOf(viewUtils.getKeyForValue(
+                                    automobileBoreMap, (String) generalFireJCB[6].getSelectedItem())));
                             pOIFireArmsDto.setFireArmsboreName((String) generalFireJCB[6]
                                     .getSelectedItem());
                         }
@@ -865,8 +868,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         pOIFireArmsDto.setFireArmsCategoryType((String) generalFireJCB[0].getSelectedItem());
                         pOIFireArmsDto.setNatureOfProperty((String) propertySeizedCombo.getSelectedItem());
                         // A row counts as already present when property category, fire-arms
-                        // category and estimated value all match. In that case the editing row is
-                        // overwritten in place instead of adding a new row.
+                        // category and estimated value all match. Only an edit overwrites the
+                        // editing row in place; a new record always adds a row.
                         Vector existingRows = propertyOfInterestTableModel.getDataVector();
                         Vector dataToInsert = viewUtils.convertToVector(new Object[]{
                                 pOIFireArmsDto.getPropertyOfCategory(),
@@ -874,7 +877,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                                 pOIFireArmsDto.getFireArmsEstimatedVlaue()});
                         boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
 
-                        if (isDataPresent || isEdited) {
+                        if (isEdited) {
                             propertyOfInterestTableModel.setValueAt(unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(),
                                     propertyOfInterestTable.getEditingRow(), 1);
                             propertyOfInterestTableModel.setValueAt(pOIFireArmsDto.getFireArmsCategoryType(),
