@@ -956,11 +956,11 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 									if (i == docTable.getSelectedRow()) {
 
 										getCrimeDetailsOtherDetailsUploadFileList()
-												.add(docTable
+												.set(docTable
 														.getSelectedRow(),
 														selectedPfile);
 										getCrimeDetailsOtherDetailsUploadFileDirList()
-												.add(docTable
+												.set(docTable
 														.getSelectedRow(),
 														selectedDirectory);
 										File f = (File) getCrimeDetailsOtherDetailsUploadFileList()
@@ -1283,14 +1283,14 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 							boolean isDataPresent =  new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
 							
 							// A summary row is appended only for a new entry that is not already
-							// present. Otherwise columns 1 to 3 of the editing row are
+							// present. For an edited entry, columns 1 to 3 of the editing row are
 							// overwritten. Commas are stripped before formatCurrency so an already
 							// formatted value is not formatted twice.
 							if(!isDataPresent && !isEdited) {
 								propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTableModel.getRowCount() + 1,	
 										culturalPropertyDto.getPropertyOfCategory(),
 										culturalPropertyDto.getCulturalPropertyTypeName(), new ViewUtils().formatCurrency(culturalPropertyDto.getCulturalPropertyEstimatedValue().replace(",", ""))});
-							}else {
+							}else if(isEdited) {
 								
 								
 								propertyOfInterestTableModel.setValueAt(culturalPropertyDto.getPropertyOfCategory(), propertyOfInterestTable.getEditingRow(), 1);
