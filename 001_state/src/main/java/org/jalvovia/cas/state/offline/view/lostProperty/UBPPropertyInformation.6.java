@@ -544,13 +544,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
                                 for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                     if (i == docTable.getSelectedRow()) {
-                                        // add inserts at the selected row rather than replacing,
-                                        // so the entry previously at that index moves up by one.
+                                        // set replaces the entry at the selected row, so the
+                                        // other rows keep their files.
                                         getCrimeDetailsOtherDetailsUploadFileList()
-                                                .add(docTable.getSelectedRow(), selectedPfile);
+                                                .set(docTable.getSelectedRow(), selectedPfile);
 
                                         getCrimeDetailsOtherDetailsUploadFileDirList()
-                                                .add(docTable.getSelectedRow(), selectedDirectory);
+                                                .set(docTable.getSelectedRow(), selectedDirectory);
 
                                         File f
                                                 = (File) getCrimeDetailsOtherDetailsUploadFileList()
