@@ -579,14 +579,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                             docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
 
                             // The body acts only when i equals the selected row, so exactly one
-                            // file and one directory are inserted at the selected row's index.
+                            // file and one directory are stored at the selected row's index.
                             for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                 if (i == docTable.getSelectedRow()) {
-                                    // List.add(int, E) shifts the entries at and after this index
-                                    // down by one instead of replacing them. Whatever the plus
-                                    // button put at this index moves to the next position.
-                                    getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                    getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                    // List.set(int, E) replaces whatever the plus button or an
+                                    // earlier browse put at this index.
+                                    getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                    getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                 }
                             }
                         }
@@ -769,12 +768,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{electricalPropertyDto.getPropertyOfCategory(), "", electricalPropertyDto.getElectricalEstimatedValues()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
                         // A new row is added only for a fresh entry whose data is not already in
-                        // the parent table. Every other case overwrites columns 1 to 3 of the
+                        // the parent table. An edit overwrites columns 1 to 3 of the
                         // parent table's editing row. Commas are removed before formatting, so
                         // "1,500" is passed as "1500".
                         if (!isDataPresent && !isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{propertyOfInterestTableModel.getRowCount() + 1, electricalPropertyDto.getPropertyOfCategory(), electricalPropertyDto.getElectricalSubType(), new ViewUtils().formatCurrency(electricalPropertyDto.getElectricalEstimatedValues().replace(",", ""))});
-                        } else {
+                        } else if (isEdited) {
                             propertyOfInterestTableModel.setValueAt(electricalPropertyDto.getPropertyOfCategory(), propertyOfInterestTable.getEditingRow(), 1);
                             propertyOfInterestTableModel.setValueAt(electricalPropertyDto.getElectricalSubType(), propertyOfInterestTable.getEditingRow(), 2);
                             propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(electricalPropertyDto.getElectricalEstimatedValues().replace(",", "")), propertyOfInterestTable.getEditingRow(), 3);
