@@ -630,8 +630,8 @@ public class UBPPropertyInformation extends javax.swing.JDialog implements FIRIn
                                     docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
-                                            getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                            getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                            getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                            getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                             File f = (File) getCrimeDetailsOtherDetailsUploadFileList().get(docTable.getSelectedRow());
                                             // The name is written to column 1 through the model as
                                             // well, because that column is not editable through
