@@ -398,12 +398,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                             if (selectedPfile.getPath() != null) {
                                 docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                 // Only the pass where i equals the selected row acts. Each
-                                // accepted file is inserted once into both lists, at the selected
-                                // row's index.
+                                // accepted file replaces the entry at the selected row's index in
+                                // both lists.
                                 for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                     if (i == docTable.getSelectedRow()) {
-                                        getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                        getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                        getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                        getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                     }
                                 }
                             }
@@ -595,14 +595,14 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                                     pOIOtherPropertyDto.getOtherPropertyDescription(), pOIOtherPropertyDto.getOtherPropertyEstimatedValue()});
 
                         // A row is added only when the entry is new and its category, description
-                        // and value are not already in the table. Otherwise columns 1 to 3 of the
-                        // editing row are overwritten.
+                        // and value are not already in the table. When editing, columns 1 to 3 of
+                        // the editing row are overwritten.
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
                         if (!isDataPresent && !isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{propertyOfInterestTableModel.getRowCount() + 1,
                                         pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherType(),
                                          new ViewUtils().formatCurrency(pOIOtherPropertyDto.getOtherPropertyEstimatedValue().replace(",",""))});
-                        } else {
+                        } else if (isEdited) {
                             propertyOfInterestTableModel.setValueAt(pOIOtherPropertyDto.getPropertyOfCategory(), propertyOfInterestTable.getEditingRow(), 1);
                             propertyOfInterestTableModel.setValueAt(pOIOtherPropertyDto.getOtherType(), propertyOfInterestTable.getEditingRow(), 2);
                             propertyOfInterestTableModel.setValueAt(new ViewUtils().formatCurrency(pOIOtherPropertyDto.getOtherPropertyEstimatedValue().replace(",","")), propertyOfInterestTable.getEditingRow(), 3);
@@ -637,7 +637,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             }else{
                 otherPropertyJTxtFld[0].setText("");
             }
-            if(pOIOtherPropertyDto.getOtherPropertyRecovered() != null && !"".equals(pOIOtherPropertyDto.getOtherPropertyRecovered()) && !"0".equals(pOIOtherPropertyDto.getOtherPropertyRecovered())){
+            if(otherPropertyJTxtFld[1] != null && pOIOtherPropertyDto.getOtherPropertyRecovered() != null && !"".equals(pOIOtherPropertyDto.getOtherPropertyRecovered()) && !"0".equals(pOIOtherPropertyDto.getOtherPropertyRecovered())){
                 otherPropertyJTxtFld[1].setText(viewUtils.formatCurrency(String.valueOf(pOIOtherPropertyDto.getOtherPropertyRecovered())));
             }
             otherPropertyJTextArea.setText(pOIOtherPropertyDto.getOtherPropertyDescription());
