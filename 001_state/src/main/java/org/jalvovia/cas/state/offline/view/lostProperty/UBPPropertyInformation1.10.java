@@ -667,12 +667,12 @@ private ResourceBundle rbJLabel;
 										if(selectedPfile.getPath()!=null){
 											docTable.setValueAt(selectedPfile.getName(),docTable.getSelectedRow(), 1);
 											// Only the pass where i equals the selected row acts,
-											// so the file and its directory are added once, at the
-											// selected row's position.
+											// so the file and its directory are stored once, in the
+											// selected row's slot.
 											for(int i=0; i<=docTable.getSelectedRow(); i++){
 												 if(i==docTable.getSelectedRow()){
-													 getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-													 getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+													 getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+													 getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 												 }				
 						            	}}
 									
