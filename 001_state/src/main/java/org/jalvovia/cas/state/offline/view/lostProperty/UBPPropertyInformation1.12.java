@@ -262,6 +262,7 @@ public class UBPPropertyInformation1 extends javax.swing.JDialog implements FIRI
                 }
             } catch (ParseException ex) {
                 Logger.getLogger(RegistrationLostProperty.class.getName()).log(Level.SEVERE, null, ex);
+                flag = false;
             }
 
         }
