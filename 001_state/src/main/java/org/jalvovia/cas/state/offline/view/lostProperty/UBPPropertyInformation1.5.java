@@ -800,8 +800,8 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
 									docTable.setValueAt(selectedPfile.getName(),docTable.getSelectedRow(),1);
 									for(int i = 0; i <= docTable.getSelectedRow(); i++){
 										if(i == docTable.getSelectedRow()){
-											getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(),selectedPfile);
-											getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(),selectedDirectory);
+											getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(),selectedPfile);
+											getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(),selectedDirectory);
 										}
 									}
 								}
