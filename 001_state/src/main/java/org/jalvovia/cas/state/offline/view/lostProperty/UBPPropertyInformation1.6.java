@@ -632,20 +632,20 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
                                     docTable.setValueAt(selectedPfile.getName(),
                                             docTable.getSelectedRow(), 1);
                                     // Only the iteration where i equals the selected row does
-                                    // anything. List.add(index, ...) inserts rather than replaces.
+                                    // anything. List.set(index, ...) replaces the row's entry.
                                     // It throws IndexOutOfBoundsException when the row index is
-                                    // larger than the list size. The placeholders added per row
+                                    // not below the list size. The placeholders added per row
                                     // keep each new row's index within range.
                                     for (int i = 0; i <= docTable
                                             .getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
 
                                             getCrimeDetailsOtherDetailsUploadFileList()
-                                            .add(docTable
+                                            .set(docTable
                                                     .getSelectedRow(),
                                                     selectedPfile);
                                             getCrimeDetailsOtherDetailsUploadFileDirList()
-                                            .add(docTable
+                                            .set(docTable
                                                     .getSelectedRow(),
                                                     selectedDirectory);
                                         }
