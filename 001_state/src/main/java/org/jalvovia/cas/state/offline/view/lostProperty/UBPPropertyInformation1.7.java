@@ -692,10 +692,10 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
                                             // Both lists are indexed by table row. The chosen file
-                                            // and its directory are inserted at the selected row's
-                                            // index, and the file name goes into column 1.
-                                            getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                            getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                            // and its directory replace the entries at the selected
+                                            // row's index, and the file name goes into column 1.
+                                            getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                            getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                         }
                                     }
                                 }
