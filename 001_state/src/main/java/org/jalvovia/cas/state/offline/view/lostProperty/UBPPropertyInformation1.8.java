@@ -644,14 +644,13 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
 								for (int i = 0; i <= docTable.getSelectedRow(); i++) {
 									if (i == docTable.getSelectedRow()) {
 										// The file and its directory go into two parallel lists at
-										// the selected row's index. List.add(index, e) inserts and
-										// shifts later entries, and throws
-										// IndexOutOfBoundsException if the index is past the list
-										// size.
-										getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(),
+										// the selected row's index. List.set(index, e) replaces the
+										// entry that row already holds, so later entries keep
+										// their indices.
+										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(),
 												selectedPfile);
 										getCrimeDetailsOtherDetailsUploadFileDirList()
-												.add(docTable.getSelectedRow(), selectedDirectory);
+												.set(docTable.getSelectedRow(), selectedDirectory);
 									}
 								}
 							}
