@@ -699,8 +699,8 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
     								// each pick stores exactly one file and one directory.
     								for(int i=0;i<=docTable.getSelectedRow();i++){
     									if(i==docTable.getSelectedRow()){
-    											getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-    											getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+    											getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+    											getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
     									}
     								}
     					
