@@ -1932,8 +1932,8 @@ this.isRecoveredStatus = isRecoveredStatus;
 									docTable.setValueAt(selectedPfile.getName(),docTable.getSelectedRow(),1);
 									for(int i = 0; i <= docTable.getSelectedRow(); i++){
 										if(i == docTable.getSelectedRow()){
-											getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(),selectedPfile);
-											getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(),selectedDirectory);
+											getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(),selectedPfile);
+											getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(),selectedDirectory);
 										}
 									}
 								}
@@ -2654,20 +2654,20 @@ this.isRecoveredStatus = isRecoveredStatus;
                                     docTable.setValueAt(selectedPfile.getName(),
                                             docTable.getSelectedRow(), 1);
                                     // Only the iteration where i equals the selected row does
-                                    // anything. List.add(index, ...) inserts rather than replaces.
+                                    // anything. List.set(index, ...) replaces the row's entry.
                                     // It throws IndexOutOfBoundsException when the row index is
-                                    // larger than the list size. The placeholders added per row
+                                    // not below the list size. The placeholders added per row
                                     // keep each new row's index within range.
                                     for (int i = 0; i <= docTable
                                             .getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
 
                                             getCrimeDetailsOtherDetailsUploadFileList()
-                                            .add(docTable
+                                            .set(docTable
                                                     .getSelectedRow(),
                                                     selectedPfile);
                                             getCrimeDetailsOtherDetailsUploadFileDirList()
-                                            .add(docTable
+                                            .set(docTable
                                                     .getSelectedRow(),
                                                     selectedDirectory);
                                         }
@@ -3438,10 +3438,10 @@ this.isRecoveredStatus = isRecoveredStatus;
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
                                             // Both lists are indexed by table row. The chosen file
-                                            // and its directory are inserted at the selected row's
-                                            // index, and the file name goes into column 1.
-                                            getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                            getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                            // and its directory replace the entries at the selected
+                                            // row's index, and the file name goes into column 1.
+                                            getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                            getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                         }
                                     }
                                 }
@@ -4054,14 +4054,13 @@ this.isRecoveredStatus = isRecoveredStatus;
 								for (int i = 0; i <= docTable.getSelectedRow(); i++) {
 									if (i == docTable.getSelectedRow()) {
 										// The file and its directory go into two parallel lists at
-										// the selected row's index. List.add(index, e) inserts and
-										// shifts later entries, and throws
-										// IndexOutOfBoundsException if the index is past the list
-										// size.
-										getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(),
+										// the selected row's index. List.set(index, e) replaces the
+										// entry that row already holds, so later entries keep
+										// their indices.
+										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(),
 												selectedPfile);
 										getCrimeDetailsOtherDetailsUploadFileDirList()
-												.add(docTable.getSelectedRow(), selectedDirectory);
+												.set(docTable.getSelectedRow(), selectedDirectory);
 									}
 								}
 							}
@@ -4741,8 +4740,8 @@ this.isRecoveredStatus = isRecoveredStatus;
     								// each pick stores exactly one file and one directory.
     								for(int i=0;i<=docTable.getSelectedRow();i++){
     									if(i==docTable.getSelectedRow()){
-    											getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-    											getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+    											getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+    											getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
     									}
     								}
     					
@@ -5381,12 +5380,12 @@ GeneralLostPropertyDto generalDto = (GeneralLostPropertyDto) lostPropertyBaseDto
 										if(selectedPfile.getPath()!=null){
 											docTable.setValueAt(selectedPfile.getName(),docTable.getSelectedRow(), 1);
 											// Only the pass where i equals the selected row acts,
-											// so the file and its directory are added once, at the
-											// selected row's position.
+											// so the file and its directory are stored once, in the
+											// selected row's slot.
 											for(int i=0; i<=docTable.getSelectedRow(); i++){
 												 if(i==docTable.getSelectedRow()){
-													 getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-													 getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+													 getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+													 getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 												 }				
 						            	}}
 									
@@ -5478,13 +5477,13 @@ GeneralLostPropertyDto generalDto = (GeneralLostPropertyDto) lostPropertyBaseDto
 					    	// values and val stays null, so column 4 of the outer table is set to
 					    	// null.
 					    	if(recovered.isSelected()){
-					    		lostPropertyDto.getPropertyOfINterestDto().getpOICulturalPropertyDto().setIsRecovered("Y");
+					    		lostPropertyDto.getPropertyOfINterestDto().getpOICurrencyDto().setIsRecovered("Y");
 					    		enq.setRecovered('Y');
 					    		generalDto.setIsRecovered("Y");
 					    		val = rbJLabel.getString("Lost_Recovered");
 					    	}
 					    	if(notRecovered.isSelected()){
-					    		lostPropertyDto.getPropertyOfINterestDto().getpOICulturalPropertyDto().setIsRecovered("N");
+					    		lostPropertyDto.getPropertyOfINterestDto().getpOICurrencyDto().setIsRecovered("N");
 					    		enq.setRecovered('N');
 					    		generalDto.setIsRecovered("N");
 					    		val = rbJLabel.getString("Lost_NotRecovered");
