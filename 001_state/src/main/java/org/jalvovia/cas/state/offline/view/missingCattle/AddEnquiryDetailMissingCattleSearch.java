@@ -56,6 +56,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 	DefaultTableModel searchMissingCattleTableModel = new DefaultTableModel();
 	private JButton closeButton = new JButton();
 	ArrayList<RegistrationMissingCattleDto> arrayList;
+	ArrayList<RegistrationMissingCattleDto> shownList = new ArrayList<RegistrationMissingCattleDto>();
 	
 	public AddEnquiryDetailMissingCattleSearch()
 	{
@@ -165,9 +166,9 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 				// click is ignored.
 				int row = searchViewMissingCattleTable.getSelectedRow();
 				String regNum = searchViewMissingCattleTable.getValueAt(row, 1).toString();
-				// Column 1 holds only the last four characters, so the full DTO is found by that
-				// suffix.
-				RegistrationMissingCattleDto register =setMissingCattleView(regNum);
+				// Column 1 holds only the last four characters, so the full DTO is taken from the
+				// list of shown rows by the row's position.
+				RegistrationMissingCattleDto register =shownList.get(searchViewMissingCattleTable.convertRowIndexToModel(row));
 				// Registrations flagged "A" are already approved and cannot get enquiry details
 				// again.
 				if("A".equalsIgnoreCase(register.getIsApproveReject()))
@@ -268,6 +269,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 						// Registration numbers must have at least four characters, or substring
 						// throws. For example, "ABC123457890" is shown as "7890".
 						searchMissingCattleTableModel.addRow(new Object[] {Integer.toString(i),r.getRegistrationNumber().substring(r.getRegistrationNumber().length() - 4) ,JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(r.getRegistrationDate()),r.getOwnerName()});
+						shownList.add(r);
 						i++;
 					}
 				}
