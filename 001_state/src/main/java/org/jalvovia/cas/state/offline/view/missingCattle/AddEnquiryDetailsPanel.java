@@ -1200,11 +1200,14 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 		nameOfKanjiHouseSearchedText.setText(enquiryDetailsDto.getKanjiHouseName());
 		habitualThievesEnquiredText.setText(enquiryDetailsDto.getHabitualCattleThieveName());
 		nameofCattleSaleMarketText.setText(enquiryDetailsDto.getCattleSaleMarketName());
-		dateText5.setText(enquiryDetailsDto.getMissingCattleFoundDate().toString());
+		dateText5.setText(enquiryDetailsDto.getMissingCattleFoundDate() != null
+				? enquiryDetailsDto.getMissingCattleFoundDate().toString() : "");
 		placeMissingCattleFoundText.setText(enquiryDetailsDto.getMissingCattleFoundPlace());
 		valueMissingCattleFoundText.setText(enquiryDetailsDto.getRecoveredCattleValue());
 		gdNumberText.setText(enquiryDetailsDto.getGdNo());
-		policeOfficerwhoFoundMissingCattleText.setSelectedIndex(Integer.parseInt(enquiryDetailsDto.getCattleFounderPoliceName()));
+		String founder = enquiryDetailsDto.getCattleFounderPoliceName();
+		policeOfficerwhoFoundMissingCattleText.setSelectedItem(
+				enquiryOfficerMap.containsKey(founder) ? enquiryOfficerMap.get(founder) : founder);
 		String bool = enquiryDetailsDto.getIsFirRegister();
 		if (bool.equalsIgnoreCase("y")) {
 			registerFIRYes.setSelected(true);
@@ -1293,6 +1296,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 
 				Logger.getLogger(AddEnquiryDetailsPanel.class.getName()).log(Level.SEVERE, null, ex);
 				logger.log(3, ex);
+				return false;
 			}
 			// The DAO answers Y or y when this GD number has already been used.
 			if (issued.equalsIgnoreCase("y")) {
