@@ -739,9 +739,9 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		registrationDateText.setText(registrationMissingCattleDto.getRegistrationDate());
 		gdNoText.setText(registrationMissingCattleDto.getGdNo());
 		gdDateText.setText(registrationMissingCattleDto.getGdDate());
-		// getMissingDate() must be non-null, and getLandlineNo() must hold at least three parts
-		// (STD code, second part, number), or these lines throw.
-		missingDateText.setText(registrationMissingCattleDto.getMissingDate().toString());
+		// getLandlineNo() must hold at least three parts (STD code, second part, number), or
+		// these lines throw.
+		missingDateText.setText(registrationMissingCattleDto.getMissingDate() != null ? registrationMissingCattleDto.getMissingDate().toString() : "");
 		missingPlaceText.setText(registrationMissingCattleDto.getMissingPlace());
 		ownerNameText.setText(registrationMissingCattleDto.getOwnerName());
 		uploadText.setText(registrationMissingCattleDto.getUploadDocument());
@@ -753,20 +753,18 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		additionalInfoText.setText(registrationMissingCattleDto.getAdditionalInfo());
 		typeOfCattleOtherDetailTextfld.setText(registrationMissingCattleDto.getTypeOfCattle_othersDetail());
 		try {
-			// The stored officer code is appended as a new item and selected, so the combo then
-			// also holds the code itself beside the names loaded in manualInit. If that fails,
+			// The stored officer code is looked up in enquiryOfficerMap and the matching name
+			// loaded in manualInit is selected. If that fails,
 			// index 1 is chosen, the first entry after the "Select" placeholder, which needs at
 			// least one officer in the list.
-			enquiryOfficerComboBox.addItem(registrationMissingCattleDto.getEnquiryOfficercd());
-			enquiryOfficerComboBox.setSelectedItem(registrationMissingCattleDto.getEnquiryOfficercd());
+			enquiryOfficerComboBox.setSelectedItem(enquiryOfficerMap.get(registrationMissingCattleDto.getEnquiryOfficercd()));
 		} catch (Exception ex) {
 			enquiryOfficerComboBox.setSelectedIndex(1);
 		}
 		uploadText.setText(registrationMissingCattleDto.getFilename());
-		// Selecting the appended code fires the cattle type item listener, which redoes the
-		// right-column layout for whatever key that text resolves to.
-		cattleTypeComboBox.addItem(registrationMissingCattleDto.getCattleCd());
-		cattleTypeComboBox.setSelectedItem(registrationMissingCattleDto.getCattleCd());
+		// Selecting the name for the stored code fires the cattle type item listener, which redoes
+		// the right-column layout for whatever key that text resolves to.
+		cattleTypeComboBox.setSelectedItem(cattleTypeMap.get(registrationMissingCattleDto.getCattleCd()));
 		// Address data is applied only while MissingCattleRegistration.address is false; otherwise
 		// the given panel keeps its content.
 		if(MissingCattleRegistration.address == false){
@@ -784,7 +782,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		// also fills this panel's own addressInformationPanel after making it read-only.
 		gdNoText.setText(registrationMissingCattleDto.getGdNo()+" "+registrationMissingCattleDto.getGdDate());
 		gdDateText.setText(registrationMissingCattleDto.getGdDate());
-		missingDateText.setText(registrationMissingCattleDto.getMissingDate().toString());
+		missingDateText.setText(registrationMissingCattleDto.getMissingDate() != null ? registrationMissingCattleDto.getMissingDate().toString() : "");
 		missingPlaceText.setText(registrationMissingCattleDto.getMissingPlace());
 		ownerNameText.setText(registrationMissingCattleDto.getOwnerName());
 		uploadText.setText(registrationMissingCattleDto.getUploadDocument());
@@ -802,8 +800,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 			enquiryOfficerComboBox.setSelectedIndex(1);
 		}
 		uploadText.setText(registrationMissingCattleDto.getFilename());
-		cattleTypeComboBox.addItem(registrationMissingCattleDto.getCattleCd());
-		cattleTypeComboBox.setSelectedItem(registrationMissingCattleDto.getCattleCd());
+		cattleTypeComboBox.setSelectedItem(cattleTypeMap.get(registrationMissingCattleDto.getCattleCd()));
 		if(MissingCattleRegistration.address == false){
 			AddressInformationDto dto = registrationMissingCattleDto.getAddressInfoDTO();
 			addressInformationPanel.setAddressInformationDto(dto);
