@@ -338,7 +338,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
 try {
   CallIIFReports callIifReports=new CallIIFReports();
   int language=CCTNSAPP.getLoggedInUserDto().getLanguageId();
-  // regNum is set by setMissingCattleValue, which is also what makes this button visible.
+  // regNum is set by setMissingCattleValue or the read-only switch, which are also what make this button visible.
   callIifReports.printMissingCattle(regNum, String.valueOf(language));
     
 } catch (ClassNotFoundException ex) {
@@ -369,6 +369,9 @@ try {
   */
  public void readOnlyMisaddressInformationPanelsingCattleRegistration(boolean isReadOnly,String regNum) {
         missingCattleRegistrationPanel.readOnly(isReadOnly);
+        if (regNum != null) {
+            this.regNum = regNum;
+        }
         submitButton.setVisible(false);
         errorMessageArea.setVisible(false);
         clearButton.setVisible(false);
