@@ -182,6 +182,8 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 			missingPersonBo = new MissingPersonBo();
 			missingPersonBaseDTOList = missingPersonBo.loadRegNumForChangeEO(CCTNSAPP.getLoggedInUserDto());
 			for (MissingPersonbaseDTO missingPersonbaseDTO : missingPersonBaseDTOList) {
+				String middleName = missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto()
+						.getPersonalInfoDto().getMiddleName();
 				// Serial number is the row count before adding plus one, so the first row is 1.
 				// The registration column is getLastNDigit of the number with 4, then "/", then
 				// the year.
@@ -192,9 +194,8 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 						JalvoviaFormatUtils.getDateForDisplayInGD(
 								missingPersonbaseDTO.getMissingPersonGeneralInfoDTO().getDateTimeOfRegistration()),
 						missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto()
-								.getFirstName()
-								+ missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto()
-										.getMiddleName()
+								.getFirstName() + " "
+								+ ((middleName == null || middleName.trim().isEmpty()) ? "" : middleName + " ")
 								+ missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto()
 										.getLastName() });
 			}
