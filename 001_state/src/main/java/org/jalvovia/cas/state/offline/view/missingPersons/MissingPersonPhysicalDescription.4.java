@@ -286,6 +286,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
     public MissingPersonbaseDTO saveFileDetailsData() {
         // The DTO upload list is emptied before the rows are walked, so the returned list is
         // rebuilt from the table's current contents.
+        List previousFileUploadDtoList = new ArrayList(missingPersonbaseDTO.getFileUploadDtoList());
         missingPersonbaseDTO.getFileUploadDtoList().clear();
         // Row i is read together with entry i of both upload lists, so all three must have the
         // same length and order.
@@ -320,8 +321,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                     // which the catch below logs.
                     fileUploadDto.setFileUrl(selectedFile.getCanonicalPath());
                     missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
-                } else if (((FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i);
+                } else if (((FileUploadDto) previousFileUploadDtoList.get(i)).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = (FileUploadDto) previousFileUploadDtoList.get(i);
                     fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
                     fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
                     if (seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3))) {
@@ -332,6 +333,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                         fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
                     }
                     fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());
+                    missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);
