@@ -1665,11 +1665,11 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 										// entry throws IndexOutOfBoundsException, which the catch
 										// below logs.
 										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
-										// The DTO entry for the row is removed, not replaced, and
-										// only when the list is longer than the row index. Every
-										// later entry then moves down one index.
+										// The DTO entry for the row is cleared to null, not removed,
+										// and only when the list is longer than the row index. Every
+										// later entry keeps its index.
 										if(missingPersonbaseDTO.getFileUploadDtoList()!=null &&  missingPersonbaseDTO.getFileUploadDtoList().size()>docTable.getSelectedRow()){
-											missingPersonbaseDTO.getFileUploadDtoList().remove(docTable.getSelectedRow());
+											missingPersonbaseDTO.getFileUploadDtoList().set(docTable.getSelectedRow(), null);
 										}
 										// The chosen directory is stored at the same index as the
 										// file, so both lists stay aligned with the table rows.
@@ -1678,16 +1678,6 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 										Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);
 								}
 							}}} }
-					}
-				}
-			}
-		});
-		seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-			public void keyTyped(KeyEvent EVT) {
-				if (seizureFileUploadTable.getSelectedColumn() == 3) {
-					String text = (String) seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(), 3);
-					if (text.length() > 10) {
-						JOptionPane.showConfirmDialog(null, "helloooooooooooo");
 					}
 				}
 			}
@@ -2578,6 +2568,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
     public MissingPersonbaseDTO saveFileDetailsData() {
         // The DTO upload list is emptied before the rows are walked, so the returned list is
         // rebuilt from the table's current contents.
+        List previousFileUploadDtoList = new ArrayList(missingPersonbaseDTO.getFileUploadDtoList());
         missingPersonbaseDTO.getFileUploadDtoList().clear();
         // Row i is read together with entry i of both upload lists, so all three must have the
         // same length and order.
@@ -2612,8 +2603,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                     // which the catch below logs.
                     fileUploadDto.setFileUrl(selectedFile.getCanonicalPath());
                     missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
-                } else if (((FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i);
+                } else if (((FileUploadDto) previousFileUploadDtoList.get(i)).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = (FileUploadDto) previousFileUploadDtoList.get(i);
                     fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
                     fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
                     if (seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3))) {
@@ -2624,6 +2615,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                         fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
                     }
                     fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());
+                    missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);
