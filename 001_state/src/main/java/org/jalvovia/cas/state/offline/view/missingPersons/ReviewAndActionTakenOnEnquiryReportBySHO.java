@@ -811,16 +811,20 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 			mpPersonalInfoDisplayLabels[12].setText(missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber());
 		}
 
-		// The mobile label is filled only when both numbers are non-null and neither is "0". The
-		// two are then joined by a space. If either is missing or "0", neither is shown.
-		if( (missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne()!=null) && (missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo()!=null) )
+		// Each mobile number is shown when it is non-null and not "0". When both are shown they
+		// are joined by a space.
+		String mobileText="";
+		Object mobileOne=missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne();
+		Object mobileTwo=missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo();
+		if( (mobileOne!=null) && (!mobileOne.toString().equalsIgnoreCase("0")) )
 		{
-			if( (!missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne().toString().equalsIgnoreCase("0")) && (!missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo().toString().equalsIgnoreCase("0")))
-			{
-				mpPersonalInfoDisplayLabels[11].setText(missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerOne().toString()+" "+missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerTwo().toString());
-			}
-
+			mobileText=mobileOne.toString();
 		}
+		if( (mobileTwo!=null) && (!mobileTwo.toString().equalsIgnoreCase("0")) )
+		{
+			mobileText=(mobileText+" "+mobileTwo.toString()).trim();
+		}
+		mpPersonalInfoDisplayLabels[11].setText(mobileText);
 
 		mpPersonalInfoDisplayLabels[13].setText(missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getEmailId());
 
