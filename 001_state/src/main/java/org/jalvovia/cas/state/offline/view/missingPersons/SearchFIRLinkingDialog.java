@@ -541,15 +541,15 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
                 }
                 if(validationFlag) {
                 	MissingPersonBo missingPersonBo = new MissingPersonBo();
-                	// The FIR is taken from the table's selected row, not from the radio state
-                	// checked above.
-                	CoreInfoDto complainantCoreInfoDto = missingPersonBo.loadPersonalDetails(CCTNSAPP.getLoggedInUserDto(),firDetailsList.get(linkingTable.getSelectedRow()));               	
+                	// The FIR is taken from the row whose radio button is selected, the same
+                	// radio state checked above.
+                	CoreInfoDto complainantCoreInfoDto = missingPersonBo.loadPersonalDetails(CCTNSAPP.getLoggedInUserDto(),firDetailsList.get(getSelectedRadioRow(linkingTableModel)));               	
                 	missingPersonNewRegistration.populateComplainantDetailsFromFIR(complainantCoreInfoDto);
                 	
-                	// The victim row index is used to index victimList, which holds the victims of
+                	// The selected victim radio's row index is used to index victimList, which holds the victims of
                 	// the last clicked FIR.
                 	if(victimList!=null && victimList.size()>0) {
-                		CoreInfoDto missingPersonCoreInfoDto = missingPersonBo.loadPersonalDetails(CCTNSAPP.getLoggedInUserDto(),victimList.get(victimTable.getSelectedRow()));                	
+                		CoreInfoDto missingPersonCoreInfoDto = missingPersonBo.loadPersonalDetails(CCTNSAPP.getLoggedInUserDto(),victimList.get(getSelectedRadioRow(victimTableModel)));                	
                     	missingPersonNewRegistration.populateMissingPersDetailsFromFIR(missingPersonCoreInfoDto);
                 	}
                 	
@@ -730,6 +730,17 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 
 		return isValidated;
 	} 
+	
+	/**
+	 * Returns the row whose radio button in column 0 is selected, or -1 if none.
+	 */
+	private int getSelectedRadioRow(DefaultTableModel model) {
+		for (int i = 0; i < model.getRowCount(); i++) {
+			if (((JRadioButton) model.getValueAt(i, 0)).isSelected())
+				return i;
+		}
+		return -1;
+	}
 	
 	/**
 	 * this method will update the table.
