@@ -294,10 +294,10 @@ public class ViewMissingPersonDetails implements FIRInterface {
 				.setText(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getRelationType());
 		mpDetailsPersonalInfoDisplayLabels[7].setText(
 				searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getRelativeName());		
-		 // Any age above 19 selects Major, and 19 or below selects Minor. For example, 20 shows
-		 // Major and 19 shows Minor. Both buttons are disabled, so the user cannot change the
+		 // Any age of 18 or above selects Major, and below 18 selects Minor. For example, 18 shows
+		 // Major and 17 shows Minor. Both buttons are disabled, so the user cannot change the
 		 // choice.
-		 if(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>19){
+		 if(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>=18){
 			 mpDetailsMajorRadioBtn.setSelected(true);
 		 }else{
 			 mpDetailsMinorRadioBtn.setSelected(true);
