@@ -355,7 +355,7 @@ public class ViewRegisteredEnquiryDetail extends JDialog implements FIRInterface
         	
         	// This runs on every pass of the loop and gives the same result each time. Any value
         	// other than "Y" selects No.
-        	if(missingPersonbaseDTO.getIoEoDetails().getIsMissingPersonFound().equals("Y")){
+        	if("Y".equals(missingPersonbaseDTO.getIoEoDetails().getIsMissingPersonFound())){
         		mpAddEnquiryYesRadioBtn.setSelected(true);
         	}else{
         		mpAddEnquiryNoRadioBtn.setSelected(true);
