@@ -1231,6 +1231,8 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 							doctorOpinionTextArea.setText("");
 							dyingDeclarationTextArea.setText("");
 							uploadedFileDescriptionTextArea.setText("");
+							selectedPfile = null;
+							selectedFileDirectory = null;
 							}
 							
 				}
@@ -1255,8 +1257,9 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				    // The file name is shown only when the chooser was approved and validateFile
 				    // accepted the file. The directory is remembered only in that case.
 				    if( retVal == JFileChooser.APPROVE_OPTION ) {
-						selectedPfile = mlcReportFileChooser.getSelectedFile();
-						if(jalvoviaOfflineValidation.validateFile(selectedPfile)) {
+						File chosenFile = mlcReportFileChooser.getSelectedFile();
+						if(jalvoviaOfflineValidation.validateFile(chosenFile)) {
+							selectedPfile = chosenFile;
 							selectedFileDirectory = mlcReportFileChooser.getCurrentDirectory();
 							  if( selectedPfile.getPath() != null){
 								  mlcOtherDetailsTextField[4].setText(selectedPfile.getName());
