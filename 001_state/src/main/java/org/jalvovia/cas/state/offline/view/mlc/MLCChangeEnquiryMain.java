@@ -396,9 +396,9 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		// Validation runs only for the submit button, because the source test comes first and &&
-		// stops there. Whatever the save returns or throws, control falls through to the dispose
-		// and re-show at the end of this branch. So a successful save shows the change-enquiry
-		// screen, logs the user out, and still reaches those two lines.
+		// stops there. A successful save shows the change-enquiry screen once, checks the session
+		// and returns. A failed or throwing save falls through to the dispose and re-show at the
+		// end of this branch.
 		if (e.getSource() == submitButton  && validateMLCChangeEnquiryOfficerData()) {
 			try {
 				if (saveChangeEnquiryOfficerDetails()) {
@@ -406,14 +406,14 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 							resourcebundle.getString("MLC_Change_Enquiry_Officer"),
 							JOptionPane.INFORMATION_MESSAGE);
 					CCTNSAPP.getInstance().showMLCChangeEnquiry();
-					// After a successful reassignment the user is logged out. This runs before the
-					// frame is disposed at the end of the submit branch.
+					// After a successful reassignment the session is checked (a session closed
+					// elsewhere ends here), and no change-enquiry screen is requested afterwards.
 					CCTNSAPP.getInstance().forceLogoutUser();
+					return;
 				} else {
 					JOptionPane.showMessageDialog(null, resourcebundle.getString("please_retry"),
 							resourcebundle.getString("MLC_Change_Enquiry_Officer"),
 							JOptionPane.INFORMATION_MESSAGE);
-					CCTNSAPP.getInstance().showMLCChangeEnquiry();
 				}
 			} catch (SQLException ex) {
 				JOptionPane.showMessageDialog(null, resourcebundle.getString("please_retry"),
@@ -426,8 +426,8 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 						JOptionPane.INFORMATION_MESSAGE);
 				jalvoviaLogger.log(3, ex);
 			}
-			// Reached on every submit that passed validation, whether the save succeeded, returned
-			// false or threw. The frame is closed and a fresh change-enquiry screen is requested.
+			// Reached on every submit that passed validation whose save returned false or threw.
+			// The frame is closed and a fresh change-enquiry screen is requested.
 			this.dispose();
 			CCTNSAPP.getInstance().showMLCChangeEnquiry();
 		}
