@@ -1677,6 +1677,8 @@ public class MLCNewRegistration extends JInternalFrame implements
             if (column == 3) {
                 model.removeAllElements();
                 model.addElement(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+                obtainedList.clear();
+                obtainedList.addAll(fileMap.values());
                 for (int i = 0; i < obtainedList.size(); i++) {
                     model.addElement(obtainedList.get(i));
                 }
@@ -1696,7 +1698,8 @@ public class MLCNewRegistration extends JInternalFrame implements
                 // recovered by reverse lookup in fileMap so the sub-types can be loaded for that
                 // type.
                 String selectedItem = (String) table.getValueAt(row, 3);
-                if (selectedItem != null && !"".equalsIgnoreCase(selectedItem)) {
+                if (selectedItem != null && !"".equalsIgnoreCase(selectedItem)
+                        && !selectedItem.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
                     int fileTypeCode = Integer.valueOf(new ViewUtils().getKeyForValue(fileMap, selectedItem));
 
                     String stateValue = selectedItem;
