@@ -643,7 +643,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
             j++;
         }
         // Date of sustaining injury is placed at left-column row 10 (y = 230), outside the index
-        // loop. Its position does not follow the "other details" shift.
+        // loop. It moves to row 11 when the "other details" row is shown.
         dateOfSustainingInjuryLabel = new JLabel(resourceBundal.getString("MLC_DateOfSustainingInjury"));
         dateOfSustainingInjuryLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         dateOfSustainingInjuryLabel.setBackground(Color.white);
@@ -681,6 +681,8 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 mlcGeneralInfoLabels[a].setBounds(10, 23 * (a), 240, 20);
                 mlcGeneralInfoSearchLabels[a].setBounds(250, 23 * (a), 200, 20);
             }
+            dateOfSustainingInjuryLabel.setBounds(10, 11 * 23, 240, 20);
+            dateOfSustainingInjuryTextField.setBounds(250, 11 * 23, 200, 20);
         } else {
             typeOfMLCOtherDetailsLabel.setVisible(false);
             typeOfMLCOtherDetailsTextfld.setVisible(false);
@@ -728,7 +730,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
             mlcGeneralInfoDnaRequiredNoRadioButton.setBounds(750, 23 * 9, 50, 20);
             mlcGeneralInfoDnaRequiredYesRadioButton.setBounds(700, 23 * 9, 50, 20);
             mlcGeneralInfoLabels[24].setBounds(520, 23 * 10, 170, 65);
-            mlcGeneralInfoDescTextArea.setBounds(715, 23 * 10, 200, 60);
+            mlcGeneralInfoDescScrollPane.setBounds(700, 23 * 10, 200, 60);
         }
         // The MLC No row is hidden here after all other placement is done. Its y slot is reused by
         // the row-3 label, or by the "other details" row.
