@@ -335,6 +335,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
         // This replaces ncrbaseDto with the dto returned from getAssignIONcr. The
         // station-in-charge and rank values below are read from it.
         ncrbaseDto = ncrBO.getAssignIONcr(ncrbaseDto);
+        final NcrBaseDto assignNcrDto = ncrbaseDto;
 
         JLabel nameofStationChargeLabel
                 = new JLabel(resourceBundle.getString("NCR_Name_station_charge"));
@@ -557,10 +558,11 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
                         nameCourtComboBox, enquiryOfficerComboBox,
                         directionFromCourtTextField)) {
 
-                    // This runs after the constructor has finished. By then ncrbaseDto holds the
-                    // dto from the last load in searchNCRDisplayPanel, not the one returned by
-                    // getAssignIONcr above. The NCR number is set on it again before the update.
-                    ncrbaseDto.setNcrNumber(ncrNumber);
+                    // This runs after the constructor has finished. By then the ncrbaseDto field
+                    // holds the dto from the last load in searchNCRDisplayPanel, so the dto
+                    // returned by getAssignIONcr above is used. The NCR number is set on it again
+                    // before the update.
+                    assignNcrDto.setNcrNumber(ncrNumber);
 
                     int response;
                     boolean flag;
@@ -568,30 +570,30 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
                     // This converts the picked display date into the string form stored as the
                     // court order date.
                     String courtDate = formatUtils.getStringSqlDate(dateofCourtOrderTextField.getText());
-                    ncrbaseDto.getAssignIoDto().setCourtOrderNo(courtOrderTextField.getText());
-                    ncrbaseDto.getAssignIoDto().setDateCourtOrder(courtDate);
-                    ncrbaseDto.getAssignIoDto().setCourtName(nameCourtComboBox.getText());
+                    assignNcrDto.getAssignIoDto().setCourtOrderNo(courtOrderTextField.getText());
+                    assignNcrDto.getAssignIoDto().setDateCourtOrder(courtDate);
+                    assignNcrDto.getAssignIoDto().setCourtName(nameCourtComboBox.getText());
                     // The officer key is looked up from the displayed name, because the combo
                     // holds only names. Two officers with the same name cannot be told apart at
                     // this point.
-                    ncrbaseDto.getAssignIoDto().setAssignIOId(new ViewUtils().getKeyForValue(enquiryOfficerMap, enquiryOfficerComboBox.getSelectedItem().toString()));
+                    assignNcrDto.getAssignIoDto().setAssignIOId(new ViewUtils().getKeyForValue(enquiryOfficerMap, enquiryOfficerComboBox.getSelectedItem().toString()));
                     // courtTypeCombo is hidden and nothing in this class changes its selection, so
                     // it still holds the select placeholder when this line runs.
-                    ncrbaseDto.getAssignIoDto().setCourtTypeCd(new ViewUtils().getKeyForValue(courtTypeMap, courtTypeCombo.getSelectedItem().toString()));
-                    ncrbaseDto.getAssignIoDto().setDirectionFromCourt(directionFromCourtTextField.getText());
+                    assignNcrDto.getAssignIoDto().setCourtTypeCd(new ViewUtils().getKeyForValue(courtTypeMap, courtTypeCombo.getSelectedItem().toString()));
+                    assignNcrDto.getAssignIoDto().setDirectionFromCourt(directionFromCourtTextField.getText());
                     // response is always 0 here, so the update always runs once validation has
                     // passed.
                     response = 0;
                     flag = false;
                     try {
                         if (response == 0) {
-                            flag = ncrBO.updateNcrRegistration(ncrbaseDto);
+                            flag = ncrBO.updateNcrRegistration(assignNcrDto);
                         }
                         if (flag) {
                             JOptionPane.showMessageDialog(null,
                                     resourceBundle.getString("NCR_Investigation_Officer_Assigned_Ncr")
                                     + " : "
-                                    + JalvoviaFormatUtils.getLastFourDigit(ncrbaseDto.getNcrNumber())
+                                    + JalvoviaFormatUtils.getLastFourDigit(assignNcrDto.getNcrNumber())
                                     + " / "
                                     + JalvoviaFormatUtils.YEAR
                                     + " "
@@ -606,7 +608,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
                         } else {
                             JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),
                                     resourceBundle.getString("please_retry")
-                                    + JalvoviaFormatUtils.getLastFourDigit(ncrbaseDto.getNcrNumber()),
+                                    + JalvoviaFormatUtils.getLastFourDigit(assignNcrDto.getNcrNumber()),
                                     resourceBundle.getString("NCR_Investigation_Officier"),
                                     JOptionPane.INFORMATION_MESSAGE);
 
@@ -1922,9 +1924,8 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
 
         try {
             // This is the last assignment to ncrbaseDto while the frame is being built.
-            // ButtonEditor reads getNcrContentsDto() from the field on every click. The submit
-            // handler also works on whatever dto the field holds. Any later reassignment changes
-            // what both of them see.
+            // ButtonEditor reads getNcrContentsDto() from the field on every click. Any later
+            // reassignment changes what it sees.
             ncrbaseDto
                     = ncrBO.getNCRDocumentDownload(ncrNumber, CCTNSAPP.getLoggedInUserDto().
                             getLanguageId());
