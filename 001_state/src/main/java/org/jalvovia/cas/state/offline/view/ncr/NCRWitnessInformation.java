@@ -1408,9 +1408,14 @@ public class NCRWitnessInformation implements FIRInterface {
 			public void itemStateChanged(ItemEvent e) {
 
 				int key = 0;
-				key = Integer.parseInt(viewUtils
-						.getKeyForValue(occupationTypeMap, witnessOccupationCombo
-								.getSelectedItem().toString()));
+				if ((witnessOccupationCombo.getSelectedItem() != null)
+						&& !CCTNSAPP.getCommonProperties()
+								.getProperty("JALVOVIA_SELECT_COMBO")
+								.equals(witnessOccupationCombo.getSelectedItem())) {
+					key = Integer.parseInt(viewUtils
+							.getKeyForValue(occupationTypeMap, witnessOccupationCombo
+									.getSelectedItem().toString()));
+				}
 				// Choosing the "Other" key shows the extra field at y=105 and moves every row
 				// below it down by 25 px. For example, nationality moves from y=105 to 130,
 				// landline from 130 to 155, mobile from 155 to 180, and the mobile table from 190
@@ -1797,11 +1802,12 @@ public class NCRWitnessInformation implements FIRInterface {
 								// On add, ncrWitnessAdressInformationSetters has just appended the
 								// new CoreInfoDto, so it is the last list element. Its address
 								// list holds present at index 0 and permanent at index 1, and the
-								// table shows the permanent one.
+								// table shows the permanent one. On edit, the edited row's DTO is used.
 								AddressDto permanentAddressDto = ncrbaseDto
 										.getWitnessInformationDtoList().get(
-												ncrbaseDto.getWitnessInformationDtoList()
-														.size() - 1)
+												isEdited ? witnessInformationTable.getEditingRow()
+														: ncrbaseDto.getWitnessInformationDtoList()
+																.size() - 1)
 										.getAddressDtoList().get(1);
 								// getText() on a JTextField gives "" for an empty field, so the
 								// parts are joined with single spaces even when some are blank.
