@@ -203,7 +203,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 		addNewButton.setForeground(foreGround);
 		addNewButton.setBounds(780, 320, 100, 25);
 
-		witnessInfoMainPanel.add(addNewButton);
+		witnessInfoMainPanel.add(PreviouButton);
 		witnessInfoMainPanel.add(addNewButton);
 
 		// Clear button
