@@ -638,7 +638,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 				// Code 10 shows the status with the registration date. Codes 4 and 84 show the
 				// DTO's status text as is, with no bundle lookup. All other codes show the bundle
 				// text followed by the link text, the date and the linked numbers.
-				if("10".equals(regTypeCD)){
+				else if("10".equals(regTypeCD)){
 					String dated = JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(searchAndQueryDTO.getRegDate());
 					status=resourceBundle.getString(searchAndQueryDTO.getStatusKey()) + " " + dated;
 				}else if("4".equals(regTypeCD) || "84".equals(regTypeCD)){
