@@ -608,8 +608,8 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 
 	/**
 	 * Fills the form from a stored DTO. getComplainantDto().getCoreInfoDto().getPersonalInfoDto()
-	 * is followed without null checks, and getDateOfArriving() must not be null because toString
-	 * is called on it.
+	 * is followed without null checks, and getDateOfArriving() must not be null because it is
+	 * formatted.
 	 */
 	public void setGeneralInformationDTO(GeneralInfoDto generalInfoDto) {
 		jalvoviaLogger.log(6, "Inside setGeneralInformationDTO(GeneralInfoDto generalInfoDto) ");
@@ -631,8 +631,8 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 
 		relativeNameTextField.setText((generalInfoDto.getRelativeName()));
 		reasonOfArriving.setText(generalInfoDto.getReasonOfArriving());
-		// The stored date's own toString is written back as the field text.
-		dateOfArrivingTextField.setText(generalInfoDto.getDateOfArriving().toString());
+		// The stored date is written back as the field text in dd/MM/yyyy form.
+		dateOfArrivingTextField.setText(dateFormat.format(generalInfoDto.getDateOfArriving()));
 
 		neighbours.setText((generalInfoDto.getInfoByNeighbours()));
 		activities.setText((generalInfoDto.getActivityOrSuspiciousConduct()));
@@ -840,7 +840,9 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 	public boolean validateGeneralInFormation() {
 		boolean isGeneralInFormationValidated = false;
 		// dobAgePanel and yob are fields and are set only when the age panel holds text. An empty
-		// age field leaves the value from an earlier call in place.
+		// age field leaves them cleared.
+		dobAgePanel = null;
+		yob = 0;
 		if(agePanel.dobTextField.getText()!= null && !agePanel.dobTextField.getText().isEmpty()){
 		dobAgePanel =JalvoviaFormatUtils.getSqlDate(agePanel.dobTextField.getText());
 		}
@@ -933,8 +935,8 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 			middleNameTextField.setEditable(false);
 			lastNameTextField.setEditable(false);
 
-			genderTypeCombo.setEditable(false);
-			relationTypeCombo.setEditable(false);
+			genderTypeCombo.setEnabled(false);
+			relationTypeCombo.setEnabled(false);
 
 			relativeNameTextField.setEditable(false);
 
@@ -957,8 +959,8 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 			middleNameTextField.setEditable(true);
 			lastNameTextField.setEditable(true);
 
-			genderTypeCombo.setEditable(true);
-			relationTypeCombo.setEditable(true);
+			genderTypeCombo.setEnabled(true);
+			relationTypeCombo.setEnabled(true);
 
 			relativeNameTextField.setEditable(true);
 
