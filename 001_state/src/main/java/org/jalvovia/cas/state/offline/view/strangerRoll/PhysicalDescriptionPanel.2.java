@@ -1378,6 +1378,11 @@ public class PhysicalDescriptionPanel implements FIRInterface,ActionListener{
         accUnknownOtherInfoUploadButton.setForeground(this.foreGround);
         accUnknownOtherInfoUploadButton.setBorder(this.buttonBorder);
         accUnknownOtherInfoUploadButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
+        accuploadBorderPanel.add(accOtherInfoUploadDocumentLabels);
+        accuploadBorderPanel.add(this.unKnownaccOtherInfoUploadDocumentTextField);
+        accuploadBorderPanel.add(this.unKnownAccBrowseButton);
+        accuploadBorderPanel.add(accUnknownOtherInfoUploadButton);
+        unAccusedInfoPhysicalDescPanel[2].add(accuploadBorderPanel);
         this.accUnknownPhyDescOtherClearButton = new JButton(this.resourceBundal.getString("FIR_Clear"));
         this.accUnknownPhyDescOtherClearButton.setForeground(this.buttonForeGround);
         this.accUnknownPhyDescOtherClearButton.setBackground(this.buttonBackGround);
