@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.strangerRoll;
 
 import java.awt.event.ActionListener;
+import java.util.Collections;
 import java.util.Map;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -720,6 +721,9 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener {
 			}
 			// The clothes labels are filled only when a sex is given. Codes 430 to 456 fill
 			// clothes slots 1 to 7.
+			if (physicalDescMap == null) {
+				physicalDescMap = Collections.emptyMap();
+			}
 			for (int i = 430; i < 437; i++) {
 				if (physicalDescMap.containsKey(String.valueOf(i))) {
 					otherInfoClothesWornComboLabel[1].setText(physicalDescMap.get(String.valueOf(i)));
