@@ -173,6 +173,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         } catch (Exception e) {
             e.printStackTrace();
             Logger.getLogger(GeneralInformationRollPanel.class.getName()).log(Level.SEVERE, null, e);
+            throw new IllegalStateException(e);
         }
     }
 
@@ -540,8 +541,8 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * Order matters. getRemarkBySho supplies the request ID that is used to fetch the general
      * information, which then gets the given number as its request ID. getPhysicalDescription
      * returns the DTO to keep, so it is reassigned. idList is filled in place by the
-     * other-information call. A failure here escapes to the constructor's catch and leaves the
-     * frame unbuilt.
+     * other-information call. A failure here escapes to the constructor's catch, which logs it and
+     * fails the construction.
      */
     public void getStrangerDetails(String number) {
         preparationStrangerRollDto = strangerRoll.getRemarkBySho(number);
