@@ -1001,6 +1001,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 					// The form values must be copied into the DTO before the file rows are added
 					// to it, since both go into the same save call.
 					submissionEnquiryReportDto = setAssigningValueAtSubmission();
+					int fileCountBeforeSave = submissionEnquiryReportDto.getFileUploadDtoList().size();
 					saveFileDetailsData();
 				StrangerRollBo strangerRollBo = new StrangerRollBo();
 				if(strangerRollBo.submissionEnquirySave(submissionEnquiryReportDto, preparationStrangerRollDto)){
@@ -1014,6 +1015,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 				}else{
 					UIManager.put("OptionPane_titleText",resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"));
 					JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),resourceBundal.getString("please_retry"),resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"),JOptionPane.ERROR_MESSAGE);
+					submissionEnquiryReportDto.getFileUploadDtoList().subList(fileCountBeforeSave, submissionEnquiryReportDto.getFileUploadDtoList().size()).clear();
 				}
 				}catch(Exception ex){
 					ex.printStackTrace();
@@ -1033,6 +1035,9 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 				 // Clearing the data vector directly fires no model event, so updateUI is needed
 				 // for the table to repaint with no rows.
 				 seizureFileUploadTableModel.getDataVector().clear();
+				 crimeDetailsOtherDetailsUploadFileList.clear();
+				 crimeDetailsOtherDetailsUploadFileDirList.clear();
+				 submissionEnquiryReportDto.getFileUploadDtoList().clear();
 				 seizureFileUploadTable.updateUI();
 				
 
