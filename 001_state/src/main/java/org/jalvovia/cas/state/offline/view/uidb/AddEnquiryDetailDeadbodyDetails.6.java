@@ -498,7 +498,11 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 								JOptionPane.QUESTION_MESSAGE, null, new String[]{yes, no}, no);
 
 						if (flag == JOptionPane.YES_OPTION) {
-							FileuploadTableModel.removeRow(approvalUidbOtherInfoIDNoTable.getSelectedRow()); // for removing the selected row data.
+							int removedRow = approvalUidbOtherInfoIDNoTable.getSelectedRow();
+							FileuploadTableModel.removeRow(removedRow); // for removing the selected row data.
+							// Keeps the picked files and their directories aligned with the remaining new rows.
+							sanctionOrderFileList.remove(removedRow - fileCount);
+							sanctionOrderUploadFileDirList.remove(removedRow - fileCount);
 							int j = 1;
 							// Renumbers the serial column after a removal. Row index rowCount - i
 							// runs 0..n-1 while j runs 1..n, so three remaining rows get 1, 2, 3.
