@@ -474,7 +474,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface{
 		@Override
 		public Component getTableCellRendererComponent(JTable table,Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-
+			setText((value == null) ? "" : value.toString());
 			return this;
 		}
 
