@@ -2915,7 +2915,11 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 								JOptionPane.QUESTION_MESSAGE, null, new String[]{yes, no}, no);
 
 						if (flag == JOptionPane.YES_OPTION) {
-							FileuploadTableModel.removeRow(approvalUidbOtherInfoIDNoTable.getSelectedRow()); // for removing the selected row data.
+							int deletedRow = approvalUidbOtherInfoIDNoTable.getSelectedRow();
+							FileuploadTableModel.removeRow(deletedRow); // for removing the selected row data.
+							sanctionOrderFileList.remove(deletedRow - fileCount);
+							sanctionOrderUploadFileDirList.remove(deletedRow - fileCount);
+							unidentifiedFileDownloadDto.getTableModelDtoList().remove(deletedRow);
 							int j = 1;
 							// Renumbers the serial column after a removal. Row index rowCount - i
 							// runs 0..n-1 while j runs 1..n, so three remaining rows get 1, 2, 3.
