@@ -1073,7 +1073,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
         logger.log(6, "Inside savePersonalInfoTab()");
         witnessDetailsDTO.getPersonalInfoDto().setUID(uidbPersonalInfoTextField[0].getText());
         witnessDetailsDTO.getPersonalInfoDto().setFirstName(uidbPersonalInfoTextField[1].getText());
-        if (!uidbPersonalInfoTextField[3].getText().trim().equals("")) {
+        if (!uidbPersonalInfoTextField[2].getText().trim().equals("")) {
             witnessDetailsDTO.getPersonalInfoDto().setMiddleName(uidbPersonalInfoTextField[2].getText());
         }
         witnessDetailsDTO.getPersonalInfoDto().setLastName(uidbPersonalInfoTextField[3].getText());
