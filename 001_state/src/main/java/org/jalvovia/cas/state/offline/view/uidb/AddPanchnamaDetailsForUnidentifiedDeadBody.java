@@ -206,16 +206,16 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 		while (itr.hasNext()) 
 		{
 			GeneralInfoDto generalInfoDto = (GeneralInfoDto)itr.next();
-			// Only "Y" and "N" (exact case) produce a row here. Any other value adds no row, which
-			// would break the row-to-list index match that the link editor relies on.
-			if("Y".equals(generalInfoDto.getDeadBodyIdentifiedCheck()))
+			// "Y" in either case is shown as identified and any other value as unidentified, so every
+			// DTO adds exactly one row, keeping the row-to-list index match that the link editor relies on.
+			if("Y".equalsIgnoreCase(generalInfoDto.getDeadBodyIdentifiedCheck()))
 			{
 				// S.No. is the row count before this row is added, plus one. That gives 1-based
 				// serials: the first row is 1 and the third is 3.
 				uidbAddPanchnamaDetailsTableModel.addRow(new Object[]{uidbAddPanchnamaDetailsTable.getRowCount()+1,JalvoviaFormatUtils.getLastFourDigit(generalInfoDto.getInquestNo()),JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(generalInfoDto.getInquestDate()),generalInfoDto.getNameOfDeadPerson(),generalInfoDto.getDeadPersonAddress(),resourceBundal.getString("Unidetified_Idetified")});			
 
 			}
-			else if("N".equals(generalInfoDto.getDeadBodyIdentifiedCheck()))
+			else
 			{
 				// For an unidentified body, the same placeholder text fills the name, address and
 				// status columns.
@@ -545,7 +545,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 						while (it.hasNext()) 
 						{
 							GeneralInfoDto generalInfoDto = (GeneralInfoDto)it.next();
-							// Unlike the initial load, any value other than "Y" or "y" falls into
+							// As in the initial load, any value other than "Y" or "y" falls into
 							// the unidentified branch, so every DTO of the result gets exactly one
 							// row.
 							if("Y".equalsIgnoreCase(generalInfoDto.getDeadBodyIdentifiedCheck()))
