@@ -1118,11 +1118,11 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
                 postMortemConductedNoRadioButton = new JRadioButton();
                 postMortemConductedNoRadioButton.setEnabled(false);
                 postMortemConductedYesRadioButton.setBackground(Color.white);
-                postMortemConductedYesRadioButton.setBounds(650, 240, 18, 18);
+                postMortemConductedYesRadioButton.setBounds(650, 264, 18, 18);
                 approvalUnidentifiedDeadbodyTabPanel[6].add(postMortemConductedYesRadioButton);
 
                 postMortemConductedNoRadioButton.setBackground(Color.white);
-                postMortemConductedNoRadioButton.setBounds(690, 240, 18, 18);
+                postMortemConductedNoRadioButton.setBounds(690, 264, 18, 18);
                 postMortemConductedNoRadioButton.setSelected(false);
                 approvalUnidentifiedDeadbodyTabPanel[6].add(postMortemConductedNoRadioButton);
 
@@ -1135,14 +1135,14 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
                 yesLabel.setBackground(labelBgColor);
 
                 yesLabel.setFont(CCTNSAPP.getInstance().getFontPreferences().getLabelFont());
-                yesLabel.setBounds(670, 240, 100, 20);
+                yesLabel.setBounds(670, 264, 100, 20);
                 approvalUnidentifiedDeadbodyTabPanel[6].add(yesLabel);
 
                 noLabel = new JLabel(resourceBundal.getString("Unidetified_No"));
                 noLabel.setBackground(labelBgColor);
 
                 noLabel.setFont(CCTNSAPP.getInstance().getFontPreferences().getLabelFont());
-                noLabel.setBounds(710, 240, 100, 20);
+                noLabel.setBounds(710, 264, 100, 20);
                 approvalUnidentifiedDeadbodyTabPanel[6].add(noLabel);
 
                 //approval of unnatural death radio button for panel of doctor conducted
