@@ -1507,10 +1507,10 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 
 				String fingerTips = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto()
 						.getFingerTipsPreserved();
-				if (fingerTips.equalsIgnoreCase("N")) {
+				if ("N".equalsIgnoreCase(fingerTips)) {
 					approvalFingerTipsNoRadioButton.setSelected(true);
 				}
-				if (fingerTips.equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(fingerTips)) {
 					approvalFingerTipsYesRadioButton.setSelected(true);
 				}
 
@@ -1586,10 +1586,10 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 				String skelton = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto()
 						.getIsHistoPath();
 
-				if (skelton.equalsIgnoreCase("N")) {
+				if ("N".equalsIgnoreCase(skelton)) {
 					approvalSkeletonNoRadioButton.setSelected(true);
 				}
-				if (skelton.equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(skelton)) {
 					approvalSkeletonYesRadioButton.setSelected(true);
 				}
 
@@ -1601,7 +1601,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 				// Rows 18 to 20 and the cause-of-death row show data only when the histopathology
 				// flag is "Y". Otherwise the label and value are hidden and the text is blanked,
 				// though the row keeps its space in the layout.
-				if (histoPath.equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(histoPath)) {
 					approvalActionTakenInfoTextField[b].setText(unidentifiedDeadBodyBaseDto
 							.getDeadBodyDetailsDto().getActionTakenDto().getGenderIfYess());
 					approvalActionTakenInfoTextField[b].setToolTipText(unidentifiedDeadBodyBaseDto
@@ -1624,7 +1624,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 				String histoPath2 = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto()
 						.getIsHistoPath();
 
-				if (histoPath2.equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(histoPath2)) {
 					approvalActionTakenInfoTextField[b].setText(String
 							.valueOf(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto()
 									.getAgeIfYes()));
@@ -1642,7 +1642,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 				String histoPath3 = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto()
 						.getIsHistoPath();
 
-				if (histoPath3.equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(histoPath3)) {
 					approvalActionTakenInfoTextField[b].setText(unidentifiedDeadBodyBaseDto
 							.getDeadBodyDetailsDto().getActionTakenDto().getCauseTimeSinceDeathIfYes());
 					approvalActionTakenInfoTextField[b].setToolTipText(unidentifiedDeadBodyBaseDto
