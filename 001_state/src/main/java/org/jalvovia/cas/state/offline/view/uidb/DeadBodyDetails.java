@@ -1025,8 +1025,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                                     // the view and again through the model.
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
-                                            photoUploadFileList.add(docTable.getSelectedRow(), selectedPfile);
-                                            photoUploadFileDirList.add(docTable.getSelectedRow(), selectedDirectory);
+                                            photoUploadFileList.set(docTable.getSelectedRow(), selectedPfile);
+                                            photoUploadFileDirList.set(docTable.getSelectedRow(), selectedDirectory);
                                             docTable.getModel().setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
 
                                         }
@@ -2105,7 +2105,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                 uidbMainTabbedPane.setSelectedIndex(3);
                 deadBodyTabPane.setSelectedIndex(1);
             }
-        } else if (!validateDocumentUpload()) {
+        }
+        if (isDataValidated && !validateDocumentUpload()) {
             isDataValidated = false;
             uidbMainTabbedPane.setSelectedIndex(3);
             deadBodyTabPane.setSelectedIndex(1);
