@@ -331,7 +331,8 @@ public class DeceasedPersonInformation implements FIRInterface {
 				// othersOccupationDetails whenever that field holds text. itemStateChanged fires
 				// for both the deselected and the selected item, so this runs twice per change.
 				// Both runs read the current selection, so the result is the same.
-				key = Integer.valueOf(occupationValueList.get((cmbOccup.getSelectedIndex())));
+				if (cmbOccup.getSelectedIndex() > 0)
+					key = Integer.valueOf(occupationValueList.get((cmbOccup.getSelectedIndex())));
 
 				if (key == 140) {
 					otherOccupationDetailsLabel.setVisible(true);
@@ -1148,7 +1149,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 		if (unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto()
 				.getLandlineNumber() != null) {
 			// The saved form is "cc- std- number" (see the landline save), so splitting on "-"
-			// gives, for example, "91", " 22" and " 12345678", with the leading spaces kept. One,
+			// gives, for example, "91", " 22" and " 12345678", trimmed before they are shown. One,
 			// two or three pieces fill that many fields from the left. Any other count fills none
 			// of them.
 			String[] landLineNumer = unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto()
@@ -1156,22 +1157,22 @@ public class DeceasedPersonInformation implements FIRInterface {
 			int len = landLineNumer.length;
 			if (len > 0) {
 				if (len == 1 && landLineNumer[0] != null) {
-					this.dpPersonalInfoTextField[9].setText(landLineNumer[0].replaceAll("0", ""));
+					this.dpPersonalInfoTextField[9].setText(landLineNumer[0].trim());
 				}
 				if (len == 2) {
 					if (landLineNumer[0] != null)
-						this.dpPersonalInfoTextField[9].setText(landLineNumer[0].replaceAll("0", ""));
+						this.dpPersonalInfoTextField[9].setText(landLineNumer[0].trim());
 					if (landLineNumer[1] != null)
-						this.dpPersonalInfoLandLine1TextField.setText(landLineNumer[1].replaceAll("0", ""));
+						this.dpPersonalInfoLandLine1TextField.setText(landLineNumer[1].trim());
 				}
 				if (len == 3) {
 					if (landLineNumer[0] != null)
-						this.dpPersonalInfoTextField[9].setText(landLineNumer[0].replaceAll("0", ""));
+						this.dpPersonalInfoTextField[9].setText(landLineNumer[0].trim());
 					if (landLineNumer[1] != null)
-						this.dpPersonalInfoLandLine1TextField.setText(landLineNumer[1].replaceAll("0", ""));
+						this.dpPersonalInfoLandLine1TextField.setText(landLineNumer[1].trim());
 					if (landLineNumer[2] != null)
 						this.dpPersonalInfoLandLine2TextField
-								.setText(landLineNumer[2].replaceAll("0", ""));
+								.setText(landLineNumer[2].trim());
 				}
 			}
 		}
@@ -1192,6 +1193,10 @@ public class DeceasedPersonInformation implements FIRInterface {
 	public void otherInformantComplainant(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
 		dpOtherInfoNationalityCombo
 				.setSelectedItem(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().getNationality());
+		dpOtherInfoReligionCombo
+				.setSelectedItem(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().getReligion());
+		dpOtherInfoCategoryCombo
+				.setSelectedItem(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().getCategory());
 		
 		List<TableModelDto> IDTypeList = unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto()
 		.getTableModelDtoList();
