@@ -1443,6 +1443,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
         // 320.
         mpUploadBorderPanel.setBounds(15, 330, 860, 30);
         mpUploadBorderPanel.setFont(CCTNSAPP.getFontPreferences().getSubHeaderFont());
+        mpPhysicalDescPanel[2].add(mpUploadBorderPanel);
         JLabel mpOtherInfoUploadDocumentLabels = new JLabel(resourceBundle.getString("FIR_UploadDocument(s)"));
         mpOtherInfoUploadDocumentLabels.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         mpOtherInfoUploadDocumentLabels.setBounds(10, 5, 200, 20);
@@ -1464,6 +1465,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
         accUnknownOtherInfoUploadButton.setForeground(foreGround);
         accUnknownOtherInfoUploadButton.setBorder(buttonBorder);
         accUnknownOtherInfoUploadButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
+        mpUploadBorderPanel.add(accUnknownOtherInfoUploadButton);
         final JFrame mpUploadFileFrame = new JFrame("JFileChooser Demo");
         final JFileChooser mpUploadFileChooser = new JFileChooser();
         // Only files can be picked, so a folder never becomes selectedPfile.
@@ -1487,21 +1489,22 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                                 // dialog returns a different value and skips the whole selection
                                 // step.
                                 if (retVal == 0) {
-                                    selectedPfile = mpUploadFileChooser.getSelectedFile();
-                                    if (jalvoviaOfflineValidation.validateFile(selectedPfile)) {
-                                        selectedFileDirectory = mpUploadFileChooser.getCurrentDirectory();
+                                    File chosenFile = mpUploadFileChooser.getSelectedFile();
+                                    if (jalvoviaOfflineValidation.validateFile(chosenFile)) {
                                         // lastIndexOf returns -1 when the path has no dot.
                                         // substring(-1) then throws
                                         // StringIndexOutOfBoundsException, which the catch below
                                         // logs, and the text field keeps whatever name it showed
                                         // before. For a path ending in report.pdf, Extension is
                                         // ".pdf".
-                                        int dotPos = selectedPfile.toString().lastIndexOf(".");
-                                        String Extension = selectedPfile.toString().substring(dotPos);
+                                        int dotPos = chosenFile.toString().lastIndexOf(".");
+                                        String Extension = chosenFile.toString().substring(dotPos);
                                         // The extension test ignores case, so ".EXE" and ".Exe"
                                         // are refused too. A refused file leaves the text field
                                         // unchanged.
-                                        if (selectedPfile.getPath() != null && !Extension.equalsIgnoreCase(".exe")) {
+                                        if (chosenFile.getPath() != null && !Extension.equalsIgnoreCase(".exe")) {
+                                            selectedPfile = chosenFile;
+                                            selectedFileDirectory = mpUploadFileChooser.getCurrentDirectory();
                                             unKnownaccOtherInfoUploadDocumentTextField.setText(selectedPfile.getName());
                                         }
                                     }
@@ -1549,6 +1552,8 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                                 }
                                 dpOtherInfoOthersTextarea.setText("");
                                 unKnownaccOtherInfoUploadDocumentTextField.setText("");
+                                selectedPfile = null;
+                                selectedFileDirectory = null;
                             }
                         }
                     }
