@@ -749,38 +749,38 @@ public class InformantInformation implements FIRInterface {
         // The second mobile value goes to the number field and the first goes to the country-code
         // field.
         if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumberSecond() != null) {
-            uidbPersonallInfoMobileTextField2.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumberSecond().replaceAll("0", ""));
+            uidbPersonallInfoMobileTextField2.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumberSecond().replaceAll("^0+", ""));
         }
         if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerfirst() != null) {
-            uidbPersonalInfoTextField[7].setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerfirst().replaceAll("0", ""));
+            uidbPersonalInfoTextField[7].setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerfirst().replaceAll("^0+", ""));
         }
         if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber() != null) {
             // Splitting on "-" gives one, two or three parts, which fill the country code, STD and
             // number fields in that order. A value with more than three parts fills none of them.
             // For example, "91- 11- 2345678" gives three parts.
-            String[] arr = unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber().split("-");
+            String[] arr = unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber().split("-\\s*");
             int len = arr.length;
             if (len > 0) {
                 if (len == 1 && arr[0] != null) {
-                    uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+                    uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
                 }
                 if (len == 2) {
                     if (arr[0] != null) {
-                        uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+                        uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
                     }
                     if (arr[1] != null) {
-                        uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
+                        uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("^0+$", ""));
                     }
                 }
                 if (len == 3) {
                     if (arr[0] != null) {
-                        uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+                        uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
                     }
                     if (arr[1] != null) {
-                        uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
+                        uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("^0+$", ""));
                     }
                     if (arr[2] != null) {
-                        uidbPersonalInfoLandLine2TextField.setText(arr[2].replaceAll("0", ""));
+                        uidbPersonalInfoLandLine2TextField.setText(arr[2].replaceAll("^0+$", ""));
                     }
                 }
             }
