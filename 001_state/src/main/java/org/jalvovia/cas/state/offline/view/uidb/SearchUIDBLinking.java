@@ -738,6 +738,7 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				boolean validationFlag = true;
 				String alertMSG = "";
+				int checkedPersonRow = -1;
 				
 				// uidbLinkingDto holds the first-table row last clicked. After a search with no
 				// click, it holds the last row the search loaded, since the fill loop assigns it
@@ -771,19 +772,22 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 							JRadioButton radioButton = (JRadioButton)linkingSecondTableModel.getValueAt(i, 0);
 							if(radioButton.isSelected()) {
 								validationFlag = true;
+								checkedPersonRow = i;
 							}
 
 					}
 				}
-				// The row selected in the second table is used as an index into
-				// uidbSecondLinkingDtoList. That works because rows were added in list order and
-				// sorting is never enabled.
+				// The row whose radio is checked in the second table is used as an index into
+				// uidbSecondLinkingDtoList, or the prepared DTO is kept when there are no person rows.
+				// That works because rows were added in list order and sorting is never enabled.
 				if(!validationFlag) {
 					JOptionPane.showMessageDialog(rootPane,  resourceBundle.getString(alertMSG),resourceBundle.getString("FIR_FIRLinking") ,JOptionPane.ERROR_MESSAGE);
 				} else if(validationFlag) {
 					
 					////////////UIDBOccuranceDetails //////////////////////////////////////////
-					unidentifiedDeadBodyBaseDto =(UnidentifiedDeadBodyBaseDto)uidbSecondLinkingDtoList.get(linkingSecondTable.getSelectedRow());
+					if(checkedPersonRow >= 0) {
+						unidentifiedDeadBodyBaseDto =(UnidentifiedDeadBodyBaseDto)uidbSecondLinkingDtoList.get(checkedPersonRow);
+					}
 					// Each BO call takes the DTO returned by the previous call and returns it with
 					// more filled in, and the matching form is filled right after. Keep this
 					// order, because every step works on the previous step's result.
