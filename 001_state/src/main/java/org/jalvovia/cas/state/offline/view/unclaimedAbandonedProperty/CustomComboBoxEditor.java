@@ -37,6 +37,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		obtainedList = new ArrayList<>();
 		subTypeList = new ArrayList<>();
 		fileMap = new JalvoviaGenericUtilityDao().getFileTypeForProperties();
+		obtainedList.addAll(fileMap.values());
 	}
 
 	@Override
