@@ -775,6 +775,11 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
         // other-details row and moves the contact rows back up.
         occupationComboBox.setSelectedIndex(0);
         nationalityComboBox.setSelectedIndex(0);
+        mobileNo1.setText("");
+        mobileNo2.setText("");
+        landlineNo1.setText("");
+        landlineNo2.setText("");
+        landlineNo3.setText("");
 
     }
 
