@@ -715,12 +715,12 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 											// table, set throws, and the exception is logged here.
 											getCrimeDetailsOtherDetailsUploadFileList().set(
 												docTable.getSelectedRow(), selectedPfile);
-											// Removing this index moves every later entry in the
-											// file upload list down one place. Later rows then
-											// line up with a different list entry when
-											// saveFileDetailsData reads the list by row.
-											if(unclaimedBaseDto.getFileUploadDtoList() != null && unclaimedBaseDto.getFileUploadDtoList().size() > 0)
-											unclaimedBaseDto.getFileUploadDtoList().remove(docTable.getSelectedRow());
+											// The entry at this index becomes a null placeholder,
+											// so later entries keep their index and still line up
+											// with their rows when saveFileDetailsData reads the
+											// list by row.
+											if(unclaimedBaseDto.getFileUploadDtoList() != null && unclaimedBaseDto.getFileUploadDtoList().size() > docTable.getSelectedRow())
+											unclaimedBaseDto.getFileUploadDtoList().set(docTable.getSelectedRow(), null);
 										    getCrimeDetailsOtherDetailsUploadFileDirList().set(
 												docTable.getSelectedRow(), selectedDirectory);
 										}
