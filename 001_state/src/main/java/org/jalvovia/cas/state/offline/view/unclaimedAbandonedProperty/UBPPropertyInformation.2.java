@@ -101,6 +101,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface
         Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
         String propFileName = "properties.FIRProperties_" + locale;
         resourceBundal = ResourceBundle.getBundle(propFileName, locale);
+        rbJLabel = resourceBundal;
         
         propInfoJPanel.add(propCategoryJPanel);
         propCategoryJPanel.setBackground(Color.white);
@@ -479,8 +480,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface
             {
                 jalvoviaLogger.log(6, " Inside  clear button ");
                 // Only a result of 0 resets the form; any other result leaves every field as it
-                // is. The category combo is not reset here. The title comes from rbJLabel, not
-                // resourceBundal, so rbJLabel must be set before the button is pressed.
+                // is. The category combo is not reset here. The title comes from rbJLabel, which
+                // is set to the same bundle as resourceBundal when the panel is built.
                 int clearResult = ViewUtils.clearFormToBlank(rbJLabel.getString("Property_Seizure"));
                 if (clearResult == 0)
                 {
