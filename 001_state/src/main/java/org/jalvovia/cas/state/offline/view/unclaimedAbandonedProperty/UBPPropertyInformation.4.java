@@ -247,10 +247,11 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = mlcFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        poiArmsFile = mlcFileChooser.getSelectedFile();
-                        // The directory and file name are recorded only when validateFile accepts
-                        // the file.
-                        if (cctnsofflineValidation.validateFile(poiArmsFile)) {
+                        File selectedFile = mlcFileChooser.getSelectedFile();
+                        // The file, its directory and file name are recorded only when
+                        // validateFile accepts the file.
+                        if (cctnsofflineValidation.validateFile(selectedFile)) {
+                            poiArmsFile = selectedFile;
                             poiArmsFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiArmsFile.getPath() != null) {
                                 fileTypeTextField.setText(poiArmsFile.getName());
@@ -532,7 +533,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         }
                         pOIFireArmsDto.setFireArmsModel(generalFireTxtFld[3].getText());
                         if (generalFireJCB[6].getSelectedItem() != null && !(generalFireJCB[6].getSelectedItem().equals(rbJLabel.getString("JALVOVIA_SELECT")))) {
-                            pOIFireArmsDto.setFireArmsBoreId(1);
+                            pOIFireArmsDto.setFireArmsBoreId(Integer.valueOf(viewUtils.getKeyForValue(automobileBoreMap, (String) generalFireJCB[6].getSelectedItem())));
                             pOIFireArmsDto.setFireArmsboreName((String) generalFireJCB[6].getSelectedItem());
                         }
                         if (generalFireTxtFld[4].getText() != null && !"".equals(generalFireTxtFld[4].getText())) {
@@ -573,9 +574,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         Vector existingRows = propertyOfInterestTableModel.getDataVector();
                         final Vector dataToInsert = viewUtils.convertToVector(new Object[]{pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsCategoryType(), pOIFireArmsDto.getFireArmsEstimatedVlaue()});
                         boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        // A row is added only for a new entry that is not already in the table.
-                        // Otherwise the cells of the editing row are overwritten.
-                        if (!isDataPresent && !isEdited) {
+                        // A row is added for every new entry, matching the entry added to the
+                        // list. Otherwise the cells of the editing row are overwritten.
+                        if (!isEdited) {
                             // The first column is a 1-based serial number: with 3 rows, the new
                             // row gets 4.
                             propertyOfInterestTableModel.addRow(new Object[]{(propertyOfInterestTableModel.getRowCount() + 1), unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIFireArmsDto.getFireArmsCategoryType(), pOIFireArmsDto.getNatureOfProperty(), viewUtils.formatCurrency(pOIFireArmsDto.getFireArmsEstimatedVlaue().replace(",", ""))});
