@@ -1125,7 +1125,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         automobileDto.setAutomobileColorType(colorTypeCombo.getSelectedItem().toString());
                     }
                     if ((automobileJCB[5].getSelectedItem() != null) || (!automobileJCB[5].getSelectedItem().toString().equals(rbJLabel.getString("JALVOVIA_SELECT")))) {
-                        automobileDto.setAutomobileMVUtility(automobileJCB[6].getSelectedItem().toString());
+                        automobileDto.setAutomobileMVUtility(automobileJCB[4].getSelectedItem().toString());
                         automobileDto.setAutomobileColorId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileColoreMap, automobileJCB[5].getSelectedItem().toString())));
                         automobileDto.setAutomobileColor(automobileJCB[5].getSelectedItem().toString());
                         automobileDto.setAutomobileRegistrationNo(automobileTxtFld[4].getText());
@@ -1238,7 +1238,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                             Vector existingRows = propertyOfInterestTableModel.getDataVector();
                             Vector dataToInsert = viewUtils.convertToVector(new Object[]{automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(), automobileDto.getAutomobileEstimatedRuppes()});
                             boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                            if (!isDataPresent && isEdited == false) {
+                            if (isEdited == false) {
                                 // New row columns: serial number (row count + 1), property
                                 // category, vehicle type, nature of property, and the formatted
                                 // estimated value.
