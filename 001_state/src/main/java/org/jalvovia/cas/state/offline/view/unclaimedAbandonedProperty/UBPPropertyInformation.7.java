@@ -30,7 +30,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 	
 	private JComboBox propInfoYesJCB;
 	private DefaultTableModel propertyOfInterestTableModel;
-	private final UnclaimedBaseDto unclaimedBaseDto;
+	private UnclaimedBaseDto unclaimedBaseDto;
 	private ResourceBundle rbJLabel;
 	private Map  propertyPOICategoriesMap;
 	private Map<String, String> personalInfoNatureMap;
