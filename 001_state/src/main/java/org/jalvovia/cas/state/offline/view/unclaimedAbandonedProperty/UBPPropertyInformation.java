@@ -1312,7 +1312,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         }
                         pOIFireArmsDto.setFireArmsModel(generalFireTxtFld[3].getText());
                         if (generalFireJCB[6].getSelectedItem() != null && !(generalFireJCB[6].getSelectedItem().equals(rbJLabel.getString("JALVOVIA_SELECT")))) {
-                            pOIFireArmsDto.setFireArmsBoreId(1);
+                            pOIFireArmsDto.setFireArmsBoreId(Integer.valueOf(viewUtils.getKeyForValue(automobileBoreMap, (String) generalFireJCB[6].getSelectedItem())));
                             pOIFireArmsDto.setFireArmsboreName((String) generalFireJCB[6].getSelectedItem());
                         }
                         if (generalFireTxtFld[4].getText() != null && !"".equals(generalFireTxtFld[4].getText())) {
@@ -1353,9 +1353,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         Vector existingRows = propertyOfInterestTableModel.getDataVector();
                         final Vector dataToInsert = viewUtils.convertToVector(new Object[]{pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsCategoryType(), pOIFireArmsDto.getFireArmsEstimatedVlaue()});
                         boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        // A row is added only for a new entry that is not already in the table.
-                        // Otherwise the cells of the editing row are overwritten.
-                        if (!isDataPresent && !isEdited) {
+                        // A row is added for every new entry, so the table stays in step with
+                        // getAllList. Otherwise the cells of the editing row are overwritten.
+                        if (!isEdited) {
                             // The first column is a 1-based serial number: with 3 rows, the new
                             // row gets 4.
                             propertyOfInterestTableModel.addRow(new Object[]{(propertyOfInterestTableModel.getRowCount() + 1), unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIFireArmsDto.getFireArmsCategoryType(), pOIFireArmsDto.getNatureOfProperty(), viewUtils.formatCurrency(pOIFireArmsDto.getFireArmsEstimatedVlaue().replace(",", ""))});
@@ -2503,7 +2503,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         automobileDto.setAutomobileColorType(colorTypeCombo.getSelectedItem().toString());
                     }
                     if ((automobileJCB[5].getSelectedItem() != null) || (!automobileJCB[5].getSelectedItem().toString().equals(rbJLabel.getString("JALVOVIA_SELECT")))) {
-                        automobileDto.setAutomobileMVUtility(automobileJCB[6].getSelectedItem().toString());
+                        automobileDto.setAutomobileMVUtility(automobileJCB[4].getSelectedItem().toString());
                         automobileDto.setAutomobileColorId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileColoreMap, automobileJCB[5].getSelectedItem().toString())));
                         automobileDto.setAutomobileColor(automobileJCB[5].getSelectedItem().toString());
                         automobileDto.setAutomobileRegistrationNo(automobileTxtFld[4].getText());
@@ -2616,7 +2616,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                             Vector existingRows = propertyOfInterestTableModel.getDataVector();
                             Vector dataToInsert = viewUtils.convertToVector(new Object[]{automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(), automobileDto.getAutomobileEstimatedRuppes()});
                             boolean isDataPresent = viewUtils.isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                            if (!isDataPresent && isEdited == false) {
+                            if (isEdited == false) {
                                 // New row columns: serial number (row count + 1), property
                                 // category, vehicle type, nature of property, and the formatted
                                 // estimated value.
@@ -3136,7 +3136,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 	public void clearAll() {
 		// The loop starts at index 1, so the field at index 0 keeps its text through a clear.
 		for (int i = 1; i < propertyInfoText.length ; i++) {
-			propertyInfoText[i].setText("");
+			if (propertyInfoText[i] != null) {
+				propertyInfoText[i].setText("");
+			}
 		}
 		// ButtonGroup here names the field, not the Swing class. Java resolves a simple name to a
 		// variable before a type, so this is an instance call on that field.
