@@ -712,10 +712,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         // Duplicates are judged on category, item name and estimated value.
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(), pOIElectrical.getElectricalEstimatedValues()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        // A new entry that is not a duplicate is appended. In every other case the
-                        // editing row is rewritten in place, and column 1 then takes the category
-                        // from the shared PropertyOfInterestDto rather than from this DTO.
-                        if (!isDataPresent && !isEdited) {
+                        // A new entry is appended, so its row stays paired with its list entry.
+                        // An edit rewrites the editing row in place, and column 1 then takes the
+                        // category from the shared PropertyOfInterestDto rather than from this DTO.
+                        if (!isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{
                                 propertyOfInterestTableModel.getRowCount() + 1,
                                 pOIElectrical.getPropertyOfCategory(),
@@ -1306,7 +1306,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         // Duplicates are judged on category, explosive type and estimated value.
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(), pOIExplosivesDto.getExplosivesEstimatedValues()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        if (!isDataPresent && !isEdited) {
+                        if (!isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{
                                 propertyOfInterestTableModel.getRowCount() + 1,
                                 pOIExplosivesDto.getPropertyOfCategory(),
@@ -1667,9 +1667,9 @@ public class UBPPropertyInformationThree implements FIRInterface {
             Vector existingRows = propertyOfInterestTableModel.getDataVector();
             Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(), pOIJewelryDto.getJewelryEstimatedRecoveredStolenSeized()});
             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-            // A new, non-duplicate entry adds its row and its list entry together, so table row n
+            // A new entry adds its row and its list entry together, so table row n
             // and getAllList entry n stay paired.
-            if (!isDataPresent && !isEdited) {
+            if (!isEdited) {
                 String estimated = pOIJewelryDto.getJewelryEstimatedRecoveredStolenSeized();
                 String val = "";
                 // A blank value shows as an empty cell rather than being formatted.
@@ -2012,7 +2012,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                             // with different descriptions can show identical rows.
                             Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherPropertyDescription(), pOIOtherPropertyDto.getOtherPropertyEstimatedValue()});
                             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                            if (!isDataPresent && !isEdited) {
+                            if (!isEdited) {
                                 // Column 1 takes the category from the shared
                                 // PropertyOfInterestDto, not from this DTO.
                                 propertyOfInterestTableModel.addRow(new Object[]{
