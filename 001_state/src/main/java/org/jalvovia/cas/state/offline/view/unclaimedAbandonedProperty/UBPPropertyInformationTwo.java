@@ -705,7 +705,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                             // overwritten.
                             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
 
-                            if (!isDataPresent && !isEdited) {
+                            if (!isEdited) {
                                 propertyOfInterestTableModel.addRow(new Object[]{propertyOfInterestTableModel.getRowCount() + 1, unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDocumentDto.getDocumentTypeEng(), pOIDocumentDto.getNatureOfProperty(), pOIDocumentDto.getDocumentEstimatedValue()});
                             } else {
                                 propertyOfInterestTableModel.setValueAt(unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), propertyOfInterestTable.getEditingRow(), 1);
@@ -1740,7 +1740,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                         Vector existingRows = propertyOfInterestTableModel.getDataVector();
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(), pOIDrugsDto.getdrugsEstimatedVlaue()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        if (!isDataPresent && !isEdited) {
+                        if (!isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{propertyOfInterestTableModel.getRowCount() + 1, unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOIDrugsDto.getDrugsType(), pOIDrugsDto.getNatureOfProperty(), new ViewUtils().formatCurrency(pOIDrugsDto.getdrugsEstimatedVlaue().replace(",", ""))});
                         } else {
                             propertyOfInterestTableModel.setValueAt(unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), propertyOfInterestTable.getEditingRow(), 1);
@@ -2114,7 +2114,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
             // New rows are added to the table and registered in the base DTO, the currency list
             // and allList. Otherwise the editing row's columns 1 to 4 and its allList slot are
             // replaced.
-            if (!isDataPresent && !isEdited) {
+            if (!isEdited) {
                 propertyOfInterestTableModel.addRow(new Object[]{propertyOfInterestTableModel.getRowCount() + 1, unclaimedBaseDto.getPropertyOfInterestDto().getPropertyCategory(), pOICurrencyDto.getCurrencyType(), pOICurrencyDto.getNatureOfProperty(), new ViewUtils().formatCurrency(pOICurrencyDto.getSeizedRecoveredValue() == null ? "" : pOICurrencyDto.getSeizedRecoveredValue().replace(",", ""))});
                 unclaimedBaseDto.setPropertyOfInterestDtos(pOICurrencyDto);
                 unclaimedBaseDto.getPropertyOfInterestDto().setpOICurrencyDtos(pOICurrencyDto);
