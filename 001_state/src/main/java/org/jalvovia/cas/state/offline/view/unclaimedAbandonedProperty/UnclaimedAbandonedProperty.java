@@ -211,9 +211,11 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
                         }
 
                     } catch (SQLException ex) {
-                        // A database failure is only logged. No dialog tells the user the record
-                        // was not saved.
+                        // A database failure is logged and the user is asked to retry, as the
+                        // record was not saved.
                         Logger.getLogger(UnclaimedAbandonedProperty.class.getName()).log(Level.SEVERE, null, ex);
+                        JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourcebundel.getString("please_retry"), resourcebundel.getString("UAP_Unclaimed_Abandoned_Property"),
+                                JOptionPane.ERROR_MESSAGE);
                     }
                 }
             }
