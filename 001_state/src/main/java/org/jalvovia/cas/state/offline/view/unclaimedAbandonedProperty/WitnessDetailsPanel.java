@@ -118,7 +118,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 				{
 					comp.setBackground(Color.decode("#B0C4DE"));
 
-				} else 
+				} else if (!isCellSelected(Index_row, Index_col))
 				{
 						comp.setBackground(Color.white);
 				}    
