@@ -639,6 +639,8 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
         // A null list leaves the table empty.
         if (unidentifiedFoundPersonList != null) {
             for (UnidentifiedFoundPersonDto r : unidentifiedFoundPersonList) {
+                date = "";
+                isUIFPIdentified = "";
                 if (r.getGeneralInfoUnIdentifiedDto().getEnquiryDate() != null && !"".equals(r.getGeneralInfoUnIdentifiedDto().getEnquiryDate())) {
                     date = JalvoviaFormatUtils.getDateForDisplayInGD(r.getGeneralInfoUnIdentifiedDto().getEnquiryDate());
                 }
