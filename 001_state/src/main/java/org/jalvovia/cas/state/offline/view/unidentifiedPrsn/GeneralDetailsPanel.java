@@ -834,12 +834,12 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 		// A non-null GD date is cut to its first 16 characters before formatting, so a shorter
 		// value throws StringIndexOutOfBoundsException. Null shows as empty.
 		gdDateTextField.setText(JalvoviaFormatUtils.getDateForDisplaywithOutTime(generalInfoUnIdentifiedDto.getGdDate()!=null?generalInfoUnIdentifiedDto.getGdDate().substring(0, 16):""));
-			 // This path has no null guard, unlike the line above. The formatted result must be at
-			 // least 16 characters long, and characters 11 to 15 are used as the time.
-			 String time=JalvoviaFormatUtils.getDateForDisplayInGD(generalInfoUnIdentifiedDto.getGdDate());
-			gdTimeTextField.setText(time.substring(11, 16));
+			 // A null GD date leaves the time empty, as on the line above. Otherwise the formatted
+			 // result must be at least 16 characters long, and characters 11 to 15 are used as the time.
+			 String time=generalInfoUnIdentifiedDto.getGdDate()!=null?JalvoviaFormatUtils.getDateForDisplayInGD(generalInfoUnIdentifiedDto.getGdDate()).substring(11, 16):"";
+			gdTimeTextField.setText(time);
 		gdDateTextField.setToolTipText(JalvoviaFormatUtils.getDateForDisplaywithOutTime(generalInfoUnIdentifiedDto.getGdDate()!=null?generalInfoUnIdentifiedDto.getGdDate().substring(0, 16):""));
-		gdTimeTextField.setToolTipText(time.substring(11, 16));
+		gdTimeTextField.setToolTipText(time);
 		dateTimeOfComplaintTextField.setText(dtc);
 		dateTimeOfComplaintTextField.setToolTipText(dtc);
 		foundDateTimeTextField.setText(JalvoviaFormatUtils.getDateForDisplayInGD(generalInfoUnIdentifiedDto.getFoundDateTime()!=null?generalInfoUnIdentifiedDto.getFoundDateTime().substring(0, 16):""));
