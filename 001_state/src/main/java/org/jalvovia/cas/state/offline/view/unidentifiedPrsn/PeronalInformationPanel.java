@@ -814,24 +814,27 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 				landLineNoTextField1.setText(landLineParts[1]);
 			}
 			if (landLineParts.length == 3) {
+				landLineNoTextField1.setText(landLineParts[1]);
 				landLineNoTextField2.setText(landLineParts[2]);
 			}
 		} else if (informantInfoPersonalDto.getPersonalInfoDto()
 				.getLandlineNumber() != null
 				&& informantInfoPersonalDto.getPersonalInfoDto()
 						.getLandlineNumber().length() > 2) {
-			mobileNoTextField.setText(informantInfoPersonalDto
+			landLineNoTextField.setText(informantInfoPersonalDto
 					.getPersonalInfoDto().getLandlineNumber().toString()
 					.substring(0, 3));
 			landLineNoTextField1.setText(informantInfoPersonalDto
 					.getPersonalInfoDto().getLandlineNumber().toString()
-					.substring(3, 8));
+					.substring(3, Math.min(8, informantInfoPersonalDto
+							.getPersonalInfoDto().getLandlineNumber().length())));
 			landLineNoTextField2.setText(informantInfoPersonalDto
 					.getPersonalInfoDto()
 					.getLandlineNumber()
 					.toString()
 					.substring(
-							8,
+							Math.min(8, informantInfoPersonalDto
+									.getPersonalInfoDto().getLandlineNumber().length()),
 							informantInfoPersonalDto.getPersonalInfoDto()
 									.getLandlineNumber().length()));
 		}
