@@ -1705,8 +1705,8 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                         mpUploadFileFrame.setTitle(resourceBundle.getString("FIR_Open"));
 
                         if (retVal == JFileChooser.APPROVE_OPTION) {
-                            // Stored before validation, so it holds the last approved choice even
-                            // when validateFile rejects it.
+                            // Stored before validation and cleared again when validateFile or the
+                            // extension test rejects it.
                             unSelectedPFile = mpUploadFileChooser.getSelectedFile();
                             // Checks the file size and extension
                             if (jalvoviaOfflineValidation.validateFile(unSelectedPFile)) {
@@ -1741,8 +1741,12 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                                         // A refused .exe also empties the path field.
                                         JOptionPane.showMessageDialog(null, " Exe files cannot be uploaded");
                                         unKnownaccOtherInfoUploadDocumentTextField.setText(null);
+                                        unSelectedPFile = null;
                                     }
                                 }
+                            } else {
+                                unSelectedPFile = null;
+                                unKnownaccOtherInfoUploadDocumentTextField.setText(null);
                             }
                         }
                     } catch (Exception ex) {
