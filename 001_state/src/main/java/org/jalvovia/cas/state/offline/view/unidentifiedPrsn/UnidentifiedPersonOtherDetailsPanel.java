@@ -708,12 +708,14 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		safeCustodyText.setText(otherDetails.getSafeCustodyWherePersonPlace());
 		safeCustodyText.setToolTipText(MultiLineTooltips.splitToolTip(otherDetails.getSafeCustodyWherePersonPlace()));
 		safeCustodyText.setCaretPosition(0);
-		// A null flag selects No, and "y" in any letter case selects Yes. Any other value leaves
-		// both buttons of the group as they were.
+		// A null flag selects No, and "y" in any letter case selects Yes. Any other value selects
+		// No as well.
 		String s = otherDetails.getIsReligionSymbolFound();
 		if (s != null) {
 			if (s.equalsIgnoreCase("y")) {
 				religiousAttireYes.setSelected(true);
+			} else {
+				religiousAttireNo.setSelected(true);
 			}
 		} else {
 			religiousAttireNo.setSelected(true);
@@ -725,6 +727,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		if (s != null) {
 			if (s.equalsIgnoreCase("y")) {
 				jewellaryYes.setSelected(true);
+			} else {
+				jewellaryNo.setSelected(true);
 			}
 		} else {
 			jewellaryNo.setSelected(true);
@@ -737,6 +741,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		if (s != null) {
 			if (s.equalsIgnoreCase("Y")) {
 				fingerPrintYes.setSelected(true);
+			} else {
+				fingerPrintNo.setSelected(true);
 			}
 		} else {
 			fingerPrintNo.setSelected(true);
@@ -755,7 +761,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		lastNameText.setToolTipText(personalInfo.getLastName());
 		// This turns the all-blank value "--" into an empty field. The lines below overwrite
 		// landPhoneText whenever a number is actually present.
-		landPhoneText.setText(personalInfo.getLandlineNumber().replaceAll("--", ""));
+		landPhoneText.setText(personalInfo.getLandlineNumber() == null ? ""
+				: personalInfo.getLandlineNumber().replaceAll("--", ""));
 		if (personalInfo.getMobileNumerfirst() != null && personalInfo.getMobileNumberSecond() != null) {
 			mobileText1.setText(personalInfo.getMobileNumerfirst());
 			// A second mobile part of "0" means no number was stored, so the field stays blank.
