@@ -101,6 +101,7 @@ System.err.println("LOG----------- = " + se);
                 // by the last settings load in getConnection.
                 Class.forName(DRIVER).newInstance();
                 nonTransactionConnection = DriverManager.getConnection(db_url, user, password);
+                nonTransactionConnection.close();
             }
 
         } catch (SQLException se) {
@@ -131,8 +132,9 @@ System.err.println("LOG----------- = " + se);
                 if (!connection.getAutoCommit()) {
                     connection.commit();
                 }
-                // Dropping the reference makes the next getConnection open a new connection. If
-                // commit throws, this line is skipped and the reference is kept.
+                // Closing and dropping the reference makes the next getConnection open a new connection. If
+                // commit or close throws, this line is skipped and the reference is kept.
+                connection.close();
                 connection = null;
             } catch (SQLException e) {
                 jalvoviaLogger.log(7, e);
