@@ -103,6 +103,7 @@ public class JalvoviaBaseDao {
 				if (!connection.getAutoCommit()) {
 					connection.commit();
 				}
+				connection.close();
 				connection = null;
 			} catch (SQLException ex) {
 				Logger.getLogger(JalvoviaBaseDao.class.getName()).log(Level.SEVERE, null, ex);
