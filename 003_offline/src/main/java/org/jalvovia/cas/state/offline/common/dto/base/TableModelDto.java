@@ -1,5 +1,7 @@
 package org.jalvovia.cas.state.offline.common.dto.base;
 
+import java.util.Objects;
+
 /**
  * A generic table row with up to six columns, each a display name plus a key, and some row flags.
  */
@@ -183,6 +185,23 @@ public class TableModelDto extends JalvoviaBaseDto {
      */
     public boolean equals(TableModelDto tableModelDto) {
         return (this.columnOneKey.equals(tableModelDto.columnOneKey)) && (this.columnTwoKey.equals(tableModelDto.columnTwoKey));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TableModelDto)) {
+            return false;
+        }
+        TableModelDto other = (TableModelDto) obj;
+        return Objects.equals(this.columnOneKey, other.columnOneKey) && Objects.equals(this.columnTwoKey, other.columnTwoKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(columnOneKey, columnTwoKey);
     }
 
     public String getOtherCaseTypeCD() {
