@@ -33,6 +33,7 @@ public class CoreBaseException extends Exception {
         // super() leaves the cause unset, which initCause requires; a second initCause would throw
         // IllegalStateException.
         this.initCause(exceptionClass);
+        this.exceptionCode = errorCode;
         generateExceptionNumber(exceptionClass);
     }
 
@@ -41,6 +42,7 @@ public class CoreBaseException extends Exception {
         super();
         this.initCause(exceptionClass);
         this.userName = userName;
+        this.exceptionCode = errorCode;
         generateExceptionNumber(exceptionClass);
     }
 
