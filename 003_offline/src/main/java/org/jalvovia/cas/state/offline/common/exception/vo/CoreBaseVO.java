@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.apache.commons.lang.builder.CompareToBuilder;
 import org.apache.commons.lang.builder.EqualsBuilder;
+import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 import org.jalvovia.cas.state.offline.common.dto.CoreI18NMessageDTO;
@@ -33,6 +34,10 @@ public class CoreBaseVO implements Serializable, Cloneable, Comparable {
 
 	public boolean equals(Object baseObj) {
 		return EqualsBuilder.reflectionEquals(this, baseObj);
+	}
+
+	public int hashCode() {
+		return HashCodeBuilder.reflectionHashCode(this);
 	}
 
 	public String toString() {
