@@ -35,16 +35,16 @@ public class DateTimeSheduler {
             Calendar calendar = Calendar.getInstance(); // creates a new calendar instance
             int h, m, s, day, year, month, cmonth;
 
-            h = calendar.get(Calendar.HOUR); // gets hour in 12h format
+            h = calendar.get(Calendar.HOUR_OF_DAY); // gets hour in 24h format
             m = calendar.get(Calendar.MINUTE); // gets minutes
             s = calendar.get(Calendar.SECOND); // gets seconds
 
             year = calendar.get(Calendar.YEAR);
             month = calendar.get(Calendar.MONTH); // gets month
             day = calendar.get(Calendar.DAY_OF_MONTH); // gets day of month
-            cmonth = month;
-            // MONTH is zero-based and HOUR is 12-hour with no AM/PM, and no field is padded, so
-            // 15:07:09 on the fifth of the first month gives year-0-5 3:7:9.0.
+            cmonth = month + 1;
+            // MONTH is zero-based so one is added, the hour is 24-hour, and no field is padded, so
+            // 15:07:09 on the fifth of the first month gives year-1-5 15:7:9.0.
             setDateLabels(year + "" + "-" + cmonth + "-" + day + " " + h + ":" + m + ":" + s + ".0");
         }
     }
