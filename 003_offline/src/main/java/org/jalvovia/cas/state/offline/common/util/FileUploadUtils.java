@@ -134,7 +134,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
                 List<File> fileList = (List) entry.getValue();
                 Iterator fileIts = fileList.iterator();
                 while (fileIts.hasNext()) {
-                    String fileDistination = (String) fileIts.next();
+                    String fileDistination = String.valueOf(fileIts.next());
                     String sql = "Insert into fileuploadtest (FileName,UploadFile,FileSize) values(?,?,?)";
                     pst = con.prepareStatement(sql);
                     File file = new File(fileDistination);
@@ -263,9 +263,8 @@ public class FileUploadUtils extends JalvoviaBaseDao {
                 while (sxml != null) {
 
                     xml += sxml;
+                    area.append(sxml);
                     sxml = inpStream.readLine();
-
-                    area.append(xml);
                 }
 
 
