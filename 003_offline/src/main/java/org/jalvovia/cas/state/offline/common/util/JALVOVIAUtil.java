@@ -58,7 +58,11 @@ public class JALVOVIAUtil {
 		int size = sortedArray.length;
 		// Ascending order sort
 		for (int i = 0; i < size; i++) {
-			sortedMap.put(mapKeys.get(mapValues.indexOf(sortedArray[i])), (String) sortedArray[i]);
+			for (int j = 0; j < mapValues.size(); j++) {
+				if (mapValues.get(j).equals(sortedArray[i])) {
+					sortedMap.put(mapKeys.get(j), (String) sortedArray[i]);
+				}
+			}
 		}
 		return sortedMap;
 	}
@@ -66,9 +70,9 @@ public class JALVOVIAUtil {
 	public String[] telephoneFormat(String telephone) {
 		String[] checkCount = new String[3];
 		if (!telephone.isEmpty()) {
-			checkCount[0] = telephone.substring(0, 3);
-			checkCount[1] = telephone.substring(3, 8);
-			checkCount[2] = telephone.substring(8, telephone.length());
+			checkCount[0] = telephone.substring(0, Math.min(3, telephone.length()));
+			checkCount[1] = telephone.substring(Math.min(3, telephone.length()), Math.min(8, telephone.length()));
+			checkCount[2] = telephone.substring(Math.min(8, telephone.length()), telephone.length());
 
 		}
 		return checkCount;
@@ -152,7 +156,11 @@ public class JALVOVIAUtil {
 		int size = sortedArray.length;
 		// Ascending order sort
 		for (int i = 0; i < size; i++) {
-			sortedMap.put(mapKeys.get(mapValues.indexOf(sortedArray[i])), (String) sortedArray[i]);
+			for (int j = 0; j < mapValues.size(); j++) {
+				if (mapValues.get(j).equals(sortedArray[i])) {
+					sortedMap.put(mapKeys.get(j), (String) sortedArray[i]);
+				}
+			}
 		}
 		return sortedMap;
 	}
