@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
 
-import sun.net.www.protocol.http.HttpURLConnection;
+import java.net.HttpURLConnection;
 
 public class JalvoviaInternetWatcher extends TimerTask {
 
@@ -55,9 +55,9 @@ public class JalvoviaInternetWatcher extends TimerTask {
     }
 
     public static boolean isConnectionPresent(LoggedInUserDto loggedInUserDto) {
-        // A new check runs only when the cache is stale and the user's after-login connectivity
-        // flag is false; otherwise the cached value is returned as it stands.
-        if (!isStateValid() && !loggedInUserDto.getConnectivityAfterLogin()) {
+        // A new check runs when no result is cached, or when the cache is stale and the user's
+        // after-login connectivity flag is false; otherwise the cached value is returned as it stands.
+        if (lastState == null || (!isStateValid() && !loggedInUserDto.getConnectivityAfterLogin())) {
             checkConnection();
         }
         return lastState;
