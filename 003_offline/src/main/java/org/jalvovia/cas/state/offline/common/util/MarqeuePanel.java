@@ -13,6 +13,7 @@ import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 public class MarqeuePanel extends JPanel implements Runnable {
 
     private boolean IsStoped = false;
+    private volatile boolean paused = false;
     private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
     JTextArea alertArea = new JTextArea();
     String alertText;
@@ -53,11 +54,11 @@ public class MarqeuePanel extends JPanel implements Runnable {
 
             public void mouseEntered(MouseEvent e) {
                 // pause scrolling while the mouse is over the text
-                t.suspend();
+                paused = true;
             }
 
             public void mouseExited(MouseEvent e) {
-                t.resume();
+                paused = false;
 
             }
         });
@@ -73,7 +74,7 @@ public class MarqeuePanel extends JPanel implements Runnable {
         int x, y;
         alertArea.setLocation(0, getSize().height);
         while (IsStoped == false) {
-            if (alertArea.getLocation().y < -(alertArea.getSize().height + 20)) {
+            if (!paused && alertArea.getLocation().y < -(alertArea.getSize().height + 20)) {
                 setLayout(new FlowLayout());
                 // Text passed to setAlertText shows up only at this wrap-around, not immediately.
                 alertArea.setText(alertText);
@@ -81,7 +82,7 @@ public class MarqeuePanel extends JPanel implements Runnable {
                 // a layout manager.
                 setLayout(null);
                 alertArea.setLocation(10, getSize().height);
-            } else {
+            } else if (!paused) {
                 x = 10;
                 y = alertArea.getLocation().y - 1;
                 alertArea.setLocation(x, y);
