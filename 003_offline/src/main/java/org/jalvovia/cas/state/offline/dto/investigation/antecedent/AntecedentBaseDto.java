@@ -142,6 +142,10 @@ public class AntecedentBaseDto {
 		this.yesIfAssociated = yesIfAssociated;
 	}
 
+	public void setYesIfAssociated(String yesIfAssociated) {
+		this.yesIfAssociated = yesIfAssociated;
+	}
+
 	public String getSocialEconomicStatus() {
 		return socialEconomicStatus;
 	}
