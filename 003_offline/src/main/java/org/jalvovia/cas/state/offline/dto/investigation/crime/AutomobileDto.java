@@ -696,8 +696,8 @@ public class AutomobileDto extends JalvoviaBaseDto {
 	}
 	
 	/**
-	 * This int overload of setAutomobileColor writes automobileColorId, not the colour text. It is
-	 * the only setter for the value read by getAutomobileColorId. Overload resolution goes by
+	 * This int overload of setAutomobileColor writes automobileColorId, not the colour text, as
+	 * does setAutomobileColorId. Overload resolution goes by
 	 * argument type, so an int argument always lands here and a String argument goes to the text
 	 * setter.
 	 */
@@ -707,6 +707,10 @@ public class AutomobileDto extends JalvoviaBaseDto {
 		
 	public  int getAutomobileColorId(){
 		return automobileColorId;
+	}
+	
+	public void setAutomobileColorId(int automobileColorId){
+		this.automobileColorId=automobileColorId;
 	}
 	
 	
