@@ -58,6 +58,10 @@ public class POIElectrical extends JalvoviaBaseDto {
         return electricalQuantity;
     }
 
+    public int getElectricalQuantity() {
+        return electricalQuantity;
+    }
+
     public void setElectricalMake(String electricalMake) {
         this.electricalMake = electricalMake;
     }
