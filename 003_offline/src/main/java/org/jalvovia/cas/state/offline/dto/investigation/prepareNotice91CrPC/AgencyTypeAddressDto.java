@@ -207,6 +207,9 @@ public class AgencyTypeAddressDto {
 	public void setAddressCode(BigInteger addressCode) {
 		this.addressCode = addressCode;
 	}
+	public BigInteger getAddressCode() {
+		return addressCode;
+	}
 	/**
 	 * This also returns a String under an is prefix. The property name implied by its setter is
 	 * sameForPresent.
