@@ -551,6 +551,10 @@ public class AutomobileDto extends JalvoviaBaseDto {
 		return automobileColorId;
 	}
 	
+	public void setAutomobileColorId(int automobileColorId){
+		this.automobileColorId = automobileColorId;
+	}
+	
 	public void setAutomobileClassificationId(int automobileClassificationId){
 		this.automobileClassificationId = automobileClassificationId;
 	}
