@@ -4,7 +4,7 @@ package org.jalvovia.cas.state.offline.dto.ncrregistration;
  * Three string values, all null until set; the fields are package-private, so same-package code
  * can bypass the accessors.
  */
-public class PropertyOfCategoryDto {
+public class PropertyOfCategoryDto implements java.io.Serializable {
 
 	String propertyCategory;
 	String PropertyType;
