@@ -411,7 +411,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 // is only logged. That leaves the placeholder blob, whose methods throw
                 // UnsupportedOperationException, or a null name for the steps below.
                 while (rs.next()) {
-                    blob = rs.getBlob("UPLOADED_FILE");
+                    blob = rs.getBlob(uploadFileColumn);
                     filePath = rs.getString("FILE_NAME");
                 }
             } catch (Exception ex) {
@@ -2054,6 +2054,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SqlExcption:::" + sqlEx);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_arrest_memo where REC_SEQ_NUM=?";
                     try {
@@ -2062,7 +2064,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         // max() over no rows gives SQL NULL, which getString returns as null, so a
                         // table without matching rows queues nothing.
@@ -2073,6 +2075,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
 
                 }
@@ -2092,6 +2096,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_accused_addresses where REC_SEQ_NUM=?";
                     try {
@@ -2100,7 +2106,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         if (recSeqNo != null && accSeqNo != null) {
                             insertIntoInterimSyncLookUpTable("tmp_accused_addresses", recSeqNo, "REC_SEQ_NUM", "U", accSeqNo);
@@ -2109,6 +2115,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
 
                 }
@@ -2127,6 +2135,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_accused_files where REC_SEQ_NUM=?";
                     try {
@@ -2135,7 +2145,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         if (recSeqNo != null && accSeqNo != null) {
                             insertIntoInterimSyncLookUpTable("tmp_accused_files", recSeqNo, "REC_SEQ_NUM", "U", accSeqNo);
@@ -2144,6 +2154,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
 
                 }
@@ -2162,6 +2174,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_accused_identity_marks where REC_SEQ_NUM=?";
                     try {
@@ -2170,7 +2184,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         if (recSeqNo != null && accSeqNo != null) {
                             insertIntoInterimSyncLookUpTable("tmp_accused_identity_marks", recSeqNo, "REC_SEQ_NUM", "U", accSeqNo);
@@ -2179,6 +2193,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
 
                 }
@@ -2199,6 +2215,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_accused_info where REC_SEQ_NUM=?";
                     try {
@@ -2207,7 +2225,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         if (recSeqNo != null && accSeqNo != null) {
                             insertIntoInterimSyncLookUpTable("tmp_accused_info", recSeqNo, "REC_SEQ_NUM", "U", accSeqNo);
@@ -2216,6 +2234,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
                 }
                 if (tableName.equalsIgnoreCase("tmp_accused_national_id")) {
@@ -2233,6 +2253,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                     selectQuery1 = "Select max(ARR_SURR_SRNO) from tmp_accused_national_id where REC_SEQ_NUM=?";
                     try {
@@ -2241,7 +2263,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         psmt1.setString(1, recSeqNo);
                         rs1 = psmt1.executeQuery();
                         if (rs1.next()) {
-                            accSeqNo = rs.getString(1);
+                            accSeqNo = rs1.getString(1);
                         }
                         if (recSeqNo != null && accSeqNo != null) {
                             insertIntoInterimSyncLookUpTable("tmp_accused_national_id", recSeqNo, "REC_SEQ_NUM", "U", accSeqNo);
@@ -2250,6 +2272,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs1, psmt1);
                     }
                 }
                 if (tableName.equalsIgnoreCase("t_accused_bail_details")) {
@@ -2266,6 +2290,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                         System.out.println("SQlExcption:::" + ex);
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
 
                 }
@@ -2283,6 +2309,8 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 
                     } catch (Exception ex) {
                         System.out.println("Excption:::" + ex);
+                    } finally {
+                        releaseJDBCResources(con, rs, psmt);
                     }
                 }
             }
