@@ -787,7 +787,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
     public String getSanctionOrderNumber(int psCode, String firNUm, Connection con) {
 
         String sanctionOrderNumber = null;
-        Connection conn = getConnection();
+        Connection conn = con;
         String query = "SELECT FN_GET_UPDATE_SANCTION_ORDER_NO(?,?,?)";
         PreparedStatement cs = null;
         ResultSet rs = null;
