@@ -85,8 +85,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * four characters. For example, a max of "PR000123" gives "0123", which is 123. With no rows,
      * MAX yields one NULL row, so the result is 0. A max shorter than four characters throws
      * StringIndexOutOfBoundsException, and a non-digit tail throws NumberFormatException. The
-     * caller's connection is passed to releaseJDBCResources here, just as the other methods pass
-     * the connections they open themselves.
+     * caller's connection is left open; only the statement and result set are released here.
      */
     public int getLastRowPOICode(Connection con, NcrBaseDto ncrBaseDto, String poiCategoryCode) throws SQLException, Exception {
         PreparedStatement smt = null;
@@ -111,7 +110,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             }
         } finally {
-            releaseJDBCResources(con, rs, smt);
+            releaseJDBCResources(null, rs, smt);
         }
         return Integer.valueOf(maxCode);
     }
@@ -201,8 +200,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Returns the witness serial tail for one seizure, read as the last two characters of the
      * highest WITNS_SRNO. For example, "0507" gives "07", which is 7, and "123" gives "23", which
      * is 23. No witnesses gives 0, and a value under two characters throws
-     * StringIndexOutOfBoundsException. As in getLastRowPOICode, the caller's connection goes to
-     * releaseJDBCResources.
+     * StringIndexOutOfBoundsException. As in getLastRowPOICode, the caller's connection is left
+     * open.
      */
     public final int getLastUnclaimedWitnessRow(Connection con, UnclaimedBaseDto unclaimedBaseDto) throws SQLException, Exception {
         jalvoviaLogger.log(6, "Inside  getLastUnclaimedWitnessRow(Connection con, UnclaimedBaseDto unclaimedBaseDto)");
@@ -226,7 +225,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             }
         } finally {
-            releaseJDBCResources(con, rs, smt);
+            releaseJDBCResources(null, rs, smt);
         }
         return Integer.valueOf(maxCode);
     }
