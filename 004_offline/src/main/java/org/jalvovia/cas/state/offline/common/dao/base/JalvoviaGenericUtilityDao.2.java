@@ -40,6 +40,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		jalvoviaLogger.log(6, "Inside loadActandDescription()");
 		PreparedStatement smt = null;
 		Connection con = null;
+		ResultSet rs = null;
 		try {
 			// Keep the both-filters branch first, because each single-filter test below would also
 			// be true when both are given. An empty string counts as absent, but whitespace does
@@ -57,7 +58,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				// matches "3021" or "A302".
 				smt.setString(3, "%" + secShort + "%");
 				smt.setString(4, "%" + secDescShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setSectionId(rs.getString("section_code"));
@@ -77,7 +78,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt.setInt(1, loginDto.getLanguageId());
 				smt.setString(2, actCode);
 				smt.setString(3, "%" + secShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setSectionId(rs.getString("section_code"));
@@ -96,7 +97,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt.setInt(1, loginDto.getLanguageId());
 				smt.setString(2, actCode);
 				smt.setString(3, "%" + secDescShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setSectionId(rs.getString("section_code"));
@@ -113,7 +114,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt = con.prepareStatement(loadSectionsQuery);
 				smt.setInt(1, loginDto.getLanguageId());
 				smt.setString(2, actCode);
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setSectionId(rs.getString("section_code"));
@@ -127,11 +128,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
-			}
+			releaseJDBCResources(con, rs, smt);
 		}
 
 		return listOfSections;
@@ -147,6 +144,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		jalvoviaLogger.log(6, "Inside loadActandDescription()");
 		PreparedStatement smt = null;
 		Connection con = null;
+		ResultSet rs = null;
 		try {
 			if (actShort != null && !"".equalsIgnoreCase(actShort) && descShort != null
 					&& !"".equalsIgnoreCase(descShort)) {
@@ -163,7 +161,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt.setInt(2, loginDto.getLanguageId());
 				smt.setString(3, "%" + actShort + "%");
 				smt.setString(4, "%" + descShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setAct_code(rs.getString("ACT_CD"));
@@ -182,7 +180,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt.setInt(1, loginDto.getLanguageId());
 				smt.setInt(2, loginDto.getLanguageId());
 				smt.setString(3, "%" + actShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setAct_code(rs.getString("ACT_CD"));
@@ -201,7 +199,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				smt.setInt(1, loginDto.getLanguageId());
 				smt.setInt(2, loginDto.getLanguageId());
 				smt.setString(3, "%" + descShort + "%");
-				ResultSet rs = smt.executeQuery();
+				rs = smt.executeQuery();
 				while (rs.next()) {
 					ActsAndSectionDto bean = new ActsAndSectionDto();
 					bean.setAct_code(rs.getString("ACT_CD"));
@@ -214,14 +212,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			// no statement is opened when neither filter is given
-			if (smt != null) {
-				try {
-					smt.close();
-				} catch (SQLException ex) {
-					jalvoviaLogger.log(7, ex);
-				}
-			}
+			releaseJDBCResources(con, rs, smt);
 		}
 
 		return listOfActs;
