@@ -116,7 +116,16 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
           }
           finally
           {
-            releaseJDBCResources(conn,rs,psm);
+            try {
+              if (rs != null) rs.close();
+            } catch (SQLException ex) {
+              jalvoviaLogger.log(3, ex);
+            }
+            try {
+              if (psm != null) psm.close();
+            } catch (SQLException ex) {
+              jalvoviaLogger.log(3, ex);
+            }
           }
           return SecurityQuesType;
     }
