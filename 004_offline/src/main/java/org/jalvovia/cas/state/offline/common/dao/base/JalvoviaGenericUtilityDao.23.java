@@ -27,8 +27,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	/**
 	 * Loads one accused, by serial number, in the logged-in user's language. It gathers personal,
 	 * physical, other, national id, file and mobile number details into a single AccusedDto. When
-	 * no row matches, the DTO keeps its defaults. On any exception the partly filled DTO is
-	 * returned, so callers cannot tell a failure from missing data.
+	 * no row matches, the DTO keeps its defaults. Any exception is logged and rethrown as a
+	 * RuntimeException.
 	 */
 	public AccusedDto getAccusedDetailsInfo(final String accusedSrno,
 			final LoggedInUserDto loginDTO) {
@@ -228,8 +228,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		final boolean proceed1 = true;
 		final boolean proceed2 = true;
 		final boolean proceed3 = true;
-		// The DTOs are created before the try block, so the catch path can return whatever was
-		// filled in.
+		// The DTOs are created before the try block.
 		final AccusedDto accusedInformationDto = new AccusedDto();
 		final PersonalInfoDto generalDto = new PersonalInfoDto();
 		final OtherInfoDto otherInfoDto = new OtherInfoDto();
@@ -386,7 +385,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 					// The SQL guarantees a non-null value here, so equals is safe. A value that is
 					// not all digits makes the BigInteger constructor throw. The method then
-					// returns through the catch block with the DTO only partly filled.
+					// fails through the catch block, which rethrows the exception.
 					if (!(rt.getString("mobile_1").equals("")))
 					{
 						generalDto.setMobileNumerOne(new BigInteger(rt
@@ -876,7 +875,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (final Exception er) {
 			er.printStackTrace();
 			jalvoviaLogger.log(3, er);
-			return accusedInformationDto;
+			throw new RuntimeException(er);
 		} finally {
 			// Runs on both the normal and the exception path. Each result set is handed over once,
 			// and con is passed with every call.
