@@ -266,7 +266,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			loggedInUserDto.setRoleNameList(role_name_list);
 
 		} finally {
-			releaseJDBCResources(con, rs, smt);
+			releaseJDBCResources(null, rs, smt);
 		}
 
 	}
