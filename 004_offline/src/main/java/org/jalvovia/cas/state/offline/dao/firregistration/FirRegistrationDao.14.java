@@ -135,6 +135,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     logger.log(6, e);
                 }
             }
+            releaseJDBCResources(con, rs, psm);
         }
         return saved;
     }
