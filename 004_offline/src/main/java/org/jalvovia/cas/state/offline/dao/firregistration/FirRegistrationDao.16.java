@@ -69,8 +69,8 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             // condition on mce in the where clause also drops registrations that have no enquiry.
             // This clause goes after the optional filters because order by must close the
             // statement.
-            query = query + " and mcr.is_fir_register='Y' and mce.cattle_eo_srno in (select max(cattle_eo_srno) from t_missing_cattle_enquiry " +
-                    "group by cattle_reg_num) order by mcr.RECORD_CREATED_ON desc";
+            query = query + " and mcr.is_fir_register='Y' and mce.cattle_eo_srno = (select max(lce.cattle_eo_srno) from t_missing_cattle_enquiry lce " +
+                    "where lce.cattle_reg_num=mcr.CATTLE_REG_NUM and lce.lang_cd=mcr.lang_cd) order by mcr.RECORD_CREATED_ON desc";
 
            con = getConnection();
            // The statement has no parameters, because every filter value is already in the query
