@@ -61,7 +61,7 @@ private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
 
     /**
      * Inserts one row into t_fir_property_info and one into t_crime_property for a single
-     * property. It uses the caller's connection, leaves it open, and logs exceptions without
+     * property. It uses the caller's connection, leaves it open, and logs exceptions before
      * rethrowing them.
      */
     private void insertIntoFirPropertyTable(Connection con, FirBaseDto firBaseDto, String commonCode,
@@ -140,6 +140,7 @@ private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
              }
         }catch(Exception e){
                logger.log(3, e);
+               throw e;
         }finally{
             if(psmt1!=null){
                 try {
@@ -195,6 +196,7 @@ private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
                  }
             }catch(Exception e){
                    logger.log(3, e);
+                   throw e;
             }finally{
              if(psmt1!=null){
                  try {
