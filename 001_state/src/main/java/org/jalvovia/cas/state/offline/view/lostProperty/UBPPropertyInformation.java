@@ -2837,17 +2837,17 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 										docTable.getSelectedRow(), 1);
 
 								// The body acts only when i equals the selected row, so it runs
-								// once per chosen file. That file and its directory go in at the
-								// row's index in the two lists.
+								// once per chosen file. That file and its directory replace the
+								// entries at the row's index in the two lists.
 								for (int i = 0; i <= docTable.getSelectedRow(); i++) {
 									if (i == docTable.getSelectedRow()) {
 
 										getCrimeDetailsOtherDetailsUploadFileList()
-												.add(docTable
+												.set(docTable
 														.getSelectedRow(),
 														selectedPfile);
 										getCrimeDetailsOtherDetailsUploadFileDirList()
-												.add(docTable
+												.set(docTable
 														.getSelectedRow(),
 														selectedDirectory);
 										File f = (File) getCrimeDetailsOtherDetailsUploadFileList()
@@ -3756,13 +3756,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
                                 for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                     if (i == docTable.getSelectedRow()) {
-                                        // add inserts at the selected row rather than replacing,
-                                        // so the entry previously at that index moves up by one.
+                                        // set replaces the entry at the selected row, so the
+                                        // other rows keep their files.
                                         getCrimeDetailsOtherDetailsUploadFileList()
-                                                .add(docTable.getSelectedRow(), selectedPfile);
+                                                .set(docTable.getSelectedRow(), selectedPfile);
 
                                         getCrimeDetailsOtherDetailsUploadFileDirList()
-                                                .add(docTable.getSelectedRow(), selectedDirectory);
+                                                .set(docTable.getSelectedRow(), selectedDirectory);
 
                                         File f
                                                 = (File) getCrimeDetailsOtherDetailsUploadFileList()
@@ -4518,14 +4518,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                             docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
 
                             // The body acts only when i equals the selected row, so exactly one
-                            // file and one directory are inserted at the selected row's index.
+                            // file and one directory are stored at the selected row's index.
                             for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                 if (i == docTable.getSelectedRow()) {
-                                    // List.add(int, E) shifts the entries at and after this index
-                                    // down by one instead of replacing them. Whatever the plus
-                                    // button put at this index moves to the next position.
-                                    getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                    getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                    // List.set(int, E) replaces whatever the plus button or an
+                                    // earlier browse put at this index.
+                                    getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                    getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                 }
                             }
                         }
@@ -5274,8 +5273,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                                     docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
-                                            getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                            getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                            getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                            getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                             File f = (File) getCrimeDetailsOtherDetailsUploadFileList().get(docTable.getSelectedRow());
                                             // The name is written to column 1 through the model as
                                             // well, because that column is not editable through
@@ -5787,12 +5786,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                             if (selectedPfile.getPath() != null) {
                                 docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                 // Only the pass where i equals the selected row acts. Each
-                                // accepted file is inserted once into both lists, at the selected
-                                // row's index.
+                                // accepted file replaces the entry at the selected row's index in
+                                // both lists.
                                 for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                     if (i == docTable.getSelectedRow()) {
-                                        getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                        getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                        getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                        getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                     }
                                 }
                             }
@@ -6454,12 +6453,12 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
                     if (selectedPfile.getPath() != null) {
                         docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                         // Only the iteration where i equals the selected row does any work. It
-                        // inserts the chosen file and its directory at that row's index, so
-                        // entries after it shift up by one.
+                        // stores the chosen file and its directory at that row's index, replacing
+                        // the entry already held there.
                         for (int i = 0; i <= docTable.getSelectedRow(); ++i) {
                             if (i == docTable.getSelectedRow()) {
-                                getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                 final File f = (File)getCrimeDetailsOtherDetailsUploadFileList().get(docTable.getSelectedRow());
                                 docTable.getModel().setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                             }
