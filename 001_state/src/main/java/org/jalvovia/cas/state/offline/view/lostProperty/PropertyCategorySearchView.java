@@ -1885,8 +1885,11 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface{
             @Override
             public boolean isCellEditable(int row, int column) {
 
-                //all cells false
+                // only the file name column is editable
                 boolean cellEditable = false;
+                if (column == 1) {
+                    cellEditable = true;
+                }
 
                 return cellEditable;
             }
