@@ -337,6 +337,55 @@ public class LostPropertyTest {
 		assertEquals("handover-receipt.txt", files.get(0).get("FILE_NAME"));
 	}
 
+	/** Browses the file given into a row of an upload table through its file chooser. */
+	static void browse(JTable files, int row, java.io.File file) {
+		SwingUtilities.invokeLater(() -> clickCell(files, row, 2));
+		JDialog chooserDialog = waitForDialog(d -> Gui.find(d, javax.swing.JFileChooser.class, c -> true) != null);
+		javax.swing.JFileChooser chooser = Gui.find(chooserDialog, javax.swing.JFileChooser.class, c -> true);
+		Gui.run(() -> {
+			chooser.setSelectedFile(file);
+			chooser.approveSelection();
+		});
+	}
+
+	@Test
+	void actionTakenSavesEveryDocumentWhenTheSecondRowIsBrowsedFirst() throws java.io.IOException {
+		String regNum = register("Nirmala", "600", "No");
+		ActionTakenOnLostProperty screen = openActionTaken(regNum);
+		JTable itemTable = Gui.find(Gui.find(screen.getContentPane(), PropetryDetailsPanel.class, p -> true), JTable.class, t -> true);
+		JDialog dialog = openDialog(itemTable, 0, Gui.call(() -> itemTable.getColumnCount() - 1));
+		Gui.click(Gui.find(dialog, JRadioButton.class, b -> b.getText().equals("Recovered")));
+		Gui.type(Gui.find(dialog, JTextArea.class, a -> a.isEditable()), "Purse and papers handed back");
+		JButton add = Gui.find(dialog, JButton.class, b -> "Add".equals(b.getText()));
+		Gui.click(add);
+		Gui.click(add);
+		JTable files = Gui.find(dialog, JTable.class, t -> t.getColumnCount() == 7);
+		java.io.File statement = new java.io.File(document().getParentFile(), "owner-statement.txt");
+		java.nio.file.Files.write(statement.toPath(), "Statement of the owner".getBytes());
+		browse(files, 1, statement);
+		browse(files, 0, document());
+		Gui.run(() -> {
+			for (int row = 0; row < 2; row++) {
+				files.setValueAt("Document", row, 3);
+				files.setValueAt("Scanned Copy", row, 4);
+				files.setValueAt("Papers of the handing over", row, 5);
+			}
+		});
+		Gui.click(Gui.find(dialog, JButton.class, b -> b.isShowing() && "Save".equals(b.getText())));
+		waitClosed(dialog);
+		Gui.typeKeys(Gui.field(screen, "enquiryBriefTextArea"), "Purse and papers found at the bus stand");
+		Gui.answer = "No";
+		try {
+			Gui.click(Gui.field(screen, "enquirySubmitButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		List<Map<String, Object>> saved = Gui.rows("SELECT FILE_NAME FROM t_lost_property_files WHERE LOST_PROP_REG_NUM = ? ORDER BY FILE_NAME", regNum);
+		assertEquals(2, saved.size(), saved + " " + Gui.MESSAGES);
+		assertEquals("handover-receipt.txt", saved.get(0).get("FILE_NAME"));
+		assertEquals("owner-statement.txt", saved.get(1).get("FILE_NAME"));
+	}
+
 	/** The report viewer window of the title given, closed once found. */
 	public static void assertReportShown(String title) {
 		long end = System.currentTimeMillis() + 30000;
