@@ -2202,6 +2202,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                 {
                             missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setMale(true);
+                            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setFemale(false);
                                 // Both genders read the same clothesWornCombo slots 1 to 7, but
                                 // each resolves them through its own set of maps. The same display
                                 // text can therefore give different keys depending on which branch
@@ -2240,11 +2242,13 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                 }//end of check for male
                 
                // This branch runs after the male branch. If both buttons ever report selected, the
-               // female clothing values overwrite the male ones, and both flags end up true.
+               // female clothing values overwrite the male ones, and only the female flag stays true.
                if( physicalDescClothesWornPanel.femalePersonRadioButton.isSelected())
                 {
                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setFemale(true);
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setMale(false);
                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setOuterTop(Integer.parseInt(new ViewUtils().
                                     getKeyForValue(accusedFemaleOuterTopMap,
