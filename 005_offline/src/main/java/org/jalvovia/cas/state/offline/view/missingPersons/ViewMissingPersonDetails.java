@@ -390,9 +390,9 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		mpDetailsPersonalInfoDisplayLabels[5].setText(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAlias());
 		this.mpDetailsPersonalInfoRelationTypeCombo.setText(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getRelationType());
 		mpDetailsPersonalInfoDisplayLabels[7].setText(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getRelativeName());
-		// An age above 19 selects Major, and 19 or below selects Minor: age 20 shows Major, age 19
+		// An age of 18 or above selects Major, and below 18 selects Minor: age 18 shows Major, age 17
 		// shows Minor. The buttons are disabled, so this is display only.
-		if(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>19)
+		if(searchMissingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>=18)
 			mpDetailsMajorRadioBtn.setSelected(true);
 		else
 			mpDetailsMinorRadioBtn.setSelected(true); 
