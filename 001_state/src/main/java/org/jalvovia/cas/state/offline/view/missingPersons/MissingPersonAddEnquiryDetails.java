@@ -1464,9 +1464,9 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         compPersonalInfoPanel.add(mpDetailsMajorRadioBtn);
         compPersonalInfoPanel.add(mpDetailsMinorRadioBtn);
        
-       // An age above 19 selects Major, so 19 shows Minor and 20 shows Major. Both buttons are
+       // An age of 18 or above selects Major, so 17 shows Minor and 18 shows Major. Both buttons are
        // disabled, so this is display only.
-       if (missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge() > 19) {
+       if (missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge() >= 18) {
             mpDetailsMajorRadioBtn.setSelected(true);
         }
         else{
