@@ -793,10 +793,10 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		compPersonalInfoPanel.add(mpDetailsMajorRadioBtn);
 		compPersonalInfoPanel.add(mpDetailsMinorRadioBtn);
 
-		// An age of 20 or more selects Major. An age of 19 or less, including 0, selects Minor.
+		// An age of 18 or more selects Major. An age of 17 or less, including 0, selects Minor.
 		// Both buttons are disabled and outside any ButtonGroup, and only one is ever selected
 		// here.
-		if(missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>19)
+		if(missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().getAge()>=18)
 		{
 			mpDetailsMajorRadioBtn.setSelected(true);
 		}	
