@@ -1477,9 +1477,9 @@ public class MissingPersonDetails implements FIRInterface {
 
         mpDetailsPersonalInfoTextField[7].setText(coreInfoDto.getPersonalInfoDto().getRelativeName());
         this.agePanel.setEnabledAgePanelValues(coreInfoDto.getPersonalInfoDto());
-         // An age above 18 selects major, and 18 itself selects minor: 19 gives major, 18 gives
+         // An age of 18 or above selects major, and below 18 selects minor: 18 gives major, 17 gives
          // minor. Both buttons stay disabled either way.
-         if (coreInfoDto.getPersonalInfoDto().getAge() > 18) {
+         if (coreInfoDto.getPersonalInfoDto().getAge() >= 18) {
             mpDetailsMajorRadioBtn.setSelected(true);
             mpDetailsMajorRadioBtn.setEnabled(false);
             mpDetailsMinorRadioBtn.setEnabled(false);
