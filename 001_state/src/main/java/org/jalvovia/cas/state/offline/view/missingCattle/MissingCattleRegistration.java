@@ -549,19 +549,6 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
         });
 
 
-        seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-            public void keyTyped(KeyEvent EVT)    
-            {
-                if(seizureFileUploadTable.getSelectedColumn() == 3)
-                {
-                    String text = (String) seizureFileUploadTable.getValueAt(
-                            seizureFileUploadTable.getSelectedRow(), 3);
-                    if (text.length() > 10) {                        
-                        JOptionPane.showConfirmDialog(null, "helloooooooooooo");
-                    }
-                }
-            }        
-        }); 
         
     }
     
