@@ -784,19 +784,6 @@ public class MissingPersonDetails implements FIRInterface {
                     }
               }
 );
- seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-           public void keyTyped(KeyEvent EVT) {
-
-             if(seizureFileUploadTable.getSelectedColumn() == 3)
-             {
-                 String text = (String)seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(),3);
-               if( text.length() > 10)
-              {
-                JOptionPane.showConfirmDialog(null,"helloooooooooooo");
-               }
-             }
-           }
-       });
 
         // Clears only when clearFormToBlank returns 0. The first loop stops at index 7, so the
         // hidden language slot 8 is not cleared, and 10 and 11 are skipped because they are null.
