@@ -794,8 +794,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		additionalInfoText.setText(registrationMissingCattleDto.getAdditionalInfo());
 		typeOfCattleOtherDetailTextfld.setText(registrationMissingCattleDto.getTypeOfCattle_othersDetail());
 		try {
-			enquiryOfficerComboBox.addItem(registrationMissingCattleDto.getEnquiryOfficercd());
-			enquiryOfficerComboBox.setSelectedItem(registrationMissingCattleDto.getEnquiryOfficercd());
+			enquiryOfficerComboBox.setSelectedItem(enquiryOfficerMap.get(registrationMissingCattleDto.getEnquiryOfficercd()));
 		} catch (Exception ex) {
 			enquiryOfficerComboBox.setSelectedIndex(1);
 		}
