@@ -65,6 +65,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 	private JButton closeButton = new JButton();
 
 	ArrayList<RegistrationMissingCattleDto> arrayList;
+	ArrayList<RegistrationMissingCattleDto> shownList;
 
 	/**
 	 * A failure while loading the bundle or building the components is only logged, so the frame
@@ -173,8 +174,9 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 			public void mouseClicked(MouseEvent e) {
 				if (e.getClickCount() == 1) {
 					int row = searchViewMissingCattleTable.getSelectedRow();
-					// Column 1 holds only the last four characters of the registration number,
-					// which setMissingCattleView maps back to a full record.
+					// Column 1 holds only the last four characters of the registration number, so
+					// the full number is taken from the shown row's record and mapped back to a
+					// loaded record by setMissingCattleView.
 					String s = missingTableModel.getValueAt(row, 1).toString();
 
 					dispose();
@@ -185,7 +187,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 					MissingCattleBO missingCattleBo = new MissingCattleBO();
 					MissingCattleDao dao = new MissingCattleDao();
 					dispose();
-					RegistrationMissingCattleDto registrationMissingCattleDto = setMissingCattleView(s);
+					RegistrationMissingCattleDto registrationMissingCattleDto = setMissingCattleView(shownList.get(row).getRegistrationNumber());
 					AddressInformationDto addressDto = missingCattleBo
 							.getAddress(registrationMissingCattleDto.getRegistrationNumber());
 					registrationMissingCattleDto.setAddressInfoDTO(addressDto);
@@ -254,16 +256,13 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 	}
 
 	/**
-	 * Returns the first loaded record whose registration number ends with the given four
-	 * characters. If two records share those digits, the earlier one in the list wins. If none
-	 * match, it returns a new empty DTO, never null.
+	 * Returns the loaded record with the given registration number. If none matches, it returns a
+	 * new empty DTO, never null.
 	 */
 	public RegistrationMissingCattleDto setMissingCattleView(String s) {
 		RegistrationMissingCattleDto register = new RegistrationMissingCattleDto();
 		for (RegistrationMissingCattleDto r : arrayList) {
-			// Every registration number must be at least four characters long, or substring
-			// throws.
-			if (s.equals(r.getRegistrationNumber().substring((r.getRegistrationNumber().length()) - 4))) {
+			if (s.equals(r.getRegistrationNumber())) {
 				register = r;
 				break;
 			}
@@ -292,6 +291,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 	 * Rebuilds all rows from the given list. A null or empty list leaves the table empty.
 	 */
 	public void setValueTable(ArrayList<RegistrationMissingCattleDto> array) {
+		shownList = array;
 		if (missingTableModel.getRowCount() > 0) {
 
 			int len = missingTableModel.getRowCount();
