@@ -268,6 +268,29 @@ public class MissingPersonTest {
 		Gui.run(printed::dispose);
 	}
 
+	@Test
+	void linkTakesTheFirWhoseRadioIsSelected() throws Exception {
+		String fir = seedFir();
+		String other = seedFir();
+		MissingPersonGeneral general = Gui.field(openRegistration(), "mpGeneral");
+		SwingUtilities.invokeLater(Gui.<JButton>field(general, "firSearchBtn")::doClick);
+		SearchFIRLinkingDialog dialog = waitFor(SearchFIRLinkingDialog.class);
+		Gui.type(Gui.field(dialog, "fromDateTextField"), today());
+		Gui.type(Gui.field(dialog, "toDateTextField"), today());
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable firs = Gui.field(dialog, "linkingTable");
+		int row = rowOf(firs, 2, last4(fir));
+		Gui.run(() -> ((JRadioButton) firs.getValueAt(row, 0)).setSelected(true));
+		mouseClick(firs, row, 0);
+		// the complainant cell of another FIR clicked after the radio: the radio's FIR stays chosen
+		mouseClick(firs, rowOf(firs, 2, last4(other)), 4);
+		JTable victims = Gui.field(dialog, "victimTable");
+		Gui.run(() -> ((JRadioButton) victims.getValueAt(0, 0)).setSelected(true));
+		Gui.click(Gui.field(dialog, "linkButton"));
+		waitClosed(dialog);
+		assertEquals(last4(fir), MissingPersonGeneral.mpRegistrationTextField[8].getText());
+	}
+
 	// ------------------------------------------------------------------ rules and error paths
 
 	@Test
