@@ -23,6 +23,7 @@ import javax.swing.JTextField;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
+import org.jalvovia.cas.state.offline.common.view.AgePanel;
 import org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -174,6 +175,22 @@ class StrangerRollTest {
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertTrue(Gui.lastMessage().endsWith(" Village/Town/City"), Gui.lastMessage());
 		assertEquals(0, Gui.rows("SELECT * FROM t_person_info WHERE FIRST_NAME = ?", name).size());
+	}
+
+	@Test
+	void preparationAcceptsTheArrivalOnceAWrongYearOfBirthIsCleared() throws Exception {
+		String name = name();
+		PreparationOfStrangerRoll screen = Gui.openMenu("showStrangerRoll");
+		fill(screen, name);
+		AgePanel age = Gui.field(Gui.field(screen, "generalInformationRollPanel"), "agePanel");
+		Gui.type(age.yobTextField, TODAY.substring(6));
+		Gui.click(Gui.field(screen, "submitButton"));
+		assertEquals("Date of Arriving Please enter", Gui.lastMessage());
+		Gui.type(age.yobTextField, "");
+		Gui.answer = "No";
+		Gui.click(Gui.field(screen, "submitButton"));
+		Gui.answer = null;
+		assertEquals(1, Gui.rows("SELECT * FROM t_person_info WHERE FIRST_NAME = ?", name).size(), Gui.MESSAGES.toString());
 	}
 
 	@Test
