@@ -2504,16 +2504,16 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 					unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().add(fileUploadDto);
 				} else if (((FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
 					FileUploadDto fileUploadDto = (FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i);
-					fileUploadDto.setFileName(approvalUidbOtherInfoIDNoTable.getValueAt(i, 1).toString());
-					fileUploadDto.setFileType(approvalUidbOtherInfoIDNoTable.getValueAt(i, 3).toString());
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 3) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(i, 3))) {
-						fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, approvalUidbOtherInfoIDNoTable.getValueAt(i, 3)).toString()));
+					fileUploadDto.setFileName(approvalUidbOtherInfoIDNoTable.getValueAt(row, 1).toString());
+					fileUploadDto.setFileType(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3).toString());
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 3) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3))) {
+						fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, approvalUidbOtherInfoIDNoTable.getValueAt(row, 3)).toString()));
 					}
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 4) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(i, 4))) {					
-						fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, approvalUidbOtherInfoIDNoTable.getValueAt(i, 4)).toString()));
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 4) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(row, 4))) {					
+						fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, approvalUidbOtherInfoIDNoTable.getValueAt(row, 4)).toString()));
 					}
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 5) != null) {
-						fileUploadDto.setFileUploadedDescription(approvalUidbOtherInfoIDNoTable.getValueAt(i, 5).toString());
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 5) != null) {
+						fileUploadDto.setFileUploadedDescription(approvalUidbOtherInfoIDNoTable.getValueAt(row, 5).toString());
 					}
 					// The existing entry is replaced in place at index i, so the list length does
 					// not change.
