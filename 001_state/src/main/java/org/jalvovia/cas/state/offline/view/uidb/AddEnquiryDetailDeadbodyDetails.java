@@ -1721,12 +1721,12 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				
 			//set default value if provided
 				String fingerTips = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getFingerTipsPreserved();
-				if(fingerTips.equalsIgnoreCase("N"))
+				if("N".equalsIgnoreCase(fingerTips))
 				{
 					approvalFingerTipsNoRadioButton.setSelected(true);
 					actionTakenFingerPreservedArea.setEditable(false);
 				}
-				if(fingerTips.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(fingerTips))
 					approvalFingerTipsYesRadioButton.setSelected(true);
 			
 			}
@@ -1814,11 +1814,11 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 
 			//set default value if provided
 				String skelton = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
-				if(skelton.equalsIgnoreCase("N"))
+				if("N".equalsIgnoreCase(skelton))
 				{
 					approvalSkeletonNoRadioButton.setSelected(true);
 				}
-				if(skelton.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(skelton))
 					approvalSkeletonYesRadioButton.setSelected(true);
 			
 			}
@@ -1860,7 +1860,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				// non-editable combo, setSelectedItem ignores a value that is not in the list, so
 				// a stored gender must match a displayed map value exactly. A stored "0" falls
 				// back to the placeholder.
-				if(histoPath.equalsIgnoreCase("Y")){
+				if("Y".equalsIgnoreCase(histoPath)){
 					
 					if(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getGenderIfYess() != null)
 						genderCombo.setSelectedItem(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getGenderIfYess()); 
@@ -1878,7 +1878,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				approvalActionTakenInfoTextField[extraInfoIndex].setEditable(false);
 			//set default value if provided
 				String histoPathAge = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
-				if(histoPathAge.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(histoPathAge))
 				{
 					approvalActionTakenInfoTextField[extraInfoIndex].setText(String
 							.valueOf(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getAgeIfYes()));
@@ -1896,7 +1896,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				String histoPathCause = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
 		
 		
-				if(histoPathCause.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(histoPathCause))
 				{
 					approvalActionTakenInfoTextField[extraInfoIndex].setText(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getCauseTimeSinceDeathIfYes());
 				}
