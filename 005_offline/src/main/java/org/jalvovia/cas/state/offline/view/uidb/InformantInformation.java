@@ -1276,44 +1276,44 @@ public class InformantInformation implements FIRInterface {
 				.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getRelativeName());
 		if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumberSecond() != null) {
 			uidbPersonallInfoMobileTextField2.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto()
-					.getPersonalInfoDto().getMobileNumberSecond().replaceAll("0", ""));
+					.getPersonalInfoDto().getMobileNumberSecond().replaceAll("^0+", ""));
 		}
 		if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerfirst() != null) {
 			uidbPersonalInfoTextField[7]
 					.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getMobileNumerfirst()
-							.replaceAll("0", ""));
+							.replaceAll("^0+", ""));
 		}
 		if (unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber() != null) {
 			// Split on "-" to undo the format written by saveInformantPersonalInfoTab. Part 0
 			// fills the country code, part 1 the STD code and part 2 the number, and the space
-			// after each dash stays in parts 1 and 2. With fewer parts only the leading fields are
+			// after each dash is split off with it. With fewer parts only the leading fields are
 			// filled.
 			String[] arr = unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber()
-					.split("-");
+					.split("-\\s*");
 			int len = arr.length;
 			if (len > 0) {
 				if (len == 1) {
 					if (arr[0] != null) {
-						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
 					}
 				}
 				if (len == 2) {
 					if (arr[0] != null) {
-						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
 					}
 					if (arr[1] != null) {
-						uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
+						uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("^0+$", ""));
 					}
 				}
 				if (len == 3) {
 					if (arr[0] != null) {
-						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("0", ""));
+						uidbPersonalInfoTextField[8].setText(arr[0].replaceAll("^0+$", ""));
 					}
 					if (arr[1] != null) {
-						uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
+						uidbPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("^0+$", ""));
 					}
 					if (arr[2] != null) {
-						uidbPersonalInfoLandLine2TextField.setText(arr[2].replaceAll("0", ""));
+						uidbPersonalInfoLandLine2TextField.setText(arr[2].replaceAll("^0+$", ""));
 					}
 				}
 			}
