@@ -155,7 +155,7 @@ public class UidbTest {
 		Gui.type(Gui.field(panchnama, "opinionOfThePoliceWhoConductedPanchnama"), "Death by drowning, no foul play seen");
 		select(panchnama, "nameofPoliceOfficer", 1);
 		addWitness(panchnama, "Shyam");
-		addWitness(panchnama, "Gopal");
+		addWitness(panchnama, "Gopal", "Das");
 		Gui.MESSAGES.clear();
 		Gui.answer = "Yes";
 		Gui.click(Gui.field(panchnama, "submitButton"));
@@ -168,6 +168,9 @@ public class UidbTest {
 		assertEquals("Y", reg.get("IS_PANCHNAMA_ADDED"));
 		assertEquals("Sh K P Singh", reg.get("MAGISTRATE_NAME"));
 		assertEquals(2, Gui.rows("SELECT * FROM t_dead_body_witness WHERE DB_INQUEST_NUM = ?", num).size());
+		// a middle name given without a last name is kept
+		assertEquals("Das", Gui.rows("SELECT p.MIDDLE_NAME FROM t_dead_body_witness w JOIN t_person_info p ON p.PERSON_CODE = w.PERSON_CODE"
+				+ " WHERE w.DB_INQUEST_NUM = ? AND p.FIRST_NAME = ?", num, "Gopal").get(0).get("MIDDLE_NAME"));
 	}
 
 	@Test
@@ -295,6 +298,18 @@ public class UidbTest {
 		Gui.type(Gui.field(Gui.field(r, "deadBody"), "detailsOfInjuryArea"), "");
 		Gui.click(Gui.field(r, "submitButton"));
 		assertEquals(ERR.getString("Msg_Enter") + " Dead Body Details: Details of Injury Marks on the body", Gui.lastMessage());
+		// with the histopathological examination answered Yes, a document row without a file is still refused
+		Object body = Gui.field(r, "deadBody");
+		Gui.type(Gui.field(body, "detailsOfInjuryArea"), "Bruise on the forehead");
+		Gui.click(Gui.field(body, "histopathicalExamDoneYesRadioButton"));
+		select(body, "genderCombo", 1);
+		Gui.typeKeys(text(body, "actionTakenInfoTextField", 19), "40");
+		Gui.typeKeys(text(body, "actionTakenInfoTextField", 20), "2");
+		Gui.type(Gui.field(body, "causeOfDeathTxtFld"), "Drowning");
+		Gui.click(Gui.button(Gui.<javax.swing.JPanel[]>field(body, "deadBodyTabPanel")[2], "Add"));
+		Gui.click(Gui.field(r, "submitButton"));
+		assertEquals(UIDB.getString("FIR_Message1") + " 1", Gui.lastMessage());
+		Gui.click(Gui.field(body, "dbActionTakenClearButton"));
 		assertEquals(before, count());
 	}
 
@@ -387,7 +402,7 @@ public class UidbTest {
 	}
 
 	/** Adds a panchnama witness through the witness dialog of the panchnama screen. */
-	static void addWitness(AddPanchNamaDetails panchnama, String first) {
+	static void addWitness(AddPanchNamaDetails panchnama, String first, String... middle) {
 		SwingUtilities.invokeLater(Gui.button(panchnama.getContentPane(), "Add New")::doClick);
 		for (int i = 0; i < 100 && !Gui.call(() -> Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog") != null
 				&& Gui.<javax.swing.JDialog>field(panchnama, "witnessDialog").isShowing()); i++) {
@@ -395,6 +410,9 @@ public class UidbTest {
 		}
 		javax.swing.JDialog dialog = Gui.field(panchnama, "witnessDialog");
 		Gui.type(text(panchnama, "uidbPersonalInfoTextField", 1), first);
+		if (middle.length > 0) {
+			Gui.typeKeys(text(panchnama, "uidbPersonalInfoTextField", 2), middle[0]);
+		}
 		Gui.type(Gui.field(panchnama, "opinionOfWitness"), "The body was seen floating in the canal");
 		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
 		for (int i = 0; i < 100 && dialog.isShowing(); i++) {
