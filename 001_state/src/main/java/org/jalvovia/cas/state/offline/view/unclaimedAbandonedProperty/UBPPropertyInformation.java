@@ -1027,10 +1027,10 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = mlcFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        poiArmsFile = mlcFileChooser.getSelectedFile();
-                        // The directory and file name are recorded only when validateFile accepts
-                        // the file.
-                        if (cctnsofflineValidation.validateFile(poiArmsFile)) {
+                        // The file, its directory and file name are recorded only when
+                        // validateFile accepts the file.
+                        if (cctnsofflineValidation.validateFile(mlcFileChooser.getSelectedFile())) {
+                            poiArmsFile = mlcFileChooser.getSelectedFile();
                             poiArmsFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiArmsFile.getPath() != null) {
                                 fileTypeTextField.setText(poiArmsFile.getName());
@@ -2046,10 +2046,10 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                     // Only plain files can be chosen, and only the approve result is acted on.
                     int retVal = automobFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        automobileFile = automobFileChooser.getSelectedFile();
-                        // Only a file that passes validateFile updates the stored directory and
-                        // the shown file name.
-                        if (cctnsofflineValidation.validateFile(automobileFile)) {
+                        // Only a file that passes validateFile updates the stored file, its
+                        // directory and the shown file name.
+                        if (cctnsofflineValidation.validateFile(automobFileChooser.getSelectedFile())) {
+                            automobileFile = automobFileChooser.getSelectedFile();
                             automobileFileDirectory = automobFileChooser.getCurrentDirectory();
                             if (automobileFile.getPath() != null) {
                                 autoFileTypeTextField.setText(automobileFile.getName());
