@@ -418,8 +418,8 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                         mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                         int retVal = mlcFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                         if (retVal == JFileChooser.APPROVE_OPTION) {
-                            poiFile = mlcFileChooser.getSelectedFile(); // Add into POI category DTO
-                            if (jalvoviaOfflineValidation.validateFile(poiFile)) {
+                            if (jalvoviaOfflineValidation.validateFile(mlcFileChooser.getSelectedFile())) {
+                                poiFile = mlcFileChooser.getSelectedFile(); // Add into POI category DTO
                                 poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                                 if (poiFile.getPath() != null) {
                                     documentTxtFld[2].setText(poiFile.getName());
