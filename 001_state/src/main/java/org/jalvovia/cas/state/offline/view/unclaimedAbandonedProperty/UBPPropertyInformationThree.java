@@ -576,10 +576,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     electricalFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = electricalFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        // poiFile takes the chosen file before validateFile runs. The directory
-                        // and the field text change only when validation passes.
-                        poiFile = electricalFileChooser.getSelectedFile();
-                        if (jalvoviaOfflineValidation.validateFile(poiFile)) {
+                        // poiFile, the directory and the field text change only when validation
+                        // passes.
+                        if (jalvoviaOfflineValidation.validateFile(electricalFileChooser.getSelectedFile())) {
+                            poiFile = electricalFileChooser.getSelectedFile();
                             poiFileDirectory = electricalFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 electricalTxtFld[5].setText(poiFile.getName());
@@ -1076,10 +1076,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = mlcFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        // Same order as the electrical browse: poiFile changes before
-                        // validateFile, and the directory changes only after it passes.
-                        poiFile = mlcFileChooser.getSelectedFile();
-                        if (jalvoviaOfflineValidation.validateFile(poiFile)) {
+                        // Same order as the electrical browse: poiFile and the directory change
+                        // only after validateFile passes.
+                        if (jalvoviaOfflineValidation.validateFile(mlcFileChooser.getSelectedFile())) {
+                            poiFile = mlcFileChooser.getSelectedFile();
                             poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 explosiveTxtFld[2].setText(poiFile.getName());
@@ -2120,10 +2120,10 @@ if (isEdited) {
                         otherFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                         int retVal = otherFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                         if (retVal == JFileChooser.APPROVE_OPTION) {
-                            // poiOtherFile takes the chosen file before validateFile runs. The
-                            // directory and the field text change only when validation passes.
-                            poiOtherFile = otherFileChooser.getSelectedFile();
-                            if (jalvoviaOfflineValidation.validateFile(poiOtherFile)) {
+                            // poiOtherFile, the directory and the field text change only when
+                            // validation passes.
+                            if (jalvoviaOfflineValidation.validateFile(otherFileChooser.getSelectedFile())) {
+                                poiOtherFile = otherFileChooser.getSelectedFile();
                                 poiOtherFileDirectory = otherFileChooser.getCurrentDirectory();
                                 if (poiOtherFile.getPath() != null) {
                                     otherPropertyJTxtFld[2].setText(poiOtherFile.getName());
