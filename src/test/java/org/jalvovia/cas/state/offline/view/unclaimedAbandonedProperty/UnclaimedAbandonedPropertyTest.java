@@ -19,6 +19,7 @@ import java.util.Map;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -214,6 +215,25 @@ class UnclaimedAbandonedPropertyTest {
 		SearchAddPreparationOfSeizure view = frameOf(SearchAddPreparationOfSeizure.class);
 		Gui.click(Gui.button(view.getContentPane(), "Print"));
 		assertReportShown("Unclaimed Abandoned Property Report - " + seizureNum);
+	}
+
+	@Test
+	void firearmIsSavedWithTheBoreChosen() {
+		String seizureNum = register("Ramesh", "No", screen -> addItem(screen, "Arms and Ammunition", (info, dialog) -> {
+			// in the order the form adds them: category, type, sub-type, made, maker, bore, country
+			List<JComboBox> arms = Gui.findAll(Gui.<JPanel[]>field(info, "selectCategoryJPanel")[0], JComboBox.class, c -> true);
+			Gui.select(arms.get(3), 1);
+			Gui.select(arms.get(0), 1);
+			Gui.select(arms.get(1), 1);
+			Gui.select(arms.get(2), 1);
+			Gui.select(arms.get(5), "12 Bore");
+			Gui.type(Gui.text(info, "generalFireTxtFld", 3), "Model 12");
+			Gui.typeKeys(Gui.text(info, "generalFireTxtFld", 1), "15000");
+		}));
+		List<Map<String, Object>> arms = Gui.rows("SELECT a.ARMS_BORE_CD FROM t_property_arms a"
+				+ " JOIN t_property_info i ON i.PROP_REG_NUM = a.PROP_REG_NUM WHERE i.SEIZURE_NUM = ?", seizureNum);
+		assertEquals(1, arms.size());
+		assertEquals(3, ((Number) arms.get(0).get("ARMS_BORE_CD")).intValue());
 	}
 
 	@Test
