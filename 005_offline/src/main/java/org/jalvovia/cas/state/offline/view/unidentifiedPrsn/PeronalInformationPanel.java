@@ -983,6 +983,7 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 						landLineNoTextField1.setText(landLineParts[1]);
 					}
 					if (landLineParts.length == 3) {
+						landLineNoTextField1.setText(landLineParts[1]);
 						landLineNoTextField2.setText(landLineParts[2]);
 					}
 				}
@@ -994,18 +995,20 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 				if (informantInfoPersonalDto.getPersonalInfoDto()
 						.getLandlineNumber().length() > 2) {
 
-					mobileNoTextField.setText(informantInfoPersonalDto
+					landLineNoTextField.setText(informantInfoPersonalDto
 							.getPersonalInfoDto().getLandlineNumber()
 							.toString().substring(0, 3));
 					landLineNoTextField1
 							.setText(informantInfoPersonalDto
 									.getPersonalInfoDto().getLandlineNumber()
-									.toString().substring(3, 8));
+									.toString().substring(3, Math.min(8, informantInfoPersonalDto
+											.getPersonalInfoDto().getLandlineNumber().length())));
 					landLineNoTextField2.setText(informantInfoPersonalDto
 							.getPersonalInfoDto().getLandlineNumber()
 							.toString()
 							.substring(
-									8,
+									Math.min(8, informantInfoPersonalDto
+											.getPersonalInfoDto().getLandlineNumber().length()),
 									informantInfoPersonalDto
 											.getPersonalInfoDto()
 											.getLandlineNumber().length()));
