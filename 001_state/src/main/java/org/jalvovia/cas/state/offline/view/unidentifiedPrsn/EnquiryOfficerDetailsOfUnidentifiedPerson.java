@@ -763,6 +763,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
         if (unidentifiedFoundPersonList != null) {
             for (UnidentifiedFoundPersonDto r : unidentifiedFoundPersonList) {
                 date = "";
+                isUIFPIdentified = "";
                 if (r.getGeneralInfoUnIdentifiedDto().getEnquiryDate() != null && !"".equals(r.getGeneralInfoUnIdentifiedDto().getEnquiryDate())) {
                     date = JalvoviaFormatUtils.getDateForDisplayInGD(r.getGeneralInfoUnIdentifiedDto().getEnquiryDate());
                 }
