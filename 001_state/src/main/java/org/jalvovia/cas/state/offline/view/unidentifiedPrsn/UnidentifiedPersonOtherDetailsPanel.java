@@ -788,9 +788,10 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 				// substring(3, 8) is "01123" and the rest is "456789". The value "--" is skipped
 				// here because getOtherDetails saves it when all three parts are blank.
 				landPhoneText.setText(personalInfo.getLandlineNumber().toString().substring(0, 3));
-				landLineNoTextField1.setText(personalInfo.getLandlineNumber().toString().substring(3, 8));
-				landLineNoTextField2.setText(personalInfo.getLandlineNumber().toString().substring(8,
-						personalInfo.getLandlineNumber().length()));
+				landLineNoTextField1.setText(personalInfo.getLandlineNumber().toString().substring(3,
+						Math.min(8, personalInfo.getLandlineNumber().length())));
+				landLineNoTextField2.setText(personalInfo.getLandlineNumber().toString().substring(
+						Math.min(8, personalInfo.getLandlineNumber().length()), personalInfo.getLandlineNumber().length()));
 			}
 		}
 		AddressInformationDto addressInformationDto = otherDetails.getAddressInformationDto();
