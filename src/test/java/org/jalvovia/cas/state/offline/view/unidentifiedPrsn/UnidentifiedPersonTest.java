@@ -86,6 +86,8 @@ public class UnidentifiedPersonTest {
 		List<String> texts = texts(view);
 		assertTrue(texts.contains("Bus stand"), texts.toString());
 		assertTrue(texts.contains(custodian), texts.toString());
+		// no religious attire was found: No is shown
+		assertTrue(Gui.<JRadioButton>field(Gui.field(view, "unidentifiedPersonOtherDetailsPanel"), "religiousAttireNo").isSelected());
 		Gui.click(Gui.field(view, "printButton"));
 		JasperViewer viewer = waitFor(JasperViewer.class);
 		assertTrue(viewer.getTitle().contains(regNum), viewer.getTitle());
