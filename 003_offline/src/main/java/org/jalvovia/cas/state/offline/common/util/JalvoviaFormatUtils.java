@@ -427,7 +427,7 @@ public class JalvoviaFormatUtils {
         marchFirstDay = Calendar.getInstance();
         febFirstDay.setTime(febFirst);
         marchFirstDay.setTime(marchFirst);
-        if (febFirstDay.get(Calendar.DATE) != marchFirstDay.get(Calendar.DATE)) {
+        if (febFirstDay.getActualMaximum(Calendar.DATE) == 29) {
             return true;
         }
         return false;
@@ -714,13 +714,13 @@ public class JalvoviaFormatUtils {
     }
 
     public static java.sql.Date getShowSQlDateTime(String dateString) {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-mm-dd HH:mm");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         java.sql.Date sqlDate = null;
 
         try {
             if (dateString != null && !"".equals(dateString)) {
                 Date date = dateFormat.parse(dateString);
-                dateFormat.applyPattern("dd-mm-yyyy HH:mm");
+                dateFormat.applyPattern("yyyy-MM-dd");
                 dateString = dateFormat.format(date);
                 sqlDate = java.sql.Date.valueOf(dateString);
             }
@@ -1021,7 +1021,7 @@ public class JalvoviaFormatUtils {
     public static boolean compareDate(String dateToCompare) {
         long longDate = new java.util.Date().getTime();
         java.sql.Date date = new java.sql.Date(longDate);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         String fileDate = dateFormat.format(date);
         java.sql.Date sqlDateFromUserDate = getSqlDate(dateToCompare);
         java.sql.Date sqlCurrentDate = getSqlDate(fileDate);
@@ -1220,9 +1220,9 @@ public class JalvoviaFormatUtils {
 
     public static Date getUtilDateFromDatabase() {
         Date dateStr = null;
-        Connection con;
-        PreparedStatement stmtBeginTime;
-        ResultSet rsetBeginTime;
+        Connection con = null;
+        PreparedStatement stmtBeginTime = null;
+        ResultSet rsetBeginTime = null;
 
         try {
             con = JalvoviaBaseDao.getConnection();
@@ -1238,6 +1238,8 @@ public class JalvoviaFormatUtils {
 
         } catch (Exception ex) {
             logger.log(7, ex);
+        } finally {
+            JalvoviaBaseDao.releaseJDBCResources(con, rsetBeginTime, stmtBeginTime);
         }
         return dateStr;
     }
