@@ -95,6 +95,13 @@ public class JalvoviaBaseDao {
 	}
 
 	public static void closeConnection(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			jalvoviaLogger.log(7, e);
+		}
 	}
 
 	public static void closeConnectionForFir() {
