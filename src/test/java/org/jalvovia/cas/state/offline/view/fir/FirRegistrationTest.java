@@ -115,12 +115,14 @@ class FirRegistrationTest {
 		FirFixture.fillOccurrence(reg, null, null, NOW.minusDays(1));
 		FirFixture.fillComplainant(reg, "Suresh", "Rana");
 		FirFixture.fillContent(reg, "Saved first: the complainant reports the theft of his bicycle from the market parking.");
+		Object sessions = sessions();
 		Gui.answer = bundle().getString("FIR_Medical_No");
 		try {
 			Gui.click(Gui.field(reg, "firSaveButton"));
 		} finally {
 			Gui.answer = null;
 		}
+		assertEquals(sessions, sessions(), "the save leaves no connection to the database open behind it");
 		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
 				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
 		assertEquals("FIR No. " + Gui.last4(draft) + " / " + Year.now() + " saved. Do you want to go on editing it?", Gui.lastMessage());
@@ -404,6 +406,11 @@ class FirRegistrationTest {
 	private static ResourceBundle bundle() {
 		return ResourceBundle.getBundle("properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale(),
 				CCTNSAPP.getLoggedInUserDto().getLocale());
+	}
+
+	/** The connections open on the database server under the program's user. */
+	private static Object sessions() {
+		return one("SELECT COUNT(*) FROM information_schema.PROCESSLIST WHERE USER = SUBSTRING_INDEX(CURRENT_USER(), '@', 1)");
 	}
 
 	private static Object one(String sql, Object... params) {
