@@ -28,7 +28,9 @@ class QuickSearchStatusTest {
 	@Test
 	void registeredFirIsFoundWithItsStatus() {
 		String fir = FirFixture.registerFir();
+		Object sessions = sessions();
 		QuickSearchStatus screen = search("FIR", last4(fir), "", "");
+		assertEquals(sessions, sessions(), "the search leaves no connection to the database open behind it");
 		JTable grid = Gui.field(screen, "searchTabel");
 		assertEquals(1, (int) Gui.call(grid::getRowCount), Gui.MESSAGES.toString());
 		assertEquals("FIR", Gui.call(() -> grid.getValueAt(0, 1)));
@@ -106,6 +108,11 @@ class QuickSearchStatusTest {
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.button(screen.getContentPane(), search.getString("FIR_Link_Search")));
 		return screen;
+	}
+
+	/** The connections open on the database server under the program's user. */
+	private static Object sessions() {
+		return Gui.rows("SELECT COUNT(*) N FROM information_schema.PROCESSLIST WHERE USER = SUBSTRING_INDEX(CURRENT_USER(), '@', 1)").get(0).get("N");
 	}
 
 	/** Runs a registration step of a module's test (package-private there) and returns the number. */
