@@ -618,11 +618,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
-			}
+			releaseJDBCResources(con, null, smt);
 		}
 
 		return listOfSections;
