@@ -4575,13 +4575,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            // only the statement is closed here
-            try {
-                // Under JDBC, closing the statement also closes the result set it produced.
-                ps.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
-            }
+            // the statement is released here; the shared connection stays open
+            // Under JDBC, closing the statement also closes the result set it produced.
+            releaseJDBCResources(con, null, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
