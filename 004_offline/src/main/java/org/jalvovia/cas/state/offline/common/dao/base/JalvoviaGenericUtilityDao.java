@@ -5798,7 +5798,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		}  finally {
-			smt.close();
+			releaseJDBCResources(con, rs, smt);
 		}
 		return propertyNotInArmsDrugsExplosivesComboItem;
 	}
@@ -5821,7 +5821,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			releaseJDBCResources(con, rs, smt);
+			if (rs == null) {
+				releaseJDBCResources(con, rs, smt);
+			}
 		}
 		return rs;
 
@@ -6165,7 +6167,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (Exception e) {
 			throw new Exception(e);
 		} finally {
-			releaseJDBCResources(con, result, psmt);
+			if (result == null) {
+				releaseJDBCResources(con, result, psmt);
+			}
 		}
 		return result;
 	}
@@ -6267,7 +6271,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				OfficeTypeBean bean= new OfficeTypeBean();
 				bean.setDistrict_cd(rs.getString("district_cd"));
 				bean.setOffice_cd(rs.getString("Office_cd"));
-				bean.setOffice_type_cd(rs.getString("Office_cd"));
+				bean.setOffice_type_cd(rs.getString("Office_type_cd"));
 				bean.setOffice_name(rs.getString("office_name"));
 				bean.setOffice_type_desc(rs.getString("Office_type_desc"));
 				bean.setPs_cd(rs.getString("ps_cd"));
