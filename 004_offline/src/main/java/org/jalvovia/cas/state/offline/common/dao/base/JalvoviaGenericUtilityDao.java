@@ -6310,7 +6310,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -6348,7 +6348,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -6873,9 +6873,10 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             rs = smt.executeQuery();
         }
-        finally
+        catch (SQLException ex)
         {
             releaseJDBCResources(con, rs, smt);
+            throw ex;
         }
         return rs;
     }
@@ -6885,18 +6886,18 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         PreparedStatement smt = null;
         ResultSet rs = null;
         String query = "SELECT  RIGHT(MAX(accused_srno),5) AS code FROM t_accused_info "
-        		+ "  where SUBSTRING(code,1,(LENGTH(code)-9))  = ?";
+        		+ "  where SUBSTRING(accused_srno,1,(LENGTH(accused_srno)-9))  = ?";
         try
         {
             smt = con.prepareStatement(query);
-            smt.setInt(1, personType);
-            smt.setString(2, policeStationCode);
+            smt.setString(1, policeStationCode);
 
             rs = smt.executeQuery();
         }
-        finally
+        catch (SQLException ex)
         {
             releaseJDBCResources(con, rs, smt);
+            throw ex;
         }
         return rs;
     }
