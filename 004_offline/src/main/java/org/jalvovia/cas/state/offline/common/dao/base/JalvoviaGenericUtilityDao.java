@@ -7648,7 +7648,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		String[] lastCaseDiaryNumberAndDate = new String[3];
 		PreparedStatement smt = null;
 		ResultSet rs = null;
-		String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary ";
+		String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary order by RECORD_CREATED_ON ";
 		try {
 			smt = con.prepareStatement(query);
 			rs = smt.executeQuery();
