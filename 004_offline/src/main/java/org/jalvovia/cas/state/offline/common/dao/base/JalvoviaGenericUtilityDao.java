@@ -11038,8 +11038,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * when no row matches or the query fails. A staff row qualifies if its code belongs to the
 	 * user whose user_srno equals the office's office_incharge_cd, or if its code equals
 	 * office_incharge_cd itself. Both branches need the station id, so it is bound twice. Only the
-	 * first branch filters m_office_types on lang_cd 99. Each "= (SELECT ...)" subquery must yield
-	 * at most one row per office, or the database rejects the statement.
+	 * first branch filters m_office_types on lang_cd 99, so its "= (SELECT ...)" subquery yields
+	 * at most one row per office; the second branch takes every matching row with "in".
 	 */
 	public String getOfficerInchargeCode() {
 		jalvoviaLogger.log(6, "getOfficerInchargeCode()");
@@ -11054,7 +11054,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				+ "lang_cd = 99"
 				+ ") "
 				+ " or ps_staff_cd in (select ps_staff_cd from m_ps_staff_info "
-				+ "where ps_staff_cd = "
+				+ "where ps_staff_cd in "
 				+ " (SELECT office_incharge_cd FROM m_office_types m "
 				+ "where office_cd = ? and record_status = 'C'))) and "
 				+ "lang_cd = 99 ";
