@@ -13013,6 +13013,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (Exception e) {
             jalvoviaLogger.log(3, e);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
 
         return officeInchargeCd;
