@@ -3372,7 +3372,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
     }
     /**
      * Inserts one row into t_fir_property_info and one into t_crime_property for a single
-     * property. It uses the caller's connection, leaves it open, and logs exceptions without
+     * property. It uses the caller's connection, leaves it open, and logs exceptions before
      * rethrowing them.
      */
     private void insertIntoFirPropertyTable(Connection con, FirBaseDto firBaseDto, String commonCode,
@@ -3451,6 +3451,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
              }
         }catch(Exception e){
                logger.log(3, e);
+               throw e;
         }finally{
             if(psmt1!=null){
                 try {
@@ -3505,6 +3506,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                  }
             }catch(Exception e){
                    logger.log(3, e);
+                   throw e;
             }finally{
              if(psmt1!=null){
                  try {
