@@ -4856,7 +4856,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						+ tmp_col_name + " )" + "values(?,?,?,?,?,?,?,?,?,?,Now(),?,?,?,?,'PS'"
 						+ tmp_col_value + ")";
 				
+				List<FileInputStream> streams = new ArrayList<>();
 				pst = con.prepareStatement(SqlAddress);
+				try {
 				List<FileUploadDto> fileList = accusedDetailsDto
 						.getAccusedFileUploadDtoList();
 				
@@ -4906,6 +4908,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 										.getFileCurrentDirectory(),
 										fileUploadDto.getFile().getName());
 								FileInputStream fin = new FileInputStream(file);
+								streams.add(fin);
 								pst.setBinaryStream(6, fin, (int) fileUploadDto
 										.getFile().length());
 							} else {
@@ -4932,6 +4935,15 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						}
 						pst.executeBatch();
 					}
+				} finally {
+					try {
+						pst.close();
+					} finally {
+						for (FileInputStream in : streams) {
+							in.close();
+						}
+					}
+				}
 				
 			}
 		}
