@@ -6036,6 +6036,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     logger.log(6, e);
                 }
             }
+
+            if (con != null) {
+                try {
+                    con.setAutoCommit(true);
+                } catch (SQLException e) {
+                    logger.log(6, e);
+                }
+            }
         }
 
         return saved;
@@ -6050,11 +6058,11 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         String query = "";
         String generatedNumber = null;
-        // Takes the last character of the highest existing link serial and adds one. For FIR 500
+        // Adds one to the highest existing link serial and keeps its last three digits. For FIR 500
         // with highest serial 500003 this yields 500004. With no link rows for the FIR, the result
         // is NULL and the serial starts at 001.
         query =
-            "select substring(max(fir_link_srno),length(fir_link_srno),1)+1 as srno from t_fir_link where fir_reg_num_1=? ";
+            "select RIGHT(max(fir_link_srno)+1,3) as srno from t_fir_link where fir_reg_num_1=? ";
 
         try {
             psmt = con.prepareStatement(query);
