@@ -6238,6 +6238,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     logger.log(6, e);
                 }
             }
+            releaseJDBCResources(con, rs, psm);
         }
         return saved;
     }
