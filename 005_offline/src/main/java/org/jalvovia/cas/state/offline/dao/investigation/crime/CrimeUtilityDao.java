@@ -143,7 +143,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				OfficeTypeBean bean = new OfficeTypeBean();
 				bean.setDistrict_cd(rs.getString("district_cd"));
 				bean.setOffice_cd(rs.getString("Office_cd"));
-				bean.setOffice_type_cd(rs.getString("Office_cd"));
+				bean.setOffice_type_cd(rs.getString("Office_type_cd"));
 				bean.setOffice_name(rs.getString("office_name"));
 				bean.setOffice_type_desc(rs.getString("Office_type_desc"));
 				bean.setPs_cd(rs.getString("ps_cd"));
@@ -2858,7 +2858,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -2889,7 +2889,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
