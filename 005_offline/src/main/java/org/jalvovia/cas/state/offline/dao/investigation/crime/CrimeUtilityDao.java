@@ -3644,13 +3644,12 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger.log(6, "Inside getLastCaseDiaryNumberAndDate(Connection con)");
         String lastCaseDiaryNumberAndDate[] = new String[3];
         PreparedStatement smt = null;
-        String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary ";
+        String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary order by RECORD_CREATED_ON ";
         smt = con.prepareStatement(query);
         ResultSet rs = smt.executeQuery();
         // Index 0 stays "false" and indexes 1 and 2 stay null when the table is empty.
         lastCaseDiaryNumberAndDate[0] = "false";
-        // Each row overwrites the previous one, so the result holds whichever row the database
-        // returns last. The query has no ORDER BY.
+        // Each row overwrites the previous one, so the result holds the latest created row.
         while (rs.next()) {
             lastCaseDiaryNumberAndDate[0] = "true";
             lastCaseDiaryNumberAndDate[1] = rs.getString("CASE_DIARY_NUM");
