@@ -27,6 +27,7 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent;
+import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.Test;
 
 import net.sf.jasperreports.view.JasperViewer;
@@ -185,6 +186,50 @@ class FirSearchTest {
 		Gui.click(Gui.field(approve, "approveRejectSubmitButton"));
 		assertEquals("A", Gui.rows("SELECT FIR_LINK_STATUS FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first).get(0).get("FIR_LINK_STATUS"),
 				String.valueOf(Gui.MESSAGES));
+	}
+
+	/** Link an FIR: eleven other FIRs of today ticked and linked to one in one request, each link under its own serial. */
+	@Test
+	void elevenFirsLinkedToOneGetTheirOwnSerials() {
+		String first = FirFixture.registerFir();
+		FirLinking linking;
+		JTable others;
+		do {
+			FirFixture.registerFir();
+			linking = Gui.openMenu("showLinkAnFir");
+			Gui.select((JComboBox<?>) Gui.field(linking, "requestTypeCombo"), "Link");
+			Gui.typeKeys(((JTextField[]) Gui.field(linking, "firLinkingFirstFirTextfield"))[3], last4(first));
+			Gui.click(Gui.field(linking, "firLinkingFirstSearchButton"));
+			JTable firstTable = Gui.field(linking, "firListFirstTable");
+			Gui.run(() -> firstTable.setRowSelectionInterval(0, 0));
+			pickToday(Gui.field(linking, "firLinkingCalender3"));
+			pickToday(Gui.field(linking, "firLinkingCalender4"));
+			Gui.click(Gui.field(linking, "firLinkingOtherSearchButton"));
+			others = Gui.field(linking, "firListOtherTable");
+		} while (others.getRowCount() < 11);
+		JTable ticked = others;
+		Gui.run(() -> {
+			for (int r = 0; r < 11; r++) {
+				ticked.setValueAt(true, r, 1);
+			}
+		});
+		Gui.answer = FIR.getString("FIR_Yes");
+		try {
+			Gui.click(Gui.field(linking, "firLinkButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		assertEquals(11, Gui.rows("SELECT DISTINCT FIR_LINK_SRNO FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first).size(),
+				String.valueOf(Gui.rows("SELECT FIR_LINK_SRNO FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first)));
+	}
+
+	/** Presses a calendar button and picks today in the calendar it opens (the date fields take no typing). */
+	private static void pickToday(AbstractButton calendarButton) {
+		Gui.clickLater(calendarButton);
+		DatePickerCalendar calendar = Gui.waitFor(DatePickerCalendar.class);
+		String day = String.valueOf(java.time.LocalDate.now().getDayOfMonth());
+		Gui.click(Gui.find(calendar.getContentPane(), JButton.class, b -> day.equals(b.getText())));
+		Gui.waitClosed(calendar);
 	}
 
 	/** Link an FIR as a user does: request type Link, the first FIR searched and chosen, the other FIR searched and ticked, Link, Yes. */
