@@ -671,16 +671,6 @@ public class OtherInformation implements FIRInterface {
 			}
 		});
 		
-		seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-			public void keyTyped(KeyEvent EVT) {
-				if(seizureFileUploadTable.getSelectedColumn() == 3) {
-					String text = (String) seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(),3);
-					if(text.length() > 10) {
-						JOptionPane.showConfirmDialog(null, "helloooooooooooo");
-					}
-				}
-			}
-		});
 
 		JPanel fileUploadBorderPanel = new JPanel();
 		TitledBorder fileUploadBorderPanelTitle =
