@@ -2868,20 +2868,6 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 			}
 		});
 
-		seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-
-			public void keyTyped(KeyEvent EVT) {
-
-				if(seizureFileUploadTable.getSelectedColumn() == 3) {
-					String text = (String) seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(), 3);
-					if(text.length() > 10){
-						
-						 int response = JOptionPane.showConfirmDialog(null, "helloooooooooooo");
-						
-					}
-				}
-			}
-		});
 
 		// Cultural Validation Start
 		cctnsofflineValidation.allowNumericOnKeyPress(culPropTxtFld[1],
