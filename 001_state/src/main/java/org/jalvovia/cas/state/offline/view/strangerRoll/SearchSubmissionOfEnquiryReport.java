@@ -922,18 +922,6 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 				}
 			}
 		});
-		seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-			 @Override
-			 public void keyTyped(KeyEvent EVT) 
-			 {
-				 if(seizureFileUploadTable.getSelectedColumn() == 3){
-				   String text = (String)  seizureFileUploadTable.getValueAt( seizureFileUploadTable.getSelectedRow(), 3);
-				  if (text.length() > 10) {
-			            JOptionPane.showConfirmDialog (null, "helloooooooooooo");
-			          }
-				 }
-			}
-		});
 		
 		yesRadioButton.setBackground(Color.white);
 		yesRadioButton.setBounds(240, 120, 18, 18);
