@@ -1665,11 +1665,11 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 										// entry throws IndexOutOfBoundsException, which the catch
 										// below logs.
 										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
-										// The DTO entry for the row is removed, not replaced, and
-										// only when the list is longer than the row index. Every
-										// later entry then moves down one index.
+										// The DTO entry for the row is cleared to null, not removed,
+										// and only when the list is longer than the row index. Every
+										// later entry keeps its index.
 										if(missingPersonbaseDTO.getFileUploadDtoList()!=null &&  missingPersonbaseDTO.getFileUploadDtoList().size()>docTable.getSelectedRow()){
-											missingPersonbaseDTO.getFileUploadDtoList().remove(docTable.getSelectedRow());
+											missingPersonbaseDTO.getFileUploadDtoList().set(docTable.getSelectedRow(), null);
 										}
 										// The chosen directory is stored at the same index as the
 										// file, so both lists stay aligned with the table rows.
@@ -1678,16 +1678,6 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 										Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);
 								}
 							}}} }
-					}
-				}
-			}
-		});
-		seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-			public void keyTyped(KeyEvent EVT) {
-				if (seizureFileUploadTable.getSelectedColumn() == 3) {
-					String text = (String) seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(), 3);
-					if (text.length() > 10) {
-						JOptionPane.showConfirmDialog(null, "helloooooooooooo");
 					}
 				}
 			}
@@ -2212,6 +2202,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                 {
                             missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setMale(true);
+                            missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setFemale(false);
                                 // Both genders read the same clothesWornCombo slots 1 to 7, but
                                 // each resolves them through its own set of maps. The same display
                                 // text can therefore give different keys depending on which branch
@@ -2250,11 +2242,13 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                 }//end of check for male
                 
                // This branch runs after the male branch. If both buttons ever report selected, the
-               // female clothing values overwrite the male ones, and both flags end up true.
+               // female clothing values overwrite the male ones, and only the female flag stays true.
                if( physicalDescClothesWornPanel.femalePersonRadioButton.isSelected())
                 {
                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setFemale(true);
+                                missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
+                                    setMale(false);
                                 missingPersonbaseDTO.getMissingPersonPhysicalDescDTO().
                                     setOuterTop(Integer.parseInt(new ViewUtils().
                                     getKeyForValue(accusedFemaleOuterTopMap,
@@ -2578,6 +2572,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
     public MissingPersonbaseDTO saveFileDetailsData() {
         // The DTO upload list is emptied before the rows are walked, so the returned list is
         // rebuilt from the table's current contents.
+        List previousFileUploadDtoList = new ArrayList(missingPersonbaseDTO.getFileUploadDtoList());
         missingPersonbaseDTO.getFileUploadDtoList().clear();
         // Row i is read together with entry i of both upload lists, so all three must have the
         // same length and order.
@@ -2612,8 +2607,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                     // which the catch below logs.
                     fileUploadDto.setFileUrl(selectedFile.getCanonicalPath());
                     missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
-                } else if (((FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) missingPersonbaseDTO.getFileUploadDtoList().get(i);
+                } else if (((FileUploadDto) previousFileUploadDtoList.get(i)).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = (FileUploadDto) previousFileUploadDtoList.get(i);
                     fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
                     fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
                     if (seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3))) {
@@ -2624,6 +2619,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
                         fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
                     }
                     fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());
+                    missingPersonbaseDTO.getFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
                 Logger.getLogger(MissingPersonPhysicalDescription.class.getName()).log(Level.SEVERE, null, ex);

@@ -1721,12 +1721,12 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				
 			//set default value if provided
 				String fingerTips = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getFingerTipsPreserved();
-				if(fingerTips.equalsIgnoreCase("N"))
+				if("N".equalsIgnoreCase(fingerTips))
 				{
 					approvalFingerTipsNoRadioButton.setSelected(true);
 					actionTakenFingerPreservedArea.setEditable(false);
 				}
-				if(fingerTips.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(fingerTips))
 					approvalFingerTipsYesRadioButton.setSelected(true);
 			
 			}
@@ -1814,11 +1814,11 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 
 			//set default value if provided
 				String skelton = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
-				if(skelton.equalsIgnoreCase("N"))
+				if("N".equalsIgnoreCase(skelton))
 				{
 					approvalSkeletonNoRadioButton.setSelected(true);
 				}
-				if(skelton.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(skelton))
 					approvalSkeletonYesRadioButton.setSelected(true);
 			
 			}
@@ -1860,7 +1860,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				// non-editable combo, setSelectedItem ignores a value that is not in the list, so
 				// a stored gender must match a displayed map value exactly. A stored "0" falls
 				// back to the placeholder.
-				if(histoPath.equalsIgnoreCase("Y")){
+				if("Y".equalsIgnoreCase(histoPath)){
 					
 					if(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getGenderIfYess() != null)
 						genderCombo.setSelectedItem(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getGenderIfYess()); 
@@ -1878,7 +1878,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				approvalActionTakenInfoTextField[extraInfoIndex].setEditable(false);
 			//set default value if provided
 				String histoPathAge = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
-				if(histoPathAge.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(histoPathAge))
 				{
 					approvalActionTakenInfoTextField[extraInfoIndex].setText(String
 							.valueOf(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getAgeIfYes()));
@@ -1896,7 +1896,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				String histoPathCause = unidentifiedDeadBodyPhyBaseDto.getUnnaturalDeathDetailDto().getIsHistoPath();
 		
 		
-				if(histoPathCause.equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(histoPathCause))
 				{
 					approvalActionTakenInfoTextField[extraInfoIndex].setText(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getCauseTimeSinceDeathIfYes());
 				}
@@ -2504,16 +2504,16 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 					unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().add(fileUploadDto);
 				} else if (((FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
 					FileUploadDto fileUploadDto = (FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i);
-					fileUploadDto.setFileName(approvalUidbOtherInfoIDNoTable.getValueAt(i, 1).toString());
-					fileUploadDto.setFileType(approvalUidbOtherInfoIDNoTable.getValueAt(i, 3).toString());
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 3) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(i, 3))) {
-						fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, approvalUidbOtherInfoIDNoTable.getValueAt(i, 3)).toString()));
+					fileUploadDto.setFileName(approvalUidbOtherInfoIDNoTable.getValueAt(row, 1).toString());
+					fileUploadDto.setFileType(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3).toString());
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 3) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3))) {
+						fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, approvalUidbOtherInfoIDNoTable.getValueAt(row, 3)).toString()));
 					}
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 4) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(i, 4))) {					
-						fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, approvalUidbOtherInfoIDNoTable.getValueAt(i, 4)).toString()));
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 4) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(row, 4))) {					
+						fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, approvalUidbOtherInfoIDNoTable.getValueAt(row, 4)).toString()));
 					}
-					if (approvalUidbOtherInfoIDNoTable.getValueAt(i, 5) != null) {
-						fileUploadDto.setFileUploadedDescription(approvalUidbOtherInfoIDNoTable.getValueAt(i, 5).toString());
+					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 5) != null) {
+						fileUploadDto.setFileUploadedDescription(approvalUidbOtherInfoIDNoTable.getValueAt(row, 5).toString());
 					}
 					// The existing entry is replaced in place at index i, so the list length does
 					// not change.
@@ -2915,7 +2915,11 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 								JOptionPane.QUESTION_MESSAGE, null, new String[]{yes, no}, no);
 
 						if (flag == JOptionPane.YES_OPTION) {
-							FileuploadTableModel.removeRow(approvalUidbOtherInfoIDNoTable.getSelectedRow()); // for removing the selected row data.
+							int deletedRow = approvalUidbOtherInfoIDNoTable.getSelectedRow();
+							FileuploadTableModel.removeRow(deletedRow); // for removing the selected row data.
+							sanctionOrderFileList.remove(deletedRow - fileCount);
+							sanctionOrderUploadFileDirList.remove(deletedRow - fileCount);
+							unidentifiedFileDownloadDto.getTableModelDtoList().remove(deletedRow);
 							int j = 1;
 							// Renumbers the serial column after a removal. Row index rowCount - i
 							// runs 0..n-1 while j runs 1..n, so three remaining rows get 1, 2, 3.

@@ -576,10 +576,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     electricalFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = electricalFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        // poiFile takes the chosen file before validateFile runs. The directory
-                        // and the field text change only when validation passes.
-                        poiFile = electricalFileChooser.getSelectedFile();
-                        if (jalvoviaOfflineValidation.validateFile(poiFile)) {
+                        // poiFile, the directory and the field text change only when validation
+                        // passes.
+                        if (jalvoviaOfflineValidation.validateFile(electricalFileChooser.getSelectedFile())) {
+                            poiFile = electricalFileChooser.getSelectedFile();
                             poiFileDirectory = electricalFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 electricalTxtFld[5].setText(poiFile.getName());
@@ -712,10 +712,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         // Duplicates are judged on category, item name and estimated value.
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(), pOIElectrical.getElectricalEstimatedValues()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        // A new entry that is not a duplicate is appended. In every other case the
-                        // editing row is rewritten in place, and column 1 then takes the category
-                        // from the shared PropertyOfInterestDto rather than from this DTO.
-                        if (!isDataPresent && !isEdited) {
+                        // A new entry is appended, so its row stays paired with its list entry.
+                        // An edit rewrites the editing row in place, and column 1 then takes the
+                        // category from the shared PropertyOfInterestDto rather than from this DTO.
+                        if (!isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{
                                 propertyOfInterestTableModel.getRowCount() + 1,
                                 pOIElectrical.getPropertyOfCategory(),
@@ -1076,10 +1076,10 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                     int retVal = mlcFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                     if (retVal == JFileChooser.APPROVE_OPTION) {
-                        // Same order as the electrical browse: poiFile changes before
-                        // validateFile, and the directory changes only after it passes.
-                        poiFile = mlcFileChooser.getSelectedFile();
-                        if (jalvoviaOfflineValidation.validateFile(poiFile)) {
+                        // Same order as the electrical browse: poiFile and the directory change
+                        // only after validateFile passes.
+                        if (jalvoviaOfflineValidation.validateFile(mlcFileChooser.getSelectedFile())) {
+                            poiFile = mlcFileChooser.getSelectedFile();
                             poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 explosiveTxtFld[2].setText(poiFile.getName());
@@ -1306,7 +1306,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         // Duplicates are judged on category, explosive type and estimated value.
                         Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(), pOIExplosivesDto.getExplosivesEstimatedValues()});
                         boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                        if (!isDataPresent && !isEdited) {
+                        if (!isEdited) {
                             propertyOfInterestTableModel.addRow(new Object[]{
                                 propertyOfInterestTableModel.getRowCount() + 1,
                                 pOIExplosivesDto.getPropertyOfCategory(),
@@ -1667,9 +1667,9 @@ public class UBPPropertyInformationThree implements FIRInterface {
             Vector existingRows = propertyOfInterestTableModel.getDataVector();
             Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(), pOIJewelryDto.getJewelryEstimatedRecoveredStolenSeized()});
             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-            // A new, non-duplicate entry adds its row and its list entry together, so table row n
+            // A new entry adds its row and its list entry together, so table row n
             // and getAllList entry n stay paired.
-            if (!isDataPresent && !isEdited) {
+            if (!isEdited) {
                 String estimated = pOIJewelryDto.getJewelryEstimatedRecoveredStolenSeized();
                 String val = "";
                 // A blank value shows as an empty cell rather than being formatted.
@@ -2012,7 +2012,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                             // with different descriptions can show identical rows.
                             Vector dataToInsert = new ViewUtils().convertToVector(new Object[]{pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherPropertyDescription(), pOIOtherPropertyDto.getOtherPropertyEstimatedValue()});
                             boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToInsert);
-                            if (!isDataPresent && !isEdited) {
+                            if (!isEdited) {
                                 // Column 1 takes the category from the shared
                                 // PropertyOfInterestDto, not from this DTO.
                                 propertyOfInterestTableModel.addRow(new Object[]{
@@ -2120,10 +2120,10 @@ if (isEdited) {
                         otherFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
                         int retVal = otherFileChooser.showDialog(CCTNSAPP.getInstance(), "Open");
                         if (retVal == JFileChooser.APPROVE_OPTION) {
-                            // poiOtherFile takes the chosen file before validateFile runs. The
-                            // directory and the field text change only when validation passes.
-                            poiOtherFile = otherFileChooser.getSelectedFile();
-                            if (jalvoviaOfflineValidation.validateFile(poiOtherFile)) {
+                            // poiOtherFile, the directory and the field text change only when
+                            // validation passes.
+                            if (jalvoviaOfflineValidation.validateFile(otherFileChooser.getSelectedFile())) {
+                                poiOtherFile = otherFileChooser.getSelectedFile();
                                 poiOtherFileDirectory = otherFileChooser.getCurrentDirectory();
                                 if (poiOtherFile.getPath() != null) {
                                     otherPropertyJTxtFld[2].setText(poiOtherFile.getName());

@@ -708,12 +708,14 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		safeCustodyText.setText(otherDetails.getSafeCustodyWherePersonPlace());
 		safeCustodyText.setToolTipText(MultiLineTooltips.splitToolTip(otherDetails.getSafeCustodyWherePersonPlace()));
 		safeCustodyText.setCaretPosition(0);
-		// A null flag selects No, and "y" in any letter case selects Yes. Any other value leaves
-		// both buttons of the group as they were.
+		// A null flag selects No, and "y" in any letter case selects Yes. Any other value selects
+		// No as well.
 		String s = otherDetails.getIsReligionSymbolFound();
 		if (s != null) {
 			if (s.equalsIgnoreCase("y")) {
 				religiousAttireYes.setSelected(true);
+			} else {
+				religiousAttireNo.setSelected(true);
 			}
 		} else {
 			religiousAttireNo.setSelected(true);
@@ -725,6 +727,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		if (s != null) {
 			if (s.equalsIgnoreCase("y")) {
 				jewellaryYes.setSelected(true);
+			} else {
+				jewellaryNo.setSelected(true);
 			}
 		} else {
 			jewellaryNo.setSelected(true);
@@ -737,6 +741,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		if (s != null) {
 			if (s.equalsIgnoreCase("Y")) {
 				fingerPrintYes.setSelected(true);
+			} else {
+				fingerPrintNo.setSelected(true);
 			}
 		} else {
 			fingerPrintNo.setSelected(true);
@@ -755,7 +761,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		lastNameText.setToolTipText(personalInfo.getLastName());
 		// This turns the all-blank value "--" into an empty field. The lines below overwrite
 		// landPhoneText whenever a number is actually present.
-		landPhoneText.setText(personalInfo.getLandlineNumber().replaceAll("--", ""));
+		landPhoneText.setText(personalInfo.getLandlineNumber() == null ? ""
+				: personalInfo.getLandlineNumber().replaceAll("--", ""));
 		if (personalInfo.getMobileNumerfirst() != null && personalInfo.getMobileNumberSecond() != null) {
 			mobileText1.setText(personalInfo.getMobileNumerfirst());
 			// A second mobile part of "0" means no number was stored, so the field stays blank.
@@ -781,9 +788,10 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 				// substring(3, 8) is "01123" and the rest is "456789". The value "--" is skipped
 				// here because getOtherDetails saves it when all three parts are blank.
 				landPhoneText.setText(personalInfo.getLandlineNumber().toString().substring(0, 3));
-				landLineNoTextField1.setText(personalInfo.getLandlineNumber().toString().substring(3, 8));
-				landLineNoTextField2.setText(personalInfo.getLandlineNumber().toString().substring(8,
-						personalInfo.getLandlineNumber().length()));
+				landLineNoTextField1.setText(personalInfo.getLandlineNumber().toString().substring(3,
+						Math.min(8, personalInfo.getLandlineNumber().length())));
+				landLineNoTextField2.setText(personalInfo.getLandlineNumber().toString().substring(
+						Math.min(8, personalInfo.getLandlineNumber().length()), personalInfo.getLandlineNumber().length()));
 			}
 		}
 		AddressInformationDto addressInformationDto = otherDetails.getAddressInformationDto();

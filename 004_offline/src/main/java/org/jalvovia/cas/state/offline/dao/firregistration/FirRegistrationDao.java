@@ -3372,7 +3372,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
     }
     /**
      * Inserts one row into t_fir_property_info and one into t_crime_property for a single
-     * property. It uses the caller's connection, leaves it open, and logs exceptions without
+     * property. It uses the caller's connection, leaves it open, and logs exceptions before
      * rethrowing them.
      */
     private void insertIntoFirPropertyTable(Connection con, FirBaseDto firBaseDto, String commonCode,
@@ -3451,6 +3451,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
              }
         }catch(Exception e){
                logger.log(3, e);
+               throw e;
         }finally{
             if(psmt1!=null){
                 try {
@@ -3505,6 +3506,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                  }
             }catch(Exception e){
                    logger.log(3, e);
+                   throw e;
             }finally{
              if(psmt1!=null){
                  try {
@@ -4854,7 +4856,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						+ tmp_col_name + " )" + "values(?,?,?,?,?,?,?,?,?,?,Now(),?,?,?,?,'PS'"
 						+ tmp_col_value + ")";
 				
+				List<FileInputStream> streams = new ArrayList<>();
 				pst = con.prepareStatement(SqlAddress);
+				try {
 				List<FileUploadDto> fileList = accusedDetailsDto
 						.getAccusedFileUploadDtoList();
 				
@@ -4904,6 +4908,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 										.getFileCurrentDirectory(),
 										fileUploadDto.getFile().getName());
 								FileInputStream fin = new FileInputStream(file);
+								streams.add(fin);
 								pst.setBinaryStream(6, fin, (int) fileUploadDto
 										.getFile().length());
 							} else {
@@ -4930,6 +4935,15 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						}
 						pst.executeBatch();
 					}
+				} finally {
+					try {
+						pst.close();
+					} finally {
+						for (FileInputStream in : streams) {
+							in.close();
+						}
+					}
+				}
 				
 			}
 		}
@@ -6022,6 +6036,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     logger.log(6, e);
                 }
             }
+
+            if (con != null) {
+                try {
+                    con.setAutoCommit(true);
+                } catch (SQLException e) {
+                    logger.log(6, e);
+                }
+            }
         }
 
         return saved;
@@ -6036,11 +6058,11 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         String query = "";
         String generatedNumber = null;
-        // Takes the last character of the highest existing link serial and adds one. For FIR 500
+        // Adds one to the highest existing link serial and keeps its last three digits. For FIR 500
         // with highest serial 500003 this yields 500004. With no link rows for the FIR, the result
         // is NULL and the serial starts at 001.
         query =
-            "select substring(max(fir_link_srno),length(fir_link_srno),1)+1 as srno from t_fir_link where fir_reg_num_1=? ";
+            "select RIGHT(max(fir_link_srno)+1,3) as srno from t_fir_link where fir_reg_num_1=? ";
 
         try {
             psmt = con.prepareStatement(query);
@@ -6216,6 +6238,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     logger.log(6, e);
                 }
             }
+            releaseJDBCResources(con, rs, psm);
         }
         return saved;
     }

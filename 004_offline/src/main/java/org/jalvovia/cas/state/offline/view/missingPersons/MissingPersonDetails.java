@@ -784,19 +784,6 @@ public class MissingPersonDetails implements FIRInterface {
                     }
               }
 );
- seizureFileUploadTable.addKeyListener(new KeyAdapter() {
-           public void keyTyped(KeyEvent EVT) {
-
-             if(seizureFileUploadTable.getSelectedColumn() == 3)
-             {
-                 String text = (String)seizureFileUploadTable.getValueAt(seizureFileUploadTable.getSelectedRow(),3);
-               if( text.length() > 10)
-              {
-                JOptionPane.showConfirmDialog(null,"helloooooooooooo");
-               }
-             }
-           }
-       });
 
         // Clears only when clearFormToBlank returns 0. The first loop stops at index 7, so the
         // hidden language slot 8 is not cleared, and 10 and 11 are skipped because they are null.
@@ -1477,9 +1464,9 @@ public class MissingPersonDetails implements FIRInterface {
 
         mpDetailsPersonalInfoTextField[7].setText(coreInfoDto.getPersonalInfoDto().getRelativeName());
         this.agePanel.setEnabledAgePanelValues(coreInfoDto.getPersonalInfoDto());
-         // An age above 18 selects major, and 18 itself selects minor: 19 gives major, 18 gives
+         // An age of 18 or above selects major, and below 18 selects minor: 18 gives major, 17 gives
          // minor. Both buttons stay disabled either way.
-         if (coreInfoDto.getPersonalInfoDto().getAge() > 18) {
+         if (coreInfoDto.getPersonalInfoDto().getAge() >= 18) {
             mpDetailsMajorRadioBtn.setSelected(true);
             mpDetailsMajorRadioBtn.setEnabled(false);
             mpDetailsMinorRadioBtn.setEnabled(false);

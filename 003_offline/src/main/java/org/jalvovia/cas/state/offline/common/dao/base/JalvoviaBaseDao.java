@@ -95,6 +95,13 @@ public class JalvoviaBaseDao {
 	}
 
 	public static void closeConnection(Connection con) {
+		try {
+			if (con != null) {
+				con.close();
+			}
+		} catch (SQLException e) {
+			jalvoviaLogger.log(7, e);
+		}
 	}
 
 	public static void closeConnectionForFir() {
@@ -103,6 +110,7 @@ public class JalvoviaBaseDao {
 				if (!connection.getAutoCommit()) {
 					connection.commit();
 				}
+				connection.close();
 				connection = null;
 			} catch (SQLException ex) {
 				Logger.getLogger(JalvoviaBaseDao.class.getName()).log(Level.SEVERE, null, ex);

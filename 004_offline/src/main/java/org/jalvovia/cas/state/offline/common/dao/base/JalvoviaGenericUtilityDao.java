@@ -618,11 +618,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
-			}
+			releaseJDBCResources(con, null, smt);
 		}
 
 		return listOfSections;
@@ -4579,13 +4575,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            // only the statement is closed here
-            try {
-                // Under JDBC, closing the statement also closes the result set it produced.
-                ps.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
-            }
+            // the statement is released here; the shared connection stays open
+            // Under JDBC, closing the statement also closes the result set it produced.
+            releaseJDBCResources(con, null, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
@@ -5806,7 +5798,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		}  finally {
-			smt.close();
+			releaseJDBCResources(con, rs, smt);
 		}
 		return propertyNotInArmsDrugsExplosivesComboItem;
 	}
@@ -5829,7 +5821,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(7, ex);
 		} finally {
-			releaseJDBCResources(con, rs, smt);
+			if (rs == null) {
+				releaseJDBCResources(con, rs, smt);
+			}
 		}
 		return rs;
 
@@ -6173,7 +6167,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (Exception e) {
 			throw new Exception(e);
 		} finally {
-			releaseJDBCResources(con, result, psmt);
+			if (result == null) {
+				releaseJDBCResources(con, result, psmt);
+			}
 		}
 		return result;
 	}
@@ -6275,7 +6271,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				OfficeTypeBean bean= new OfficeTypeBean();
 				bean.setDistrict_cd(rs.getString("district_cd"));
 				bean.setOffice_cd(rs.getString("Office_cd"));
-				bean.setOffice_type_cd(rs.getString("Office_cd"));
+				bean.setOffice_type_cd(rs.getString("Office_type_cd"));
 				bean.setOffice_name(rs.getString("office_name"));
 				bean.setOffice_type_desc(rs.getString("Office_type_desc"));
 				bean.setPs_cd(rs.getString("ps_cd"));
@@ -6314,7 +6310,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -6352,7 +6348,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -6877,9 +6873,10 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             rs = smt.executeQuery();
         }
-        finally
+        catch (SQLException ex)
         {
             releaseJDBCResources(con, rs, smt);
+            throw ex;
         }
         return rs;
     }
@@ -6889,18 +6886,18 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         PreparedStatement smt = null;
         ResultSet rs = null;
         String query = "SELECT  RIGHT(MAX(accused_srno),5) AS code FROM t_accused_info "
-        		+ "  where SUBSTRING(code,1,(LENGTH(code)-9))  = ?";
+        		+ "  where SUBSTRING(accused_srno,1,(LENGTH(accused_srno)-9))  = ?";
         try
         {
             smt = con.prepareStatement(query);
-            smt.setInt(1, personType);
-            smt.setString(2, policeStationCode);
+            smt.setString(1, policeStationCode);
 
             rs = smt.executeQuery();
         }
-        finally
+        catch (SQLException ex)
         {
             releaseJDBCResources(con, rs, smt);
+            throw ex;
         }
         return rs;
     }
@@ -7651,7 +7648,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		String[] lastCaseDiaryNumberAndDate = new String[3];
 		PreparedStatement smt = null;
 		ResultSet rs = null;
-		String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary ";
+		String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary order by RECORD_CREATED_ON ";
 		try {
 			smt = con.prepareStatement(query);
 			rs = smt.executeQuery();
@@ -11041,8 +11038,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * when no row matches or the query fails. A staff row qualifies if its code belongs to the
 	 * user whose user_srno equals the office's office_incharge_cd, or if its code equals
 	 * office_incharge_cd itself. Both branches need the station id, so it is bound twice. Only the
-	 * first branch filters m_office_types on lang_cd 99. Each "= (SELECT ...)" subquery must yield
-	 * at most one row per office, or the database rejects the statement.
+	 * first branch filters m_office_types on lang_cd 99, so its "= (SELECT ...)" subquery yields
+	 * at most one row per office; the second branch takes every matching row with "in".
 	 */
 	public String getOfficerInchargeCode() {
 		jalvoviaLogger.log(6, "getOfficerInchargeCode()");
@@ -11057,7 +11054,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				+ "lang_cd = 99"
 				+ ") "
 				+ " or ps_staff_cd in (select ps_staff_cd from m_ps_staff_info "
-				+ "where ps_staff_cd = "
+				+ "where ps_staff_cd in "
 				+ " (SELECT office_incharge_cd FROM m_office_types m "
 				+ "where office_cd = ? and record_status = 'C'))) and "
 				+ "lang_cd = 99 ";
@@ -13016,6 +13013,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (Exception e) {
             jalvoviaLogger.log(3, e);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
 
         return officeInchargeCd;
