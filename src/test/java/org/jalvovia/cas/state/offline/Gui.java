@@ -45,6 +45,7 @@ import javax.swing.text.JTextComponent;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaDataProtector;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.Login;
+import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 
 import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.JRPrintElement;
@@ -424,6 +425,15 @@ public final class Gui {
 			}
 		}
 		return null;
+	}
+
+	/** Presses a calendar button and picks today in the calendar it opens. */
+	public static void pickToday(AbstractButton calendarButton) {
+		SwingUtilities.invokeLater(calendarButton::doClick);
+		DatePickerCalendar calendar = waitFor(DatePickerCalendar.class);
+		String day = String.valueOf(java.time.LocalDate.now().getDayOfMonth());
+		click(find(calendar.getContentPane(), JButton.class, b -> day.equals(b.getText())));
+		waitClosed(calendar);
 	}
 
 	/** Waits until the window given is closed (30 s at most), then until the events it left are done. */

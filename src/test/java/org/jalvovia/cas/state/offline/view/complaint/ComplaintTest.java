@@ -3,6 +3,7 @@ package org.jalvovia.cas.state.offline.view.complaint;
 import static org.jalvovia.cas.state.offline.Gui.clickLink;
 import static org.jalvovia.cas.state.offline.Gui.clickRow;
 import static org.jalvovia.cas.state.offline.Gui.frame;
+import static org.jalvovia.cas.state.offline.Gui.pickToday;
 import static org.jalvovia.cas.state.offline.Gui.rowOf;
 import static org.jalvovia.cas.state.offline.Gui.selectContaining;
 import static org.jalvovia.cas.state.offline.Gui.waitFor;
@@ -43,7 +44,6 @@ import javax.swing.text.JTextComponent;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
-import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -486,15 +486,6 @@ class ComplaintTest {
 	/** The end of a refusal of text shorter than the minimum given: "must have at least 10 characters.". */
 	private static String atLeast(ResourceBundle errors, int min) {
 		return errors.getString("Msg_MinimumCharacterMessage1") + " " + min + " " + errors.getString("Msg_MinimumCharacterMessage2");
-	}
-
-	/** Presses a calendar button and picks today in the calendar it opens. */
-	private static void pickToday(AbstractButton calendarButton) throws Exception {
-		SwingUtilities.invokeLater(calendarButton::doClick);
-		DatePickerCalendar calendar = waitFor(() -> window(DatePickerCalendar.class));
-		String day = String.valueOf(LocalDate.now().getDayOfMonth());
-		Gui.click(Gui.find(calendar.getContentPane(), JButton.class, b -> day.equals(b.getText())));
-		waitFor(() -> calendar.isShowing() ? null : Boolean.TRUE);
 	}
 
 	/** The assign or re-assign screen of a complaint found through the search dialog of the list. */

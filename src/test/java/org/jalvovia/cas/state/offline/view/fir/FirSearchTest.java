@@ -27,7 +27,6 @@ import javax.swing.text.JTextComponent;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent;
-import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.Test;
 
 import net.sf.jasperreports.view.JasperViewer;
@@ -202,8 +201,8 @@ class FirSearchTest {
 			Gui.click(Gui.field(linking, "firLinkingFirstSearchButton"));
 			JTable firstTable = Gui.field(linking, "firListFirstTable");
 			Gui.run(() -> firstTable.setRowSelectionInterval(0, 0));
-			pickToday(Gui.field(linking, "firLinkingCalender3"));
-			pickToday(Gui.field(linking, "firLinkingCalender4"));
+			Gui.pickToday(Gui.field(linking, "firLinkingCalender3"));
+			Gui.pickToday(Gui.field(linking, "firLinkingCalender4"));
 			Gui.click(Gui.field(linking, "firLinkingOtherSearchButton"));
 			others = Gui.field(linking, "firListOtherTable");
 		} while (others.getRowCount() < 11);
@@ -221,15 +220,6 @@ class FirSearchTest {
 		}
 		assertEquals(11, Gui.rows("SELECT DISTINCT FIR_LINK_SRNO FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first).size(),
 				String.valueOf(Gui.rows("SELECT FIR_LINK_SRNO FROM t_fir_link WHERE FIR_REG_NUM_1 = ?", first)));
-	}
-
-	/** Presses a calendar button and picks today in the calendar it opens (the date fields take no typing). */
-	private static void pickToday(AbstractButton calendarButton) {
-		Gui.clickLater(calendarButton);
-		DatePickerCalendar calendar = Gui.waitFor(DatePickerCalendar.class);
-		String day = String.valueOf(java.time.LocalDate.now().getDayOfMonth());
-		Gui.click(Gui.find(calendar.getContentPane(), JButton.class, b -> day.equals(b.getText())));
-		Gui.waitClosed(calendar);
 	}
 
 	/** Link an FIR as a user does: request type Link, the first FIR searched and chosen, the other FIR searched and ticked, Link, Yes. */

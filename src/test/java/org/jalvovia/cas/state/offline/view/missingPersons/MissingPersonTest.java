@@ -275,8 +275,8 @@ public class MissingPersonTest {
 		MissingPersonGeneral general = Gui.field(openRegistration(), "mpGeneral");
 		SwingUtilities.invokeLater(Gui.<JButton>field(general, "firSearchBtn")::doClick);
 		SearchFIRLinkingDialog dialog = waitFor(SearchFIRLinkingDialog.class);
-		Gui.type(Gui.field(dialog, "fromDateTextField"), today());
-		Gui.type(Gui.field(dialog, "toDateTextField"), today());
+		Gui.pickToday(Gui.field(dialog, "fromCalendarBtn"));
+		Gui.pickToday(Gui.field(dialog, "toCalendarBtn"));
 		Gui.click(Gui.field(dialog, "searchButton"));
 		JTable firs = Gui.field(dialog, "linkingTable");
 		int row = rowOf(firs, 2, last4(fir));

@@ -183,7 +183,7 @@ class StrangerRollTest {
 		PreparationOfStrangerRoll screen = Gui.openMenu("showStrangerRoll");
 		fill(screen, name);
 		AgePanel age = Gui.field(Gui.field(screen, "generalInformationRollPanel"), "agePanel");
-		Gui.type(age.yobTextField, TODAY.substring(6));
+		Gui.typeKeys(age.yobTextField, TODAY.substring(6));
 		Gui.click(Gui.field(screen, "submitButton"));
 		assertEquals("Date of Arriving Please enter", Gui.lastMessage());
 		Gui.type(age.yobTextField, "");
