@@ -1805,7 +1805,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, e);
             throw e;
         } finally {
-            releaseJDBCResources(con, null, pst);
+            releaseJDBCResources(null, null, pst);
         }
         // Reached only when every insert succeeded. Any failure is logged and rethrown, so the
         // method returns true or throws, never false.
@@ -2458,7 +2458,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, e);
             throw e;
         } finally {
-            releaseJDBCResources(con, null, fir_psmt);
+            releaseJDBCResources(null, null, fir_psmt);
         }
         // The result is true whenever executeBatch returned. The individual update counts are not
         // inspected.
@@ -6284,9 +6284,8 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(7, "FIR: Error while inserting data in table : t_fir_re_assign");
             throw ex;
         } finally {
-            // The caller's connection is handed to releaseJDBCResources here along with the
-            // statement.
-            releaseJDBCResources(con, null, psmt);
+            // Only the statement is released here; the connection stays with the caller.
+            releaseJDBCResources(null, null, psmt);
         }
 
     }
@@ -6387,7 +6386,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             logger.log(3, ex);
         } finally {
-            releaseJDBCResources(con, null, psmt);
+            releaseJDBCResources(null, null, psmt);
         }
     }
     /**
@@ -7568,7 +7567,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, ex);
             throw ex;
         } finally {
-            releaseJDBCResources(con, rs, psmt);
+            releaseJDBCResources(null, rs, psmt);
         }
         return success;
     }
@@ -7613,7 +7612,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, ex);
             throw ex;
         } finally {
-            releaseJDBCResources(con, null, psmt);
+            releaseJDBCResources(null, null, psmt);
         }
         return success;
     }
@@ -7640,7 +7639,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, ex);
             throw ex;
         } finally {
-            releaseJDBCResources(con, null, psmt);
+            releaseJDBCResources(null, null, psmt);
         }
         return success;
     }
@@ -7679,7 +7678,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, ex);
             throw ex;
         } finally {
-            releaseJDBCResources(con, null, psmt);
+            releaseJDBCResources(null, null, psmt);
         }
         return success;
     }
@@ -7691,7 +7690,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
     public void addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto, FirBaseDto firBaseDto) throws SQLException, Exception {
         Connection con = getConnection();
         String originalDate = null;
+        boolean autoCommit = con.getAutoCommit();
         try {
+           con.setAutoCommit(false);
            if (firBaseDto.getActAndSectionDto().getFirOrgnlRegDateandTm()!=null) {
                 originalDate = "'"+JalvoviaFormatUtils.getStringSqlDateTime(firBaseDto.getActAndSectionDto().getFirOrgnlRegDateandTm())+"'";
            } else {
@@ -7704,6 +7705,8 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             logger.log(3, ex);
             throw ex;
         } finally {
+            // The shared connection goes back to the commit mode it came in with.
+            con.setAutoCommit(autoCommit);
             releaseJDBCResources(con, null, null);
         }
         
