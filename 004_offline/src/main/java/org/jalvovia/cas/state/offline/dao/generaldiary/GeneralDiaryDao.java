@@ -8,6 +8,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Savepoint;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,6 +49,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     private String actSerialNumber;
     private String serialGDNum;
     private long count;
+    private Connection saveCon;
     GenericRegistrationDao genericRegistrationDao = new GenericRegistrationDao();
     private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
     /**
@@ -154,7 +156,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             // Keeps the GD rows, their file rows, and the role and office updates made through con
             // in one transaction, settled after the loop.
             con.setAutoCommit(false);
+            saveCon = con;
             for (GeneralDiaryDto addGeneralDiaryDto : generalDiaryDtoList) {
+                Savepoint entryStart = con.setSavepoint();
                 boolean gdSuccess = false;
                 String gdDateTime = addGeneralDiaryDto.getOriginalGDTimeForDynamic();
                 // A dynamic GD with a manual date takes its number from getDynamicGDNumber, using
@@ -410,7 +414,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                     ob.serializeObjectCreation(addGeneralDiaryDto.getGd_DateTime());
                     System.out.println("GD NUM = " + gdSeqNumber + " :" + addGeneralDiaryDto.getGd_DateTime());
                 } else {
-                    success = false;
+                    con.rollback(entryStart);
                 }
             }
             if (success) {
@@ -490,8 +494,8 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     }
 
     /**
-     * Inserts one t_gd_act_section row per act/section DTO in a single batch, using a connection
-     * from getConnection rather than the caller's con. It returns 1 on every path. SQL errors are
+     * Inserts one t_gd_act_section row per act/section DTO in a single batch, using the save's
+     * connection, inside its transaction. It returns 1 on every path. SQL errors are
      * rethrown; any other exception is logged and swallowed.
      */
     private int saveActAndSection(GeneralDiaryDto addGeneralDiaryDto) throws Exception {
@@ -500,7 +504,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         PreparedStatement psmt = null;
         int count = 1;
         try {
-            con = getConnection();
+            con = saveCon;
             psmt = con.prepareStatement(sqlQuery[4]);
             List<ActsAndSectionDto> actSectionList = addGeneralDiaryDto.getActsSectionDtoList();
             for (ActsAndSectionDto gdActAndSection : actSectionList) {
@@ -1282,7 +1286,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         }
         // Type "6" GDs that have an act/section row under act 174 or 10 are left out.
         if (gdType.equals("6")) {
-            query = query + "and g.GD_NUM NOT in (select GD_NUM from t_gd_act_section where act_cd  in (174,10))";
+            query = query + " and g.GD_NUM NOT in (select GD_NUM from t_gd_act_section where act_cd  in (174,10))";
         }
         query = query + " order by gd_dt desc";
         try {
@@ -1509,6 +1513,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         }
         catch(Exception er){
             logger.log(3, er);
+        }
+        finally{
+            releaseJDBCResources(con, rs, psmt);
         }
         return accusedTypeValue;
         
@@ -1750,6 +1757,8 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             logger.log(3, e);
         } catch (Exception e) {
             logger.log(3, e);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return filesList;
     }
