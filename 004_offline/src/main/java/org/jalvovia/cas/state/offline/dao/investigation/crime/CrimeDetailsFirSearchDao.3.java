@@ -318,15 +318,17 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements
 			stm.setInt(3,CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rt = stm.executeQuery();
 
+			boolean found = false;
 			while (rt.next()) {
+				found = true;
 				statementDto.setDescription(rt.getString("file.file_desc"));
 				statementDto.setFileUpload(rt.getString("file.file_path"));
 				statementDto.setWitnessStatement(rt
 						.getString("witness_statement"));
 				statementDto.setFilename(rt.getString("file.file_name"));
 			}	
-			// The FIR witness record is read as well; its rows overwrite the values above.
-			if (!rt.next()) {
+			// The FIR witness record is read only when the crime witness query returned no rows.
+			if (!found) {
 				stm = con.prepareStatement(statementQueryFir);
 				stm.setString(1,personcode);
 				stm.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
