@@ -494,7 +494,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
                     // The raw flag is replaced by display text. "Y" or "1", in any case, become
                     // "Known"; every other value becomes "Unknown".
-                    if (accusedInformationDto.getAccusedKnown().equalsIgnoreCase("Y") || accusedInformationDto.getAccusedKnown().equalsIgnoreCase("1")) {
+                    if ("Y".equalsIgnoreCase(accusedInformationDto.getAccusedKnown()) || "1".equalsIgnoreCase(accusedInformationDto.getAccusedKnown())) {
                         accusedInformationDto.setAccusedKnown("Known");
                     } else {
                         accusedInformationDto.setAccusedKnown("Unknown");
@@ -884,11 +884,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                     addressDtoPermanent.setVillageTownCity(addrPermanent.getString("p.village"));
                     addressDtoPermanent.setTehsilBlockMandal(addrPermanent.getString("p.tehsil"));
 
-                    // This is the same Y/N mapping as for the present address, here called on the
-                    // column value itself.
-                    if (addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("Y")) {
+                    // This is the same Y/N mapping as for the present address.
+                    if ("Y".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))) {
                         addressDtoPermanent.setIsSameForPermanent(true);
-                    } else if (addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("N")) {
+                    } else if ("N".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))) {
                         addressDtoPermanent.setIsSameForPermanent(false);
                     }
                     addressDtoPermanent.setCountryName(addrPermanent.getString("nat.nationality"));
