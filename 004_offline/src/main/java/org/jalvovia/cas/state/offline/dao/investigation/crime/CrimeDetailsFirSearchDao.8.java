@@ -380,6 +380,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
         // The slots are heinous flag, sensitive flag and FIR registration number. All three stay
         // null when no row matches or the query fails.
         String[] catDetails = new String[3];
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs1 = null;
         try {
             String condition;
             // The current-record filter applies only to lookups by FIR number. A lookup by serial
@@ -392,11 +395,11 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             // With descending order and limit 1, only the row with the highest crime detail serial
             // number is used.
             final String query = "select t.IS_FIR_HEINOUS,t.IS_FIR_SENSITIVE,t.fir_reg_num from t_crime_detail t where " + condition + " and t.lang_cd=? order by t.crm_detail_srno desc limit 1 ";
-            Connection con = getConnection();
-            PreparedStatement psmt = con.prepareStatement(query);
+            con = getConnection();
+            psmt = con.prepareStatement(query);
             psmt.setString(1, regNum);
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-            ResultSet rs1 = psmt.executeQuery();
+            rs1 = psmt.executeQuery();
             while (rs1.next()) {
                 catDetails[0] = rs1.getString("IS_FIR_HEINOUS");
                 catDetails[1] = rs1.getString("IS_FIR_SENSITIVE");
@@ -406,6 +409,8 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             logger.log(3, sqlEx);
         } catch (Exception ex) {
             logger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs1, psmt);
         }
         return catDetails;
     }
