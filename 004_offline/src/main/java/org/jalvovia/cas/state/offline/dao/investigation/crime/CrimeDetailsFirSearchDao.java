@@ -217,10 +217,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				query = query + " AND t.NCR_REG_NUM like ?";
 			}
 			if(fromDate!=null){
-				query = query + " AND date(t.REG_DT) >='"+fromDate+"'";
+				query = query + " AND date(t.REG_DT) >='"+new java.sql.Date(fromDate.getTime())+"'";
 			}
 			if(toDate!=null){
-				query = query + " AND date(t.REG_DT) <='"+toDate+"'";
+				query = query + " AND date(t.REG_DT) <='"+new java.sql.Date(toDate.getTime())+"'";
 			}
 			query = query  + " order by tfr.NCR_REG_NUM DESC";
 			smt = con.prepareStatement(query);
@@ -448,8 +448,8 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 		try {
 
 			con = JalvoviaBaseDao.getConnection();
-			query = "select fr.FIR_REG_NUM,fr.REG_DT,fr.fir_contents from t_fir_registration as fr, "
-					+ "t_fir_act_section as act where act.act_cd = ?"
+			query = "select distinct fr.FIR_REG_NUM,fr.REG_DT,fr.fir_contents from t_fir_registration as fr, "
+					+ "t_fir_act_section as act where act.fir_reg_num = fr.fir_reg_num and act.act_cd = ?"
 					+ " and fr.lang_cd = ?";
 			smt = con.prepareStatement(query);
 			smt.setInt(1, actNum);
@@ -1270,6 +1270,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 		PreparedStatement stm = null;
 		ResultSet rt = null;
 		StatementDto statementDto = new StatementDto();
+		boolean found = false;
 		Connection con = null;
 
 		try {
@@ -1287,9 +1288,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				statementDto.setWitnessStatement(rt
 						.getString("witness_statement"));
 				statementDto.setFilename(rt.getString("file.file_name"));
+				found = true;
 			}	
-			// The FIR witness record is read as well; its rows overwrite the values above.
-			if (!rt.next()) {
+			// The FIR witness record is read only when no crime witness row was found.
+			if (!found) {
 				stm = con.prepareStatement(statementQueryFir);
 				stm.setString(1,personcode);
 				stm.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -1766,7 +1768,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
                     // The raw flag is replaced by display text. "Y" or "1", in any case, become
                     // "Known"; every other value becomes "Unknown".
-                    if (accusedInformationDto.getAccusedKnown().equalsIgnoreCase("Y") || accusedInformationDto.getAccusedKnown().equalsIgnoreCase("1")) {
+                    if ("Y".equalsIgnoreCase(accusedInformationDto.getAccusedKnown()) || "1".equalsIgnoreCase(accusedInformationDto.getAccusedKnown())) {
                         accusedInformationDto.setAccusedKnown("Known");
                     } else {
                         accusedInformationDto.setAccusedKnown("Unknown");
@@ -2156,11 +2158,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                     addressDtoPermanent.setVillageTownCity(addrPermanent.getString("p.village"));
                     addressDtoPermanent.setTehsilBlockMandal(addrPermanent.getString("p.tehsil"));
 
-                    // This is the same Y/N mapping as for the present address, here called on the
-                    // column value itself.
-                    if (addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("Y")) {
+                    // This is the same Y/N mapping as for the present address.
+                    if ("Y".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))) {
                         addressDtoPermanent.setIsSameForPermanent(true);
-                    } else if (addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("N")) {
+                    } else if ("N".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))) {
                         addressDtoPermanent.setIsSameForPermanent(false);
                     }
                     addressDtoPermanent.setCountryName(addrPermanent.getString("nat.nationality"));
@@ -2466,14 +2467,13 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 							.append(" on idnum.nationality_cd=nat.nationality_cd and nat.lang_cd='").append(CCTNSAPP.getLoggedInUserDto().getLanguageId()).append("'").append(" where idnum.person_code = ?")
 							.append(" and idnum.lang_cd='").append(CCTNSAPP.getLoggedInUserDto().getLanguageId()).append("'").toString();
 			 
-			 // This object is created once, outside the loop, and the same instance is added to
-			 // otherinfos on every row, so each pass overwrites the values set by the previous
-			 // one.
-			 OtherInfoDto dtotablemodel=new OtherInfoDto();
+			 // A new object is created for each row and added to otherinfos.
+			 OtherInfoDto dtotablemodel;
 			 stm = con.prepareStatement(nationaldetails);
 			 stm.setString(1, personcode);
 			 national = stm.executeQuery();
 			 while (national.next()) {
+				 dtotablemodel=new OtherInfoDto();
 				 
 				 dtotablemodel.setNationality(national.getString("nat.nationality"));
 				 dtotablemodel.setNationalIDNum(national.getString("idnum.national_id_num"));
@@ -2587,9 +2587,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				presentAddressObj.setVillageTownCity(addrPresent.getString("p.village"));
 				presentAddressObj.setTehsilBlockMandal(addrPresent.getString("p.tehsil"));
 
-				if(addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(true);
-				else if(addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("N"))
+				else if("N".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(false);
 				presentAddressObj.setCountryName(addrPresent.getString("nat.nationality"));
 				presentAddressObj.setStateName(addrPresent.getString("stat.state"));
@@ -3481,6 +3481,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
         // The slots are heinous flag, sensitive flag and FIR registration number. All three stay
         // null when no row matches or the query fails.
         String[] catDetails = new String[3];
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs1 = null;
         try {
             String condition;
             // The current-record filter applies only to lookups by FIR number. A lookup by serial
@@ -3493,11 +3496,11 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             // With descending order and limit 1, only the row with the highest crime detail serial
             // number is used.
             final String query = "select t.IS_FIR_HEINOUS,t.IS_FIR_SENSITIVE,t.fir_reg_num from t_crime_detail t where " + condition + " and t.lang_cd=? order by t.crm_detail_srno desc limit 1 ";
-            Connection con = getConnection();
-            PreparedStatement psmt = con.prepareStatement(query);
+            con = getConnection();
+            psmt = con.prepareStatement(query);
             psmt.setString(1, regNum);
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-            ResultSet rs1 = psmt.executeQuery();
+            rs1 = psmt.executeQuery();
             while (rs1.next()) {
                 catDetails[0] = rs1.getString("IS_FIR_HEINOUS");
                 catDetails[1] = rs1.getString("IS_FIR_SENSITIVE");
@@ -3507,6 +3510,8 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             logger.log(3, sqlEx);
         } catch (Exception ex) {
             logger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs1, psmt);
         }
         return catDetails;
     }
