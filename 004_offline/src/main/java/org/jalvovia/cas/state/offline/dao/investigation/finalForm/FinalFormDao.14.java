@@ -246,8 +246,8 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants{
 		try {
 			con = getConnection();
 			psmt = con.prepareStatement(query);
-			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-			psmt.setString(2, regNum);
+			psmt.setString(1, regNum);
+			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
 			while (rs.next()) {
 				}
