@@ -431,6 +431,8 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
                         pst.setBinaryStream(9, fin, (int) fileUploadDto.getFile().length());
                     } else if (fileUploadDto.getUploadedFileBlob() != null) {
                         pst.setBlob(9, fileUploadDto.getUploadedFileBlob());
+                    } else {
+                        pst.setNull(9, Types.BLOB);
                     }
 
                     pst.setString(10, finalFormBaseDto.getLoggedInUserDto().getUserName());
