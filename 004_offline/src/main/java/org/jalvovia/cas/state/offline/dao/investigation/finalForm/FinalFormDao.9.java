@@ -161,6 +161,8 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			jalvoviaLogger.log(3, ex);
 		} catch (Exception e) {
 			jalvoviaLogger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, null, psmt);
 		}
 		return finalFormBaseDto;
 	}
