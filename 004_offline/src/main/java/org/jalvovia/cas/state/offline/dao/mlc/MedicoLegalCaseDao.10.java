@@ -342,6 +342,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             // This is reached only if the update, the sync entry and the audit entry all ran
             // without an exception. Any failure is logged and reported as false, not thrown.
+            con.commit();
             changeEOSaved = true;
 
         } catch (Exception error) {
