@@ -168,46 +168,46 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.setString(16, CCTNSAPP.getLoggedInUserDto().getUserName());
 			psmt.setString(17, mlcBaseDto.getInjurerDetailsDto()
 					.getInjurerDetailsPersonalInfoDto().getUID());
-			// Year of birth and the age fields come from the injured person's data, not the
-			// injurer's. A zero value is stored as NULL.
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getYearOfBirth() == 0) {
+			// Year of birth and the age fields come from the injurer's data. A zero value is
+			// stored as NULL.
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getYearOfBirth() == 0) {
 				psmt.setNull(18, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						18,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getYearOfBirth());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getYearOfBirth());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeInMonths() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeInMonths() == 0) {
 				psmt.setNull(19, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						19,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeInMonths());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeInMonths());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeFrom() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeFrom() == 0) {
 				psmt.setNull(20, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						20,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeFrom());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeFrom());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeTo() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeTo() == 0) {
 				psmt.setNull(21, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						21,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeTo());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeTo());
 			}
 
 			if (mlcBaseDto.getInjurerDetailsDto()
