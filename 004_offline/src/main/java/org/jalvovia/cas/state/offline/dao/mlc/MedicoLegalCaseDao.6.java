@@ -56,12 +56,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         try {
             con = getConnection();
 
-            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE wraps the
-            // input in wildcards. With a registration number ending "0042", an input of "42" or
-            // "004" matches, and so does any single digit that appears in those four characters.
+            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE puts a
+            // wildcard before the input. With a registration number ending "0042", an input of
+            // "42" or "0042" matches, but "004" does not.
             String query = "Select FIR_REG_NUM from t_fir_registration where lang_cd = " + lang_cd + " and substr(fir_reg_num,length(fir_reg_num)-3,4) like ?";
             smt = con.prepareStatement(query);
-            smt.setString(1, "%" + firNumber + "%");
+            smt.setString(1, "%" + firNumber);
             System.out.println("FIR Query : "+smt.toString());
             rs = smt.executeQuery();
 
@@ -177,12 +177,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
             // All rows are sent in one batch after the loop. With an empty file list nothing is
-            // inserted. A SQLException is only logged and not rethrown, so the caller gets a
-            // normal return.
+            // inserted. A SQLException is logged and rethrown to the caller.
             psmt.executeBatch();
 
         } catch (SQLException e) {
             jalvoviaLogger.log(6, "Error while inserting in table t_mlc_files");
+            throw e;
         }
         finally {
             // The connection supplied by the caller is passed to releaseJDBCResources together
