@@ -522,46 +522,46 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.setString(16, CCTNSAPP.getLoggedInUserDto().getUserName());
 			psmt.setString(17, mlcBaseDto.getInjurerDetailsDto()
 					.getInjurerDetailsPersonalInfoDto().getUID());
-			// Year of birth and the age fields come from the injured person's data, not the
-			// injurer's. A zero value is stored as NULL.
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getYearOfBirth() == 0) {
+			// Year of birth and the age fields come from the injurer's data. A zero value is
+			// stored as NULL.
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getYearOfBirth() == 0) {
 				psmt.setNull(18, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						18,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getYearOfBirth());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getYearOfBirth());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeInMonths() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeInMonths() == 0) {
 				psmt.setNull(19, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						19,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeInMonths());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeInMonths());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeFrom() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeFrom() == 0) {
 				psmt.setNull(20, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						20,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeFrom());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeFrom());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeTo() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeTo() == 0) {
 				psmt.setNull(21, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						21,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeTo());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeTo());
 			}
 
 			if (mlcBaseDto.getInjurerDetailsDto()
@@ -1216,7 +1216,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			// All joins are inner joins on the address's language. If any nationality, state,
 			// district or police station lookup row is missing in that language, no row comes back
 			// and the address stays empty.
-			String query = "SELECT p.ADDRESS_LINE_1,p.ADDRESS_LINE_2,p.ADDRESS_LINE_3,p.VILLAGE,p.TEHSIL,n.NATIONALITY,p.STATE_CD,s.STATE,d.DISTRICT,ps.PS,p.PINCODE FROM t_mlc_reg m,t_person_address p,m_nationality n,m_state s,m_district d,m_police_station ps Where m.MLC_REG_NUM=?  And m.INJURED_PERSON_CD =p.ADDRESS_CD And p.COUNTRY_CD=n.NATIONALITY_CD AND p.STATE_CD=s.STATE_CD And p.DISTRICT_CD=d.DISTRICT_CD And p.PS_CD=ps.PS_CD  and p.LANG_CD=n.LANG_CD  AND p.LANG_CD=s.LANG_CD And p.LANG_CD=d.LANG_CD And p.LANG_CD=ps.LANG_CD  and m.lang_cd = ?";
+			String query = "SELECT p.ADDRESS_LINE_1,p.ADDRESS_LINE_2,p.ADDRESS_LINE_3,p.VILLAGE,p.TEHSIL,n.NATIONALITY,p.STATE_CD,s.STATE,d.DISTRICT,ps.PS,p.PINCODE FROM t_mlc_reg m,t_person_address p,m_nationality n,m_state s,m_district d,m_police_station ps Where m.MLC_REG_NUM=?  And m.INJURED_PERSON_CD =p.PERSON_CODE And p.COUNTRY_CD=n.NATIONALITY_CD AND p.STATE_CD=s.STATE_CD And p.DISTRICT_CD=d.DISTRICT_CD And p.PS_CD=ps.PS_CD  and p.LANG_CD=n.LANG_CD  AND p.LANG_CD=s.LANG_CD And p.LANG_CD=d.LANG_CD And p.LANG_CD=ps.LANG_CD  and m.lang_cd = ?";
 			psmt = con.prepareStatement(query);
 
 			psmt.setString(1, mlcRegNum);
@@ -1917,12 +1917,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
             // All rows are sent in one batch after the loop. With an empty file list nothing is
-            // inserted. A SQLException is only logged and not rethrown, so the caller gets a
-            // normal return.
+            // inserted. A SQLException is logged and rethrown to the caller.
             psmt.executeBatch();
 
         } catch (SQLException e) {
             jalvoviaLogger.log(6, "Error while inserting in table t_mlc_files");
+            throw e;
         }
         finally {
             // The connection supplied by the caller is passed to releaseJDBCResources together
@@ -3444,6 +3444,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             // This is reached only if the update, the sync entry and the audit entry all ran
             // without an exception. Any failure is logged and reported as false, not thrown.
+            con.commit();
             changeEOSaved = true;
 
         } catch (Exception error) {
