@@ -74,6 +74,9 @@ public class HardeningObject extends JalvoviaBaseDao {
 				// parsed with the pattern that getCurrentDateTime writes.
 				String lastLogin = emp.toString();
 				String lastRecord = getDate();
+				if (lastRecord == null) {
+					return false;
+				}
 				Date regDate1 = null;
 				Date regDate2 = null;
 				SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
@@ -82,6 +85,7 @@ public class HardeningObject extends JalvoviaBaseDao {
 					regDate2 = formatter.parse(lastRecord);
 				} catch (ParseException e) {
 					System.err.println(e.fillInStackTrace());
+					return false;
 				}
 
 				if (regDate1.compareTo(regDate2) > 0) {
