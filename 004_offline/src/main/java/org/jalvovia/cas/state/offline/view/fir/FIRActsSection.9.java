@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
@@ -367,6 +368,14 @@ public class FIRActsSection implements ActionListener, ItemListener, FIRInterfac
         }
          System.out.println("majorminor final " + majorminor);
         return majorminor;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+    }
+
+    @Override
+    public void itemStateChanged(ItemEvent e) {
     }
 
 }
