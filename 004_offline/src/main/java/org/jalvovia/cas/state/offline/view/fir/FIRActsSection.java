@@ -502,6 +502,9 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
                 while (asMajorMinorTable.getRowCount() > 0) {
                     ((DefaultTableModel) asMajorMinorTable.getModel()).removeRow(0);
                 }
+                listOfMajorAddedInTable.clear();
+                listOfMajMinAddedInTable.clear();
+                asCommonMajorMap.clear();
 
                 if (!actSectionList.isEmpty()) {
                     actSectionList.clear();
@@ -2594,6 +2597,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 			listIterator.next();
 		}
 		listIterator.remove();
+		listOfMajMinAddedInTable.remove(row);
 		asMajorMinorTableModel.removeRow(row);
 		int j = 1;
 		for (int i = 0; i <= asMajorMinorTable.getRowCount() - 1; i++) {
@@ -2722,6 +2726,8 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 			if (key == 14) {
 				courtPanel.setVisible(true);
 				officerPanel.setVisible(false);
+				othersDetailPanel.setVisible(false);
+				othersDetailTextfld.setText(null);
 				actsSectionsBorderLabel.setBounds(5, 180 + shiftBy, 972, 150);
 				majorMinorBorderLabel.setBounds(5, 350 + shiftBy, 972, 150);
 				firLinkingPanel.setBounds(5, 500 + shiftBy + 30, 972, 250);
