@@ -85,10 +85,10 @@ public class FIRComplainant implements FIRInterface{
 			addressDto.setCountryName(countryNamePerm);
 			addressDto.setCountryNameId(Integer.valueOf(countryIdPerm));
 		}
-		// Blank check is trimmed but parseInt is not, so " 560001" throws NumberFormatException;
-		// only bare digits are accepted.
+		// The pin code is trimmed before both the blank check and parseInt, so surrounding
+		// spaces are accepted.
 		if(!compAddressInfoTextField[11].getText().trim().equals("")){
-			addressDto.setPinCode(Integer.parseInt((compAddressInfoTextField[11].getText())));
+			addressDto.setPinCode(Integer.parseInt((compAddressInfoTextField[11].getText().trim())));
 		}
 		// With neither radio selected, sameForPresent keeps whatever value the DTO already had.
 		if (compAddressSFPYesRadioBtn.isSelected()) {
@@ -161,7 +161,7 @@ public class FIRComplainant implements FIRInterface{
 			}
 		}
 		if(!compAddressInfoTextField[11].getText().trim().equals("")){
-			presentAddress.setPinCode(Integer.parseInt((compAddressInfoTextField[11].getText())));
+			presentAddress.setPinCode(Integer.parseInt((compAddressInfoTextField[11].getText().trim())));
 		}
 		// Both addresses are saved as separate entries marked not-same, whatever the
 		// same-for-present radio buttons show.
@@ -205,7 +205,7 @@ public class FIRComplainant implements FIRInterface{
 				permanentAddress.setCountryNameId(Integer.valueOf(countryIdPerm));
 			}
 		}
-		// Same pin rule as the present address: untrimmed digits only, or NumberFormatException.
+		// Permanent pin rule: untrimmed digits only, or NumberFormatException.
 		if(!compPermanentAddressInfoTextField[11].getText().trim().equals("")){
 			permanentAddress.setPinCode(Integer.parseInt((compPermanentAddressInfoTextField[11].getText())));
 		}
