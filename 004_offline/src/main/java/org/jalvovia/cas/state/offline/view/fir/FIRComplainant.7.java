@@ -104,10 +104,10 @@ public class FIRComplainant  implements FIRInterface{
 				bigone = new BigInteger("0000000000");
 			}
 			else{
-				// This text is not trimmed, unlike the second number. Surrounding spaces or any
-				// non-digit make the parse throw, and the outer catch then leaves every later
+				// This text is trimmed, like the second number. Any non-digit makes the parse
+				// throw, and the outer catch then leaves every later
 				// field unset.
-				bigone = new BigInteger(compPersonalInfoTextField[12].getText());
+				bigone = new BigInteger(compPersonalInfoTextField[12].getText().trim());
 			}
 
 			victimInformationDto.getPersonalInfoDto().setMobileNumerOne(bigone);
@@ -209,8 +209,8 @@ public class FIRComplainant  implements FIRInterface{
             }
 			
 			if(!compPermanentAddressInfoTextField[11].getText().trim().equals("")){
-				// The check trims but the parse does not, so a pin with surrounding spaces throws.
-				addressDto.setPinCode(Integer.parseInt(compPermanentAddressInfoTextField[11].getText()));
+				// Both the check and the parse use the trimmed text.
+				addressDto.setPinCode(Integer.parseInt(compPermanentAddressInfoTextField[11].getText().trim()));
 			}
 			//Set Same for present if Exist
 			
