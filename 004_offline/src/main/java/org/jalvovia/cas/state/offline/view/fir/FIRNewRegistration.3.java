@@ -8,6 +8,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -167,8 +168,9 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
         try {
             categoryMap = new JalvoviaGenericUtilityDao().loadPOICategoriesComboItem(CCTNSAPP.getLoggedInUserDto());
         } catch (SQLException ex) {
-            // A SQLException is only logged here and does not stop the method.
+            // A SQLException is logged here and the category list is left empty.
             Logger.getLogger(FIRNewRegistration.class.getName()).log(Level.SEVERE, null, ex);
+            categoryMap = new HashMap<>();
         }
         ArrayList<String> fileTypeLabelList = new ArrayList<String>();
         for (String val : categoryMap.values()) {
