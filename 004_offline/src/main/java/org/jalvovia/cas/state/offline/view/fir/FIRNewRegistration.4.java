@@ -313,7 +313,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
+											.formatCurrency(valueText(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
 									pOIFireArmsDto.getOtherCaseNum(), pOIFireArmsDto.getOtherCaseType() });
 				}
 
@@ -323,7 +323,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(pOICurrencyDto.getCurrencyEstimatedValue())),
+											valueText(pOICurrencyDto.getCurrencyEstimatedValue())),
 									pOICurrencyDto.getOtherCaseNum(), pOICurrencyDto.getOtherCaseType() });
 				}
 
@@ -333,7 +333,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(automobileDto.getAutomobileEstimatedRuppes())),
+											valueText(automobileDto.getAutomobileEstimatedRuppes())),
 									automobileDto.getOtherCaseNum(), automobileDto.getOtherCaseType() });
 				}
 
@@ -342,7 +342,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
+									valueText(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
 							culturalPropertyDto.getOtherCaseNum(), culturalPropertyDto.getOtherCaseType() });
 				}
 
@@ -351,7 +351,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(),
 							new ViewUtils()
-									.formatCurrency(String.valueOf(pOIDocumentDto.getDocumentEstimatedValue())),
+									.formatCurrency(valueText(pOIDocumentDto.getDocumentEstimatedValue())),
 							pOIDocumentDto.getOtherCaseNum(), pOIDocumentDto.getOtherCaseType() });
 				}
 
@@ -359,7 +359,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					POIDrugsDto pOIDrugsDto = (POIDrugsDto) obj;
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(),
-							new ViewUtils().formatCurrency(String.valueOf(pOIDrugsDto.getdrugsEstimatedVlaue())),
+							new ViewUtils().formatCurrency(valueText(pOIDrugsDto.getdrugsEstimatedVlaue())),
 							pOIDrugsDto.getOtherCaseNum(), pOIDrugsDto.getOtherCaseType() });
 				}
 
@@ -368,7 +368,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIElectrical.getElectricalEstimatedValues())),
+									valueText(pOIElectrical.getElectricalEstimatedValues())),
 							pOIElectrical.getOtherCaseNum(), pOIElectrical.getOtherCaseType() });
 				}
 
@@ -377,7 +377,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIExplosivesDto.getExplosivesEstimatedValues())),
+									valueText(pOIExplosivesDto.getExplosivesEstimatedValues())),
 							pOIExplosivesDto.getOtherCaseNum(), pOIExplosivesDto.getOtherCaseType() });
 				}
 
@@ -387,7 +387,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIJewelryDto.getJewelryEstimatedValue())),
+											.formatCurrency(valueText(pOIJewelryDto.getJewelryEstimatedValue())),
 									pOIJewelryDto.getOtherCaseNum(), pOIJewelryDto.getOtherCaseType() });
 				}
 
@@ -396,7 +396,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
+									valueText(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
 							pOIOtherPropertyDto.getOtherCaseNum(), pOIOtherPropertyDto.getOtherCaseType() });
 				}
 
@@ -426,5 +426,9 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 	public FIRComplainant getFirComplainant(){
 		logger.log(6,"get fir complaint getFirComplainant()");
 		return firComplainant;
+	}
+
+	private static String valueText(Object value) {
+		return value == null ? "" : String.valueOf(value);
 	}
 }
