@@ -214,7 +214,7 @@ public JTable propertyOfInterestTable;
 				SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				Date occurenceDate = null;
 				for (OccurenceDto occDto : firBaseDto.getOccurenceDtoList()) {
-					if (!(occDto.getOccurenceToDateTime().equals("") || occDto.getOccurenceToDateTime() == null)) {
+					if (!(occDto.getOccurenceToDateTime() == null || occDto.getOccurenceToDateTime().equals(""))) {
 						// Keeps the first 19 characters, the length of "yyyy-MM-dd HH:mm:ss", so a
 						// stored value such as "2024-07-01 10:30:00.0" parses without its
 						// fraction.
