@@ -410,4 +410,8 @@ public final class FIRNewRegistration extends javax.swing.JInternalFrame impleme
         // Setting null on a Swing text component clears its text.
         firContent.firContentTextArea.setText(null);
     }
+
+    @Override
+    public void actionPerformed(java.awt.event.ActionEvent e) {
+    }
 }
