@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.fir;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -136,5 +137,10 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
 
     public void setCheckDynamicGD(String checkDynamicGD) {
         this.checkDynamicGD = checkDynamicGD;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        // No actions are handled by this frame.
     }
 }
