@@ -302,10 +302,10 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                             // The editor has not committed yet, so column 1 still
                                             // holds the row's previous category. Picking a
                                             // different category resets the type. Picking the same
-                                            // one again resets it only on rows after the first.
+                                            // one again keeps it.
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -314,7 +314,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -323,7 +323,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -332,7 +332,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -341,7 +341,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -350,7 +350,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -359,7 +359,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -368,7 +368,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -377,7 +377,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -386,7 +386,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -395,7 +395,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -404,7 +404,7 @@ public final class FIRNewRegistration extends JInternalFrame implements ActionLi
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
