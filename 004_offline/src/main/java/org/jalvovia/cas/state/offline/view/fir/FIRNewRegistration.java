@@ -1316,8 +1316,8 @@ public final class FIRNewRegistration
 
 	/**
 	 * Rebuilds the property-of-interest table from the DTO and stores the DTO on firBaseDto. Each
-	 * row holds serial number, category, type, formatted estimated value, other case number and
-	 * other case type. Categories are always added in a fixed order: fire arms, currency,
+	 * row holds serial number, category, type, an empty description and the formatted estimated
+	 * value, as in addProperties. Categories are always added in a fixed order: fire arms, currency,
 	 * automobile, cultural, document, drugs, electrical, explosives, jewellery, other. Every
 	 * category list must be non-null, because size() is called on each one.
 	 */
@@ -1355,7 +1355,7 @@ public final class FIRNewRegistration
 					// numbered 1, 2 and 3.
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(),
+									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIFireArmsDto.getOtherCaseNum(), pOIFireArmsDto.getOtherCaseType() });
 					commonPropertyList.add(pOIFireArmsDto);
@@ -1372,7 +1372,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(),
+									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOICurrencyDto.getOtherCaseNum(), pOICurrencyDto.getOtherCaseType() });
 					commonPropertyList.add(pOICurrencyDto);
@@ -1389,7 +1389,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(),
+									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									automobileDto.getOtherCaseNum(), automobileDto.getOtherCaseType() });
 					commonPropertyList.add(automobileDto);
@@ -1406,7 +1406,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(),
+									culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									culturalPropertyDto.getOtherCaseNum(), culturalPropertyDto.getOtherCaseType() });
 					commonPropertyList.add(culturalPropertyDto);
@@ -1423,7 +1423,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(),
+									pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIDocumentDto.getOtherCaseNum(), pOIDocumentDto.getOtherCaseType() });
 					commonPropertyList.add(pOIDocumentDto);
@@ -1439,7 +1439,7 @@ public final class FIRNewRegistration
 						estimatedValue = String.valueOf(pOIDrugsDto.getdrugsEstimatedVlaue());
 					}
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(),
+							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(), "",
 							new ViewUtils().formatCurrency(estimatedValue), pOIDrugsDto.getOtherCaseNum(),
 							pOIDrugsDto.getOtherCaseType() });
 					commonPropertyList.add(pOIDrugsDto);
@@ -1456,7 +1456,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(),
+									pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIElectrical.getOtherCaseNum(), pOIElectrical.getOtherCaseType() });
 					commonPropertyList.add(pOIElectrical);
@@ -1473,7 +1473,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(),
+									pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIExplosivesDto.getOtherCaseNum(), pOIExplosivesDto.getOtherCaseType() });
 					commonPropertyList.add(pOIExplosivesDto);
@@ -1490,7 +1490,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(),
+									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIJewelryDto.getOtherCaseNum(), pOIJewelryDto.getOtherCaseType() });
 					commonPropertyList.add(pOIJewelryDto);
@@ -1506,7 +1506,7 @@ public final class FIRNewRegistration
 						estimatedValue = String.valueOf(pOIOtherPropertyDto.getOtherPropertyEstimatedValue());
 					}
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(),
+							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(), "",
 							new ViewUtils().formatCurrency(estimatedValue),
 							pOIOtherPropertyDto.getOtherCaseNum(), pOIOtherPropertyDto.getOtherCaseType() });
 					commonPropertyList.add(pOIOtherPropertyDto);
