@@ -897,6 +897,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                     changePasswordWindowForgetPasswordButton.setForeground(resetColor);
                     changePasswordWindowForgetPasswordButton.setBackground(resetBgColor);
                     changePasswordWindowForgetPasswordButton.setBounds(350, 110, 140, 25);
+                    loginChangePasswordWindow.add(changePasswordWindowForgetPasswordButton);
                     changePasswordWindowForgetPasswordButton.addActionListener(new ActionListener() {
                         public void actionPerformed(ActionEvent ae) {
                             // The old password must be the user's, checked the way the login
@@ -908,6 +909,8 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                             userIdentityDto.setOldPassword(JALVOVIAUtil.userIdEncryptSHA512(loginUserName, changePasswordWindowOldPasswordText.getText()));
                             if (!new UserIdentityDao().idPasswordExists(userIdentityDto)) {
                                 JOptionPane.showMessageDialog(loginChangePasswordWindow, resourceBundle.getString("LOGIN_INVALID_USR_PWD_MSG"));
+                            } else if (!jalvoviaOfflineValidation.isEmptyTextField(changePasswordWindowNewPasswordText, resourceBundle.getString("Login_NewPassword"))) {
+                                // The new password must not be empty; validatePassword accepts empty input.
                             } else if (!changePasswordWindowConfirmPasswordText.getText().equals(changePasswordWindowNewPasswordText.getText())) {
                                 JOptionPane.showMessageDialog(loginChangePasswordWindow, "Please check New and Confirm password should be same");
                             } else {
