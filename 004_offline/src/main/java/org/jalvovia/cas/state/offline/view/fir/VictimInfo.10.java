@@ -564,7 +564,6 @@ public class VictimInfo implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								presentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -574,7 +573,6 @@ public class VictimInfo implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								presentAddressCombo[10].addItem(values);
 							}
 						}
 						presentAddressCombo[10].setRenderer(new ComboBoxToolTip(
@@ -736,7 +734,6 @@ public class VictimInfo implements FIRInterface {
 
 								permanentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								permanentAddressCombo[9].addItem(values);
 
 							}
 						}
@@ -746,7 +743,6 @@ public class VictimInfo implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								permanentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								permanentAddressCombo[10].addItem(values);
 							}
 						}
 						permanentAddressCombo[10].setRenderer(new ComboBoxToolTip(
