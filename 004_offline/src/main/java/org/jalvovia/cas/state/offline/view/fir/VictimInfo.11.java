@@ -234,10 +234,10 @@ public class VictimInfo implements FIRInterface{
 			addressDto.setCountryName(countryName);
 			addressDto.setCountryNameId(Integer.valueOf(countryId));
 		}
-		// The blank check trims, but parseInt gets the untrimmed text. The pin must be digits
+		// The blank check and parseInt both use the trimmed text. The pin must be digits
 		// only, otherwise NumberFormatException is thrown.
 		if (!((presentAddressTextField[11].getText().trim().equals("")))) {
-			addressDto.setPinCode(Integer.parseInt(presentAddressTextField[11].getText()));
+			addressDto.setPinCode(Integer.parseInt(presentAddressTextField[11].getText().trim()));
 		}
 		return addressDto;
 	}
@@ -308,8 +308,8 @@ public class VictimInfo implements FIRInterface{
 		presentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 		for (Object values : presentDistrictMap.values()) {
 			if (!values.toString().isEmpty()) {
-				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				presentAddressCombo[9].addItem(values);
+				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 			}
 		}
 		 
