@@ -344,8 +344,10 @@ public class VictimInfo implements FIRInterface{
     	presentAddressTextField[11].setEditable(true);
     	
     	// Clearing older data of the Idnumber and enable it
-    	victimOtherInfoTextField[4].setEditable(true);
-    	victimOtherInfoTextField[4].setText(null);
+    	if (victimOtherInfoTextField[4] != null) {
+    		victimOtherInfoTextField[4].setEditable(true);
+    		victimOtherInfoTextField[4].setText(null);
+    	}
     	
     	victimOtherInfoOccupationCombo.setEnabled(true);
     	addressNoRadioBtn.setEnabled(true);
@@ -2929,8 +2931,8 @@ public class VictimInfo implements FIRInterface{
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Other_Info"));
 				if (vv == 0) {
 					// Replaces the other-info data of the row being edited in victimTable, and
-					// only when there is at least one victim.
-					if (victimInfoList.size() > 0)
+					// only while an existing victim is being edited.
+					if (edit && victimInfoList.size() > 0 && victimTable.getEditingRow() > -1)
 						victimInfoList.get(victimTable.getEditingRow()).getCoreInfoDto()
 								.setOtherInfoDto(new OtherInfoDto());
 					// Index 0 is the select placeholder added before the map values.
