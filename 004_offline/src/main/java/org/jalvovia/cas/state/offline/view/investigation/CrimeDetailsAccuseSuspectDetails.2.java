@@ -228,7 +228,9 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 			if("Y".equalsIgnoreCase(accusedInformationDto.getPersonalInfoDto().isAccusedIsJuvenile())){
 				juvenileYesRadioBtn.setSelected(true);
 				accAgeAssessmentPanel.setVisible(true);
-				ageAssesmentCombo.setSelectedItem(accPersonalInfoAgeAssesmentMap.get(String.valueOf(accusedInformationDto.getPersonalInfoDto().getAgeProofDocCode())));	
+				if(accPersonalInfoAgeAssesmentMap!=null){
+					ageAssesmentCombo.setSelectedItem(accPersonalInfoAgeAssesmentMap.get(String.valueOf(accusedInformationDto.getPersonalInfoDto().getAgeProofDocCode())));
+				}
 				if(accusedInformationDto.getPersonalInfoDto().getFileUploadDto()!=null){
 					FileUploadDto fileUploadDto =accusedInformationDto.getPersonalInfoDto().getFileUploadDto();
 					ageUploadDocTextField.setText(fileUploadDto.getFileName());
