@@ -797,7 +797,8 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
         crimeAccussedOtherInfoOccupationCmbBox.setBackground(Color.WHITE);
         crimeDetailAccusedOtherInformationPanel.add(crimeAccussedOtherInfoOccupationCmbBox);
         crimeAccussedOtherInfoOccupationCmbBox.addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
-        eduOcc = new ArrayList(jalvoviaGenericUtilityBo.loadOccupationComboItems(CCTNSAPP.getLoggedInUserDto()).values());
+        accusedOccupationMap = jalvoviaGenericUtilityBo.loadOccupationComboItems(CCTNSAPP.getLoggedInUserDto());
+        eduOcc = new ArrayList(accusedOccupationMap.values());
         for (int countOcc = 0; countOcc < eduOcc.size(); countOcc++) {
             crimeAccussedOtherInfoOccupationCmbBox.addItem(eduOcc.get(countOcc));
         }
