@@ -30,9 +30,10 @@ public class CrimeDetailsAccuseSuspectDetails extends javax.swing.JDialog implem
             // neither selected, no sex flag is set and no clothing is copied.
             if(phicalDescription.mpPhysicalDescOtherInfoPersonMRadiBtn.isSelected() && !phicalDescription.mpPhysicalDescOtherInfoPersonFRadioFemale.isSelected()) {
                 accusedDetailsDto.getAccusedPhysicalInfomation().setMale(true); 
+                try {
                 // Each garment is stored twice: the map key for the selected text, parsed as an
                 // int, and the text itself. A null selection, a text with no key, or a non-numeric
-                // key throws here and skips everything after it. Combo slots are 1 outer top, 2
+                // key throws here and skips the remaining garments. Combo slots are 1 outer top, 2
                 // outer bottom, 3 inner top, 4 inner bottom, 5 seasonal top, 6 seasonal bottom and
                 // 7 footwear, as in the female branch; slot 0 is not read.
                 accusedDetailsDto.getAccusedPhysicalInfomation().setInnerBottom(Integer.parseInt(new ViewUtils().getKeyForValue(phicalDescription.accusedMaleInnerBottomMap,  phicalDescription.clotehsWornCombo[4].getSelectedItem().toString())));
@@ -55,12 +56,15 @@ public class CrimeDetailsAccuseSuspectDetails extends javax.swing.JDialog implem
                 
                 accusedDetailsDto.getAccusedPhysicalInfomation().setFootwear(Integer.parseInt(new ViewUtils().getKeyForValue(phicalDescription.accusedMaleFootwearMap,  phicalDescription.clotehsWornCombo[7].getSelectedItem().toString())));
                 accusedDetailsDto.getAccusedPhysicalInfomation().setFootware(phicalDescription.clotehsWornCombo[7].getSelectedItem().toString());
+                } catch(Exception e) {
+                   logger.log(3,e);
+                }
             }
             if(phicalDescription.mpPhysicalDescOtherInfoPersonFRadioFemale.isSelected() && !phicalDescription.mpPhysicalDescOtherInfoPersonMRadiBtn.isSelected()) {
                 accusedDetailsDto.getAccusedPhysicalInfomation().setFemale(true);
                 // The female branch has its own try, so a failure here is only logged and the
-                // identification marks and file data below are still copied. In the male branch,
-                // any exception goes to the outer catch and ends the method.
+                // identification marks and file data below are still copied. The male branch has
+                // its own try as well.
                 try {
                     // A missing map or empty selection skips only this garment, and the DTO keeps
                     // its earlier values for it.
