@@ -81,13 +81,17 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 							.setGender(phicalDescription.genderCombo.getSelectedItem().toString());
 
 					// accused age range
-					accusedDetailsDto.getPersonalInfoDto()
-							.setAgeFrom(Integer.parseInt(phicalDescription.ageRangeFrom.getText()));
-					accusedDetailsDto.getPersonalInfoDto()
-							.setAgeTo(Integer.parseInt(phicalDescription.ageRangeTo.getText()));
+					if (phicalDescription.ageRangeFrom.getText() != null && !phicalDescription.ageRangeFrom.getText().isEmpty()) {
+						accusedDetailsDto.getPersonalInfoDto()
+								.setAgeFrom(Integer.parseInt(phicalDescription.ageRangeFrom.getText()));
+					}
+					if (phicalDescription.ageRangeTo.getText() != null && !phicalDescription.ageRangeTo.getText().isEmpty()) {
+						accusedDetailsDto.getPersonalInfoDto()
+								.setAgeTo(Integer.parseInt(phicalDescription.ageRangeTo.getText()));
+					}
 					
 					// Calculate the  year of birth
-					if(phicalDescription.ageRangeFrom.getText() != null && (!phicalDescription.ageRangeFrom.getText().isEmpty())){
+					if(databaseDate != null && phicalDescription.ageRangeFrom.getText() != null && (!phicalDescription.ageRangeFrom.getText().isEmpty())){
 						// The year is taken from characters 6 to 9 of databaseDate, which fit a
 						// dd/MM/yyyy layout, and the lower age bound is subtracted from it. For
 						// example, "01/01/2020" with an age-from of "30" gives 2020 - 30 = 1990.
