@@ -2296,10 +2296,14 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 							.setGender(phicalDescription.genderCombo.getSelectedItem().toString());
 
 					// accused age range
-					accusedDetailsDto.getPersonalInfoDto()
-							.setAgeFrom(Integer.parseInt(phicalDescription.ageRangeFrom.getText()));
-					accusedDetailsDto.getPersonalInfoDto()
-							.setAgeTo(Integer.parseInt(phicalDescription.ageRangeTo.getText()));
+					if (phicalDescription.ageRangeFrom.getText() != null && !phicalDescription.ageRangeFrom.getText().isEmpty()) {
+						accusedDetailsDto.getPersonalInfoDto()
+								.setAgeFrom(Integer.parseInt(phicalDescription.ageRangeFrom.getText()));
+					}
+					if (phicalDescription.ageRangeTo.getText() != null && !phicalDescription.ageRangeTo.getText().isEmpty()) {
+						accusedDetailsDto.getPersonalInfoDto()
+								.setAgeTo(Integer.parseInt(phicalDescription.ageRangeTo.getText()));
+					}
 					
 					// Calculate the  year of birth
 					if(phicalDescription.ageRangeFrom.getText() != null && (!phicalDescription.ageRangeFrom.getText().isEmpty())){
