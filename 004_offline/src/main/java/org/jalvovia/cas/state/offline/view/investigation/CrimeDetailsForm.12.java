@@ -103,8 +103,8 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
         @Override
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 
-            // The cell value is not applied, so every cell is painted with this one field's
-            // current text.
+            // The cell value is applied, so each cell is painted with its own text.
+            setText(value == null ? "" : value.toString());
             return this;
         }
     }
@@ -148,7 +148,7 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
 
                     fileUploadDto.setFileCurrentDirectory(fileDir);
                     fileUploadDto.setFileName(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 1).toString());
-                    fileUploadDto.setFileType(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3).toString());
+                    fileUploadDto.setFileType(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3) == null ? null : crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3).toString());
                     if (crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3) != null && !"".equals(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3))) {
                         // The type shown in column 3 is mapped back to its key in fileMap, and
                         // that key is parsed as the numeric type code.
