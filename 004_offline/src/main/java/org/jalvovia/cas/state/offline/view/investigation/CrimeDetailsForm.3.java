@@ -454,9 +454,10 @@ public class CrimeDetailsForm extends JInternalFrame implements
 															.size() > 0) {
 												crimeDetailsDto
 														.getFileUploadDtoList()
-														.remove(
+														.set(
 																docTable
-																		.getSelectedRow());
+																		.getSelectedRow(),
+																null);
 											}
 
 											crimeDetailsOtherDetailsUploadFileDirList
