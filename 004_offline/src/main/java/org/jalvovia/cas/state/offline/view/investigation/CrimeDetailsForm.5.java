@@ -92,7 +92,7 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
     private CrimeDetailsDao crimeDetailsDao = new CrimeDetailsDao();
     Vector existingRows;
     public List<ModusMethodDto> modList;
-    public List<ModusMethodDto> moddList;
+    public List<ModusMethodDto> moddList = new ArrayList<>();
 
     public List crimeList;
     public List dialectList;
@@ -356,6 +356,7 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
                                             // check cannot catch a repeat.
                                             if (crimeDetailsPersonDescCombo[10].getSelectedItem().equals(resourceBundle.getString("Crime_Others"))) {
                                                 if (other_detail_txt.getText() != null && !"".equals(other_detail_txt.getText())) {
+                                                    otherDetailsFlag = true;
                                                     for (String othersValue : otheDataList) {
                                                         if (othersValue != null && !othersValue.isEmpty()) {
                                                             if (othersValue.equalsIgnoreCase(other_detail_txt.getText())) {
@@ -716,6 +717,7 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
                         // Clearing the data vector directly fires no model event, so updateUI is
                         // called to repaint the emptied table before addMajorMinorToTable runs.
                         crimeDetailsModusTableModel.getDataVector().clear();
+                        otheDataList.clear();
                         crimeDetailsModusTable.updateUI();
                         addMajorMinorToTable();
                     }
