@@ -97,6 +97,7 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
      * an accused from existing records or as a new entry.
      */
     private JPanel CrimeDetailsAccuseSuspectDetails(ResourceBundle resourceBundle) {
+        this.resourceBundle = resourceBundle;
         crimeDetailsAccussedPanel = new JPanel();
         // With a null layout every component needs explicit bounds, or it is laid out at zero size
         // and stays hidden.
