@@ -108,7 +108,8 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
                 }
             });
 
-            tai = crimeFirSearch.getAccusedDetailsInfo(accusedSerialNo[cnt],
+            tai = crimeFirSearch.getAccusedDetailsInfo(
+                    accusedSerialNo[crimeDetailsAccusedTableModel.getRowCount() - 1],
                     CCTNSAPP.getLoggedInUserDto());
 
             // Only a case-insensitive "Known" maps to the known label. Every other value becomes
@@ -262,7 +263,8 @@ public class CrimeDetailsForm extends JInternalFrame implements FIRInterface, JA
                     crimeDetailsVictimTableModel.getRowCount() + 1,
                     vic.getGeneralDtoObj().getFirstName(), });
 
-            vic = crimeFirSearch.getvictimdetailsgeneralEditInfo(personcodesVictim[cnt],
+            vic = crimeFirSearch.getvictimdetailsgeneralEditInfo(
+                    personcodesVictim[crimeDetailsVictimTableModel.getRowCount() - 1],
                     selecFirNcr, crimeDetailsDto.getLoggedInUserDto());
             vic.setIsVictimFromFIR(vic.getIsVictimFromFIR());
             vic.setDeleteFlag(vic.isDeleteFlag());
