@@ -1281,9 +1281,9 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 															.size() > 0) {
 												crimeDetailsDto
 														.getFileUploadDtoList()
-														.remove(
+														.set(
 																docTable
-																		.getSelectedRow());
+																		.getSelectedRow(), null);
 											}
 
 											crimeDetailsOtherDetailsUploadFileDirList
@@ -1755,6 +1755,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                                             // check cannot catch a repeat.
                                             if (crimeDetailsPersonDescCombo[10].getSelectedItem().equals(resourceBundle.getString("Crime_Others"))) {
                                                 if (other_detail_txt.getText() != null && !"".equals(other_detail_txt.getText())) {
+                                                    otherDetailsFlag = true;
                                                     for (String othersValue : otheDataList) {
                                                         if (othersValue != null && !othersValue.isEmpty()) {
                                                             if (othersValue.equalsIgnoreCase(other_detail_txt.getText())) {
@@ -3007,8 +3008,14 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	// skipped without stopping the rest.
 	public void setModusOperandiData(CrimeDetailsDto crimeDetailsDto) {
 		String type = "";
-		// Index into otheDataList, advanced only for "Crime_Others" character rows, so the nth
-		// such row takes the nth entry of otheDataList.
+		crimeDetailsDto.getMotiveCrimeList().clear();
+		crimeDetailsDto.getConVeyanceList().clear();
+		crimeDetailsDto.getCrimeHeadList().clear();
+		crimeDetailsDto.getModusMethodList().clear();
+		crimeDetailsDto.getChAssumList().clear();
+		crimeDetailsDto.getLanguageList().clear();
+		crimeDetailsDto.getFeatureList().clear();
+		// Counts the "Crime_Others" character rows.
 		int num = 0;
 		for (int i = 0; i < crimeDetailsModusTableModel.getRowCount(); i++) {
 			type = crimeDetailsModusTableModel.getValueAt(i, 1).toString();
@@ -3132,9 +3139,10 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 							chAssumed.setCharacter_type_eng(descDet[0]);
 							// Unlike the match above, this test is case-sensitive.
 							if(((CharacterAssumedDto) characterList.get(chcnt)).getCharacter_type_eng().equals(resourceBundle.getString("Crime_Others"))) {
-								// If there are fewer entries in otheDataList than "Others" rows,
-								// this throws; the catch logs it and the character row is dropped.
-								chAssumed.setChAssumedOtherDetail(otheDataList.get(num));
+								// The other detail is the text after the first "--" in this
+								// row's description.
+								String chDesc = crimeDetailsModusTableModel.getValueAt(i, 2).toString();
+								chAssumed.setChAssumedOtherDetail(chDesc.indexOf("--") >= 0 ? chDesc.substring(chDesc.indexOf("--") + 2) : null);
 								num++;
 							}
 							crimeDetailsDto.getChAssumList().add(chAssumed);
@@ -3989,8 +3997,8 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                 File file = ((File) crimeDetailsOtherDetailsUploadFileList.get(i));
                 File fileDir = ((File) crimeDetailsOtherDetailsUploadFileDirList.get(i));
 
-                // A non-null file is a new upload and gets a new DTO appended. A null file means a
-                // stored upload, whose existing DTO at index i is updated only if it holds a blob.
+                // A non-null file is a new upload whose new DTO is placed at index i. A null file
+                // means a stored upload, whose existing DTO at index i is updated only if it holds a blob.
                 if (file != null) {
                     FileUploadDto fileUploadDto = new FileUploadDto();
                     fileUploadDto.setFile(file);
@@ -4009,7 +4017,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                                 crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 4)).toString()));
                     }
                     fileUploadDto.setFileUrl(file.getCanonicalPath());
-                    crimeDetailsDto.getFileUploadDtoList().add(fileUploadDto);
+                    crimeDetailsDto.getFileUploadDtoList().set(i, fileUploadDto);
 
                 } else if (((FileUploadDto) crimeDetailsDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
                     FileUploadDto fileUploadDto = (FileUploadDto) crimeDetailsDto.getFileUploadDtoList().get(i);
