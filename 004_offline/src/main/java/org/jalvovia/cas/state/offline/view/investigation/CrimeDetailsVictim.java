@@ -725,6 +725,7 @@ public class CrimeDetailsVictim extends JDialog implements
 							updateCrimeDetailsVictimTableModel(victiminfodto);
 						} catch (Exception e1) {
 							logger.log(3, e1);
+							return;
 						}
 						// FETCHING DATA AFTER SAVING DATA
 						// for general tab
@@ -925,11 +926,15 @@ public class CrimeDetailsVictim extends JDialog implements
 		crimeVictimOtherInfoEducationLabel.setBounds(450, 60, 150, 20);
 		crimeVictimOtherInfoEducationLabel.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
+		crimeDetailVictimOtherInformationPanel
+				.add(crimeVictimOtherInfoEducationLabel);
 		crimeVictimOtherInfoEducationCmbBox = new JComboBox();
 		crimeVictimOtherInfoEducationCmbBox.setBounds(600, 59, 150, 20);
 		crimeVictimOtherInfoEducationCmbBox.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeVictimOtherInfoEducationCmbBox.setBackground(Color.WHITE);
+		crimeDetailVictimOtherInformationPanel
+				.add(crimeVictimOtherInfoEducationCmbBox);
 		crimeVictimOtherInfoEducationCmbBox.addItem(CCTNSAPP
 				.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 
@@ -942,14 +947,14 @@ public class CrimeDetailsVictim extends JDialog implements
 
 		JLabel crimeVictimOtherInfoIncomeGroupLabel = new JLabel(
 				resourceBundle.getString("Crime_Income_Group"));
-		crimeVictimOtherInfoIncomeGroupLabel.setBounds(450, 59, 150, 20);
+		crimeVictimOtherInfoIncomeGroupLabel.setBounds(450, 135, 150, 20);
 		crimeVictimOtherInfoIncomeGroupLabel.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeDetailVictimOtherInformationPanel
 				.add(crimeVictimOtherInfoIncomeGroupLabel);
 
 		crimeVictimOtherInfoIncomeCmbBox = new JComboBox();
-		crimeVictimOtherInfoIncomeCmbBox.setBounds(600, 59, 150, 20);
+		crimeVictimOtherInfoIncomeCmbBox.setBounds(600, 135, 150, 20);
 		crimeVictimOtherInfoIncomeCmbBox.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeVictimOtherInfoIncomeCmbBox.setBackground(Color.WHITE);
