@@ -855,9 +855,6 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                                 witnessinfodto.setNewlyAddedWitness(true);
                                 settablevalues();
 
-                            } catch (Exception t) {
-                                t.printStackTrace();
-                            }
                             // The dto is appended after its grid row was added, so both share one
                             // index. The whole final list is then set on the form's
                             // crimeDetailsDto.
@@ -866,6 +863,9 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                             // A save closes the popup without the confirmation that close() asks
                             // for.
                             closesave(true);
+                            } catch (Exception t) {
+                                t.printStackTrace();
+                            }
                         }
 
                     }
