@@ -182,6 +182,8 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
             agePanel.clearAndEnableAllFields();
             crimeDetailShownGeneralRelatonNameTextField.setText(null);
             crimeDetailShownGeneralLandlineTextField.setText(null);
+            crimeDetailShownGeneralLandlineTextField1.setText(null);
+            crimeDetailShownGeneralLandlineTextField2.setText(null);
             crimeDetailShownGeneralMobileTextField.setText(null);
             crimeDetailShownGeneralEmailIdTextField.setText(null);
             crimeDetailShownGeneralGenderComboBox.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
@@ -345,6 +347,23 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                     otherDetailsWitnessStatmentTxtArea.setText(witnessInfodto.getOtherInfoDto().getWitnessStatement());
                 }else{
 
+                    crimeDetailShownGeneralFirstTextField.setEditable(true);
+                    crimeDetailShownGeneralUIDTextField.setEditable(true);
+                    crimeDetailShownGeneralMiddleTextField.setEditable(true);
+                    crimeDetailShownGeneralLastTextField.setEditable(true);
+                    crimeDetailShownGeneralAlaisTextField.setEditable(true);
+                    crimeDetailShownGeneralRelatonNameTextField.setEditable(true);
+                    crimeDetailShownGeneralLandlineTextField.setEditable(true);
+                    crimeDetailShownGeneralLandlineTextField1.setEditable(true);
+                    crimeDetailShownGeneralLandlineTextField2.setEditable(true);
+                    crimeDetailShownGeneralGenderComboBox.setEnabled(true);
+                    crimeDetailShownGeneralMaritalComboBox.setEnabled(true);
+                    nationalityCombo.setEnabled(true);
+                    occupationCombo.setEnabled(true);
+                    crimeDetailShownGeneralRelationNameCombo.setEnabled(true);
+                    agePanel.setVisible(true);
+                    witnessGeneralInfoClearButton.setVisible(true);
+                    witnessAddressInfoClearButton.setVisible(true);
                     crimeDetailShownGeneralFirstTextField.setText(witnessInfodto.getGeneralDtoObj().getFirstName());
                     crimeDetailShownGeneralUIDTextField.setText(witnessInfodto.getGeneralDtoObj().getUidNo());
                     crimeDetailShownGeneralMiddleTextField.setText(witnessInfodto.getGeneralDtoObj().getMidName());
@@ -1190,6 +1209,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                    }
 				   if(status){
 	                
+	                        boolean saved = false;
 	                        try {
                                             // The edited object is the DTO at getSelectedRow() in
                                             // CrimeDetForm's final witness list, changed in place.
@@ -1199,14 +1219,14 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                                                     get(getSelectedRow()));
                                             crimeWitnessPersonalInformationSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
                                             crimeWitnessAdressInformationSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
+                                            saved = true;
 	                        } catch (Exception t) {
 	                                t.printStackTrace();
 	                        }
 
-	                        // This runs even if one of the setters above threw. In that case the
-	                        // DTO may be only partly updated when the grid row is refreshed and
-	                        // the dialog is disposed.
-	                        closesave(true,(WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()),getSelectedRow());
+	                        // The grid row is refreshed and the dialog is disposed only when every
+	                        // setter above completed. If one threw, the dialog stays open.
+	                        closesave(saved,(WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()),getSelectedRow());
 	                
 				   }		
 			}
