@@ -3070,7 +3070,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 									.parseInt(manufactureMnthYr[1]));
 				}
 
-				automobileDto.setAutomobileMVUtility(automobileJCB[6]
+				automobileDto.setAutomobileMVUtility(automobileJCB[4]
 						.getSelectedItem().toString());
 
 				if (automobileJCB[4].getSelectedItem().toString() != null
@@ -3348,7 +3348,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 				// A blank or "0" estimate leaves an empty value cell.
 				if(automobileDto.getAutomobileEstimatedRuppes()!=null && !"".equalsIgnoreCase(automobileDto.getAutomobileEstimatedRuppes())
 						&& !"0".equalsIgnoreCase(automobileDto.getAutomobileEstimatedRuppes())){
-					value=new ViewUtils().formatCurrency(String.valueOf(automobileDto.getAutomobileEstimatedRuppes()));
+					value=String.valueOf(automobileDto.getAutomobileEstimatedRuppes());
 				}
 				// The serial number is the current row count plus one, so a table with 3 rows gets
 				// serial 4. The category column shows the crime's property category rather than
