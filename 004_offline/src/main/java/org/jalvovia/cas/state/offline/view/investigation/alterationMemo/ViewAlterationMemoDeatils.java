@@ -1014,9 +1014,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
                         popupMajorMinorTable.getColumn(resourceBundle.getString("AlterationMemo_delete" )).setCellRenderer(new DeleteButtonRendererUpdated( ));
                         popupMajorMinorTable.getColumnModel( ).getColumn(3).setCellEditor(new AlterationMemoDeleteButtonEditor(new JCheckBox( ), popupMajorMinorTable, alterationMemoBaseDTO, ViewAlterationMemoDeatils.this));
                         majMinTableModelDtosAddedtoTable.add(tableModelDto );
-                        if( !listOfMajorAddedInTable.contains(tableModelDto.getColumnOneKey( ))) {
-                            listOfMajorAddedInTable.add(tableModelDto.getColumnOneKey( ));
-                        }
+                        listOfMajorAddedInTable.add(tableModelDto.getColumnOneKey( ));
                     }
 
                 }
@@ -1283,13 +1281,18 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         // Removing elements straight from the data vector fires no model event, so updateUI is
         // needed to repaint the now-empty table.
         popupActSectionModel.getDataVector( ).removeAllElements( );
+        actSectTableModelDtosAddedtoTable.clear( );
         popupActsSectionTable.updateUI( );
         if( alterationMemoBaseDTO.getActsAndSectionTableList( ).size( ) > 0 ) {
             List<TableModelDto> actSectionList = alterationMemoBaseDTO.getActsAndSectionTableList( );
             for( TableModelDto tableModelDto : actSectionList ) {
-                // After clearing, only rows with actual flag "o" are shown again. Their modified
-                // flags, including "dd", are left as they are.
+                // After clearing, only rows with actual flag "o" are shown again. A "dd" mark from
+                // a delete in this popup is removed; other modified flags are left as they are.
                 if( tableModelDto.getActualFlag( ).equalsIgnoreCase("o" )) {
+                    if( "dd".equalsIgnoreCase(tableModelDto.getModifiedFlag( ))) {
+                        tableModelDto.setModifiedFlag(null );
+                    }
+                    actSectTableModelDtosAddedtoTable.add(tableModelDto );
                     popupActSectionModel.addRow(new Object[]{popupActsSectionTable.getRowCount( ) + 1, tableModelDto.getColumnOneName( ), tableModelDto.getColumnTwoName( )});
                     popupActsSectionTable.getColumn(resourceBundle.getString("AlterationMemo_delete" )).setCellRenderer(new DeleteButtonRendererUpdated( ));
                     popupActsSectionTable.getColumnModel( ).getColumn(3).setCellEditor(new AlterationMemoDeleteButtonEditor(new JCheckBox( ), popupActsSectionTable, actSectionList, ViewAlterationMemoDeatils.this));
@@ -1298,12 +1301,19 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         }
 
         popupMajorMinorModel.getDataVector( ).removeAllElements( );
+        majMinTableModelDtosAddedtoTable.clear( );
+        listOfMajorAddedInTable.clear( );
         popupMajorMinorTable.updateUI( );
 
         if( alterationMemoBaseDTO.getMajorMinorList( ).size( ) > 0 ) {
             List<TableModelDto> actSectionList = alterationMemoBaseDTO.getMajorMinorList( );
             for( TableModelDto tableModelDto : actSectionList ) {
                 if( tableModelDto.getActualFlag( ).equalsIgnoreCase("o" )) {
+                    if( "dd".equalsIgnoreCase(tableModelDto.getModifiedFlag( ))) {
+                        tableModelDto.setModifiedFlag(null );
+                    }
+                    majMinTableModelDtosAddedtoTable.add(tableModelDto );
+                    listOfMajorAddedInTable.add(tableModelDto.getColumnOneKey( ));
                     popupMajorMinorModel.addRow(new Object[]{popupMajorMinorTable.getRowCount( ) + 1, tableModelDto.getColumnOneName( ), tableModelDto.getColumnTwoName( )});
                     popupMajorMinorTable.getColumn(resourceBundle.getString("AlterationMemo_delete" )).setCellRenderer(new DeleteButtonRendererUpdated( ));
                     popupMajorMinorTable.getColumnModel( ).getColumn(3).setCellEditor(new AlterationMemoDeleteButtonEditor(new JCheckBox( ), popupMajorMinorTable, tableModelDto, ViewAlterationMemoDeatils.this));
