@@ -388,10 +388,10 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
             if (val == 0) {
                 Component[] personalComps = mpCompPersonalInfoPanel.getComponents();
                 Component[] witnessComps = mpCompWitnessInfoPanel.getComponents();
-                // These fixed indices into the personal panel (35 the scroll pane holding a table,
-                // 14 the age panel, 11 to 22 combos) must match the layout built by
+                // These fixed indices into the personal panel (37 the scroll pane holding a table,
+                // 14 the age panel, 11 to 24 combos) must match the layout built by
                 // createMPDetailsPersonalInfoTab.
-                JScrollPane personalScroll = (JScrollPane) personalComps[35];
+                JScrollPane personalScroll = (JScrollPane) personalComps[37];
                 JScrollPane witnessScroll = (JScrollPane) witnessComps[3];
                 ((JTextField) personalComps[1]).setText("");
                 ((JTextField) personalComps[3]).setText("");
@@ -399,13 +399,14 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                 ((JTextField) personalComps[7]).setText("");
                 ((JTextField) personalComps[9]).setText("");
                 ((JTextField) personalComps[18]).setText("");
-                ((JTextField) personalComps[24]).setText("");
-                ((JTextField) personalComps[27]).setText("");
-                ((JTextField) personalComps[28]).setText("");
+                resetCombo(((JComboBox) personalComps[24]));
+                ((JTextField) personalComps[26]).setText("");
                 ((JTextField) personalComps[29]).setText("");
+                ((JTextField) personalComps[30]).setText("");
+                ((JTextField) personalComps[31]).setText("");
 
-                ((JTextField) personalComps[32]).setText("");
-                ((JTextField) personalComps[33]).setText("");
+                ((JTextField) personalComps[34]).setText("");
+                ((JTextField) personalComps[35]).setText("");
                 // resetCombo replaces the whole model with one holding only the select
                 // placeholder, so these combos lose their earlier entries.
                 resetCombo(((JComboBox) personalComps[11]));
@@ -413,7 +414,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                 resetCombo(((JComboBox) personalComps[16]));
 
                 resetCombo(((JComboBox) personalComps[20]));
-                resetCombo(((JComboBox) personalComps[22]));
+                ((JTextField) personalComps[22]).setText("");
                 resetCombo(((JComboBox) witnessComps[1]));
                 JViewport personalViewport = personalScroll.getViewport();
                 JViewport witnessViewport = witnessScroll.getViewport();
@@ -744,7 +745,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
         } else if (!((JTextArea) witnessScrollComps[0]).getText().isEmpty() && !cctnsofflineValidation.minLengthValidationTextArea(10, resourceBundal.getString(mpDetailsPersonalInfoLabelNames[5]), ((JTextArea) witnessScrollComps[0]))) {
             isGeneralInFormationValidated = false;
             mpRegistrationJTabPane.setSelectedIndex(0);
-        }else if (!cctnsofflineValidation.validateEmptyMobileScroolPaneAndEmail(((JScrollPane) witnessComps[3]), ((JTextField) personalComps[26]), resourceBundal.getString("FIR_MOBILENO") +" or "+resourceBundal.getString("FIR_EMAILID")+ " "+ resourceBundal.getString("Crime_EmailMobileMandatoryWitness"))) {
+        }else if (!cctnsofflineValidation.validateEmptyMobileScroolPaneAndEmail(((JScrollPane) personalComps[37]), ((JTextField) personalComps[26]), resourceBundal.getString("FIR_MOBILENO") +" or "+resourceBundal.getString("FIR_EMAILID")+ " "+ resourceBundal.getString("Crime_EmailMobileMandatoryWitness"))) {
             isGeneralInFormationValidated = false;
            mpRegistrationJTabPane.setSelectedIndex(0);
         }
@@ -809,7 +810,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                 addr = witness.getAddressInformationDto();
                 if(arrestSurrenderDetailsWitnessDto.getPersonInfo().getStrFirstName() != null && !(arrestSurrenderDetailsWitnessDto.getPersonInfo().getStrFirstName().equals(""))
                    && (arrestSurrenderDetailsWitnessDto.getWitnessStatement() != null && !(arrestSurrenderDetailsWitnessDto.getWitnessStatement() == null || arrestSurrenderDetailsWitnessDto.getWitnessStatement().trim().isEmpty()))
-                   && (arrestSurrenderDetailsWitnessDto.getPersonInfo().getEvidenceType()!=null && witness.getPersonInfo().getMobileNumberTableModelDtoList().size() > 0
+                   && (arrestSurrenderDetailsWitnessDto.getPersonInfo().getEvidenceType()!=null
                    && !"".equals(arrestSurrenderDetailsWitnessDto.getPersonInfo().getEvidenceType()) && !CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equalsIgnoreCase(arrestSurrenderDetailsWitnessDto.getPersonInfo().getEvidenceType()))
                    && (addr.getPermanentAddressDto()==null || addr.getPermanentAddressDto().getVillageTownCity()!=null && !((addr.getPermanentAddressDto().getVillageTownCity()).equals("")))
                    && (addr.getPermanentAddressDto()==null || addr.getPermanentAddressDto().getCountryName()!=null && !((addr.getPermanentAddressDto().getCountryName()).equals("")) )
