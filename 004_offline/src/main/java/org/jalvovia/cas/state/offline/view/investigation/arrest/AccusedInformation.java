@@ -1124,7 +1124,8 @@ public class AccusedInformation implements FIRInterface {
 
 	/**
 	 * Loads a stored witness into the form. All three create methods must have run first. Any
-	 * exception stops loading at that point, leaving the form partly filled, and is only logged.
+	 * exception stops loading at that point, leaving the form partly filled, and is logged and
+	 * rethrown to the caller.
 	 */
 	public void setValuesForEdit(ArrestSurrenderDetailsWitnessDto witness) {
 
@@ -1307,9 +1308,10 @@ public class AccusedInformation implements FIRInterface {
 			}
 
 		} catch (Exception e) {
-			// The exception is swallowed, so callers get no signal that the form is incomplete.
+			// The exception is rethrown, so callers know the form is incomplete.
 			logger.log(3, e);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}
@@ -1371,7 +1373,7 @@ public class AccusedInformation implements FIRInterface {
 	public void saveWitnesInDTO(ArrestSurrenderDetailsWitnessDto witness) {
 
 		// Copies the form into the witness DTO. Any failing lookup or parse stops the copy at that
-		// point; fields after it keep their earlier DTO values, and the error is only logged.
+		// point; fields after it keep their earlier DTO values, and the error is logged and rethrown.
 		try {
 
 			witness.getPersonInfo().setUid(uidTextField.getText());
@@ -1503,6 +1505,7 @@ public class AccusedInformation implements FIRInterface {
 		} catch (Exception e) {
 			logger.log(3, e);
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
