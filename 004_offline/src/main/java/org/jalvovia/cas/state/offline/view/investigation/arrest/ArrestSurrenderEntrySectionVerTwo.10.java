@@ -112,9 +112,8 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
     private void initWitnessTable() {
         int count = 0;
         String statement = null;
-        // firSelected is a Boolean, so it is unboxed here; a null value throws before any table is
-        // built.
-        if (firSelected) {
+        // firSelected is a Boolean that may be null; a null value is treated as false.
+        if (Boolean.TRUE.equals(firSelected)) {
             String[] witnessTableColoumnNames = {"Invest_S.No", "Invest_Select", "Arrest_Witness_Name",
                 "Inv_witness_Statement", "Edit", "Invest_Delete"};
 
