@@ -70,7 +70,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
     /**
      * resBundle must be loaded before this runs. Four name fields are capped at 30 characters by
      * LimitedDocument, and the name fields need at least 2 characters. The other-arresting-person
-     * field needs at least 100.
+     * field needs at least 2 as well.
      */
     private void initJALVOVIAValidators() {
         JALVOVIAOfflineValidation validation = new JALVOVIAOfflineValidation();
@@ -96,7 +96,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
         validation.minLengthValidation(2, resBundle.getString("Invest_Intimation_Relative_Name"), txtIntimateRelativeName);
         validation.minLengthValidation(2, resBundle.getString("Invest_Name_of_the_Magistrate"), txtMagistrate);
         validation.allowAlphaNumericOnKeyPress(txtArrestedByOther, resBundle.getString("If_Other_P_Person_Magistrate_Please"), validationArea);
-        validation.minLengthValidation(100, resBundle.getString("If_Other_P_Person_Magistrate_Please"), txtArrestedByOther);
+        validation.minLengthValidation(2, resBundle.getString("If_Other_P_Person_Magistrate_Please"), txtArrestedByOther);
         validation.allowAlphaNumericWithSlashHyphenComma(txtLivingStatusOtherDetail, resBundle.getString("Living_Status_other_Detail"), validationArea);
     }
 
