@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.ResourceBundle;
 import javax.swing.DefaultCellEditor;
@@ -79,7 +80,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
         try {
             Component cmp = fields.get(0);
             JPanel panel = (JPanel) cmp;
-            AddressDto addressDto = null;
+            AddressDto addressDto = addressList.isEmpty() ? null : addressList.get(0);
             ArrayList<Component> fieldsInner = buildCompList(panel.getComponents());
             
             /* -------------------------- First address panel --------------- */
@@ -380,7 +381,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
 							}
 							if(getFileContents()!=null){
 								int row = docTable.getSelectedRow();
-								Object[] rowItem = (Object[]) model.data.get(row);
+								Object[] rowItem = Arrays.copyOf((Object[]) model.data.get(row), model.getColumnCount());
 								rowItem[1] = selectedFile.getName();
 								rowItem[2] = selectedFile;
 								model.data.set(row, rowItem);
