@@ -456,8 +456,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         // Witnesses whose evidence type ID is 23 or 24 are never removed here. Any other type goes
         // down the removal path, and these two only get the message.
         if (evidence_cd != 23 && evidence_cd != 24) {
-            witnessList.remove(row);
-            deleteFromDataArray();
+            witnessList.remove(row.intValue());
         } else {
             // Raised on the static grid, so it affects whichever frame's table is held in
             // witnessTableGrid at that moment, not just this instance.
@@ -872,6 +871,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         for (int iLoop = docDetailsUploadTableModel.getRowCount(); iLoop > 0; iLoop--) {
             docDetailsUploadTableModel.removeRow(iLoop - 1);
         }
+        getCrimeDetailsOtherDetailsUploadFileList().clear();
+        getCrimeDetailsOtherDetailsUploadFileDirList().clear();
+        arrestSurrenderDetailsDto.getFileUploadDtoList().clear();
+        docDetailsUploadTableModel.data.clear();
 
         this.docUploadTable.repaint();
     }
@@ -7013,7 +7016,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         if (docUploadTable.getSelectedRow() > -1) {
             int selectedRow = docUploadTable.getSelectedRow();
             if (checkFrontList.size() > 0) {
-                checkFrontList.remove(selectedRow);
+                // checkFrontList holds only subtype-14 codes, not one entry per row, and is
+                // rebuilt from the table on every save.
+                checkFrontList.clear();
             }
             if (getCrimeDetailsOtherDetailsUploadFileList().size() > 0) {
                 getCrimeDetailsOtherDetailsUploadFileList().remove(selectedRow);
