@@ -137,6 +137,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
      */
     private String firOrNcr = "";
     private List<FileUploadDto> uploadedFileInfo;
+    private List<ArrestSurrenderDetailsWitnessDto> witnessList;
     /**
      * Each value list holds codes in the same order as the items of its combo. indexOf on a code
      * therefore gives the combo index, and a code that is missing gives -1.
@@ -276,7 +277,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                         // above. The specific details fields show only when the selected action
                         // text equals the "Invest_Others" resource string, so the match is on the
                         // localized label, not on a code.
-                        if(cmbActionTaken.getSelectedItem().equals(resBundle.getString("Invest_Others")))
+                        if(resBundle.getString("Invest_Others").equals(cmbActionTaken.getSelectedItem()))
                         {
                             lblSpecificDetails.setVisible(true);
                             txtSpecificDetails.setVisible(true);        
