@@ -677,7 +677,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                         // above. The specific details fields show only when the selected action
                         // text equals the "Invest_Others" resource string, so the match is on the
                         // localized label, not on a code.
-                        if(cmbActionTaken.getSelectedItem().equals(resBundle.getString("Invest_Others")))
+                        if(resBundle.getString("Invest_Others").equals(cmbActionTaken.getSelectedItem()))
                         {
                             lblSpecificDetails.setVisible(true);
                             txtSpecificDetails.setVisible(true);        
@@ -815,7 +815,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                             txtInjuryCause.setText(arrestSurrenderDetailsDto.getInjuryDetails());
                             txtInjuryCause.setToolTipText(arrestSurrenderDetailsDto.getInjuryDetails());
                             txtInjuryCause.setCaretPosition(0);
-                            if(arrestSurrenderDetailsDto.getIsMedExamReq().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getIsMedExamReq()))
                             {
                                rbMedExamYes.setSelected(true);
                             }
@@ -989,13 +989,13 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                             }
                             // Here only "N" selects No, and any other value selects Yes. This is
                             // the reverse of the Yes/No fields below, where only "Y" selects Yes.
-                            if(arrestSurrenderDetailsDto.getIsDangerous().equalsIgnoreCase("N"))
+                            if("N".equalsIgnoreCase(arrestSurrenderDetailsDto.getIsDangerous()))
                             {
                                rbDangerousNo.setSelected(true);
                             } else{
                                 rbDangerousYes.setSelected(true);
                               }
-                            if(arrestSurrenderDetailsDto.getGenerallyArmed().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getGenerallyArmed()))
                             {
                                rbGenArmedYes.setSelected(true);
                             }
@@ -1004,7 +1004,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbGenArmNo.setSelected(true);
                             }
                              
-                            if(arrestSurrenderDetailsDto.getHasPrevJumpBail().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getHasPrevJumpBail()))
                             {
                                rbPrevJumpYes.setSelected(true);
                             }
@@ -1017,7 +1017,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                             // handled the same way.
                             txtPrevJumpBailDtls.setText(arrestSurrenderDetailsDto.getPrevJumpBailDetails());
                             
-                            if(arrestSurrenderDetailsDto.getOperatesWithAccomplish().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getOperatesWithAccomplish()))
                             {
                                rbOppAccompYes.setSelected(true);
                             }
@@ -1026,7 +1026,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbOppAccompNo.setSelected(true);
                             }
 
-                            if(arrestSurrenderDetailsDto.getIsKnownCriminal().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getIsKnownCriminal()))
                             {
                                rbKnowCriminalYes.setSelected(true);
                             }
@@ -1036,7 +1036,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                             }
                             txtKnowCrimeDtls.setText(arrestSurrenderDetailsDto.getKnownCriminalDetails());
 
-                            if(arrestSurrenderDetailsDto.getIsRecidivist().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getIsRecidivist()))
                             {
                                rbRecidivistYes.setSelected(true);
                             }
@@ -1045,7 +1045,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbRecidivistNo.setSelected(true);
                             }
 
-                            if(arrestSurrenderDetailsDto.getLikelyJumpsBail().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getLikelyJumpsBail()))
                             {
                                rbLikeJumpYes.setSelected(true);
                             }
@@ -1054,7 +1054,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbLikeJumpNo.setSelected(true);
                             }
                            
-                            if(arrestSurrenderDetailsDto.getAfterBailCommitsCrime().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getAfterBailCommitsCrime()))
                             {
                                rbLikeCommitYes.setSelected(true);
                             }
@@ -1075,7 +1075,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbPhotoTakenNo.setSelected(true);
                             }
 
-                            if(arrestSurrenderDetailsDto.getWantedOtherCase().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getWantedOtherCase()))
                             {
                                rbWantOtherYes.setSelected(true);                               
                             }
@@ -1084,7 +1084,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                  rbWantOtherNo.setSelected(true);
                             }
                             txtWantOtherDtls.setText(arrestSurrenderDetailsDto.getWantedCaseDetails());
-                            if(arrestSurrenderDetailsDto.getProclaimedOffender().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getProclaimedOffender()))
                             {
                                // Only "Y" selects Yes for proclaimed offender.
                                rbProcOffYes.setSelected(true);
@@ -1095,7 +1095,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                             }
                             // getDummyColumn2 drives the permission Yes/No pair. Only "Y" selects
                             // Yes.
-                            if(arrestSurrenderDetailsDto.getDummyColumn2().equalsIgnoreCase("Y"))
+                            if("Y".equalsIgnoreCase(arrestSurrenderDetailsDto.getDummyColumn2()))
                             {
                                rbPermisionOffYes.setSelected(true);
                             }
