@@ -168,6 +168,8 @@ public class FinalReportInformation implements FIRInterface {
 
     List<CoreInfoDto> witnessListToBeSaved;
 
+    private List<CoreInfoDto> witnessTableList;
+
     private OtherInformation otherInformation;
 
     private GenerationOfFinalForm generationOfFinalForm;
@@ -1257,6 +1259,7 @@ public class FinalReportInformation implements FIRInterface {
         scroll.setBounds(10, 30, 940, 140);
         witnessPanel.add(scroll);
         List<CoreInfoDto> witnessList = finalFormBaseDto.getWitnessList();
+        witnessTableList = witnessList;
         witnessDefaultTableModel.getDataVector().removeAllElements();
         witnessTable.repaint();
         for (CoreInfoDto coreInfoDto : witnessList) {
@@ -1534,12 +1537,6 @@ public class FinalReportInformation implements FIRInterface {
 			setTitle(resourceBundle.getString("FinalForm_final_Report"));
 			popupContainer = getContentPane();
 			popupContainer.setBackground(Color.white);
-			addWindowListener(new WindowAdapter() {
-				@Override
-				public void windowClosing(WindowEvent e) {
-					clearOnClose(selectedRow, accusedTable);
-				}
-			});
 			JLabel headerLabel = new JLabel(resourceBundle.getString("FinalForm_Particulars_of_Accused_persons"));
 			headerLabel.setBounds(10, 5, 500, 20);
 			popupContainer.add(headerLabel);
@@ -2387,7 +2384,7 @@ public class FinalReportInformation implements FIRInterface {
 				// Column 1 must hold a Boolean. A null there fails on unboxing.
 				boolean selected =  (boolean) witnessTable.getValueAt(i, 1);
 				if (selected) {
-					witnessListToBeSaved.add(finalFormBaseDto.getWitnessList().get(i));
+					witnessListToBeSaved.add(witnessTableList.get(i));
 				}
 			}
 			finalFormBaseDto.setWitnessList(witnessListToBeSaved);
@@ -3041,7 +3038,7 @@ public class FinalReportInformation implements FIRInterface {
        	   // i of the officer list.
        	   for(int i=0;i<ioTable.getRowCount(); i++){
        		   Map<String, String> witnessMap = new HashMap();
-     	        IoEoDetailsDto ioEoDetailsDto = (IoEoDetailsDto)finalFormBaseDto.getIoList().get(i);
+     	        IoEoDetailsDto ioEoDetailsDto = (IoEoDetailsDto)(finalFormBaseDto.isIsFir() ? finalFormBaseDto.getIoList() : finalFormBaseDto.getIoListForNCR()).get(i);
        		witnessMap.put("FULL_NAME", ioEoDetailsDto.getFullName());
      	        
      	        witnessMap.put("RELATIVE_NAME", ioEoDetailsDto.getPersonalInfoDto().getRelativeName());
