@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -215,7 +216,8 @@ public class WitnessDetails implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[9].setSelectedItem(
 										CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								presentAddressCombo[9].addItem(values);
+								if (((DefaultComboBoxModel) presentAddressCombo[9].getModel()).getIndexOf(values) == -1)
+									presentAddressCombo[9].addItem(values);
 							}
 						}
 						presentAddressCombo[9].setRenderer(
@@ -226,7 +228,8 @@ public class WitnessDetails implements FIRInterface {
 
 								presentAddressCombo[10].setSelectedItem(
 										CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								presentAddressCombo[10].addItem(values);
+								if (((DefaultComboBoxModel) presentAddressCombo[10].getModel()).getIndexOf(values) == -1)
+									presentAddressCombo[10].addItem(values);
 							}
 						}
 						presentAddressCombo[10].setRenderer(
@@ -445,7 +448,8 @@ public class WitnessDetails implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								permanentAddressCombo[9].setSelectedItem(
 										CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								permanentAddressCombo[9].addItem(values);
+								if (((DefaultComboBoxModel) permanentAddressCombo[9].getModel()).getIndexOf(values) == -1)
+									permanentAddressCombo[9].addItem(values);
 							}
 						}
 						permanentAddressCombo[9].setRenderer(
@@ -455,7 +459,8 @@ public class WitnessDetails implements FIRInterface {
 							if (!values.toString().isEmpty()) {
 								permanentAddressCombo[10].setSelectedItem(
 										CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								permanentAddressCombo[10].addItem(values);
+								if (((DefaultComboBoxModel) permanentAddressCombo[10].getModel()).getIndexOf(values) == -1)
+									permanentAddressCombo[10].addItem(values);
 							}
 						}
 						permanentAddressCombo[10].setRenderer(
