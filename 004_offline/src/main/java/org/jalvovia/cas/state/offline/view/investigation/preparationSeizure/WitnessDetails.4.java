@@ -225,15 +225,15 @@ public class WitnessDetails implements FIRInterface {
 			// The evidence type combo is required only while it is visible; when hidden, the
 			// checks go straight to the statement.
 			if (evidenceTenderedComboBox.isVisible()
-					&& !jalvoviaOfflineValidation.isComboSelected(evidenceTenderedComboBox,
+					&& !jalvoViaOfflineValidation.isComboSelected(evidenceTenderedComboBox,
 							resourceBundal.getString("PrepSeizure_Type_of_Evidence_to_be_Tendered"))) {
 				isWitnessStatementValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(2);
-			} else if (!jalvoviaOfflineValidation.validateEmptyArea(witnessStatementTextArea,
+			} else if (!jalvoViaOfflineValidation.validateEmptyArea(witnessStatementTextArea,
 					resourceBundal.getString("PrepSeizure_Statement"))) {
 				isWitnessStatementValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(2);
-			} else if (!jalvoviaOfflineValidation.minLengthValidationTextArea(10,
+			} else if (!jalvoViaOfflineValidation.minLengthValidationTextArea(10,
 					resourceBundal.getString("PrepSeizure_Statement"), witnessStatementTextArea)) {
 				isWitnessStatementValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(2);
@@ -322,6 +322,7 @@ public class WitnessDetails implements FIRInterface {
 	public void setSelectedWitness() {
 		propertySeizureBaseDto.getSelectedWitnessSrNoList().clear();
 		List<WitnessDetailsDto> selectedWitnessList = new ArrayList<WitnessDetailsDto>();
+		propertySeizureBaseDto.setSelectedWitnessInfoDtoList(selectedWitnessList);
 		if (witnessTableGrid.getRowCount() > 0) {
 			for (int i = 0; i < witnessTableGrid.getRowCount(); i++) {
 				// Column 2 holds the selection checkbox; a null value there would throw when
@@ -405,8 +406,8 @@ public class WitnessDetails implements FIRInterface {
 		int selectedRow = getSelectedRow();
 		List<WitnessDetailsDto> personList = propertySeizureBaseDto.getWitnessDetailsDtoList();
 		if (flag) {
-			// Editing path: rewrites columns 3 to 5 of the selected row in place. It needs at
-			// least one address, because an empty list throws on the last-element lookup.
+			// Editing path: rewrites columns 3 to 5 of the selected row in place. Without any
+			// address, column 4 shows the nationality instead, as in updateTable.
 			WitnessDetailsDto witnessDetailsDto = personList.get(selectedRow);
 			String tenderedValue = witnessDetailsDto.getTypeOfEvidenceToBeTendered();
 			if ((tenderedValue != null) && !tenderedValue.isEmpty()) {
@@ -417,6 +418,7 @@ public class WitnessDetails implements FIRInterface {
 			witnessTableGrid.setValueAt(witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getFirstName() + " "
 					+ witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getMiddleName() + " "
 					+ witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getLastName(), selectedRow, 3);
+			if (list != null && !list.isEmpty()) {
 			witnessTableGrid.setValueAt(list.get(list.size() - 1).getHouseNumber() + " "
 					+ list.get(list.size() - 1).getStreetName() + " "
 					+ list.get(list.size() - 1).getColonyLocalityArea() + " "
@@ -434,6 +436,10 @@ public class WitnessDetails implements FIRInterface {
 					+ getBlankName(list.get(list.size() - 1).getPoliceStation())
 							.replace(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), ""),
 					selectedRow, 4);
+			} else {
+				witnessTableGrid.setValueAt(
+						witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getNationality(), selectedRow, 4);
+			}
 			witnessTableGrid.setValueAt(tenderedValue, selectedRow, 5);
 		}
 		if (!flag) {
