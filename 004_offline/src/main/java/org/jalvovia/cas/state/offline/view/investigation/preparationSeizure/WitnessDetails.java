@@ -156,6 +156,7 @@ public class WitnessDetails  implements FIRInterface {
 				crimeDetailShownGeneralMaritalComboBox.addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 				crimeDetailShownGeneralMaritalComboBox.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 				crimeDetailShownGeneralMaritalComboBox.setBackground(java.awt.Color.WHITE);
+				jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 				maritalStatusMap = jalvoviaGenericUtilityBo.loadMaritalStatusComboItem(CCTNSAPP.getLoggedInUserDto());
 				for (Object value : maritalStatusMap.values()) {
 					crimeDetailShownGeneralMaritalComboBox.addItem(value);
