@@ -214,6 +214,14 @@ public class RegistrationNcr extends JInternalFrame implements FIRInterface, Act
     private JButton complainantPersonalInfoClearButton;
     private JButton complainantAddressInfoClearButton;
     private JButton gdSearchButton;
+    private String uniqueCode;
+    private AgePanel agePanelCompl;
+    private JComboBox complainantNationalityCombo;
+    private JComboBox complainantRelationCombo;
+    private AddressInformationPanelNew complainantAddressPanel;
+    private JButton nonCompaddNewButton;
+    private AccusedLookUpPanel accusedLookUpPanel;
+    private List selectedAccusedList;
 
     /**
      * Builds the whole form around ncrbaseDto. It must not be null; the frame stores the reference
