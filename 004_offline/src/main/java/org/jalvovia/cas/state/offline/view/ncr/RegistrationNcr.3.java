@@ -375,6 +375,8 @@ public class RegistrationNcr extends JInternalFrame implements FIRInterface, Act
 		complainantRelationCombo.setSelectedIndex(0);
 		complainantRelativeNameTextField.setText("");
 
+		ncrDateTextField.setText("");
+
 		occuranceOffenceTextField.setText("");
 		occuranceRecevingTextField.setText("");
 		gdEntryTextField.setText("");
@@ -464,6 +466,7 @@ public class RegistrationNcr extends JInternalFrame implements FIRInterface, Act
 				}
 			} catch (Exception ex) {
 				logger.log(3, ex);
+				flag = false;
 			}
 		}
 		// The two radio buttons are tested independently, so if both are selected both sets of
