@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.ncr;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.IOException;
@@ -319,6 +320,10 @@ public class RegistrationNcr extends JInternalFrame implements FIRInterface, Act
         }
         return flag;
     }//validateData
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
+    }
 
     public int closeJInternalFrame() {
         logger.log(6 , "close(boolean flage)");
