@@ -353,7 +353,7 @@ private JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericU
 		nonComplainantPersonalFirstTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalMiddleTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalLastTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
-		complainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
+		nonComplainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
 
 			// Each field gets its own validator instance, all writing to the same validation area.
 			new JALVOVIAOfflineValidation()
@@ -380,7 +380,7 @@ private JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericU
 							.getString("FIR_LASTNAME"), nonCompvalidationTextArea);
 	new JALVOVIAOfflineValidation()
 			.allowAlphaNumericWithApostrophiFullStopHyphenForNames(
-					complainantRelativeNameTextField, resourceBundle
+					nonComplainantRelativeNameTextField, resourceBundle
 							.getString("FIR_RELATIVENAME"), nonCompvalidationTextArea);
 	
 	
