@@ -2259,6 +2259,10 @@ private SearchGDDialog searchGDDialog;
 	 * @param ncrbaseDto
 	 */
 	private void setNonComplainantTabDataFromComplaint(NcrBaseDto ncrbaseDto) {
+		// The fields below exist only once the non-complainant popup has been built.
+		if (nprTextfield == null) {
+			return;
+		}
 		// Only the non-complainant tab carries an NPR value.
 		if (null != ncrbaseDto.getNonComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getNPR()) {
 			nprTextfield.setText(
@@ -3420,7 +3424,7 @@ private SearchGDDialog searchGDDialog;
 		nonComplainantPersonalFirstTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalMiddleTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalLastTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
-		complainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
+		nonComplainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
 
 			// Each field gets its own validator instance, all writing to the same validation area.
 			new JALVOVIAOfflineValidation()
@@ -3447,7 +3451,7 @@ private SearchGDDialog searchGDDialog;
 							.getString("FIR_LASTNAME"), nonCompvalidationTextArea);
 	new JALVOVIAOfflineValidation()
 			.allowAlphaNumericWithApostrophiFullStopHyphenForNames(
-					complainantRelativeNameTextField, resourceBundle
+					nonComplainantRelativeNameTextField, resourceBundle
 							.getString("FIR_RELATIVENAME"), nonCompvalidationTextArea);
 	
 	
