@@ -1,6 +1,7 @@
 package org.jalvovia.cas.state.offline.view.uidb;
 
 import java.awt.event.ActionListener;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -245,9 +246,10 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      */
     public UnidentifiedDeadBodyBaseDto saveUnnaturalDeathDetailsData() {
         jalvoviaLogger.log(6, "Inside  saveUnnaturalDeathDetailsData()");
-        // Entries are appended to the list the DTO getter returns, and nothing here clears it, so
-        // every call adds four more checklist entries to that list.
+        // Entries are appended to the list the DTO getter returns; entries this tab added on an
+        // earlier call are removed first, so each call leaves one entry per question.
         checkedList = unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getDeadBodyCheckedList();
+        removeCheckListEntries(checkedList, 16, 5, 6, 7);
         if (isDataValidForSave(unnaturalInfoText[1])) {
             unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setMarkOfBloodStainsOtherMatter(unnaturalInfoText[1].getText());
         }
@@ -334,6 +336,21 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         }
         checkedList.add(pmVideoCheckListDto);
         return unidentifiedDeadBodyBaseDto;
+    }
+
+    private void removeCheckListEntries(List list, int... codes) {
+        for (Iterator it = list.iterator(); it.hasNext();) {
+            Object entry = it.next();
+            if (entry instanceof DeadBodyCheckListDto) {
+                String entryCode = String.valueOf(((DeadBodyCheckListDto) entry).getDeadBodyCheckListCode());
+                for (int code : codes) {
+                    if (entryCode.equals(String.valueOf(code))) {
+                        it.remove();
+                        break;
+                    }
+                }
+            }
+        }
     }
 
 
