@@ -2590,9 +2590,10 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      */
     public UnidentifiedDeadBodyBaseDto saveUnnaturalDeathDetailsData() {
         jalvoviaLogger.log(6, "Inside  saveUnnaturalDeathDetailsData()");
-        // Entries are appended to the list the DTO getter returns, and nothing here clears it, so
-        // every call adds four more checklist entries to that list.
+        // The list the DTO getter returns is emptied first, so each call leaves exactly the four
+        // checklist entries built below.
         checkedList = unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getDeadBodyCheckedList();
+        checkedList.clear();
         if (isDataValidForSave(unnaturalInfoText[1])) {
             unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setMarkOfBloodStainsOtherMatter(unnaturalInfoText[1].getText());
         }
