@@ -1390,7 +1390,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
         String str1 = dateFormat.format(date);
         boolean flag = true;
                        try {
-             if (java.sql.Date.valueOf(str1).after(java.sql.Date.valueOf(str1))) {
+             if (occuranceDate.after(sysDate)) {
                 javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
                  JOptionPane.showMessageDialog(rootPane, date1 + " "
                         + resourceBundle.getString("Msg_Future_Date") + " .",
@@ -3413,13 +3413,14 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
      }
      
       /**
-       * Fails only when the scroll pane has no viewport and the email field is blank.
+       * Fails only when the scroll pane has no viewport, or its table has no rows, and the email
+       * field is blank.
        */
       public boolean validateEmptyMobileScroolPaneAndEmail(JScrollPane table, JTextField textFiel2,String Label)
      {
          Boolean flag = true;
          JViewport viewport = table.getViewport();
-        if ( viewport == null && (textFiel2!=null && textFiel2.getText()!=null) && textFiel2.getText().trim().isEmpty()) {
+        if ( (viewport == null || (viewport.getView() instanceof JTable && ((JTable) viewport.getView()).getRowCount() == 0)) && (textFiel2!=null && textFiel2.getText()!=null) && textFiel2.getText().trim().isEmpty()) {
             javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
             if (CCTNSAPP.getLoggedInUserDto().getLanguageId() == 99) {
                 JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + Label,
