@@ -16,15 +16,19 @@ public class GenericAppDBVersionComparisonDao extends JalvoviaBaseDao {
 		PreparedStatement cs = null;
 		ResultSet rs = null;
 		Connection con = null;
-		con = getConnection();
-		String query = "SELECT FN_CHK_OFFLINE_COMP_VERSION(?)";
-		int versionCompatiableStatus = 0;
-		cs = con.prepareStatement(query);
-		cs.setString(1, versionId);
-		rs = cs.executeQuery();
-		while (rs.next()) {
-			versionCompatiableStatus = rs.getInt(1);
+		try {
+			con = getConnection();
+			String query = "SELECT FN_CHK_OFFLINE_COMP_VERSION(?)";
+			int versionCompatiableStatus = 0;
+			cs = con.prepareStatement(query);
+			cs.setString(1, versionId);
+			rs = cs.executeQuery();
+			while (rs.next()) {
+				versionCompatiableStatus = rs.getInt(1);
+			}
+			return versionCompatiableStatus;
+		} finally {
+			releaseJDBCResources(con, rs, cs);
 		}
-		return versionCompatiableStatus;
 	}
 }
