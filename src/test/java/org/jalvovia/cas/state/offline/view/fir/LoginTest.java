@@ -110,6 +110,10 @@ class LoginTest {
 		waitFor(() -> dialog.isShowing() ? dialog : null);
 		Gui.type(Gui.field(l, "userIdText"), "IO1");
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowOldPasswordText"), "Fresh@123");
+		// the Reset button stands in the dialog, and an empty new password is refused
+		assertTrue(Gui.<JButton>field(l, "changePasswordWindowForgetPasswordButton").isShowing());
+		Gui.click(Gui.field(l, "changePasswordWindowForgetPasswordButton"));
+		assertEquals("Please enter New Password", Gui.lastMessage());
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowNewPasswordText"), "Fresh@123");
 		Gui.type(Gui.<JPasswordField>field(l, "changePasswordWindowConfirmPasswordText"), "Fresh@123");
 		Gui.click(Gui.field(l, "changePasswordWindowForgetPasswordButton"));
