@@ -1798,12 +1798,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         try {
             con = getConnection();
 
-            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE wraps the
-            // input in wildcards. With a registration number ending "0042", an input of "42" or
-            // "004" matches, and so does any single digit that appears in those four characters.
+            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE puts a
+            // wildcard before the input. With a registration number ending "0042", an input of
+            // "42" or "0042" matches, but "004" does not.
             String query = "Select FIR_REG_NUM from t_fir_registration where lang_cd = " + lang_cd + " and substr(fir_reg_num,length(fir_reg_num)-3,4) like ?";
             smt = con.prepareStatement(query);
-            smt.setString(1, "%" + firNumber + "%");
+            smt.setString(1, "%" + firNumber);
             System.out.println("FIR Query : "+smt.toString());
             rs = smt.executeQuery();
 
