@@ -2672,7 +2672,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				"pa.VILLAGE,pa.TEHSIL,na.NATIONALITY,st.STATE,pa.STATE_CD, di.DISTRICT,pa.PINCODE,pa.ADDR_TYPE,pa.is_perm_Addr_same, " + 
 				"(Select PS from m_police_station ps where ps.PS_CD=pa.PS_CD And ps.LANG_CD=? ) as PS, " + 
 				"(Select RELATION_TYPE from m_relation_type rt where rt.RELATION_TYPE_CD=pi.RELATION_TYPE_CD And rt.LANG_CD= ? ) as RELATION_TYPE, " + 
-				"(Select NATIONALITY from m_nationality ms where ms.nationality_cd=pi.nationality_cd And ms.LANG_CD=? ) as NATIONALITY, " + 
+				"(Select NATIONALITY from m_nationality ms where ms.nationality_cd=pi.nationality_cd And ms.LANG_CD=? ) as PERSON_NATIONALITY, " + 
 				"(Select GENDER from m_gender ge where ge.GENDER_CD=pi.GENDER_CD And ge.LANG_CD=? ) as GENDER " + 
 				"from t_fir_complainant_info com,t_person_info pi,t_person_address pa,m_nationality na,m_district di,m_state st " + 
 				"where com.FIR_REG_NUM=?  And com.PERSON_CODE=pi.PERSON_CODE And com.PERSON_CODE=pa.PERSON_CODE " + 
@@ -2713,10 +2713,9 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setAgeTo(ls.getInt("AGE_TO_YRS"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setAgeInMonths(ls.getInt("AGE_MONTHS"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setGender(ls.getString("GENDER"));
-				// The query returns the label NATIONALITY twice, and this line and line 140 both
-				// read it. JDBC returns the first matching column, which is na.NATIONALITY from
-				// the address country, not the person's nationality subquery.
-				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setNationality(ls.getString("NATIONALITY"));
+				// The person's nationality comes from the PERSON_NATIONALITY subquery, while
+				// NATIONALITY is na.NATIONALITY from the address country.
+				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setNationality(ls.getString("PERSON_NATIONALITY"));
 
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getAddressDto().setHouseNumber(ls.getString("ADDRESS_LINE_1"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getAddressDto().setStreetName(ls.getString("ADDRESS_LINE_2"));
