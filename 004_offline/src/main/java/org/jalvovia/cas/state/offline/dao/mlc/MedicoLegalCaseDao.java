@@ -2866,7 +2866,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFirstName(rs.getString("FIRST_NAME"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setMiddleName(rs.getString("MIDDLE_NAME"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setLastName(rs.getString("LAST_NAME"));
-                mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFullName(rs.getString("FIRST_NAME") + " " + rs.getString("MIDDLE_NAME") + " " + rs.getString("LAST_NAME"));
+                mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFullName(joinNames(rs.getString("FIRST_NAME"), rs.getString("MIDDLE_NAME"), rs.getString("LAST_NAME")));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setUID(rs.getString("UID_NUM"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setNPR(rs.getString("NPR_NUM"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setCategory(rs.getString("CATEGORY"));
@@ -2919,6 +2919,19 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         }
 
         return injurerList;
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(part);
+            }
+        }
+        return sb.toString();
     }
     /**
      * Returns only the core personal details of injurers whose person type matches the configured
