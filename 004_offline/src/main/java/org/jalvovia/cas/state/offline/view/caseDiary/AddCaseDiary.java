@@ -2032,7 +2032,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 
             if(firRegistrationNumber==null || "null".equals(firRegistrationNumber))
             {
-                caseDiaryBaseDtoList = caseDiaryBo.viewCaseDiaryByFir(ncrRegistrationNo);
+                caseDiaryBaseDtoList = caseDiaryBo.viewCaseDiaryByNcr(ncrRegistrationNo);
             }
             else
             {
