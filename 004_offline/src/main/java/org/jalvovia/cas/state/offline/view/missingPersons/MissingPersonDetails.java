@@ -769,12 +769,11 @@ public class MissingPersonDetails implements FIRInterface {
                                  docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(),1);
                                  for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                   if (i == docTable.getSelectedRow()) {
-                                   // List.add inserts at the selected row's index rather than
-                                   // replacing, so entries already at that index and after it move
-                                   // one place later. saveFileDetailsDataPhoto and
-                                   // deleteFileFromTable read these lists by row index.
-                                   getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                   getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                   // List.set replaces the entry at the selected row's index,
+                                   // so the other rows keep their entries. saveFileDetailsDataPhoto
+                                   // and deleteFileFromTable read these lists by row index.
+                                   getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                   getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 
                                 }
                                }
