@@ -1682,20 +1682,28 @@ public class MissingPersonDetails implements FIRInterface {
      /**
       * Removes the selected row's entries from the file list, the directory list and the DTO list,
       * so it must run while that row is still selected. With no selection getSelectedRow is -1,
-      * and List.remove(-1) throws. The iterator is advanced selectedRow + 1 times, so remove()
-      * drops the element at index selectedRow; for example, row 2 drops the third element. A DTO
-      * list shorter than that throws NoSuchElementException.
+      * and List.get(-1) throws. The DTO list holds entries only for rows with a file, so the
+      * entry removed is the one whose index is the count of earlier rows with a file; a row
+      * without a file removes none.
       */
      public void deleteFileFromTable(){
        int selectedRow = this.seizureFileUploadTable.getSelectedRow();
-       if(this.checkFrontList.size()>0){
-       this.checkFrontList.remove(selectedRow);
+       File deletedFile = (File) this.crimeDetailsOtherDetailsUploadFileList.get(selectedRow);
+       int dtoIndex = 0;
+       for (int i = 0; i < selectedRow; i++) {
+         if (this.crimeDetailsOtherDetailsUploadFileList.get(i) != null) {
+           dtoIndex++;
+         }
+       }
+       Object subType = this.seizureFileUploadTable.getValueAt(selectedRow, 4);
+       if(deletedFile != null && subType != null && !"".equals(subType) && "14".equals(String.valueOf(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, subType)))){
+       this.checkFrontList.remove(Integer.valueOf(14));
        }
        this.crimeDetailsOtherDetailsUploadFileList.remove(selectedRow);
        this.crimeDetailsOtherDetailsUploadFileDirList.remove(selectedRow);
-       if (this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().size() > 0) {
+       if (deletedFile != null && this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().size() > dtoIndex) {
        ListIterator listIterator = this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().listIterator();
-       for(int i=0; i<=selectedRow; i++)
+       for(int i=0; i<=dtoIndex; i++)
       {
         listIterator.next();
       }
