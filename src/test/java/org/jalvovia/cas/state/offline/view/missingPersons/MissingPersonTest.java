@@ -291,6 +291,24 @@ public class MissingPersonTest {
 		assertEquals(last4(fir), MissingPersonGeneral.mpRegistrationTextField[8].getText());
 	}
 
+	@Test
+	void photosPickedOutOfRowOrderAreSavedWithTheirRows() throws Exception {
+		String first = name("Kavita");
+		MissingPersonNewRegistration screen = openRegistration();
+		fillRegistration(screen, first, "Bus stand", false, true);
+		JTable table = Gui.field(Gui.field(screen, "mpDetails"), "seizureFileUploadTable");
+		addPhotoRow(table);
+		addPhotoRow(table);
+		File side = pickPhoto(table, 1, "Side View");
+		File front = pickPhoto(table, 0, "Front View");
+		String regNum = submitRegistration(screen, first);
+		List<Map<String, Object>> files = Gui.rows("SELECT FILE_NAME, FILE_SUBTYPE_CD FROM t_missing_person_file_uploads"
+				+ " WHERE MPERSON_REG_NUM = ? AND FILE_BELONGS_TO = 'PHOTO_UPLOAD' ORDER BY FILE_SUBTYPE_CD", regNum);
+		assertEquals(2, files.size(), files.toString());
+		assertEquals(side.getName(), files.get(0).get("FILE_NAME"));
+		assertEquals(front.getName(), files.get(1).get("FILE_NAME"));
+	}
+
 	// ------------------------------------------------------------------ rules and error paths
 
 	@Test
@@ -549,10 +567,13 @@ public class MissingPersonTest {
 
 	/** Adds a row to the photograph table and picks a picture in its file chooser. */
 	private static void attachPhoto(MissingPersonDetails details) throws Exception {
-		File photo = File.createTempFile("photo", ".jpg");
-		photo.deleteOnExit();
-		ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", photo);
 		JTable table = Gui.field(details, "seizureFileUploadTable");
+		addPhotoRow(table);
+		pickPhoto(table, table.getRowCount() - 1, "Front View");
+	}
+
+	/** Presses the Add button of the photograph table. */
+	private static void addPhotoRow(JTable table) {
 		Container box = table;
 		JButton add = null;
 		while (add == null && box.getParent() != null) {
@@ -560,7 +581,13 @@ public class MissingPersonTest {
 			add = Gui.find(box, JButton.class, b -> FIR.getString("Lost_Add").equals(b.getText()));
 		}
 		Gui.click(add);
-		int row = table.getRowCount() - 1;
+	}
+
+	/** Picks a new picture for the row given in its file chooser, with the sub-type given; returns the picture. */
+	private static File pickPhoto(JTable table, int row, String subType) throws Exception {
+		File photo = File.createTempFile("photo", ".jpg");
+		photo.deleteOnExit();
+		ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "jpg", photo);
 		Gui.run(() -> table.changeSelection(row, 2, false, false));
 		SwingUtilities.invokeLater(() -> table.dispatchEvent(
 				new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
@@ -578,10 +605,11 @@ public class MissingPersonTest {
 			chooser.approveSelection();
 		});
 		Gui.run(() -> {
-			table.setValueAt("Front View", row, 4);
+			table.setValueAt(subType, row, 4);
 			table.setValueAt("Photograph of the face", row, 5);
 		});
 		assertEquals(photo.getName(), table.getValueAt(row, 1));
+		return photo;
 	}
 
 	private static MissingPersonAddEnquiryDetails openEnquiry(String regNum) {
