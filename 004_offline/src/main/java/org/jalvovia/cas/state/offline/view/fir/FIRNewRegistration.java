@@ -1149,8 +1149,9 @@ public final class FIRNewRegistration
         try {
             categoryMap = new JalvoviaGenericUtilityDao().loadPOICategoriesComboItem(CCTNSAPP.getLoggedInUserDto());
         } catch (SQLException ex) {
-            // A SQLException is only logged here and does not stop the method.
+            // A SQLException is logged here and the category list is left empty.
             Logger.getLogger(FIRNewRegistration.class.getName()).log(Level.SEVERE, null, ex);
+            categoryMap = new HashMap<>();
         }
         ArrayList<String> fileTypeLabelList = new ArrayList<String>();
         for (String val : categoryMap.values()) {
