@@ -2859,10 +2859,10 @@ public final class FIRNewRegistration
                                             // The editor has not committed yet, so column 1 still
                                             // holds the row's previous category. Picking a
                                             // different category resets the type. Picking the same
-                                            // one again resets it only on rows after the first.
+                                            // one again keeps it.
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2871,7 +2871,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2880,7 +2880,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2889,7 +2889,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2898,7 +2898,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2907,7 +2907,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2916,7 +2916,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2925,7 +2925,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2934,7 +2934,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2943,7 +2943,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2952,7 +2952,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2961,7 +2961,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
