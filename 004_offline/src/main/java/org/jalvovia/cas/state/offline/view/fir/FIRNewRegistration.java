@@ -1575,7 +1575,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
+											.formatCurrency(valueText(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
 									pOIFireArmsDto.getOtherCaseNum(), pOIFireArmsDto.getOtherCaseType() });
 				}
 
@@ -1585,7 +1585,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(pOICurrencyDto.getCurrencyEstimatedValue())),
+											valueText(pOICurrencyDto.getCurrencyEstimatedValue())),
 									pOICurrencyDto.getOtherCaseNum(), pOICurrencyDto.getOtherCaseType() });
 				}
 
@@ -1595,7 +1595,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(automobileDto.getAutomobileEstimatedRuppes())),
+											valueText(automobileDto.getAutomobileEstimatedRuppes())),
 									automobileDto.getOtherCaseNum(), automobileDto.getOtherCaseType() });
 				}
 
@@ -1604,7 +1604,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
+									valueText(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
 							culturalPropertyDto.getOtherCaseNum(), culturalPropertyDto.getOtherCaseType() });
 				}
 
@@ -1613,7 +1613,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(),
 							new ViewUtils()
-									.formatCurrency(String.valueOf(pOIDocumentDto.getDocumentEstimatedValue())),
+									.formatCurrency(valueText(pOIDocumentDto.getDocumentEstimatedValue())),
 							pOIDocumentDto.getOtherCaseNum(), pOIDocumentDto.getOtherCaseType() });
 				}
 
@@ -1621,7 +1621,7 @@ public final class FIRNewRegistration
 					POIDrugsDto pOIDrugsDto = (POIDrugsDto) obj;
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(),
-							new ViewUtils().formatCurrency(String.valueOf(pOIDrugsDto.getdrugsEstimatedVlaue())),
+							new ViewUtils().formatCurrency(valueText(pOIDrugsDto.getdrugsEstimatedVlaue())),
 							pOIDrugsDto.getOtherCaseNum(), pOIDrugsDto.getOtherCaseType() });
 				}
 
@@ -1630,7 +1630,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIElectrical.getElectricalEstimatedValues())),
+									valueText(pOIElectrical.getElectricalEstimatedValues())),
 							pOIElectrical.getOtherCaseNum(), pOIElectrical.getOtherCaseType() });
 				}
 
@@ -1639,7 +1639,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIExplosivesDto.getExplosivesEstimatedValues())),
+									valueText(pOIExplosivesDto.getExplosivesEstimatedValues())),
 							pOIExplosivesDto.getOtherCaseNum(), pOIExplosivesDto.getOtherCaseType() });
 				}
 
@@ -1649,7 +1649,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIJewelryDto.getJewelryEstimatedValue())),
+											.formatCurrency(valueText(pOIJewelryDto.getJewelryEstimatedValue())),
 									pOIJewelryDto.getOtherCaseNum(), pOIJewelryDto.getOtherCaseType() });
 				}
 
@@ -1658,7 +1658,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
+									valueText(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
 							pOIOtherPropertyDto.getOtherCaseNum(), pOIOtherPropertyDto.getOtherCaseType() });
 				}
 
@@ -1669,6 +1669,9 @@ public final class FIRNewRegistration
 																	// Button.*
 		}
 
+	}
+	private static String valueText(Object value) {
+		return value == null ? "" : String.valueOf(value);
 	}
 	/**
 	 * Builds a new VictimInfo for the given DTO and places its panel in the tab panel at index 5.
