@@ -384,6 +384,21 @@ class FirRegistrationTest {
 		assertEquals(firs, Gui.rows("SELECT * FROM t_fir_registration").size());
 	}
 
+	@Test
+	void actAddedAgainAfterClearingTheActsAndHeadsCanBeDeleted() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
+		Gui.click(Gui.field(acts, "asClearButton"));
+		FirFixture.addAct(reg, "BNS", "303");
+		JTable table = Gui.field(acts, "asActSectionTable");
+		Gui.MESSAGES.clear();
+
+		Gui.clickCell(table, 0, 3);
+
+		assertEquals(0, table.getRowCount(), Gui.MESSAGES.toString());
+	}
+
 	/** A row of the property tab: category, type, description and value as the user picks and types them. */
 	private static void addProperty(FIRNewRegistration reg, String category, String type, String description, String value) {
 		JTable property = reg.propertyOfInterestTable;
