@@ -4270,22 +4270,22 @@ public class FIRComplainant implements FIRInterface {
             + (compPermanentAddressInfoTextField[5].getText() != null
                 && !compPermanentAddressInfoTextField[5].getText().isEmpty()
                     ? compPermanentAddressInfoTextField[5].getText() + ", " : "")
-            + (complaintPermanentAddressCombo[10].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[10].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[10].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[10].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[10].getSelectedItem().toString() + ", " : "")
-            + (complaintPermanentAddressCombo[9].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[9].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[9].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[9].getSelectedItem().toString() + ", " : "")
-            + (complaintPermanentAddressCombo[8].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[8].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[8].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[8].getSelectedItem().toString() + ", " : "")
             + (compPermanentAddressInfoTextField[11].getText() != null
                 && !compPermanentAddressInfoTextField[11].getText().isEmpty()
                     ? compPermanentAddressInfoTextField[11].getText() + ", " : "")
-            + (complaintPermanentAddressCombo[7].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[7].getSelectedItem() != null
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[7].getSelectedItem().toString() : "");
 
@@ -4312,11 +4312,11 @@ public class FIRComplainant implements FIRInterface {
         // radio pair. It shows no message and switches no tab. It is true only when the village
         // field is filled and country, state and district are all chosen.
         if (compPermanentAddressInfoTextField[4].getText() != null
-            && !"".equals(compPermanentAddressInfoTextField[4].getText()) && complaintPermanentAddressCombo[7].getSelectedItem().toString() != null
+            && !"".equals(compPermanentAddressInfoTextField[4].getText()) && complaintPermanentAddressCombo[7].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())
-            && complaintPermanentAddressCombo[8].getSelectedItem().toString() != null
+            && complaintPermanentAddressCombo[8].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())
-            && complaintPermanentAddressCombo[9].getSelectedItem().toString() != null
+            && complaintPermanentAddressCombo[9].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())) {
             flag = true;
         }
