@@ -3847,7 +3847,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								presentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -3857,7 +3856,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								presentAddressCombo[10].addItem(values);
 							}
 						}
 						presentAddressCombo[10].setRenderer(new ComboBoxToolTip(
@@ -4019,7 +4017,6 @@ public class VictimInfo implements FIRInterface{
 
 								permanentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								permanentAddressCombo[9].addItem(values);
 
 							}
 						}
@@ -4029,7 +4026,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								permanentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								permanentAddressCombo[10].addItem(values);
 							}
 						}
 						permanentAddressCombo[10].setRenderer(new ComboBoxToolTip(
