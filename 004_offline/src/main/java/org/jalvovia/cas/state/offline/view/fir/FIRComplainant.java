@@ -875,7 +875,6 @@ public class FIRComplainant implements FIRInterface {
 							Object values = (Object)iterator1.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								compPresentAddressCombo[9].addItem(values);
 							}
 						} 
 						compPresentAddressCombo[9].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPresentAddDistrictMap), 1));
@@ -885,7 +884,6 @@ public class FIRComplainant implements FIRInterface {
 							Object values = (Object)iterator3.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								compPresentAddressCombo[10].addItem(values);
 							}
 						}
 						compPresentAddressCombo[10].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPresentAddPoliceStationMap), 1));					
@@ -1015,7 +1013,6 @@ public class FIRComplainant implements FIRInterface {
 						Object values = (Object)iterator1.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-							complaintPermanentAddressCombo[9].addItem(values);
 						}
 					} 
 					complaintPermanentAddressCombo[9].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPermAddDistrictMap), 1));
@@ -1025,7 +1022,6 @@ public class FIRComplainant implements FIRInterface {
 						Object values = (Object)iterator3.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-							complaintPermanentAddressCombo[10].addItem(values);
 						}
 					} 
 					complaintPermanentAddressCombo[10].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPermAddPoliceStationMap), 1));
