@@ -4578,8 +4578,8 @@ public class VictimInfo implements FIRInterface{
 		presentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 		for (Object values : presentDistrictMap.values()) {
 			if (!values.toString().isEmpty()) {
-				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				presentAddressCombo[9].addItem(values);
+				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 			}
 		}
 		 
