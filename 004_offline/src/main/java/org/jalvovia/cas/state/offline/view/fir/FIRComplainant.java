@@ -2535,9 +2535,9 @@ public class FIRComplainant implements FIRInterface {
 		for (Object values : complaintPresentAddDistrictMap.values()) {
 
 			if (!values.toString().isEmpty()) {
+				compPresentAddressCombo[9].addItem(values);	
 				compPresentAddressCombo[9]
 						.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-				compPresentAddressCombo[9].addItem(values);	
 			}
 
 		}
