@@ -1179,11 +1179,12 @@ public class VictimInfo implements FIRInterface{
 			con = JalvoviaBaseDao.getConnection();
 
 			String sql = "select now()";
-			PreparedStatement stmtBeginTime = con.prepareStatement(sql);
-			ResultSet rsetBeginTime = stmtBeginTime.executeQuery();
-			rsetBeginTime.next();
-			dtBegTime = rsetBeginTime.getTimestamp(1);
-			dateStr = dtBegTime.toString();
+			try (PreparedStatement stmtBeginTime = con.prepareStatement(sql);
+					ResultSet rsetBeginTime = stmtBeginTime.executeQuery()) {
+				rsetBeginTime.next();
+				dtBegTime = rsetBeginTime.getTimestamp(1);
+				dateStr = dtBegTime.toString();
+			}
 
 		} catch (Exception ex) {
 			logger.log(7, ex);
