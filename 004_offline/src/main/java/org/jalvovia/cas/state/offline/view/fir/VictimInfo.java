@@ -1820,13 +1820,13 @@ public class VictimInfo implements FIRInterface{
 					"Inside getTableCellRendererComponent()");
 
 			ImageIcon imgDel = null;
-			// Rendering a row replaces the shared victimDto with that row's DTO. Rows beyond the
-			// list fall back to the edit icon.
+			// Rendering a row reads that row's DTO and leaves the shared victimDto as it is. Rows
+			// beyond the list fall back to the edit icon.
 			if (victimInfoList != null && victimInfoList.size() > row) {
-				victimDto = victimInfoList.get(row);
+				VictimInformationDto rowDto = victimInfoList.get(row);
 				// Irrespective of anything, if victim is in complainant mode we
 				// are providing only view
-				if (victimDto.isComplainantSameAsVictim()) {
+				if (rowDto.isComplainantSameAsVictim()) {
 					imgDel = viewIcon;
 				} else {
 					imgDel = new ImageIcon(editButtonIcon);
