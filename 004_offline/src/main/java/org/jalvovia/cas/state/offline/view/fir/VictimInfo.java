@@ -2361,7 +2361,7 @@ public class VictimInfo implements FIRInterface{
 				victimTabPane.setSelectedIndex(0);
 				flag=false;
 			}
-			else if(!jalvoviaOfflineValidation.validateEmpty(victimPersonalInfoText[12],resourceBundal.getString("FIR_MOBILENO"))){
+			else if(!jalvoviaOfflineValidation.validateEmpty(victimPersonalMobileText,resourceBundal.getString("FIR_MOBILENO"))){
 				victimTabPane.setSelectedIndex(0);
 				flag=false;
 			}else if (!jalvoviaOfflineValidation.minLengthValidation(12, resourceBundal.getString(victimPersonalInfoLabelName[2]), victimPersonalInfoText[2])) {
