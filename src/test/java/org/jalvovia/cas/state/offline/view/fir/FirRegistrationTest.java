@@ -15,6 +15,7 @@ import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -256,6 +257,40 @@ class FirRegistrationTest {
 	}
 
 	@Test
+	void previewShowsAComplainantWhosePermanentAddressIsAbroad() throws Exception {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, "Prakash", "Thapa");
+		JComboBox<?>[] permanent = Gui.field(Gui.field(reg, "firComplainant"), "complaintPermanentAddressCombo");
+		Gui.select(permanent[7], "Nepal");
+
+		Gui.click(Gui.field(reg, "firPreviewButton"));
+
+		String preview = reportText(jasperPrint(Gui.viewer("I.I.F.-I_PREVIEW")));
+		assertTrue(preview.contains("Permanent address: Rampur, Nepal"), preview);
+	}
+
+	@Test
+	void newVictimListsEachDistrictOnceAndClearsItsOtherInformation() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillComplainant(reg, "Rakesh", "Nair");
+		FirFixture.complainantIsVictim(reg);
+		VictimInfo victims = Gui.field(reg, "vicInfo");
+		JDialog dialog = Gui.openDialog(Gui.field(victims, "victimInfoAddButton"));
+		JComboBox<?>[] permanent = Gui.field(victims, "permanentAddressCombo");
+		Gui.select(permanent[7], "Nepal");
+		Gui.select(permanent[7], "India");
+		assertEquals("[--Select--, North District, South District]", items(permanent[9]));
+
+		JComboBox<?> occupation = Gui.field(victims, "victimOtherInfoOccupationCombo");
+		Gui.select(occupation, 1);
+		Gui.click(Gui.field(victims, "victimOtherInfoClearButton"));
+		assertEquals(0, occupation.getSelectedIndex());
+		Gui.click(Gui.field(victims, "victimPersonalInfoCloseButton"));
+		FirFixture.waitUntil(() -> !dialog.isShowing());
+	}
+
+	@Test
 	void writingWithTheDigitalPenIsSavedWithTheFir() throws Exception {
 		PenDeviceStandIn pen = PenDeviceStandIn.start(PenDeviceStandIn.PORT);
 		try {
@@ -416,6 +451,16 @@ class FirRegistrationTest {
 	private static void submit(FIRNewRegistration reg) {
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(reg, "firSubmitButton"));
+	}
+
+	private static String items(JComboBox<?> combo) {
+		return Gui.call(() -> {
+			List<Object> items = new ArrayList<>();
+			for (int i = 0; i < combo.getItemCount(); i++) {
+				items.add(combo.getItemAt(i));
+			}
+			return items.toString();
+		});
 	}
 
 	private static ResourceBundle bundle() {
