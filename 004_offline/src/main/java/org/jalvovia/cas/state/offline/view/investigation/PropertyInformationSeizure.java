@@ -875,8 +875,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   });
 
 
-  // Month/year picker for text field 2. The picked text must hold at least two '/'-separated
-  // numeric parts, month first and year second, or the parsing below throws.
+  // Month/year picker for text field 2. Picked text with fewer than two '/'-separated parts is not
+  // checked. Otherwise the parts must be numeric, month first and year second, or the parsing below throws.
   calImgBtn1.addActionListener(new ActionListener() {
    @Override
    public void actionPerformed(ActionEvent e) {
@@ -885,6 +885,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
     boolean flag = false;
     String userData = automobileTxtFld[2].getText();
     String[] data = userData.split("/");
+    if (data.length < 2)
+     return;
     // These two loops only take data[0] as the month and data[1] as the year.
     for (int i = 0; i < 1; i++) {
      if (i == 0)
