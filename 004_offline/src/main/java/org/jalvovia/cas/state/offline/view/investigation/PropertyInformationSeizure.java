@@ -3627,8 +3627,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			if (propertyGeneralFireArmsSubTypeMap.containsKey(String.valueOf(pOIFireArmsDto.getFireArmsSubTypeId()))) {
 	        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.get(String.valueOf(pOIFireArmsDto.getFireArmsSubTypeId())));
 	        }else{
-	        	generalFireJCB[2].setSelectedIndex(1);
-	        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.values());
+	        	generalFireJCB[2].setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 	        }
 		}
 		
