@@ -4502,7 +4502,9 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			cyberCrimeDto.setPropertyBelongsToCD(Integer.valueOf(new ViewUtils().getKeyForValue(belongsMap, (String)propBelongCombo.getSelectedItem())));
 		}
 		//added fir PropertyOfInterestTab into crimeDetailsDto
-		crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().add(cyberCrimeDto);
+		if(!isEdit || !crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().contains(cyberCrimeDto)){
+			crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().add(cyberCrimeDto);
+		}
 		// added fir PropertyOfInterestTab table into UI (table format)
 		if(isEdit){
 			propertyOfInterestTableModel.setValueAt(cyberCrimeDto.getPropertyCategory(), rowSelected, 1);
@@ -4535,7 +4537,9 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			wildLifePropertyDto.setPropertyBelongsTo(propBelongCombo.getSelectedItem().toString());
 		}
 		//added fir PropertyOfInterestTab into crimeDetailsDto
-		crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().add(wildLifePropertyDto);
+		if(!isEdit || !crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().contains(wildLifePropertyDto)){
+			crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().add(wildLifePropertyDto);
+		}
 		// added fir PropertyOfInterestTab table into UI (table format)
 		if(isEdit){
 			propertyOfInterestTableModel.setValueAt(wildLifePropertyDto.getPropertyCategory(), rowSelected, 1);
