@@ -74,6 +74,29 @@ class AlterationMemoTest {
 		assertEquals(2, (int) Gui.call(Gui.<JTable>field(openMemo(fir), "actsSectionTable")::getRowCount));
 	}
 
+	@Test
+	void actSectionDeletedThenClearedIsKeptByTheMemo() throws Exception {
+		String fir = firWithCrimeDetails();
+		ViewAlterationMemoDeatils details = openMemo(fir);
+		Gui.answer = TEXT.getString("FIR_Medical_Yes");
+		saveMemoAddingArmsAct(details, "A pistol was found with the accused");
+		// the next memo deletes section 25, Clear brings it back, then another section is added
+		openModification(details);
+		JTable popupActs = Gui.field(details, "popupActsSectionTable");
+		Gui.clickLink(popupActs, Gui.rowOf(popupActs, 2, "25"), 3);
+		Gui.click(Gui.field(details, "popupClearButton"));
+		assertTrue(Gui.rowOf(popupActs, 2, "25") >= 0);
+		Gui.select(Gui.<JComboBox<?>>field(details, "actsCombo"), "Indian Penal Code, 1860");
+		Gui.select(Gui.<JComboBox<?>>field(details, "sectionCombo"), "379");
+		Gui.click(Gui.field(details, "actsSectionAddButton"));
+		Gui.type(Gui.<JTextArea>field(details, "reasonTextArea"), "Theft of the chain found during investigation");
+		Gui.click(Gui.field(details, "popupSaveButton"));
+		assertEquals("The alteration memo is saved.", Gui.lastMessage(), Gui.MESSAGES.toString());
+		assertEquals("A", Gui.rows("SELECT ALTER_STATUS FROM t_crime_act_section WHERE FIR_REG_NUM = ? AND SECTION_CD = '1-25'", fir)
+				.get(0).get("ALTER_STATUS"));
+		assertEquals(3, (int) Gui.call(Gui.<JTable>field(openMemo(fir), "actsSectionTable")::getRowCount));
+	}
+
 	/** A memo adding section 25 of the Arms Act with the reason given, saved. */
 	private static void saveMemoAddingArmsAct(ViewAlterationMemoDeatils details, String reason) throws Exception {
 		openModification(details);
