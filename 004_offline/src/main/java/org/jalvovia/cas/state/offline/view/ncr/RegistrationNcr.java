@@ -2411,6 +2411,7 @@ private SearchGDDialog searchGDDialog;
 				}
 			} catch (Exception ex) {
 				logger.log(3, ex);
+				flag = false;
 			}
 		}
 		// The two radio buttons are tested independently, so if both are selected both sets of
