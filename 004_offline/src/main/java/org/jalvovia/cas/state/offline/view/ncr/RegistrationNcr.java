@@ -2323,6 +2323,8 @@ private SearchGDDialog searchGDDialog;
 		complainantRelationCombo.setSelectedIndex(0);
 		complainantRelativeNameTextField.setText("");
 
+		ncrDateTextField.setText("");
+
 		occuranceOffenceTextField.setText("");
 		occuranceRecevingTextField.setText("");
 		gdEntryTextField.setText("");
