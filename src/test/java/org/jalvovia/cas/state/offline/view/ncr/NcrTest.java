@@ -71,6 +71,9 @@ public class NcrTest {
 				+ "WHERE c.NCR_REG_NUM = ?", ncr).get(0).get("FIRST_NAME"));
 		assertEquals("Rampur", Gui.rows("SELECT a.VILLAGE FROM t_ncr_complainant_info c JOIN t_person_address a ON a.PERSON_CODE = c.PERSON_CODE "
 				+ "WHERE c.NCR_REG_NUM = ? AND a.ADDR_TYPE = 2", ncr).get(0).get("VILLAGE"));
+		// the complainant's relative name, typed before the non-complainant popup was opened, is kept
+		assertEquals("Shyam Lal", Gui.rows("SELECT p.RELATIVE_NAME FROM t_ncr_complainant_info c JOIN t_person_info p ON p.PERSON_CODE = c.PERSON_CODE "
+				+ "WHERE c.NCR_REG_NUM = ?", ncr).get(0).get("RELATIVE_NAME"));
 		assertEquals("Bhola", Gui.rows("SELECT p.FIRST_NAME FROM t_ncr_noncomplainant_info n JOIN t_person_info p ON p.PERSON_CODE = n.PERSON_CODE "
 				+ "WHERE n.NCR_REG_NUM = ?", ncr).get(0).get("FIRST_NAME"));
 		assertEquals("Bhola", Gui.rows("SELECT FIRST_NAME FROM t_accused_info WHERE NCR_REG_NUM = ?", ncr).get(0).get("FIRST_NAME"));
@@ -316,6 +319,7 @@ public class NcrTest {
 		Gui.typeKeys(Gui.field(screen, "complainantPersonalFirstTextField"), name);
 		Gui.type(Gui.<AgePanel>field(screen, "agePanelCompl").ageYearsTextField, "42");
 		Gui.select(Gui.<JComboBox<?>>field(screen, "complainantNationalityCombo"), "India");
+		Gui.typeKeys(Gui.field(screen, "complainantRelativeNameTextField"), "Shyam Lal");
 		fillAddress(Gui.field(screen, "complainantAddressPanel"));
 	}
 
