@@ -764,11 +764,11 @@ public class FIRComplainant implements FIRInterface {
 		Iterator iterator1 = complaintPermAddDistrictMap.values().iterator();
 		while(iterator1.hasNext()) {
 			Object values = (Object)iterator1.next();
-			complaintPermanentAddressCombo[9].setSelectedItem(complaintPermAddDistrictMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId())));
 			if(!values.toString().isEmpty()){
 				complaintPermanentAddressCombo[9].addItem(values);
 				districtArrayList.add(values);
 			}
+			complaintPermanentAddressCombo[9].setSelectedItem(complaintPermAddDistrictMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId())));
 		} 
 		complaintPermanentAddressCombo[9].setRenderer(new ComboBoxToolTip(districtArrayList, 1));
 		
