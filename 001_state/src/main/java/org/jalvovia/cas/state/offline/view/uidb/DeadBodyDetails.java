@@ -1955,6 +1955,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         jalvoviaLogger.log(6, "Inside  saveDeadBodyDetails()");
 
         // Physical condition, photographs, then Action Taken, in the same order as validation.
+        // The checklist list is emptied first, so a second save does not append its entries again.
+        unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getDeadBodyCheckedList().clear();
         savePhysicalConditionTab(isIdentified);
         savePhotoUploadetailsData();
         saveActionTakenTab();
@@ -2146,8 +2148,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
     private void savePhysicalConditionTab(boolean isIdentified) {
         jalvoviaLogger.log(6, "Inside  savePhysicalConditionTab()");
-        // checkedList is the dto's own list. This method appends entries with codes 1, 2, 14 and 4
-        // on every call.
+        // checkedList is the dto's own list, which saveDeadBodyDetails empties first. This method
+        // appends entries with codes 1, 2, 14 and 4.
         checkedList = unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getDeadBodyCheckedList();
         if (!isIdentified) {
             getAgePanel().setPersonalAgePanelDto(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto());
