@@ -3177,13 +3177,14 @@ public FinalFormBaseDto getSubmitEnclosureFile(FinalFormBaseDto finalFormBaseDto
 			
 			
 			rs = psmt.executeQuery();
-		   // These counters start at 1 and number the arrest and seizure pdfs. num counts rows
-		   // from 0 and is used to set the file order.
+		   // These counters start at 1 and number the arrest and seizure pdfs. num holds the list
+		   // size before each row and is used to set the file order.
 		   int arrestNumber=1;
 		   int seizureNumber=1;
 		   int num=0;
 
 			while (rs.next()) {
+				num = finalFormBaseDto.getEnclosureUploadDtoList().size();
 
 				// FILE_REG_TYPE is compared with the localized bundle text, not with a code.
 				// Stored types must be in the logged-in user's language, which the lang_cd filter
@@ -3444,11 +3445,10 @@ public FinalFormBaseDto getSubmitEnclosureFile(FinalFormBaseDto finalFormBaseDto
 					finalFormBaseDto.getEnclosureUploadDtoList().add(enclosureUploadDto);
 				}
 				
-				// The index num counts rows read from zero, so FILE_ORDER goes onto the list entry
-				// at that position, not necessarily onto the entry this row added. The list must
-				// already hold at least num+1 entries, or get throws IndexOutOfBoundsException,
-				// which the SQLException handler below does not catch.
-				finalFormBaseDto.getEnclosureUploadDtoList().get(num).setFileOrder(rs.getString("FILE_ORDER"));
+				// FILE_ORDER goes onto every list entry this row added, from index num onwards.
+				for (int i = num; i < finalFormBaseDto.getEnclosureUploadDtoList().size(); i++) {
+					finalFormBaseDto.getEnclosureUploadDtoList().get(i).setFileOrder(rs.getString("FILE_ORDER"));
+				}
 				num=num+1;
 			}
 		} catch (SQLException ex) {
