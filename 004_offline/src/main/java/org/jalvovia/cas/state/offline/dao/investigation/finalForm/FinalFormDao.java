@@ -4842,8 +4842,8 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		try {
 			con = getConnection();
 			psmt = con.prepareStatement(query);
-			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-			psmt.setString(2, regNum);
+			psmt.setString(1, regNum);
+			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
 			while (rs.next()) {
 				}
