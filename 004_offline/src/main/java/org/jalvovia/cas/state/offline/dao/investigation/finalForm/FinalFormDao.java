@@ -4941,7 +4941,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				+ "if(addr.village='','',IFNULL(concat(addr.village),'')), "
 				+ "if(addr.TEHSIL='','',IFNULL(concat(',',addr.TEHSIL),'')), "
 				+ "if(ps.PS='','',concat(',',ps.PS)), "
-				+ "if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.ps_cd,addr.LANG_CD,addr.district_cd) AS DISTRICT)), "
+				+ "if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.ps_cd,addr.LANG_CD,addr.district_cd))), "
 				+ "if(state.STATE='','',concat(',',state.STATE)), "
 				+ "if(addr.PINCODE=0,'',IFNULL(if(state.STATE='',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')), "
 				+ "if(nationality.nationality='','',concat(',',nationality.nationality))) as full_address,"
