@@ -6130,6 +6130,8 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                         pst.setBinaryStream(9, fin, (int) fileUploadDto.getFile().length());
                     } else if (fileUploadDto.getUploadedFileBlob() != null) {
                         pst.setBlob(9, fileUploadDto.getUploadedFileBlob());
+                    } else {
+                        pst.setNull(9, Types.BLOB);
                     }
 
                     pst.setString(10, finalFormBaseDto.getLoggedInUserDto().getUserName());
