@@ -7042,11 +7042,11 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				"if(addr.ADDRESS_LINE_3='','',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), "
 				+ "if(addr.village='','',IFNULL(concat(addr.village),'')), " 
 				+ "if(addr.TEHSIL='','',IFNULL(concat(',',addr.TEHSIL),'')), " + 
-				"if(ps.PS='','',concat(',',ps.PS)), " + 
-				"if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))), " + 
-				"if(state.STATE='','',concat(',',state.STATE)), " + 
+				"IFNULL(if(ps.PS='','',concat(',',ps.PS)),''), " + 
+				"IFNULL(if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))),''), " + 
+				"IFNULL(if(state.STATE='','',concat(',',state.STATE)),''), " + 
 				"if(addr.PINCODE=0,'',IFNULL(if(state.STATE='',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),''))"
-				+ ", if(nationality.nationality='','',concat(',',nationality.nationality)))"
+				+ ", IFNULL(if(nationality.nationality='','',concat(',',nationality.nationality)),''))"
 				+ " as full_address "
 				+ "from t_person_address addr  "
 				+ "LEFT JOIN m_nationality nationality on nationality.nationality_cd=addr.country_cd and nationality.lang_cd=addr.LANG_CD "
