@@ -8975,6 +8975,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
       }
     } catch (Exception ex) {
       jalvoviaLogger.log(6, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
+      try {
+        if (con != null) {
+          con.rollback();
+        }
+      } catch (SQLException rollbackEx) {
+        jalvoviaLogger.log(6, "Error while rolling back t_fir_chargesheeted_accused_details_ey " + rollbackEx);
+      }
       return false;
     } finally {
       try {
