@@ -3091,6 +3091,8 @@ System.out.println("Query : " + stmt);
 			jalvoviaLogger.log(3, ex);
 		} catch (Exception e) {
 			jalvoviaLogger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, null, psmt);
 		}
 		return finalFormBaseDto;
 	}
