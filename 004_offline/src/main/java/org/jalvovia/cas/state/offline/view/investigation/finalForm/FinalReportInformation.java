@@ -3014,9 +3014,9 @@ public class FinalReportInformation implements FIRInterface {
 	      		boolean selected = (Boolean) witnessTable.getValueAt(i,1);
 	      		if(selected){
 	      			 Map<String, String> witnessMap = new HashMap();
-	      	          // Table row i is taken to be entry i of the witness list, so the table must
-	      	          // keep the list's order.
-	      	          CoreInfoDto coreInfoDto = (CoreInfoDto)finalFormBaseDto.getWitnessList().get(i);
+	      	          // Table row i is taken to be entry i of the list the table was filled from, so
+	      	          // the table must keep the list's order.
+	      	          CoreInfoDto coreInfoDto = (CoreInfoDto)witnessTableList.get(i);
 	      	          witnessMap.put("FULL_NAME", coreInfoDto.getPersonalInfoDto().getFullName());
 	      	          witnessMap.put("RELATIVE_NAME", coreInfoDto.getPersonalInfoDto().getRelativeName());
 	      	          if (coreInfoDto.getPersonalInfoDto().getDateOfBirth() != null && !coreInfoDto.getPersonalInfoDto().getDateOfBirth().equals("")) {
