@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.time.LocalDateTime;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
@@ -25,6 +26,7 @@ import net.sf.jasperreports.view.JasperViewer;
 
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -215,6 +217,30 @@ class FinalFormTest {
 		JTable shown = Gui.field(view, "asActSectionTable");
 		assertEquals(1, (int) Gui.call(shown::getRowCount), Gui.MESSAGES.toString());
 		assertEquals("Unknown1", String.valueOf(Gui.call(() -> shown.getValueAt(0, 2))).trim());
+	}
+
+	/** A witness ticked before the interim save (the complainant, victim too) is ticked again when the saved form is opened from the list. */
+	@Test
+	void witnessTickedBeforeTheInterimSaveIsTickedWhenTheSavedFormIsOpened() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
+		FirFixture.complainantIsVictim(reg);
+		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two unknown men.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		String fir = FirFixture.submitWithNewGd(reg);
+		GenerationOfFinalForm form = openForm(fir);
+		JTable witnesses = Gui.field(Gui.field(form, "finalReportInformation"), "witnessTable");
+		Gui.run(() -> witnesses.setValueAt(true, 0, 1));
+		fill(form);
+		Gui.answer = "No";
+		Gui.click(Gui.<AbstractButton>field(form, "saveButton"));
+		Gui.answer = null;
+		JTable saved = Gui.field(Gui.field(openForm(fir), "finalReportInformation"), "witnessTable");
+		assertEquals("Ramesh  Gupta", Gui.call(() -> saved.getValueAt(0, 2)));
+		assertEquals(Boolean.TRUE, Gui.call(() -> saved.getValueAt(0, 1)));
 	}
 
 	/** Fills a final report: untraced, investigation completed, its court, case, brief facts and approval, the accused not charge-sheeted. */
