@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.time.LocalDateTime;
 import java.util.Map;
@@ -241,6 +242,19 @@ class FinalFormTest {
 		JTable saved = Gui.field(Gui.field(openForm(fir), "finalReportInformation"), "witnessTable");
 		assertEquals("Ramesh  Gupta", Gui.call(() -> saved.getValueAt(0, 2)));
 		assertEquals(Boolean.TRUE, Gui.call(() -> saved.getValueAt(0, 1)));
+	}
+
+	/** The accused's window closed by its close control, the closing then declined, keeps the choice made for the accused. */
+	@Test
+	void accusedWindowClosingDeclinedKeepsTheChoice() {
+		JTable accused = Gui.field(Gui.field(openForm(FirFixture.registerFir()), "finalReportInformation"), "accussedTable");
+		JDialog dialog = Gui.openDialog(accused, 0, 6);
+		Gui.answer = "No";
+		Gui.run(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
+		assertTrue(Gui.call(dialog::isShowing));
+		assertTrue(Gui.call(() -> ((JRadioButton) accused.getValueAt(0, 6)).isSelected()), "the choice was cleared");
+		Gui.answer = null;
+		Gui.run(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
 	}
 
 	/** Fills a final report: untraced, investigation completed, its court, case, brief facts and approval, the accused not charge-sheeted. */
