@@ -223,15 +223,7 @@ class FinalFormTest {
 	/** A witness ticked before the interim save (the complainant, victim too) is ticked again when the saved form is opened from the list. */
 	@Test
 	void witnessTickedBeforeTheInterimSaveIsTickedWhenTheSavedFormIsOpened() {
-		FIRNewRegistration reg = FirFixture.newForm();
-		FirFixture.fillActs(reg);
-		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
-		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
-		FirFixture.complainantIsVictim(reg);
-		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two unknown men.");
-		FirFixture.fillUnknownAccused(reg);
-		FirFixture.fillActionTaken(reg);
-		String fir = FirFixture.submitWithNewGd(reg);
+		String fir = registerFirOfVictim();
 		GenerationOfFinalForm form = openForm(fir);
 		JTable witnesses = Gui.field(Gui.field(form, "finalReportInformation"), "witnessTable");
 		Gui.run(() -> witnesses.setValueAt(true, 0, 1));
@@ -242,6 +234,28 @@ class FinalFormTest {
 		JTable saved = Gui.field(Gui.field(openForm(fir), "finalReportInformation"), "witnessTable");
 		assertEquals("Ramesh  Gupta", Gui.call(() -> saved.getValueAt(0, 2)));
 		assertEquals(Boolean.TRUE, Gui.call(() -> saved.getValueAt(0, 1)));
+	}
+
+	/**
+	 * A final form refused for want of the prosecutor's approval, then approved and submitted
+	 * again, is stored with the witness ticked: the victim, third of the witnesses offered.
+	 */
+	@Test
+	void finalFormSubmittedAgainOnceApprovedKeepsTheTickedWitness() {
+		String fir = registerFirOfVictim();
+		GenerationOfFinalForm form = openForm(fir);
+		JTable witnesses = Gui.field(Gui.field(form, "finalReportInformation"), "witnessTable");
+		Gui.run(() -> witnesses.setValueAt(true, 2, 1));
+		fill(form);
+		JComboBox<?> approval = Gui.field(Gui.field(form, "otherInformation"), "approvedbyPublicProsecutorComboBox");
+		Gui.select(approval, 2);
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		assertEquals("A final form not approved by the Public Prosecutor cannot be submitted.", Gui.lastMessage());
+		Gui.select(approval, 1);
+		Gui.answer = "No";
+		Gui.click(Gui.<AbstractButton>field(form, "finalFormSubmitButton"));
+		Object srno = Gui.rows("SELECT FINAL_REP_SRNO FROM t_final_report WHERE FIR_REG_NUM = ?", fir).get(0).get("FINAL_REP_SRNO");
+		assertEquals("[{WITN_EVID_TENDER_CD=18}]", Gui.rows("SELECT WITN_EVID_TENDER_CD FROM t_final_report_witness WHERE FINAL_REP_SRNO = ?", srno).toString());
 	}
 
 	/** The accused's window closed by its close control, the closing then declined, keeps the choice made for the accused. */
@@ -280,6 +294,19 @@ class FinalFormTest {
 		Gui.type(Gui.<JTextArea>field(panel, "remarksFornotChargesheetTextArea"), "Not traced");
 		Gui.click(Gui.button(dialog.getContentPane(), "Save"));
 		assertEquals("Not Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)));
+	}
+
+	/** Registers an FIR whose complainant (Ramesh Gupta) is the victim too, and returns its number. */
+	private static String registerFirOfVictim() {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillOccurrence(reg, LocalDateTime.now().minusDays(3), LocalDateTime.now().minusDays(2), LocalDateTime.now().minusDays(1));
+		FirFixture.fillComplainant(reg, "Ramesh", "Gupta");
+		FirFixture.complainantIsVictim(reg);
+		FirFixture.fillContent(reg, "The complainant reports that his gold chain was snatched near the market by two unknown men.");
+		FirFixture.fillUnknownAccused(reg);
+		FirFixture.fillActionTaken(reg);
+		return FirFixture.submitWithNewGd(reg);
 	}
 
 	/** Investigation > Preparation of Final Form: the FIR searched by its number and opened from the list. */
