@@ -2116,6 +2116,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                         // Clearing the data vector directly fires no model event, so updateUI is
                         // called to repaint the emptied table before addMajorMinorToTable runs.
                         crimeDetailsModusTableModel.getDataVector().clear();
+                        otheDataList.clear();
                         crimeDetailsModusTable.updateUI();
                         addMajorMinorToTable();
                     }
