@@ -9,8 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.io.File;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -22,6 +25,7 @@ import java.util.stream.Stream;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
@@ -177,6 +181,82 @@ class CrimeDetailsTest {
 		assertEquals("Sub Inspector / Sunita Sharma / B102", Gui.reportValue(report, "Investigating Officer"));
 		assertEquals("Motive of Crime: Revenge\nCrime Head: Theft / House Theft", Gui.reportValue(report, "Modus Operandi"));
 		Gui.run(report::dispose);
+	}
+
+	@Test
+	void unknownSuspectWithOnlyAnUpperAgeKeepsHisDescription() throws Exception {
+		String fir = FirFixture.registerFir();
+		CrimeDetailsForm form = openForm(fir);
+		addPlace(form, "Lane behind the Rampur grain market");
+		completeWitnesses(form, "Heard the shouts and saw the chain taken");
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
+		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectUnknownBtn"));
+		JDialog dialog = openDialog(Gui.field(form, "addNewAccusedButton"));
+		CrimeDetailsPhysicalDescription description = Gui.field(dialog, "phicalDescription");
+		Gui.select(description.genderCombo, 1);
+		Gui.typeKeys(description.ageRangeTo, "30"); // the lower age left blank
+		Gui.select(description.mpPhysicalDescGenralFaceCombo[10], "Full Beard");
+		Gui.click(Gui.field(dialog, "crimeAccuseSuspectSave"));
+		waitClosed(dialog);
+		saveAnsweringNoToPrint(form);
+		assertEquals("[{AGE_TO_YRS=30, BEARD=Full Beard}]", Gui.rows("SELECT a.AGE_TO_YRS, f.PHYSICAL_FEATURE BEARD FROM t_accused_info a"
+				+ " LEFT JOIN m_physical_features f ON f.PHYSICAL_FEATURE_CD = a.BEARD_TYPE AND f.LANG_CD = a.LANG_CD"
+				+ " WHERE a.FIR_REG_NUM = ? AND a.FIRST_NAME = 'Unknown2'", fir).toString());
+	}
+
+	@Test
+	void crimeDetailsSavedAfterDecliningOnceStoreMotiveAndDocumentsOnce() throws Exception {
+		String fir = FirFixture.registerFir();
+		CrimeDetailsForm form = openForm(fir);
+		addPlace(form, "Lane behind the Rampur grain market");
+		completeWitnesses(form, "Heard the shouts and saw the chain taken");
+		addDocument(form, "Site map of the lane");
+		addDocument(form, "Photo of the broken lock");
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(1));
+		Gui.select(Gui.<JComboBox<?>[]>field(form, "crimeDetailsPersonDescCombo")[1], "Revenge");
+		Gui.click(Gui.<JButton[]>field(form, "addButton")[1]); // the motive of the crime
+		Gui.answer = "No";
+		Gui.click(Gui.<JButton>field(form, "crimeDetailsSubmitButton"));
+		assertEquals("Do you want to save the crime details?", Gui.lastMessage());
+		saveAnsweringNoToPrint(form);
+		assertTrue(Gui.lastMessage().startsWith("Crime Details No. "), Gui.MESSAGES.toString());
+		String crm = String.valueOf(Gui.rows("SELECT MAX(CRM_DETAIL_SRNO) CRM FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir).get(0).get("CRM"));
+		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_motive WHERE CRM_DETAIL_SRNO = ?", crm).size());
+		assertEquals("[{FILE_DESC=Site map of the lane}, {FILE_DESC=Photo of the broken lock}]", Gui.rows(
+				"SELECT FILE_DESC FROM t_crime_file_uploads WHERE CRM_DETAIL_SRNO = ? ORDER BY FILE_SRNO", crm).toString());
+	}
+
+	/** Adds a document row on the first tab: Add, Browse to a file, its type, sub-type and description. */
+	static void addDocument(CrimeDetailsForm form, String text) throws Exception {
+		File doc = File.createTempFile("document", ".pdf");
+		doc.deleteOnExit();
+		Files.writeString(doc.toPath(), "%PDF-1.4 " + text);
+		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(0));
+		Gui.click(Gui.find(form, JButton.class, b -> "addRow".equals(b.getActionCommand())));
+		JTable table = Gui.field(form, "crimeDetailsPlaceOfOccurenceFileUploadTable");
+		int row = Gui.call(table::getRowCount) - 1;
+		Gui.run(() -> table.changeSelection(row, 2, false, false));
+		SwingUtilities.invokeLater(() -> table.dispatchEvent(
+				new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false)));
+		JFileChooser chooser = Gui.waitFor(() -> {
+			for (Window w : Window.getWindows()) {
+				JFileChooser c = w.isShowing() ? Gui.find(w, JFileChooser.class, x -> true) : null;
+				if (c != null) {
+					return c;
+				}
+			}
+			return null;
+		});
+		Gui.run(() -> {
+			chooser.setSelectedFile(doc);
+			chooser.approveSelection();
+		});
+		Gui.run(() -> {
+			table.setValueAt("Document", row, 3);
+			table.setValueAt("Scanned Copy", row, 4);
+			table.setValueAt(text, row, 5);
+		});
+		assertEquals(doc.getName(), Gui.call(() -> table.getValueAt(row, 1)));
 	}
 
 	private static String recordedFir;
