@@ -376,6 +376,9 @@ class CrimeDetailsTest {
 		JTextField[] contact = Gui.field(dialog, "crimeDetailVictimPersonnalInfoTextfield1");
 		Gui.type(contact[7], "victim@example.com");
 		fillAddress(Gui.field(dialog, "victimAddressPanel"));
+		JComboBox<?> education = Gui.field(dialog, "crimeVictimOtherInfoEducationCmbBox");
+		Gui.showTabOf(education);
+		assertTrue(Gui.call(education::isShowing), "the education is not shown");
 		for (String combo : new String[] { "crimeVictimOtherInfoNationalCmbBox", "crimeVictimOtherInfoReligionCmbBox",
 				"crimeVictimOtherInfoSCSTPBCCmbBox", "crimeVictimOtherInfoOccupationCmbBox" }) {
 			Gui.select(Gui.<JComboBox<?>>field(dialog, combo), 1);
