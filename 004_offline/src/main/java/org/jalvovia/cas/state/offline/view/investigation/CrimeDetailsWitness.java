@@ -1183,14 +1183,15 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
     }
 
     /**
-     * Appends the dto of every checked row to the list the form already holds. That list is not
-     * emptied here, and the same list reference is set on crimeDetailsDto.
+     * Fills the list the form already holds, emptied first, with the dto of every checked row.
+     * The same list reference is set on crimeDetailsDto.
      */
     public void setSelectedWitness() {
 
         List<WitnessInfoDto> selectedWitnessList = new ArrayList<>();
 
         selectedWitnessList = crimeDetForm.getSelectedWitnessList();
+        selectedWitnessList.clear();
         if (witnessTableGrid.getRowCount() > 0) {
             for (int i = 0; i < witnessTableGrid.getRowCount(); i++) {
                 Boolean witnessSelected = (Boolean) witnessTableGrid.getValueAt(i, 2);
