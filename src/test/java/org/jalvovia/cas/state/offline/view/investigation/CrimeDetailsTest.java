@@ -188,7 +188,7 @@ class CrimeDetailsTest {
 		String fir = FirFixture.registerFir();
 		CrimeDetailsForm form = openForm(fir);
 		addPlace(form, "Lane behind the Rampur grain market");
-		completeWitnesses(form, "Heard the shouts and saw the chain taken");
+		completeWitnesses(form, "Saw the two men run towards the bus stand");
 		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(2));
 		Gui.click(Gui.<JRadioButton>field(form, "accuseSuspectUnknownBtn"));
 		JDialog dialog = openDialog(Gui.field(form, "addNewAccusedButton"));
@@ -209,7 +209,7 @@ class CrimeDetailsTest {
 		String fir = FirFixture.registerFir();
 		CrimeDetailsForm form = openForm(fir);
 		addPlace(form, "Lane behind the Rampur grain market");
-		completeWitnesses(form, "Heard the shouts and saw the chain taken");
+		completeWitnesses(form, "Saw the two men run towards the bus stand");
 		addDocument(form, "Site map of the lane");
 		addDocument(form, "Photo of the broken lock");
 		Gui.run(() -> form.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(1));
@@ -222,6 +222,7 @@ class CrimeDetailsTest {
 		assertTrue(Gui.lastMessage().startsWith("Crime Details No. "), Gui.MESSAGES.toString());
 		String crm = String.valueOf(Gui.rows("SELECT MAX(CRM_DETAIL_SRNO) CRM FROM t_crime_detail WHERE FIR_REG_NUM = ?", fir).get(0).get("CRM"));
 		assertEquals(1, Gui.rows("SELECT 1 FROM t_crime_motive WHERE CRM_DETAIL_SRNO = ?", crm).size());
+		assertEquals(2, Gui.rows("SELECT 1 FROM t_crime_witness WHERE CRM_DETAIL_SRNO = ?", crm).size());
 		assertEquals("[{FILE_DESC=Site map of the lane}, {FILE_DESC=Photo of the broken lock}]", Gui.rows(
 				"SELECT FILE_DESC FROM t_crime_file_uploads WHERE CRM_DETAIL_SRNO = ? ORDER BY FILE_SRNO", crm).toString());
 	}
