@@ -6511,12 +6511,13 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
 
                 if(arrestSurrenderDetailsDto.getArrestActionTakenCd()!=null &&
-                        !arrestSurrenderDetailsDto.getArrestActionTakenCd().equals("0")){
+                        !arrestSurrenderDetailsDto.getArrestActionTakenCd().equals("0") &&
+                        actionTakenValueList.indexOf(arrestSurrenderDetailsDto.getArrestActionTakenCd())>-1){
                     // setSelectedIndex always fires cmbActionTaken's ActionListener, even when the
-                    // index does not change. So when a code is stored, the listener runs here,
+                    // index does not change. So when a stored code is in the loaded list, the listener runs here,
                     // after the arrest/surrender layout above. Its show/hide of the
                     // specific-details field and its place-of-arrest bounds replace the ones set
-                    // at 313-324. When the code is null or "0", no event fires and the earlier
+                    // at 313-324. When the code is null, "0" or not in the list, no event fires and the earlier
                     // layout stays.
                     cmbActionTaken.setSelectedIndex(actionTakenValueList.indexOf(arrestSurrenderDetailsDto.getArrestActionTakenCd()));
                 }
