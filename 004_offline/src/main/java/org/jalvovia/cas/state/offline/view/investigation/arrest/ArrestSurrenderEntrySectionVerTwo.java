@@ -2479,6 +2479,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             btnSave.setVisible(true);
             btnPrint.setVisible(true);
         }
+        // The age listener below works on this frame's own tabbed pane, held in this local, not on
+        // whatever the shared static field refers to later.
+        final JTabbedPane arrestSurrenderEntryTab = ArrestSurrenderEntrySectionVerTwo.arrestSurrenderEntryTab;
         // The juvenile apprehension tab is shown only for an accused aged 1 to 17.
         arrestMemoAddNewAccused.agePanel.ageYearsTextField.getDocument().addDocumentListener(new DocumentListener()
         {
