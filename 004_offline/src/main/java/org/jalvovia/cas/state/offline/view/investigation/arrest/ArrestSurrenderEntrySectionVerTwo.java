@@ -5751,7 +5751,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         try {
             Component cmp = fields.get(0);
             JPanel panel = (JPanel) cmp;
-            AddressDto addressDto = null;
+            AddressDto addressDto = addressList.isEmpty() ? null : addressList.get(0);
             ArrayList<Component> fieldsInner = buildCompList(panel.getComponents());
             
             /* -------------------------- First address panel --------------- */
