@@ -9,6 +9,7 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -6046,7 +6047,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 							}
 							if(getFileContents()!=null){
 								int row = docTable.getSelectedRow();
-								Object[] rowItem = (Object[]) model.data.get(row);
+								Object[] rowItem = Arrays.copyOf((Object[]) model.data.get(row), model.getColumnCount());
 								rowItem[1] = selectedFile.getName();
 								rowItem[2] = selectedFile;
 								model.data.set(row, rowItem);
