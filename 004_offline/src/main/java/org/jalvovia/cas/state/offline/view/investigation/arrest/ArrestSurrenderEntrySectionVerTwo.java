@@ -7056,15 +7056,15 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             resource = new File(fileURL);
 
             File dstfile1 = new File(temprarory + "//" + UploadFileName);
-            FileInputStream is1 = new FileInputStream(resource);
-            OutputStream fos1 = new FileOutputStream(dstfile1);
+            try (FileInputStream is1 = new FileInputStream(resource);
+                    OutputStream fos1 = new FileOutputStream(dstfile1)) {
 
-            // Copies one byte per read until read() returns -1 at end of file.
-            int b1;
-            while ((b1 = is1.read()) != -1) {
-                fos1.write(b1);
+                // Copies one byte per read until read() returns -1 at end of file.
+                int b1;
+                while ((b1 = is1.read()) != -1) {
+                    fos1.write(b1);
+                }
             }
-            fos1.close();
             previewMap.put("Photo", dstfile1.getCanonicalPath());
 
         } catch (Exception ex) {
