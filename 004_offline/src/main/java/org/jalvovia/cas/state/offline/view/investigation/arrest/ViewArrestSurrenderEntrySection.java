@@ -1589,6 +1589,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 					cmp=fieldsTabPanel.get(jLoop);
 					if(cmp instanceof JButton) {
 						((JButton)cmp).setVisible(false);
+						continue;
 					}
 					panel = (JPanel)cmp;
 					fieldsInner = buildCompList(panel.getComponents());
