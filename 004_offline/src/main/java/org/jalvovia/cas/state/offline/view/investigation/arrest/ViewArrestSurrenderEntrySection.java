@@ -1678,7 +1678,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 		// sections for this FIR.
 		tActSections = crimeDetailsSearchDao.getSearchActSectionByFir(dto.getCrmDetailSrno(), CCTNSAPP.getLoggedInUserDto());
 		AccusedDetailsDto accusedDetailsDto = arrestSurrenderDao.getAccusedDetails(dto.getArrSurrSrno(), dto.getFirRegNum(),CCTNSAPP.getLoggedInUserDto());
-		arrestSurrenderDao.getIODetails(dto.getFirRegNum(),CCTNSAPP.getLoggedInUserDto(), arrestSurrenderDetailsDto);
+		arrestSurrenderDao.getIODetails(dto.getFirRegNum(),CCTNSAPP.getLoggedInUserDto(), dto);
 		// The accused details travel to the print layer on the passed DTO itself.
 		dto.setAccusedPrintDetailDTO(accusedDetailsDto);
 	}
