@@ -3613,10 +3613,11 @@ public class CrimeDetailAccused implements FIRInterface {
 	        }
 
 	        // Unlike the other attributes, deformities are stored as the selected text with no map
-	        // lookup. So the placeholder text itself reaches setDeformities when nothing is
-	        // chosen; only the S-field is skipped in that case.
+	        // lookup. When the placeholder is selected, neither deformity field is written.
+	        if(!CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equals(accGenralDeformitiesCombo[2].getSelectedItem())) {
 	        accusedDetailsDto.getAccusedPhysicalInfomation().setDeformities(
 	                accGenralDeformitiesCombo[2].getSelectedItem().toString());
+	        }
 	        if(!CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equals(accGenralDeformitiesCombo[2].getSelectedItem())  && accGenralDeformitiesCombo[2].getSelectedItem() != null) {
 	            accusedDetailsDto.getAccusedPhysicalInfomation().setSdeformities(
 	            		accGenralDeformitiesCombo[2].getSelectedItem().toString());
