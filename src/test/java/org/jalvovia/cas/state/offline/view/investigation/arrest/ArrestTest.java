@@ -52,21 +52,41 @@ public class ArrestTest {
 
 	/** Adds a witness through the witness window of the memo. */
 	static void addWitness(ArrestSurrenderEntrySectionVerTwo e, String first) {
+		addWitness(e, first, null);
+	}
+
+	/** As addWitness; an email given is typed instead of a mobile number. */
+	static void addWitness(ArrestSurrenderEntrySectionVerTwo e, String first, String email) {
+		javax.swing.JDialog d = fillWitness(e, first, email);
+		Gui.click(Gui.field(d, "mpRegistrationSaveButton"));
+		FirFixture.waitUntil(() -> !d.isShowing());
+	}
+
+	/** Opens the witness window of the memo and fills it, with a mobile number (email null), the email given, or neither (""). */
+	static javax.swing.JDialog fillWitness(ArrestSurrenderEntrySectionVerTwo e, String first, String email) {
 		javax.swing.JDialog d = Gui.openDialog(Gui.field(e, "btnAddWitness"));
 		AccusedInformation p = Gui.field(d, "PersonDetails");
 		JTextField[] t = Gui.field(p, "mpDetailsPersonalInfoTextField");
 		Gui.type(t[2], first);
 		Gui.type(t[4], "Verma");
 		Gui.type((javax.swing.text.JTextComponent) Gui.field(p, "otherDetailsWitnessStatmentTxtArea"), "Saw the accused being arrested near the market.");
-		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField"), "91");
-		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField1"), "9876501234");
-		Gui.click(Gui.field(p, "addButtonForMobileNumber"));
+		if (email == null) {
+			addMobile(p);
+		} else if (!email.isEmpty()) {
+			Gui.typeKeys(Gui.field(p, "crimeDetailShownGeneralEmailIdTextField"), email);
+		}
 		fillCombos(d.getContentPane());
 		org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew a = Gui.field(d, "mpCompAddressPanel");
 		Gui.type((JTextField) Gui.field(a, "permanentVillageTownCityText"), "Rampur");
 		Gui.click(a.yesRadioButton);
-		Gui.click(Gui.field(d, "mpRegistrationSaveButton"));
-		FirFixture.waitUntil(() -> !d.isShowing());
+		return d;
+	}
+
+	/** Adds a mobile number in the witness window. */
+	static void addMobile(AccusedInformation p) {
+		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField"), "91");
+		Gui.type((JTextField) Gui.field(p, "crimeDetailShownGeneralMobileTextField1"), "9876501234");
+		Gui.click(Gui.field(p, "addButtonForMobileNumber"));
 	}
 
 	/** Adds a document row and chooses a small photograph (front view) for it through the file chooser. */
@@ -417,8 +437,15 @@ public class ArrestTest {
 		Gui.click(Gui.field(e, "btnSubmit"));
 		assertEquals("Please add at least two witnesses.", Gui.lastMessage());
 		assertEquals(0, memos(fir).size());
-		// a second witness, but two photographs both marked front view
-		addWitness(e, "Sohan");
+		// a witness added now is checked at once: neither a mobile number nor an email is refused
+		javax.swing.JDialog w = fillWitness(e, "Sohan", "");
+		Gui.click(Gui.field(w, "mpRegistrationSaveButton"));
+		assertTrue(Gui.lastMessage().contains("Mobile No. or E-mail ID for the witness"), Gui.lastMessage());
+		assertTrue(Gui.call(w::isShowing));
+		// a second witness, with a mobile number, but two photographs both marked front view
+		addMobile(Gui.field(w, "PersonDetails"));
+		Gui.click(Gui.field(w, "mpRegistrationSaveButton"));
+		FirFixture.waitUntil(() -> !w.isShowing());
 		attachPhoto(e);
 		Gui.click(Gui.field(e, "btnSubmit"));
 		assertEquals("Please attach only one front view photograph of the accused.", Gui.lastMessage());
@@ -431,6 +458,28 @@ public class ArrestTest {
 		clickCell(Gui.field(again, "accusedSuspectTable"), 0, 1);
 		assertTrue(Gui.call(() -> !e.isVisible() && again.isVisible()));
 		assertEquals(1, memos(fir).size());
+	}
+
+	@Test
+	void deleteAWitnessAndAddOneGivingAnEmailInsteadOfAMobileNumber() {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, "Ganga", 2);
+		JTable witnesses = Gui.field(Gui.field(e, "witnessTableGrid"), "commonTable");
+		Gui.clickLink(witnesses, 1, 5);
+		assertEquals(1, Gui.call(witnesses::getRowCount));
+		addWitness(e, "Rohan", "rohan.verma@example.com");
+		submit(e, "No");
+		java.util.List<java.util.Map<String, Object>> memos = memos(fir);
+		assertEquals(1, memos.size(), Gui.MESSAGES.toString());
+		String srno = String.valueOf(memos.get(0).get("ARR_SURR_SRNO"));
+		// the deleted witness is gone, the one added after it stored
+		assertEquals(java.util.List.of("Mohan", "Rohan"), Gui.rows("SELECT p.FIRST_NAME FROM t_arrest_witness w JOIN t_person_info p ON p.PERSON_CODE = w.PERSON_CODE"
+				+ " AND p.LANG_CD = w.LANG_CD WHERE w.ARR_SURR_SRNO = ? ORDER BY w.ARR_WITNS_SRNO", srno).stream().map(r -> r.get("FIRST_NAME")).toList());
+		// the photograph attached before the deletion is kept
+		assertEquals(1, Gui.rows("SELECT * FROM t_accused_files WHERE ARR_SURR_SRNO = ?", srno).size());
 	}
 
 	@Test
