@@ -483,6 +483,21 @@ public class ArrestTest {
 	}
 
 	@Test
+	void clearTheWitnessWindow() {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		javax.swing.JDialog d = fillWitness(frame(ArrestSurrenderEntrySectionVerTwo.class), "Mohan", "mohan.verma@example.com");
+		AccusedInformation p = Gui.field(d, "PersonDetails");
+		addMobile(p);
+		Gui.click(Gui.field(d, "mpRegistrationClearButton"));
+		assertEquals("", Gui.call(((JTextField[]) Gui.field(p, "mpDetailsPersonalInfoTextField"))[2]::getText));
+		assertEquals("", Gui.call(((JTextField) Gui.field(p, "crimeDetailShownGeneralEmailIdTextField"))::getText));
+		assertEquals(0, Gui.call(((JTable) Gui.field(p, "multipleMobileTable"))::getRowCount));
+		Gui.run(d::dispose);
+	}
+
+	@Test
 	void recordAnArrestRelatedToNoCaseOfANewAccused() {
 		ArrestMemoFirSearch search = openAsIo("showArrestMemoFirSearch");
 		Gui.click(Gui.find(search.getContentPane(), JRadioButton.class, b -> "No".equals(b.getText())));
