@@ -522,46 +522,46 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.setString(16, CCTNSAPP.getLoggedInUserDto().getUserName());
 			psmt.setString(17, mlcBaseDto.getInjurerDetailsDto()
 					.getInjurerDetailsPersonalInfoDto().getUID());
-			// Year of birth and the age fields come from the injured person's data, not the
-			// injurer's. A zero value is stored as NULL.
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getYearOfBirth() == 0) {
+			// Year of birth and the age fields come from the injurer's data. A zero value is
+			// stored as NULL.
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getYearOfBirth() == 0) {
 				psmt.setNull(18, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						18,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getYearOfBirth());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getYearOfBirth());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeInMonths() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeInMonths() == 0) {
 				psmt.setNull(19, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						19,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeInMonths());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeInMonths());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeFrom() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeFrom() == 0) {
 				psmt.setNull(20, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						20,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeFrom());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeFrom());
 			}
 
-			if (mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-					.getPersonalInfoDto().getAgeTo() == 0) {
+			if (mlcBaseDto.getInjurerDetailsDto()
+					.getInjurerDetailsPersonalInfoDto().getAgeTo() == 0) {
 				psmt.setNull(21, Types.INTEGER);
 			} else {
 				psmt.setInt(
 						21,
-						mlcBaseDto.getInjuredInformationDto().getCoreInfoDto()
-								.getPersonalInfoDto().getAgeTo());
+						mlcBaseDto.getInjurerDetailsDto()
+								.getInjurerDetailsPersonalInfoDto().getAgeTo());
 			}
 
 			if (mlcBaseDto.getInjurerDetailsDto()
@@ -1216,7 +1216,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			// All joins are inner joins on the address's language. If any nationality, state,
 			// district or police station lookup row is missing in that language, no row comes back
 			// and the address stays empty.
-			String query = "SELECT p.ADDRESS_LINE_1,p.ADDRESS_LINE_2,p.ADDRESS_LINE_3,p.VILLAGE,p.TEHSIL,n.NATIONALITY,p.STATE_CD,s.STATE,d.DISTRICT,ps.PS,p.PINCODE FROM t_mlc_reg m,t_person_address p,m_nationality n,m_state s,m_district d,m_police_station ps Where m.MLC_REG_NUM=?  And m.INJURED_PERSON_CD =p.ADDRESS_CD And p.COUNTRY_CD=n.NATIONALITY_CD AND p.STATE_CD=s.STATE_CD And p.DISTRICT_CD=d.DISTRICT_CD And p.PS_CD=ps.PS_CD  and p.LANG_CD=n.LANG_CD  AND p.LANG_CD=s.LANG_CD And p.LANG_CD=d.LANG_CD And p.LANG_CD=ps.LANG_CD  and m.lang_cd = ?";
+			String query = "SELECT p.ADDRESS_LINE_1,p.ADDRESS_LINE_2,p.ADDRESS_LINE_3,p.VILLAGE,p.TEHSIL,n.NATIONALITY,p.STATE_CD,s.STATE,d.DISTRICT,ps.PS,p.PINCODE FROM t_mlc_reg m,t_person_address p,m_nationality n,m_state s,m_district d,m_police_station ps Where m.MLC_REG_NUM=?  And m.INJURED_PERSON_CD =p.PERSON_CODE And p.COUNTRY_CD=n.NATIONALITY_CD AND p.STATE_CD=s.STATE_CD And p.DISTRICT_CD=d.DISTRICT_CD And p.PS_CD=ps.PS_CD  and p.LANG_CD=n.LANG_CD  AND p.LANG_CD=s.LANG_CD And p.LANG_CD=d.LANG_CD And p.LANG_CD=ps.LANG_CD  and m.lang_cd = ?";
 			psmt = con.prepareStatement(query);
 
 			psmt.setString(1, mlcRegNum);
@@ -1798,12 +1798,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         try {
             con = getConnection();
 
-            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE wraps the
-            // input in wildcards. With a registration number ending "0042", an input of "42" or
-            // "004" matches, and so does any single digit that appears in those four characters.
+            // The substr takes the last four characters of FIR_REG_NUM, and the LIKE puts a
+            // wildcard before the input. With a registration number ending "0042", an input of
+            // "42" or "0042" matches, but "004" does not.
             String query = "Select FIR_REG_NUM from t_fir_registration where lang_cd = " + lang_cd + " and substr(fir_reg_num,length(fir_reg_num)-3,4) like ?";
             smt = con.prepareStatement(query);
-            smt.setString(1, "%" + firNumber + "%");
+            smt.setString(1, "%" + firNumber);
             System.out.println("FIR Query : "+smt.toString());
             rs = smt.executeQuery();
 
@@ -1917,12 +1917,12 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
             // All rows are sent in one batch after the loop. With an empty file list nothing is
-            // inserted. A SQLException is only logged and not rethrown, so the caller gets a
-            // normal return.
+            // inserted. A SQLException is logged and rethrown to the caller.
             psmt.executeBatch();
 
         } catch (SQLException e) {
             jalvoviaLogger.log(6, "Error while inserting in table t_mlc_files");
+            throw e;
         }
         finally {
             // The connection supplied by the caller is passed to releaseJDBCResources together
@@ -2672,7 +2672,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				"pa.VILLAGE,pa.TEHSIL,na.NATIONALITY,st.STATE,pa.STATE_CD, di.DISTRICT,pa.PINCODE,pa.ADDR_TYPE,pa.is_perm_Addr_same, " + 
 				"(Select PS from m_police_station ps where ps.PS_CD=pa.PS_CD And ps.LANG_CD=? ) as PS, " + 
 				"(Select RELATION_TYPE from m_relation_type rt where rt.RELATION_TYPE_CD=pi.RELATION_TYPE_CD And rt.LANG_CD= ? ) as RELATION_TYPE, " + 
-				"(Select NATIONALITY from m_nationality ms where ms.nationality_cd=pi.nationality_cd And ms.LANG_CD=? ) as NATIONALITY, " + 
+				"(Select NATIONALITY from m_nationality ms where ms.nationality_cd=pi.nationality_cd And ms.LANG_CD=? ) as PERSON_NATIONALITY, " + 
 				"(Select GENDER from m_gender ge where ge.GENDER_CD=pi.GENDER_CD And ge.LANG_CD=? ) as GENDER " + 
 				"from t_fir_complainant_info com,t_person_info pi,t_person_address pa,m_nationality na,m_district di,m_state st " + 
 				"where com.FIR_REG_NUM=?  And com.PERSON_CODE=pi.PERSON_CODE And com.PERSON_CODE=pa.PERSON_CODE " + 
@@ -2713,10 +2713,9 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setAgeTo(ls.getInt("AGE_TO_YRS"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setAgeInMonths(ls.getInt("AGE_MONTHS"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setGender(ls.getString("GENDER"));
-				// The query returns the label NATIONALITY twice, and this line and line 140 both
-				// read it. JDBC returns the first matching column, which is na.NATIONALITY from
-				// the address country, not the person's nationality subquery.
-				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setNationality(ls.getString("NATIONALITY"));
+				// The person's nationality comes from the PERSON_NATIONALITY subquery, while
+				// NATIONALITY is na.NATIONALITY from the address country.
+				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getPersonalInfoDto().setNationality(ls.getString("PERSON_NATIONALITY"));
 
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getAddressDto().setHouseNumber(ls.getString("ADDRESS_LINE_1"));
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getAddressDto().setStreetName(ls.getString("ADDRESS_LINE_2"));
@@ -2867,7 +2866,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFirstName(rs.getString("FIRST_NAME"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setMiddleName(rs.getString("MIDDLE_NAME"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setLastName(rs.getString("LAST_NAME"));
-                mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFullName(rs.getString("FIRST_NAME") + " " + rs.getString("MIDDLE_NAME") + " " + rs.getString("LAST_NAME"));
+                mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFullName(joinNames(rs.getString("FIRST_NAME"), rs.getString("MIDDLE_NAME"), rs.getString("LAST_NAME")));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setUID(rs.getString("UID_NUM"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setNPR(rs.getString("NPR_NUM"));
                 mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getPersonalInfoDto().setCategory(rs.getString("CATEGORY"));
@@ -2920,6 +2919,19 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         }
 
         return injurerList;
+    }
+
+    private static String joinNames(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append(part);
+            }
+        }
+        return sb.toString();
     }
     /**
      * Returns only the core personal details of injurers whose person type matches the configured
@@ -3444,6 +3456,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             // This is reached only if the update, the sync entry and the audit entry all ran
             // without an exception. Any failure is logged and reported as false, not thrown.
+            con.commit();
             changeEOSaved = true;
 
         } catch (Exception error) {

@@ -764,11 +764,11 @@ public class FIRComplainant implements FIRInterface {
 		Iterator iterator1 = complaintPermAddDistrictMap.values().iterator();
 		while(iterator1.hasNext()) {
 			Object values = (Object)iterator1.next();
-			complaintPermanentAddressCombo[9].setSelectedItem(complaintPermAddDistrictMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId())));
 			if(!values.toString().isEmpty()){
 				complaintPermanentAddressCombo[9].addItem(values);
 				districtArrayList.add(values);
 			}
+			complaintPermanentAddressCombo[9].setSelectedItem(complaintPermAddDistrictMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId())));
 		} 
 		complaintPermanentAddressCombo[9].setRenderer(new ComboBoxToolTip(districtArrayList, 1));
 		
@@ -875,7 +875,6 @@ public class FIRComplainant implements FIRInterface {
 							Object values = (Object)iterator1.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								compPresentAddressCombo[9].addItem(values);
 							}
 						} 
 						compPresentAddressCombo[9].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPresentAddDistrictMap), 1));
@@ -885,7 +884,6 @@ public class FIRComplainant implements FIRInterface {
 							Object values = (Object)iterator3.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								compPresentAddressCombo[10].addItem(values);
 							}
 						}
 						compPresentAddressCombo[10].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPresentAddPoliceStationMap), 1));					
@@ -1015,7 +1013,6 @@ public class FIRComplainant implements FIRInterface {
 						Object values = (Object)iterator1.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-							complaintPermanentAddressCombo[9].addItem(values);
 						}
 					} 
 					complaintPermanentAddressCombo[9].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPermAddDistrictMap), 1));
@@ -1025,7 +1022,6 @@ public class FIRComplainant implements FIRInterface {
 						Object values = (Object)iterator3.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-							complaintPermanentAddressCombo[10].addItem(values);
 						}
 					} 
 					complaintPermanentAddressCombo[10].setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(complaintPermAddPoliceStationMap), 1));
@@ -2539,9 +2535,9 @@ public class FIRComplainant implements FIRInterface {
 		for (Object values : complaintPresentAddDistrictMap.values()) {
 
 			if (!values.toString().isEmpty()) {
+				compPresentAddressCombo[9].addItem(values);	
 				compPresentAddressCombo[9]
 						.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-				compPresentAddressCombo[9].addItem(values);	
 			}
 
 		}
@@ -4270,22 +4266,22 @@ public class FIRComplainant implements FIRInterface {
             + (compPermanentAddressInfoTextField[5].getText() != null
                 && !compPermanentAddressInfoTextField[5].getText().isEmpty()
                     ? compPermanentAddressInfoTextField[5].getText() + ", " : "")
-            + (complaintPermanentAddressCombo[10].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[10].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[10].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[10].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[10].getSelectedItem().toString() + ", " : "")
-            + (complaintPermanentAddressCombo[9].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[9].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[9].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[9].getSelectedItem().toString() + ", " : "")
-            + (complaintPermanentAddressCombo[8].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[8].getSelectedItem() != null
                 && !complaintPermanentAddressCombo[8].getSelectedItem().toString().isEmpty()
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[8].getSelectedItem().toString() + ", " : "")
             + (compPermanentAddressInfoTextField[11].getText() != null
                 && !compPermanentAddressInfoTextField[11].getText().isEmpty()
                     ? compPermanentAddressInfoTextField[11].getText() + ", " : "")
-            + (complaintPermanentAddressCombo[7].getSelectedItem().toString() != null
+            + (complaintPermanentAddressCombo[7].getSelectedItem() != null
                 && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())
                     ? complaintPermanentAddressCombo[7].getSelectedItem().toString() : "");
 
@@ -4312,11 +4308,11 @@ public class FIRComplainant implements FIRInterface {
         // radio pair. It shows no message and switches no tab. It is true only when the village
         // field is filled and country, state and district are all chosen.
         if (compPermanentAddressInfoTextField[4].getText() != null
-            && !"".equals(compPermanentAddressInfoTextField[4].getText()) && complaintPermanentAddressCombo[7].getSelectedItem().toString() != null
+            && !"".equals(compPermanentAddressInfoTextField[4].getText()) && complaintPermanentAddressCombo[7].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())
-            && complaintPermanentAddressCombo[8].getSelectedItem().toString() != null
+            && complaintPermanentAddressCombo[8].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())
-            && complaintPermanentAddressCombo[9].getSelectedItem().toString() != null
+            && complaintPermanentAddressCombo[9].getSelectedItem() != null
             && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())) {
             flag = true;
         }

@@ -1149,8 +1149,9 @@ public final class FIRNewRegistration
         try {
             categoryMap = new JalvoviaGenericUtilityDao().loadPOICategoriesComboItem(CCTNSAPP.getLoggedInUserDto());
         } catch (SQLException ex) {
-            // A SQLException is only logged here and does not stop the method.
+            // A SQLException is logged here and the category list is left empty.
             Logger.getLogger(FIRNewRegistration.class.getName()).log(Level.SEVERE, null, ex);
+            categoryMap = new HashMap<>();
         }
         ArrayList<String> fileTypeLabelList = new ArrayList<String>();
         for (String val : categoryMap.values()) {
@@ -1316,8 +1317,8 @@ public final class FIRNewRegistration
 
 	/**
 	 * Rebuilds the property-of-interest table from the DTO and stores the DTO on firBaseDto. Each
-	 * row holds serial number, category, type, formatted estimated value, other case number and
-	 * other case type. Categories are always added in a fixed order: fire arms, currency,
+	 * row holds serial number, category, type, an empty description and the formatted estimated
+	 * value, as in addProperties. Categories are always added in a fixed order: fire arms, currency,
 	 * automobile, cultural, document, drugs, electrical, explosives, jewellery, other. Every
 	 * category list must be non-null, because size() is called on each one.
 	 */
@@ -1355,7 +1356,7 @@ public final class FIRNewRegistration
 					// numbered 1, 2 and 3.
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(),
+									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIFireArmsDto.getOtherCaseNum(), pOIFireArmsDto.getOtherCaseType() });
 					commonPropertyList.add(pOIFireArmsDto);
@@ -1372,7 +1373,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(),
+									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOICurrencyDto.getOtherCaseNum(), pOICurrencyDto.getOtherCaseType() });
 					commonPropertyList.add(pOICurrencyDto);
@@ -1389,7 +1390,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(),
+									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									automobileDto.getOtherCaseNum(), automobileDto.getOtherCaseType() });
 					commonPropertyList.add(automobileDto);
@@ -1406,7 +1407,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(),
+									culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									culturalPropertyDto.getOtherCaseNum(), culturalPropertyDto.getOtherCaseType() });
 					commonPropertyList.add(culturalPropertyDto);
@@ -1423,7 +1424,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(),
+									pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIDocumentDto.getOtherCaseNum(), pOIDocumentDto.getOtherCaseType() });
 					commonPropertyList.add(pOIDocumentDto);
@@ -1439,7 +1440,7 @@ public final class FIRNewRegistration
 						estimatedValue = String.valueOf(pOIDrugsDto.getdrugsEstimatedVlaue());
 					}
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(),
+							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(), "",
 							new ViewUtils().formatCurrency(estimatedValue), pOIDrugsDto.getOtherCaseNum(),
 							pOIDrugsDto.getOtherCaseType() });
 					commonPropertyList.add(pOIDrugsDto);
@@ -1456,7 +1457,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(),
+									pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIElectrical.getOtherCaseNum(), pOIElectrical.getOtherCaseType() });
 					commonPropertyList.add(pOIElectrical);
@@ -1473,7 +1474,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(),
+									pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIExplosivesDto.getOtherCaseNum(), pOIExplosivesDto.getOtherCaseType() });
 					commonPropertyList.add(pOIExplosivesDto);
@@ -1490,7 +1491,7 @@ public final class FIRNewRegistration
 					}
 					propertyOfInterestTableModel
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(),
+									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(), "",
 									new ViewUtils().formatCurrency(estimatedValue),
 									pOIJewelryDto.getOtherCaseNum(), pOIJewelryDto.getOtherCaseType() });
 					commonPropertyList.add(pOIJewelryDto);
@@ -1506,7 +1507,7 @@ public final class FIRNewRegistration
 						estimatedValue = String.valueOf(pOIOtherPropertyDto.getOtherPropertyEstimatedValue());
 					}
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
-							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(),
+							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(), "",
 							new ViewUtils().formatCurrency(estimatedValue),
 							pOIOtherPropertyDto.getOtherCaseNum(), pOIOtherPropertyDto.getOtherCaseType() });
 					commonPropertyList.add(pOIOtherPropertyDto);
@@ -1574,7 +1575,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIFireArmsDto.getPropertyOfCategory(), pOIFireArmsDto.getFireArmsType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
+											.formatCurrency(valueText(pOIFireArmsDto.getFireArmsEstimatedVlaue())),
 									pOIFireArmsDto.getOtherCaseNum(), pOIFireArmsDto.getOtherCaseType() });
 				}
 
@@ -1584,7 +1585,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOICurrencyDto.getPropertyOfCategory(), pOICurrencyDto.getCurrencyType(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(pOICurrencyDto.getCurrencyEstimatedValue())),
+											valueText(pOICurrencyDto.getCurrencyEstimatedValue())),
 									pOICurrencyDto.getOtherCaseNum(), pOICurrencyDto.getOtherCaseType() });
 				}
 
@@ -1594,7 +1595,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									automobileDto.getPropertyOfCategory(), automobileDto.getTypeOfAutomobile(),
 									new ViewUtils().formatCurrency(
-											String.valueOf(automobileDto.getAutomobileEstimatedRuppes())),
+											valueText(automobileDto.getAutomobileEstimatedRuppes())),
 									automobileDto.getOtherCaseNum(), automobileDto.getOtherCaseType() });
 				}
 
@@ -1603,7 +1604,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							culturalPropertyDto.getPropertyOfCategory(), culturalPropertyDto.getTypeOfCultural(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
+									valueText(culturalPropertyDto.getCulturalPropertyEstimatedValue())),
 							culturalPropertyDto.getOtherCaseNum(), culturalPropertyDto.getOtherCaseType() });
 				}
 
@@ -1612,7 +1613,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDocumentDto.getPropertyOfCategory(), pOIDocumentDto.getdocumentType(),
 							new ViewUtils()
-									.formatCurrency(String.valueOf(pOIDocumentDto.getDocumentEstimatedValue())),
+									.formatCurrency(valueText(pOIDocumentDto.getDocumentEstimatedValue())),
 							pOIDocumentDto.getOtherCaseNum(), pOIDocumentDto.getOtherCaseType() });
 				}
 
@@ -1620,7 +1621,7 @@ public final class FIRNewRegistration
 					POIDrugsDto pOIDrugsDto = (POIDrugsDto) obj;
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIDrugsDto.getPropertyOfCategory(), pOIDrugsDto.getDrugsType(),
-							new ViewUtils().formatCurrency(String.valueOf(pOIDrugsDto.getdrugsEstimatedVlaue())),
+							new ViewUtils().formatCurrency(valueText(pOIDrugsDto.getdrugsEstimatedVlaue())),
 							pOIDrugsDto.getOtherCaseNum(), pOIDrugsDto.getOtherCaseType() });
 				}
 
@@ -1629,7 +1630,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIElectrical.getPropertyOfCategory(), pOIElectrical.getElectricalItemName(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIElectrical.getElectricalEstimatedValues())),
+									valueText(pOIElectrical.getElectricalEstimatedValues())),
 							pOIElectrical.getOtherCaseNum(), pOIElectrical.getOtherCaseType() });
 				}
 
@@ -1638,7 +1639,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIExplosivesDto.getPropertyOfCategory(), pOIExplosivesDto.getExplosiveType(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIExplosivesDto.getExplosivesEstimatedValues())),
+									valueText(pOIExplosivesDto.getExplosivesEstimatedValues())),
 							pOIExplosivesDto.getOtherCaseNum(), pOIExplosivesDto.getOtherCaseType() });
 				}
 
@@ -1648,7 +1649,7 @@ public final class FIRNewRegistration
 							.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 									pOIJewelryDto.getPropertyOfCategory(), pOIJewelryDto.getJewelryType(),
 									new ViewUtils()
-											.formatCurrency(String.valueOf(pOIJewelryDto.getJewelryEstimatedValue())),
+											.formatCurrency(valueText(pOIJewelryDto.getJewelryEstimatedValue())),
 									pOIJewelryDto.getOtherCaseNum(), pOIJewelryDto.getOtherCaseType() });
 				}
 
@@ -1657,7 +1658,7 @@ public final class FIRNewRegistration
 					propertyOfInterestTableModel.addRow(new Object[] { propertyOfInterestTable.getRowCount() + 1,
 							pOIOtherPropertyDto.getPropertyOfCategory(), pOIOtherPropertyDto.getOtherTypeProperty(),
 							new ViewUtils().formatCurrency(
-									String.valueOf(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
+									valueText(pOIOtherPropertyDto.getOtherPropertyEstimatedValue())),
 							pOIOtherPropertyDto.getOtherCaseNum(), pOIOtherPropertyDto.getOtherCaseType() });
 				}
 
@@ -1668,6 +1669,9 @@ public final class FIRNewRegistration
 																	// Button.*
 		}
 
+	}
+	private static String valueText(Object value) {
+		return value == null ? "" : String.valueOf(value);
 	}
 	/**
 	 * Builds a new VictimInfo for the given DTO and places its panel in the tab panel at index 5.
@@ -2858,10 +2862,10 @@ public final class FIRNewRegistration
                                             // The editor has not committed yet, so column 1 still
                                             // holds the row's previous category. Picking a
                                             // different category resets the type. Picking the same
-                                            // one again resets it only on rows after the first.
+                                            // one again keeps it.
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2870,7 +2874,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2879,7 +2883,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2888,7 +2892,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2897,7 +2901,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2906,7 +2910,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2915,7 +2919,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2924,7 +2928,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2933,7 +2937,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2942,7 +2946,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2951,7 +2955,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }
@@ -2960,7 +2964,7 @@ public final class FIRNewRegistration
                                         if (propertyOfInterestTable.getEditingRow() >= 0) {
                                             if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) != null && !val.equalsIgnoreCase((propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1).toString()))) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
-                                            } else if (propertyOfInterestTable.getEditingRow() > 0) {
+                                            } else if (propertyOfInterestTable.getValueAt(propertyOfInterestTable.getEditingRow(), 1) == null && propertyOfInterestTable.getEditingRow() > 0) {
                                                 propertyOfInterestTable.setValueAt(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"), propertyOfInterestTable.getEditingRow(), 2);
                                             }
                                         }

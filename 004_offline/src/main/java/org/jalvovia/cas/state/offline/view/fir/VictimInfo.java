@@ -344,8 +344,10 @@ public class VictimInfo implements FIRInterface{
     	presentAddressTextField[11].setEditable(true);
     	
     	// Clearing older data of the Idnumber and enable it
-    	victimOtherInfoTextField[4].setEditable(true);
-    	victimOtherInfoTextField[4].setText(null);
+    	if (victimOtherInfoTextField[4] != null) {
+    		victimOtherInfoTextField[4].setEditable(true);
+    		victimOtherInfoTextField[4].setText(null);
+    	}
     	
     	victimOtherInfoOccupationCombo.setEnabled(true);
     	addressNoRadioBtn.setEnabled(true);
@@ -1177,11 +1179,12 @@ public class VictimInfo implements FIRInterface{
 			con = JalvoviaBaseDao.getConnection();
 
 			String sql = "select now()";
-			PreparedStatement stmtBeginTime = con.prepareStatement(sql);
-			ResultSet rsetBeginTime = stmtBeginTime.executeQuery();
-			rsetBeginTime.next();
-			dtBegTime = rsetBeginTime.getTimestamp(1);
-			dateStr = dtBegTime.toString();
+			try (PreparedStatement stmtBeginTime = con.prepareStatement(sql);
+					ResultSet rsetBeginTime = stmtBeginTime.executeQuery()) {
+				rsetBeginTime.next();
+				dtBegTime = rsetBeginTime.getTimestamp(1);
+				dateStr = dtBegTime.toString();
+			}
 
 		} catch (Exception ex) {
 			logger.log(7, ex);
@@ -1817,13 +1820,13 @@ public class VictimInfo implements FIRInterface{
 					"Inside getTableCellRendererComponent()");
 
 			ImageIcon imgDel = null;
-			// Rendering a row replaces the shared victimDto with that row's DTO. Rows beyond the
-			// list fall back to the edit icon.
+			// Rendering a row reads that row's DTO and leaves the shared victimDto as it is. Rows
+			// beyond the list fall back to the edit icon.
 			if (victimInfoList != null && victimInfoList.size() > row) {
-				victimDto = victimInfoList.get(row);
+				VictimInformationDto rowDto = victimInfoList.get(row);
 				// Irrespective of anything, if victim is in complainant mode we
 				// are providing only view
-				if (victimDto.isComplainantSameAsVictim()) {
+				if (rowDto.isComplainantSameAsVictim()) {
 					imgDel = viewIcon;
 				} else {
 					imgDel = new ImageIcon(editButtonIcon);
@@ -2358,7 +2361,7 @@ public class VictimInfo implements FIRInterface{
 				victimTabPane.setSelectedIndex(0);
 				flag=false;
 			}
-			else if(!jalvoviaOfflineValidation.validateEmpty(victimPersonalInfoText[12],resourceBundal.getString("FIR_MOBILENO"))){
+			else if(!jalvoviaOfflineValidation.validateEmpty(victimPersonalMobileText,resourceBundal.getString("FIR_MOBILENO"))){
 				victimTabPane.setSelectedIndex(0);
 				flag=false;
 			}else if (!jalvoviaOfflineValidation.minLengthValidation(12, resourceBundal.getString(victimPersonalInfoLabelName[2]), victimPersonalInfoText[2])) {
@@ -2929,8 +2932,8 @@ public class VictimInfo implements FIRInterface{
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Other_Info"));
 				if (vv == 0) {
 					// Replaces the other-info data of the row being edited in victimTable, and
-					// only when there is at least one victim.
-					if (victimInfoList.size() > 0)
+					// only while an existing victim is being edited.
+					if (edit && victimInfoList.size() > 0 && victimTable.getEditingRow() > -1)
 						victimInfoList.get(victimTable.getEditingRow()).getCoreInfoDto()
 								.setOtherInfoDto(new OtherInfoDto());
 					// Index 0 is the select placeholder added before the map values.
@@ -3845,7 +3848,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								presentAddressCombo[9].addItem(values);
 							}
 
 						}
@@ -3855,7 +3857,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								presentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								presentAddressCombo[10].addItem(values);
 							}
 						}
 						presentAddressCombo[10].setRenderer(new ComboBoxToolTip(
@@ -4017,7 +4018,6 @@ public class VictimInfo implements FIRInterface{
 
 								permanentAddressCombo[9]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
-								permanentAddressCombo[9].addItem(values);
 
 							}
 						}
@@ -4027,7 +4027,6 @@ public class VictimInfo implements FIRInterface{
 							if (!values.toString().isEmpty()) {
 								permanentAddressCombo[10]
 										.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
-								permanentAddressCombo[10].addItem(values);
 							}
 						}
 						permanentAddressCombo[10].setRenderer(new ComboBoxToolTip(
@@ -4580,8 +4579,8 @@ public class VictimInfo implements FIRInterface{
 		presentAddressCombo[9].addItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 		for (Object values : presentDistrictMap.values()) {
 			if (!values.toString().isEmpty()) {
-				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				presentAddressCombo[9].addItem(values);
+				presentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 			}
 		}
 		 

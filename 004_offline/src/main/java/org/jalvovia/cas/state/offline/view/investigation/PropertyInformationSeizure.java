@@ -875,8 +875,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   });
 
 
-  // Month/year picker for text field 2. The picked text must hold at least two '/'-separated
-  // numeric parts, month first and year second, or the parsing below throws.
+  // Month/year picker for text field 2. Picked text with fewer than two '/'-separated parts is not
+  // checked. Otherwise the parts must be numeric, month first and year second, or the parsing below throws.
   calImgBtn1.addActionListener(new ActionListener() {
    @Override
    public void actionPerformed(ActionEvent e) {
@@ -885,6 +885,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
     boolean flag = false;
     String userData = automobileTxtFld[2].getText();
     String[] data = userData.split("/");
+    if (data.length < 2)
+     return;
     // These two loops only take data[0] as the month and data[1] as the year.
     for (int i = 0; i < 1; i++) {
      if (i == 0)
@@ -3070,7 +3072,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 									.parseInt(manufactureMnthYr[1]));
 				}
 
-				automobileDto.setAutomobileMVUtility(automobileJCB[6]
+				automobileDto.setAutomobileMVUtility(automobileJCB[4]
 						.getSelectedItem().toString());
 
 				if (automobileJCB[4].getSelectedItem().toString() != null
@@ -3348,7 +3350,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 				// A blank or "0" estimate leaves an empty value cell.
 				if(automobileDto.getAutomobileEstimatedRuppes()!=null && !"".equalsIgnoreCase(automobileDto.getAutomobileEstimatedRuppes())
 						&& !"0".equalsIgnoreCase(automobileDto.getAutomobileEstimatedRuppes())){
-					value=new ViewUtils().formatCurrency(String.valueOf(automobileDto.getAutomobileEstimatedRuppes()));
+					value=String.valueOf(automobileDto.getAutomobileEstimatedRuppes());
 				}
 				// The serial number is the current row count plus one, so a table with 3 rows gets
 				// serial 4. The category column shows the crime's property category rather than
@@ -3625,8 +3627,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			if (propertyGeneralFireArmsSubTypeMap.containsKey(String.valueOf(pOIFireArmsDto.getFireArmsSubTypeId()))) {
 	        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.get(String.valueOf(pOIFireArmsDto.getFireArmsSubTypeId())));
 	        }else{
-	        	generalFireJCB[2].setSelectedIndex(1);
-	        	generalFireJCB[2].setSelectedItem(propertyGeneralFireArmsSubTypeMap.values());
+	        	generalFireJCB[2].setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 	        }
 		}
 		
@@ -4501,7 +4502,9 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			cyberCrimeDto.setPropertyBelongsToCD(Integer.valueOf(new ViewUtils().getKeyForValue(belongsMap, (String)propBelongCombo.getSelectedItem())));
 		}
 		//added fir PropertyOfInterestTab into crimeDetailsDto
-		crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().add(cyberCrimeDto);
+		if(!isEdit || !crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().contains(cyberCrimeDto)){
+			crimeDetailsDto.getPropertyOfInterestDto().getCyberCrimePropertyDtos().add(cyberCrimeDto);
+		}
 		// added fir PropertyOfInterestTab table into UI (table format)
 		if(isEdit){
 			propertyOfInterestTableModel.setValueAt(cyberCrimeDto.getPropertyCategory(), rowSelected, 1);
@@ -4534,7 +4537,9 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			wildLifePropertyDto.setPropertyBelongsTo(propBelongCombo.getSelectedItem().toString());
 		}
 		//added fir PropertyOfInterestTab into crimeDetailsDto
-		crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().add(wildLifePropertyDto);
+		if(!isEdit || !crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().contains(wildLifePropertyDto)){
+			crimeDetailsDto.getPropertyOfInterestDto().getWildLifePropertyDtos().add(wildLifePropertyDto);
+		}
 		// added fir PropertyOfInterestTab table into UI (table format)
 		if(isEdit){
 			propertyOfInterestTableModel.setValueAt(wildLifePropertyDto.getPropertyCategory(), rowSelected, 1);

@@ -2259,6 +2259,10 @@ private SearchGDDialog searchGDDialog;
 	 * @param ncrbaseDto
 	 */
 	private void setNonComplainantTabDataFromComplaint(NcrBaseDto ncrbaseDto) {
+		// The fields below exist only once the non-complainant popup has been built.
+		if (nprTextfield == null) {
+			return;
+		}
 		// Only the non-complainant tab carries an NPR value.
 		if (null != ncrbaseDto.getNonComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getNPR()) {
 			nprTextfield.setText(
@@ -2318,6 +2322,8 @@ private SearchGDDialog searchGDDialog;
 		complainantPersonalLandLineTextField3.setText("");
 		complainantRelationCombo.setSelectedIndex(0);
 		complainantRelativeNameTextField.setText("");
+
+		ncrDateTextField.setText("");
 
 		occuranceOffenceTextField.setText("");
 		occuranceRecevingTextField.setText("");
@@ -2407,6 +2413,7 @@ private SearchGDDialog searchGDDialog;
 				}
 			} catch (Exception ex) {
 				logger.log(3, ex);
+				flag = false;
 			}
 		}
 		// The two radio buttons are tested independently, so if both are selected both sets of
@@ -3420,7 +3427,7 @@ private SearchGDDialog searchGDDialog;
 		nonComplainantPersonalFirstTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalMiddleTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
 		nonComplainantPersonalLastTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea)); 
-		complainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
+		nonComplainantRelativeNameTextField.setDocument(new LimitedDocument(30,nonCompvalidationTextArea));
 
 			// Each field gets its own validator instance, all writing to the same validation area.
 			new JALVOVIAOfflineValidation()
@@ -3447,7 +3454,7 @@ private SearchGDDialog searchGDDialog;
 							.getString("FIR_LASTNAME"), nonCompvalidationTextArea);
 	new JALVOVIAOfflineValidation()
 			.allowAlphaNumericWithApostrophiFullStopHyphenForNames(
-					complainantRelativeNameTextField, resourceBundle
+					nonComplainantRelativeNameTextField, resourceBundle
 							.getString("FIR_RELATIVENAME"), nonCompvalidationTextArea);
 	
 	

@@ -3091,6 +3091,8 @@ System.out.println("Query : " + stmt);
 			jalvoviaLogger.log(3, ex);
 		} catch (Exception e) {
 			jalvoviaLogger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, null, psmt);
 		}
 		return finalFormBaseDto;
 	}
@@ -3177,13 +3179,14 @@ public FinalFormBaseDto getSubmitEnclosureFile(FinalFormBaseDto finalFormBaseDto
 			
 			
 			rs = psmt.executeQuery();
-		   // These counters start at 1 and number the arrest and seizure pdfs. num counts rows
-		   // from 0 and is used to set the file order.
+		   // These counters start at 1 and number the arrest and seizure pdfs. num holds the list
+		   // size before each row and is used to set the file order.
 		   int arrestNumber=1;
 		   int seizureNumber=1;
 		   int num=0;
 
 			while (rs.next()) {
+				num = finalFormBaseDto.getEnclosureUploadDtoList().size();
 
 				// FILE_REG_TYPE is compared with the localized bundle text, not with a code.
 				// Stored types must be in the logged-in user's language, which the lang_cd filter
@@ -3444,11 +3447,10 @@ public FinalFormBaseDto getSubmitEnclosureFile(FinalFormBaseDto finalFormBaseDto
 					finalFormBaseDto.getEnclosureUploadDtoList().add(enclosureUploadDto);
 				}
 				
-				// The index num counts rows read from zero, so FILE_ORDER goes onto the list entry
-				// at that position, not necessarily onto the entry this row added. The list must
-				// already hold at least num+1 entries, or get throws IndexOutOfBoundsException,
-				// which the SQLException handler below does not catch.
-				finalFormBaseDto.getEnclosureUploadDtoList().get(num).setFileOrder(rs.getString("FILE_ORDER"));
+				// FILE_ORDER goes onto every list entry this row added, from index num onwards.
+				for (int i = num; i < finalFormBaseDto.getEnclosureUploadDtoList().size(); i++) {
+					finalFormBaseDto.getEnclosureUploadDtoList().get(i).setFileOrder(rs.getString("FILE_ORDER"));
+				}
 				num=num+1;
 			}
 		} catch (SQLException ex) {
@@ -4842,8 +4844,8 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		try {
 			con = getConnection();
 			psmt = con.prepareStatement(query);
-			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
-			psmt.setString(2, regNum);
+			psmt.setString(1, regNum);
+			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
 			while (rs.next()) {
 				}
@@ -4940,11 +4942,11 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				+ "if(addr.ADDRESS_LINE_3='','',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), "
 				+ "if(addr.village='','',IFNULL(concat(addr.village),'')), "
 				+ "if(addr.TEHSIL='','',IFNULL(concat(',',addr.TEHSIL),'')), "
-				+ "if(ps.PS='','',concat(',',ps.PS)), "
-				+ "if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.ps_cd,addr.LANG_CD,addr.district_cd) AS DISTRICT)), "
-				+ "if(state.STATE='','',concat(',',state.STATE)), "
+				+ "if(ps.PS='','',IFNULL(concat(',',ps.PS),'')), "
+				+ "if(district.DISTRICT='','',IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.ps_cd,addr.LANG_CD,addr.district_cd)),'')), "
+				+ "if(state.STATE='','',IFNULL(concat(',',state.STATE),'')), "
 				+ "if(addr.PINCODE=0,'',IFNULL(if(state.STATE='',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')), "
-				+ "if(nationality.nationality='','',concat(',',nationality.nationality))) as full_address,"
+				+ "if(nationality.nationality='','',IFNULL(concat(',',nationality.nationality),''))) as full_address,"
 
 				+ "IFNULL(evidence.evidence_tendered,'') AS evidence_tendered, final_report_witness.person_code as person_code , final_report_witness.witn_evid_tender_cd as evidence_cd "
 				+ "FROM " + tableName + "  final_report_witness"
@@ -6130,6 +6132,8 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                         pst.setBinaryStream(9, fin, (int) fileUploadDto.getFile().length());
                     } else if (fileUploadDto.getUploadedFileBlob() != null) {
                         pst.setBlob(9, fileUploadDto.getUploadedFileBlob());
+                    } else {
+                        pst.setNull(9, Types.BLOB);
                     }
 
                     pst.setString(10, finalFormBaseDto.getLoggedInUserDto().getUserName());
@@ -6539,7 +6543,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         // mod_from is read back as witness_from, and the victim block's VICTIM_STATEMENT is read
         // back as WITNESS_STATEMENT.
         String query =
-                        "SELECT distinct 'ARREST_MEMO' witness_from ,crm.ARR_WITNS_SRNO as WITNSFROMSRNO ,crm.WITNESS_STATEMENT,IFNULL(t.FIRST_NAME,'') AS FIRST_NAME,t.person_code,IFNULL(t.MIDDLE_NAME,'') AS MIDDLE_NAME,IFNULL(t.LAST_NAME,'') AS LAST_NAME, IFNULL(rel.relation_type,'') AS relation_type,IFNULL(t.RELATIVE_NAME,'') AS RELATIVE_NAME,FN_GET_DATE_INFO(t.DOB) as DOB,IFNULL(occ.OCCUPATION,'') as OCCUPATION , addr.ADDR_TYPE, concat( if(addr.ADDRESS_LINE_1=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_1,','),'')), if(addr.ADDRESS_LINE_2=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_2,','),'')), if(addr.ADDRESS_LINE_3=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), if(addr.village=\'\',\'\',IFNULL(concat(addr.village),'')), if(addr.TEHSIL=\'\',\'\',IFNULL(concat(',',addr.TEHSIL),'')), if(ps.PS=\'\',\'\',concat(',',ps.PS)), if(district.DISTRICT=\'\',\'\',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))), if(state.STATE=\'\',\'\',concat(',',state.STATE)), if(addr.PINCODE=0,'',IFNULL(if(state.STATE=\'\',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')), if(nationality.nationality=\'\',\'\',concat(',',nationality.nationality))) as full_address, IFNULL(evidence.evidence_tendered,'') AS evidence_tendered, crm.person_code as person_code , crm.witn_evid_tender_cd as evidence_cd FROM t_arrest_memo  arrest INNER JOIN t_arrest_witness crm ON crm.arr_surr_srno = arrest.arr_surr_srno AND crm.LANG_CD=arrest.LANG_CD left join T_PERSON_INFO t on t.person_code=crm.person_code and t.lang_cd=crm.lang_cd left JOIN T_PERSON_ADDRESS addr ON addr.PERSON_CODE=t.PERSON_CODE AND addr.LANG_CD=t.LANG_CD LEFT JOIN m_relation_type rel ON rel.RELATION_TYPE_CD=t.RELATION_TYPE_CD AND rel.LANG_CD=t.LANG_CD LEFT JOIN M_OCCUPATION occ ON occ.OCCUPATION_CD=t.OCCUPATION_CD AND occ.LANG_CD=t.LANG_CD LEFT JOIN m_nationality nationality on nationality.nationality_cd=addr.country_cd and nationality.lang_cd=t.LANG_CD LEFT JOIN m_state state on state.state_cd=addr.state_cd and state.lang_cd=addr.LANG_CD LEFT JOIN m_district district on district.district_cd=addr.district_cd and district.lang_cd=addr.LANG_CD LEFT JOIN m_police_station ps on ps.ps_cd=addr.ps_cd and ps.lang_cd=addr.LANG_CD LEFT JOIN m_evidence_tendered  evidence on evidence.evidence_tendered_cd=crm.witn_evid_tender_cd  and evidence.lang_cd=t.LANG_CD where arrest.arr_surr_srno in (select arr_surr_srno from t_arrest_memo where "
+                        "SELECT distinct 'ARREST_MEMO' witness_from ,crm.ARR_WITNS_SRNO as WITNSFROMSRNO ,crm.WITNESS_STATEMENT,IFNULL(t.FIRST_NAME,'') AS FIRST_NAME,t.person_code,IFNULL(t.MIDDLE_NAME,'') AS MIDDLE_NAME,IFNULL(t.LAST_NAME,'') AS LAST_NAME, IFNULL(rel.relation_type,'') AS relation_type,IFNULL(t.RELATIVE_NAME,'') AS RELATIVE_NAME,FN_GET_DATE_INFO(t.DOB) as DOB,IFNULL(occ.OCCUPATION,'') as OCCUPATION , addr.ADDR_TYPE, concat( if(addr.ADDRESS_LINE_1=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_1,','),'')), if(addr.ADDRESS_LINE_2=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_2,','),'')), if(addr.ADDRESS_LINE_3=\'\',\'\',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), if(addr.village=\'\',\'\',IFNULL(concat(addr.village),'')), if(addr.TEHSIL=\'\',\'\',IFNULL(concat(',',addr.TEHSIL),'')), if(ps.PS=\'\',\'\',IFNULL(concat(',',ps.PS),'')), if(district.DISTRICT=\'\',\'\',IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd)),'')), if(state.STATE=\'\',\'\',IFNULL(concat(',',state.STATE),'')), if(addr.PINCODE=0,'',IFNULL(if(state.STATE=\'\',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')), if(nationality.nationality=\'\',\'\',IFNULL(concat(',',nationality.nationality),''))) as full_address, IFNULL(evidence.evidence_tendered,'') AS evidence_tendered, crm.person_code as person_code , crm.witn_evid_tender_cd as evidence_cd FROM t_arrest_memo  arrest INNER JOIN t_arrest_witness crm ON crm.arr_surr_srno = arrest.arr_surr_srno AND crm.LANG_CD=arrest.LANG_CD left join T_PERSON_INFO t on t.person_code=crm.person_code and t.lang_cd=crm.lang_cd left JOIN T_PERSON_ADDRESS addr ON addr.PERSON_CODE=t.PERSON_CODE AND addr.LANG_CD=t.LANG_CD LEFT JOIN m_relation_type rel ON rel.RELATION_TYPE_CD=t.RELATION_TYPE_CD AND rel.LANG_CD=t.LANG_CD LEFT JOIN M_OCCUPATION occ ON occ.OCCUPATION_CD=t.OCCUPATION_CD AND occ.LANG_CD=t.LANG_CD LEFT JOIN m_nationality nationality on nationality.nationality_cd=addr.country_cd and nationality.lang_cd=t.LANG_CD LEFT JOIN m_state state on state.state_cd=addr.state_cd and state.lang_cd=addr.LANG_CD LEFT JOIN m_district district on district.district_cd=addr.district_cd and district.lang_cd=addr.LANG_CD LEFT JOIN m_police_station ps on ps.ps_cd=addr.ps_cd and ps.lang_cd=addr.LANG_CD LEFT JOIN m_evidence_tendered  evidence on evidence.evidence_tendered_cd=crm.witn_evid_tender_cd  and evidence.lang_cd=t.LANG_CD where arrest.arr_surr_srno in (select arr_surr_srno from t_arrest_memo where "
                                         + colName + "=?" + " and lang_cd=?)" + " and arrest.lang_cd=?"
                                         + " Union all "
                                         + " SELECT distinct 'CRIME' witness_from, crime_witness.WITNESS_SRNO as WITNSFROMSRNO,crime_witness.WITNESS_STATEMENT, IFNULL(t.FIRST_NAME,'') AS FIRST_NAME,t.person_code,IFNULL(t.MIDDLE_NAME,'') AS MIDDLE_NAME,IFNULL(t.LAST_NAME,'') AS LAST_NAME,"
@@ -6552,13 +6556,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                                         + "IFNULL(concat(addr.ADDRESS_LINE_3,','),'')),"
                                         + " if(addr.village=\'\',\'\',IFNULL(concat(addr.village),'')),"
                                         + " if(addr.TEHSIL=\'\',\'\',IFNULL(concat(',',addr.TEHSIL),'')),"
-                                        + " if(ps.PS=\'\',\'\',concat(',',ps.PS)),"
+                                        + " if(ps.PS=\'\',\'\',IFNULL(concat(',',ps.PS),'')),"
                                         + " if(district.DISTRICT=\'\',\'\',"
-                                        + "concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))),"
-                                        + " if(state.STATE=\'\',\'\',concat(',',state.STATE)),"
+                                        + "IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd)),'')),"
+                                        + " if(state.STATE=\'\',\'\',IFNULL(concat(',',state.STATE),'')),"
                                         + " if(addr.PINCODE=0,'',"
                                         + "IFNULL(if(state.STATE=\'\',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')),"
-                                        + " if(nationality.nationality=\'\',\'\',concat(',',nationality.nationality)))"
+                                        + " if(nationality.nationality=\'\',\'\',IFNULL(concat(',',nationality.nationality),'')))"
                                         + " as full_address," + " IFNULL(evidence.evidence_tendered,'') AS evidence_tendered ,"
                                         + " crime_witness.person_code as person_code , crime_witness.witn_evid_tender_cd  as evidence_cd"
                                         + " FROM t_crime_witness  crime_witness"
@@ -6587,13 +6591,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                                         + "IFNULL(concat(addr.ADDRESS_LINE_3,','),'')),"
                                         + " if(addr.village=\'\',\'\',IFNULL(concat(addr.village),'')),"
                                         + " if(addr.TEHSIL=\'\',\'\',IFNULL(concat(',',addr.TEHSIL),'')),"
-                                        + " if(ps.PS=\'\',\'\',concat(',',ps.PS)),"
+                                        + " if(ps.PS=\'\',\'\',IFNULL(concat(',',ps.PS),'')),"
                                         + " if(district.DISTRICT=\'\',\'\',"
-                                        + "concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))),"
-                                        + " if(state.STATE=\'\',\'\',concat(',',state.STATE)),"
+                                        + "IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd)),'')),"
+                                        + " if(state.STATE=\'\',\'\',IFNULL(concat(',',state.STATE),'')),"
                                         + " if(addr.PINCODE=0,'',"
                                         + "IFNULL(if(state.STATE=\'\',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')),"
-                                        + " if(nationality.nationality=\'\',\'\',concat(',',nationality.nationality)))"
+                                        + " if(nationality.nationality=\'\',\'\',IFNULL(concat(',',nationality.nationality),'')))"
                                         + " as full_address," + " IFNULL(evidence.evidence_tendered,'') AS evidence_tendered,"
                                         + " seize_witness.person_code  as person_code  ,seize_witness.evid_tendered_cd  as evidence_cd"
                                         + " FROM t_seizure_memo  seizure_memo"
@@ -6623,13 +6627,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                                         + "IFNULL(concat(addr.ADDRESS_LINE_3,','),'')),"
                                         + " if(addr.village=\'\',\'\',IFNULL(concat(addr.village),'')),"
                                         + " if(addr.TEHSIL=\'\',\'\',IFNULL(concat(',',addr.TEHSIL),'')),"
-                                        + " if(ps.PS=\'\',\'\',concat(',',ps.PS)),"
+                                        + " if(ps.PS=\'\',\'\',IFNULL(concat(',',ps.PS),'')),"
                                         + " if(district.DISTRICT=\'\',\'\',"
-                                        + "concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))),"
-                                        + " if(state.STATE=\'\',\'\',concat(',',state.STATE)),"
+                                        + "IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd)),'')),"
+                                        + " if(state.STATE=\'\',\'\',IFNULL(concat(',',state.STATE),'')),"
                                         + " if(addr.PINCODE=0,'',"
                                         + "IFNULL(if(state.STATE=\'\',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')),"
-                                        + " if(nationality.nationality=\'\',\'\',concat(',',nationality.nationality)))"
+                                        + " if(nationality.nationality=\'\',\'\',IFNULL(concat(',',nationality.nationality),'')))"
                                         + " as full_address," + " IFNULL(evidence.evidence_tendered,'') AS evidence_tendered ,"
                                         + " crime_victim.person_code as person_code , evidence.evidence_tendered_cd  as evidence_cd"
                                         + " FROM t_crime_victim  crime_victim"
@@ -7040,11 +7044,11 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				"if(addr.ADDRESS_LINE_3='','',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), "
 				+ "if(addr.village='','',IFNULL(concat(addr.village),'')), " 
 				+ "if(addr.TEHSIL='','',IFNULL(concat(',',addr.TEHSIL),'')), " + 
-				"if(ps.PS='','',concat(',',ps.PS)), " + 
-				"if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))), " + 
-				"if(state.STATE='','',concat(',',state.STATE)), " + 
+				"IFNULL(if(ps.PS='','',concat(',',ps.PS)),''), " + 
+				"IFNULL(if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))),''), " + 
+				"IFNULL(if(state.STATE='','',concat(',',state.STATE)),''), " + 
 				"if(addr.PINCODE=0,'',IFNULL(if(state.STATE='',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),''))"
-				+ ", if(nationality.nationality='','',concat(',',nationality.nationality)))"
+				+ ", IFNULL(if(nationality.nationality='','',concat(',',nationality.nationality)),''))"
 				+ " as full_address "
 				+ "from t_person_address addr  "
 				+ "LEFT JOIN m_nationality nationality on nationality.nationality_cd=addr.country_cd and nationality.lang_cd=addr.LANG_CD "
@@ -8597,12 +8601,12 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                     + " if(addr.ADDRESS_LINE_3='','',IFNULL(concat(addr.ADDRESS_LINE_3,','),'')), "
                     + " if(addr.village='','',IFNULL(concat(addr.village),'')), " 
                     + " if(addr.TEHSIL='','',IFNULL(concat(',',addr.TEHSIL),'')), " 
-                    + " if(ps.PS='','',concat(',',ps.PS)), " 
-                    + " if(district.DISTRICT='','',concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd))), "
+                    + " if(ps.PS='','',IFNULL(concat(',',ps.PS),'')), " 
+                    + " if(district.DISTRICT='','',IFNULL(concat(',',EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(addr.PS_CD,addr.LANG_CD,addr.district_cd)),'')), "
 
-                    + " if(state.STATE='','',concat(',',state.STATE)), "
+                    + " if(state.STATE='','',IFNULL(concat(',',state.STATE),'')), "
                     + " if(addr.PINCODE=0,'',IFNULL(if(state.STATE='',concat(',',addr.PINCODE),concat('-',addr.PINCODE)),'')), " 
-                    + " if(nationality.nationality='','',concat(',',nationality.nationality))) "
+                    + " if(nationality.nationality='','',IFNULL(concat(',',nationality.nationality),''))) "
                     + " as full_address "
                     + " from t_person_info as tpi "
                     + " left join m_occupation as occ on tpi.occupation_cd=occ.occupation_cd and tpi.lang_cd=occ.lang_cd "
@@ -8973,6 +8977,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
       }
     } catch (Exception ex) {
       jalvoviaLogger.log(6, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
+      try {
+        if (con != null) {
+          con.rollback();
+        }
+      } catch (SQLException rollbackEx) {
+        jalvoviaLogger.log(6, "Error while rolling back t_fir_chargesheeted_accused_details_ey " + rollbackEx);
+      }
       return false;
     } finally {
       try {

@@ -9,6 +9,7 @@ import java.awt.Image;
 import java.awt.Toolkit;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -456,8 +457,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         // Witnesses whose evidence type ID is 23 or 24 are never removed here. Any other type goes
         // down the removal path, and these two only get the message.
         if (evidence_cd != 23 && evidence_cd != 24) {
-            witnessList.remove(row);
-            deleteFromDataArray();
+            witnessList.remove(row.intValue());
         } else {
             // Raised on the static grid, so it affects whichever frame's table is held in
             // witnessTableGrid at that moment, not just this instance.
@@ -872,6 +872,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         for (int iLoop = docDetailsUploadTableModel.getRowCount(); iLoop > 0; iLoop--) {
             docDetailsUploadTableModel.removeRow(iLoop - 1);
         }
+        getCrimeDetailsOtherDetailsUploadFileList().clear();
+        getCrimeDetailsOtherDetailsUploadFileDirList().clear();
+        arrestSurrenderDetailsDto.getFileUploadDtoList().clear();
+        docDetailsUploadTableModel.data.clear();
 
         this.docUploadTable.repaint();
     }
@@ -2476,6 +2480,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             btnSave.setVisible(true);
             btnPrint.setVisible(true);
         }
+        // The age listener below works on this frame's own tabbed pane, held in this local, not on
+        // whatever the shared static field refers to later.
+        final JTabbedPane arrestSurrenderEntryTab = ArrestSurrenderEntrySectionVerTwo.arrestSurrenderEntryTab;
         // The juvenile apprehension tab is shown only for an accused aged 1 to 17.
         arrestMemoAddNewAccused.agePanel.ageYearsTextField.getDocument().addDocumentListener(new DocumentListener()
         {
@@ -5745,7 +5752,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         try {
             Component cmp = fields.get(0);
             JPanel panel = (JPanel) cmp;
-            AddressDto addressDto = null;
+            AddressDto addressDto = addressList.isEmpty() ? null : addressList.get(0);
             ArrayList<Component> fieldsInner = buildCompList(panel.getComponents());
             
             /* -------------------------- First address panel --------------- */
@@ -6040,7 +6047,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 							}
 							if(getFileContents()!=null){
 								int row = docTable.getSelectedRow();
-								Object[] rowItem = (Object[]) model.data.get(row);
+								Object[] rowItem = Arrays.copyOf((Object[]) model.data.get(row), model.getColumnCount());
 								rowItem[1] = selectedFile.getName();
 								rowItem[2] = selectedFile;
 								model.data.set(row, rowItem);
@@ -6508,12 +6515,13 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
 
                 if(arrestSurrenderDetailsDto.getArrestActionTakenCd()!=null &&
-                        !arrestSurrenderDetailsDto.getArrestActionTakenCd().equals("0")){
+                        !arrestSurrenderDetailsDto.getArrestActionTakenCd().equals("0") &&
+                        actionTakenValueList.indexOf(arrestSurrenderDetailsDto.getArrestActionTakenCd())>-1){
                     // setSelectedIndex always fires cmbActionTaken's ActionListener, even when the
-                    // index does not change. So when a code is stored, the listener runs here,
+                    // index does not change. So when a stored code is in the loaded list, the listener runs here,
                     // after the arrest/surrender layout above. Its show/hide of the
                     // specific-details field and its place-of-arrest bounds replace the ones set
-                    // at 313-324. When the code is null or "0", no event fires and the earlier
+                    // at 313-324. When the code is null, "0" or not in the list, no event fires and the earlier
                     // layout stays.
                     cmbActionTaken.setSelectedIndex(actionTakenValueList.indexOf(arrestSurrenderDetailsDto.getArrestActionTakenCd()));
                 }
@@ -7013,7 +7021,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         if (docUploadTable.getSelectedRow() > -1) {
             int selectedRow = docUploadTable.getSelectedRow();
             if (checkFrontList.size() > 0) {
-                checkFrontList.remove(selectedRow);
+                // checkFrontList holds only subtype-14 codes, not one entry per row, and is
+                // rebuilt from the table on every save.
+                checkFrontList.clear();
             }
             if (getCrimeDetailsOtherDetailsUploadFileList().size() > 0) {
                 getCrimeDetailsOtherDetailsUploadFileList().remove(selectedRow);
@@ -7046,15 +7056,15 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             resource = new File(fileURL);
 
             File dstfile1 = new File(temprarory + "//" + UploadFileName);
-            FileInputStream is1 = new FileInputStream(resource);
-            OutputStream fos1 = new FileOutputStream(dstfile1);
+            try (FileInputStream is1 = new FileInputStream(resource);
+                    OutputStream fos1 = new FileOutputStream(dstfile1)) {
 
-            // Copies one byte per read until read() returns -1 at end of file.
-            int b1;
-            while ((b1 = is1.read()) != -1) {
-                fos1.write(b1);
+                // Copies one byte per read until read() returns -1 at end of file.
+                int b1;
+                while ((b1 = is1.read()) != -1) {
+                    fos1.write(b1);
+                }
             }
-            fos1.close();
             previewMap.put("Photo", dstfile1.getCanonicalPath());
 
         } catch (Exception ex) {
