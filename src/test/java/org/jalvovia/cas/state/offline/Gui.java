@@ -92,11 +92,13 @@ public final class Gui {
 						JOptionPane pane = find((JDialog) window, JOptionPane.class, p -> true);
 						if (pane != null && pane.getClientProperty("answered") == null) {
 							pane.putClientProperty("answered", Boolean.TRUE);
+							// read before the message is recorded: a test may change the answer once it sees the message
+							String given = answer;
 							MESSAGES.add(String.valueOf(pane.getMessage()));
 							List<JButton> buttons = findAll(pane, JButton.class, b -> true);
 							JButton press = buttons.isEmpty() ? null : buttons.get(0);
 							for (JButton b : buttons) {
-								if (b.getText() != null && b.getText().equals(answer)) {
+								if (b.getText() != null && b.getText().equals(given)) {
 									press = b;
 								}
 							}
