@@ -96,13 +96,15 @@ class Notice91CrPcTest {
 		Gui.type(Gui.text(form, "agencyTypeTextFields", 7), "Station Road, Rampur");
 		Gui.type(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
 		Gui.click(Gui.<JButton>field(form, "submitButton"));
-		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD FROM t_eow_freezing_order_reg "
+		Map<String, Object> saved = Gui.rows("SELECT NOTICE_REQ_NUM, REQ_AGENCY_NAME, AGENCY_TYPE_CD, REQUEST_TYPE_CD, EO_IO_RANK, EO_IO_NUM FROM t_eow_freezing_order_reg "
 				+ "WHERE REG_TYPE_CD = 1 AND REG_TYPE_NUM = ?", fir).get(0);
 		assertEquals("Notice Request No.  " + last4(saved.get("NOTICE_REQ_NUM").toString()) + "/" + LocalDate.now().getYear() + "  submitted successfully.",
 				Gui.lastMessage());
 		assertEquals("Punjab National Bank", saved.get("REQ_AGENCY_NAME"));
 		assertEquals(4, ((Number) saved.get("AGENCY_TYPE_CD")).intValue());
 		assertEquals(1, ((Number) saved.get("REQUEST_TYPE_CD")).intValue());
+		// the requesting officer, IO1, with his rank and belt number
+		assertEquals("Sub Inspector B102", saved.get("EO_IO_RANK") + " " + saved.get("EO_IO_NUM"));
 
 		return saved.get("NOTICE_REQ_NUM");
 	}

@@ -590,6 +590,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 				logger.log(6, "save" + " Prepare Notice 91 CrPc data");
 				PrepareNotice91CrPcDto dto = prepareNotice91CrPcDto;
 				dto.getEoIoDto().setEoIo_Name(requestedByTextFields[1].getText());
+				dto.getEoIoDto().setEoIo_Rank(CCTNSAPP.getLoggedInUserDto().getRankName());
+				dto.getEoIoDto().setEoIo_Num(CCTNSAPP.getLoggedInUserDto().getBeltNo());
 				dto.getEoIoDto().setOfficeType(requestedByTextFields[2].getText());
 				dto.getEoIoDto().setOfficeName(requestedByTextFields[3].getText());
 				// the office of a police station's officer is the station (m_office_types)
