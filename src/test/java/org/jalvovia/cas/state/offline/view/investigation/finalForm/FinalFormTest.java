@@ -236,6 +236,23 @@ class FinalFormTest {
 		assertEquals(Boolean.TRUE, Gui.call(() -> saved.getValueAt(0, 1)));
 	}
 
+	/** A final report saved for later with its accused not charge-sheeted keeps the mark and its remark when opened again, and is submitted. */
+	@Test
+	void accusedNotChargeSheetedBeforeTheInterimSaveStaysMarkedWhenTheSavedFormIsOpened() {
+		String fir = FirFixture.registerFir();
+		GenerationOfFinalForm form = openForm(fir);
+		fill(form);
+		Gui.answer = "No";
+		Gui.click(Gui.<AbstractButton>field(form, "saveButton"));
+		GenerationOfFinalForm reopened = openForm(fir);
+		JTable accused = Gui.field(Gui.field(reopened, "finalReportInformation"), "accussedTable");
+		assertEquals("Not Charge Sheeted", Gui.call(() -> accused.getValueAt(0, 7)), Gui.MESSAGES.toString());
+		Gui.click(Gui.<AbstractButton>field(reopened, "finalFormSubmitButton"));
+		Object srno = Gui.rows("SELECT FINAL_REP_SRNO FROM t_final_report WHERE FIR_REG_NUM = ?", fir).get(0).get("FINAL_REP_SRNO");
+		assertEquals("Not traced", Gui.rows("SELECT NOT_CHARGSHEET_REMARK FROM t_accused_chargesheet WHERE FINAL_REP_SRNO = ?", srno).get(0)
+				.get("NOT_CHARGSHEET_REMARK"));
+	}
+
 	/**
 	 * A final form refused for want of the prosecutor's approval, then approved and submitted
 	 * again, is stored with the witness ticked: the victim, third of the witnesses offered.

@@ -1093,13 +1093,15 @@ public class FinalReportInformation implements FIRInterface {
             }
 
             // Any value other than "Y" or "N" (including null) leaves column 7 empty and the
-            // previous type at 0.
+            // previous type at 0. In an interim saved form the saved choice also selects its
+            // button, so setting the saved form type afterwards keeps the row.
             if ("Y".equalsIgnoreCase(accusedList.get(i)
                     .getIsAccusedChargesheeted())) {
                 accussedTable.setValueAt(
                         resourceBundle.getString("FinalForm_Charge_Sheeted"),
                         i, 7);
                 previousAccusedType[i] = 1;
+                chargRadioButton.setSelected("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved()));
             } else if ("N".equalsIgnoreCase(accusedList.get(i)
                     .getIsAccusedChargesheeted())) {
                 accussedTable.setValueAt(
@@ -1107,6 +1109,7 @@ public class FinalReportInformation implements FIRInterface {
                                 .getString("FinalForm_NotCharge_Sheeted"), i,
                         7);
                 previousAccusedType[i] = 2;
+                notChargeRadioButton.setSelected("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved()));
             }
            
         }
