@@ -2084,7 +2084,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			psmt.setString(3, p.getLastName());
 			psmt.setString(4, blankToNull(p.getAlias()));
 			psmt.setString(5, blankToNull(p.getAlias2()));
-			psmt.setObject(6, p.getRelationTypeId() != 0 ? Integer.valueOf(p.getRelationTypeId()) : blankToNull(p.getRelationType()));
+			psmt.setObject(6, p.getRelationTypeId() != 0 ? Integer.valueOf(p.getRelationTypeId()) : null);
 			psmt.setString(7, blankToNull(p.getRelativeName()));
 			psmt.setObject(8, blankToNull(p.getGenderId()));
 			psmt.setInt(9, p.getAge());
@@ -2133,7 +2133,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		m.put("FULL_NAME", fullName(p.getFirstName(), p.getMiddleName(), p.getLastName()));
 		m.put("ALIAS1", blankToNull(p.getAlias()));
 		m.put("ALIAS2", blankToNull(p.getAlias2()));
-		m.put("RELATION_TYPE_CD", p.getRelationTypeId() != 0 ? Integer.valueOf(p.getRelationTypeId()) : blankToNull(p.getRelationType()));
+		m.put("RELATION_TYPE_CD", p.getRelationTypeId() != 0 ? Integer.valueOf(p.getRelationTypeId()) : null);
 		m.put("RELATIVE_NAME", blankToNull(p.getRelativeName()));
 		m.put("GENDER_CD", blankToNull(p.getGenderId()));
 		m.put("AGE", p.getAge());
