@@ -23,6 +23,7 @@ import org.jalvovia.cas.state.offline.common.dto.base.AddressDto;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
 import org.jalvovia.cas.state.offline.common.dto.base.PersonalInfoDto;
+import org.jalvovia.cas.state.offline.common.dto.base.PhysicalInformationDto;
 import org.jalvovia.cas.state.offline.common.dto.base.TableModelDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
@@ -2074,10 +2075,15 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return;
 		}
 		PersonalInfoDto p = accused.getPersonalInfoDto();
+		Map<String, Object> description = accusedDescription(accused);
+		StringBuilder columns = new StringBuilder();
+		for (String column : description.keySet()) {
+			columns.append(", ").append(column).append(" = ?");
+		}
 		psmt = con.prepareStatement("update t_accused_info set FIRST_NAME = ?, MIDDLE_NAME = ?, LAST_NAME = ?, ALIAS1 = ?, "
 				+ "ALIAS2 = ?, RELATION_TYPE_CD = ?, RELATIVE_NAME = ?, GENDER_CD = ?, AGE = ?, YOB = ?, AGE_FROM_YRS = ?, "
 				+ "AGE_TO_YRS = ?, MOBILE_1 = ?, MOBILE_2 = ?, TELEPHONE = ?, EMAIL = ?, UID_NUM = ?, NPR_NUM = ?, "
-				+ "EDU_QUAL_CD = ?, OCCUPATION_CD = ?, OTHER_OCCUPATION = ?, INCOME_GROUP_CD = ? where ACCUSED_SRNO = ? and LANG_CD = ?");
+				+ "EDU_QUAL_CD = ?, OCCUPATION_CD = ?, OTHER_OCCUPATION = ?, INCOME_GROUP_CD = ?" + columns + " where ACCUSED_SRNO = ? and LANG_CD = ?");
 		try {
 			psmt.setString(1, p.getFirstName());
 			psmt.setString(2, p.getMiddleName());
@@ -2101,8 +2107,12 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			psmt.setObject(20, blankToNull(d.getOccupation()));
 			psmt.setString(21, blankToNull(accused.getOtherInfoDto().getOtherOccupationDetails()));
 			psmt.setObject(22, blankToNull(d.getIncomeGroup()));
-			psmt.setString(23, d.getStrAccusedSerialNo());
-			psmt.setInt(24, login.getLanguageId());
+			int i = 23;
+			for (Object value : description.values()) {
+				psmt.setObject(i++, value);
+			}
+			psmt.setString(i++, d.getStrAccusedSerialNo());
+			psmt.setInt(i, login.getLanguageId());
 			psmt.executeUpdate();
 		} finally {
 			releaseJDBCPrepStatement(psmt);
@@ -2142,7 +2152,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		m.put("AGE_FROM_YRS", p.getAgeFrom() != 0 ? Integer.valueOf(p.getAgeFrom()) : null);
 		m.put("AGE_TO_YRS", p.getAgeTo() != 0 ? Integer.valueOf(p.getAgeTo()) : null);
 		m.put("AGE_MONTHS", p.getAgeInMonths() != 0 ? Integer.valueOf(p.getAgeInMonths()) : null);
-		m.put("MARITAL_STATUS_CD", p.getMaritalStatusId() != 0 ? Integer.valueOf(p.getMaritalStatusId()) : null);
+		m.putAll(accusedDescription(accused));
 		m.put("MOBILE_1", blankToNull(p.getMobileNumerfirst()));
 		m.put("MOBILE_2", blankToNull(p.getMobileNumerSecond()));
 		m.put("TELEPHONE", blankToNull(p.getLandlineNumber()));
@@ -2174,6 +2184,78 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 		accused.setAccusedSerialNumForCrimeDetail(accusedSrno);
 		accused.setAccusedSerialNum(accusedSrno);
 		accused.setUniqueAccusedSrNo(accusedSrno);
+	}
+
+	/**
+	 * The marital status, religion, category and physical description of the accused, by their
+	 * t_accused_info columns, from the getters the FIR's accused insert writes to them; a code of
+	 * 0 (nothing chosen) is NULL.
+	 */
+	private static Map<String, Object> accusedDescription(AccusedDetailsDto accused) {
+		PhysicalInformationDto f = accused.getAccusedPhysicalInfomation();
+		Map<String, Object> m = new LinkedHashMap<String, Object>();
+		m.put("MARITAL_STATUS_CD", zeroToNull(accused.getPersonalInfoDto().getMaritalStatusId()));
+		m.put("RELIGION_CD", zeroToNull(accused.getOtherInfoDto().getReligionId()));
+		m.put("CATEGORY_CD", zeroToNull(accused.getOtherInfoDto().getCategoryId()));
+		m.put("BUILD_TYPE", zeroToNull(f.getBodyBuildType()));
+		m.put("COMPLEXION_TYPE", zeroToNull(f.getBodyComplexionType()));
+		m.put("FACE_TYPE", zeroToNull(f.getFaceType()));
+		m.put("FOREHEAD_TYPE", zeroToNull(f.getForehead()));
+		m.put("CHEEK_TYPE", zeroToNull(f.getCheek()));
+		m.put("CHIN_TYPE", zeroToNull(f.getChin()));
+		m.put("LIPS_TYPE", zeroToNull(f.getLips()));
+		m.put("NOSE_TYPE", zeroToNull(f.getNose()));
+		m.put("MOUSTACHES_TYPE", zeroToNull(f.getMoustaches()));
+		m.put("BEARD_TYPE", zeroToNull(f.getBeard()));
+		m.put("TEETH_TYPE", zeroToNull(f.getTheeth()));
+		m.put("HAIR_TYPE", zeroToNull(f.getHairType()));
+		m.put("IS_USING_WIG", zeroToNull(f.getUsingWig()));
+		m.put("HAIR_LENGTH", zeroToNull(f.getHairLength()));
+		m.put("HAIR_STRAIGHTNESS", zeroToNull(f.getHairStraightness()));
+		m.put("HAIR_COLOR", zeroToNull(f.getHairColor()));
+		m.put("HAIR_DYE", zeroToNull(f.getHairDye()));
+		m.put("HAIR_CUT", zeroToNull(f.getHairCut()));
+		m.put("HAIR_STYLE", zeroToNull(f.getHairStyle()));
+		m.put("EYE_TYPE", zeroToNull(f.getEyesType()));
+		m.put("EYE_BLIND", zeroToNull(f.getBlind()));
+		m.put("EYE_COLOR", zeroToNull(f.getEyesColor()));
+		m.put("EYE_USING_SPECS", zeroToNull(f.getUsingSpecs()));
+		m.put("EYE_SPECS_TYPE", zeroToNull(f.getSpecsType()));
+		m.put("EYE_BROW_THICKNESS", zeroToNull(f.getEyebrowThickness()));
+		m.put("EYE_BROW_SHAPE", zeroToNull(f.getEyebrowShape()));
+		m.put("EYE_BLINKING", zeroToNull(f.getBlinking()));
+		m.put("EYE_SQUINT", zeroToNull(f.getSquint()));
+		m.put("HABITS_CD", zeroToNull(f.getHabit()));
+		m.put("VOICE", zeroToNull(f.getSpeech()));
+		m.put("DEAF_DUMB", zeroToNull(f.getDeafOrDumb()));
+		m.put("ARMS_MISSING", zeroToNull(f.getArms()));
+		m.put("FINGER_EXTRA", zeroToNull(f.getFingerExtra()));
+		m.put("EARS_MISSING", zeroToNull(f.getEarsMissing()));
+		m.put("EARS_DEFORMED", zeroToNull(f.getEarsDeformed()));
+		m.put("FINGER_MISSING", zeroToNull(f.getFingerMissing()));
+		m.put("HUNCH_BACK", zeroToNull(f.getHunchOrStoopingBack()));
+		m.put("LEGS_MISSING", zeroToNull(f.getLegs()));
+		m.put("TOE_EXTRA", zeroToNull(f.getToeExtra()));
+		m.put("TOE_MISSING", zeroToNull(f.getToeMissing()));
+		m.put("LIMPING", zeroToNull(f.getLimping()));
+		m.put("BOW_LEG", zeroToNull(f.getBowLeg()));
+		m.put("KNOCK_KNEE", zeroToNull(f.getKnockKnee()));
+		m.put("EAR_LOBES", zeroToNull(f.getEarLobes()));
+		m.put("IS_GOITRE", zeroToNull(f.getGoitre()));
+		m.put("BLOOD_GROUP_CD", zeroToNull(f.getBloodGroup()));
+		m.put("DRESS_OUTER_TOP_CD", zeroToNull(f.getOuterTop()));
+		m.put("DRESS_OUTER_BOT_CD", zeroToNull(f.getOuterBottom()));
+		m.put("DRESS_INNER_TOP_CD", zeroToNull(f.getInnerTop()));
+		m.put("DRESS_INNER_BOT_CD", zeroToNull(f.getInnerBottom()));
+		m.put("DRESS_ACCESSRY_TOP_CD", zeroToNull(f.getAccessoriesTop()));
+		m.put("DRESS_ACCESSORY_BOT_CD", zeroToNull(f.getAccessoriesBottom()));
+		m.put("DRESS_FOOTWEAR_CD", zeroToNull(f.getFootwear()));
+		m.put("IS_POXPITTED", String.valueOf(f.getPoxpitted()));
+		m.put("HEIGHT_FROM_CM", blankToNull(f.getHeightRangeFromCms()));
+		m.put("HEIGHT_TO_CM", blankToNull(f.getHeightRangeToCms()));
+		m.put("OTH_IDENTIFICATION_MARKS", blankToNull(f.getOtherIfAny()));
+		m.put("IS_DRESS_FOR_M_F", f.isMale() ? "M" : f.isFemale() ? "F" : null);
+		return m;
 	}
 
 	/**
@@ -2342,6 +2424,10 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 
 	private static String blankToNull(String value) {
 		return isBlank(value) ? null : value;
+	}
+
+	private static Integer zeroToNull(int value) {
+		return value != 0 ? Integer.valueOf(value) : null;
 	}
 
 	private void rollback(Connection con) {

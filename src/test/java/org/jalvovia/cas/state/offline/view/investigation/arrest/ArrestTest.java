@@ -307,6 +307,31 @@ public class ArrestTest {
 		assertEquals(added.get(0).get("ACCUSED_SRNO"), memos(fir).get(0).get("ACCUSED_SRNO"), Gui.MESSAGES.toString());
 	}
 
+	@Test
+	void storeTheCategoryAndBodyBuildOfTheArrestedAccused() {
+		String fir = FirFixture.registerFir();
+		ArrestSurrenderDetail list = openAccusedList(fir);
+		clickCell(Gui.field(list, "accusedSuspectTable"), 0, 1);
+		ArrestSurrenderEntrySectionVerTwo e = frame(ArrestSurrenderEntrySectionVerTwo.class);
+		fillArrest(e, "Pappu");
+		Object acc = Gui.field(e, "arrestMemoAddNewAccused");
+		Gui.select(acc, "accOtherInfoCategoryCombo", "OBC");
+		Gui.select(acc, "accBodyBuildCombo", "Fat");
+		// saved for later with the relation type of the accused still at --Select--
+		Gui.select(acc, "personalInfoRelationTypeCombo", 0);
+		Gui.click(Gui.field(e, "btnSave"));
+		assertTrue(Gui.lastMessage().endsWith(" saved. Do you want to continue with it?"), Gui.lastMessage());
+		Gui.select(acc, "personalInfoRelationTypeCombo", 1);
+		submit(e, "No");
+		java.util.List<java.util.Map<String, Object>> stored = Gui.rows("SELECT c.CATEGORY, b.PHYSICAL_FEATURE AS BUILD FROM t_arrest_memo m"
+				+ " JOIN t_accused_info a ON a.ACCUSED_SRNO = m.ACCUSED_SRNO AND a.LANG_CD = m.LANG_CD"
+				+ " LEFT JOIN m_category c ON c.CATEGORY_CD = a.CATEGORY_CD AND c.LANG_CD = a.LANG_CD"
+				+ " LEFT JOIN m_physical_features b ON b.PHYSICAL_FEATURE_CD = a.BUILD_TYPE AND b.LANG_CD = a.LANG_CD WHERE m.FIR_REG_NUM = ?", fir);
+		assertEquals(1, stored.size(), Gui.MESSAGES.toString());
+		assertEquals("OBC", stored.get(0).get("CATEGORY"));
+		assertEquals("Fat", stored.get(0).get("BUILD"));
+	}
+
 	/**
 	 * Loads the stand-in for the records the state application sends (no screen of the program
 	 * registers a petty case or its accused): a petty case with two accused, Gopal Pal the first;
