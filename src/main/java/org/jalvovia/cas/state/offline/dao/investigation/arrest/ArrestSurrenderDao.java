@@ -645,10 +645,12 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			psmt = con.prepareStatement("select acc.ALIAS2, acc.MARITAL_STATUS_CD, mar.MARITAL_STATUS, acc.MOBILE_1, acc.MOBILE_2, "
 					+ "acc.TELEPHONE, acc.EMAIL, acc.RELATION_TYPE_CD, rel.RELATION_TYPE, acc.OTHER_OCCUPATION, acc.ARR_SURR_SRNO, "
 					+ "ifnull(acc.IS_FROM_FIR,'N') as IS_FROM_FIR, acc.ACCUSED_UNIQ_NUM, acc.BG_REPORT_SRNO, acc.MLC_REG_NUM, "
-					+ "acc.RELIGION_CD, acc.CATEGORY_CD, acc.EDU_QUAL_CD, acc.INCOME_GROUP_CD "
+					+ "acc.RELIGION_CD, rlg.RELIGION, acc.CATEGORY_CD, cat.CATEGORY, acc.EDU_QUAL_CD, acc.INCOME_GROUP_CD "
 					+ "from t_accused_info acc "
 					+ "left join m_marital_status mar on mar.MARITAL_STATUS_CD = acc.MARITAL_STATUS_CD and mar.LANG_CD = acc.LANG_CD "
 					+ "left join m_relation_type rel on rel.RELATION_TYPE_CD = acc.RELATION_TYPE_CD and rel.LANG_CD = acc.LANG_CD "
+					+ "left join m_religion rlg on rlg.RELIGION_CD = acc.RELIGION_CD and rlg.LANG_CD = acc.LANG_CD "
+					+ "left join m_category cat on cat.CATEGORY_CD = acc.CATEGORY_CD and cat.LANG_CD = acc.LANG_CD "
 					+ "where acc.ACCUSED_SRNO = ? and acc.LANG_CD = ?");
 			psmt.setString(1, accusedSrno);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -674,6 +676,8 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedDetailsDto.setMlc_Reg_Num(rs.getString("MLC_REG_NUM"));
 				accusedDetailsDto.getOtherInfoDto().setReligionId(rs.getInt("RELIGION_CD"));
 				accusedDetailsDto.getOtherInfoDto().setCategoryId(rs.getInt("CATEGORY_CD"));
+				accusedDetailsDto.getOtherInfoDto().setReligion(rs.getString("RELIGION"));
+				accusedDetailsDto.getOtherInfoDto().setCategory(rs.getString("CATEGORY"));
 				accusedDetailsDto.getOtherInfoDto().setEducationId(rs.getInt("EDU_QUAL_CD"));
 				accusedDetailsDto.getOtherInfoDto().setIncomeGroupId(rs.getInt("INCOME_GROUP_CD"));
 			}
