@@ -79,7 +79,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(3, ex);
             }
@@ -210,8 +210,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            smt.close();
-            rs.close();
+            if (smt != null) smt.close();
+            if (rs != null) rs.close();
         }
 
 
@@ -247,8 +247,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -286,8 +286,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -324,8 +324,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -401,8 +401,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -518,8 +518,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
