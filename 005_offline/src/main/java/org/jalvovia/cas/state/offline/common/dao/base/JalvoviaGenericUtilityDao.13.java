@@ -119,7 +119,11 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                // The statement stays open when a ResultSet is returned, since closing it would
+                // also close the ResultSet. The caller closes both after reading the row.
+                if (rs == null) {
+                    smt.close();
+                }
             } catch (SQLException e) {
                 jalvoviaLogger.log(7, e);
             }
