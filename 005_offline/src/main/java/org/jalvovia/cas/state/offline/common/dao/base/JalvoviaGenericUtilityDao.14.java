@@ -45,7 +45,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				OfficeTypeBean bean = new OfficeTypeBean();
 				bean.setDistrict_cd(rs.getString("district_cd"));
 				bean.setOffice_cd(rs.getString("Office_cd"));
-				bean.setOffice_type_cd(rs.getString("Office_cd"));
+				bean.setOffice_type_cd(rs.getString("Office_type_cd"));
 				bean.setOffice_name(rs.getString("office_name"));
 				bean.setOffice_type_desc(rs.getString("Office_type_desc"));
 				bean.setPs_cd(rs.getString("ps_cd"));
@@ -71,12 +71,12 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			String officeSQL = "select Office_cd,Office_type_cd,Office_type_desc,district_cd,ps_cd,"
 					+ "office_name from m_office_types";
 			PreparedStatement smt = con.prepareStatement(officeSQL);
-			ResultSet rs = smt.executeQuery(officeSQL);
+			ResultSet rs = smt.executeQuery();
 			while (rs.next()) {
 				OfficeTypeBean bean = new OfficeTypeBean();
 				bean.setDistrict_cd(rs.getString("district_cd"));
 				bean.setOffice_cd(rs.getString("Office_cd"));
-				bean.setOffice_type_cd(rs.getString("Office_cd"));
+				bean.setOffice_type_cd(rs.getString("Office_type_cd"));
 				bean.setOffice_name(rs.getString("office_name"));
 				bean.setOffice_type_desc(rs.getString("Office_type_desc"));
 				bean.setPs_cd(rs.getString("ps_cd"));
@@ -452,11 +452,10 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			
 			String query = "SELECT  RIGHT(MAX(accused_srno),5) AS code FROM "
 					+ "t_accused_info   where "
-							+ "SUBSTRING(code,1,(LENGTH(code)-9)) "
+							+ "SUBSTRING(accused_srno,1,(LENGTH(accused_srno)-9)) "
 									+ " = ?";
 			smt = con.prepareStatement(query);
-			smt.setInt(1, personType);
-			smt.setString(2,policeStationCode);
+			smt.setString(1,policeStationCode);
 			rs = smt.executeQuery();
 			
 			return rs;
