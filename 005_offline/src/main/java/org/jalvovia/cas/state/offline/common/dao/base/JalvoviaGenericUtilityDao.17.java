@@ -122,11 +122,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     public final Map<String, String> loadCattleTypeComboItem() {
         jalvoviaLogger.log(6, "Inside loadCattleTypeComboItem()");
         Map<String, String> cattleTypeComboItems = new HashMap<>();
+        Connection con = null;
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
-            Connection con = getConnection();
+            con = getConnection();
             String loadDistrictComboItemsQuery = "select CATTLE_CD,CATTLE_TYPE,CATTLE_NAME from m_cattle ";
-            PreparedStatement psmt = con.prepareStatement(loadDistrictComboItemsQuery);
-            ResultSet rs = psmt.executeQuery();
+            psmt = con.prepareStatement(loadDistrictComboItemsQuery);
+            rs = psmt.executeQuery();
             while (rs.next()) {
                 // The map is keyed by name, with the code as value, which is the reverse of the
                 // other combo loaders. Cattle that share a name keep only the last code read.
@@ -135,6 +138,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return jalvoviaUtil.sortHashMap(cattleTypeComboItems);
     }
@@ -394,11 +399,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
-            }
+            releaseJDBCResources(con, null, smt);
         }
         return jalvoviaUtil.sortHashMap(unidentifiedReasonComboItems);
     }
@@ -426,11 +427,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
-            }
+            releaseJDBCResources(con, null, smt);
         }
         return jalvoviaUtil.sortHashMap(foundConditionComboItems);
     }
@@ -485,11 +482,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
 
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
-            }
+            releaseJDBCResources(con, null, smt);
         }
         return propertyNatureCombo;
     }
