@@ -299,7 +299,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadAutomobileDistricComboItemQuery = "select district_cd, district from m_district where state_cd=(select state_cd from m_state where "
                     + "state=?) and IFNULL(RECORD_STATUS,'') = 'C' and lang_cd='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
-                    + "and IFNULL(RECORD_STATUS,'')  'C' order by district";
+                    + "and IFNULL(RECORD_STATUS,'') = 'C' order by district";
             smt = con.prepareStatement(loadAutomobileDistricComboItemQuery);
             smt.setString(1, state);
             rs = smt.executeQuery();
