@@ -368,6 +368,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
         jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
+        ResultSet rs = null;
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -381,7 +382,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             smt = con.prepareStatement(loadIONameComboItemQuery);
 
             smt.setInt(1, loginDto.getLoggedInUserPoliceStationId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 // The value is the joined first, middle and last name followed directly by
                 // pis_code, with no separator. Missing name parts become empty through IFNULL, but
@@ -392,11 +393,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
-            }
+            this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
@@ -404,6 +401,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     public final Map<String, String> loadAutomobileModelTypeComboItem1(String mv_type_id, String mv_make_cd, LoggedInUserDto loginDto) {                     //loading Automobile Model Type combo item with respect to Masters
         jalvoviaLogger.log(6, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
         Map<String, String> automobileModelTypeComboItems = new HashMap<String, String>();
+        ResultSet rs = null;
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -416,7 +414,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             smt.setString(1, mv_type_id);
             smt.setString(2, mv_make_cd);
             smt.setInt(3, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileModelTypeComboItems.put(rs.getString("mv_model_cd"), rs.getString("mv_model"));
             }
@@ -424,12 +422,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             ex.printStackTrace();
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-                jalvoviaLogger.log(7, ex);
-            }
+            this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(automobileModelTypeComboItems);
     }
@@ -438,6 +431,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
         jalvoviaLogger.log(6, "Inside load Password Security ComboItems()");
         Map<String, String> passwordSecurityComboItems = new HashMap<String, String>();
+        ResultSet rs = null;
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -448,18 +442,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                     + " WHERE PASSWORD_SEC_CD<>0 AND LANG_CD=? AND (record_status!='D' OR record_status IS NULL) order by PASSWORD_SEC";
             smt = con.prepareStatement(loadPasswordSecurityComboItemsQuery);
             smt.setInt(1, 99);
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 passwordSecurityComboItems.put(rs.getString("PASSWORD_SEC_CD"), rs.getString("PASSWORD_SEC"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
-            }
+            this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(passwordSecurityComboItems);
     }
