@@ -206,7 +206,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         // The staff code is matched in two ways. One is through the user record whose serial
         // number equals the office's in-charge code. The other is directly, when the in-charge
         // code is itself a staff code. Only rows with lang_cd 99 come back from the outer table.
-        String query = "select PS_STAFF_CD from m_ps_staff_info where ps_staff_cd in (select ps_staff_cd from t_user_info where user_srno = (SELECT office_incharge_cd FROM m_office_types m where office_cd = ? and record_status = 'C' and lang_cd = 99)  or ps_staff_cd in (select ps_staff_cd from m_ps_staff_info where ps_staff_cd =  (SELECT office_incharge_cd FROM m_office_types m where office_cd = ? and record_status = 'C'))) and lang_cd = 99 ";
+        String query = "select PS_STAFF_CD from m_ps_staff_info where ps_staff_cd in (select ps_staff_cd from t_user_info where user_srno = (SELECT office_incharge_cd FROM m_office_types m where office_cd = ? and record_status = 'C' and lang_cd = 99)  or ps_staff_cd in (select ps_staff_cd from m_ps_staff_info where ps_staff_cd =  (SELECT office_incharge_cd FROM m_office_types m where office_cd = ? and record_status = 'C' and lang_cd = 99))) and lang_cd = 99 ";
 
         String ps_staff_cd = null;
         try {
