@@ -223,6 +223,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (stmt != null) {
+                    stmt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(limpingComboItems);
     }
@@ -249,6 +257,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (stmt != null) {
+                    stmt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(bowLegComboItems);
     }
@@ -277,6 +293,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(foreHeadComboItems);
     }
@@ -308,6 +332,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(cheekComboItems);
     }
@@ -332,6 +364,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(chinComboItems);
     }
@@ -356,6 +396,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(lipsComboItems);
     }
@@ -381,6 +429,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return jalvoviaUtil.sortHashMap(noseComboItems);
     }
@@ -406,6 +462,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         // Unlike the lookups above, this map is returned without sortHashMap. Callers get HashMap
         // iteration order, which is unspecified and can change as entries are added.
@@ -433,6 +497,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         // Returned unsorted, as in loadTeethComboItem, so callers must not rely on entry order.
         return beardComboItems;
@@ -459,6 +531,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         // Returned unsorted, as in loadTeethComboItem, so callers must not rely on entry order.
         return moustachesComboItems;
@@ -485,6 +565,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         // Returned unsorted, as in loadTeethComboItem, so callers must not rely on entry order.
         return eyeTypeComboItems;
@@ -511,6 +599,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         // Returned unsorted, as in loadTeethComboItem, so callers must not rely on entry order.
         return faceTypeComboItems;
