@@ -69,6 +69,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // Only SQLException is caught here. Rows added before the failure stay in the map and
             // are returned, so an empty or short map can mean either no data or a failed query.
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
 
         return blindTypeComboItems;
@@ -104,6 +106,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return eyeColorComboItems;
     }
@@ -139,6 +143,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return usingSpecsComboItems;
     }
@@ -174,6 +180,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return specsTypeComboItems;
     }
@@ -209,6 +217,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return eyeBrowThicknessComboItems;
     }
@@ -244,6 +254,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return eyeBrowShapeComboItems;
     }
@@ -279,6 +291,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return eyeBlinkingComboItems;
     }
@@ -314,6 +328,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return squintComboItems;
     }
@@ -348,6 +364,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
 
         return earMissingComboItems;
@@ -386,6 +404,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
 
         return earDeformedComboItems;
@@ -421,6 +441,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return earDeafComboItems;
     }
@@ -455,6 +477,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
 
         return armMissingComboItems;
@@ -490,6 +514,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return handWithExtraFingerComboItems;
     }
@@ -524,6 +550,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, null, smt);
         }
         return fingerMissingHandComboItems;
     }
