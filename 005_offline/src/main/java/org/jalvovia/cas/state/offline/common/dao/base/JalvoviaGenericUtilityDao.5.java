@@ -178,7 +178,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // The close runs after the map is filled. A close failure is only logged, and the
             // collected entries are still returned.
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -212,7 +212,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 // A close failure here goes to java.util.logging at SEVERE rather than to
                 // jalvoviaLogger, so it appears in a different log from the query failure above.
@@ -248,7 +248,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -283,7 +283,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -318,7 +318,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -352,7 +352,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -386,7 +386,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -420,7 +420,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -455,7 +455,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) smt.close();
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
