@@ -65,7 +65,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             try {
                 // Under JDBC, closing the statement also closes the ResultSet it produced, so rs
                 // needs no separate close here.
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -105,7 +107,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -139,7 +143,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -177,7 +183,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -218,7 +226,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -256,7 +266,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -293,7 +305,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -330,7 +344,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -367,7 +383,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -404,7 +422,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
