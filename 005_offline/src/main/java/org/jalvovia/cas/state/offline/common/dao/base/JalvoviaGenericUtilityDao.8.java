@@ -248,23 +248,20 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         Map<String, String> automobileTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadAutomobileTypeComboQuery = "select mv_type_cd,mv_type from m_mv_type where  LANG_CD=? and mv_type_cd<>0 and record_status='C' order by mv_type";
             smt = con.prepareStatement(loadAutomobileTypeComboQuery);
             smt.setInt(1, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileTypeComboItems.put(rs.getString("mv_type_cd"), rs.getString("mv_type"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return  jalvoviaUtil.sortHashMap(automobileTypeComboItems);
     }
@@ -279,24 +276,21 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         Map<String, String> automobileMakeBrandComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadAutomobileMakeBrandComboItemQuery = "select mv_make_cd,mv_make from m_mv_make where mv_type_cd=? and LANG_CD=? and record_status='C' order by mv_make";
             smt = con.prepareStatement(loadAutomobileMakeBrandComboItemQuery);
             smt.setString(1, mv_type_id);
             smt.setInt(2, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileMakeBrandComboItems.put(rs.getString("mv_make_cd"), rs.getString("mv_make"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(automobileMakeBrandComboItems);
     }
@@ -311,23 +305,20 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         Map<String, String> automobileUtilityComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadAutomobileUtilityComboItemQuery = "select mv_utility_cd,mv_utility from m_mv_utility where LANG_CD=? and record_status='C' ";
             smt = con.prepareStatement(loadAutomobileUtilityComboItemQuery);
             smt.setInt(1, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileUtilityComboItems.put(rs.getString("mv_utility_cd"), rs.getString("mv_utility"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(automobileUtilityComboItems);
     }
@@ -342,24 +333,21 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         Map<String, String> automobileColorTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadAutomobileColorTypeComboItemQuery = "select mv_color_type_cd,mv_color_type from "
                     + " m_mv_color_type where mv_color_type_cd<>0 and record_status='C' and LANG_CD=?";
             smt = con.prepareStatement(loadAutomobileColorTypeComboItemQuery);
             smt.setInt(1, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileColorTypeComboItems.put(rs.getString("mv_color_type_cd"), rs.getString("mv_color_type"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return automobileColorTypeComboItems;
     }
@@ -373,24 +361,21 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         Map<String, String> automobileColorComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadAutomobileColorComboItemQuery = "select mv_color_cd,mv_color from "
                     + " m_mv_color where mv_color_cd<>0 and record_status='C' and LANG_CD=? ";
             smt = con.prepareStatement(loadAutomobileColorComboItemQuery);
             smt.setInt(1, loginDto.getLanguageId());
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 automobileColorComboItems.put(rs.getString("mv_color_cd"), rs.getString("mv_color"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return automobileColorComboItems;
     }
