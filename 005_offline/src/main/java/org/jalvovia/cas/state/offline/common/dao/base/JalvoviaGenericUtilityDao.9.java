@@ -66,7 +66,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             try {
 
                 // Closing the statement also closes the ResultSet it produced.
-                smt.close();
+                if (smt != null) {
+                    smt.close();
+                }
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
