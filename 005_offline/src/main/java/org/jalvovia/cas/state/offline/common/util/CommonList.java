@@ -107,6 +107,8 @@ public class CommonList {
 
 	public String getDistrictCd(String districtName) {
 		String code = null;
+		if (districtList == null)
+			return code;
 		for (DistrictDto districtDto : districtList) {
 			if (districtDto.getDistrictName() != null
 					&& districtDto.getDistrictName().equalsIgnoreCase(
@@ -224,7 +226,10 @@ public class CommonList {
 	}
 
 	public ArrayList<PsDto> getPsByDtrictName(String districtName) {
-		return this.getPsByDtrictCd(getDistrictCd(districtName));
+		String districtCd = getDistrictCd(districtName);
+		if (districtCd == null)
+			return new ArrayList<PsDto>();
+		return this.getPsByDtrictCd(districtCd);
 	}
 
 	/**
