@@ -8,6 +8,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -173,7 +174,10 @@ public class CommonFileUploadView implements FIRInterface {
 		{
 			// The stored list maps an edited table row back to its file serial number, so its
 			// order must match the order of the rows.
-			this.fileUploadList = fileUploadList;
+			if (this.fileUploadList == null) {
+				this.fileUploadList = new ArrayList<FileUploadDto>();
+			}
+			this.fileUploadList.addAll(fileUploadList);
 			for (FileUploadDto tableModelDto : fileUploadList) {
 				// Serial numbers are 1-based and continue from the current row count.
 				fileUploadDefaultTableModel.addRow(new Object[] { fileUploadTable.getRowCount() + 1, tableModelDto.getFileName(),
