@@ -327,6 +327,7 @@ public class CulturalCommonPanel implements FIRInterface {
                     // Clearing the data vector fires no model event, so updateUI is what makes the
                     // table repaint without the rows.
                     culturalCommonTableModel.getDataVector().clear();
+                    culturalList.clear();
                     culturalCommonTable.updateUI();
                 }
             }
