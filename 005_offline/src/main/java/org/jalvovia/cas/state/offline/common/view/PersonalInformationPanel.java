@@ -211,9 +211,9 @@ public class PersonalInformationPanel extends JPanel implements FIRInterface {
 
         boolean checkFirstName = false;
 
-        // A true result from minLengthValidation stops here with the first-name message.
+        // A false result from minLengthValidation stops here with the first-name message.
         checkFirstName = jalvoviaValidation.minLengthValidation(2, firstNameLabel.getText(), firstNameText);
-        if (checkFirstName) {
+        if (!checkFirstName) {
             JOptionPane.showMessageDialog(null, "First Name should have minimum 2 Characters", "Fire Incident", JOptionPane.ERROR_MESSAGE);
             return;
 
