@@ -221,12 +221,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         } catch (Exception er) {
             logger.log(3, er);
         } finally {
-            try {
-                stm.close();
-            } catch (SQLException e) {
-                logger.log(3, e);
-
-            }
+            releaseJDBCResources(con, rs, stm);
         }
         return actionTakenList;
     }
@@ -267,11 +262,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         } catch (Exception er) {
             logger.log(3, er);
         } finally {
-            try {
-                stm.close();
-            } catch (SQLException e) {
-                logger.log(3, e);
-            }
+            releaseJDBCResources(con, rs, stm);
         }
         return propertyInfoList;
     }
@@ -380,6 +371,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         } catch (Exception ex) {
             ex.printStackTrace();
             logger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, stm);
         }
         return firBaseDto;
     }
