@@ -107,6 +107,19 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			try {
+				if (rs != null)
+					rs.close();
+			} catch (SQLException e) {
+				logger.log(3, e);
+			}
+			try {
+				if (stm != null)
+					stm.close();
+			} catch (SQLException e) {
+				logger.log(3, e);
+			}
 		}
 
 		// The same dto instance that was passed in is returned, now carrying the added rows.
