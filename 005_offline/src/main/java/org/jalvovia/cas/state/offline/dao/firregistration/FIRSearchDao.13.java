@@ -279,6 +279,17 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
         } catch (Exception ex) {
             logger.log(3, ex);
+        } finally {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+                if (stm != null) {
+                    stm.close();
+                }
+            } catch (SQLException ex) {
+                logger.log(3, ex);
+            }
         }
         return propertyOfInterestDto;
     }
