@@ -57,10 +57,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				addressDto.setTehsilBlockMandal(rt.getString("p.tehsil"));
 
 				// Only Y or N, in either case, sets the flag. Any other value leaves it untouched.
-				if (rt.getString("p.is_perm_addr_same").equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(true);
-				} else if (rt.getString("p.is_perm_addr_same")
-						.equalsIgnoreCase("N")) {
+				} else if ("N"
+						.equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(false);
 				}
 
@@ -126,10 +126,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				addressDto.setVillageTownCity(rt.getString("p.village"));
 				addressDto.setTehsilBlockMandal(rt.getString("p.tehsil"));
 
-				if (rt.getString("p.is_perm_addr_same").equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(true);
-				} else if (rt.getString("p.is_perm_addr_same")
-						.equalsIgnoreCase("N")) {
+				} else if ("N"
+						.equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(false);
 				}
 
@@ -363,10 +363,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				addressDto.setVillageTownCity(rt.getString("p.village"));
 				addressDto.setTehsilBlockMandal(rt.getString("p.tehsil"));
 
-				if (rt.getString("p.is_perm_addr_same").equalsIgnoreCase("Y")) {
+				if ("Y".equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(true);
-				} else if (rt.getString("p.is_perm_addr_same")
-						.equalsIgnoreCase("N")) {
+				} else if ("N"
+						.equalsIgnoreCase(rt.getString("p.is_perm_addr_same"))) {
 					addressDto.setIsSameForPermanent(false);
 				}
 
