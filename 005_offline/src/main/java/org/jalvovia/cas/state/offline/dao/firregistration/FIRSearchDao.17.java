@@ -253,11 +253,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		} finally {			
-			try {
-				rs.close();
-			} catch (SQLException ex) {
-				logger.log(3, ex);
-			} 
+			releaseJDBCResources(con, rs, stm);
 		}
 		return firContentList;
 	}
@@ -291,11 +287,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		} finally {			
-			try {
-				rs.close();
-			} catch (SQLException ex) {
-				logger.log(3, ex);
-			} 
+			releaseJDBCResources(con, rs, stm);
 		}
 		return accusedList;
 	}
@@ -337,11 +329,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		} finally {			
-			try {
-				rs.close();
-			} catch (SQLException ex) {
-				logger.log(3, ex);
-			} 
+			releaseJDBCResources(con, rs, stm);
 		}
 		
 	}
@@ -378,11 +366,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		} finally {			
-			try {
-				rs.close();
-			} catch (SQLException ex) {
-				logger.log(3, ex);
-			} 
+			releaseJDBCResources(con, rs, stm);
 		}
 		return firContentList;
 	}
@@ -471,7 +455,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 		} catch (Exception e) {
 			logger.log(3, e);
-		} 
+		} finally {
+			releaseJDBCResources(con, rs, stm);
+		}
 
 
 		return victimInformationDto;
