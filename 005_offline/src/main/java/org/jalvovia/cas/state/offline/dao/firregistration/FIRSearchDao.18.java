@@ -54,7 +54,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                 victimInformationDto.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
                 // The two numbers are joined with no separator, for example "12345" and "678" give
                 // "12345678".
-                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst((rs.getString("MOBILE_1") + rs.getString("MOBILE_2")));
+                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst((rs.getString("MOBILE_1") + (rs.getString("MOBILE_2") == null ? "" : rs.getString("MOBILE_2"))));
                 victimInformationDto.getPersonalInfoDto().setUID(rs.getString("UID_NUM"));
                 victimInformationDto.getPersonalInfoDto().setRelativeAliasName(rs.getString("RELATIVE_ALIAS"));
                 victimInformationDto.getPersonalInfoDto().setDateOfBirth(rs.getDate("DOB"));
