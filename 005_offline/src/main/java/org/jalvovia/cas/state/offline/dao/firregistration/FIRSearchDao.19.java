@@ -166,11 +166,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			// therefore mean a failure as well as no match.
 			logger.log(3, e);
 		} finally {
-			try {
-				psmt.close();
-			} catch (SQLException e) {
-				logger.log(3, e);
-			}
+			releaseJDBCResources(con,rs,psmt);
 		}
 		return firBaseDtoList;
 	}
@@ -334,8 +330,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		// Pending means a non-null status other than 'A' or 'R'. A first FIR is dropped entirely
 		// if any of its links points to a second FIR that has no registration row. The left joins
 		// keep link rows whose first FIR is unregistered, and those rows return null registration
-		// columns.
-		sqlQuery = "select distinct l.fir_reg_num_1,l.fir_link_status,l.lang_cd,fir_reg_num,f.reg_dt,f.ps_cd,f.fir_contents,ps.ps,ps.lang_cd "
+		// columns, except fir_contents, which is empty.
+		sqlQuery = "select distinct l.fir_reg_num_1,l.fir_link_status,l.lang_cd,fir_reg_num,f.reg_dt,f.ps_cd,IFNULL(f.fir_contents,'') as fir_contents,ps.ps,ps.lang_cd "
 				+ "from t_fir_link l left join t_fir_registration f on f.fir_reg_num = l.fir_Reg_num_1 and f.lang_cd=l.lang_cd "
 				+ "left join m_police_station ps on ps.ps_Cd = f.ps_cd and ps.lang_cd=f.lang_cd where l.fir_reg_num_1 not in (select "
 				+ "lk.fir_reg_num_1 from t_fir_link lk left join t_fir_registration fir on lk.fir_reg_num_1 = fir.fir_reg_num "
@@ -479,11 +475,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			e.printStackTrace();
 			logger.log(3, e);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException e) {
-				logger.log(3, e);
-			}
+			releaseJDBCResources(con,rs,smt);
 		}
 		return firBaseDtoList;
 	}
@@ -516,11 +508,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (SQLException e) {
 			logger.log(3, e);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException e) {
-				logger.log(3, e);
-			}
+			releaseJDBCResources(con,rs,smt);
 		}
 		return flag;
 	}
