@@ -45,7 +45,11 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             smt.setString(1, firRegNum);
             smt.setInt(2, loginDto.getLanguageId());
 
-            for (rs = smt.executeQuery(); rs.next(); accusedInfo.setAccusedNumber(rs.getString("accused_srno")));
+            for (rs = smt.executeQuery(); rs.next();) {
+                accusedInfo = new TFirAccusedInfo();
+                accusedInfo.setAccusedNumber(rs.getString("accused_srno"));
+                accusedIfoList.add(accusedInfo);
+            }
         } catch (Exception ex) {
 
             logger.log(3, ex);
