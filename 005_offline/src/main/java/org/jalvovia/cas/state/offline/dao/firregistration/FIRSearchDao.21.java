@@ -269,6 +269,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception ex) {
 			logger.log(3, ex);
 
+		} finally {
+			releaseJDBCResources(con, rs, smt);
 		}
 
 		return accusedIfoList;
@@ -403,6 +405,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception ex) {
 			logger.log(3, ex);
 
+		} finally {
+			releaseJDBCResources(con, rs, smt);
 		}
 
 		return accusedIfoList;
@@ -511,9 +515,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception ex) {
 			logger.log(3, ex);
 		} finally {
-			// The connection handed in by the caller goes to releaseJDBCResources here along with
-			// this method's own statement and result set.
-			releaseJDBCResources(con, rs, psmt);
+			// Only this method's own statement and result set are released here; the connection
+			// handed in by the caller stays open for the caller to release.
+			releaseJDBCResources(null, rs, psmt);
 		}
 	}	
 	
