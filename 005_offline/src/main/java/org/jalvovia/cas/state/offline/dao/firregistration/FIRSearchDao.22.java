@@ -79,7 +79,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 					logger.log(3, e);
 				}finally{
 					try {
-						smt.close();
+						if (rs != null) rs.close();
+						if (smt != null) smt.close();
 					} catch (SQLException e) {
 						logger.log(3, e);
 					}
@@ -331,6 +332,13 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		}
 	}catch (Exception ex) {
 		logger.log(3, ex);
+	}finally {
+		try {
+			if (rs1 != null) rs1.close();
+			if (smt1 != null) smt1.close();
+		} catch (SQLException ex) {
+			logger.log(3, ex);
+		}
 	}
 
 		return accusedIfoList;
