@@ -70,11 +70,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 		finally {
 
-			try {
-				smt.close();
-			} catch (SQLException e) {
-				logger.log(3, e);
-			}
+			releaseJDBCResources(con, rs, smt);
 
 		}
 
@@ -216,6 +212,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			releaseJDBCResources(con, rs, stm);
 		}
 		return firBaseDto;
 	}
@@ -404,6 +402,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		catch (Exception ex) {
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			releaseJDBCResources(con, rs, stm);
 		}
 		return firBaseDto;
 	}
@@ -508,6 +508,8 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			// Properties appended before a failure stay in firBaseDto.
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			releaseJDBCResources(con, rs, stm);
 		}
 		return firBaseDto;
 	}
