@@ -329,6 +329,15 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 		} catch (Exception ex) {
 			logger.log(3, ex);
+		} finally {
+			try {
+				if (rs1 != null)
+					rs1.close();
+				if (smt1 != null)
+					smt1.close();
+			} catch (SQLException ex) {
+				logger.log(3, ex);
+			}
 		}
 
 		return accusedIfoList;
@@ -358,6 +367,15 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			// Errors are printed, not rethrown, so the caller cannot tell a failure from "not
 			// found".
 			ex.printStackTrace();
+		} finally {
+			try {
+				if (rs != null)
+					rs.close();
+				if (smt != null)
+					smt.close();
+			} catch (SQLException ex) {
+				logger.log(3, ex);
+			}
 		}
 		
 	}
