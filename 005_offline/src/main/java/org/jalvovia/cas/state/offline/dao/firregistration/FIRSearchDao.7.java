@@ -90,11 +90,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception e) {
 			logger.log(3, e);
 		} finally {
-			try {
-				psmt.close();
-			} catch (SQLException e) {
-				logger.log(3, e);
-			}
+			releaseJDBCResources(con, rs, psmt);
 		}
 
 	}
@@ -318,11 +314,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		{
 			logger.log(3, er);
 		} finally {
-			try {
-				stm.close();
-			} catch (SQLException e) {
-				logger.log(3, "Failed to close statement");
-			}
+			releaseJDBCResources(con, rs, stm);
 		}
 		return victimInfoList;
 	}
