@@ -87,12 +87,21 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				victiveInfo.getPersonalInfoDto().setAlias1(rs.getString("ALIAS2"));
 				victiveInfo.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
 				victiveInfo.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1"));
-				// A MOBILE_1 or MOBILE_2 value that is not a plain integer makes BigInteger throw.
-				// The catch below then ends the loop, and the rows read so far are returned.
-				if (rs.getString("MOBILE_1") != null)
-					victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+				// A MOBILE_1 or MOBILE_2 value that is not a plain integer is logged and leaves
+				// only the numeric mobile field unset; the row is still read.
+				if (rs.getString("MOBILE_1") != null) {
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
+					} catch (final NumberFormatException nfe) {
+						logger.log(3, nfe);
+					}
+				}
 				if (rs.getString("MOBILE_2") != null) {
-					victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					try {
+						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
+					} catch (final NumberFormatException nfe) {
+						logger.log(3, nfe);
+					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(rs.getString("MOBILE_2"));
 				}
 				victiveInfo.getPersonalInfoDto().setUid(rs.getString("UID_NUM"));
@@ -168,10 +177,11 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				victimInfoList.add(victiveInfo);
 			}
 		} catch (final Exception er) {
-			// Any failure is logged and the list collected so far is returned, so callers see an
-			// error as a shorter or empty list.
+			// Any failure is logged and shown in a dialog, and the list collected so far is
+			// returned.
 			er.printStackTrace();
 			logger.log(3, er);
+			JOptionPane.showMessageDialog(null, er, "Error message dialog", JOptionPane.ERROR_MESSAGE);
 		} finally {
 			try {
 				stm.close();
