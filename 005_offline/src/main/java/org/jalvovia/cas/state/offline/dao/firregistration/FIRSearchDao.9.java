@@ -92,9 +92,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
           // out, and a null link status never equals 'A'.
           sqlQuery = "select distinct f.FIR_REG_NUM,f.REG_YEAR,f.REG_DT,f.fir_contents  from t_fir_registration f " +
             
-            " left join t_person_info p on p.lang_cd=f.lang_cd " +
             " left join t_fir_complainant_info cmp on cmp.fir_reg_num=f.fir_reg_num " +
             " and  cmp.lang_cd= f.lang_cd " +
+            " left join t_person_info p on p.person_code=cmp.person_code and p.lang_cd=f.lang_cd " +
             " left join t_fir_act_section a on " +
             " a.FIR_REG_NUM=f.fir_reg_num and   a.lang_cd= f.lang_cd " +
             " left join  t_fir_re_assign fir_reassign " +
@@ -275,7 +275,7 @@ if ("2".equalsIgnoreCase(rs.getString("fir_status"))) {
                         firBaseDto.setStatusKey("FIR_TRANSFERRED");
                     } else if ("15".equalsIgnoreCase(rs.getString("fir_status"))) {
                         firBaseDto.setStatusKey("FIR_REFUSED");
-                    }else if(rs.getString("F_C_R_L").equals("0") && rs.getString("final_form") != null && !rs.getString("final_form").equals("00") ){
+                    }else if("0".equals(rs.getString("F_C_R_L")) && rs.getString("final_form") != null && !rs.getString("final_form").equals("00") ){
                         
                         // An INVTG_STATUS_CD other than 1 or 2 leaves the status key untouched
                         // here.
@@ -284,19 +284,19 @@ if ("2".equalsIgnoreCase(rs.getString("fir_status"))) {
                         } else if (rs.getInt("INVTG_STATUS_CD") == 2) {
                             firBaseDto.setStatusKey("FIR_CHARGESHEET_FINAL_FORM_UNDER_INVEST");
                         }
-                    }else if(rs.getString("F_C_R_L").equals("1") && !"00".equals(rs.getString("invetsigation"))){
+                    }else if("1".equals(rs.getString("F_C_R_L")) && !"00".equals(rs.getString("invetsigation"))){
                      firBaseDto.setStatusKey("FIR_UNDER_INVEST");
-                    }else if(rs.getString("F_C_R_L").equals("3") && rs.getString("linked") != null && "R".equalsIgnoreCase(rs.getString("FIR_LINK_STATUS"))){
+                    }else if("3".equals(rs.getString("F_C_R_L")) && rs.getString("linked") != null && "R".equalsIgnoreCase(rs.getString("FIR_LINK_STATUS"))){
                     firBaseDto.setStatusKey("FIR_LINK_R");
                     firBaseDto.setAssignedSubmitDate(rs.getString("FIR_LINK_DT"));
                     firBaseDto.setLinkedRegNo(rs.getString("linked"));
                     firBaseDto.setLinkedDate(rs.getString("REG_DT"));
-                } else if(rs.getString("F_C_R_L").equals("3") && rs.getString("linked") != null){
+                } else if("3".equals(rs.getString("F_C_R_L")) && rs.getString("linked") != null){
                     firBaseDto.setStatusKey("FIR_LINK_");
                     firBaseDto.setAssignedSubmitDate(rs.getString("FIR_LINK_DT"));
                     firBaseDto.setLinkedRegNo(rs.getString("linked"));
                    
-                }else if(rs.getString("F_C_R_L").equals("2") && rs.getString("REASSIGN_IO_CD") != null ){
+                }else if("2".equals(rs.getString("F_C_R_L")) && rs.getString("REASSIGN_IO_CD") != null ){
                     firBaseDto.setStatusKey("FIR_REASSIGNED");
                     firBaseDto.setAssignedSubmitDate(rs.getString("REASSIGN_DT"));
                     
