@@ -133,6 +133,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     // connection.
                     logger.log(7, "Error while inserting data in table: " + tableName);
                     throw ex;
+                } finally {
+                    if (psmt != null) {
+                        psmt.close();
+                    }
                 }
             }
             if (updateCounts != 0) {
