@@ -4762,7 +4762,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		PreparedStatement psmt=null;
 		Connection con = getConnection();
 		ResultSet rs = null;
-		String query = "select substring(max(fir_link_srno),length(fir_link_srno),1)+1 as srno from t_fir_link where fir_reg_num_1=? ";
+		String query = "select substring(max(fir_link_srno),length(max(fir_link_srno))-2,3)+1 as srno from t_fir_link where fir_reg_num_1=? ";
 		String generatedNumber = null;
 		try {
 			psmt = con.prepareStatement(query);
