@@ -1059,7 +1059,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao {
             ResultSet resultSet = psmt.executeQuery();
             while (resultSet.next()) {
                 ncrBaseDto.getComplainantInformationDto().getCoreInfoDto().getAddressDto().setVillageTownCity(resultSet.getString("village"));
-                ncrBaseDto.getComplainantInformationDto().getCoreInfoDto().getAddressDto().setCountryName(resultSet.getString("country"));
+                ncrBaseDto.getComplainantInformationDto().getCoreInfoDto().getAddressDto().setCountryName(resultSet.getString("COUNTRY_CD"));
 
             }
         } catch (SQLException e) {
@@ -1817,11 +1817,26 @@ public class NcrRegistrationDao extends JalvoviaBaseDao {
             con.commit();
         } catch (SQLException e) {
             logger.log(6, "Error while updating in t_ncr_registration ");
+            rollbackQuietly(con);
             throw new SQLException(e);
         } catch (Exception e) {
+            rollbackQuietly(con);
             throw new Exception(e);
+        } finally {
+            releaseJDBCResources(con, null, pstmt);
         }
         return flag;
+    }
+
+    private void rollbackQuietly(Connection con) {
+        if (con == null) {
+            return;
+        }
+        try {
+            con.rollback();
+        } catch (SQLException ex) {
+            logger.log(3, ex);
+        }
     }
 
     /**
