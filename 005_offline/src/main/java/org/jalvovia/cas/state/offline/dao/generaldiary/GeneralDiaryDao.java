@@ -96,7 +96,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         "select distinct g.gd_num,s.PERSON_FULL_NAME,s.beltno,t.gd_type,"
         + "FN_GET_DATE_INFO(g.gd_dt) as gd_dt,p.first_name,g.gd_subject,g.gd_desc from t_gd_entry g,m_gd_entry_type t,"
         + "m_ps_staff_info s,t_person_info p where "
-        + "g.gd_type_cd=t.gd_type_cd and g.gd_for_pis_cd=s.pis_code and s.person_code=p.person_code "
+        + "g.gd_type_cd=t.gd_type_cd and g.gd_for_pis_cd=s.ps_staff_cd and s.person_code=p.person_code "
         + "and t.lang_cd=g.lang_cd and t.lang_cd=g.lang_cd and s.lang_cd=99 and p.lang_cd=s.lang_cd and "
         + "g.lang_cd=? order by g.gd_dt desc",
         sqlQueryIns[2] + sqlQueryIns[0] + sqlQueryIns[1] + " and r.LANG_CD=p.LANG_CD "
@@ -1036,14 +1036,13 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 query = query + " and cast(substr(g.gd_srno,length(g.gd_srno)-2,3) AS UNSIGNED) = " + Integer.parseInt(searclList.get(0).toString());
             }
             if (!searclList.get(1).equals("")) {
-                // The act branch binds the date text as entered; the other branch converts it
-                // through getSqlDate first.
+                // Both branches convert the date text through getSqlDate first.
                 query = query + " and date(g.gd_dt) >= ?";
-                params.add(searclList.get(1).toString());
+                params.add(String.valueOf(JalvoviaFormatUtils.getSqlDate(searclList.get(1).toString())));
             }
             if (!searclList.get(2).equals("")) {
                 query = query + " and date(g.gd_dt) <= ?";
-                params.add(searclList.get(2).toString());
+                params.add(String.valueOf(JalvoviaFormatUtils.getSqlDate(searclList.get(2).toString())));
             }
             if (!searclList.get(3).equals("0")) {
                 query = query + " and g.gd_for_pis_cd = ? ";
@@ -1222,7 +1221,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         List<GeneralDiaryDto> generalDiaryDtoList = new ArrayList<GeneralDiaryDto>();
         try {
             con = getConnection();
-            // sqlQuery[7] joins staff on pis_code, and the officer column here is the full name
+            // sqlQuery[7] joins staff on ps_staff_cd, and the officer column here is the full name
             // only.
             psmt = con.prepareStatement(sqlQuery[7]);
             psmt.setInt(1, loggedInUserDto.getLanguageId());
