@@ -297,7 +297,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			{
 				pOIJewelryDto.setJewelryQuantity(rs1.getString("quantity"));
 				pOIJewelryDto.setJewelryWeight(rs1.getString("weight_gm"));
-				if(!"".equals(rs1.getString("weight_gm")) && rs1.getString("weight_gm")!=null)
+				if(!"".equals(rs1.getString("weight_gm")) && rs1.getString("weight_gm")!=null && rs1.getString("pj.weight_units")!=null && !rs1.getString("pj.weight_units").trim().equals(""))
 				pOIJewelryDto.setJewelryWeightUnit(Integer.parseInt(rs1.getString("pj.weight_units")));
 				pOIJewelryDto.setJewelryEstimatedValue(rs1.getString("lost_value"));
 				pOIJewelryDto.setJewelryEstimatedRecoveredStolenSeized(rs1.getString("pj.RECOVERED_VAL"));
