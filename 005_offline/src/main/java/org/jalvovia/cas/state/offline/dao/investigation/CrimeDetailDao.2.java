@@ -311,11 +311,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		} finally {
-			try {
-				smt.close();
-			} catch (SQLException ex) {
-				logger.log(3, ex);
-			}
+			releaseJDBCResources(con, rs, smt);
 		}
 
 		return crimeDetailsDto;
