@@ -120,11 +120,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				psmt.setString(14, crimeDetailsDto
 						.getBailDetailDto().getBailerPropetyType());
 			}
-			if (crimeDetailsDto
-					.getBailDetailDto()
-					.getBailerPropetyType()
-					.equalsIgnoreCase(
-							resourceBundle.getString("Bail_House"))) {
+			if (resourceBundle.getString("Bail_House").equalsIgnoreCase(
+					crimeDetailsDto.getBailDetailDto().getBailerPropetyType())) {
 				
 				String addrHousePropertyCode =  new JALVOVIANumberGeneratorBo()
 				.getUpdatePersonAddressCode(CCTNSAPP
@@ -136,17 +133,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 						addrHousePropertyCode);
 				saveTypeProperty(con, crimeDetailsDto, addrHousePropertyCode);
 			}
-			if (crimeDetailsDto
-					.getBailDetailDto()
-					.getBailerPropetyType()
-					.equalsIgnoreCase(
-							resourceBundle.getString("Bail_Plot"))
-					|| crimeDetailsDto
-							.getBailDetailDto()
-							.getBailerPropetyType()
-							.equalsIgnoreCase(
-									resourceBundle
-											.getString("Bail_cultivable_Land"))) {
+			if (resourceBundle.getString("Bail_Plot").equalsIgnoreCase(
+					crimeDetailsDto.getBailDetailDto().getBailerPropetyType())
+					|| resourceBundle.getString("Bail_cultivable_Land").equalsIgnoreCase(
+							crimeDetailsDto.getBailDetailDto().getBailerPropetyType())) {
 				
 				String surveryAddrLandCd = new JALVOVIANumberGeneratorBo()
 				.getUpdatePersonAddressCode(CCTNSAPP
@@ -164,11 +154,8 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 			// For the other property type a file row is saved only when a file is attached; no
 			// statement slot is bound for it.
-			if (crimeDetailsDto
-					.getBailDetailDto()
-					.getBailerPropetyType()
-					.equalsIgnoreCase(
-							resourceBundle.getString("Bail_Other"))
+			if (resourceBundle.getString("Bail_Other").equalsIgnoreCase(
+					crimeDetailsDto.getBailDetailDto().getBailerPropetyType())
 					&& crimeDetailsDto.getBailDetailDto().getFileUploaded() != null) {
 				saveBailerFileUpload(con, crimeDetailsDto);
 			}
