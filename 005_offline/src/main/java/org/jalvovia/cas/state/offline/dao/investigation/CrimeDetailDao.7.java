@@ -987,6 +987,21 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			// dto is returned with whatever was mapped before it.
 			ex.printStackTrace();
 			logger.log(3, ex);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
+			try {
+				if (stm != null) {
+					stm.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
 		}
 
 		// This is always the caller's own dto instance, whether or not a query ran.
