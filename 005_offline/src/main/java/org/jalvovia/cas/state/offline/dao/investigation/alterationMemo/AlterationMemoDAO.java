@@ -147,16 +147,14 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             }
             alterationMemoBaseDTO.setActsAndSectionTableList(actsSectionList);
             alterationMemoBaseDTO.setMjrHeadForActSectAdded(majMap);
+            rs.close();
+            smt.close();
             // Runs after the acts list is stored and reuses the shared smt and rs fields.
             getFIRMajorMinor(alterationMemoBaseDTO);
         } catch (SQLException ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
         return alterationMemoBaseDTO;
 
@@ -204,11 +202,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(3, ex);
         } finally {
-            try {
-                smt.close();
-            } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
-            }
+            releaseJDBCResources(con, rs, smt);
         }
     }
 
@@ -241,6 +235,21 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             isSaved = false;
         } catch (Exception e) {
             jalvoviaLogger.log(7, e);
+            try {
+                if (con != null) {
+                    con.rollback();
+                }
+            } catch (SQLException e1) {
+                jalvoviaLogger.log(7, e1);
+            }
+        } finally {
+            if (con != null) {
+                try {
+                    con.setAutoCommit(true);
+                } catch (SQLException e) {
+                    jalvoviaLogger.log(7, e);
+                }
+            }
         }
         return isSaved;
     }
@@ -501,9 +510,8 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         pst.setString(1, alterationMemoBaseDTO.getCrimeDetailSerialNum());
         result = pst.executeQuery();
         while (result.next()) {
-            // Keeps the suffix of the last row read rather than a maximum. With no matching rows
-            // it stays 1.
-            lastSeqNum = result.getInt(1);
+            // Keeps the largest suffix read. With no matching rows it stays 1.
+            lastSeqNum = Math.max(lastSeqNum, result.getInt(1));
         }
         return lastSeqNum;
 
@@ -526,7 +534,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         Connection con = null;
         try {
             con = getConnection();
-            // Unlike getRecentFIR, this picks the lowest crime detail serial per FIR, and the
+            // Like getRecentFIR, this picks the highest crime detail serial per FIR, but the
             // subquery does not match on language. The subquery is left open so the optional
             // filters can be appended inside it.
             String query = "select distinct t_crime.FIR_REG_NUM,t_crime.crm_detail_srno as crime_srno,ps.PS,"
@@ -535,7 +543,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
                     + "left join  t_fir_re_assign fir_reassign  on fir_reassign.FIR_REG_NUM = fir_reg.fir_reg_num "
                     + " and fir_reassign.record_status = 'C' and fir_reassign.lang_cd=fir_reg.lang_cd  inner join "
                     + "m_police_station ps on  fir_reg.PS_CD=ps.PS_CD and ps.lang_cd= t_crime.lang_cd where "
-                    + "crm_detail_srno = (select min(crm_detail_srno) as crm_detail_srno from t_crime_detail crime "
+                    + "crm_detail_srno = (select max(crm_detail_srno) as crm_detail_srno from t_crime_detail crime "
                     + "where crime.fir_reg_num = t_crime.fir_reg_num ";
             // The filters go inside the still-open subquery, which the parenthesis added below
             // closes. They name outer aliases, so they still restrict the outer rows.
