@@ -64,7 +64,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements
 				.append(" left join m_relation_type rt on pi.RELATION_TYPE_CD=rt.RELATION_TYPE_CD and pi.lang_cd=rt.lang_cd ")
 				.append(" where cv.crm_detail_srno=(select max(crm_detail_srno) from t_crime_victim ")
 				.append(" where fir_reg_num=?")
-				.append(")")
+				.append(") and cv.fir_reg_num = ? ")
 				.append(" and cv.lang_cd='" )
 				.append(caseProgressReportBaseDto.getLoggedInUserDto().getLanguageId()+"'").append(" and cv.record_status <> 'D' ")
 				.toString();
@@ -77,6 +77,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements
 			con = getConnection();
 			smt = con.prepareStatement(query);
 			smt.setString(1, caseProgressReportBaseDto.getFirNumber());
+			smt.setString(2, caseProgressReportBaseDto.getFirNumber());
 
 			rs = smt.executeQuery();
 
