@@ -395,6 +395,19 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			// whatever was added before the failure.
 			ex.printStackTrace();
 			logger.log(3, ex);
+		}finally {
+			try {
+				if(rs!=null)
+					rs.close();
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
+			try {
+				if(stm!=null)
+					stm.close();
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
 		}
 		return caseProgressReportBaseDto;
 	    }
