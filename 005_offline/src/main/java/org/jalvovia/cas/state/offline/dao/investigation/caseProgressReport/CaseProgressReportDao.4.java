@@ -74,6 +74,17 @@ public class CaseProgressReportDao  extends JalvoviaGenericUtilityDao implements
 			// get a partial list.
 			logger.log(3, ex);
 			ex.printStackTrace();
+		} finally {
+			try {
+				if(rs != null) rs.close();
+			} catch(SQLException e) {
+				logger.log(3, e);
+			}
+			try {
+				if(psmt != null) psmt.close();
+			} catch(SQLException e) {
+				logger.log(3, e);
+			}
 		}
 		return caseProgressReportBaseDtoList;
 
