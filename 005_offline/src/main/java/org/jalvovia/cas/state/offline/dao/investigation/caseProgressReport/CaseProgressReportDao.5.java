@@ -28,6 +28,8 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 		String sql = "select mv_type from m_mv_type where mv_type_cd = ? and lang_cd = ?";
 		ResultSet rs1 = null;
 		PreparedStatement stm1 = null;
+		PreparedStatement psmt = null;
+		try {
 		stm1 = con.prepareStatement(sql);
 		// The type id must already be set on the DTO before this call. It is replaced at line 61
 		// by the stored code.
@@ -60,7 +62,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 				+ " left join t_property_file_uploads pfu on pfu.prop_reg_num=pa.prop_reg_num and pfu.lang_cd=pa.lang_cd"
 				+ " left join m_mv_license_class li on pa.mv_license_class_cd=li.mv_license_class_cd and pa.lang_cd=li.lang_cd"
 				+ " where pa.prop_reg_num=? and pa.lang_cd=? ";
-		PreparedStatement psmt = con.prepareStatement(sql);
+		psmt = con.prepareStatement(sql);
 		psmt.setString(1, automobileDto.getPropertyRegNum());
 		psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 		rs1 = psmt.executeQuery();
@@ -120,6 +122,15 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			automobileDto.getPoiAutomobileFileUploadDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
 			automobileDto.setAutomobileFileUploadedDTO(automobileDto.getPoiAutomobileFileUploadDTO());
 		}
+		} finally {
+			try {
+				if (stm1 != null)
+					stm1.close();
+			} finally {
+				if (psmt != null)
+					psmt.close();
+			}
+		}
 	}
 
 	/**
@@ -135,6 +146,8 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 		String sql = "select PROPERTY from m_property_type where parent_cd = 10 and PROPERTY_CD = ?  and lang_cd = ?";
 		ResultSet rs1 = null;
 		PreparedStatement stm1 = null;
+		PreparedStatement psmt = null;
+		try {
 		stm1 = con.prepareStatement(sql);
 		stm1.setInt(1, culturalPropertyDto.getCulturalPropertyTypeId());
 		stm1.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -155,7 +168,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 				+ " left join t_property_file_uploads pfu on pfu.prop_reg_num=pc.prop_reg_num and pfu.lang_cd=pc.lang_cd"
 				+ " left join m_cult_prop_spl_feature sf on sf.CULTURAL_PROP_FEATURE_CD=pc.spl_feature_cd and sf.lang_cd=pc.lang_cd"
 				+ " where pc.prop_reg_num=? and pc.lang_cd=? ";
-		PreparedStatement psmt = con.prepareStatement(sql);
+		psmt = con.prepareStatement(sql);
 		psmt.setString(1, culturalPropertyDto.getPropertyRegNum());
 		psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 		rs1 = psmt.executeQuery();
@@ -189,6 +202,15 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			culturalPropertyDto.getPoiCulturalFileUploadDTO().setFileUploadedDescription(rs1.getString("file_desc"));
 			culturalPropertyDto.getPoiCulturalFileUploadDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
 			culturalPropertyDto.setFileUploadDto(culturalPropertyDto.getPoiCulturalFileUploadDTO());
+		}
+		} finally {
+			try {
+				if (stm1 != null)
+					stm1.close();
+			} finally {
+				if (psmt != null)
+					psmt.close();
+			}
 		}
 	}
 }
