@@ -59,7 +59,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
                 pst.setString(6, accusedSuspectDetailsDto.getIdentificationParadeResult());
                 // The date is stored only when there is both a date and a non-empty parade result.
                 // Otherwise the column is set to SQL NULL.
-                if (accusedSuspectDetailsDto.getIdentificationParadeDate() != null && !accusedSuspectDetailsDto.getIdentificationParadeResult().isEmpty()) {
+                if (accusedSuspectDetailsDto.getIdentificationParadeDate() != null && accusedSuspectDetailsDto.getIdentificationParadeResult() != null && !accusedSuspectDetailsDto.getIdentificationParadeResult().isEmpty()) {
                     pst.setDate(7, JalvoviaFormatUtils.getSqlDate(accusedSuspectDetailsDto.getIdentificationParadeDate()));
                 } else {
                     pst.setNull(7, Types.DATE);
