@@ -2099,7 +2099,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
                 // Only "y" or "Y" means the permanent address is the same; any other value gives
                 // false.
-                if (rs.getString("IS_PERM_ADDR_SAME").equalsIgnoreCase("y")) {
+                if ("y".equalsIgnoreCase(rs.getString("IS_PERM_ADDR_SAME"))) {
                     addressDto.setIsSameForPermanent(true);
                 } else {
                     addressDto.setIsSameForPermanent(false);
