@@ -67,6 +67,7 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 					genders.add(gender);
 				}
 			}
+			pst.close();
 		} catch (SQLException ex) {
 			Logger.getLogger(CrimeDetailsDao.class.getName()).log(Level.SEVERE, null, ex);
 		}
@@ -353,6 +354,7 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 					}
 				}
 			}
+			pst.close();
 		} catch (SQLException ex) {
 			logger.log(3, ex);
 		}
@@ -398,6 +400,7 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 				placeOccurranceDto.setToDt((rsltSet.getString("TO_DT")));
 				placeOccurranceDto.setPlaceDesc(rsltSet.getString("PLACE_DESC"));
 			}
+			pst.close();
 		} catch (Exception e) {
 			logger.log(3, e);
 		}
@@ -463,6 +466,7 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 					majorHeadComboItems.put(rs.getString("major_head_code"), rs.getString("major_head"));
 
 				}
+				smt.close();
 
 			}
 		} catch (SQLException ex) {
