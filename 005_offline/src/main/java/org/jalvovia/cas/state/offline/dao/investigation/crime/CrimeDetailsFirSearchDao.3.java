@@ -73,6 +73,14 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
         } catch (SQLException e) {
 
             logger.log(3, e);
+        } finally {
+            try {
+                if (stm != null) {
+                    stm.close();
+                }
+            } catch (SQLException ex) {
+                logger.log(3, ex);
+            }
         }
 
         return crimesrNo;
@@ -238,6 +246,14 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
         } catch (Exception er) {
             logger.log(3, er);
 
+        } finally {
+            try {
+                if (stm != null) {
+                    stm.close();
+                }
+            } catch (SQLException ex) {
+                logger.log(3, ex);
+            }
         }
 
         return victimInfoList;
@@ -346,6 +362,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
         PreparedStatement stm = null;
         ResultSet rt = null;
+        boolean proceed = true;
         StatementDto statementDto = new StatementDto();
         Connection con = null;
         try {
@@ -362,9 +379,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 statementDto.setFileUpload(rt.getString("file.file_path"));
                 statementDto.setWitnessStatement(rt.getString("p.witness_statement"));
                 statementDto.setFilename(rt.getString("file.file_name"));
-
+                proceed = false;
             }
-            if (!rt.next()) {
+            if (proceed) {
+                stm.close();
                 stm = con.prepareStatement(statementQueryFir);
                 stm.setString(1, personcode);
                 stm.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -433,6 +451,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             // proceed stays true only when the crime witness query returned no row. The NCR table
             // is then searched by person code alone.
             if (proceed) {
+                stm.close();
                 stm = con.prepareStatement(statementQueryNCR);
                 stm.setString(1, personcode);
                 stm.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
