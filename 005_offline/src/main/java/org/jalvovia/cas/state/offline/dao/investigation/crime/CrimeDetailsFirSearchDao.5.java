@@ -304,9 +304,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				presentAddressObj.setVillageTownCity(addrPresent.getString("p.village"));
 				presentAddressObj.setTehsilBlockMandal(addrPresent.getString("p.tehsil"));
 				// Only "Y" or "N" sets the flag. Any other value keeps the AddressDto default.
-				if(addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(true);
-				else if (addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("N"))
+				else if ("N".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(false);
 				presentAddressObj.setCountryName(addrPresent.getString("nat.nationality"));
 				presentAddressObj.setStateName(addrPresent.getString("stat.state"));
