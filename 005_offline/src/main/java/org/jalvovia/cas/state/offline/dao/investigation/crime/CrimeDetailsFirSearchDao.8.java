@@ -250,10 +250,14 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
              while (rs.next()) {
                  AddressDto addressDto = new AddressDto();
-                 // parseInt throws NumberFormatException on a null or non-numeric ADDR_TYPE. Only
-                 // SQLException is caught here, so that exception reaches the caller. In the NCR
-                 // accused search, it ends the loop and returns only the persons added so far.
-                 addressDto.setAddressType(Integer.parseInt(rs.getString("ADDR_TYPE")));
+                 // parseInt throws NumberFormatException on a null or non-numeric ADDR_TYPE. It is
+                 // caught here, so the address keeps its default type and the remaining rows and
+                 // persons are still read.
+                 try {
+                     addressDto.setAddressType(Integer.parseInt(rs.getString("ADDR_TYPE")));
+                 } catch (NumberFormatException nfe) {
+                     logger.log(3, nfe);
+                 }
                  addressDto.setHouseNumber(rs.getString("ADDRESS_LINE_1"));
                  addressDto.setStreetName(rs.getString("address_line_2"));
                  addressDto.setColonyLocalityArea(rs.getString("address_line_3"));
