@@ -148,11 +148,11 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 			if ( fromDate != null )
 			{
-				query = query + " AND date(t.REG_DT) >='"+fromDate+"'";
+				query = query + " AND date(t.REG_DT) >='"+new java.sql.Date(fromDate.getTime())+"'";
 			}
 			if ( toDate != null )
 			{
-				query = query + " AND date(t.REG_DT) <='"+toDate+"'";
+				query = query + " AND date(t.REG_DT) <='"+new java.sql.Date(toDate.getTime())+"'";
 			}
 			query = query + " order by tfr.NCR_REG_NUM DESC";
 			smt = con.prepareStatement(query);
@@ -384,8 +384,8 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 		try
 		{
 			con = getConnection(  );
-			String query = "select fr.FIR_REG_NUM,fr.REG_DT,fr.fir_contents from " +
-			"t_fir_registration as fr, t_fir_act_section as act where act.act_cd = ? and fr.lang_cd = ?";
+			String query = "select distinct fr.FIR_REG_NUM,fr.REG_DT,fr.fir_contents from " +
+			"t_fir_registration as fr, t_fir_act_section as act where act.fir_reg_num = fr.FIR_REG_NUM and act.act_cd = ? and fr.lang_cd = ?";
 			smt = con.prepareStatement( query );
 			smt.setInt( 1, actNum );
 			smt.setInt( 2, CCTNSAPP.getLoggedInUserDto().getLanguageId() );
@@ -952,6 +952,7 @@ public List<PropertyOfInterestDto> getPropertyOfInterestList(String firRegNum,in
 .append(" p.major_property='1' " +
     "and f.fir_reg_num=i.fir_regn_num " +
     "and m.arms_type_cd=e.fire_arms_cd "+
+    "and m.prop_reg_num=i.prop_reg_num "+
     "and i.lang_cd='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'")
 .append(" and p.lang_cd='"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'")
 .append(" and t.lang_cd='"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'")
@@ -1325,6 +1326,7 @@ public List<PropertyOfInterestDto> getPropertyOfInterestList(String firRegNum,in
         PreparedStatement stm = null;
         ResultSet rt = null;
         StatementDto statementDto = new StatementDto();
+        boolean proceed = true;
         Connection con = null;
         try {
             con = JalvoviaBaseDao.getConnection();
@@ -1340,9 +1342,9 @@ public List<PropertyOfInterestDto> getPropertyOfInterestList(String firRegNum,in
                 statementDto.setFileUpload(rt.getString("file.file_path"));
                 statementDto.setWitnessStatement(rt.getString("p.witness_statement"));
                 statementDto.setFilename(rt.getString("file.file_name"));
-
+                proceed = false;
             }
-            if (!rt.next()) {
+            if (proceed) {
                 stm = con.prepareStatement(statementQueryFir);
                 stm.setString(1, personcode);
                 stm.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2035,9 +2037,9 @@ public List<PropertyOfInterestDto> getPropertyOfInterestList(String firRegNum,in
 				addressDtoPermanent.setColonyLocalityArea(addrPermanent.getString("p.address_line_3"));
 				addressDtoPermanent.setVillageTownCity(addrPermanent.getString("p.village"));
 				addressDtoPermanent.setTehsilBlockMandal(addrPermanent.getString("p.tehsil"));
-				if(addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("Y")){
+				if("Y".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))){
 					addressDtoPermanent.setIsSameForPermanent(true);
-				}else if(addrPermanent.getString("p.IS_PERM_ADDR_SAME").equalsIgnoreCase("N")){
+				}else if("N".equalsIgnoreCase(addrPermanent.getString("p.IS_PERM_ADDR_SAME"))){
 					addressDtoPermanent.setIsSameForPermanent(false);
 				}
 				addressDtoPermanent.setCountryName(addrPermanent.getString("nat.nationality"));
@@ -2389,9 +2391,9 @@ public List<PropertyOfInterestDto> getPropertyOfInterestList(String firRegNum,in
 				presentAddressObj.setVillageTownCity(addrPresent.getString("p.village"));
 				presentAddressObj.setTehsilBlockMandal(addrPresent.getString("p.tehsil"));
 				// Only "Y" or "N" sets the flag. Any other value keeps the AddressDto default.
-				if(addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("Y"))
+				if("Y".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(true);
-				else if (addrPresent.getString("p.is_perm_addr_same").equalsIgnoreCase("N"))
+				else if ("N".equalsIgnoreCase(addrPresent.getString("p.is_perm_addr_same")))
 					presentAddressObj.setIsSameForPermanent(false);
 				presentAddressObj.setCountryName(addrPresent.getString("nat.nationality"));
 				presentAddressObj.setStateName(addrPresent.getString("stat.state"));
