@@ -128,6 +128,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addMethod(resultSet.getString("MODUS_METHOD"));
 			}
+			pst.close();
 			// getModus Motive
 			sql = "SELECT distinct  m.CRIME_MOTIVE FROM t_crime_motive tcm left join m_crime_motive m on tcm.CRIME_MOTIVE_TYPE=m.CRIME_MOTIVE_CD and m.LANG_CD=tcm.LANG_CD " + "WHERE tcm.CRM_DETAIL_SRNO=" + crmRegNum + " AND \n" + "  tcm.LANG_CD=" + loginDTO.getLanguageId();
 			pst = con.prepareStatement(sql);
@@ -136,6 +137,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addMotive(resultSet.getString("CRIME_MOTIVE"));
 			}
+			pst.close();
 			// get Conveyance
 			sql = "SELECT distinct m.MV_TYPE,mc.MV_COLOR,CRIME_CONV_NUM\n" + "FROM t_crime_conv_used conv\n" + "LEFT JOIN m_mv_type m ON conv.CRIME_CONV_TYPE=m.MV_TYPE_CD AND conv.LANG_CD=m.LANG_CD\n" + "LEFT JOIN m_mv_color mc ON conv.CRIME_CONV_COLOR=mc.MV_COLOR_CD AND conv.LANG_CD=mc.LANG_CD\n" + "WHERE conv.CRM_DETAIL_SRNO=" + crmRegNum + " AND conv.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
 			pst = con.prepareStatement(sql);
@@ -144,6 +146,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addConveyance(resultSet.getString("MV_TYPE"), resultSet.getString("MV_COLOR"), resultSet.getString("CRIME_CONV_NUM"));
 			}
+			pst.close();
 			// get Crime Head
 			sql = "SELECT distinct  mj.MAJOR_HEAD,mi.MINOR_HEAD " + "FROM t_crime_major_minor_heads t\n" + "LEFT JOIN m_minor_head mi ON t.MINOR_HEAD_CD = mi.MINOR_HEAD_CD AND t.LANG_CD = mi.LANG_CD\n" + "LEFT JOIN m_major_head mj ON t.MAJOR_HEAD_CD = mj.MAJOR_HEAD_CODE AND t.LANG_CD = mj.LANG_CD\n" + "WHERE t.CRM_DETAIL_SRNO=" + crmRegNum + "  AND t.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' and IFNULL(t.alter_Status,'C')='C' ";
 			pst = con.prepareStatement(sql);
@@ -152,6 +155,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addCrimeHead(resultSet.getString("MAJOR_HEAD"), resultSet.getString("MINOR_HEAD"));
 			}
+			pst.close();
 			// get Character
 			sql = "SELECT distinct m.occupation FROM t_crime_character t\n" + "LEFT JOIN m_occupation m ON t.CRIME_CHARACTER_TYPE=m.occupation_cd AND t.LANG_CD=m.LANG_CD\n" + "WHERE t.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' AND t.CRM_DETAIL_SRNO=" + crmRegNum;
 			pst = con.prepareStatement(sql);
@@ -160,6 +164,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addCharacter(resultSet.getString("occupation"));
 			}
+			pst.close();
 			// get Language
 			sql = "SELECT distinct  m.LANG_DIALECT FROM t_crime_language_used t\n" + "LEFT JOIN m_language_dialect m ON t.CRIME_LANG_USED=m.LANG_DIALECT_CD AND t.LANG_CD=m.LANG_CD\n" + "WHERE t.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' AND t.CRM_DETAIL_SRNO=" + crmRegNum;
 			pst = con.prepareStatement(sql);
@@ -168,6 +173,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addLanguage(resultSet.getString("LANG_DIALECT"));
 			}
+			pst.close();
 			// get Special Features
 			sql = "SELECT distinct m.SPL_FEATURE FROM t_crime_spl_feat t\n" + "LEFT JOIN m_special_feature m ON t.CRIME_SPL_FEAT_TYPE=m.SPL_FEATURE_CD AND t.LANG_CD=m.LANG_CD\n" + "WHERE  t.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' AND t.CRM_DETAIL_SRNO=" + crmRegNum;
 			pst = con.prepareStatement(sql);
