@@ -79,8 +79,10 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 					crimeDetailsDto.getPropertyOfInterestDto().setIsPropertyOfInterest(true);
 
 					// Each type code matches at most one branch. A null property_type_cd, from a
-					// crime row with no matching t_property_info, throws on equals. The catch then
-					// ends the loop, and rows already added are kept.
+					// crime row with no matching t_property_info, is skipped and the loop goes on.
+					if (rs.getString("property_type_cd") == null) {
+						continue;
+					}
 					if (rs.getString("property_type_cd").equals("4")) {
 						POIFireArmsDto pOIFireArmsDto = new POIFireArmsDto();
 						pOIFireArmsDto.setNatureOfProperty(rs.getString("mpn.PROPERTY_NATURE"));
@@ -325,6 +327,21 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 		} catch (Exception ex) {
 			// The exception is only logged at level 3 and not rethrown.
 			logger.log(3, ex);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
+			try {
+				if (stm != null) {
+					stm.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
 		}
 
 		return crimeDetailsDto;
