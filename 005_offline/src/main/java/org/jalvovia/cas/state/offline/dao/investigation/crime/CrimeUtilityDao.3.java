@@ -369,14 +369,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger.log(6, "Inside getLastGDNumberAndDate(Connection con)");
         String[] lastGDNumberAndDate = new String[3];
         PreparedStatement smt = null;
-        String lastGDNumberAndDateQuery = "select GD_NUM,RECORD_CREATED_ON from t_gd_entry";
+        String lastGDNumberAndDateQuery = "select GD_NUM,RECORD_CREATED_ON from t_gd_entry order by RECORD_CREATED_ON";
         smt = con.prepareStatement(lastGDNumberAndDateQuery);
         ResultSet rs = smt.executeQuery();
         // Starts as "false" and is switched to "true" only when at least one row is read.
         lastGDNumberAndDate[0] = "false";
         
-        // The query has no ORDER BY, so the "last" entry is simply the final row the database
-        // returns, and every earlier row is overwritten.
+        // Rows are ordered by RECORD_CREATED_ON, so the "last" entry is the final row returned,
+        // and every earlier row is overwritten.
         while (rs.next()) {
             lastGDNumberAndDate[0] = "true";
             
@@ -420,7 +420,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public Map<String, String> loadAutomobileStateComboItem() {
         jalvoviaLogger.log(6, "Inside loadAutomobileStateComboItem()");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
-        Connection con = getConnection();
+        Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
         try {
