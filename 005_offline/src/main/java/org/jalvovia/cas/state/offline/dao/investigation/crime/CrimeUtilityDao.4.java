@@ -54,8 +54,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -83,8 +83,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -110,8 +110,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -139,8 +139,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -168,8 +168,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -195,8 +195,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -222,8 +222,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -255,8 +255,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -282,8 +282,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -309,8 +309,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -339,8 +339,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -382,9 +382,9 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(3, e);
         } finally {
             try {
-                pstmt.close();
-                fis.close();
-                conn.close();
+                if (pstmt != null) pstmt.close();
+                if (fis != null) fis.close();
+                if (conn != null) conn.close();
             } catch (IOException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             } catch (SQLException ex) {
