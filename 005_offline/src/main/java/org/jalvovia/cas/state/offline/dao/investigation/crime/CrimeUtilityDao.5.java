@@ -54,6 +54,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 // last row read. All rows with a null code share the single null key.
                 MLCTrainAccidentTypeComboItems.put(rs.getString("train_accident_type_cd"), rs.getString("train_accident_type"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -83,7 +84,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             ResultSet rs = smt.executeQuery();
 
             while (rs.next()) {
-                MLCNameofEOComboItems.put(rs.getString("officer_type_cd"), rs.getString("officer_name"));
+                MLCNameofEOComboItems.put(rs.getString("pis_code"), rs.getString("office_name"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
@@ -110,6 +111,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 // sortHashMap.
                 eoNameCombo.put(rs.getString("PS_STAFF_CD"), rs.getString("PERSON_FULL_NAME"));
             }
+            smt.close();
         } catch (SQLException ex) {
 
             jalvoviaLogger.log(7, ex);
@@ -138,6 +140,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCInjuredPersonBroughtHospitalComboItems.put(rs.getString("mlc_to_hospital_cd"), rs.getString("mlc_to_hospital"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -170,6 +173,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCChecklistComboItems.put(rs.getString("mlc_checklist_cd"), rs.getString("mlc_checklist"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -199,6 +203,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCSpecialRequisitionComboItems.put(rs.getString("mlc_spl_req_cd"), rs.getString("mlc_spl_req"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -246,7 +251,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadpoliceStationComboItemsQuery = "select ps_cd,ps from m_police_station";
             PreparedStatement smt = con.prepareStatement(loadpoliceStationComboItemsQuery);
-            ResultSet rs = smt.executeQuery(loadpoliceStationComboItemsQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 policeStationComboItems.put(rs.getString("ps_cd"), rs.getString("ps"));
             }
@@ -271,7 +276,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadGeneralDiaryTypeQuery = "select GD_TYPE_CD, GD_TYPE from m_gd_entry_type;";
             PreparedStatement smt = con.prepareStatement(loadGeneralDiaryTypeQuery);
-            ResultSet rs = smt.executeQuery(loadGeneralDiaryTypeQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 genaralDiaryTypeCombo.put(rs.getString("GD_TYPE_CD"), rs.getString("GD_TYPE"));
             }
@@ -296,10 +301,10 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             Connection con = getConnection();
-            String load_gd_ActsComboItemsQuery = "select FIRST_NAME from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
+            String load_gd_ActsComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
             PreparedStatement smt = con.prepareStatement(load_gd_ActsComboItemsQuery);
-            ResultSet rs = smt.executeQuery(load_gd_ActsComboItemsQuery);
             smt.setString(1, policeStationStaffCode);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 gd_actsComboItems.put(rs.getString("FIRST_NAME"), rs.getString("PERSON_CODE"));
             }
@@ -325,7 +330,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadGD_TypeOfGDEntryComboItemsQuery = "select GD_TYPE_CD, GD_TYPE FROM m_gd_entry_type";
             PreparedStatement smt = con.prepareStatement(loadGD_TypeOfGDEntryComboItemsQuery);
-            ResultSet rs = smt.executeQuery(loadGD_TypeOfGDEntryComboItemsQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 GD_TypeOfGDEntryComboItems.put(rs.getString("GD_TYPE_CD"), rs.getString("GD_TYPE"));
             }
@@ -616,7 +621,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // The only parameter is the staff code, so the map holds ranks for that one staff
             // member. An unknown or null code gives an empty map.
-            String loadEOComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.PS_STAFF_CD AND PS_STAFF_CD=?";
+            String loadEOComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.rank_cd AND PS_STAFF_CD=?";
             smt = con.prepareStatement(loadEOComboItemsQuery);
             smt.setString(1,str);
                 ResultSet rs =smt.executeQuery();
