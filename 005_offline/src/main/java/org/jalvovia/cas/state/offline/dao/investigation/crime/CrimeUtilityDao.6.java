@@ -194,6 +194,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 row = Integer.parseInt(rs.getString("ncrNonCompl_Count"));
 
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -342,6 +343,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         while (rs.next()) {
             row = Integer.parseInt(rs.getString("ncrProp_reg_numcount"));
         }
+        smt.close();
         return row;
     }
 
@@ -381,7 +383,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public Map<String, String> loadCountry() {
         jalvoviaLogger.log(6, "Inside loadCountry()");
         Map<String, String> countryComboItems = new HashMap<>();
-        Connection con = getConnection();
+        Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
         try {
@@ -533,6 +535,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 districtComboItems.put(rs.getString("district"), rs.getString("district_cd"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -561,6 +564,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 policeStationComboItems.put(rs.getString("ps"), rs.getString("ps_cd"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -627,6 +631,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 bean.setPs_cd(rs.getString("ps_cd"));
                 officeTypeList.add(bean);
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
