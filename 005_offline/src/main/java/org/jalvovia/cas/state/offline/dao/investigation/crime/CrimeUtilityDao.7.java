@@ -45,20 +45,21 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public List<OfficeTypeBean> loadHollDistrictOfficeAddress(String districtName) {
         jalvoviaLogger.log(6, "Inside loadHollDistrictOfficeAddress(String districtName)");
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
+        PreparedStatement smt = null;
         try {
             Connection con = getConnection();
             // The subquery must yield at most one district_cd. An unknown district name returns an
             // empty list, and several matching names make the database raise an error, which is
             // logged below.
             String officeSQL = "select Office_cd,Office_type_cd,Office_type_desc,district_cd,ps_cd,office_name from m_office_types where district_cd=(select district_cd from m_district where district=?)";
-            PreparedStatement smt = con.prepareStatement(officeSQL);
+            smt = con.prepareStatement(officeSQL);
             smt.setString(1, districtName);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -68,6 +69,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             // The exception is logged and not rethrown, so callers get whatever rows were read
             // before the failure, possibly none.
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return officeTypeList;
     }
@@ -81,16 +90,17 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public List<OfficeTypeBean> loadHollOffice() {
         jalvoviaLogger.log(6, "Inside loadHollOffice()");
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
+        PreparedStatement smt = null;
         try {
             Connection con = getConnection();
             String officeSQL = "select Office_cd,Office_type_cd,Office_type_desc,district_cd,ps_cd,office_name from m_office_types";
-            PreparedStatement smt = con.prepareStatement(officeSQL);
-            ResultSet rs = smt.executeQuery(officeSQL);
+            smt = con.prepareStatement(officeSQL);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
                 bean.setOffice_cd(rs.getString("Office_cd"));
-                bean.setOffice_type_cd(rs.getString("Office_cd"));
+                bean.setOffice_type_cd(rs.getString("Office_type_cd"));
                 bean.setOffice_name(rs.getString("office_name"));
                 bean.setOffice_type_desc(rs.getString("Office_type_desc"));
                 bean.setPs_cd(rs.getString("ps_cd"));
@@ -98,6 +108,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            try {
+                if (smt != null) {
+                    smt.close();
+                }
+            } catch (SQLException ex) {
+                jalvoviaLogger.log(7, ex);
+            }
         }
         return officeTypeList;
     }
@@ -291,7 +309,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger.log(6, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
         Map<String, String> fireArmSubTypeComboItems = new HashMap<>();
         String loadFireArmSubType;
-        PreparedStatement psmt;
+        PreparedStatement psmt = null;
         ResultSet rslt = null;
         try {
             Connection con = getConnection();
@@ -310,6 +328,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, x);
         } finally {
             rslt.close();
+            psmt.close();
         }
         return jalvoviaUtil.sortHashMap(fireArmSubTypeComboItems);
     }
