@@ -368,8 +368,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             con.commit();
             flag = true;
         } catch (SQLException e) {
-            // Unlike the other save methods, this one catches only SQLException. Any other
-            // exception goes to the caller, and flag stays false on every failure.
+            // Unlike the other save methods, this one handles only SQLException here. Any other
+            // exception is rolled back and goes to the caller, and flag stays false on every failure.
             con.close();
             logger.log(3, e);
             // duplicate key: the sequence number is already taken
@@ -377,6 +377,13 @@ public class LostPropertyDao extends JalvoviaBaseDao {
                 forceIncrement();
             }
             ShowError.show(CCTNSAPP.getInstance(), e);
+        } catch (Exception e) {
+            try {
+                con.rollback();
+            } catch (Exception ex) {
+                logger.log(3, ex);
+            }
+            throw e;
         }
         return flag;
     }
