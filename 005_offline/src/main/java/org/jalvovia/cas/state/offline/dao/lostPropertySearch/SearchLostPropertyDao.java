@@ -63,7 +63,7 @@ public class SearchLostPropertyDao extends JalvoviaBaseDao {
 
 		finally {
 			try {
-				smt.close();
+				if (smt != null) smt.close();
 			} catch (SQLException ex) {
 				logger.log(6, ex);
 			}
