@@ -877,8 +877,8 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
     /**
      * Draws an address code of type 1 and inserts a row with ADDR_TYPE 1 and PERSON_CODE 0. Errors
-     * inside the try are logged at level 6 and not rethrown. The generated code is returned
-     * whether or not the insert ran.
+     * inside the try are logged at level 6 and rethrown. The generated code is returned only
+     * when the insert ran.
      */
     public String savepersonalAddress(AddressInformationDto addressDto, Connection con) throws Exception, SQLException {
         logger.log(6, "Inside savepersonalAddress In MissingCattleDao");
@@ -940,6 +940,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             psm.executeUpdate();
         } catch (Exception e) {
             logger.log(6, "In savepersonalAddress method");
+            throw e;
         }
         return addressCode;
     }
@@ -1180,7 +1181,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 // Here the landline is kept in two parts rather than three.
                 if (landline != null && aa.length > 1) {
                     int separate = landline.indexOf("-");
-                    String[] landNumber = {landline.substring(0, separate), landline.substring(separate + 1, landline.length() - 1)};
+                    String[] landNumber = {landline.substring(0, separate), landline.substring(separate + 1).replace("-", "")};
                     registrationMissingCattleDto.setLandlineNo(landNumber);
                 } else {
                     String[] landNumber = {"", ""};
