@@ -121,12 +121,12 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao
 				+ "(select enq_rep_status from t_complaint_enquiry_info "
 				+ "where COMPL_EO_SRNO = ( select max(COMPL_EO_SRNO)-1 from t_complaint_enquiry_info "
 				+ " where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM "
-				+ " and lang_cd= compl_reg.lang_Cd )) as enq_rep_status, "
+				+ " and lang_cd= compl_reg.lang_Cd ) and COMPL_REG_NUM = compl_reg.COMPL_REG_NUM and lang_cd = compl_reg.lang_Cd) as enq_rep_status, "
 				+ "(select reassign_reason from t_complaint_enquiry_info "
 				+ "where COMPL_EO_SRNO = ( select max(COMPL_EO_SRNO)-1 "
 				+ " from t_complaint_enquiry_info "
 				+ " where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM "
-				+ " and lang_cd= compl_reg.lang_Cd )) as reassign_reason, "
+				+ " and lang_cd= compl_reg.lang_Cd ) and COMPL_REG_NUM = compl_reg.COMPL_REG_NUM and lang_cd = compl_reg.lang_Cd) as reassign_reason, "
 				+ "compl_reg.COMPL_REG_NUM,"
 				+ "IFNULL(compl_enq.REMARK_PEND_OFFICE_CD,'') as REMARK_PEND_OFFICE_CD,"
 				+ "compl_enq.COMPL_EO_SRNO-1 as COMPL_EO_SRNO,"
@@ -679,7 +679,7 @@ while (rs.next())
 			// "final_form" and "invetsigation" hold the last two digits of the highest serial, and
 			// "00" is treated as no real entry. When the final report is the latest event, an
 			// INVTG_STATUS_CD other than 1 or 2 leaves the status key unset.
-			if(rs.getString("F_C_R_L").equals("0") && rs.getString("final_form") != null && !rs.getString("final_form").equals("00")) 
+			if("0".equals(rs.getString("F_C_R_L")) && rs.getString("final_form") != null && !rs.getString("final_form").equals("00")) 
 			{
 			if(rs.getInt("INVTG_STATUS_CD") == 1)
 			{
@@ -692,7 +692,7 @@ while (rs.next())
 			}
 			else
 			{
-				if(rs.getString("F_C_R_L").equals("1") && !"00".equals(rs.getString("invetsigation")))
+				if("1".equals(rs.getString("F_C_R_L")) && !"00".equals(rs.getString("invetsigation")))
 				{
 					searchAndQueryDTO.setStatusKey("FIR_UNDER_INVEST");
 				}
@@ -701,20 +701,20 @@ while (rs.next())
 					// A latest-event link with status "R" also records the FIR's own registration
 					// date as the linked date. Any other link status gives the plain link key.
 					// When no branch fits, the FIR is reported as registered on its REG_DT.
-					if(rs.getString("F_C_R_L").equals("3") && rs.getString("linked") != null && "R".equalsIgnoreCase(rs.getString("FIR_LINK_STATUS")))
+					if("3".equals(rs.getString("F_C_R_L")) && rs.getString("linked") != null && "R".equalsIgnoreCase(rs.getString("FIR_LINK_STATUS")))
 					{
 						searchAndQueryDTO.setStatusKey("FIR_LINK_R");
 						searchAndQueryDTO.setAssignedSubmitDate(rs.getString("FIR_LINK_DT"));
 						searchAndQueryDTO.setLinkedRegNo(rs.getString("linked"));
 						searchAndQueryDTO.setLinkedDate(rs.getString("REG_DT"));
 					}
-					else if(rs.getString("F_C_R_L").equals("3") && rs.getString("linked") != null)
+					else if("3".equals(rs.getString("F_C_R_L")) && rs.getString("linked") != null)
 					{
 						searchAndQueryDTO.setStatusKey("FIR_LINK");
 						searchAndQueryDTO.setAssignedSubmitDate(rs.getString("FIR_LINK_DT"));
 						searchAndQueryDTO.setLinkedRegNo(rs.getString("linked"));
 					}
-					else if(rs.getString("F_C_R_L").equals("2") && rs.getString("REASSIGN_IO_CD") != null)
+					else if("2".equals(rs.getString("F_C_R_L")) && rs.getString("REASSIGN_IO_CD") != null)
 					{
 						// For a reassignment, the reassigned officer becomes the current one and
 						// the originally assigned officer becomes the previous one.
