@@ -147,6 +147,7 @@ public class StrangerRollDao extends JalvoviaBaseDao {
             pCode = prepStrangerRollDto.getGeneralInfoDtoObj().getComplainantDto().getCoreInfoDto().getPersonCode();
             // The person row goes in before the addresses and the roll row, which refer to it by
             // person code.
+            con.setAutoCommit(false);
             savePhysicalDescription(con, prepStrangerRollDto);
             int count1 = 1;
 
@@ -166,8 +167,8 @@ public class StrangerRollDao extends JalvoviaBaseDao {
                 prepStrangerRollDto.setPermanentAddressCode(savePermanentAddress(address, con, pCode));
             }
 
-            // A rollback in the catch below can only undo work done while auto-commit is off. The
-            // person, identity-mark and address inserts above are issued before this call.
+            // A rollback in the catch below can only undo work done while auto-commit is off.
+            // Auto-commit is already off before the person, identity-mark and address inserts above.
             con.setAutoCommit(false);
             //saving all General Information
 
@@ -186,6 +187,11 @@ public class StrangerRollDao extends JalvoviaBaseDao {
             con.commit();
             bool = true;
         } catch (SQLException e) {
+            try {
+                con.rollback();
+            } catch (Exception ex) {
+                jalvoviaLogger.log(3, ex);
+            }
             jalvoviaLogger.log(3, e);
             bool = false;
         } catch (Exception e) {
@@ -211,7 +217,7 @@ public class StrangerRollDao extends JalvoviaBaseDao {
         PreparedStatement pst = null;
         String savepersonInfo = "INSERT INTO t_person_info(PERSON_CODE,LANG_CD,PERSON_TYPE_CD,FIRST_NAME,MIDDLE_NAME,LAST_NAME,RELATIVE_NAME,"
                 + "RELATION_TYPE_CD,NATIONAL_ID_NUM,NATIONAL_ID_TYPE_CD,PASSPORT_ISSUE_PLC,"
-                + "PASSPORT_ISSUE_DT,UID_NUM,ORIGINAL_RECORD,STATE_CD,DISTRICT_CD,PS_ID,RECORD_SYNC_FROM,GENDER_CD)values(?,?,?,?,?,?,?,?,?,?,?,?,?,1,?,?,?,'PS',?,?)";
+                + "PASSPORT_ISSUE_DT,UID_NUM,ORIGINAL_RECORD,STATE_CD,DISTRICT_CD,PS_ID,RECORD_SYNC_FROM,GENDER_CD)values(?,?,?,?,?,?,?,?,?,?,?,?,?,1,?,?,?,'PS',?)";
 
         boolean boolSaved = false;
         pst = con.prepareStatement(savepersonInfo);
@@ -2376,10 +2382,6 @@ public class StrangerRollDao extends JalvoviaBaseDao {
 
         }
 
-        psm2 = con.prepareStatement(enquiryTableQuery);
-        psm2.setString(1, previousNum);
-        psm2.executeUpdate();
-
         String equiryDetailsSqle = "insert into t_stranger_roll_enquiry(STRANG_EO_SRNO, LANG_CD, STRANGER_NUM,  "
                 + "ENQ_DETAILS, ANY_CRIMINAL_RECORD, CRIMINAL_RECORD_DET, "
                 + "RECORD_STATUS, RECORD_CREATED_ON, RECORD_CREATED_BY, RECORD_SYNC_FROM   "
@@ -2412,6 +2414,10 @@ public class StrangerRollDao extends JalvoviaBaseDao {
         preparationStrangerRollDto.getGeneralInfoDtoObj().setEnqBelongsSRNO(value);
         try {
             con.setAutoCommit(false);
+            psm2 = con.prepareStatement(enquiryTableQuery);
+            psm2.setString(1, previousNum);
+            psm2.executeUpdate();
+
             psm = con.prepareStatement(equiryDetailsSqle);
 
             // Parameters 1 and 2 feed the serial subquery; parameter 4 is the STRANGER_NUM column.
