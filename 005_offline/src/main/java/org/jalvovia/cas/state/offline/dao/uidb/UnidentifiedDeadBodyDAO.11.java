@@ -72,13 +72,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 
                     + " ON"
                     + " p.person_code=a.person_code"
+                    + " AND "
+                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
+                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + " left join m_state m on a.state_cd=m.state_cd and a.lang_cd=m.lang_cd "
                     + " left join m_district dis on a.district_Cd=dis.district_cd and a.lang_cd=dis.lang_cd "
                     + " left join m_nationality nation on a.country_cd=nation.nationality_cd and a.lang_cd=nation.lang_cd "
                     + " left join m_police_station pstation on a.ps_cd=pstation.ps_cd and a.lang_cd=pstation.lang_cd "
-                    + " AND "
-                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
-                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + "WHERE enq_officer_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd()
                     + "' "
@@ -210,7 +210,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                     + " p.person_code=a.person_code"
                     + " AND"
                     + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd "
-                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD "
+                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD and dbe.DB_INQUEST_NUM=d.DB_INQUEST_NUM "
                     + "and dbe.UIDB_EO_SRNO=(select max(UIDB_EO_SRNO) from t_dead_body_enquiry "
                     + "where DB_INQUEST_NUM=d.DB_INQUEST_NUM) "
                     + "LEFT JOIN m_deadbody_action action on action.db_action_cd= d.ENQ_END_ACTION_CD and action.lang_cd=d.lang_cd "
@@ -388,7 +388,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                     + "p.person_code= d.person_code and d.is_panchnama_added = 'N' "
                     + " AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) LEFT"
                     + " JOIN t_person_address a ON"
-                    + " p.person_code=a.person_code AND  a.addr_type=1 WHERE d.db_inquest_num != ''";
+                    + " p.person_code=a.person_code AND  a.addr_type=1 and p.lang_cd=a.lang_cd WHERE d.db_inquest_num != ''";
             // The base WHERE clause always exists, so every optional filter can start with AND.
             if (!inquestNo.equals("")) {
                 // The search text is matched anywhere in the last four characters of the inquest
@@ -406,7 +406,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             if (!deadPersonFirstName.equals("")) {
                 query += " AND p.first_name" + " like ?";
             }
-            query += "and p.lang_cd = d.lang_cd and p.lang_cd=a.lang_cd and d.lang_cd = '"
+            query += "and p.lang_cd = d.lang_cd and d.lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId()
                     + "' and d.ENQ_OFFICER_CD = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd() + "' "
