@@ -388,6 +388,14 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
 					jalvoviaLogger.log(3, e1);
 				}
 				flag = false;
+			} finally {
+				try {
+					con.setAutoCommit(true);
+				} catch (SQLException e2) {
+					jalvoviaLogger.log(3, e2);
+				}
+				//closing all DB resources
+				releaseJDBCResources(con, (ResultSet) null, (PreparedStatement) null);
 			}
 			return flag;
 		}
