@@ -2,10 +2,12 @@ package org.jalvovia.cas.state.offline.dao.uidb;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +55,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         // example, lastSeqNum 4 and three files give FILE_SRNO 4, 5 and 6, so the caller must pass
         // the first free number, not the last used one.
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -66,6 +69,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 // The bytes are read from getFileUrl(), but the length and FILE_SIZE come from
                 // getFile(). Both must point at the same file, or the stream length will not match
                 // the size stored.
@@ -95,7 +99,9 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
     
@@ -109,6 +115,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 + "Values"
                 + "(? ,? ,? ,? ,? ,? ,? ,? ,? ,? ,Now() ,? ,?,?,?,'PS' )";
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -119,6 +126,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 psmt.setBinaryStream(5, file1, (int) uploadFileDto.getFile().length());                                                   //UPLOADED_FILE 
                 psmt.setString(6, uploadFileDto.getFileName());                                                                           //FILE_NAME
                 psmt.setString(7, uploadFileDto.getFile().getPath());                                                                     //FILE_PATH
@@ -142,10 +150,27 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
      
+    private void closeUploadResources(List<FileInputStream> streams, PreparedStatement psmt) {
+        for (FileInputStream stream : streams) {
+            try {
+                stream.close();
+            } catch (IOException ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+        }
+        try {
+            psmt.close();
+        } catch (SQLException ex) {
+            jalvoviaLogger.log(3, ex);
+        }
+    }
+
     /**
      * Fills the DTO's table rows with the non-photo files of one inquest number.
      */
@@ -199,20 +224,24 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
       jalvoviaLogger.log(6, "Inside loadHospitalNameComboItems()");
         Map<String, String> hospitalNameMap = new HashMap<String, String>();
         Connection con = null;
+        PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadLanguageQuery = "select m.hospital_cd,m.hospital_name from m_hospital m where  m.lang_cd = '" + loggedInUserDto.getLanguageId() + "'"
                     + " and m.state_cd= ? and m.district_cd = ?";
-            PreparedStatement smt = con.prepareStatement(loadLanguageQuery);
+            smt = con.prepareStatement(loadLanguageQuery);
             smt.setInt(1, loggedInUserDto.getLoggedInUserStateId());
             smt.setInt(2, districtCode);
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 // The map is keyed by hospital_cd, so a repeated code keeps the last name read.
                 hospitalNameMap.put(rs.getString("hospital_cd"), rs.getString("hospital_name"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(hospitalNameMap);
     }
@@ -259,6 +288,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             submit = true;
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while updating  in t_dead_body_registration ");
+            try {
+                if (con != null) {
+                    con.rollback();
+                }
+            } catch (SQLException rollbackEx) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, rollbackEx);
+            }
            
         } finally {
             try {
@@ -384,6 +420,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         Connection con = null;
         PreparedStatement psmt = null;
 
+        ResultSet rs = null;
         String query = "select hospital_address from m_hospital where hospital_cd=? and lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         try {
@@ -391,7 +428,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             psmt = con.prepareStatement(query);
            
             psmt.setInt(1, key);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // One DTO instance is created before the loop, so if several rows match, the list
             // holds that same object repeatedly with the last address read. No match leaves the
             // list empty.
@@ -403,6 +440,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
     }
