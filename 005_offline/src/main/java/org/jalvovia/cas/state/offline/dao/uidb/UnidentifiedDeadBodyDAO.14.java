@@ -60,8 +60,11 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setPersonalInfoDto(personInfoDto); 
             }
         } catch (SQLException ex) {
-           psmt.close();
+           if (psmt != null) psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -116,8 +119,11 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getAddressdto().add(addressDto);
             }
         } catch (SQLException ex) {
-           psmt.close();
+           if (psmt != null) psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -210,6 +216,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
         } catch (Exception ex) {
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+        } finally {
+            try {
+                if (rs != null) rs.close();
+                if (psmt != null) psmt.close();
+            } catch (SQLException ex) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            }
         }  
         return unidentifiedDeadBodyBaseDto;
     }
