@@ -95,8 +95,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
            query = "select distinct d.db_inquest_num,d.reg_year,FN_GET_DATE_INFO(d.inquest_DT) as inquest_DT, p.first_name, p.middle_name,p.last_name ,a.address_line_1,a.address_line_2, a.address_line_3 "
                     + "from t_dead_body_registration d "
                     + "INNER JOIN t_person_info p ON p.person_code= d.person_code and is_sent_for_pm = 'N' AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) "
-                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1  "
-                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
+                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1 AND p.lang_cd=a.lang_cd  "
+                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
 
 
             psmt = con.prepareStatement(query);
@@ -320,6 +320,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -366,6 +368,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
     }
