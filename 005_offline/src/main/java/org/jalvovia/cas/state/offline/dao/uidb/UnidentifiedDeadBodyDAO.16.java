@@ -94,6 +94,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
             {
                 Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex1);
             }
+        } finally {
+            try {
+                con.setAutoCommit(true);
+            } catch (SQLException ex1) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex1);
+            }
+            this.releaseJDBCResources(con, (ResultSet) null, psmt);
         }
         
         return isSaved;
@@ -396,9 +403,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
             insertRelativePersonalInfo(unidentifiedDeadBodyBaseDto,con);
             psmt=con.prepareStatement(postMortemQuery);
             psmt.setString(1, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportNumber());
-            // The release date is bound as given, even when empty. Only parameter 7 below turns a
-            // null or empty date into SQL NULL.
+            // A null or empty release date is bound as SQL NULL, here and in parameter 7 below.
+            if(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate()!=null &&
+                    !unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate().equals("")){
             psmt.setString(2, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate());
+            }else{
+                psmt.setNull(2, Types.DATE);
+            }
             // The upload date is converted to SQL date text before binding.
             psmt.setString(3, JalvoviaFormatUtils.getStringSqlDate(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportUploadDate()));
             psmt.setString(4,unidentifiedDeadBodyBaseDto.getRelativeDetailsDto().
@@ -455,6 +466,12 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
             saved=false;
         }finally{
             // Any failure, including one from the rollback above, still yields the current result
+            try{
+                con.setAutoCommit(true);
+            }catch(SQLException e){
+                jalvoviaLogger.log(7, e);
+            }
+            this.releaseJDBCResources(con, (ResultSet) null, psmt);
             return saved;
         }
     }
