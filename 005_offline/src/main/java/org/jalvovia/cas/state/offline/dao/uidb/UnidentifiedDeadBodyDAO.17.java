@@ -200,13 +200,14 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
     public int getRecentEOIOForUIDB() {
         Connection con = null;
         PreparedStatement psmt = null;
+        ResultSet rs = null;
         con = JalvoviaBaseDao.getConnection();
         int eOIOCode = 0;
         try {
             String query = "Select ENQ_OFFICER_CD,REASSIGN_EO_CD from t_dead_body_registration where lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
             psmt = con.prepareStatement(query);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // Every row for the user's language is read, and each row overwrites the code. The
             // result is whatever row the database returns last, with no ordering requested. The
             // method returns 0 when there are no rows or any exception occurs.
@@ -220,6 +221,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return eOIOCode;
     }
@@ -231,11 +234,13 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         String fullFirNo = "";
         String query = "select FIR_REG_NUM from t_fir_registration where fir_srno=? and reg_year=?";
         Connection connection = JalvoviaBaseDao.getConnection();
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement psmt = connection.prepareStatement(query);
+            psmt = connection.prepareStatement(query);
             psmt.setString(1, firNo);
             psmt.setString(2, firYear);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // If several FIRs match, the last row read wins. An empty string means no match or a
             // failed query.
             while (rs.next()) {
@@ -243,6 +248,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(connection, rs, psmt);
         }
         return fullFirNo;
     }
@@ -395,6 +402,14 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 ex.printStackTrace();
                 Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
             }
+            try {
+                if (con != null) {
+                    con.setAutoCommit(true);
+                }
+            } catch (SQLException ex) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            }
+            releaseJDBCResources(con, null, psmt);
         }
         return savedAddEnquiry;
     }
