@@ -169,6 +169,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
 				+ "CURR_PER_TYPE_CD,CURR_REG_TYPE,CURR_PERSON_CODE, MAT_REG_NUM,MAT_LANG_CD,MAT_PER_TYPE_CD,MAT_REG_TYPE,MAT_PERSON_CODE, "
 				+ "RECORD_CREATED_ON,RECORD_CREATED_BY) values (?,?,?,?,?,?,?,?,?,?,?,?,?,now(),?)";
 		Connection con = getConnection();
+		try {
 		// Auto-commit is off, so the inserted row is not committed until the commit below.
 		con.setAutoCommit(false);
 		psmt = con.prepareStatement(registerMissingPerson);
@@ -191,6 +192,12 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
 		psmt.setString(14, CCTNSAPP.getLoggedInUserDto().getUserName());
 		psmt.executeUpdate();
 		con.commit();
+		} catch (Exception e) {
+			con.rollback();
+			throw e;
+		} finally {
+			releaseJDBCResources(con, (ResultSet) null, psmt);
+		}
 		saved = true;
 		return saved;
 	}
@@ -252,6 +259,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
 			}
 		}catch(SQLException ex){
 			jalvoviaLogger.log(3, ex);
+		}finally{
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return uidbLinkingDtoList;
 	}
