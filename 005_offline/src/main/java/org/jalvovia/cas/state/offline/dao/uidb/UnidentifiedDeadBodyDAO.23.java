@@ -172,9 +172,9 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao{
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPanchnamaAdded("N");
                 }
-                // Any non-null value, not only "Y", marks the report as uploaded. Only null gives
+                // Only "Y" marks the report as uploaded. Any other value, including null, gives
                 // "N".
-                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD")) || rs.getString("IS_PM_REP_UPLOAD")!=null) {
+                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD"))) {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("Y");
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("N");
