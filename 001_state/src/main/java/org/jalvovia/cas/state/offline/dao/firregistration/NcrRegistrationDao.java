@@ -2349,9 +2349,10 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 
 		} catch (SQLException e) {
 			logger.log(6, "Error while updating in t_ncr_registration ");
+			con.rollback();
 			throw new SQLException(e);
 		} catch (Exception e) {
-
+			con.rollback();
 			throw new Exception(e);
 		} finally {
 			// There is no result set to release for an update.
