@@ -6333,7 +6333,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 victimInformationDto.getPersonalInfoDto().setAlias(rs.getString("ALIAS1"));
                 victimInformationDto.getPersonalInfoDto().setAlias1(rs.getString("ALIAS2"));
                 victimInformationDto.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
-                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1")+rs.getString("MOBILE_2"));
+                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1")+(rs.getString("MOBILE_2") == null ? "" : rs.getString("MOBILE_2")));
                 victimInformationDto.getPersonalInfoDto().setUID(rs.getString("UID_NUM"));
                 victimInformationDto.getPersonalInfoDto().setRelativeAliasName(rs.getString("RELATIVE_ALIAS"));
                 if(rs.getDate("DOB") !=null){
@@ -6419,7 +6419,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             while (rs.next()) {
                 victimInformationDto.getPersonalInfoDto().setAlias(rs.getString("ALIAS1"));
                 victimInformationDto.getPersonalInfoDto().setRelativeName(rs.getString("RELATIVE_NAME"));
-                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1")+rs.getString("MOBILE_2"));
+                victimInformationDto.getPersonalInfoDto().setMobileNumerfirst(rs.getString("MOBILE_1")+(rs.getString("MOBILE_2") == null ? "" : rs.getString("MOBILE_2")));
                 victimInformationDto.getPersonalInfoDto().setUID(rs.getString("UID_NUM"));
                 victimInformationDto.getPersonalInfoDto().setRelativeAliasName(rs.getString("RELATIVE_ALIAS"));
                 victimInformationDto.getPersonalInfoDto().setDateOfBirth(rs.getDate("DOB"));
@@ -7145,7 +7145,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 					firBaseDto.setFirNumber(rs.getString("FIR_REG_NUM"));
 					firBaseDto.setFirRegistrationDate(rs.getString("REG_DT"));
 					firBaseDto.getFirContentsDto().setFirContent(
-							new StringBuffer(rs.getString("fir_contents")));
+							new StringBuffer(rs.getString("fir_contents") == null ? "" : rs.getString("fir_contents")));
 					firBaseDto.getPoliceStationInfo().setPoliceStationState(
 							rs.getString("PS"));
 					firBaseDtoList.add(firBaseDto);
