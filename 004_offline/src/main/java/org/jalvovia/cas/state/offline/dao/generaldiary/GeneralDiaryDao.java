@@ -89,7 +89,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         + "and  r.officer_rank_cd=s.rank_cd and e.gd_num=g.gd_num and g.lang_cd=? and t.lang_cd=g.lang_cd and p.lang_cd=s.lang_cd "
         + "and s.lang_cd=99 and e.lang_cd=g.lang_cd and w.lang_cd=g.lang_cd and r.lang_cd=g.lang_cd ",
         "select distinct g.gd_num,s.PERSON_FULL_NAME,g.GD_FOR_NAME,g.GD_FOR_RANK,g.GD_FOR_NUM,s.beltno,t.gd_type,FN_GET_DATE_INFO(g.gd_dt) as gd_dt,p.first_name,"
-        + "g.gd_subject,g.gd_desc from t_gd_entry g,m_gd_entry_type t,m_ps_staff_info s,t_person_info p where g.gd_type_cd=t.gd_type_cd and g.gd_for_pis_cd=s.pis_code and"
+        + "g.gd_subject,g.gd_desc from t_gd_entry g,m_gd_entry_type t,m_ps_staff_info s,t_person_info p where g.gd_type_cd=t.gd_type_cd and g.gd_for_pis_cd=s.ps_staff_cd and"
         + " s.person_code=p.person_code and t.lang_cd=g.lang_cd and t.lang_cd=g.lang_cd and s.lang_cd=99 and p.lang_cd=s.lang_cd and g.lang_cd=? order by g.gd_dt desc,"
         + "g.gd_num desc",
         sqlQueryIns[2] + sqlQueryIns[0] + sqlQueryIns[1] + " and r.LANG_CD=p.LANG_CD and s.LANG_CD=99 and  p.LANG_CD=s.LANG_CD"
@@ -1155,15 +1155,14 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 actSectionQuery = actSectionQuery + " and cast(substr(g.gd_srno,length(g.gd_srno)-2,3) AS UNSIGNED) = " + Integer.parseInt(searclList.get(0).toString());
             }
             if (!searclList.get(1).equals("")) {
-                // In the act branch, dates are bound as the raw input strings. The other branch
-                // passes them through JalvoviaFormatUtils.getSqlDate and writes them into the SQL
-                // text.
+                // Both branches pass the dates through JalvoviaFormatUtils.getSqlDate; this one binds
+                // them, the other writes them into the SQL text.
                 actSectionQuery = actSectionQuery + " and date(g.gd_dt) >= ?";
-                queryParams.add(searclList.get(1).toString());
+                queryParams.add(String.valueOf(JalvoviaFormatUtils.getSqlDate(searclList.get(1).toString())));
             }
             if (!searclList.get(2).equals("")) {
                 actSectionQuery = actSectionQuery + " and date(g.gd_dt) <= ?";
-                queryParams.add(searclList.get(2).toString());
+                queryParams.add(String.valueOf(JalvoviaFormatUtils.getSqlDate(searclList.get(2).toString())));
             }
             if (!searclList.get(3).equals("0")) {
                 actSectionQuery = actSectionQuery + " and g.gd_for_pis_cd =? ";
