@@ -83,6 +83,17 @@ class GeneralDiaryTest {
 			Gui.click(Gui.field(screen, "gd_GeneralInformationTab_AddButton"));
 			Gui.click(Gui.field(screen, "gd_RollCallTab_SubmitButton"));
 			gd = entry(subject);
+			// found again by its act and a period of today
+			SearchAndViewGeneralDiaryDetails search = Gui.openMenu("searchGeneralDiary");
+			Window more = Gui.openDialog(Gui.<JButton>field(search, "searchForMoreButton"));
+			Gui.pickToday(Gui.field(search, "calenderButton1"));
+			Gui.pickToday(Gui.field(search, "calenderButton2"));
+			Gui.select(Gui.field(search, "loadGDEntryTypeItemCombo"), "Criminal Case");
+			Gui.select(Gui.field(search, "loadActItemCombo"), "Test Police Act, 2024");
+			Gui.click(Gui.field(search, "searchButton"));
+			Gui.waitClosed(more);
+			assertTrue(Gui.rowOf(Gui.field(search, "searchGDTable"), 4, subject) >= 0, Gui.MESSAGES.toString());
+			Gui.run(search::dispose);
 		} finally {
 			Gui.update("DELETE FROM m_section WHERE SECTION_CD = 9001");
 			Gui.update("DELETE FROM m_act WHERE ACT_CD = 9001");
