@@ -599,6 +599,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				modusSearchResultdto.addMethod(resultSet.getString("MODUS_METHOD"));
 
 			}
+			pst.close();
 			// Here the language id is compared without quotes, unlike the other queries.
 			sql = "SELECT distinct  m.CRIME_MOTIVE FROM t_crime_motive tcm "
 					+ "left join m_crime_motive m on tcm.CRIME_MOTIVE_TYPE=m.CRIME_MOTIVE_CD and m.LANG_CD=tcm.LANG_CD "
@@ -610,6 +611,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addMotive(resultSet.getString("CRIME_MOTIVE"));
 			}
+			pst.close();
 			// From this query on, the language in the SQL text comes from CCTNSAPP's logged-in
 			// user. The language bound into the subquery still comes from loginDTO, and rows match
 			// only when the two agree.
@@ -627,6 +629,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				modusSearchResultdto.addConveyance(resultSet.getString("MV_TYPE"), resultSet.getString("MV_COLOR"),
 						resultSet.getString("CRIME_CONV_NUM"));
 			}
+			pst.close();
 			sql = "SELECT distinct  mj.MAJOR_HEAD,mi.MINOR_HEAD FROM t_crime_major_minor_heads t\n"
 					+ "LEFT JOIN m_minor_head mi ON t.MINOR_HEAD_CD = mi.MINOR_HEAD_CD AND t.LANG_CD = mi.LANG_CD\n"
 					+ "LEFT JOIN m_major_head mj ON t.MAJOR_HEAD_CD = mj.MAJOR_HEAD_CODE AND t.LANG_CD = mj.LANG_CD\n"
@@ -639,6 +642,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addCrimeHead(resultSet.getString("MAJOR_HEAD"), resultSet.getString("MINOR_HEAD"));
 			}
+			pst.close();
 			// This query has no distinct, so every row adds one character and one other-detail
 			// entry. The two lists stay the same length and line up by position.
 			sql = "SELECT  m.occupation,t.other_crime_character FROM t_crime_character t\n"
@@ -654,6 +658,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				// setting other crime character details in search results
 				modusSearchResultdto.addChAssumedOtherDetail(resultSet.getString("other_crime_character"));
 			}
+			pst.close();
 			sql = "SELECT distinct  m.LANG_DIALECT FROM t_crime_language_used t\n"
 					+ "LEFT JOIN m_language_dialect m ON t.CRIME_LANG_USED=m.LANG_DIALECT_CD AND t.LANG_CD=m.LANG_CD\n"
 					+ "WHERE t.LANG_CD='" + CCTNSAPP.getLoggedInUserDto().getLanguageId()
@@ -665,6 +670,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			while (resultSet.next()) {
 				modusSearchResultdto.addLanguage(resultSet.getString("LANG_DIALECT"));
 			}
+			pst.close();
 
 			sql = "SELECT distinct m.SPL_FEATURE FROM t_crime_spl_feat t\n"
 					+ "LEFT JOIN m_special_feature m ON t.CRIME_SPL_FEAT_TYPE=m.SPL_FEATURE_CD AND t.LANG_CD=m.LANG_CD\n"
