@@ -1292,6 +1292,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}	
 			// The FIR witness record is read only when no crime witness row was found.
 			if (!found) {
+				stm.close();
 				stm = con.prepareStatement(statementQueryFir);
 				stm.setString(1,personcode);
 				stm.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
