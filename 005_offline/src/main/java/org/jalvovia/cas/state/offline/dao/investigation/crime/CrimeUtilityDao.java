@@ -1203,14 +1203,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger.log(6, "Inside getLastGDNumberAndDate(Connection con)");
         String[] lastGDNumberAndDate = new String[3];
         PreparedStatement smt = null;
-        String lastGDNumberAndDateQuery = "select GD_NUM,RECORD_CREATED_ON from t_gd_entry";
+        String lastGDNumberAndDateQuery = "select GD_NUM,RECORD_CREATED_ON from t_gd_entry order by RECORD_CREATED_ON";
         smt = con.prepareStatement(lastGDNumberAndDateQuery);
         ResultSet rs = smt.executeQuery();
         // Starts as "false" and is switched to "true" only when at least one row is read.
         lastGDNumberAndDate[0] = "false";
         
-        // The query has no ORDER BY, so the "last" entry is simply the final row the database
-        // returns, and every earlier row is overwritten.
+        // Rows are ordered by RECORD_CREATED_ON, so the "last" entry is the final row returned,
+        // and every earlier row is overwritten.
         while (rs.next()) {
             lastGDNumberAndDate[0] = "true";
             
@@ -1303,8 +1303,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 jalvoviaLogger.log(7, ex);
             }
@@ -1331,8 +1331,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1357,8 +1357,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1385,8 +1385,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1413,8 +1413,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1439,8 +1439,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1465,8 +1465,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1497,8 +1497,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1523,8 +1523,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1549,8 +1549,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1577,8 +1577,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, ex);
         } finally {
             try {
-                smt.close();
-                rs.close();
+                if (smt != null) smt.close();
+                if (rs != null) rs.close();
             } catch (SQLException ex) {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
@@ -1673,6 +1673,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 // last row read. All rows with a null code share the single null key.
                 MLCTrainAccidentTypeComboItems.put(rs.getString("train_accident_type_cd"), rs.getString("train_accident_type"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -1701,7 +1702,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             ResultSet rs = smt.executeQuery();
 
             while (rs.next()) {
-                MLCNameofEOComboItems.put(rs.getString("officer_type_cd"), rs.getString("officer_name"));
+                MLCNameofEOComboItems.put(rs.getString("pis_code"), rs.getString("office_name"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
@@ -1727,6 +1728,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 // sortHashMap.
                 eoNameCombo.put(rs.getString("PS_STAFF_CD"), rs.getString("PERSON_FULL_NAME"));
             }
+            smt.close();
         } catch (SQLException ex) {
 
             jalvoviaLogger.log(7, ex);
@@ -1754,6 +1756,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCInjuredPersonBroughtHospitalComboItems.put(rs.getString("mlc_to_hospital_cd"), rs.getString("mlc_to_hospital"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -1785,6 +1788,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCChecklistComboItems.put(rs.getString("mlc_checklist_cd"), rs.getString("mlc_checklist"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -1813,6 +1817,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 MLCSpecialRequisitionComboItems.put(rs.getString("mlc_spl_req_cd"), rs.getString("mlc_spl_req"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -1859,7 +1864,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadpoliceStationComboItemsQuery = "select ps_cd,ps from m_police_station";
             PreparedStatement smt = con.prepareStatement(loadpoliceStationComboItemsQuery);
-            ResultSet rs = smt.executeQuery(loadpoliceStationComboItemsQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 policeStationComboItems.put(rs.getString("ps_cd"), rs.getString("ps"));
             }
@@ -1884,7 +1889,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadGeneralDiaryTypeQuery = "select GD_TYPE_CD, GD_TYPE from m_gd_entry_type;";
             PreparedStatement smt = con.prepareStatement(loadGeneralDiaryTypeQuery);
-            ResultSet rs = smt.executeQuery(loadGeneralDiaryTypeQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 genaralDiaryTypeCombo.put(rs.getString("GD_TYPE_CD"), rs.getString("GD_TYPE"));
             }
@@ -1908,10 +1913,10 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             Connection con = getConnection();
-            String load_gd_ActsComboItemsQuery = "select FIRST_NAME from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
+            String load_gd_ActsComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
             PreparedStatement smt = con.prepareStatement(load_gd_ActsComboItemsQuery);
-            ResultSet rs = smt.executeQuery(load_gd_ActsComboItemsQuery);
             smt.setString(1, policeStationStaffCode);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 gd_actsComboItems.put(rs.getString("FIRST_NAME"), rs.getString("PERSON_CODE"));
             }
@@ -1936,7 +1941,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String loadGD_TypeOfGDEntryComboItemsQuery = "select GD_TYPE_CD, GD_TYPE FROM m_gd_entry_type";
             PreparedStatement smt = con.prepareStatement(loadGD_TypeOfGDEntryComboItemsQuery);
-            ResultSet rs = smt.executeQuery(loadGD_TypeOfGDEntryComboItemsQuery);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 GD_TypeOfGDEntryComboItems.put(rs.getString("GD_TYPE_CD"), rs.getString("GD_TYPE"));
             }
@@ -2222,7 +2227,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // The only parameter is the staff code, so the map holds ranks for that one staff
             // member. An unknown or null code gives an empty map.
-            String loadEOComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.PS_STAFF_CD AND PS_STAFF_CD=?";
+            String loadEOComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.rank_cd AND PS_STAFF_CD=?";
             smt = con.prepareStatement(loadEOComboItemsQuery);
             smt.setString(1,str);
                 ResultSet rs =smt.executeQuery();
@@ -2410,6 +2415,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 row = Integer.parseInt(rs.getString("ncrNonCompl_Count"));
 
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -2553,6 +2559,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         while (rs.next()) {
             row = Integer.parseInt(rs.getString("ncrProp_reg_numcount"));
         }
+        smt.close();
         return row;
     }
     /**
@@ -2738,6 +2745,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 districtComboItems.put(rs.getString("district"), rs.getString("district_cd"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -2765,6 +2773,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 policeStationComboItems.put(rs.getString("ps"), rs.getString("ps_cd"));
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -2829,6 +2838,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 bean.setPs_cd(rs.getString("ps_cd"));
                 officeTypeList.add(bean);
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -2864,6 +2874,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 bean.setPs_cd(rs.getString("ps_cd"));
                 officeTypeList.add(bean);
             }
+            smt.close();
         } catch (SQLException ex) {
             // The exception is logged and not rethrown, so callers get whatever rows were read
             // before the failure, possibly none.
@@ -2884,7 +2895,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             Connection con = getConnection();
             String officeSQL = "select Office_cd,Office_type_cd,Office_type_desc,district_cd,ps_cd,office_name from m_office_types";
             PreparedStatement smt = con.prepareStatement(officeSQL);
-            ResultSet rs = smt.executeQuery(officeSQL);
+            ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 OfficeTypeBean bean = new OfficeTypeBean();
                 bean.setDistrict_cd(rs.getString("district_cd"));
@@ -2895,6 +2906,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 bean.setPs_cd(rs.getString("ps_cd"));
                 officeTypeList.add(bean);
             }
+            smt.close();
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
         }
@@ -3084,7 +3096,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger.log(6, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
         Map<String, String> fireArmSubTypeComboItems = new HashMap<>();
         String loadFireArmSubType;
-        PreparedStatement psmt;
+        PreparedStatement psmt = null;
         ResultSet rslt = null;
         try {
             Connection con = getConnection();
@@ -3103,6 +3115,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             jalvoviaLogger.log(7, x);
         } finally {
             rslt.close();
+            psmt.close();
         }
         return jalvoviaUtil.sortHashMap(fireArmSubTypeComboItems);
     }
