@@ -4987,11 +4987,11 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             while (rs1.next()) {
                 pOIJewelryDto.setJewelryQuantity(rs1.getString("quantity"));
                 pOIJewelryDto.setJewelryWeight(rs1.getString("weight_gm"));
-                // The weight unit is parsed only when weight_gm is neither null nor empty.
+                // The weight unit is parsed only when weight_gm and weight_units are neither null nor empty.
                 // Integer.parseInt then needs digits in weight_units, e.g. "2" gives 2. Any other
                 // value throws, ends the loop and is logged below, so the setters after this line
                 // are skipped for that row.
-                if (!"".equals(rs1.getString("weight_gm")) && rs1.getString("weight_gm") != null)
+                if (!"".equals(rs1.getString("weight_gm")) && rs1.getString("weight_gm") != null && rs1.getString("pj.weight_units") != null && !rs1.getString("pj.weight_units").trim().equals(""))
                     pOIJewelryDto.setJewelryWeightUnit(Integer.parseInt(rs1.getString("pj.weight_units")));
                 pOIJewelryDto.setJewelryEstimatedValue(rs1.getString("lost_value"));
                 pOIJewelryDto.setJewelryEstimatedRecoveredStolenSeized(rs1.getString("pj.RECOVERED_VAL"));
