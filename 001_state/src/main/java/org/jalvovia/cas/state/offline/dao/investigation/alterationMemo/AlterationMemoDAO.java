@@ -146,6 +146,8 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             }
             alterationMemoBaseDTO.setActsAndSectionTableList(actsSectionList);
             alterationMemoBaseDTO.setMjrHeadForActSectAdded(majMap);
+            rs.close();
+            smt.close();
             // This runs only after the loop above has finished with rs, because getFIRMajorMinor
             // reassigns the shared smt and rs fields.
             getFIRMajorMinor(alterationMemoBaseDTO);
@@ -212,8 +214,8 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         try {
             con = getConnection();
             // With auto-commit off, the act/section and major/minor changes commit together. An
-            // SQLException rolls them back and returns false. Any other exception is logged and
-            // also returns false.
+            // SQLException rolls them back and returns false. Any other exception is logged, rolled
+            // back and also returns false.
             con.setAutoCommit(false);
             updateActsSection(alterationMemoBaseDTO, con);
             updateMajorMinorHeads(alterationMemoBaseDTO, con);
@@ -232,6 +234,13 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             isSaved = false;
         } catch (Exception e) {
             jalvoviaLogger.log(7, e);
+            try {
+                if (con != null) {
+                    con.rollback();
+                }
+            } catch (SQLException e1) {
+                jalvoviaLogger.log(7, e1);
+            }
         }
         return isSaved;
     }
