@@ -2351,7 +2351,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 
                 // Only "y" or "Y" marks the permanent address as the same. Any other value gives
                 // false.
-                if (rs.getString("IS_PERM_ADDR_SAME").equalsIgnoreCase("y")) {
+                if ("y".equalsIgnoreCase(rs.getString("IS_PERM_ADDR_SAME"))) {
                     addressDto.setIsSameForPermanent(true);
                 } else {
                     addressDto.setIsSameForPermanent(false);
@@ -2600,7 +2600,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
                 pst.setString(6, accusedSuspectDetailsDto.getIdentificationParadeResult());
                 // A date is bound only when the date is present and the parade result is
                 // non-empty. Otherwise the column gets a typed DATE null.
-                if (accusedSuspectDetailsDto.getIdentificationParadeDate() != null && !accusedSuspectDetailsDto.getIdentificationParadeResult().isEmpty()) {
+                if (accusedSuspectDetailsDto.getIdentificationParadeDate() != null && accusedSuspectDetailsDto.getIdentificationParadeResult() != null && !accusedSuspectDetailsDto.getIdentificationParadeResult().isEmpty()) {
                     pst.setDate(7, JalvoviaFormatUtils.getSqlDate(accusedSuspectDetailsDto.getIdentificationParadeDate()));
                 } else {
                     pst.setNull(7, Types.DATE);
