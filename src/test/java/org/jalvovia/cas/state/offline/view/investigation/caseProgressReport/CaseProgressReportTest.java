@@ -75,6 +75,26 @@ class CaseProgressReportTest {
 		Gui.run(printed::dispose);
 	}
 
+	@Test
+	void accusedWithParadeDateButNoResultIsSaved() throws Exception {
+		String fir = FirFixture.registerFir("Mohan");
+		AddCaseProgressReport form = fillForm(fir, "fslTextarea", "Laboratory has not reported yet");
+		// the accused tab: Mohan Lal picked, a parade date chosen, no parade result written
+		AccusedDetails accused = Gui.field(form, "accusedDetails");
+		JTable table = Gui.field(accused, "accusedDetailsTable");
+		Gui.showTabOf(table);
+		Gui.clickLink(table, Gui.rowOf(table, 2, "Mohan  Lal"), 1);
+		Gui.pickToday(Gui.field(accused, "paradeDateCalendarButton"));
+		Gui.MESSAGES.clear();
+		Gui.click(Gui.<JButton>field(form, "prepCaseGenSubmitButton"));
+		assertEquals("[Do you want to submit the case progress report?, Case Progress Report No. 01 / " + year(fir)
+				+ " registered successfully. Do you want to print it?]", Gui.MESSAGES.toString());
+		Gui.run(waitForViewer("Case Progress Report - " + fir + "01")::dispose);
+		// both accused of the FIR (the unknown one and Mohan Lal) saved; a date without a result is not stored
+		assertEquals(2, Gui.rows("SELECT * FROM t_accused_case_progress WHERE CASE_PROG_SRNO = ? AND IDENT_PARADE_DT IS NULL",
+				fir + "01").size());
+	}
+
 	/** The preparation form of the FIR with a pending forensic report, under investigation, and the text typed in the area named. */
 	private static AddCaseProgressReport fillForm(String fir, String area, String text) throws Exception {
 		AddCaseProgressReport form = openForm(fir);
