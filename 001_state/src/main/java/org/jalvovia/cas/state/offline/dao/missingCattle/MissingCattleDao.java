@@ -1255,6 +1255,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             logger.log(6, "In savepersonalAddress method");
+            throw e;
 
         } finally {
             releaseJDBCResources(con, null, psm);
@@ -1548,7 +1549,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 if (landline != null && aa.length > 1) {
 
                     int separate = landline.indexOf("-");
-                    String[] landNumber = {landline.substring(0, separate), landline.substring(separate + 1, landline.length() - 1)};
+                    String[] landNumber = {landline.substring(0, separate), landline.substring(separate + 1).replace("-", "")};
                     registrationMissingCattleDto.setLandlineNo(landNumber);
                 } else {
                     String[] landNumber = {"", ""};
