@@ -3716,13 +3716,13 @@ pst.setString(61, "");
 
                     + " ON"
                     + " p.person_code=a.person_code"
+                    + " AND "
+                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
+                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + " left join m_state m on a.state_cd=m.state_cd and a.lang_cd=m.lang_cd "
                     + " left join m_district dis on a.district_Cd=dis.district_cd and a.lang_cd=dis.lang_cd "
                     + " left join m_nationality nation on a.country_cd=nation.nationality_cd and a.lang_cd=nation.lang_cd "
                     + " left join m_police_station pstation on a.ps_cd=pstation.ps_cd and a.lang_cd=pstation.lang_cd "
-                    + " AND "
-                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
-                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + "WHERE enq_officer_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd()
                     + "' "
@@ -3851,7 +3851,7 @@ pst.setString(61, "");
                     + " p.person_code=a.person_code"
                     + " AND"
                     + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd "
-                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD "
+                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD and dbe.DB_INQUEST_NUM=d.DB_INQUEST_NUM "
                     + "and dbe.UIDB_EO_SRNO=(select max(UIDB_EO_SRNO) from t_dead_body_enquiry "
                     + "where DB_INQUEST_NUM=d.DB_INQUEST_NUM) "
                     + "LEFT JOIN m_deadbody_action action on action.db_action_cd= d.ENQ_END_ACTION_CD and action.lang_cd=d.lang_cd "
@@ -4026,7 +4026,7 @@ pst.setString(61, "");
                     + "p.person_code= d.person_code and d.is_panchnama_added = 'N' "
                     + " AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) LEFT"
                     + " JOIN t_person_address a ON"
-                    + " p.person_code=a.person_code AND  a.addr_type=1 WHERE d.db_inquest_num != ''";
+                    + " p.person_code=a.person_code AND  a.addr_type=1 and p.lang_cd=a.lang_cd WHERE d.db_inquest_num != ''";
             // The base WHERE clause always exists, so every optional filter can start with AND.
             if (!inquestNo.equals("")) {
                 // The search text is matched anywhere in the last four characters of the inquest
@@ -4044,7 +4044,7 @@ pst.setString(61, "");
             if (!deadPersonFirstName.equals("")) {
                 query += " AND p.first_name" + " like ?";
             }
-            query += "and p.lang_cd = d.lang_cd and p.lang_cd=a.lang_cd and d.lang_cd = '"
+            query += "and p.lang_cd = d.lang_cd and d.lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId()
                     + "' and d.ENQ_OFFICER_CD = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd() + "' "
@@ -4726,6 +4726,13 @@ pst.setString(61, "");
             submit = true;
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while updating  in t_dead_body_registration ");
+            try {
+                if (con != null) {
+                    con.rollback();
+                }
+            } catch (SQLException rollbackEx) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, rollbackEx);
+            }
            
         } finally {
             try {
@@ -5284,8 +5291,8 @@ pst.setString(61, "");
            query = "select distinct d.db_inquest_num,d.reg_year,FN_GET_DATE_INFO(d.inquest_DT) as inquest_DT, p.first_name, p.middle_name,p.last_name ,a.address_line_1,a.address_line_2, a.address_line_3 "
                     + "from t_dead_body_registration d "
                     + "INNER JOIN t_person_info p ON p.person_code= d.person_code and is_sent_for_pm = 'N' AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) "
-                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1  "
-                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
+                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1 AND p.lang_cd=a.lang_cd  "
+                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
 
 
             psmt = con.prepareStatement(query);
@@ -5546,6 +5553,8 @@ pst.setString(61, "");
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -5951,9 +5960,13 @@ pst.setString(61, "");
             insertRelativePersonalInfo(unidentifiedDeadBodyBaseDto,con);
             psmt=con.prepareStatement(postMortemQuery);
             psmt.setString(1, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportNumber());
-            // The release date is bound as given, even when empty. Only parameter 7 below turns a
-            // null or empty date into SQL NULL.
+            // A null or empty release date is bound as SQL NULL, here and in parameter 7 below.
+            if(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate()!=null &&
+                    !unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate().equals("")){
             psmt.setString(2, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate());
+            }else{
+                psmt.setNull(2, Types.DATE);
+            }
             // The upload date is converted to SQL date text before binding.
             psmt.setString(3, JalvoviaFormatUtils.getStringSqlDate(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportUploadDate()));
             psmt.setString(4,unidentifiedDeadBodyBaseDto.getRelativeDetailsDto().
@@ -6183,13 +6196,14 @@ pst.setString(61, "");
     public int getRecentEOIOForUIDB() {
         Connection con = null;
         PreparedStatement psmt = null;
+        ResultSet rs = null;
         con = JalvoviaBaseDao.getConnection();
         int eOIOCode = 0;
         try {
             String query = "Select ENQ_OFFICER_CD,REASSIGN_EO_CD from t_dead_body_registration where lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
             psmt = con.prepareStatement(query);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // Every row for the user's language is read, and each row overwrites the code. The
             // result is whatever row the database returns last, with no ordering requested. The
             // method returns 0 when there are no rows or any exception occurs.
@@ -6203,6 +6217,8 @@ pst.setString(61, "");
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return eOIOCode;
     }
@@ -6213,11 +6229,13 @@ pst.setString(61, "");
         String fullFirNo = "";
         String query = "select FIR_REG_NUM from t_fir_registration where fir_srno=? and reg_year=?";
         Connection connection = JalvoviaBaseDao.getConnection();
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement psmt = connection.prepareStatement(query);
+            psmt = connection.prepareStatement(query);
             psmt.setString(1, firNo);
             psmt.setString(2, firYear);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // If several FIRs match, the last row read wins. An empty string means no match or a
             // failed query.
             while (rs.next()) {
@@ -6225,6 +6243,8 @@ pst.setString(61, "");
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(connection, rs, psmt);
         }
         return fullFirNo;
     }
@@ -7285,6 +7305,8 @@ pst.setString(61, "");
 			}
 		}catch(SQLException ex){
 			jalvoviaLogger.log(3, ex);
+		}finally{
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return uidbLinkingDtoList;
 	}
@@ -7827,9 +7849,9 @@ pst.setString(61, "");
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPanchnamaAdded("N");
                 }
-                // Any non-null value, not only "Y", marks the report as uploaded. Only null gives
+                // Only "Y" marks the report as uploaded. Any other value, including null, gives
                 // "N".
-                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD")) || rs.getString("IS_PM_REP_UPLOAD")!=null) {
+                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD"))) {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("Y");
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("N");
