@@ -2095,10 +2095,10 @@ public class ComplaintDao extends JalvoviaBaseDao {
             ResourceBundle resourceBundle = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
             String complaintStatusQuery = "SELECT compl_reg.TRANSFER_FLAG,compl_reg.TRANSFER_STATE_CD,"
                     + "(select enq_rep_status from t_complaint_enquiry_info where COMPL_EO_SRNO = ( select max(COMPL_EO_SRNO)-1 "
-                    + "from t_complaint_enquiry_info  where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM  and lang_cd= compl_reg.lang_Cd )) "
+                    + "from t_complaint_enquiry_info  where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM  and lang_cd= compl_reg.lang_Cd ) and COMPL_REG_NUM = compl_reg.COMPL_REG_NUM and lang_cd = compl_reg.lang_Cd) "
                     + "as enq_rep_status, "
                     + "(select reassign_reason from t_complaint_enquiry_info where COMPL_EO_SRNO = ( select max(COMPL_EO_SRNO)-1  "
-                    + "from t_complaint_enquiry_info  where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM  and lang_cd= compl_reg.lang_Cd )) "
+                    + "from t_complaint_enquiry_info  where COMPL_REG_NUM = compl_reg.COMPL_REG_NUM  and lang_cd= compl_reg.lang_Cd ) and COMPL_REG_NUM = compl_reg.COMPL_REG_NUM and lang_cd = compl_reg.lang_Cd) "
                     + "as reassign_reason, compl_reg.COMPL_REG_NUM,IFNULL(compl_enq.REMARK_PEND_OFFICE_CD,'') as REMARK_PEND_OFFICE_CD,"
                     + "compl_enq.COMPL_EO_SRNO-1 as COMPL_EO_SRNO,compl_enq.RECORD_CREATED_ON,compl_enq.RECORD_UPDATED_ON,compl_reg.COMPL_YEAR,"
                     + "reg_type.reg_type_description,compl_reg.COMPL_REG_DT,ps_staff_info.PERSON_FULL_NAME as ASSIGNED_IO,compl_enq.ENQ_REP_STATUS,"
