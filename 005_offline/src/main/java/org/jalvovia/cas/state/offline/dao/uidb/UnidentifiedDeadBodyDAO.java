@@ -4524,6 +4524,7 @@ pst.setString(61, "");
         // example, lastSeqNum 4 and three files give FILE_SRNO 4, 5 and 6, so the caller must pass
         // the first free number, not the last used one.
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -4537,6 +4538,7 @@ pst.setString(61, "");
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 // The bytes are read from getFileUrl(), but the length and FILE_SIZE come from
                 // getFile(). Both must point at the same file, or the stream length will not match
                 // the size stored.
@@ -4566,7 +4568,9 @@ pst.setString(61, "");
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
      public void uploadedPhotoFilesForUIDB(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum)
@@ -4579,6 +4583,7 @@ pst.setString(61, "");
                 + "Values"
                 + "(? ,? ,? ,? ,? ,? ,? ,? ,? ,? ,Now() ,? ,?,?,?,'PS' )";
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -4589,6 +4594,7 @@ pst.setString(61, "");
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 psmt.setBinaryStream(5, file1, (int) uploadFileDto.getFile().length());                                                   //UPLOADED_FILE 
                 psmt.setString(6, uploadFileDto.getFileName());                                                                           //FILE_NAME
                 psmt.setString(7, uploadFileDto.getFile().getPath());                                                                     //FILE_PATH
@@ -4612,9 +4618,22 @@ pst.setString(61, "");
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
+    private void closeUploadResources(List<FileInputStream> streams, PreparedStatement psmt) {
+        for (FileInputStream stream : streams) {
+            try {
+                stream.close();
+            } catch (java.io.IOException ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+        }
+        releaseJDBCResources(null, null, psmt);
+    }
+
     /**
      * Fills the DTO's table rows with the non-photo files of one inquest number.
      */
@@ -4667,20 +4686,24 @@ pst.setString(61, "");
       jalvoviaLogger.log(6, "Inside loadHospitalNameComboItems()");
         Map<String, String> hospitalNameMap = new HashMap<String, String>();
         Connection con = null;
+        PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadLanguageQuery = "select m.hospital_cd,m.hospital_name from m_hospital m where  m.lang_cd = '" + loggedInUserDto.getLanguageId() + "'"
                     + " and m.state_cd= ? and m.district_cd = ?";
-            PreparedStatement smt = con.prepareStatement(loadLanguageQuery);
+            smt = con.prepareStatement(loadLanguageQuery);
             smt.setInt(1, loggedInUserDto.getLoggedInUserStateId());
             smt.setInt(2, districtCode);
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 // The map is keyed by hospital_cd, so a repeated code keeps the last name read.
                 hospitalNameMap.put(rs.getString("hospital_cd"), rs.getString("hospital_name"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(hospitalNameMap);
     }
@@ -4905,8 +4928,10 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setPersonalInfoDto(personInfoDto); 
             }
         } catch (SQLException ex) {
-           psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -4960,8 +4985,10 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getAddressdto().add(addressDto);
             }
         } catch (SQLException ex) {
-           psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
