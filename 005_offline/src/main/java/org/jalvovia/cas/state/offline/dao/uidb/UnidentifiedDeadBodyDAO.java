@@ -3716,13 +3716,13 @@ pst.setString(61, "");
 
                     + " ON"
                     + " p.person_code=a.person_code"
+                    + " AND "
+                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
+                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + " left join m_state m on a.state_cd=m.state_cd and a.lang_cd=m.lang_cd "
                     + " left join m_district dis on a.district_Cd=dis.district_cd and a.lang_cd=dis.lang_cd "
                     + " left join m_nationality nation on a.country_cd=nation.nationality_cd and a.lang_cd=nation.lang_cd "
                     + " left join m_police_station pstation on a.ps_cd=pstation.ps_cd and a.lang_cd=pstation.lang_cd "
-                    + " AND "
-                    + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"
-                    + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + "WHERE enq_officer_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd()
                     + "' "
@@ -3851,7 +3851,7 @@ pst.setString(61, "");
                     + " p.person_code=a.person_code"
                     + " AND"
                     + " a.addr_type=1 and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd "
-                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD "
+                    + "left join  t_dead_body_enquiry dbe on   dbe.LANG_CD=d.LANG_CD and dbe.DB_INQUEST_NUM=d.DB_INQUEST_NUM "
                     + "and dbe.UIDB_EO_SRNO=(select max(UIDB_EO_SRNO) from t_dead_body_enquiry "
                     + "where DB_INQUEST_NUM=d.DB_INQUEST_NUM) "
                     + "LEFT JOIN m_deadbody_action action on action.db_action_cd= d.ENQ_END_ACTION_CD and action.lang_cd=d.lang_cd "
@@ -4026,7 +4026,7 @@ pst.setString(61, "");
                     + "p.person_code= d.person_code and d.is_panchnama_added = 'N' "
                     + " AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) LEFT"
                     + " JOIN t_person_address a ON"
-                    + " p.person_code=a.person_code AND  a.addr_type=1 WHERE d.db_inquest_num != ''";
+                    + " p.person_code=a.person_code AND  a.addr_type=1 and p.lang_cd=a.lang_cd WHERE d.db_inquest_num != ''";
             // The base WHERE clause always exists, so every optional filter can start with AND.
             if (!inquestNo.equals("")) {
                 // The search text is matched anywhere in the last four characters of the inquest
@@ -4044,7 +4044,7 @@ pst.setString(61, "");
             if (!deadPersonFirstName.equals("")) {
                 query += " AND p.first_name" + " like ?";
             }
-            query += "and p.lang_cd = d.lang_cd and p.lang_cd=a.lang_cd and d.lang_cd = '"
+            query += "and p.lang_cd = d.lang_cd and d.lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId()
                     + "' and d.ENQ_OFFICER_CD = '"
                     + CCTNSAPP.getLoggedInUserDto().getPsStaffCd() + "' "
@@ -4524,6 +4524,7 @@ pst.setString(61, "");
         // example, lastSeqNum 4 and three files give FILE_SRNO 4, 5 and 6, so the caller must pass
         // the first free number, not the last used one.
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -4537,6 +4538,7 @@ pst.setString(61, "");
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 // The bytes are read from getFileUrl(), but the length and FILE_SIZE come from
                 // getFile(). Both must point at the same file, or the stream length will not match
                 // the size stored.
@@ -4566,7 +4568,9 @@ pst.setString(61, "");
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
      public void uploadedPhotoFilesForUIDB(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum)
@@ -4579,6 +4583,7 @@ pst.setString(61, "");
                 + "Values"
                 + "(? ,? ,? ,? ,? ,? ,? ,? ,? ,? ,Now() ,? ,?,?,?,'PS' )";
         int i = lastSeqNum;
+        List<FileInputStream> openStreams = new ArrayList<FileInputStream>();
         psmt = con.prepareStatement(uidb_UploadFiles_Query);
         try {
             for (FileUploadDto uploadFileDto : fileList) {
@@ -4589,6 +4594,7 @@ pst.setString(61, "");
                 
                 File file = new File(uploadFileDto.getFileUrl());
                 FileInputStream file1 = new FileInputStream(file);
+                openStreams.add(file1);
                 psmt.setBinaryStream(5, file1, (int) uploadFileDto.getFile().length());                                                   //UPLOADED_FILE 
                 psmt.setString(6, uploadFileDto.getFileName());                                                                           //FILE_NAME
                 psmt.setString(7, uploadFileDto.getFile().getPath());                                                                     //FILE_PATH
@@ -4612,9 +4618,22 @@ pst.setString(61, "");
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
            throw ex;     
-        } 
+        } finally {
+            closeUploadResources(openStreams, psmt);
+        }
 
     }
+    private void closeUploadResources(List<FileInputStream> streams, PreparedStatement psmt) {
+        for (FileInputStream stream : streams) {
+            try {
+                stream.close();
+            } catch (java.io.IOException ex) {
+                jalvoviaLogger.log(3, ex);
+            }
+        }
+        releaseJDBCResources(null, null, psmt);
+    }
+
     /**
      * Fills the DTO's table rows with the non-photo files of one inquest number.
      */
@@ -4667,20 +4686,24 @@ pst.setString(61, "");
       jalvoviaLogger.log(6, "Inside loadHospitalNameComboItems()");
         Map<String, String> hospitalNameMap = new HashMap<String, String>();
         Connection con = null;
+        PreparedStatement smt = null;
+        ResultSet rs = null;
         try {
             con = getConnection();
             String loadLanguageQuery = "select m.hospital_cd,m.hospital_name from m_hospital m where  m.lang_cd = '" + loggedInUserDto.getLanguageId() + "'"
                     + " and m.state_cd= ? and m.district_cd = ?";
-            PreparedStatement smt = con.prepareStatement(loadLanguageQuery);
+            smt = con.prepareStatement(loadLanguageQuery);
             smt.setInt(1, loggedInUserDto.getLoggedInUserStateId());
             smt.setInt(2, districtCode);
-            ResultSet rs = smt.executeQuery();
+            rs = smt.executeQuery();
             while (rs.next()) {
                 // The map is keyed by hospital_cd, so a repeated code keeps the last name read.
                 hospitalNameMap.put(rs.getString("hospital_cd"), rs.getString("hospital_name"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(hospitalNameMap);
     }
@@ -4726,6 +4749,13 @@ pst.setString(61, "");
             submit = true;
         } catch (SQLException ex) {
             jalvoviaLogger.log(6, "Error while updating  in t_dead_body_registration ");
+            try {
+                if (con != null) {
+                    con.rollback();
+                }
+            } catch (SQLException rollbackEx) {
+                Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, rollbackEx);
+            }
            
         } finally {
             try {
@@ -4898,8 +4928,10 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setPersonalInfoDto(personInfoDto); 
             }
         } catch (SQLException ex) {
-           psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -4953,8 +4985,10 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getAddressdto().add(addressDto);
             }
         } catch (SQLException ex) {
-           psmt.close();
             Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw ex;
+        } finally {
+            if (psmt != null) psmt.close();
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -5284,8 +5318,8 @@ pst.setString(61, "");
            query = "select distinct d.db_inquest_num,d.reg_year,FN_GET_DATE_INFO(d.inquest_DT) as inquest_DT, p.first_name, p.middle_name,p.last_name ,a.address_line_1,a.address_line_2, a.address_line_3 "
                     + "from t_dead_body_registration d "
                     + "INNER JOIN t_person_info p ON p.person_code= d.person_code and is_sent_for_pm = 'N' AND (ENQ_END_ACTION_CD <> 2 OR ENQ_END_ACTION_CD IS NULL) "
-                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1  "
-                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd=a.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
+                    + "LEFT JOIN t_person_address a ON p.person_code=a.person_code AND a.addr_type=1 AND p.lang_cd=a.lang_cd  "
+                    + "WHERE d.IS_PM_WAIVER_REQUEST = 'Y' and  (d.PM_WAIVER_ACTION = 'N' || d.PM_WAIVER_ACTION is null) and d.PM_WAIVER_REASON is null and p.lang_cd=d.lang_cd and p.lang_cd = '"+ CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' order by inquest_DT desc";
 
 
             psmt = con.prepareStatement(query);
@@ -5546,6 +5580,8 @@ pst.setString(61, "");
         } catch (Exception ex) {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -5951,9 +5987,13 @@ pst.setString(61, "");
             insertRelativePersonalInfo(unidentifiedDeadBodyBaseDto,con);
             psmt=con.prepareStatement(postMortemQuery);
             psmt.setString(1, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportNumber());
-            // The release date is bound as given, even when empty. Only parameter 7 below turns a
-            // null or empty date into SQL NULL.
+            // A null or empty release date is bound as SQL NULL, here and in parameter 7 below.
+            if(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate()!=null &&
+                    !unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate().equals("")){
             psmt.setString(2, unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getDeadBodyreleaseDate());
+            }else{
+                psmt.setNull(2, Types.DATE);
+            }
             // The upload date is converted to SQL date text before binding.
             psmt.setString(3, JalvoviaFormatUtils.getStringSqlDate(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getPostMortemReportUploadDate()));
             psmt.setString(4,unidentifiedDeadBodyBaseDto.getRelativeDetailsDto().
@@ -6183,13 +6223,14 @@ pst.setString(61, "");
     public int getRecentEOIOForUIDB() {
         Connection con = null;
         PreparedStatement psmt = null;
+        ResultSet rs = null;
         con = JalvoviaBaseDao.getConnection();
         int eOIOCode = 0;
         try {
             String query = "Select ENQ_OFFICER_CD,REASSIGN_EO_CD from t_dead_body_registration where lang_cd = '"
                     + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
             psmt = con.prepareStatement(query);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // Every row for the user's language is read, and each row overwrites the code. The
             // result is whatever row the database returns last, with no ordering requested. The
             // method returns 0 when there are no rows or any exception occurs.
@@ -6203,6 +6244,8 @@ pst.setString(61, "");
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(con, rs, psmt);
         }
         return eOIOCode;
     }
@@ -6213,11 +6256,13 @@ pst.setString(61, "");
         String fullFirNo = "";
         String query = "select FIR_REG_NUM from t_fir_registration where fir_srno=? and reg_year=?";
         Connection connection = JalvoviaBaseDao.getConnection();
+        PreparedStatement psmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement psmt = connection.prepareStatement(query);
+            psmt = connection.prepareStatement(query);
             psmt.setString(1, firNo);
             psmt.setString(2, firYear);
-            ResultSet rs = psmt.executeQuery();
+            rs = psmt.executeQuery();
             // If several FIRs match, the last row read wins. An empty string means no match or a
             // failed query.
             while (rs.next()) {
@@ -6225,6 +6270,8 @@ pst.setString(61, "");
             }
         } catch (Exception ex) {
             jalvoviaLogger.log(7, ex);
+        } finally {
+            releaseJDBCResources(connection, rs, psmt);
         }
         return fullFirNo;
     }
@@ -7285,6 +7332,8 @@ pst.setString(61, "");
 			}
 		}catch(SQLException ex){
 			jalvoviaLogger.log(3, ex);
+		}finally{
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return uidbLinkingDtoList;
 	}
@@ -7827,9 +7876,9 @@ pst.setString(61, "");
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPanchnamaAdded("N");
                 }
-                // Any non-null value, not only "Y", marks the report as uploaded. Only null gives
+                // Only "Y" marks the report as uploaded. Any other value, including null, gives
                 // "N".
-                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD")) || rs.getString("IS_PM_REP_UPLOAD")!=null) {
+                if ("Y".equalsIgnoreCase(rs.getString("IS_PM_REP_UPLOAD"))) {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("Y");
                 } else {
                     unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().setWhetherPMReportUploaded("N");
