@@ -533,6 +533,21 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			// fields were set before the failure, just as on an empty result.
 			jalvoviaLogger.log(3, ex);
 			ex.printStackTrace();
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (SQLException ex) {
+				jalvoviaLogger.log(3, ex);
+			}
+			try {
+				if (pstmt != null) {
+					pstmt.close();
+				}
+			} catch (SQLException ex) {
+				jalvoviaLogger.log(3, ex);
+			}
 		}
 		// Returns the same object the caller passed when no row matched or the query failed.
 		// Otherwise it returns the object produced by getStrangerIdentityMarks.
