@@ -73,20 +73,20 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 // Only Y or N, in either case, sets the identified flag. Any other value leaves
                 // whatever the DTO already held.
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
@@ -147,12 +147,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
         } finally {
-            try {
-                psmt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-                jalvoviaLogger.log(3, ex);
-            }
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
 
@@ -278,22 +273,22 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setGdDateTime(rs.getString("GD_DT"));
 
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
 
 
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
