@@ -88,6 +88,21 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// logged; the caller gets the DTO as filled so far.
 			e.printStackTrace();
 			logger.log(3, e);
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
+			try {
+				if (psmt != null) {
+					psmt.close();
+				}
+			} catch (Exception e) {
+				logger.log(3, e);
+			}
 		}
 		return baseDto;
 	}
