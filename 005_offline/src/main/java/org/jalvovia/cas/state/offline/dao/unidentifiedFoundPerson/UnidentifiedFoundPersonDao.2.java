@@ -110,7 +110,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 					// loads skip this branch. If the custodian has no such address, the scalar
 					// subquery gives null and the branch runs again next time.
 					String updateAddressquery = "update t_unidentified_person set under_custody_addr_cd = (select address_cd from t_person_address where person_code =  ?"+
-							" and addr_type = 1) where UNIDENT_REG_NUM =? and lang_cd=? ";
+							" and addr_type = 1 and lang_cd = t_unidentified_person.lang_cd) where UNIDENT_REG_NUM =? and lang_cd=? ";
 					
 					  psmt1 = con.prepareStatement(updateAddressquery);
 					  psmt1.setString(1, underpersoncustodyCD);
@@ -140,6 +140,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				// Staff rows are matched with lang_cd 99 whatever the user's language. Only
 				// pis_code is used from this result.
 				String enquiryOfficerSql = "select m.pis_code,m.ps_staff_cd,m.PERSON_FULL_NAME,r.officer_rank from m_officer_rank r,m_ps_staff_info m where m.rank_cd=r.officer_rank_cd and m.ps_staff_cd=? and m.lang_cd=99 and r.lang_cd=?";
+				closeQuietly(rs, psmt);
 				psmt = con.prepareStatement(enquiryOfficerSql);
 				psmt.setString(1, enquiryOfficerID);
 				psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -155,6 +156,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				
 				
 			String foundcondSql = "SELECT UIFP_CONDITION FROM  m_unident_found_condition where UIFP_CONDITION_CD = ? and lang_cd=?";
+			closeQuietly(rs, psmt);
 			psmt = con.prepareStatement(foundcondSql);
 			psmt.setInt(1, foundConditionId);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -165,6 +167,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 			// getInt returns 0 for a null NOT_IDENTIFIED_REASON, so reason code 0 is looked up in
 			// that case.
 			String reasonforNotFound = "SELECT reason_type FROM m_unidentified_reason  where reason_cd = ? and lang_cd=?";
+			closeQuietly(rs, psmt);
 			psmt = con.prepareStatement(reasonforNotFound);
 			psmt.setInt(1, resonFoeNotidentify);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -174,9 +177,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 			
 			// When not brought by police, the informant's details go into tempDto and the address
 			// is found by person code. Otherwise they go directly on the informant DTO, using the
-			// address code with type 2. In this branch a null informantPersonCd makes new
-			// BigDecimal throw NullPointerException.
-			if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice()){
+			// address code with type 2. Neither branch runs when informantPersonCd is null.
+			if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice() && informantPersonCd!=null){
 				baseDao.getInformantInfoPersonalDto().getTempDto().setAddressInformationDto(getAddressInformationDto(informantPersonCd,con)); 
 				PersonalInfoDto pinfoDto = getPersonDetails(new BigDecimal(informantPersonCd));
 				String personName= pinfoDto.getFirstName();
@@ -218,9 +220,10 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				logger.log(3, e);
 			}
 			
-			// A null or non-numeric UNDER_CUSTODY_PERSON_CD throws here, and neither exception is
-			// caught by the SQLException handler.
-			baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
+			// A non-numeric UNDER_CUSTODY_PERSON_CD throws here, and that exception is not
+			// caught by the SQLException handler. A null one is skipped.
+			if(underpersoncustodyCD != null)
+				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
 			// A "0" code is treated the same as a missing one.
 			if(UnderCustodyAddrCd != null && !"0".equals(UnderCustodyAddrCd)){
 				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setAddressInformationDto(getAddressInformationDto(UnderCustodyAddrCd,con,2));				
@@ -239,8 +242,27 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				logger.log(3, e);
 			}
 
+		} finally {
+			closeQuietly(rs, psmt);
+			closeQuietly(rs1, psmt2);
+			closeQuietly(null, psmt1);
 		}
 		return baseDao;
+	}
+	
+	private void closeQuietly(ResultSet r, PreparedStatement p) {
+		try {
+			if (r != null)
+				r.close();
+		} catch (SQLException e) {
+			logger.log(3, e);
+		}
+		try {
+			if (p != null)
+				p.close();
+		} catch (SQLException e) {
+			logger.log(3, e);
+		}
 	}
 	
 	
