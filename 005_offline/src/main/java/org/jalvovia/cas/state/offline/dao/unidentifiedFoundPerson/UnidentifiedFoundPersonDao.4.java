@@ -219,6 +219,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3, e1);
 			}
 			ShowError.show(CCTNSAPP.getInstance(), e);
+		} finally {
+			releaseJDBCResources(con, null, psm);
 		}
 	}
 
@@ -256,6 +258,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3, e1);
 			}
 			ShowError.show(CCTNSAPP.getInstance(), e);
+		} finally {
+			releaseJDBCResources(con, null, psm);
 		}
 	
 	}
