@@ -91,6 +91,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		PreparedStatement psmt = null;
 		ResultSet result = null;
 		String query = null;
+		Connection con = null;
 		ArrayList<UnidentifiedFoundPersonDto> arrayList = new ArrayList<>();
 		// Lists only enquiries that have a start date, newest first. The left join keeps enquiries
 		// with no matching staff row, giving a null officer name. Staff names are read from
@@ -100,7 +101,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				+ "and uifp_enq.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"' " + "and  uifp_enq.unident_reg_num=? " + "ORDER BY uifp_enq.enq_start_dt DESC";
 
 		try {
-			Connection con = UnidentifiedFoundPersonDao.getConnection();
+			con = UnidentifiedFoundPersonDao.getConnection();
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, uifpNumber);
 			result = psmt.executeQuery();
@@ -114,6 +115,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		} catch (Exception e) {
 			logger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, result, psmt);
 		}
 		return arrayList;
 	}
@@ -130,9 +133,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		int nationalIDType = 0;
 		Connection con = null;
 		ResultSet rs = null;
+		PreparedStatement psmt = null;
+		PreparedStatement psmt1 = null;
 		try {
 			con = getConnection();
-			PreparedStatement psmt = con.prepareStatement(personDtlSql);
+			psmt = con.prepareStatement(personDtlSql);
 			psmt.setBigDecimal(1, personCD);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
@@ -163,6 +168,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				personalInfoDto.setMobileNumberSecond(rs.getString(16));
 
 			}
+			rs.close(); psmt.close();
 			String relationSql = "SELECT RELATION_TYPE FROM m_relation_type where RELATION_TYPE_CD=? and lang_cd=?";
 			psmt = con.prepareStatement(relationSql);
 			psmt.setInt(1, relationCD);
@@ -172,6 +178,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				personalInfoDto.setRelationType(rs.getString(1));
 			}
 
+			rs.close(); psmt.close();
 			String genderEng = "SELECT GENDER  FROM  m_gender WHERE GENDER_CD=? and lang_cd=?";
 			psmt = con.prepareStatement(genderEng);
 			psmt.setInt(1, genderCD);
@@ -180,6 +187,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			if (rs.next()) {
 				personalInfoDto.setGender(rs.getString(1));
 			}
+			rs.close(); psmt.close();
 			String idType = "SELECT NATIONAL_ID_TYPE FROM  m_national_id_doc_type where NATIONAL_ID_TYPE_CD=? and lang_cd=?";
 			psmt = con.prepareStatement(idType);
 			psmt.setInt(1, nationalIDType);
@@ -188,6 +196,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			if (rs.next()) {
 				personalInfoDto.getOtherInfoDto().setIdTypeName(rs.getString(1));
 			}
+			rs.close(); psmt.close();
 			String countrySql = "SELECT nationality FROM m_nationality WHERE nationality_CD=? and lang_cd=?";
 			psmt = con.prepareStatement(countrySql);
 			psmt.setInt(1, nationalId);
@@ -199,7 +208,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// Looks the person up as an informer, and only the first matching record's
 			// organization is used.
 			String nameOfOrgnization = "SELECT INFORMER_ORGANIZATION FROM t_unidentified_person WHERE informer_person_cd=? and lang_cd=?";
-			PreparedStatement psmt1 = con.prepareStatement(nameOfOrgnization);
+			rs.close(); psmt.close();
+			psmt1 = con.prepareStatement(nameOfOrgnization);
 			psmt1.setBigDecimal(1, personCD);
 			psmt1.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt1.executeQuery();
@@ -214,6 +224,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			} catch (Exception e) {
 				logger.log(3, e);
 			}
+		} finally {
+			releaseJDBCResources(con, rs, psmt1 != null ? psmt1 : psmt);
 		}
 		return personalInfoDto;
 	}
