@@ -469,6 +469,21 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			logger.log(3, ex);
 			ex.printStackTrace();
 
+		} finally {
+			try {
+				if (rs != null) {
+					rs.close();
+				}
+			} catch (SQLException e) {
+				logger.log(3, e);
+			}
+			try {
+				if (pstmt != null) {
+					pstmt.close();
+				}
+			} catch (SQLException e) {
+				logger.log(3, e);
+			}
 		}
 		return baseDto;
 
