@@ -102,6 +102,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			} catch (SQLException e1) {
 				logger.log(3, e);
 			}
+			return null;
 		} catch (Exception e) {
 
 			e.printStackTrace();
@@ -111,10 +112,10 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3, e);
 			}
 			logger.log(3, e);
+			return null;
 		}
 
-		// This is returned even after a rollback, so a non-null value alone does not show that the
-		// registration was committed.
+		// Returned only after the commit; a failed registration returns null.
 		return baseDto.getFirNumber();
 	}
 
@@ -315,6 +316,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		// The caller's connection is replaced by a new one from getConnection, so this read runs
 		// outside the caller's transaction.
 		con = getConnection();
+		try {
 		psmt = con.prepareStatement(sqlQuery);
 		psmt.setBigDecimal(1, new BigDecimal(personcode));
 		psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -371,6 +373,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		// A person with no ID rows gets an empty list, not null.
 		otherInfoDto.setTableModelDtoList(ModelDtoList);
 		return otherInfoDto;
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
+		}
 
 	}
 
@@ -596,6 +601,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3, e);
 			}
 
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return baseDao;
 	}
@@ -1285,6 +1292,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		ResultSet result = null;
 		String query = null;
 		ArrayList<UnidentifiedFoundPersonDto> arrayList = new ArrayList<>();
+		Connection con = null;
 		// Lists only enquiries that have a start date, newest first. The left join keeps enquiries
 		// with no matching staff row, giving a null officer name. Staff names are read from
 		// language code 99 whatever the user's language.
@@ -1293,7 +1301,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				+ "and uifp_enq.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"' " + "and  uifp_enq.unident_reg_num=? " + "ORDER BY uifp_enq.enq_start_dt DESC";
 
 		try {
-			Connection con = UnidentifiedFoundPersonDao.getConnection();
+			con = UnidentifiedFoundPersonDao.getConnection();
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, uifpNumber);
 			result = psmt.executeQuery();
@@ -1307,6 +1315,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		} catch (Exception e) {
 			logger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, result, psmt);
 		}
 		return arrayList;
 	}
@@ -1322,9 +1332,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		int nationalIDType = 0;
 		Connection con = null;
 		ResultSet rs = null;
+		PreparedStatement psmt = null;
+		PreparedStatement psmt1 = null;
 		try {
 			con = getConnection();
-			PreparedStatement psmt = con.prepareStatement(personDtlSql);
+			psmt = con.prepareStatement(personDtlSql);
 			psmt.setBigDecimal(1, personCD);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
@@ -1391,7 +1403,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// Looks the person up as an informer, and only the first matching record's
 			// organization is used.
 			String nameOfOrgnization = "SELECT INFORMER_ORGANIZATION FROM t_unidentified_person WHERE informer_person_cd=? and lang_cd=?";
-			PreparedStatement psmt1 = con.prepareStatement(nameOfOrgnization);
+			psmt1 = con.prepareStatement(nameOfOrgnization);
 			psmt1.setBigDecimal(1, personCD);
 			psmt1.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt1.executeQuery();
@@ -1406,6 +1418,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			} catch (Exception e) {
 				logger.log(3, e);
 			}
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
+			releaseJDBCResources(con, rs, psmt1);
 		}
 		return personalInfoDto;
 	}
@@ -2826,6 +2841,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			logger.log(3, ex);
 			ex.printStackTrace();
 
+		} finally {
+			releaseJDBCResources(con, rs, pstmt);
 		}
 		return baseDto;
 
@@ -2904,6 +2921,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// logged; the caller gets the DTO as filled so far.
 			e.printStackTrace();
 			logger.log(3, e);
+		} finally {
+			releaseJDBCResources(con, rs, psmt);
 		}
 		return baseDto;
 	}
@@ -3760,6 +3779,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				+ " int currState, int currDistrict,  int currPS, String currPcode, ResourceBundle resourceBundle)");
 		PreparedStatement psmt = null;
 		boolean saved = false;
+		Connection con = null;
 		// There are fourteen placeholders, because RECORD_CREATED_ON is filled by the database's
 		// now() and index 14 is the creating user.
 		String sqlQuery = "insert into app_match_person_search(STATE_CD,DISTRICT_CD,PS_CD,CURR_REG_NUM,"
@@ -3768,7 +3788,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				+ " RECORD_CREATED_ON,RECORD_CREATED_BY) values"
 				+ " (?,?,?,?,?,?,?,?,?,?,?,?,?,now(),?)";
 		try {
-			Connection con = getConnection();
+			con = getConnection();
 
 			// Auto-commit is off, so the insert becomes visible only at the explicit commit below.
 			con.setAutoCommit(false);
@@ -3799,6 +3819,13 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			saved = true;
 		} catch (SQLException ex) {
 			logger.log(6, "Error while inserting in app_match_person_search ");
+			try {
+				if (con != null) {
+					con.rollback();
+				}
+			} catch (SQLException e1) {
+				logger.log(3, e1);
+			}
 			// The error is logged and rethrown, so the caller decides how to report the failed
 			// save.
 			throw ex;
