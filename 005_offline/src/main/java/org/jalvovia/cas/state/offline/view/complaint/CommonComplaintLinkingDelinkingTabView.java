@@ -222,9 +222,9 @@ public class CommonComplaintLinkingDelinkingTabView implements FIRInterface {
 			
 			if(complaintBaseDTO.getLinkedDelinkedRegNums()!=null) {
 				// Adds the complaint's own number so one fetch returns it together with its linked
-				// complaints; the strings are joined without a separator, so it only splits off as
-				// its own entry when the stored list ends with a comma.
-				String linkedRegNumsAndComplaint = complaintBaseDTO.getLinkedDelinkedRegNums() + complaintBaseDTO.getComplaintNumber();
+				// complaints; a comma is put between them unless the stored list already ends with one.
+				String storedRegNums = complaintBaseDTO.getLinkedDelinkedRegNums();
+				String linkedRegNumsAndComplaint = storedRegNums + (storedRegNums.isEmpty() || storedRegNums.endsWith(",") ? "" : ",") + complaintBaseDTO.getComplaintNumber();
 				linkedRegNum = linkedRegNumsAndComplaint.split(",");
 			}
 			
