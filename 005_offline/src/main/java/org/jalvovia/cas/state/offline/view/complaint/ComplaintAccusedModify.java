@@ -595,6 +595,8 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 						if (i == 7 || i == 8 || i == 9 || i == 10 || i == 11) {
 							accusedPermanentAddressCombo[i]
 									.addItem(accusedPresentAddressCombo[i].getSelectedItem().toString());
+							accusedPermanentAddressCombo[i]
+									.setSelectedItem(accusedPresentAddressCombo[i].getSelectedItem().toString());
 						}
 
 					}
@@ -606,8 +608,8 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					complaintDTo.setAccusedAddressPermanentColonyLocalityArea(
 							accusedPresentAddressTextField[3].getText());
 					complaintDTo.setAccusedAddressPermanentTehsilBlockMandal(
-							accusedPresentAddressTextField[4].getText());
-					complaintDTo.setAccusedAddressPermanentVillageTownCity(accusedPresentAddressTextField[5].getText());
+							accusedPresentAddressTextField[5].getText());
+					complaintDTo.setAccusedAddressPermanentVillageTownCity(accusedPresentAddressTextField[4].getText());
 					complaintDTo.setAccusedAddressPermanentCountry(accusedPresentAddressTextField[7].getText());
 					complaintDTo.setAccusedntAddressPermanentState(accusedPresentAddressTextField[8].getText());
 					complaintDTo.setAccusedAddressPermanentDistrict(accusedPresentAddressTextField[9].getText());
@@ -660,7 +662,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 					} else {
 						Set<Entry<Integer, String>> districSet = districtMap.entrySet();
 						Iterator<Entry<Integer, String>> itsDistrict = districSet.iterator();
-						accusedPresentAddressCombo[9].removeAll();
+						accusedPresentAddressCombo[9].removeAllItems();
 						while (itsDistrict.hasNext()) {
 							Entry<Integer, String> districtEntry = itsDistrict.next();
 							accusedPresentAddressCombo[9].addItem(districtEntry.getValue());
@@ -790,27 +792,27 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 		accusedPresentAddressTextField[10].setText(accusedPresentAddressCombo[10].getSelectedItem().toString());
 		accusedPermanentAddressTextField[10].setText(accusedPermanentAddressCombo[10].getSelectedItem().toString());
 		
-		complaintDTo.setAccusedAddressPermanentHouseNo(accusedPresentAddressTextField[1].getText());
-		complaintDTo.setAccusedAddressPermanentStreetName(accusedPresentAddressTextField[2].getText());
-		complaintDTo.setAccusedAddressPermanentColonyLocalityArea(accusedPresentAddressTextField[3].getText());
-		complaintDTo.setAccusedAddressPermanentTehsilBlockMandal(accusedPresentAddressTextField[4].getText());
-		complaintDTo.setAccusedAddressPermanentVillageTownCity(accusedPresentAddressTextField[5].getText());
-		complaintDTo.setAccusedAddressPermanentCountry(accusedPresentAddressTextField[7].getText());
-		complaintDTo.setAccusedntAddressPermanentState(accusedPresentAddressTextField[8].getText());
-		complaintDTo.setAccusedAddressPermanentDistrict(accusedPresentAddressTextField[9].getText());
-		complaintDTo.setAccusedAddressPermanentPoliceStation(accusedPresentAddressTextField[10].getText());
-		complaintDTo.setAccusedAddressPermanentPincode(accusedPresentAddressTextField[11].getText());
+		complaintDTo.setAccusedAddressPermanentHouseNo(accusedPermanentAddressTextField[1].getText());
+		complaintDTo.setAccusedAddressPermanentStreetName(accusedPermanentAddressTextField[2].getText());
+		complaintDTo.setAccusedAddressPermanentColonyLocalityArea(accusedPermanentAddressTextField[3].getText());
+		complaintDTo.setAccusedAddressPermanentTehsilBlockMandal(accusedPermanentAddressTextField[5].getText());
+		complaintDTo.setAccusedAddressPermanentVillageTownCity(accusedPermanentAddressTextField[4].getText());
+		complaintDTo.setAccusedAddressPermanentCountry(accusedPermanentAddressTextField[7].getText());
+		complaintDTo.setAccusedntAddressPermanentState(accusedPermanentAddressTextField[8].getText());
+		complaintDTo.setAccusedAddressPermanentDistrict(accusedPermanentAddressTextField[9].getText());
+		complaintDTo.setAccusedAddressPermanentPoliceStation(accusedPermanentAddressTextField[10].getText());
+		complaintDTo.setAccusedAddressPermanentPincode(accusedPermanentAddressTextField[11].getText());
 		
-		complaintDTo.setAccusedAddressPresentHouseNo(accusedPermanentAddressTextField[1].getText());
-		complaintDTo.setAccusedAddressPresentStreetName(accusedPermanentAddressTextField[2].getText());
-		complaintDTo.setAccusedAddressPresentColonyLocalityArea(accusedPermanentAddressTextField[3].getText());						
-		complaintDTo.setAccusedAddressPresentTehsilBlockMandal(accusedPermanentAddressTextField[4].getText());
-		complaintDTo.setAccusedAddressPresentVillageTownCity(accusedPermanentAddressTextField[5].getText());
-		complaintDTo.setAccusedAddressPresentCountry(accusedPermanentAddressTextField[7].getText());
-		complaintDTo.setAccusedAddressPresentState(accusedPermanentAddressTextField[8].getText());
-		complaintDTo.setAccusedAddressPresentDistrict(accusedPermanentAddressTextField[9].getText());
-		complaintDTo.setAccusedAddressPresentPoliceStation(accusedPermanentAddressTextField[10].getText());
-		complaintDTo.setAccusedAddressPresentPincode(accusedPermanentAddressTextField[11].getText());
+		complaintDTo.setAccusedAddressPresentHouseNo(accusedPresentAddressTextField[1].getText());
+		complaintDTo.setAccusedAddressPresentStreetName(accusedPresentAddressTextField[2].getText());
+		complaintDTo.setAccusedAddressPresentColonyLocalityArea(accusedPresentAddressTextField[3].getText());						
+		complaintDTo.setAccusedAddressPresentTehsilBlockMandal(accusedPresentAddressTextField[5].getText());
+		complaintDTo.setAccusedAddressPresentVillageTownCity(accusedPresentAddressTextField[4].getText());
+		complaintDTo.setAccusedAddressPresentCountry(accusedPresentAddressTextField[7].getText());
+		complaintDTo.setAccusedAddressPresentState(accusedPresentAddressTextField[8].getText());
+		complaintDTo.setAccusedAddressPresentDistrict(accusedPresentAddressTextField[9].getText());
+		complaintDTo.setAccusedAddressPresentPoliceStation(accusedPresentAddressTextField[10].getText());
+		complaintDTo.setAccusedAddressPresentPincode(accusedPresentAddressTextField[11].getText());
 		}
 		});
 		}
