@@ -280,18 +280,18 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
             accusedPresentAddressPanel.add(accusedPresentAddressLabel[i]);
             accusedPresentAddressPanel.add(accusedPermanentAddressTextField[i]);
         }
-    // The first address block is headed by the label built from the permanent-address key, at (10,
+    // The first address block is headed by the label built from the present-address key, at (10,
     // 2).
-    accusedPresentAddressPanel.add(permanetAddressLabel);
+    accusedPresentAddressPanel.add(presenAddressLabel);
     accusedAddressPanel.add(accusedPresentAddressPanel);
     BorderFactory.createLineBorder(Color.blue);
     accusedPermanentAddressPanel = new JPanel();
     
-    // A Swing component has only one parent, so adding presenAddressLabel here takes it out of
-    // accusedPresentAddressPanel.
+    // presenAddressLabel stays in accusedPresentAddressPanel; this block is headed by the
+    // permanent-address label.
     presenAddressLabel.setBounds(10, 2, 400, 20);
     
-    accusedPermanentAddressPanel.add(presenAddressLabel);
+    accusedPermanentAddressPanel.add(permanetAddressLabel);
     accusedPermanentAddressPanel.setLayout(null);
     // The second block sits just below the first: the first spans y 1 to 161 and this one starts
     // at 160.
