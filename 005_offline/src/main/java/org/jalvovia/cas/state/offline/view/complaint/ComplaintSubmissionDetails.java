@@ -404,15 +404,13 @@ public class ComplaintSubmissionDetails extends JPanel implements FIRInterface {
     public boolean complaintSubmissionSave() {
         logger.log(6, "complaintSubmissionSave()");
         boolean flage = false;
-        // Both Yes buttons are selected before the checks below, so the first branch is the one
-        // that runs.
-        ComplaintDoYouKnowYourPsYesRadioButton.setSelected(true);
-        ComplaintDoyouknowYourDistrictYesRadioButton.setSelected(true);
+        // Each question is recorded from its own pair of radio buttons.
         if (ComplaintDoYouKnowYourPsYesRadioButton.isSelected()) {
             complaintDTo.setCsdDoYouknowYourPoliceStation("Y");
         } else if (ComplaintDoYouKnowYourPsNoRadioButton.isSelected()) {
             complaintDTo.setCsdDoYouknowYourPoliceStation("N");
-        } else if (ComplaintDoyouknowYourDistrictYesRadioButton.isSelected()) {
+        }
+        if (ComplaintDoyouknowYourDistrictYesRadioButton.isSelected()) {
             complaintDTo.setCsdDoYouKnowYourDistrict("Y");
         } else if (ComplaintDoyouknowYourDistrictNoRadioButton.isSelected()) {
             complaintDTo.setCsdDoYouKnowYourDistrict("N");
