@@ -46,6 +46,8 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		if (column == 3) {
 			model.removeAllElements();
 			model.addElement(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+			obtainedList.clear();
+			obtainedList.addAll(fileMap.values());
 			for (int i = 0; i < obtainedList.size(); i++) {
 				model.addElement((String) obtainedList.get(i));
 			}	
@@ -62,9 +64,6 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 			String selectedItem = (String) table.getValueAt(row, 3);
 			if(selectedItem != null && !"".equalsIgnoreCase(selectedItem))
 			{	
-				// fails with NumberFormatException when the file type key is not numeric
-				Integer.valueOf(new ViewUtils().getKeyForValue(fileMap,selectedItem));
-				
 				String stateValue = selectedItem;
 			    ViewUtils view = new ViewUtils();
 			    String stateCode = view.getKeyForValue(fileMap, stateValue);
