@@ -163,11 +163,11 @@ public class ViewComplaints extends JPanel implements FIRInterface {
 			if (i == 1) {
 				// Upload sits right after field 4, which spans x = 250 to 450.
 				complaintButton[i].setBounds(450, 160, 100, 20);
-			} else if (i == 1) {
-				complaintButton[i].setBounds(500, 200, 70, 20);
 			} else if (i == 2) {
-				complaintButton[i].setBounds(570, 200, 70, 20);
+				complaintButton[i].setBounds(500, 200, 70, 20);
 			} else if (i == 3) {
+				complaintButton[i].setBounds(570, 200, 70, 20);
+			} else if (i == 4) {
 				complaintButton[i].setBounds(640, 200, 70, 20);
 			}
 
@@ -209,9 +209,9 @@ public class ViewComplaints extends JPanel implements FIRInterface {
 					// throw.
 					for (int i = 1; i < complaint.length; i++) {
 						complaintTextField[i].setText("");
-						complaintDescription.setText("");
-						JOptionPane.showMessageDialog(comp, "Clear");
 					}
+					complaintDescription.setText("");
+					JOptionPane.showMessageDialog(comp, "Clear");
 				}
 			}
 		});
