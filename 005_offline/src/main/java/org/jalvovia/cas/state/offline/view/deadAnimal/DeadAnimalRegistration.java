@@ -869,7 +869,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                         generalInfoText[9].setText(null);
                     }
 
-                } else if (!generalInfoText[14].getText().trim().isEmpty()) {
+                }
+                if (!generalInfoText[9].getText().trim().isEmpty() && !generalInfoText[14].getText().trim().isEmpty()) {
                     boolean dateOk = true;
 
                     dateOk = new JALVOVIAValidation().isDateToFromGreaterComparison(JalvoviaFormatUtils.getSqlDate(generalInfoText[14].getText()),
@@ -881,7 +882,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                         generalInfoText[9].setText(null);
                         generalInfoText[14].setText(null);
                     }
-                } else if (!(generalInfoText[9].getText().trim().isEmpty())) {
+                }
+                if (!(generalInfoText[9].getText().trim().isEmpty())) {
                     if (!(generalInfoText[10].getText().isEmpty())) {
                         boolean sqlDateValidation = new JALVOVIAValidation().isDateToFromGreaterComparison(JalvoviaFormatUtils.getSqlDate(generalInfoText[10].getText()),
                                 JalvoviaFormatUtils.getSqlDate(generalInfoText[9].getText()), resourceBundal.getString("Msg_Date/Time_of_Information"),
@@ -1585,6 +1587,9 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                 identifier.saveIdentifierInfoData();
             }
             deadBody.saveDeadBodyDetails();
+            if (unNaturalRadioButton.isSelected()) {
+                saveUnnaturalDeathDetailsData();
+            }
 
             UnidentifiedDeadBodyBO unidentifiedDeadBodyBO = new UnidentifiedDeadBodyBO();
             if (unidentifiedDeadBodyBO.registerIdentifiedUnidentifiedDeadBody(unidentifiedDeadBodyBaseDto)) {
