@@ -21,6 +21,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -733,6 +734,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                     ropeNoRadioButton.setEnabled(false);
                     ropeNoRadioButton.setSelected(false);
                     ropeYesRadioButton.setSelected(false);
+                    ((DefaultButtonModel) ropeYesRadioButton.getModel()).getGroup().clearSelection();
 
                     physicallInfoTextField[17].setText("");
                     physicallInfoTextField[17].setEditable(false);
@@ -969,6 +971,9 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
             String fileName1 = (String) bodyPartMissingTable.getValueAt(i, 1);
 
+            if (bodyPartMissingTable.getColumnCount() <= 5) {
+                continue;
+            }
             String fileType = (String) bodyPartMissingTable.getValueAt(i, 3);
             String fileSubType = (String) bodyPartMissingTable.getValueAt(i, 4);
             String fileDescription1 = (String) bodyPartMissingTable.getValueAt(i, 5);
@@ -1737,6 +1742,11 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                     actionTakenInfoTextField[19].setEditable(false);
                     actionTakenInfoTextField[20].setText("");
                     actionTakenInfoTextField[20].setEditable(false);
+                    causeOfDeathTxtFld.setText("");
+                    causeOfDeathTxtFld.setEditable(false);
+                    timeCalButton.setEnabled(false);
+                    actionTakenInfoTextField[9].setText("");
+                    disposalDateButton.setEnabled(false);
                     // Removing rows straight from the data vector fires no model event, so
                     // updateUI is what makes the table repaint as empty.
                     dbUploadDocsTableModel.getDataVector().removeAllElements();
