@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -763,6 +764,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 		unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setNationality(dpOtherInfoNationalityCombo.getSelectedItem().toString());
 	 	String nationalityId = view.getKeyForValue(dpOtherlInfoNationalityMap,dpOtherInfoNationalityCombo.getSelectedItem().toString());
 	 	unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setNationalityId(Integer.parseInt(nationalityId));
+	 	syncIdListWithTable();
 	 	unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setTableModelDtoList(dpTableModelDtoList);
 	 	unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setReligion(dpOtherInfoReligionCombo.getSelectedItem().toString());
 	 	String religionId = view.getKeyForValue(dpOtherInfoReligionMap,dpOtherInfoReligionCombo.getSelectedItem().toString());
@@ -770,6 +772,25 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	 	unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setCategory(dpOtherInfoCategoryCombo.getSelectedItem().toString());
 	 	String categoryId = view.getKeyForValue(dpOtherInfoCategoryMap,dpOtherInfoCategoryCombo.getSelectedItem().toString());
 	 	unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().setCategoryId(Integer.parseInt(categoryId));
+	}
+	/**
+	 * Keeps only the ID entries that still have a matching row in the table, one entry per row.
+	 */
+	private void syncIdListWithTable(){
+		List<TableModelDto> kept = new ArrayList<TableModelDto>();
+		for(int r=0; r<dpOtherInfoTableModel.getRowCount(); r++){
+			for(Iterator<TableModelDto> it = dpTableModelDtoList.iterator(); it.hasNext();){
+				TableModelDto dto = it.next();
+				if(String.valueOf(dpOtherInfoTableModel.getValueAt(r,1)).equals(dto.getColumnOneName())
+						&& String.valueOf(dpOtherInfoTableModel.getValueAt(r,2)).equals(dto.getColumnTwoKey())){
+					kept.add(dto);
+					it.remove();
+					break;
+				}
+			}
+		}
+		dpTableModelDtoList.clear();
+		dpTableModelDtoList.addAll(kept);
 	}
 	/**
 	 * Minimum ID number length per ID type key: 1, 2, 3 and 7 need 3 characters, 5 needs 7 and 6
@@ -839,8 +860,8 @@ public class DeceasedAnimalDetails implements FIRInterface {
 		jalvoviaLogger.log(6, "Inside validateEmail()");
 		boolean isEmailValidated=false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
-		 // Empty text counts as valid; otherwise the result comes from EmailAddressValidator.
-		 if(dpPersonalInfoTextField[10].getText().toString().equals("")){
+		 // A missing field or empty text counts as valid; otherwise the result comes from EmailAddressValidator.
+		 if(dpPersonalInfoTextField.length <= 10 || dpPersonalInfoTextField[10].getText().toString().equals("")){
 			isEmailValidated=true;
 		}else if(emailAddressValidator.isValid(dpPersonalInfoTextField[10].getText().toString(),validationArea)){
 			isEmailValidated=true;
