@@ -421,6 +421,7 @@ public class FIRActsSection implements ActionListener, ItemListener, FIRInterfac
                 while (asActSectionTable.getRowCount() > 0) {
                     ((DefaultTableModel) asActSectionTable.getModel()).removeRow(0);
                 }
+                this.listOfActSecAddedInTable.clear();
 
                 // Both head combos are reduced to the placeholder item alone.
                 if (asMajorHeadCombo.getItemCount() > 0) {
@@ -434,6 +435,8 @@ public class FIRActsSection implements ActionListener, ItemListener, FIRInterfac
                 while (asMajorMinorTable.getRowCount() > 0) {
                     ((DefaultTableModel) asMajorMinorTable.getModel()).removeRow(0);
                 }
+                this.listOfMajorAddedInTable.clear();
+                this.listOfMajMinAddedInTable.clear();
 
             }
         }   //GD Pop Up Search Button
@@ -1980,7 +1983,9 @@ public class FIRActsSection implements ActionListener, ItemListener, FIRInterfac
             // the empty table, and the addRow calls then renumber the rows from 1.
             asMajorMinorTableModel.getDataVector().removeAllElements();
             asMajorMinorTable.updateUI();
+            listOfMajorAddedInTable.clear();
             for (TableModelDto majModelDto : this.listOfMajMinAddedInTable) {
+                listOfMajorAddedInTable.add(majModelDto.getColumnOneKey());
                 asMajorMinorTableModel.addRow(
                         new Object[]{this.asMajorMinorTableModel.getRowCount() + 1,
                             majModelDto.getColumnOneName(),
@@ -2084,6 +2089,7 @@ public class FIRActsSection implements ActionListener, ItemListener, FIRInterfac
             listIterator.next();
         }
         listIterator.remove();
+        listOfMajMinAddedInTable.remove(row);
         asMajorMinorTableModel.removeRow(row);
         int j = 1;
         for (int i = 0; i <= asMajorMinorTable.getRowCount() - 1; i++) {
