@@ -476,6 +476,7 @@ public class FIRComplainant implements FIRInterface {
 		compPresentAddressPanel.setBackground(Color.WHITE);	
 		// for Country
 		complaintPermanentAddCountryMap =  jalvoviaGenericUtilityBo.loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
+		complaintPresentAddCountryMap = complaintPermanentAddCountryMap;
 		complaintPermanentAddressCombo[7].setRenderer(new ComboBoxToolTip(
 				new ViewUtils().getValuesOfMap(complaintPermanentAddCountryMap), 1));
 		complaintPermanentAddressCombo[7].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
