@@ -149,6 +149,7 @@ public class FIRComplainant implements FIRInterface {
      */
     public JTabbedPane createComplainantTab(final FirBaseDto firBaseDto) {
         logger.log(6, "create complaint tab method createComplainantTab(FirBaseDto firBaseDto)");
+        this.firBaseDto = firBaseDto;
         complainantFIRTabPane = new JTabbedPane();
         complainantFIRTabPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
