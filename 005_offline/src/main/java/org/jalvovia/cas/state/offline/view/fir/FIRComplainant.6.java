@@ -108,10 +108,10 @@ public class FIRComplainant implements FIRInterface {
 				}
 			}
 		}
-		// A blank pin leaves the pin unset. Otherwise the untrimmed text is parsed, so it must be
+		// A blank pin leaves the pin unset. Otherwise the trimmed text is parsed, so it must be
 		// digits only or parseInt throws.
 		if (!compAddressInfoTextField[11].getText().trim().equals("")) {
-			presentAddress.setPinCode(Integer.parseInt(compAddressInfoTextField[11].getText()));
+			presentAddress.setPinCode(Integer.parseInt(compAddressInfoTextField[11].getText().trim()));
 		}
 		presentAddress.setPermanentAddressSameAsPresent(false);
 
@@ -403,8 +403,9 @@ public class FIRComplainant implements FIRInterface {
 		if (complaintPermanentAddressCombo[8].getSelectedItem() != null) {
 			permanentStateName = complaintPermanentAddressCombo[8].getSelectedItem().toString();
 		}
-		// The district is resolved only when the state map is present. Otherwise bb keeps its
-		// earlier value.
+		// The district is resolved only when the state map is present. Otherwise no district is
+		// stored.
+		bb = null;
 		if (complaintPermAddStateMap != null) {
 			String state = view.getKeyForValue(complaintPermAddStateMap, permanentStateName);
 			permanentAddress.setStateId(Integer.parseInt(state));
@@ -418,16 +419,18 @@ public class FIRComplainant implements FIRInterface {
 			}
 		}
 		if (complaintPermAddPoliceStationMap != null) {
+			cc = null;
+			ps = null;
 			if (complaintPermanentAddressCombo[10].getSelectedItem() != null) {
 				cc = complaintPermanentAddressCombo[10].getSelectedItem().toString();
+				// If no police station is selected, no name or id is stored.
+				ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
 			}
-			// If no police station is selected, cc from an earlier call is looked up again.
-			ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
 		}
 
 		permanentAddress.setCountryName(countryName);
 		permanentAddress.setStateName(permanentStateName);
-		// bb may hold a district chosen in an earlier call.
+		// bb holds the district selected in this call, or null.
 		permanentAddress.setDistrict(bb);
 		permanentAddress.setPoliceStation(cc);
 		if (ps != null) {
