@@ -191,11 +191,11 @@ public class FIRComplainant implements FIRInterface{
 				(compPermanentAddressInfoTextField[3].getText()!=null && !compPermanentAddressInfoTextField[3].getText().isEmpty()?compPermanentAddressInfoTextField[3].getText()+", ":"")+
 				(compPermanentAddressInfoTextField[4].getText()!=null && !compPermanentAddressInfoTextField[4].getText().isEmpty()?compPermanentAddressInfoTextField[4].getText()+", ":"")+
 				(compPermanentAddressInfoTextField[5].getText()!=null && !compPermanentAddressInfoTextField[5].getText().isEmpty()?compPermanentAddressInfoTextField[5].getText()+", ":"")+
-				(complaintPermanentAddressCombo[10].getSelectedItem().toString()!=null && !complaintPermanentAddressCombo[10].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[10].getSelectedItem().toString())?complaintPermanentAddressCombo[10].getSelectedItem().toString()+", ":"")+
-				(complaintPermanentAddressCombo[9].getSelectedItem().toString()!=null && !complaintPermanentAddressCombo[9].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())?complaintPermanentAddressCombo[9].getSelectedItem().toString()+", ":"")+
-				(complaintPermanentAddressCombo[8].getSelectedItem().toString()!=null && !complaintPermanentAddressCombo[8].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())?complaintPermanentAddressCombo[8].getSelectedItem().toString()+", ":"")+
+				(complaintPermanentAddressCombo[10].getSelectedItem()!=null && !complaintPermanentAddressCombo[10].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[10].getSelectedItem().toString())?complaintPermanentAddressCombo[10].getSelectedItem().toString()+", ":"")+
+				(complaintPermanentAddressCombo[9].getSelectedItem()!=null && !complaintPermanentAddressCombo[9].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())?complaintPermanentAddressCombo[9].getSelectedItem().toString()+", ":"")+
+				(complaintPermanentAddressCombo[8].getSelectedItem()!=null && !complaintPermanentAddressCombo[8].getSelectedItem().toString().isEmpty() && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString())?complaintPermanentAddressCombo[8].getSelectedItem().toString()+", ":"")+
 				(compPermanentAddressInfoTextField[11].getText()!=null && !compPermanentAddressInfoTextField[11].getText().isEmpty()?compPermanentAddressInfoTextField[11].getText()+", ":"")+
-				(complaintPermanentAddressCombo[7].getSelectedItem().toString()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())?complaintPermanentAddressCombo[7].getSelectedItem().toString():"");
+				(complaintPermanentAddressCombo[7].getSelectedItem()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString())?complaintPermanentAddressCombo[7].getSelectedItem().toString():"");
 		// ADDRESS is added only when at least one present address exists. Each one becomes its own
 		// single-entry map under COMPADDRESS4, in list order.
 		if (addressDtoList != null && addressDtoList.size() > 0) {
@@ -222,9 +222,9 @@ public class FIRComplainant implements FIRInterface{
 		// This mirrors the mandatory part of validatePermanentAddress without showing messages.
 		// Village/town/city is not trimmed here, so a blank-but-spaced value counts as filled.
 		if((compPermanentAddressInfoTextField[4].getText()!=null && !"".equals(compPermanentAddressInfoTextField[4].getText())) 
-				&& (complaintPermanentAddressCombo[7].getSelectedItem().toString()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString()))
-						&& (complaintPermanentAddressCombo[8].getSelectedItem().toString()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString()))
-								&& (complaintPermanentAddressCombo[9].getSelectedItem().toString()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())))
+				&& (complaintPermanentAddressCombo[7].getSelectedItem()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[7].getSelectedItem().toString()))
+						&& (complaintPermanentAddressCombo[8].getSelectedItem()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[8].getSelectedItem().toString()))
+								&& (complaintPermanentAddressCombo[9].getSelectedItem()!=null && !resourceBundal.getString(FIR_Select).equalsIgnoreCase(complaintPermanentAddressCombo[9].getSelectedItem().toString())))
 		flag= true;
 		return flag;
 	}
