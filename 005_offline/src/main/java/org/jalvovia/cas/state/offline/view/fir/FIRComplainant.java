@@ -3470,14 +3470,17 @@ public class FIRComplainant implements FIRInterface {
 		}
 		firBaseDto.getComplainantDto().setIsObjectPopulated(true);
 		String addrFlag = "Y";
-		// Addresses already held in addressDtoList go in first, then the permanent one is added
-		// last. Its sameForPresent flag copies the last list entry. For example, with two entries
-		// the flag comes from index 1, and an empty list leaves "Y".
-		for (int i = 0; i < addressDtoList.size(); i++) {
-			if (i == addressDtoList.size() - 1) {
-				addrFlag = addressDtoList.get(i).isSameForPresent();
+		// The held list is replaced by the present addresses in addressDtoList, then the permanent
+		// one is added last. Its sameForPresent flag copies the last present entry. For example,
+		// with two entries the flag comes from index 1, and an empty list leaves "Y".
+		List<AddressDto> presentAddressList = new ArrayList<AddressDto>(addressDtoList);
+		firBaseDto.getComplainantDto().getCoreInfoDto().getAddressDtoList().clear();
+		for (int i = 0; i < presentAddressList.size(); i++) {
+			if (presentAddressList.get(i).getAddressType() == 2) {
+				continue;
 			}
-			firBaseDto.getComplainantDto().getCoreInfoDto().setAddressDtoList(addressDtoList.get(i));
+			addrFlag = presentAddressList.get(i).isSameForPresent();
+			firBaseDto.getComplainantDto().getCoreInfoDto().setAddressDtoList(presentAddressList.get(i));
 		}
 		permanentAddress.setSameForPresent(addrFlag);
 		firBaseDto.getComplainantDto().getCoreInfoDto().setAddressDtoList(permanentAddress);
