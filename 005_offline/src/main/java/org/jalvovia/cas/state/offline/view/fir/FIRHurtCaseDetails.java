@@ -596,10 +596,11 @@ public class FIRHurtCaseDetails implements FIRInterface {
 					firHurtCaseUploadFileFrame.setTitle(resourceBundle.getString("FIR_Open"));
 
 					if (retVal == JFileChooser.APPROVE_OPTION) {
-						// The selected file is kept even if validateFile rejects it. Only the
-						// directory, the path and the shown name depend on validation passing.
-						hurtCaseFile = hurtCaseFileChooser.getSelectedFile();
-						if (jalvoviaOfflineValidation.validateFile(hurtCaseFile)) {
+						// The selected file is kept only if validateFile accepts it, together
+						// with the directory, the path and the shown name.
+						File selectedFile = hurtCaseFileChooser.getSelectedFile();
+						if (jalvoviaOfflineValidation.validateFile(selectedFile)) {
+							hurtCaseFile = selectedFile;
 							hurtCaseFileDirectory = hurtCaseFileChooser.getCurrentDirectory();
 							if (hurtCaseFile != null) {
 								fileURL = hurtCaseFile.getCanonicalPath();
@@ -621,6 +622,7 @@ public class FIRHurtCaseDetails implements FIRInterface {
 						// Cancel drops both the restored file and the DTO's file reference.
 						// Emptying the list stops save from reusing the stored blob.
 						uploadedFile.setVisible(false);
+						hurtCaseFile = null;
 						firBaseDto.getHurtCaseDto().setFileUploadDTO(null);
 						if (hurtCaseFileUploadedList != null && !hurtCaseFileUploadedList.isEmpty()) {
 							hurtCaseFileUploadedList.clear();
@@ -675,6 +677,11 @@ public class FIRHurtCaseDetails implements FIRInterface {
 					slashLabel.setVisible(false);
 					uploadedFile.setVisible(false);
 					uploadedFile.setText("");
+					hurtCaseFile = null;
+					firBaseDto.getHurtCaseDto().setFileUploadDTO(null);
+					if (hurtCaseFileUploadedList != null && !hurtCaseFileUploadedList.isEmpty()) {
+						hurtCaseFileUploadedList.clear();
+					}
 					hurtCaseTextField[5].setVisible(true);
 					fileDescriptionArea.setText("");
 					fileDescriptionArea.setEditable(false);
