@@ -71,6 +71,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 	List<FirBaseDto> firBaseDtoList;
 
 	private JButton pendingLinkCloseButton;
+	private KeyEventPostProcessor helpKeyPostProcessor;
 
 	/**
 	 * Editor for the FIR number column. Pressing its button swaps this listing for an
@@ -113,6 +114,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 							ubi.setNorthPane(null);
 							// This listing is disposed before the approval frame takes its place.
 							// setFrame then makes the approval frame the current one.
+							KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(helpKeyPostProcessor);
 							dispose();
 							// Same top-left corner as this frame (0, 116), so the page replaces it
 							// in place.
@@ -197,6 +199,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 	 */
 	public boolean close(boolean flage) {
 		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(helpKeyPostProcessor);
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -387,7 +390,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 
 		// Registered on the global focus manager, so F1 is seen in any window, not just this
 		// frame. Returning true stops later post-processors from getting the event.
-		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(new KeyEventPostProcessor() {
+		helpKeyPostProcessor = new KeyEventPostProcessor() {
 			public boolean postProcessKeyEvent(KeyEvent e) {
 				if (e.getID() == KeyEvent.KEY_PRESSED) {
 					JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
@@ -405,7 +408,8 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 				}
 				return true;
 			}
-		});
+		};
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(helpKeyPostProcessor);
 
 		pendingLinkCloseButton.addActionListener(new ActionListener() {
 			@Override
