@@ -211,11 +211,10 @@ public class TransferAnFIR extends JInternalFrame implements ActionListener, FIR
         transferTableModel.addColumn(resourceBundal.getString("TRANSFER_FIR_No"));
         transferTableModel.addColumn(resourceBundal.getString("TRANSFER_FIR_Date"));
         transferTableModel.addColumn(resourceBundal.getString("TRANSFER_FIR_Brief"));
-        // The column is found by its header text, which comes from the bundle. This works only
-        // when TRANSFER_FIR_No resolves to exactly "FIR No"; otherwise getColumn throws
-        // IllegalArgumentException.
-        searchFirTable.getColumn("FIR No").setCellRenderer(new ButtonRenderer());
-        searchFirTable.getColumn("FIR No").setCellEditor(new ButtonEditor(new JCheckBox()));
+        // The FIR No column is found by its index, so the lookup works whatever text
+        // TRANSFER_FIR_No resolves to.
+        searchFirTable.getColumnModel().getColumn(1).setCellRenderer(new ButtonRenderer());
+        searchFirTable.getColumnModel().getColumn(1).setCellEditor(new ButtonEditor(new JCheckBox()));
         jalvoviaGenericUtilityDao = new JalvoviaGenericUtilityDao();
 
         ArrayList firList = new ArrayList();
