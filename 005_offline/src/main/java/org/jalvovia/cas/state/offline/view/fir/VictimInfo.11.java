@@ -9,6 +9,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -58,7 +59,7 @@ public class VictimInfo implements FIRInterface {
     /**
      * Holds one AddressDto per row of presentAddressTable, in the same order.
      */
-    private List<AddressDto> addressDtoList;
+    private List<AddressDto> addressDtoList = new ArrayList<AddressDto>();
     private JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
     private JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
     private FirRegistrationBo firRegistrationBo;
