@@ -339,11 +339,15 @@ public class VictimInfo implements FIRInterface {
 			addressDto.setCountryName(countryName);
 			addressDto.setCountryNameId(Integer.valueOf(countryId));
 		}
-		// Blankness is judged after trim, but parseInt gets the raw text, so surrounding spaces or
-		// non-digits throw NumberFormatException.
+		// Blankness is judged after trim and parseInt gets the trimmed text; a pin that is not a
+		// number is left unset.
 		if (!presentAddressTextField[11].getText().trim().equals(""))
-			addressDto.setPinCode(Integer.parseInt(presentAddressTextField[11]
-					.getText()));
+			try {
+				addressDto.setPinCode(Integer.parseInt(presentAddressTextField[11]
+						.getText().trim()));
+			} catch (NumberFormatException e) {
+				logger.log(6, "Invalid pin code");
+			}
 
 		return addressDto;
 	}
