@@ -51,7 +51,7 @@ public class VictimInfo implements FIRInterface {
 
 	public List<VictimInformationDto> victimInfoList = new ArrayList<VictimInformationDto>();
 	private FirRegistrationBo firRegistrationBo;
-	private JPanel firRegistTabPanel;
+	private JPanel firRegistTabPanel = new JPanel(null);
 	private JalvoviaLogger logger = JalvoviaLogger.getInstance();
 	private ResourceBundle resourceBundal;
 	private String[] tableColumnNameForOtherTab = new String[] { "FIR_S.No.", "FIR_IDType", "FIR_IDNO", "FIR_Delete",
