@@ -217,13 +217,13 @@ public class VictimInfo implements FIRInterface {
 		
 		BigInteger bigone;
 		// Blank input is stored as BigInteger zero, whose string form is "0", not ten zeros. Only
-		// the blank check trims, so surrounding spaces or non-digits make BigInteger throw
+		// the input is trimmed, so only non-digit content makes BigInteger throw
 		// NumberFormatException.
 		if(victimPersonalInfoText[12].getText().trim().isEmpty()){
 		 bigone = new BigInteger("0000000000");
 		}
 		else {
-			bigone = new BigInteger(victimPersonalInfoText[12].getText()); //  moblie number 1
+			bigone = new BigInteger(victimPersonalInfoText[12].getText().trim()); //  moblie number 1
 		}
 		victimInformationDto.getPersonalInfoDto().setMobileNumerOne(bigone );  
 		victimInformationDto.getPersonalInfoDto().setMobileNumerfirst(String.valueOf(bigone));
@@ -354,9 +354,9 @@ public class VictimInfo implements FIRInterface {
 		// get Pin Code
 		if (!permanentAddressTextField[11].getText().trim().equals("")) {
 
-			// The pin is parsed untrimmed, so spaces around digits or any non-digit input throw
+			// The pin is parsed trimmed, so only non-digit input throws
 			// NumberFormatException.
-			addressDto.setPinCode(Integer.parseInt(permanentAddressTextField[11].getText()));
+			addressDto.setPinCode(Integer.parseInt(permanentAddressTextField[11].getText().trim()));
 
 		}
 
