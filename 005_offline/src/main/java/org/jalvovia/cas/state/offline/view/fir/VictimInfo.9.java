@@ -593,7 +593,7 @@ private Image calenderIcon=Toolkit.getDefaultToolkit().getImage( getClass().getR
 				{
 					// The index is victimTable's editing row, so it is the entry for the victim
 					// row currently being edited that gets a fresh OtherInfoDto.
-					if(victimInfoList.size() > 0)
+					if(VictimInfo.this.victimTable != null && VictimInfo.this.victimTable.getEditingRow() >= 0 && victimInfoList.size() > VictimInfo.this.victimTable.getEditingRow())
 					victimInfoList.get(VictimInfo.this.victimTable.getEditingRow()).getCoreInfoDto().setOtherInfoDto(new OtherInfoDto());
 					victimOtherInfoOccupationCombo.setSelectedIndex(0);
 					victimOtherInfoNationalityComdo.setSelectedIndex(0);
