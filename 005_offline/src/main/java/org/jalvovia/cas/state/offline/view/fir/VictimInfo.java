@@ -908,6 +908,8 @@ public class VictimInfo implements FIRInterface {
                                 victimTable.setValueAt(victimDto.getFullName(), victimTable.getSelectedRow(), 1);
                                 victimTable.setValueAt(victimDto.getFullAddress(), victimTable.getSelectedRow(), 2);
                                 victimVictimAddNewFrame.dispose();
+                                //clear table list
+                                tableModelDtoList.clear();
                             }
                         }
                     } else {
@@ -917,6 +919,8 @@ public class VictimInfo implements FIRInterface {
                         if ((saveVictimPersonalInformationTab(firBaseDto, victimDto)) && !isDataAlreadyInGrid()) {
                             victimInfoList.add(victimDto);
                             victimVictimAddNewFrame.dispose();
+                            //clear table list
+                            tableModelDtoList.clear();
                         }
                     }
                 }
@@ -1236,8 +1240,8 @@ public class VictimInfo implements FIRInterface {
 		//Others
 		
 		victimInformationDto.getOtherInfoDto().getTableModelDtoList().clear();
-		// Replaces the DTO's table rows with the pending ones. The pending list is cleared at the
-		// end of this method, so a second save without new rows stores none.
+		// Replaces the DTO's table rows with the pending ones. The pending list is cleared once
+		// the dialog saves and closes.
 		for(TableModelDto tableModelDto :  tableModelDtoList){
 			victimInformationDto.getOtherInfoDto().getTableModelDtoList().add(tableModelDto);
 			
@@ -1367,8 +1371,6 @@ public class VictimInfo implements FIRInterface {
 				resourceBundal.getString("FIR_Grid_Present_address")+" "+present_address;
 		
 		victimDto.setFullAddress(full_Address);
-		//clear table list
-		tableModelDtoList.clear();
 	 }
 
   /**
@@ -3018,7 +3020,7 @@ public class VictimInfo implements FIRInterface {
 				{
 					// The index is victimTable's editing row, so it is the entry for the victim
 					// row currently being edited that gets a fresh OtherInfoDto.
-					if(victimInfoList.size() > 0)
+					if(victimInfoList.size() > 0 && VictimInfo.this.victimTable.getEditingRow() > -1)
 					victimInfoList.get(VictimInfo.this.victimTable.getEditingRow()).getCoreInfoDto().setOtherInfoDto(new OtherInfoDto());
 					victimOtherInfoOccupationCombo.setSelectedIndex(0);
 					victimOtherInfoNationalityComdo.setSelectedIndex(0);
@@ -3034,8 +3036,8 @@ public class VictimInfo implements FIRInterface {
 					victimOtherInfoLabels[6].setVisible(false);
 					victimOtherInfoTextField[5].setVisible(false);
 					victimOtherInfoTextField[6].setVisible(false);
-					// IDTypeList is not assigned in this method; it must be set before Clear is
-					// pressed.
+					// IDTypeList is assigned only when a victim is opened for editing.
+					if (edit && IDTypeList != null)
 					IDTypeList.clear(); 
 					tableModelDtoList.clear();
 					victimTableModelForOther.getDataVector().removeAllElements();
