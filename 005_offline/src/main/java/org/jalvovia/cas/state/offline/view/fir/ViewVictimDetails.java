@@ -583,8 +583,22 @@ public class ViewVictimDetails implements FIRInterface {
                 if (e.getClickCount() == 1) {
                     JTable target = (JTable) e.getSource();
                     int row = target.getSelectedRow();
-                    PresentAddressPopup presentAddressPopup = new PresentAddressPopup();
-                    presentAddressPopup.viewPopup((AddressDto) victimInformationDto.getAddressDtoList().get(row));
+                    // Table rows hold only present (type 1) entries, so find the row-th of those.
+                    AddressDto selectedAddress = null;
+                    int presentIndex = 0;
+                    for (AddressDto listedAddress : victimInformationDto.getAddressDtoList()) {
+                        if (listedAddress.getAddressType() == 1) {
+                            if (presentIndex == row) {
+                                selectedAddress = listedAddress;
+                                break;
+                            }
+                            presentIndex++;
+                        }
+                    }
+                    if (selectedAddress != null) {
+                        PresentAddressPopup presentAddressPopup = new PresentAddressPopup();
+                        presentAddressPopup.viewPopup(selectedAddress);
+                    }
                 }
             }
         });
