@@ -337,6 +337,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
         occupationComboBox.setSelectedIndex(0);
         yesRadioButton.setSelected(false);
         noRadioButton.setSelected(false);
+        yesNoRadioButtonGrp.clearSelection();
 
     }
 
