@@ -652,6 +652,7 @@ public class PersonalInformationPanel extends JPanel implements FIRInterface {
             landlineText2.setEditable(true);
             landlineText3.setEditable(true);
             genderComboBox.setEnabled(true);
+            genderComboBox.setVisible(true);
             // The label is hidden here so that it does not cover the combo box at the same bounds.
             genderComboBoxLabel.setVisible(false);
         }
