@@ -103,13 +103,14 @@ public class UncliamedAbandonedPropertryGeneralInfoTab extends JFrame implements
             public void actionPerformed(ActionEvent e) {
                 // The model is assigned further down, but this listener only runs on a click after
                 // jbInit() has finished. The serial number is the row count plus one; for example,
-                // with 2 rows the new row gets 3. Adding a row also empties the GD No field
-                // through clearGeneralInfoTab().
+                // with 2 rows the new row gets 3. Adding a row resets only the combo selections;
+                // the GD No field keeps its value.
                 actsSectionTableModel.addRow(new Object[]{actsSectionTableModel.getRowCount()+1,
                                                             actsComboBox.getSelectedItem(),
                                                             sectionsComboBox.getSelectedItem()
                                                         });
-                clearGeneralInfoTab();
+                sectionsComboBox.setSelectedIndex(0);
+                actsComboBox.setSelectedIndex(0);
             }
         });
         
