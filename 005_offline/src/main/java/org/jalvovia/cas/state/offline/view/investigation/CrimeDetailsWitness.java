@@ -682,9 +682,10 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                                 settablevalues();
                             } catch (Exception t) {
                                 t.printStackTrace();
+                                return;
                             }
-                            // This runs outside the try, so it executes whenever all three
-                            // validations passed. The whole list is then written back onto the
+                            // This runs only when the setters and the row add completed without
+                            // an exception. The whole list is then written back onto the
                             // form's CrimeDetailsDto so that the DTO reflects the current
                             // witnesses.
                             crimeDetForm.getFinalWitnessList().add(witnessinfodto);
