@@ -807,9 +807,8 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                 if (status) {
                     // The three setters write into the DTO object held in CrimeDetForm's final
                     // witness list, so the edit changes that list entry in place and nothing is
-                    // copied back. If one setter throws, the trace is printed and the later
-                    // setters are skipped, but closesave below still runs with whatever was
-                    // already written.
+                    // copied back. If one setter throws, the trace is printed, the later
+                    // setters are skipped and the dialog stays open without calling closesave.
                     try {
                         // Other details are written first, then personal data, then addresses.
                         // Each setter touches a separate part of the DTO.
@@ -818,6 +817,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                         crimeWitnessAdressInformationSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
                     } catch (Exception t) {
                         t.printStackTrace();
+                        return;
                     }
                      // The same selectedRow indexes both the final witness list and the row of the
                      // witness table. The two must stay in the same order.
