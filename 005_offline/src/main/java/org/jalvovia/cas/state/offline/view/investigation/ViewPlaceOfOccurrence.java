@@ -602,10 +602,10 @@ public class ViewPlaceOfOccurrence extends JDialog implements FIRInterface {
 	 * after both tabs exist and before the dialog is shown.
 	 */
 	private void setPlaceOfOccDetailsInForm(PlaceOccurranceDto placeOfOccurance) {
-		// Any exception is only logged at level 3 and ends the filling, for example a null
-		// shown-by DTO, general DTO or mobile list. Fields set before the failure keep their
-		// values and the rest stay blank. Physical evidence and gist are set last, so they are the
-		// first to be lost.
+		// Any exception is only logged at level 3 and ends the filling. Fields set before the
+		// failure keep their values and the rest stay blank. A missing shown-by DTO or general
+		// DTO ends the filling early, after the place fields, physical evidence, gist and address
+		// are set.
 		try {
 			// Coordinates
 			if ((placeOfOccurance.getLongitude()) != null) {
@@ -646,6 +646,20 @@ public class ViewPlaceOfOccurrence extends JDialog implements FIRInterface {
 			minorCombo.setText(placeOfOccurance.getMinorPlaceOfOcc());
 			beatNoComboBox.setText(placeOfOccurance.getBeatName());
 
+			// physical evidence and gist
+			physicalEvideneceTextRghtArea.setText(placeOfOccurance.getDetailsOfPhysicalEvid());
+			gistTextRghtArea.setText(placeOfOccurance.getGist());
+
+			// set address
+			if (placeOfOccurance.getShownByDto() != null) {
+				AddressInformationDto addr = placeOfOccurance.getShownByDto().getAddressInformationDto();
+				addressInformationPanelNew.setAddressInformationDto(addr);
+			}
+			if (placeOfOccurance.getShownByDto() == null
+					|| placeOfOccurance.getShownByDto().getGeneralDTOObj() == null) {
+				return;
+			}
+
 			// Shown by
 			crimeDetailShownGeneralUIDTextField
 					.setText(placeOfOccurance.getShownByDto().getGeneralDTOObj().getUidNo());
@@ -676,7 +690,7 @@ public class ViewPlaceOfOccurrence extends JDialog implements FIRInterface {
 					.getMobileNumberTableModelDtoList();
 
 			// set mobile number
-			if (mobileList.size() > 0) {
+			if (mobileList != null && mobileList.size() > 0) {
 				for (TableModelDto tableModelDto : mobileList) {
 					// The two keys are joined with a hyphen, so "91" and "12345" give "91-12345".
 					// A null key is printed as "null".
@@ -692,15 +706,6 @@ public class ViewPlaceOfOccurrence extends JDialog implements FIRInterface {
 
 			crimeDetailShownGeneralEmailIdTextField
 					.setText(placeOfOccurance.getShownByDto().getGeneralDTOObj().getEmailId());
-
-			// set address
-
-			AddressInformationDto addr = placeOfOccurance.getShownByDto().getAddressInformationDto();
-			addressInformationPanelNew.setAddressInformationDto(addr);
-
-			// physical evidence and gist
-			physicalEvideneceTextRghtArea.setText(placeOfOccurance.getDetailsOfPhysicalEvid());
-			gistTextRghtArea.setText(placeOfOccurance.getGist());
 
 		} catch (Exception e) {
 			logger.log(3, e);
