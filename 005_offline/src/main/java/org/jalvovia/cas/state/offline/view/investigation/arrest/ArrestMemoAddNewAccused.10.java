@@ -1,4 +1,5 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -367,6 +368,10 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener {
                 previewMap.put("votercard", accusedIDTable.getValueAt(i, 2));
             }
         }
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e) {
     }
 
    }
