@@ -1,4 +1,5 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Map;
 import javax.swing.JComboBox;
@@ -150,6 +151,10 @@ public class ArrestMemoAddNewAccused  implements FIRInterface, ActionListener {
 	
 
 	private JalvoviaLogger logger=JalvoviaLogger.getInstance();
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+	}
 	
 	/**
 	 * Copies the form's current selections into accusedDetailsDto's physical information record.
