@@ -1,4 +1,5 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Map;
 import javax.swing.JComboBox;
@@ -303,6 +304,10 @@ public class ArrestMemoAddNewAccused implements FIRInterface, ActionListener {
 
 	public JTabbedPane getAccusedInfoTabPane() {
 		return accusedInfoTabPane;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
 	}
 
 }
