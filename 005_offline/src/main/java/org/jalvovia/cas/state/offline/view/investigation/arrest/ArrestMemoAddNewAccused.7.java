@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.investigation.arrest;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -476,6 +477,9 @@ public class ArrestMemoAddNewAccused implements FIRInterface, ActionListener {
 		}
 
 		return isDataValidate;
+	}
+
+	public void actionPerformed(ActionEvent e) {
 	}
 
 
