@@ -189,17 +189,16 @@ public class ArrestMemoAddNewAccused implements FIRInterface, ActionListener {
 			// Present address same as permanent: reuse the permanent values
 			if (accusedAddressPanel.yesRadioButton.isSelected()) {
 				previewMap.put("PresAdd", comp_prem);
-				// This value can be replaced below. The check after this block runs whether or not
-				// the radio is selected.
+				// The present-station check after this block is skipped while the radio is selected.
 				previewMap.put("preps",accusedAddressPanel.permanentPoliceStationComboBox.getSelectedItem());
 			} else {
 				previewMap.put("PresAdd", comp_pres);
 			}
 		}
-		// Runs last, so preps ends as the present station whenever that combo holds a real
-		// selection. The permanent station set above survives only when the present combo is null,
-		// empty or the placeholder.
-		if (accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null
+		// Runs last, so preps ends as the present station whenever the "same as permanent" radio is
+		// not selected and that combo holds a real selection.
+		if (!accusedAddressPanel.yesRadioButton.isSelected()
+				&& accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null
 				&& !accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
 				&& accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().isEmpty() == false) {
 			previewMap.put("preps",accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem());
