@@ -4805,13 +4805,13 @@ passIssueDateLabel.setVisible(false);
         // to an empty string. The placeholder text here comes from CCTNSAPP common properties. The
         // multi-line blocks below compare against the bundle's "FIR_Select" instead, so the two
         // must agree for both filters to work.
-        if (!personalInfoGenderCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
+        if (personalInfoGenderCombo.getSelectedItem() != null && !personalInfoGenderCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
                 .getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)) && !personalInfoGenderCombo.getSelectedItem().toString().isEmpty()
                 && personalInfoGenderCombo.getSelectedItem() != null) {
             // The selected item object is stored, not its string form.
             previewMap.put("gender", personalInfoGenderCombo.getSelectedItem());
         }
-        if (!accBodyBuildCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
+        if (accBodyBuildCombo.getSelectedItem() != null && !accBodyBuildCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
                 .getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)) && !accBodyBuildCombo.getSelectedItem().toString().isEmpty()
                 && accBodyBuildCombo.getSelectedItem() != null) {
             previewMap.put("buildtype", accBodyBuildCombo.getSelectedItem());
@@ -4837,12 +4837,12 @@ passIssueDateLabel.setVisible(false);
         previewMap.put("dob", agePanel.yobTextField.getText());
         }
         // Same rule as gender: an unselected complexion leaves "complexiontype" out of the map.
-        if (!accComplexionCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
+        if (accComplexionCombo.getSelectedItem() != null && !accComplexionCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
                 .getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)) && !accComplexionCombo.getSelectedItem().toString().isEmpty()
                 && accComplexionCombo.getSelectedItem() != null) {            
             previewMap.put("complexiontype", accComplexionCombo.getSelectedItem());
         }       
-        if (!accComplexionCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
+        if (accComplexionCombo.getSelectedItem() != null && !accComplexionCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP
                 .getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)) && !accComplexionCombo.getSelectedItem().toString().isEmpty()
                 && accComplexionCombo.getSelectedItem() != null) {
             previewMap.put("complexiontype", accComplexionCombo.getSelectedItem());
@@ -4871,34 +4871,34 @@ passIssueDateLabel.setVisible(false);
 
         // Deformities read indices 3 to 17 in order, one labelled line each. Adding or reordering
         // combos in accGenralDeformitiesCombo shifts which label each value lands under.
-        previewMap.put("deformities", resourceBundle.getString("FIR_Legs") + ": "
+        previewMap.put("deformities", resourceBundle.getString("Missing_Per_EarsMissin") + ": "
                 + (accGenralDeformitiesCombo[3].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[3].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[3].getSelectedItem().toString()) ? accGenralDeformitiesCombo[3].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_EarsMissin") + ": " + (accGenralDeformitiesCombo[4].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_EarsDeformed") + ": " + (accGenralDeformitiesCombo[4].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[4].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[4].getSelectedItem().toString()) ? accGenralDeformitiesCombo[4].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_EarsDeformed") + ": " + (accGenralDeformitiesCombo[5].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_Deaf/Dumb") + ": " + (accGenralDeformitiesCombo[5].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[5].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[5].getSelectedItem().toString()) ? accGenralDeformitiesCombo[5].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("FIR_ToeExtra") + ": " + (accGenralDeformitiesCombo[6].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_Arms") + ": " + (accGenralDeformitiesCombo[6].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[6].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[6].getSelectedItem().toString()) ? accGenralDeformitiesCombo[6].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("FIR_ToeMissing") + ": " + (accGenralDeformitiesCombo[7].getSelectedItem() != null
+                + resourceBundle.getString("FIR_FingerExtra") + ": " + (accGenralDeformitiesCombo[7].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[7].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[7].getSelectedItem().toString()) ? accGenralDeformitiesCombo[7].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_Deaf/Dumb") + ": " + (accGenralDeformitiesCombo[8].getSelectedItem() != null
+                + resourceBundle.getString("FIR_FingerMissing") + ": " + (accGenralDeformitiesCombo[8].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[8].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[8].getSelectedItem().toString()) ? accGenralDeformitiesCombo[8].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_Arms") + ": " + (accGenralDeformitiesCombo[9].getSelectedItem() != null
+                + resourceBundle.getString("FIR_Hunch/StoopingBack") + ": " + (accGenralDeformitiesCombo[9].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[9].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[9].getSelectedItem().toString()) ? accGenralDeformitiesCombo[9].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("FIR_FingerExtra") + ": " + (accGenralDeformitiesCombo[10].getSelectedItem() != null
+                + resourceBundle.getString("FIR_Legs") + ": " + (accGenralDeformitiesCombo[10].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[10].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[10].getSelectedItem().toString()) ? accGenralDeformitiesCombo[10].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("FIR_Hunch/StoopingBack") + ": " + (accGenralDeformitiesCombo[11].getSelectedItem() != null
+                + resourceBundle.getString("FIR_ToeExtra") + ": " + (accGenralDeformitiesCombo[11].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[11].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[11].getSelectedItem().toString()) ? accGenralDeformitiesCombo[11].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("FIR_ToeExtra") + ": " + (accGenralDeformitiesCombo[12].getSelectedItem() != null
+                + resourceBundle.getString("FIR_ToeMissing") + ": " + (accGenralDeformitiesCombo[12].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[12].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralDeformitiesCombo[12].getSelectedItem().toString()) ? accGenralDeformitiesCombo[12].getSelectedItem() : "") + System.getProperty("line.separator")
                 + resourceBundle.getString("FIR_Limping") + ": " + (accGenralDeformitiesCombo[13].getSelectedItem() != null
@@ -4931,23 +4931,23 @@ passIssueDateLabel.setVisible(false);
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[3].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[3].getSelectedItem().toString())
                 ? accGenralHairCombo[3].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_HairStraightness") + ": " + (accGenralHairCombo[4].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_HairLength") + ": " + (accGenralHairCombo[4].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[4].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[4].getSelectedItem().toString())
                 ? accGenralHairCombo[4].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_HairCut") + ": " + (accGenralHairCombo[5].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_HairStraightness") + ": " + (accGenralHairCombo[5].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[5].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[5].getSelectedItem().toString())
                 ? accGenralHairCombo[5].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_HairLength") + ": " + (accGenralHairCombo[6].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_HairColor") + ": " + (accGenralHairCombo[6].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[6].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[6].getSelectedItem().toString())
                 ? accGenralHairCombo[6].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_HairColor") + ": " + (accGenralHairCombo[7].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_HairDye") + ": " + (accGenralHairCombo[7].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[7].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[7].getSelectedItem().toString())
                 ? accGenralHairCombo[7].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_HairDye") + ": " + (accGenralHairCombo[8].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_HairCut") + ": " + (accGenralHairCombo[8].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralHairCombo[8].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralHairCombo[8].getSelectedItem().toString())
                 ? accGenralHairCombo[8].getSelectedItem() : "") + System.getProperty("line.separator")
@@ -4961,11 +4961,11 @@ passIssueDateLabel.setVisible(false);
                 + (accGenralEyesCombo[2].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralEyesCombo[2].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralEyesCombo[2].getSelectedItem().toString())
                 ? accGenralEyesCombo[2].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_EyesColor") + ": " + (accGenralEyesCombo[3].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_Blind") + ": " + (accGenralEyesCombo[3].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralEyesCombo[3].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralEyesCombo[3].getSelectedItem().toString())
                 ? accGenralEyesCombo[3].getSelectedItem() : "") + System.getProperty("line.separator")
-                + resourceBundle.getString("Missing_Per_Blind") + ": " + (accGenralEyesCombo[4].getSelectedItem() != null
+                + resourceBundle.getString("Missing_Per_EyesColor") + ": " + (accGenralEyesCombo[4].getSelectedItem() != null
                 && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralEyesCombo[4].getSelectedItem().toString())
                 && !"".equalsIgnoreCase(accGenralEyesCombo[4].getSelectedItem().toString())
                 ? accGenralEyesCombo[4].getSelectedItem() : "") + System.getProperty("line.separator")
