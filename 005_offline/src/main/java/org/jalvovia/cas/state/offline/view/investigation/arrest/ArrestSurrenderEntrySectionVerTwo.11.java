@@ -204,7 +204,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                     public void actionPerformed(ActionEvent e) {
                         logger.log(6, "Inside cmbActionTaken.addItemListener()");
                         // Action codes 8 and 9 need specific details
-                        if ("9".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString())) || "8".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString()))) {
+                        if (cmbActionTaken.getSelectedItem() != null && ("9".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString())) || "8".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString())))) {
                             txtSpecificDetails.setVisible(true);
                             lblSelectSpecificDetails.setVisible(true);
                             // flag mirrors the visibility of the specific-details field: 1 while
