@@ -293,7 +293,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
             v1.minLengthValidation(2, resBundle.getString("Invest_Name_of_the_Magistrate"), txtMagistrate);
             
                   v1.allowAlphaNumericOnKeyPress(txtArrestedByOther,resBundle.getString("If_Other_P_Person_Magistrate_Please"), validationArea);
-            v1.minLengthValidation(100, resBundle.getString("If_Other_P_Person_Magistrate_Please"), txtArrestedByOther);
+            v1.minLengthValidation(2, resBundle.getString("If_Other_P_Person_Magistrate_Please"), txtArrestedByOther);
             
 
     }
@@ -329,10 +329,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
      * description.
      */
     private void setFilesIntoDTO(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-        int fileType = 0; /*0 for unknown type */
-        int fileSubType = 0; /*0 for unknown type */
         ArrayList<FileUploadDto> uploadedFileInfoList = new ArrayList<FileUploadDto>();
         for (int iLoop = 0; iLoop < docUploadTable.getRowCount(); iLoop++) {
+            int fileType = 0; /*0 for unknown type */
+            int fileSubType = 0; /*0 for unknown type */
             // An index of 0 is not used as a type. Only labels found at index 1 or later are
             // mapped through fileTypeValueList at the same index.
             if (fileTypeLabelList.indexOf(((Object[]) docDetailsUploadTableModel.data.get(iLoop))[3]) > 0) {
