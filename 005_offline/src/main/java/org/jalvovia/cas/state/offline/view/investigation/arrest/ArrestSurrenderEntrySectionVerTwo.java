@@ -5009,12 +5009,15 @@ public class ArrestSurrenderEntrySectionVerTwo extends JInternalFrame implements
      */
     private void setComponentValues(AccusedSuspectIDto accusedSuspectIDto, JalvoviaGenericUtilityDao genericDao) {
         try {
-            arrestSurrenderDetailsDto = arrestSurrenderBo.getAllArrestSurrenderDetailsByFir(accusedSuspectIDto.getStrFirNcrRegnNo(), accusedSuspectIDto.getStrArrestSurrenderSlNo(), this.firOrNcr, accusedSuspectIDto);
-            witnessList = arrestSurrenderDetailsDto.getWitnessList();
+            ArrestSurrenderDetailsDto savedDetailsDto = arrestSurrenderBo.getAllArrestSurrenderDetailsByFir(accusedSuspectIDto.getStrFirNcrRegnNo(), accusedSuspectIDto.getStrArrestSurrenderSlNo(), this.firOrNcr, accusedSuspectIDto);
+            if (savedDetailsDto != null) {
+                arrestSurrenderDetailsDto = savedDetailsDto;
+                witnessList = arrestSurrenderDetailsDto.getWitnessList();
+            }
 
             AccusedDetailsDto accusedDetailsDto = accusedSuspectIDto.getAccusedDetailsDto();
 
-            if (arrestSurrenderDetailsDto != null) {
+            if (savedDetailsDto != null) {
                 uploadedFileInfo = arrestSurrenderDetailsDto.getFileUploadDtoList();
                 if (uploadedFileInfo != null) {
                     // Rows are written at index iLoop, which assumes the document table is empty
