@@ -50,6 +50,8 @@ class CustomComboBoxEditor extends DefaultCellEditor
 			
 				model.removeAllElements();
 				model.addElement(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+				obtainedList.clear();
+				obtainedList.addAll(fileMap.values());
 			
 			for (int i = 0; i < obtainedList.size(); i++) {
 
@@ -70,7 +72,12 @@ class CustomComboBoxEditor extends DefaultCellEditor
 			if(selectedItem != null && !"".equalsIgnoreCase(selectedItem)){
 				// Throws NumberFormatException when the key is not numeric. The model was already
 				// cleared, so the list stays empty.
-				Integer.valueOf(new ViewUtils().getKeyForValue(fileMap, selectedItem));
+				try {
+					Integer.valueOf(new ViewUtils().getKeyForValue(fileMap, selectedItem));
+				} catch (NumberFormatException e) {
+					return super.getTableCellEditorComponent(table, value, isSelected,
+							row, column);
+				}
 				String stateValue = selectedItem;
 				
 				ViewUtils view = new ViewUtils();	
