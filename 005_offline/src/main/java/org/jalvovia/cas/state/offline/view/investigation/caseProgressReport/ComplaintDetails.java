@@ -350,10 +350,12 @@ public class ComplaintDetails implements FIRInterface {
 	        relativeNameTextField.setToolTipText(caseProgressReportDto.getComplainantDetailsDto().getCoreInfoDto().getPersonalInfoDto().getRelativeName());
 	        relativeNameTextField.setOpaque(true);
 	        relativeNameTextField.setBackground(searchFieldColr);
-	        // getLandlineNumber() must not be null here. Every "--" is removed, so a stored value
+	        // A null landline number leaves the label empty. Every "--" is removed, so a stored value
 	        // of "--" displays as empty.
-	        landLineTextField.setText(caseProgressReportDto.getComplainantDetailsDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber().replace("--", ""));
-	        landLineTextField.setToolTipText(caseProgressReportDto.getComplainantDetailsDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber().replace("--", ""));
+	        String landLineNo = caseProgressReportDto.getComplainantDetailsDto().getCoreInfoDto().getPersonalInfoDto().getLandlineNumber();
+	        landLineNo = (landLineNo == null) ? null : landLineNo.replace("--", "");
+	        landLineTextField.setText(landLineNo);
+	        landLineTextField.setToolTipText(landLineNo);
 	        landLineTextField.setOpaque(true);
 	        landLineTextField.setBackground(searchFieldColr);
 	        String mobileNo="";
