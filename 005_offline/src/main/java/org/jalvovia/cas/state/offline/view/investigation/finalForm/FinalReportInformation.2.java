@@ -576,7 +576,7 @@ public class FinalReportInformation implements FIRInterface
 					// emptiness check. The catch then leaves the field as it is.
 					date = dateFormat.parse(dispatchDateTextField.getText());
 					// databaseDate must be in dd/MM/yyyy form or this throws as well.
-					currentDate = dateFormat.parse(databaseDate);
+					currentDate = dateFormat.parse(databaseDate != null ? databaseDate : dateFormat.format(new Date()));
 
 					if(!dispatchDateTextField.getText().trim().isEmpty())
 					{
