@@ -513,7 +513,7 @@ public class FinalReportInformation implements FIRInterface {
                 setForeground(table.getSelectionForeground());
                 setBackground(table.getSelectionBackground());
             } else {
-                setForeground(table.getSelectionForeground());
+                setForeground(table.getForeground());
                 setBackground(table.getBackground());
             }
             setText((value == null) ? ""
