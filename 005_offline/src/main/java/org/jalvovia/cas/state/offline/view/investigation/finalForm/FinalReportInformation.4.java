@@ -286,12 +286,6 @@ public class FinalReportInformation implements FIRInterface {
 
 			popupContainer = getContentPane();
 			popupContainer.setBackground(Color.white);
-			addWindowListener(new WindowAdapter(){
-				@Override
-				public void windowClosing(WindowEvent e) {
-					clearOnClose(selectedRow, accusedTable);
-				}
-			});
 			JLabel headerLabel = new JLabel(resourceBundle.getString("FinalForm_Particulars_of_Accused_persons"));
 			headerLabel.setBounds(10, 5, 500, 20);
 			popupContainer.add(headerLabel);
