@@ -189,6 +189,7 @@ public class FinalReportInformation implements FIRInterface {
 	ButtonGroup group1[];
 	
 	List<CoreInfoDto> witnessListToBeSaved;
+	private List<CoreInfoDto> witnessTableList;
 	
 	private OtherInformation otherInformation;
 	private GenerationOfFinalForm generationOfFinalForm;
@@ -1200,6 +1201,7 @@ public FinalReportInformation(JTextArea validationArea,
         witnessPanel.add(scroll);
 
         List<CoreInfoDto> witnessList = finalFormBaseDto.getWitnessList();
+        witnessTableList = witnessList;
         witnessDefaultTableModel.getDataVector().removeAllElements();
         witnessTable.repaint();
         for (CoreInfoDto coreInfoDto1 : witnessList) {
@@ -2570,13 +2572,13 @@ public FinalReportInformation(JTextArea validationArea,
 			if(witnessTable.getRowCount()>0){
 				witnessListToBeSaved = new ArrayList<>();
 				for(int i=0;i<witnessTable.getRowCount();i++){
-					// Column 1 holds a Boolean tick, and row i is taken as index i of the DTO's
-					// witness list, so the table must list witnesses in that order. With an empty
+					// Column 1 holds a Boolean tick, and row i is taken as index i of the list the
+					// table was built from, so the table lists witnesses in that order. With an empty
 					// table the list is left as it is; otherwise it is replaced by only the ticked
 					// entries.
 					boolean selected=(Boolean)witnessTable.getValueAt(i, 1);
 					if(selected){
-						witnessListToBeSaved.add(finalFormBaseDto.getWitnessList().get(i));
+						witnessListToBeSaved.add(witnessTableList.get(i));
 					}
 				}
 				finalFormBaseDto.setWitnessList(witnessListToBeSaved);
@@ -3133,12 +3135,12 @@ public FinalReportInformation(JTextArea validationArea,
 			// witnesses
 			for (int i = 0; i < witnessTable.getRowCount(); i++) {
 				// Column 1 must hold a non-null Boolean, which is unboxed here. Row i pairs with
-				// getWitnessList().get(i).
+				// index i of the list the table was built from.
 				boolean selected = (boolean) witnessTable.getValueAt(i, 1);
 
 				if (selected) {
 					Map<String, String> witnessMap = new HashMap<String, String>();
-					CoreInfoDto coreInfoDto = finalFormBaseDto.getWitnessList().get(i);
+					CoreInfoDto coreInfoDto = witnessTableList.get(i);
 					witnessMap.put("FULL_NAME", coreInfoDto.getPersonalInfoDto().getFullName());
 					witnessMap.put("RELATIVE_NAME", coreInfoDto.getPersonalInfoDto().getRelativeName());
 
@@ -3158,10 +3160,11 @@ public FinalReportInformation(JTextArea validationArea,
 			if (ioTable.getRowCount() > 0) {
 
 				// Every IO row is added, since there is no selection column. Row i pairs with
-				// getIoList().get(i).
+				// index i of the FIR or NCR IO list, matching how the table was filled.
 				for (int i = 0; i < ioTable.getRowCount(); i++) {
 					Map<String, String> witnessMap = new HashMap<String, String>();
-					IoEoDetailsDto ioEoDetailsDto = finalFormBaseDto.getIoList().get(i);
+					IoEoDetailsDto ioEoDetailsDto = finalFormBaseDto.isIsFir() ? finalFormBaseDto.getIoList().get(i)
+							: finalFormBaseDto.getIoListForNCR().get(i);
 					witnessMap.put("FULL_NAME", ioEoDetailsDto.getFullName());
 					witnessMap.put("RELATIVE_NAME", ioEoDetailsDto.getPersonalInfoDto().getRelativeName());
 					if (ioEoDetailsDto.getPersonalInfoDto().getDob() != null
