@@ -154,7 +154,7 @@ public class SearchGeneralInfoPanelNotChargesheet extends JPanel implements FIRI
 		}
 		else if("N".equalsIgnoreCase(accusedDetailsDto.getFinalFormChargesheet().getIsVerified())){
 			verifiedComboBox.setText(CCTNSAPP.getCommonProperties().getProperty("Common_No"));
-		}else if(accusedDetailsDto.getFinalFormChargesheet().getIsVerified().equals("")){
+		}else if("".equals(accusedDetailsDto.getFinalFormChargesheet().getIsVerified())){
 			verifiedComboBox.setText("");
 		}
 		
