@@ -211,7 +211,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
     /**
      * The width given to both address sub-panels.
      */
-    private int width=0;
+    private int width=960;
    
     /**
      * Builds the whole form in one pass. All panels use a null layout, so every widget needs
@@ -2324,8 +2324,8 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         familyMemberStayBtnGrp.add(familyMemberStayYes);
         familyMemberStayBtnGrp.add(familyMemberStayNo);
         
-        // stateCombo must already exist here, because line 2338 adds state entries to it from the
-        // first right-column pass (i = 9), before entry 13 creates the combo that is shown.
+        // stateCombo is created here as well, and entry 13 replaces it with the combo that is
+        // shown.
         stateCombo = new JComboBox();
         
         // The left column holds entries 1 to 8 at y = 23*(i+2) − 50, running from 19 to 180.
@@ -2574,6 +2574,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
               
           }
           
+          if(i==13){
                 stateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
       
       stateCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2583,6 +2584,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
       }
      setToolTipsList = new ArrayList<Object>(stateMap.values());
                     stateCombo.setRenderer(new ComboBoxToolTip(setToolTipsList, 1));
+          }
               
               
               
