@@ -2416,8 +2416,8 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         familyMemberStayBtnGrp.add(familyMemberStayYes);
         familyMemberStayBtnGrp.add(familyMemberStayNo);
         
-        // stateCombo must already exist here, because line 2338 adds state entries to it from the
-        // first right-column pass (i = 9), before entry 13 creates the combo that is shown.
+        // stateCombo is created here before the family loops. Entry 13 replaces it with the combo
+        // that is shown, and entry 14 fills that combo with the state list once.
         stateCombo = new JComboBox();
         
         // The left column holds entries 1 to 8 at y = 23*(i+2) − 50, running from 19 to 180.
@@ -2666,6 +2666,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
               
           }
           
+              if(i==14){
                 stateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
       
       stateCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2678,6 +2679,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
               
               
               
+              }
               // These bounds apply to every right-column label and replace the x 570 bounds set in
               // the entry 12 to 15 branches.
               familyDetailsLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
