@@ -789,7 +789,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants{
 					// Item listeners are called for both the deselected and the selected item, so
 					// this body runs twice per change, both times reading the new selection. With
 					// the key "80" country, state, district and police station go back to the
-					// placeholder and are enabled, and the state values are appended. Any other
+					// placeholder and are enabled, and the state list is rebuilt. Any other
 					// country adds and selects each map's entry under key "0" and disables the
 					// three combos.
 					public void itemStateChanged(ItemEvent e) {
@@ -807,6 +807,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants{
 								{
 									personPresentAddressCombo[i].setEnabled(true);
 								}
+								personPresentAddressCombo[8].removeAllItems();
+								personPresentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 								
 								comboToolTipArrayList = new ArrayList();
 								for(Object values:personPreStateMap.values())
