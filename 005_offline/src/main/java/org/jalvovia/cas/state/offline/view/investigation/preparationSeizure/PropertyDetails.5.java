@@ -448,6 +448,7 @@ public class PropertyDetails implements FIRInterface {
 						|| (pOIJewelryDto.getSignatureObtained() == null || pOIJewelryDto
 								.getSignatureObtained().equals(""))
 						|| pOIJewelryDto.getJewelryTypeId() == 0
+						|| !flagNew
 
 				) {
 
