@@ -282,11 +282,11 @@ public class PropertyDetails implements FIRInterface {
                 // flag must be non-null, or equalsIgnoreCase is called on null. If neither test
                 // matches, PHOTO_COLLECTED is left out.
                 if (pOICulturalDto.getCulturalPropertyPhotoCollectInt() == 1
-                        || pOICulturalDto.getCulturalPropertyPhotoCollected().equalsIgnoreCase("Y")) {
+                        || "Y".equalsIgnoreCase(pOICulturalDto.getCulturalPropertyPhotoCollected())) {
                     culturalMap.put("PHOTO_COLLECTED", "Y");
                 }
                 if (pOICulturalDto.getCulturalPropertyPhotoCollectInt() == 2
-                        || pOICulturalDto.getCulturalPropertyPhotoCollected().equalsIgnoreCase("N")) {
+                        || "N".equalsIgnoreCase(pOICulturalDto.getCulturalPropertyPhotoCollected())) {
                     culturalMap.put("PHOTO_COLLECTED", "N");
                 }
 
