@@ -50,7 +50,7 @@ public class WitnessDetails implements FIRInterface {
 	private JTextField[] presentAddressTextField, permanentAddressTextField;
 	private JComboBox[] presentAddressCombo, permanentAddressCombo;
 	private JComboBox evidenceTenderedComboBox;
-	private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
+	private JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 	private JRadioButton personAddressYes, personAddressNo;
 	/**
 	 * When false, saving adds a new witness to the list. When true, it overwrites the witness at
