@@ -2277,9 +2277,9 @@ public class WitnessDetails implements FIRInterface {
 
 		// State, district and police station are resolved through the permanent maps and copied
 		// into both addresses, exactly as the country is.
-		if (permanentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[8].getSelectedItem() == null
+				|| permanentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setStateId(0);
 			permanentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2298,9 +2298,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[8].getSelectedItem().toString())));
 			presentAddress.setStateName(permanentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[9].getSelectedItem() == null
+				|| permanentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setDistrictId(0);
 			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2319,9 +2319,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[9].getSelectedItem().toString())));
 			presentAddress.setDistrict(permanentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[10].getSelectedItem() != null) {
+		if (permanentAddressCombo[10].getSelectedItem() == null
+				|| permanentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setPoliceStationId(0);
 			permanentAddress.setPoliceStation(null);
 			presentAddress.setPoliceStationId(0);
@@ -2408,9 +2408,9 @@ public class WitnessDetails implements FIRInterface {
 			presentAddress.setCountryName(presentAddressCombo[7].getSelectedItem().toString());
 		}
 
-		if (presentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[8].getSelectedItem() != null) {
+		if (presentAddressCombo[8].getSelectedItem() == null
+				|| presentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setStateId(0);
 			presentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2420,9 +2420,9 @@ public class WitnessDetails implements FIRInterface {
 							.getKeyForValue(preStateMap, presentAddressCombo[8].getSelectedItem().toString()))); // Present Address State ID
 			presentAddress.setStateName(presentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (presentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[8].getSelectedItem() != null) {
+		if (presentAddressCombo[9].getSelectedItem() == null
+				|| presentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setDistrictId(0);
 			presentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2433,9 +2433,9 @@ public class WitnessDetails implements FIRInterface {
 									presentAddressCombo[9].getSelectedItem().toString()))); // Present Address District ID
 			presentAddress.setDistrict(presentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (presentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[10].getSelectedItem() != null) {
+		if (presentAddressCombo[10].getSelectedItem() == null
+				|| presentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setPoliceStationId(0);
 			presentAddress.setPoliceStation(null);
 		} else {
@@ -2476,9 +2476,9 @@ public class WitnessDetails implements FIRInterface {
 			permanentAddress.setCountryName(permanentAddressCombo[7].getSelectedItem().toString());
 		}
 
-		if (permanentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[8].getSelectedItem() == null
+				|| permanentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setStateId(0);
 			permanentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2489,9 +2489,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[8].getSelectedItem().toString()))); // Permanent Address State ID
 			permanentAddress.setStateName(permanentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[9].getSelectedItem() == null
+				|| permanentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setDistrictId(0);
 			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2502,9 +2502,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[9].getSelectedItem().toString()))); // Permanent Address District ID
 			permanentAddress.setDistrict(permanentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[10].getSelectedItem() != null) {
+		if (permanentAddressCombo[10].getSelectedItem() == null
+				|| permanentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setPoliceStationId(0);
 			permanentAddress.setPoliceStation(null);
 		} else {
