@@ -629,11 +629,6 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 					logger.log(3, ex);
 				}
 				JOptionPane.showMessageDialog(con, resourceBundle.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
-
-				accusedSuspectTextFields[1].setText("");
-				accusedSuspectTextFields[2].setText("");
-				accusedSuspectTextFields[3].setText("");
-				accusedSuspectTextFields[4].setText("");
 			}
 		});
 		officerAddressCloseButton.addActionListener(new ActionListener() {
