@@ -206,6 +206,8 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	LoggedInUserDto loggedInUserDto = CCTNSAPP.getLoggedInUserDto();
 	LostPropertyBaseDto lostPropAddress;
 	LostPropertyBaseDto lostPropEnquiryOfficer = new LostPropertyBaseDto();
+	// The record whose upload list receives one placeholder per upload row.
+	private LostPropertyBaseDto enquiryLostPropertyBaseDto;
 
 	JALVOVIAValidation JALVOVIAValidation;
 	DefaultTableModel compOtherInfoTableModel = new DefaultTableModel();
@@ -380,6 +382,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 			final String lostNumber) throws SQLException {
 		logger.log(6,
 				"createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto, final String lostNumber)");
+		enquiryLostPropertyBaseDto = lostPropertyBaseDto;
 		firRegistrationTabJpanel[1].setLayout(null);
 		officerLabels = new JLabel[enquiryOfficer.length];
 		officerTextField = new JTextField[enquiryOfficer.length];
@@ -930,6 +933,8 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 						CCTNSAPP.getInstance().forceLogoutUser();
 					} catch (SQLException ex) {
 						logger.log(3, ex);
+						JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),
+								resourceBundal.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
 					} catch (Exception ex) {
 						logger.log(3, ex);
 					}
@@ -1932,7 +1937,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 		int selectedRow = seizureFileUploadTable.getSelectedRow();
 		crimeDetailsOtherDetailsUploadFileList.remove(selectedRow);
 		crimeDetailsOtherDetailsUploadFileDirList.remove(selectedRow);
-		ListIterator listIterator = lostPropertyBaseDto.getFileUploadDtoList().listIterator();
+		ListIterator listIterator = enquiryLostPropertyBaseDto.getFileUploadDtoList().listIterator();
 		// The iterator is advanced selectedRow + 1 times, so remove() drops the element at
 		// selectedRow. For selectedRow 2 it calls next() three times and removes index 2.
 		for (int i = 0; i <= selectedRow; i++) {
