@@ -199,8 +199,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
         } else {
             // The current-date check and the later category and description checks only run once
             // all three required fields are filled. If the missing date cannot be parsed, the
-            // exception is only logged and valid keeps its initial true, so the category and
-            // description checks are skipped.
+            // exception is logged and valid is set to false, so the form is not accepted.
             try {
                 if (!new JALVOVIAValidation().matchFromCurrentDate(dateTimePropertyMissingTextField.getText())) {
                     JOptionPane.showMessageDialog(null,resourceBundal.getString("FIR_Property_Details") + ": " + resourceBundal.getString("LOC_Select_Date"));
@@ -215,6 +214,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                 }
             } catch (ParseException ex) {
                 Logger.getLogger(RegistrationLostProperty.class.getName()).log(Level.SEVERE, null, ex);
+                RegistrationLostProperty.lpRegistrationJTabPane.setSelectedIndex(0);
+                valid = false;
             }
         }
         return valid;
