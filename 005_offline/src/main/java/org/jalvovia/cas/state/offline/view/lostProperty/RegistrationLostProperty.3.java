@@ -471,4 +471,11 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
             }
         });
     }
+
+    /**
+     * The Go button's GD lookup is handled by its own anonymous listener, so nothing more is done
+     * here.
+     */
+    public void actionPerformed(ActionEvent e) {
+    }
 }
