@@ -776,12 +776,12 @@ public class RegistrationLostProperty extends JInternalFrame implements
 								// read-only to the user.
 								docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);									
 								// The body acts only on the pass where i equals the selected row.
-								// Each approved choice therefore inserts exactly one entry into
-								// each list at that row index, shifting later entries up by one.
+								// Each approved choice therefore replaces the entry already held
+								// in each list at that row index.
 								for(int i=0;i<=docTable.getSelectedRow();i++) {
 									if(i == docTable.getSelectedRow()){
-										getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-										getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+										getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 									}
 								}										
 							}
