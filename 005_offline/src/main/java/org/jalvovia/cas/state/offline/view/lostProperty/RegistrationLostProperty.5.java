@@ -137,6 +137,7 @@ public class RegistrationLostProperty extends javax.swing.JInternalFrame impleme
      */
     public void documentSelected(final JPanel documentJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB, IndexedFocusTraversalPolicy policy) {
         logger.log(6, "documentSelected(JPanel documentJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+        rbJLabel = resourceBundal;
         final String jlabelString[] = {"", "Invest_Type_of_Document", "Invest_Document_No_Property_identification(ifany)", "Lost_Prop_Estimated_value", ""};
         final String btnString[] = {"+", "-", "Save", "FIR_Clear", "Close"};
         JLabel documentJLabel[] = new JLabel[jlabelString.length];
@@ -438,12 +439,11 @@ public class RegistrationLostProperty extends javax.swing.JInternalFrame impleme
                                     // accepted file causes exactly one insert per list.
                                     for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                         if (i == docTable.getSelectedRow()) {
-                                            // add inserts at the row index rather than replacing.
-                                            // Any entry already at that position, such as the one
-                                            // put there by the add button, moves down one place,
-                                            // and both lists grow by one on each browse.
-                                            getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                            getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                            // set replaces the entry at the row index, such as
+                                            // the one put there by the add button, so both lists
+                                            // keep one entry per row.
+                                            getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                            getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                         }
                                     }
                                 }
@@ -540,6 +540,9 @@ public class RegistrationLostProperty extends javax.swing.JInternalFrame impleme
                             for (int i = len;i>0;i--) {
                                   seizureFileUploadTableModel.removeRow(i-1);
                           }
+                            getCrimeDetailsOtherDetailsUploadFileList().clear();
+                            getCrimeDetailsOtherDetailsUploadFileDirList().clear();
+                            lostPropertyBaseDto.getFileUploadDtoList().clear();
                      }
                 }
             }
