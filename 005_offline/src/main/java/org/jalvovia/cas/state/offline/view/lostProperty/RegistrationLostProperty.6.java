@@ -661,13 +661,13 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                                 docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                 //Add To List
                                 for (int i = 0; i <= docTable.getSelectedRow(); i++) {
-                                    // The add runs only when i equals the selected row, so the
-                                    // loop amounts to one insert at that index into each list.
-                                    // List.add(index, e) inserts and shifts later entries up by
-                                    // one rather than replacing the entry already at that index.
+                                    // The set runs only when i equals the selected row, so the
+                                    // loop amounts to one replacement at that index in each list.
+                                    // List.set(index, e) replaces the entry already at that index
+                                    // and leaves later entries where they are.
                                     if (i == docTable.getSelectedRow()) {
-                                       getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                       getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                       getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                       getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                     }
                                 }
                             }
@@ -738,6 +738,9 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                         for (int i = len; i > 0; --i) {
                             seizureFileUploadTableModel.removeRow(i - 1);
                         }
+                        getCrimeDetailsOtherDetailsUploadFileList().clear();
+                        getCrimeDetailsOtherDetailsUploadFileDirList().clear();
+                        lostPropertyBaseDto.getFileUploadDtoList().clear();
                     }
                 }
             }
