@@ -516,14 +516,14 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                                         // of the selected row.
                                         docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
                                         // The body acts only when i equals the selected row, so
-                                        // each valid pick inserts exactly one file and one
-                                        // directory at that row's index. List.add(index, ...)
-                                        // inserts rather than replaces, so later entries shift
-                                        // down by one.
+                                        // each valid pick stores exactly one file and one
+                                        // directory at that row's index. List.set(index, ...)
+                                        // replaces the entry there, so other entries keep their
+                                        // positions.
                                         for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                                             if (i == docTable.getSelectedRow()) {
-                                                getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                                getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                                getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                                getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                             }
                                         }
                                     }
