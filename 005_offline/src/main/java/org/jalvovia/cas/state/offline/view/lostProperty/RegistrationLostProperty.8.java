@@ -15,6 +15,7 @@ import java.awt.event.MouseMotionAdapter;
 import java.io.File;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -456,8 +457,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                         // its directory are stored at that row's index in the two lists.
                         for (int i = 0; i <= docTable.getSelectedRow(); i++) {
                             if (i == docTable.getSelectedRow()) {
-                                getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                             }
                         }
                     }
@@ -479,6 +480,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
         } catch (SQLException ex) {
             // A failed lookup is logged and building of the panel carries on.
             Logger.getLogger(RegistrationLostProperty.class.getName()).log(Level.SEVERE, null, ex);
+            otherTypeItemMap = new HashMap();
         }
         for (Object values : otherTypeItemMap.values()) {
             othertypecombo.addItem(values);
@@ -584,6 +586,9 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
                     // Clearing the data vector directly fires no model event, so updateUI is
                     // needed to redraw the table.
                     seizureFileUploadTableModel.getDataVector().clear();
+                    getCrimeDetailsOtherDetailsUploadFileList().clear();
+                    getCrimeDetailsOtherDetailsUploadFileDirList().clear();
+                    lostPropertyBaseDto.getFileUploadDtoList().clear();
                     seizureFileUploadTable.updateUI();
                 }
             }
