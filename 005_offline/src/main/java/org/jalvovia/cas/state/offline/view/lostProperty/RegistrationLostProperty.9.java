@@ -520,11 +520,11 @@ public class RegistrationLostProperty extends JInternalFrame implements  ActionL
 								// once per accepted file.
 								for(int i=0;i<=docTable.getSelectedRow();i++){
 									if ( i == docTable.getSelectedRow()){
-										getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
+										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
                                        
 										// The chooser's current directory is stored at the same
 										// index as the file, keeping both lists parallel.
-										getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+										getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 										File f	= (File)getCrimeDetailsOtherDetailsUploadFileList().get(docTable.getSelectedRow());
 
 										docTable.getModel().setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
