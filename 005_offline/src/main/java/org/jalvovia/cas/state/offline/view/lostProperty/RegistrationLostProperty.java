@@ -2099,12 +2099,12 @@ public void actionPerformed(ActionEvent e) {
 								// read-only to the user.
 								docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);									
 								// The body acts only on the pass where i equals the selected row.
-								// Each approved choice therefore inserts exactly one entry into
-								// each list at that row index, shifting later entries up by one.
+								// Each approved choice therefore replaces the entry held in
+								// each list at that row index.
 								for(int i=0;i<=docTable.getSelectedRow();i++) {
 									if(i == docTable.getSelectedRow()){
-										getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-										getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+										getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+										getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 									}
 								}										
 							}
@@ -2646,8 +2646,8 @@ public void actionPerformed(ActionEvent e) {
      * Builds the electrical and electronic item section on the given panel: the property ID type
      * combo, the ID type table, the item fields, the file upload table and the Clear button. Its
      * components are appended to policy. rbJLabel and resourceBundal must be assigned before this
-     * runs. Calling it twice on the same instance adds the ID table columns a second time, because
-     * that model is created once per frame.
+     * runs. The ID table columns are added only on the first call, because that model is created
+     * once per frame.
      */
     public void electricalElectronicalSelected(JPanel electricalJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB, IndexedFocusTraversalPolicy policy) {
         logger.log(6, "electricalElectronicalSelected(JPanel electricalJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
@@ -2768,10 +2768,12 @@ public void actionPerformed(ActionEvent e) {
         electFileUpload.setBounds(50, 282, 150, 20);
         electricalJPanel.add(electFileUpload);
 
+        if (electricalIdTypeTableModel.getColumnCount() == 0) {
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("AbondonedProperty_S.No"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("FIR_IDType"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("Missing_Per_IDNO"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("FIR_Delete"));
+        }
 
         electricalIdTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         // Columns must already exist in the model before their widths are set, which is why this
