@@ -1261,7 +1261,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 					mpOtherInfoTextField[5].setVisible(true);
 					mpOtherInfoTextField[5].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 					mpOtherInfoLabels[5].setVisible(true);
-					passportIssueDate = coreInfoDto.getOtherInfoDto().getPassportIssueDate().toString();
+					passportIssueDate = new SimpleDateFormat("dd/MM/yyyy").format(coreInfoDto.getOtherInfoDto().getPassportIssueDate());
 				}
 
 			} 
