@@ -1056,14 +1056,14 @@ public class MissingPersonDetails implements FIRInterface {
                             selectedDirectory = fileChooser.getCurrentDirectory();
                             if (selectedPfile.getPath() != null) {
                                 // The chosen file's name is shown in column 1. The file and its
-                                // directory are inserted into the two lists at the selected row's
+                                // directory are stored in the two lists at the selected row's
                                 // index.
                                 docTable.setValueAt(selectedPfile.getName(), docTable.getSelectedRow(), 1);
 
                                 for (int i = 0; i <= (docTable.getSelectedRow()); i++) {
                                     if (i == (docTable.getSelectedRow())) {
-                                        getCrimeDetailsOtherDetailsUploadFileList().add(docTable.getSelectedRow(), selectedPfile);
-                                        getCrimeDetailsOtherDetailsUploadFileDirList().add(docTable.getSelectedRow(), selectedDirectory);
+                                        getCrimeDetailsOtherDetailsUploadFileList().set(docTable.getSelectedRow(), selectedPfile);
+                                        getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
                                     }
                                 }
                             }
@@ -2275,7 +2275,7 @@ public class MissingPersonDetails implements FIRInterface {
                        
                       
                     }
-                   if ((seizureFileUploadTable.getValueAt(i, 4) != null) && !"".equals(seizureFileUploadTable.getValueAt(i, 4))) {
+                   if ((seizureFileUploadTable.getValueAt(i, 4) != null) && !"".equals(seizureFileUploadTable.getValueAt(i, 4)) && !seizureFileUploadTable.getValueAt(i, 4).equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
                        
                         fileUploadDto.setFileSubTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, seizureFileUploadTable.getValueAt(i, 4)).toString()));
                        // Every row whose sub type code is 14 adds one entry here.
@@ -2307,18 +2307,32 @@ public class MissingPersonDetails implements FIRInterface {
 
         int selectedRow = seizureFileUploadTable.getSelectedRow();
             if (checkFrontList.size() > 0) {
-            checkFrontList.remove(selectedRow);
+            Object subType = seizureFileUploadTable.getValueAt(selectedRow, 4);
+            if (subType != null) {
+                Object subTypeKey = JALVOVIAUtil.getKeyFromValue(fileSubTypeMapFull, subType);
+                if ("14".equals(String.valueOf(subTypeKey))) {
+                    checkFrontList.remove(Integer.valueOf(14));
+                }
+            }
         } 
+        // The personal upload list holds entries only for rows with a chosen file, in row order.
+        int uploadIndex = 0;
+        for (int i = 0; i < selectedRow; i++) {
+            if (crimeDetailsOtherDetailsUploadFileList.get(i) != null) {
+                uploadIndex++;
+            }
+        }
+        boolean rowHasFile = crimeDetailsOtherDetailsUploadFileList.get(selectedRow) != null;
         crimeDetailsOtherDetailsUploadFileList.remove(selectedRow);
 
         crimeDetailsOtherDetailsUploadFileDirList.remove(selectedRow);
 
-        if (missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().size() > 0) {
+        if (rowHasFile && missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().size() > uploadIndex) {
             ListIterator listIterator = missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().listIterator();
-            // Moves the iterator forward selectedRow + 1 times, then removes the last element
-            // returned. That is the element at index selectedRow. For selectedRow 2, next() runs
+            // Moves the iterator forward uploadIndex + 1 times, then removes the last element
+            // returned. That is the element at index uploadIndex. For uploadIndex 2, next() runs
             // three times and the third entry is removed.
-            for (int i = 0; i <= selectedRow; i++) {
+            for (int i = 0; i <= uploadIndex; i++) {
                 listIterator.next();
             }
             listIterator.remove();
