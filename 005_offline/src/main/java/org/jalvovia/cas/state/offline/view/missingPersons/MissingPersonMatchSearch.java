@@ -521,7 +521,7 @@ public class MissingPersonMatchSearch extends JInternalFrame implements FIRInter
                 // next row gets 3. The registration text is getLastFourDigit of the number, then
                 // "/", then the registration year.
                 mpMatchSearchTableModel.addRow(new Object[]{mpMatchSearchTableModel.getRowCount() + 1, new JRadioButton(), missingPersonBaseDto.getMissingPersonPhoto(), JalvoviaFormatUtils.getLastFourDigit(missingPersonBaseDto.getMissingPersonRegdNumber()) + "/" + missingPersonBaseDto.getMissingPersonRegYear(),
-                            missingPersonBaseDto.getPersonType(), missingPersonBaseDto.getRegistrationType(), missingPersonBaseDto.getNameKnUn(), missingPersonBaseDto.getPoliceStation(), missingPersonBaseDto.getDistrict()});
+                            missingPersonBaseDto.getRegistrationType(), missingPersonBaseDto.getPersonType(), missingPersonBaseDto.getNameKnUn(), missingPersonBaseDto.getPoliceStation(), missingPersonBaseDto.getDistrict()});
             }
           
             // Each row holds its own JRadioButton. Putting them all in one ButtonGroup lets only
@@ -578,8 +578,10 @@ public class MissingPersonMatchSearch extends JInternalFrame implements FIRInter
                     }
                 } catch (SQLException ex) {
                     Logger.getLogger(MissingPersonMatchSearch.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("please_retry"), resourceBundle.getString("Match_Found"), JOptionPane.ERROR_MESSAGE);
                 } catch (Exception ex) {
                     Logger.getLogger(MissingPersonMatchSearch.class.getName()).log(Level.SEVERE, null, ex);
+                    JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("please_retry"), resourceBundle.getString("Match_Found"), JOptionPane.ERROR_MESSAGE);
                 }
 
             }
@@ -830,8 +832,8 @@ private void witnessInfoPopup(MissingPersonbaseDTO missingPersonbaseDTO) {
                 }
             }
               if (i == 3) {
-                missingPersonSearchField[i].setText(missingPersonbaseDTO.getRegistrationType());
-                missingPersonSearchField[i].setToolTipText(missingPersonbaseDTO.getRegistrationType());
+                missingPersonSearchField[i].setText(missingPersonbaseDTO.getPersonType());
+                missingPersonSearchField[i].setToolTipText(missingPersonbaseDTO.getPersonType());
          
             }
             missingPersonPopUpPanel.add(missingPersonSearchLabel[i]);
