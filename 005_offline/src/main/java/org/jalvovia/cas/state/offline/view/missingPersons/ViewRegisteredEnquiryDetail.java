@@ -283,9 +283,9 @@ public class ViewRegisteredEnquiryDetail extends JDialog implements FIRInterface
                 mpAddEnquiryNoRadioBtn.setEnabled(false);
             }
             // This runs on every pass of the loop, not just for row 9, and gives the same result
-            // each time. A null value throws NullPointerException here. Any value other than an
+            // each time. A null value selects No. Any value other than an
             // exact "Y", including "y", selects No.
-            if (missingPersonbaseDTO.getIoEoDetails().getIsMissingPersonFound().equals("Y")) {
+            if ("Y".equals(missingPersonbaseDTO.getIoEoDetails().getIsMissingPersonFound())) {
                 mpAddEnquiryYesRadioBtn.setSelected(true);
             } else {
                 mpAddEnquiryNoRadioBtn.setSelected(true);
