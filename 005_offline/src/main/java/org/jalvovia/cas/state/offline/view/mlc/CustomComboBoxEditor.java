@@ -43,6 +43,8 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		if(column ==3) {
 			model.removeAllElements();
 			model.addElement(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+			obtainedList.clear();
+			obtainedList.addAll(fileMap.values());
 			for(int i = 0;i < obtainedList.size();i++) {
 				model.addElement(obtainedList.get(i));
 			}
