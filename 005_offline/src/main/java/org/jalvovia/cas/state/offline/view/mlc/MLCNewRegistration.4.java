@@ -1,5 +1,6 @@
 package org.jalvovia.cas.state.offline.view.mlc;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
 import java.util.Date;
@@ -387,6 +388,15 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
             mlcRegistTab.setSelectedIndex(2);
         }
         return flag;
+    }
+
+    /**
+     * Handles action events sent to this frame
+     * @param e ActionEvent
+     */
+    @Override
+    public void actionPerformed(ActionEvent e) {
+        jalvoviaLogger.log(6, "Inside actionPerformed()");
     }
 
 }
