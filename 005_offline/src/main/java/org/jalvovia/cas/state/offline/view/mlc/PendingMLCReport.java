@@ -250,6 +250,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
         searchForMoreButton.setForeground(foreGround);
         searchForMoreButton.setBorder(buttonBorder);
         searchForMoreButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
+        mlcSearchPanel.add(searchForMoreButton);
 
         
         JButton mlcCloseButton = new JButton(resourceBundal.getString("MLC_Close"));
