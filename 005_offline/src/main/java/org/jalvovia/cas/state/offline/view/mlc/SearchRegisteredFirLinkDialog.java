@@ -527,10 +527,10 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 						mlcNewRegistration.setOccurancevalue(firLinkingDto);						
 						
 						if (commonList != null && !commonList.isEmpty()) {
-							// This local selectedRow is the person table's selection and shadows
+							// This local selectedRow is the person table's ticked row and shadows
 							// the field of the same name only inside this block; line 511 reads
 							// the field, which is the FIR row.
-							int selectedRow = accusedSuspectTable.getSelectedRow();
+							int selectedRow = getTickedPersonRow();
 							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
 							// Column 5 holds the person type; the selected person becomes the
 							// injured person when that type matches the complainant, the known
@@ -542,7 +542,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 						}
 						
 						if (commonList != null && !commonList.isEmpty()) {
-							int selectedRow = accusedSuspectTable.getSelectedRow();
+							int selectedRow = getTickedPersonRow();
 							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
 							String value = (String) accusedSuspectTableModel.getValueAt(selectedRow, 5);
 							if (value.equalsIgnoreCase(resourceBundle.getString("FIR_Victim_Known"))) {
@@ -550,7 +550,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 							}
 						}
 						if (commonList != null && !commonList.isEmpty()) {
-							int selectedRow = accusedSuspectTable.getSelectedRow();
+							int selectedRow = getTickedPersonRow();
 							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
 							String value = (String) accusedSuspectTableModel.getValueAt(selectedRow, 5);
 							if (value.equalsIgnoreCase(resourceBundle.getString("FIR_Accused_Known"))) {
@@ -639,6 +639,18 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 		setVisible(true);
 	}
 
+
+	/**
+	 * Returns the person table row whose radio button is ticked, or the selected row if none is.
+	 */
+	private int getTickedPersonRow() {
+		for (int i = 0; i < accusedSuspectTableModel.getRowCount(); i++) {
+			if (((JRadioButton) accusedSuspectTableModel.getValueAt(i, 0)).isSelected()) {
+				return i;
+			}
+		}
+		return accusedSuspectTable.getSelectedRow();
+	}
 
 	/**
 	 * Loads the persons of the given FIR into the person table, one selectable radio button per
