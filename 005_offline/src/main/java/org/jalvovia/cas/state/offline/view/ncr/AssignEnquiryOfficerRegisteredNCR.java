@@ -124,9 +124,9 @@ public class AssignEnquiryOfficerRegisteredNCR extends JInternalFrame implements
 		assingOfficerRegisteredNCRLabel.setForeground(titleColor);
 		assingOfficerRegisteredNCRPanel.add(assingOfficerRegisteredNCRLabel);
 
-		ncrRegNo = new JLabel();
-		ncrRegNo.setBounds(400, 7, 400, 30);
-		assingOfficerRegisteredNCRPanel.add(ncrRegNo);
+		this.ncrRegNo = new JLabel();
+		this.ncrRegNo.setBounds(400, 7, 400, 30);
+		assingOfficerRegisteredNCRPanel.add(this.ncrRegNo);
 
 		assingOfficerRegisteredMandatoryLabel = new JLabel(
 				resourceBundle.getString("FIR_Indicate_Mandatory_Fields"));
@@ -449,13 +449,14 @@ public class AssignEnquiryOfficerRegisteredNCR extends JInternalFrame implements
 				public void actionPerformed(ActionEvent e) {
 
 					// The button text is the cell value, which is the three-character NCR number.
-					// The year comes from a newly made NcrBaseDto, not from the clicked row.
+					// The year comes from the NcrBaseDto of the row being edited.
 					ncrRegNo.setText(resourceBundle
 							.getString("NCRRegistrationNo")
 							+ " : "
 							+ JalvoviaFormatUtils
 									.getLastFourDigit(actFirValue.getText())
-							+ "/" + new NcrBaseDto().getNcrRegYear());
+							+ "/" + ((NcrBaseDto) pendingListList.get(
+									assingOfficerTable.getEditingRow())).getNcrRegYear());
 					ncrRegNo.setVisible(true);
 
 					// The details screen receives the same button text and shares this bundle and
@@ -488,6 +489,10 @@ public class AssignEnquiryOfficerRegisteredNCR extends JInternalFrame implements
 			actFirValue.setText(label);
 
 			return actFirValue;
+		}
+
+		public Object getCellEditorValue() {
+			return label;
 		}
 
 		public boolean stopCellEditing() {
