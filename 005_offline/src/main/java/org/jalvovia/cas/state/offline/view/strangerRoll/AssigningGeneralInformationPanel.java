@@ -526,6 +526,11 @@ FIRInterface {
 		generalInfoDto.setRelationType(this.relationTypeComboLabel.getText());
 		generalInfoDto.setRelativeName(this.relativeNameTextField.getText());
 		generalInfoDto.setReasonOfArriving(this.reasonOfArriving.getText());
+		try {
+			generalInfoDto.setNoOfDays(Integer.parseInt(this.noOfDaysTextFields.getText().trim()));
+		} catch (NumberFormatException e) {
+			// A blank or non-numeric entry leaves the stay length unset.
+		}
         // The landline is saved as three fields joined with "-". Only the first field is on the
         // panel, so the other two stay empty and a value such as "0112345678" is saved as
         // "0112345678--". The load path strips "--" to get the typed number back, so both sides
