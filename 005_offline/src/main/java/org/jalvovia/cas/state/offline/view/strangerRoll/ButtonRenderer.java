@@ -23,6 +23,7 @@ class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 			setBackground(searchFirTable.getSelectionBackground());
 		} else {
 			setForeground(searchFirTable.getForeground());
+			setBackground(searchFirTable.getBackground());
 		}
 		// A null cell value shows as empty text.
 		setText((value == null) ? "" : value.toString());
