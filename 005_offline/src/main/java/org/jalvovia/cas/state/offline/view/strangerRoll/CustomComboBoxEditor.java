@@ -29,6 +29,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 		// Both columns share this one model, so it is emptied and refilled each time editing
 		// starts.
 		model = (DefaultComboBoxModel) ((JComboBox) getComponent()).getModel();
+		obtainedList.addAll(fileMap.values());
 
 	}
 
