@@ -1322,17 +1322,17 @@ public class DeceasedPersonInformation implements FIRInterface
 			int len = arr.length;
 			if (len > 0)
 			{
-				if (len == 1 && arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].replaceAll("0", ""));
+				if (len == 1 && arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].trim());
 				if (len == 2)
 				{
-					if (arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].replaceAll("0", ""));
-					if (arr[1] != null) dpPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
+					if (arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].trim());
+					if (arr[1] != null) dpPersonalInfoLandLine1TextField.setText(arr[1].trim());
 				}
 				if (len == 3)
 				{
-					if (arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].replaceAll("0", ""));
-					if (arr[1] != null) dpPersonalInfoLandLine1TextField.setText(arr[1].replaceAll("0", ""));
-					if (arr[2] != null) dpPersonalInfoLandLine2TextField.setText(arr[2].replaceAll("0", ""));
+					if (arr[0] != null) dpPersonalInfoTextField[9].setText(arr[0].trim());
+					if (arr[1] != null) dpPersonalInfoLandLine1TextField.setText(arr[1].trim());
+					if (arr[2] != null) dpPersonalInfoLandLine2TextField.setText(arr[2].trim());
 				}
 			}
 		}
@@ -1386,6 +1386,12 @@ public class DeceasedPersonInformation implements FIRInterface
 			dpOtherInfoTableModel.addRow(new Object[]
 			{ dpOtherInfoIDNoTable.getRowCount() + 1, tableModelDto.getColumnThreeName(),
 					tableModelDto.getColumnFourName() });
+			TableModelDto rowDto = new TableModelDto();
+			rowDto.setColumnOneName(tableModelDto.getColumnThreeName());
+			rowDto.setColumnOneKey(new ViewUtils().getKeyForValue(dpOtherlInfoIDMap, tableModelDto.getColumnThreeName()));
+			rowDto.setColumnTwoName(tableModelDto.getColumnThreeName() + " No");
+			rowDto.setColumnTwoKey(tableModelDto.getColumnFourName());
+			dpTableModelDtoList.add(rowDto);
 
 			// The delete column is found by its header text here and by index 3 on the next call.
 			// Both refer to the same column only while its header is the FIR_Delete bundle string.
