@@ -531,7 +531,7 @@ public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JAL
                 // each add. The first match is therefore row 1 with serial 1 and list index 0.
                 uidbMatchSearchTableModel.addRow(new Object[]{uidbMatchSearchTableModel.getRowCount() + 1,
                             new JRadioButton(), unidentifiedDeadBodyBaseDto.getFronViewOfDeceasedPerson(), JalvoviaFormatUtils.getLastFourDigit(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum()) + "/"
-                            + unidentifiedDeadBodyBaseDto.getRegistrationYear(), unidentifiedDeadBodyBaseDto.getPersonType(), unidentifiedDeadBodyBaseDto.getRegistrationType(), unidentifiedDeadBodyBaseDto.getNameKnUn(),
+                            + unidentifiedDeadBodyBaseDto.getRegistrationYear(), unidentifiedDeadBodyBaseDto.getRegistrationType(), unidentifiedDeadBodyBaseDto.getPersonType(), unidentifiedDeadBodyBaseDto.getNameKnUn(),
                             unidentifiedDeadBodyBaseDto.getPoliceStation(), unidentifiedDeadBodyBaseDto.getDistrict()});
             }
             // The group is built only after every row exists, because each row holds its own new
