@@ -34,7 +34,7 @@ class CustomComboBoxEditor extends DefaultCellEditor {
 
 	public CustomComboBoxEditor() {
 		super(new JComboBox());
-
+		obtainedList.addAll(fileMap.values());
 	}
 
 	@Override
