@@ -261,10 +261,8 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 				public void actionPerformed(ActionEvent e) {
 					jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
 					if (e.getSource() == editButton) {
-						// Edit always opens the dialog editable. It also clears the panel's
-						// readOnly flag, so later Add New dialogs open editable too.
-						readOnly = false;
-						personDetailsDialog = new PersonDetailsDialog(unclaimedAbandonedProperty, false,
+						// Edit opens the dialog with the panel's readOnly flag.
+						personDetailsDialog = new PersonDetailsDialog(unclaimedAbandonedProperty, readOnly,
 								PersonDetailsPanel.this, unclaimedPersonInfoDto, personDetailsTable.getSelectedRow(),
 								true);
 						personDetailsDialog.setVisible(true);
