@@ -201,7 +201,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
             public boolean isCellEditable(int row, int column) {
                 boolean cellEditable = false;
                 // only the edit and delete button columns are editable
-                if (column == 5 || column == 6) {
+                if (!readOnly && (column == 5 || column == 6)) {
                     cellEditable = true;
                 }
                 return cellEditable;
@@ -305,7 +305,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
     private void manualInit() throws Exception {
         addNewButton.setText(resourceBundle.getString("UAP_Add_New"));
-        // Read-only mode only hides Add New; the Edit and Delete columns stay editable.
+        // Read-only mode hides Add New; the Edit and Delete columns are not editable either.
         if (readOnly) {
             addNewButton.setVisible(false);
         }
