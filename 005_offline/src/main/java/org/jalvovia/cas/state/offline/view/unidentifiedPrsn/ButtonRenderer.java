@@ -26,6 +26,7 @@ class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 			setBackground(searchFirTable.getSelectionBackground());
 		} else {
 			setForeground(searchFirTable.getForeground());
+			setBackground(searchFirTable.getBackground());
 		}
 		// A null cell value shows as an empty label, not the text "null".
 		setText((value == null) ? "" : value.toString());
