@@ -641,7 +641,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 			// validationOtherDetailsPanel checks.
 			txtFileDesc = new FileDescTextBoxRenderer(Color.white,CCTNSAPP.getFontPreferences().getLabelFont(),100);
 		    txtFileDesc.setOpaque(true);
-		    descColumn = uploadTable.getColumnModel().getColumn(3);
+		    descColumn = uploadTable.getColumnModel().getColumn(readOnly ? 2 : 3);
 		    descColumn.setCellEditor(new DefaultCellEditor(txtFileDesc));
 		    descColumn.setCellRenderer(new DefaultTableCellRenderer());
 		   
@@ -832,7 +832,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		lastNameText.setToolTipText(personalInfo.getLastName());
 		// For the empty form "--" this leaves the country-code field blank. The split below then
 		// overwrites it whenever the stored value has real parts.
-		landPhoneText.setText(personalInfo.getLandlineNumber().replaceAll("--", ""));
+		if(personalInfo.getLandlineNumber()!=null)
+			landPhoneText.setText(personalInfo.getLandlineNumber().replaceAll("--", ""));
 		// Both mobile parts must be present to load either one. A second part of "0" means no
 		// number and leaves the field empty.
 		if(personalInfo.getMobileNumerfirst()!=null && personalInfo.getMobileNumberSecond()!=null ){
