@@ -784,7 +784,9 @@ class UnidentifiedPrsn extends JDialog implements FIRInterface{
 		otherDetailsFileUploadTable.setIntercellSpacing(new Dimension(gapWidth, gapHeight));
 		// Row height grows by the 4 px vertical gap plus 3, e.g. the default 16 becomes 23.
 		otherDetailsFileUploadTable.setRowHeight(otherDetailsFileUploadTable.getRowHeight() + gapHeight + 3);
-		otherDetailsFileUploadTable.getTableHeader().setReorderingAllowed(false);
+		if (otherDetailsFileUploadTable.getTableHeader() != null) {
+			otherDetailsFileUploadTable.getTableHeader().setReorderingAllowed(false);
+		}
 		checkBoxRenderer = new CheckBoxRenderer();
 		rowRenderer = new EachRowRenderer();
 		JCheckBox checkBox = new JCheckBox();
@@ -917,8 +919,9 @@ class UnidentifiedPrsn extends JDialog implements FIRInterface{
 		});
 		informatDetailsYes.addActionListener(new ActionListener() {
 	public void actionPerformed(ActionEvent e) {
-			complainantInformatDetailsPane = new JTabbedPane();
-			complainantInformatDetailsPane.setVisible(false);
+			if (complainantInformatDetailsPane != null) {
+				complainantInformatDetailsPane.setVisible(false);
+			}
 
 			}
 		});
@@ -1051,6 +1054,10 @@ class UnidentifiedPrsn extends JDialog implements FIRInterface{
 		// Adds a two-tab pane (personal information, address) directly below the informant address
 		// box, at y 280 = 150 + 130. The white selected-tab colour is put into UIManager before
 		// setUI so that this pane's UI reads it.
+		if (complainantInformatDetailsPane != null) {
+			complainantInformatDetailsPane.setVisible(true);
+			return;
+		}
 		complainantInformatDetailsPane = new JTabbedPane();
 		UIManager.put("TabbedPane.selected", Color.white);
 		complainantInformatDetailsPane.setUI(new BasicTabbedPaneUI());
