@@ -60,6 +60,7 @@ public class AgeCalculatorUtils extends JPanel {
 						getClass().getResource("/image/i_cal.gif"))));
 		// x 320 is where the text fields end, and y 40 is row 2, the current-date field.
 		currenDatePickerButton.setBounds(320, 40, 16, 16);
+		bornDatePickerButton.setBounds(320, 20, 16, 16);
 		ageColculaterPanel.add(bornDatePickerButton);
 		ageColculaterPanel.add(currenDatePickerButton);
 		bornDatePickerButton.addActionListener(new ActionListener() {
@@ -190,6 +191,8 @@ public class AgeCalculatorUtils extends JPanel {
                 String bornFormatedDate = bornDateFormat.format(bornDates);
 
                 String currentDate = getDateFromDatabase();
+                if (currentDate == null)
+                    return age;
                 // Timestamp.toString starts with "yyyy-mm-dd", so the first 10 characters are the
                 // date part.
                 String date=currentDate.substring(0,10);
