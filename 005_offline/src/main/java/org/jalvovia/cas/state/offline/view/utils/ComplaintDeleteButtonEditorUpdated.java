@@ -17,6 +17,7 @@ import javax.swing.table.DefaultTableModel;
 
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.dto.complaint.ComplaintBaseDTO;
+import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 
 /**
  * Delete-button editor. A click stops editing, which makes the table read getCellEditorValue.
@@ -88,7 +89,9 @@ public class ComplaintDeleteButtonEditorUpdated extends DefaultCellEditor {
 		if (isPushed) {
 			
 			try {
-				int reply = ViewUtils.DeleteFormToBlank(resourcebundle.getString("Complaint_Identification"));
+				int reply = ViewUtils.DeleteFormToBlank((resourcebundle != null ? resourcebundle : ResourceBundle.getBundle(
+						"properties.ComplaintProperties", CCTNSAPP.getInstance().getLoggedInUserDto().getLocale()))
+						.getString("Complaint_Identification"));
 				if (reply == JOptionPane.YES_OPTION) {
 					// Only the table model row is removed. complaintBaseDTO is not changed here.
 					dm.removeRow(table.getSelectedRow());
