@@ -154,6 +154,9 @@ public class FIROccurrenceDeleteButtonEditor extends DefaultCellEditor {
 			// Exceptions thrown by editor listeners are printed here instead of escaping from the
 			// button click.
 			ex.printStackTrace();
+			if (table.isEditing()) {
+				table.removeEditor();
+			}
 		}
 		
 	}
