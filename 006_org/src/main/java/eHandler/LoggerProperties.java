@@ -22,7 +22,12 @@ public class LoggerProperties {
 							fileIn = new FileInputStream(propFile);		
 							props.load(fileIn);
 							String defaltPath = "C:\\";
-				logDir = (String) props.setProperty("logger.dir", defaltPath);
+				props.setProperty("logger.dir", defaltPath);
+				logDir = defaltPath;
+		} else {
+			fileIn = new FileInputStream(propFile);
+			props.load(fileIn);
+			logDir = props.getProperty("logger.dir");
 		}
 	
 		System.out.println(logDir);		
