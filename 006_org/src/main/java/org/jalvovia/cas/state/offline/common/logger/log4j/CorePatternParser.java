@@ -92,7 +92,7 @@ public class CorePatternParser extends PatternParser {
           {
             renderedMessage += " ";
           }
-          renderedMessage += mKeysList.get(i).toString() + " " + mValuesList.get(i).toString();
+          renderedMessage += String.valueOf(mKeysList.get(i)) + " " + String.valueOf(mValuesList.get(i));
         }
 
         //outputting values without keys or keys without values
@@ -100,12 +100,12 @@ public class CorePatternParser extends PatternParser {
         {
           for(;i<mValuesList.size();i++)
           {
-            renderedMessage += " " + mValuesList.get(i).toString();
+            renderedMessage += " " + String.valueOf(mValuesList.get(i));
           }
         }else{
           for(;i < mKeysList.size();i++)
           {
-            renderedMessage += " " + mKeysList.get(i).toString();
+            renderedMessage += " " + String.valueOf(mKeysList.get(i));
           }
         }
       }else if(mKeysList != null){
@@ -113,13 +113,13 @@ public class CorePatternParser extends PatternParser {
         for(int i = 0;i<mKeysList.size();i++)
         {
           // Each key gets a leading space, so message "m" with keys [a, b] renders as "m  a b".
-          renderedMessage += " " + mKeysList.get(i).toString();
+          renderedMessage += " " + String.valueOf(mKeysList.get(i));
         }
       }else if(mValuesList != null){
         //only values being passed
         for(int i = 0;i<mValuesList.size();i++)
         {
-          renderedMessage += " " + mValuesList.get(i).toString();
+          renderedMessage += " " + String.valueOf(mValuesList.get(i));
         }
       }
 
