@@ -513,6 +513,7 @@ public class CallIIFReports {
 
         }  catch (Exception e) {
             e.getMessage();
+            Logger.getLogger(CallIIFReports.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 
@@ -1487,6 +1488,7 @@ public class CallIIFReports {
 
         }  catch (Exception e) {
             e.getMessage();
+            Logger.getLogger(CallIIFReports.class.getName()).log(Level.SEVERE, null, e);
         }
     }
 
