@@ -390,7 +390,7 @@ public class CallIIFReports {
         
         } catch (Exception e) {
 
-            e.getMessage();
+            Logger.getLogger(CallIIFReports.class.getName()).log(Level.SEVERE, null, e);
 
         }
 
