@@ -1329,6 +1329,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return false;
 		} finally {
 			resetAutoCommit(con);
+			releaseJDBCResources(con, null, null);
 		}
 	}
 
