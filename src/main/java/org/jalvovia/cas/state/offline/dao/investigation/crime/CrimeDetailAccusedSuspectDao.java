@@ -509,7 +509,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 			}
 			execute(con, "update t_crime_link_cases set RECORD_STATUS = 'D', RECORD_UPDATED_BY = ?, RECORD_UPDATED_ON = now() "
 					+ "where OTHER_REG_NUM = ? and CRM_DETAIL_SRNO = ? and LANG_CD = ?", login.getUserName(), link.getRegNum(),
-					crimeDetailsDto.getCrimeDetailSrno(), login.getLanguageId());
+					crimeDetailsDto.getOldCrimeDetailSrno(), login.getLanguageId());
 		}
 	}
 
