@@ -421,6 +421,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 				new PropertySeizureDao().submitPropertyInformationTable(propertySeizureBaseDto);
 			} catch (Exception ex) {
 				Logger.getLogger(PropertyInformationSeizureTwo.class.getName()).log(Level.SEVERE, null, ex);
+				ShowError.show(CCTNSAPP.getInstance(), ex);
 			}
 		}
 	}
@@ -870,7 +871,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
     /**
      * Joins the non-empty values in column 1 of the sample table with "#$#". For example, rows
      * "A1" and "B2" give "A1#$#B2". The three-character trailing separator is cut off. If no row
-     * has a code, setSampleCodes is not called and any earlier value remains.
+     * has a code, the sample codes are set to null, as for an entry that never had any.
      */
     private void drugsSampleCodeGridValues(POIDrugsDto pOIDrugsDto) {
         int rowCount = drugsTable.getRowCount();
@@ -889,6 +890,8 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         if (originalVal.length()>3) {
         	val = originalVal.substring(0, originalVal.length() - 3);
             pOIDrugsDto.setSampleCodes(val);
+        } else {
+            pOIDrugsDto.setSampleCodes(null);
         }
     }
     /**
@@ -1390,7 +1393,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                         if (pOIDocumentDto != pOIDocumentDtoNew && pOIDocumentDtoNew.getIsDocumentSavedBtnClicked()) {
                             pOIDocumentDto.setRecordStatusFlag("D");//D delete
                             pOIDocumentDtoNew.setRecordStatusFlag("N");//N new
-                            commonList.set(propertyDetailTable.getSelectedRow(), pOIDocumentDtoNew);
+                            commonList.set(rowSelected, pOIDocumentDtoNew);
                             propertySeizureBaseDto.getPropertyOfInterestDto().getpOIDocumentDtos().add(pOIDocumentDtoNew);
                             documentRowUpdated(pOIDocumentDtoNew);
                         }
