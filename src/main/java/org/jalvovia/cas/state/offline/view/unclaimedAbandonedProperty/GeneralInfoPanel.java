@@ -70,8 +70,10 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 	private JTable actsSectionTable;
 	private Map<String, String> actsMap = new HashMap<String, String>();
 	private Map<String, String> sectionsMap = new HashMap<String, String>();
-	/** Every section loaded so far, so that a table row maps back to its section code. */
+	/** Every section loaded so far. */
 	private Map<String, String> commonSectionsMap = new HashMap<String, String>();
+	/** Sections loaded per act code, so that a table row maps back to its section code. */
+	private Map<String, Map<String, String>> sectionsByActMap = new HashMap<String, Map<String, String>>();
 	private String fullGDNumber;
 	private String fullGdDateTime;
 	private JALVOVIAOfflineValidation jalvoViaOfflineValidation = new JALVOVIAOfflineValidation();
@@ -228,6 +230,7 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 			String actKey = new ViewUtils().getKeyForValue(actsMap, actsComboBox.getSelectedItem().toString());
 			sectionsMap = jalvoviaGenericUtilityBo.loadSectionComboItems(actKey, CCTNSAPP.getLoggedInUserDto());
 			commonSectionsMap.putAll(sectionsMap);
+			sectionsByActMap.put(actKey, sectionsMap);
 			for (String section : sectionsMap.values()) {
 				sectionsComboBox.addItem(section);
 			}
@@ -277,8 +280,9 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 		ViewUtils viewUtils = new ViewUtils();
 		for (int row = 0; row < actsSectionTableModel.getRowCount(); row++) {
 			ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
-			actsAndSectionDto.setAct_code(viewUtils.getKeyForValue(actsMap, actsSectionTableModel.getValueAt(row, 1).toString()));
-			actsAndSectionDto.setSectionId(viewUtils.getKeyForValue(commonSectionsMap, actsSectionTableModel.getValueAt(row, 2).toString()));
+			String actCode = viewUtils.getKeyForValue(actsMap, actsSectionTableModel.getValueAt(row, 1).toString());
+			actsAndSectionDto.setAct_code(actCode);
+			actsAndSectionDto.setSectionId(viewUtils.getKeyForValue(sectionsByActMap.get(actCode), actsSectionTableModel.getValueAt(row, 2).toString()));
 			actsAndSectionDto.setGdNumber(fullGDNumber);
 			actsAndSectionDto.setGdDdSdTime(fullGdDateTime);
 			actsAndSectionList.add(actsAndSectionDto);
