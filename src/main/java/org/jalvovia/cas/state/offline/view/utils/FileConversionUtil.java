@@ -68,12 +68,13 @@ public class FileConversionUtil {
 				new InputStreamReader(new FileInputStream(inputFile), StandardCharsets.UTF_8))) {
 			File outFile = new File(outputFile);
 			outFile.getParentFile().mkdirs();
-			PdfWriter.getInstance(document, new FileOutputStream(outFile));
+			PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(outFile));
 			document.open();
 			String line;
 			while ((line = reader.readLine()) != null) {
 				document.add(new Paragraph(line));
 			}
+			writer.setPageEmpty(false);
 		} catch (Exception e) {
 			LOGGER.log(3, "convertTxtToPdf " + fileName + ": " + e.getMessage());
 		} finally {
