@@ -47,6 +47,8 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 			// Entry 0 is always the "select" prompt from the common properties.
 			model.removeAllElements();
 			model.addElement(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+				obtainedList.clear();
+				obtainedList.addAll(fileMap.values());
 				for(int i=0;i<obtainedList.size();i++){
 					model.addElement(obtainedList.get(i));
 				}
