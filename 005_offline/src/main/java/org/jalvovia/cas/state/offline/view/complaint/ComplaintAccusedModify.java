@@ -447,7 +447,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 
 			}
 		});
-		accusedPresentAddressPanel.add(permanetAddressLabel);
+		accusedPresentAddressPanel.add(presenAddressLabel);
 		accusedAddressPanel.add(accusedPresentAddressPanel);
 
 		/**Permanent Address Section
@@ -455,7 +455,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 		 **/
 		accusedPermanentAddressPanel = new JPanel();
 		presenAddressLabel.setBounds(10, 2, 400, 20);
-		accusedPermanentAddressPanel.add(presenAddressLabel);
+		accusedPermanentAddressPanel.add(permanetAddressLabel);
 		accusedPermanentAddressPanel.setLayout(null);
 		accusedPermanentAddressPanel.setBounds(2,160,width,160);
 		
