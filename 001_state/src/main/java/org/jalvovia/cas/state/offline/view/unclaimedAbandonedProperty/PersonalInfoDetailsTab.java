@@ -514,6 +514,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
         OccupationOtherDetailsTxtFld.setText("");
         yesRadioButton.setSelected(false);
         noRadioButton.setSelected(false);
+        yesNoRadioButtonGrp.clearSelection();
         agePanel.clearAndEnableAllFields();
     }
 
