@@ -542,6 +542,7 @@ public class PersonalInformationPanel  extends JPanel implements FIRInterface
 			 landlineText2.setEditable(true);
 			 landlineText3.setEditable(true);
 			 genderComboBox.setEnabled(true);
+			 genderComboBox.setVisible(true);
 			 genderComboBoxLabel.setVisible(false);
 		 } 
 	}
