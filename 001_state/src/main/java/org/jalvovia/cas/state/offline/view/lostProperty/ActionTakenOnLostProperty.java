@@ -527,6 +527,8 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 							CCTNSAPP.getInstance().forceLogoutUser();
 						} catch (SQLException ex) {
 							logger.log(3, ex);
+							JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),
+									ActionTakenOnLostProperty.resourceBundal.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
 						} catch (Exception ex) {
 							logger.log(3, ex);
 						}/* End of Validation condition */
