@@ -2242,6 +2242,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			} catch (ParseException ex) {
 				Logger.getLogger(RegistrationLostProperty.class.getName()).log(Level.SEVERE,
 						null, ex);
+				lpRegistrationJTabPane.setSelectedIndex(0);
+				flag = false;
 			}
              }
 		
