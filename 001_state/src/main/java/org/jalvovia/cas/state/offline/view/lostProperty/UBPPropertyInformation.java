@@ -4164,10 +4164,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         electFileUpload.setBounds(50, 282, 150, 20);
         electricalJPanel.add(electFileUpload);
 
+        if (electricalIdTypeTableModel.getColumnCount() == 0) {
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("AbondonedProperty_S.No"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("FIR_IDType"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("Missing_Per_IDNO"));
         electricalIdTypeTableModel.addColumn(rbJLabel.getString("FIR_Delete"));
+        }
         electricalIdTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         electricalIdTable.getColumnModel().getColumn(0).setPreferredWidth(50);
         electricalIdTable.getColumnModel().getColumn(1).setPreferredWidth(135);
