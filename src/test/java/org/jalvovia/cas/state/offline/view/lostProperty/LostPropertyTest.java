@@ -468,6 +468,17 @@ public class LostPropertyTest {
 	}
 
 	@Test
+	void electricalItemShowsItsIdTableOnce() {
+		RegistrationLostProperty registration = Gui.openMenu("showLostProperty");
+		PropetryDetailsPanel panel = Gui.field(registration, "propetryDetailsPanel");
+		JDialog item = openDialog(Gui.field(panel, "addNewButton"));
+		Gui.select(Gui.find(item, JComboBox.class, c -> true), "ELECTRICAL AND ELECTRONIC GOODS");
+		JTable ids = Gui.find(item, JTable.class, t -> t.isShowing() && t.getColumnCount() > 2 && "ID No.".equals(t.getColumnName(2)));
+		assertEquals(4, (int) Gui.call(ids::getColumnCount), "ID table columns");
+		Gui.run(item::dispose);
+	}
+
+	@Test
 	void itemAndActionTakenRulesKeepTheirDialogsOpen() {
 		RegistrationLostProperty registration = Gui.openMenu("showLostProperty");
 		PropetryDetailsPanel panel = Gui.field(registration, "propetryDetailsPanel");

@@ -11,6 +11,7 @@ import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.frameOf;
 import static org.jalvovia.cas.state.offline.view.lostProperty.LostPropertyTest.yesterday;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -252,6 +253,17 @@ class UnclaimedAbandonedPropertyTest {
 		Gui.type(Gui.field(place, "groundsOfSeizureTextArea"), "Lost bag");
 		expectMessage(submit, "Circumstances/Grounds for Seizure must have at least 10 characters");
 		assertEquals(before, Gui.rows("SELECT * FROM t_seizure_memo").size());
+	}
+
+	@Test
+	void clearingThePersonDropsTheReceiverChoice() {
+		UnclaimedAbandonedProperty screen = Gui.openMenu("showUnclaimedAbandoneded");
+		PersonDetailsDialog person = (PersonDetailsDialog) openDialog(Gui.field(Gui.field(screen, "personDetailsPanel"), "addNewButton"));
+		JRadioButton receiver = Gui.field(Gui.field(person, "personalInfoDetailsTab"), "yesRadioButton");
+		Gui.click(receiver);
+		Gui.click(Gui.field(person, "clearButton"));
+		assertFalse(Gui.call(receiver::isSelected), "receiver choice kept after Clear");
+		Gui.run(person::dispose);
 	}
 
 	@Test
