@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -658,6 +659,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 						ropeNoRadioButton.setEnabled(false);
 						ropeNoRadioButton.setSelected(false);
 						ropeYesRadioButton.setSelected(false);
+						((DefaultButtonModel) ropeYesRadioButton.getModel()).getGroup().clearSelection();
 						physicalCndtnTabTextField[14].setText("");
 						physicalCndtnTabTextField[14].setEditable(false);
 						probableDeathCauseCombo.setSelectedIndex(0);
