@@ -25,6 +25,7 @@ import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.DefaultCellEditor;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -773,6 +774,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                     ropeNoRadioButton.setEnabled(false);
                     ropeNoRadioButton.setSelected(false);
                     ropeYesRadioButton.setSelected(false);
+                    ((DefaultButtonModel) ropeYesRadioButton.getModel()).getGroup().clearSelection();
                     physicallInfoTextField[17].setText("");
                     physicallInfoTextField[17].setEditable(false);
                     physicallInfoTextField[18].setText("");
