@@ -145,6 +145,27 @@ class DeadAnimalTest {
 	}
 
 	@Test
+	void clearingThePhysicalConditionForgetsTheRopeAnswer() {
+		String informant = name("Naresh");
+		DeadAnimalRegistration r = fillRegistration(informant);
+		Object body = Gui.field(r, "deadBodyDetails");
+		Gui.click(Gui.field(body, "markOnNeckYesRadioButton"));
+		Gui.click(Gui.field(body, "ropeYesRadioButton"));
+		javax.swing.JPanel[] tabs = Gui.field(body, "deadBodySubTabBasePanels");
+		Gui.click(Gui.button(tabs[1], "Clear"));
+		Gui.type(Gui.field(Gui.field(body, "physclCondtnAgePanel"), "ageYearsTextField"), "4");
+		Gui.type(text(body, "physicalCndtnTabTextField", 2), "Decomposed");
+		Gui.type((JTextComponent) Gui.field(body, "detailsOfInjuryTextArea"), "Wound on the hind leg");
+		select(body, "probableDeathCauseCombo", "Accident");
+		Gui.answer = "No";
+		Gui.click(Gui.field(r, "submitButton"));
+		Map<String, Object> reg = Gui.rows("SELECT r.ANYTHING_STRANGLED, r.IS_ROPE_STRANGLED FROM t_dead_animal_registration r JOIN t_person_info p"
+				+ " ON p.PERSON_CODE = r.INFORMER_PERSON_CD WHERE p.FIRST_NAME = ?", informant).get(0);
+		assertEquals("N", reg.get("ANYTHING_STRANGLED"));
+		assertTrue(!"Y".equals(reg.get("IS_ROPE_STRANGLED")), "rope answer kept after Clear: " + reg);
+	}
+
+	@Test
 	void searchViewAndPrintARegistration() {
 		String informant = name("Suresh");
 		String regNum = register(informant);

@@ -199,6 +199,22 @@ class MlcTest {
 	}
 
 	@Test
+	void findAPendingCaseThroughSearchForMore() {
+		String first = name("Farid");
+		String regNum = register(first);
+		PendingMLCReport pending = Gui.openMenu("addMedicoLegalCaseReport");
+		Gui.click(Gui.button(pending, MLC.getString("MLC_SearchForMore")));
+		javax.swing.JFrame more = waitFor(() -> (javax.swing.JFrame) java.util.Arrays.stream(java.awt.Frame.getFrames())
+				.filter(w -> w.isShowing() && MLC.getString("MLC_JALVOVIAApplication").equals(w.getTitle())).findFirst().orElse(null));
+		Gui.type(Gui.findAll(more.getContentPane(), JTextField.class, t -> true).get(3), first);
+		Gui.click(Gui.button(more.getContentPane(), "Search"));
+		JTable table = Gui.field(pending, "mlcSearchTabel");
+		assertEquals(1, table.getRowCount());
+		assertEquals(regNum.substring(regNum.length() - 4), table.getValueAt(0, 1));
+		Gui.run(more::dispose);
+	}
+
+	@Test
 	void addReportToAPendingCase() {
 		String regNum = register(name("Chetan"));
 		AddMLCReport r = openReport(regNum);
