@@ -1060,11 +1060,14 @@ public class InformantInformation implements FIRInterface {
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto()
 				.setNationalIDNum(uidbOtherInfoTextField[3].getText());
 		// The ID list in the DTO is rebuilt from the table rows, not from
-		// uidbCompTableModelDtoList. With no rows the DTO's existing list is left as it was.
+		// uidbCompTableModelDtoList. With no rows the DTO's list is set to an empty list.
 		if (uidbOtherInfoTableModel.getRowCount() > 0) {
 			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto()
 					.setTableModelDtoList((new ViewUtils()).createTableModelDtoListForIDType(uidbOtherInfoTableModel.getDataVector(),
 							uidbPersonalInfoIDMap));
+		} else {
+			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto()
+					.setTableModelDtoList(new ArrayList<TableModelDto>());
 		}
 
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto()
