@@ -881,6 +881,7 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 		tdto.getPersonalInfoDto().setMobileNumberSecond(
 				mobileNoTextField2.getText());
 		tdto.getPersonalInfoDto().setEmailId(emailIdTextField.getText());
+		tdto.setOtherInfoDto(saveOtherInfoData());
 		tdto.getOtherInfoDto().setNationality(
 				nationalityComboBox.getSelectedItem().toString());
 		tdto.getPersonalInfoDto().setRelationTypeId(
@@ -917,7 +918,6 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 
 		}
 		tdto.getOtherInfoDto().setNationalIDNum(idNumberTextField.getText());
-		tdto.setOtherInfoDto(saveOtherInfoData());
 		return tdto;
 	}
 
