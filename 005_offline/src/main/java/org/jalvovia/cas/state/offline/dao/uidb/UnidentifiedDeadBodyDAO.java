@@ -1273,6 +1273,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			// fields were set before the failure, just as on an empty result.
 			jalvoviaLogger.log(3, ex);
 			ex.printStackTrace();
+		} finally {
+			releaseJDBCResources(con, rs, pstmt);
 		}
 		// Returns the same object the caller passed when no row matched or the query failed.
 		// Otherwise it returns the object produced by getStrangerIdentityMarks.
