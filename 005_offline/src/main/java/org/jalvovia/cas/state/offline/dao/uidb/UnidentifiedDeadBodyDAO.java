@@ -2774,20 +2774,20 @@ pst.setString(61, "");
                 // Only Y or N, in either case, sets the identified flag. Any other value leaves
                 // whatever the DTO already held.
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
@@ -2848,12 +2848,7 @@ pst.setString(61, "");
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
         } finally {
-            try {
-                psmt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-                jalvoviaLogger.log(3, ex);
-            }
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
 
@@ -2976,22 +2971,22 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setGdDateTime(rs.getString("GD_DT"));
 
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
 
 
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
