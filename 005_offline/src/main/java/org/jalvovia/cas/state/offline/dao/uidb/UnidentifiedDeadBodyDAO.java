@@ -3062,8 +3062,8 @@ pst.setString(61, "");
 					" FROM T_DEAD_BODY_REGISTRATION d  " +
 					"INNER JOIN  t_person_info p  ON  p.PERSON_CODE = d.person_code and p.LANG_CD = d.LANG_CD "
 					+ " left join m_stain_type t  on d.STAIN_TYPE_CD = t.STAIN_TYPE_CD and d.lang_cd=t.lang_cd "
-					+" left join m_gender g on g.GENDER_CD = d.HISTOPATH_GENDER"
-					+ " where d.DB_INQUEST_NUM  = ? and g.lang_cd=d.lang_cd and d.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
+					+" left join m_gender g on g.GENDER_CD = d.HISTOPATH_GENDER and g.lang_cd=d.lang_cd"
+					+ " where d.DB_INQUEST_NUM  = ? and d.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, inquestNum);
 			rs = psmt.executeQuery();
