@@ -79,8 +79,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				"saveRegistrationOfUnidentifiedFoundPerson(UnidentifiedFoundPersonDto baseDto)");
 		Connection con = getConnection();
 		try {
-			// All steps share one transaction; any exception rolls all of them back, and the FIR
-			// number already on the DTO is still returned.
+			// All steps share one transaction; any exception rolls all of them back, and null is
+			// returned.
 			con.setAutoCommit(false);
 			saveInformantDetails(con, baseDto);
 			saveWhomUnderUnidentifiedPersonKept(con, baseDto);
@@ -113,6 +113,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			} catch (SQLException e1) {
 				logger.log(3,e);
 			}
+			return null;
 		} catch (Exception e) {
 			logger.log(3,e);
 			try {
@@ -121,6 +122,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3,e);
 			}
 			logger.log(3,e);
+			return null;
 		}
 		return baseDto.getFirNumber();
 		
@@ -4545,6 +4547,13 @@ public boolean saveMatchFoundDetails(UnidentifiedFoundPersonDto unidentifiedFoun
         saved = true;
     } catch (SQLException ex) {
 	    logger.log(6,"Error while inserting in app_match_person_search ");
+        try {
+            if (con != null) {
+                con.rollback();
+            }
+        } catch (SQLException e1) {
+            logger.log(3, e1);
+        }
         throw ex;
     } finally {
         releaseJDBCResources(con, null, psmt);
