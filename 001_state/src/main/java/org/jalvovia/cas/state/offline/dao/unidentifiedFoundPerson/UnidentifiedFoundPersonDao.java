@@ -591,6 +591,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
 				//Enquiry Officer details
 				String enquiryOfficerSql="select m.pis_code,m.ps_staff_cd,m.PERSON_FULL_NAME, m.BELTNO,r.officer_rank from m_officer_rank r,m_ps_staff_info m where m.rank_cd=r.officer_rank_cd and m.ps_staff_cd=? and m.lang_cd=99 and r.lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(enquiryOfficerSql);
 				pstmt.setString(1,enquiryOfficerID);
 				pstmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -612,6 +613,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
 				//found Condition
 				String foundcondSql= "SELECT UIFP_CONDITION FROM  m_unident_found_condition where UIFP_CONDITION_CD = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(foundcondSql);
 				pstmt.setInt(1,foundConditionId);
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -620,6 +622,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setFoundCondition(rs.getString(1));
 				//Reason for not identifying
 				String reasonforNotFound="SELECT reason_type FROM m_unidentified_reason  where reason_cd = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(reasonforNotFound);
 				pstmt.setInt(1, resonFoeNotidentify);
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -629,7 +632,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 
 				//Informer not brought by police
-				if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice()){
+				if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice() && informantPersonCd != null){
 					baseDao.getInformantInfoPersonalDto().getTempDto().setAddressInformationDto(getAddressInformationDto(informantPersonCd,con));
 					PersonalInfoDto pinfoDto=getPersonDetails(new BigDecimal(informantPersonCd));
 					String personName=pinfoDto.getFirstName();
@@ -672,7 +675,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					logger.log(3, e );
 				}
 				//Person Details
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
+				if(underpersoncustodyCD != null)
+					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
 				if(UnderCustodyAddrCd!=null && !"0".equals(UnderCustodyAddrCd))
 					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setAddressInformationDto(getAddressInformationDto(UnderCustodyAddrCd, con,2));
 
@@ -680,6 +684,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				// action taken stays unset.
 				String latestEnqSrno=baseDao.getGeneralInfoUnIdentifiedDto().getUifpSrno();
 				String actionTakenDetailsQuery="SELECT ACTION_TAKEN_CD, ACTION_TAKEN_DESC FROM t_unidentified_person_enquiry where UIFP_EO_SRNO = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(actionTakenDetailsQuery);
 				pstmt.setString(1,latestEnqSrno);
 				pstmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -700,6 +705,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		}finally{
 			releaseJDBCResources(con,rs,pstmt);
+			releaseJDBCResources(con,addressRs,addressStmt);
+			releaseJDBCResources(con,null,updateStmt);
 		}
 		// When no row matches, the result carries only the file details.
 		return baseDao;
