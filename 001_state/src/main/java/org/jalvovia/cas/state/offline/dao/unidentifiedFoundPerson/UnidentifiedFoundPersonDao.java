@@ -2052,6 +2052,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.setAgeInMonths(rs.getInt("AGE_MONTHS"));
 				}
 				String relationSql="SELECT RELATION_TYPE FROM m_relation_type where RELATION_TYPE_CD=? and lang_cd=?";
+				    releaseJDBCResources(con, rs, psmt);
 				    psmt = con.prepareStatement(relationSql);
 				    psmt.setInt(1, relationCD);
 				    psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2061,6 +2062,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 						personalInfoDto.setRelationType(rs.getString(1));
 					}
 					String genderEng = "SELECT GENDER  FROM  m_gender WHERE GENDER_CD=? and lang_cd=?";
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(genderEng);
 						psmt.setInt(1, genderCD);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2070,6 +2072,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.setGender(rs.getString(1));
 						}
 						String idType = "SELECT NATIONAL_ID_TYPE FROM  m_national_id_doc_type where NATIONAL_ID_TYPE_CD=? and lang_cd=?";
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(idType);
 						psmt.setInt(1, nationalIDType);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2079,6 +2082,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.getOtherInfoDto().setIdTypeName(rs.getString(1));
 						}
 						String countrySql="SELECT nationality FROM m_nationality WHERE nationality_CD=? and lang_cd=?";		
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(countrySql);
 						psmt.setInt(1,nationalId);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
