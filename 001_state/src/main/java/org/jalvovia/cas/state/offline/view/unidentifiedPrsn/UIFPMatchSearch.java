@@ -527,8 +527,8 @@ public class UIFPMatchSearch extends JInternalFrame implements FIRInterface, JAL
                     uifpMatchSearchTableModel.getRowCount() + 1,
                     new JRadioButton(),
                     JalvoviaFormatUtils.getLastFourDigit(unidentifiedFoundPersonDto.getRegistrationNumber()) + "/" + unidentifiedFoundPersonDto.getRegistrationYear(),//Registration No.
-                    unidentifiedFoundPersonDto.getPersonType(),//FIR_RegistrationType
-                    unidentifiedFoundPersonDto.getRegistrationType(),// Persontype
+                    unidentifiedFoundPersonDto.getRegistrationType(),//FIR_RegistrationType
+                    unidentifiedFoundPersonDto.getPersonType(),// Persontype
                     unidentifiedFoundPersonDto.getNameKnUn(),//Name
                     unidentifiedFoundPersonDto.getPoliceStation(),//Police Station
                     unidentifiedFoundPersonDto.getDistrict() //District
