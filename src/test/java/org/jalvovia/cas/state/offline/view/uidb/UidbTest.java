@@ -112,6 +112,18 @@ public class UidbTest {
 	}
 
 	@Test
+	void theViewShowsTheConditionOfABodyWithoutHistopathology() {
+		String num = register(name("Umesh"));
+		SearchViewUnIdentifiedDeadBodyUnNaturalDeath search = Gui.openMenu("searchUIDB");
+		Gui.type(Gui.find(search.getContentPane(), JTextField.class, t -> t.isShowing() && t.isEditable()), last4(num));
+		Gui.click(Gui.button(search.getContentPane(), "Search"));
+		clickRow(Gui.field(search, "uidbAddPanchnamaDetailsTable"), 2, last4(num));
+		SearchUIDBWaivePostMortm view = frame(SearchUIDBWaivePostMortm.class);
+		assertTrue(Gui.call(() -> Gui.find(view.getContentPane(), JLabel.class, l -> "Swollen, two days in water".equals(l.getText())) != null),
+				"the condition of the dead body is not shown");
+	}
+
+	@Test
 	void addEnquiryDetails() {
 		String num = register(name("Ramesh"));
 		Gui.MESSAGES.clear();
@@ -276,6 +288,20 @@ public class UidbTest {
 		Gui.click(Gui.field(match, "matchFoundButton"));
 		assertEquals("The match with registration no. " + last4(found) + " / " + foundYear + " has been saved.", Gui.lastMessage());
 		assertEquals(1, Gui.rows("SELECT * FROM app_match_person_search WHERE CURR_REG_NUM = ?", num).size());
+	}
+
+	@Test
+	void theMatchListShowsEachTypeUnderItsHeader() throws Exception {
+		String first = name("Geeta");
+		MissingPersonTest.register(first);
+		String informant = name("Ajay");
+		UnidentifiedDeadbodyRegistration r = fillRegistration(informant);
+		select(Gui.field(Gui.field(r, "deceasedPersonInformation"), "deceasedPersonPhysicalDescription"), "genderComboBox", "Female");
+		submit(r, informant);
+		JTable table = Gui.field(frame(UIDBSearchMatch.class), "uidbMatchSearchTable");
+		int row = Gui.rowOf(table, 6, first + " Yadav");
+		assertTrue(row >= 0, "missing person not listed");
+		assertEquals(List.of("Missing", "Missing Person"), Gui.call(() -> List.of(table.getValueAt(row, 4), table.getValueAt(row, 5))));
 	}
 
 	// ---------------------------------------------------------------- rules

@@ -190,6 +190,17 @@ public class UnidentifiedPersonTest {
 		assertEquals(missing, saved.get(0).get("MAT_REG_NUM"));
 	}
 
+	@Test
+	void theMatchListShowsEachTypeUnderItsHeader() throws Exception {
+		String first = name("Geeta");
+		MissingPersonTest.register(first);
+		String custodian = name("Mohan");
+		submit(openFilled(custodian, "Railway platform"), custodian);
+		JTable table = Gui.field(frame(UIFPMatchSearch.class), "uifpMatchSearchTable");
+		int row = rowOf(table, 5, first + " Yadav");
+		assertEquals(List.of("Missing", "Missing Person"), Gui.call(() -> List.of(table.getValueAt(row, 3), table.getValueAt(row, 4))));
+	}
+
 	// ------------------------------------------------------------------ rules and error paths
 
 	@Test
