@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.swing.BorderFactory;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -1016,6 +1017,8 @@ public class WitnessDetails implements FIRInterface {
                         for(int i=8;i<=10;i++){
                             presentAddressCombo[i].setEnabled(true);
                         }
+                        presentAddressCombo[8].removeAllItems();
+                        presentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         comboToolTipArrayList = new ArrayList<>();
                         for (Iterator iterator = preStateMap.values().iterator(); iterator.hasNext();){
                             String values = (String) iterator.next();
@@ -1026,6 +1029,8 @@ public class WitnessDetails implements FIRInterface {
                         presentAddressCombo[8].setRenderer(new ComboBoxToolTip(comboToolTipArrayList, 1));
 
                     }else{
+                        presentAddressCombo[8].removeAllItems();
+                        presentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         comboToolTipArrayList = new ArrayList<String>();
                         for (Iterator iterator = preStateMap.values().iterator(); iterator.hasNext();){
                             String values = (String) iterator.next();
@@ -1221,11 +1226,11 @@ public class WitnessDetails implements FIRInterface {
                             permanentAddressCombo[i].setEnabled(true);
                         }
                     }else{
-                        permanentAddressCombo[8].addItem(permStateMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[8], permStateMap.get(String.valueOf(0)));
                         permanentAddressCombo[8].setSelectedItem(permStateMap.get(String.valueOf(0)));
-                        permanentAddressCombo[9].addItem(permDistrictMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[9], permDistrictMap.get(String.valueOf(0)));
                         permanentAddressCombo[9].setSelectedItem(permDistrictMap.get(String.valueOf(0)));
-                        permanentAddressCombo[10].addItem(permPoliceStationMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[10], permPoliceStationMap.get(String.valueOf(0)));
                         permanentAddressCombo[10].setSelectedItem(permPoliceStationMap.get(String.valueOf(0)));
                         for(int i=8;i<=10;i++){
                             permanentAddressCombo[i].setEnabled(false);
@@ -2977,5 +2982,11 @@ public class WitnessDetails implements FIRInterface {
 			flag = false;
 		}
 		return flag;
+	}
+
+	private void addItemIfAbsent(JComboBox combo, Object item) {
+		if (((DefaultComboBoxModel) combo.getModel()).getIndexOf(item) < 0) {
+			combo.addItem(item);
+		}
 	}
 }
