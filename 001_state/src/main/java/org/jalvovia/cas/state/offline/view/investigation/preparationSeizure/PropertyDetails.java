@@ -2767,7 +2767,7 @@ public class PropertyDetails implements FIRInterface {
 						|| pOIJewelryDto.getIdentificationReq().equals("")
 						|| pOIJewelryDto.getSignatureObtained() == null
 						|| pOIJewelryDto.getSignatureObtained().equals("")
-						|| pOIJewelryDto.getJewelryTypeId() == 0) {
+						|| pOIJewelryDto.getJewelryTypeId() == 0 || !flag_new) {
 					if (propertySeizureBaseDto.isSeizureSubmitFired()) {
 						JOptionPane.showMessageDialog(null,
 								resourceBundal.getString("Property_validate_msg1") + " " + row + " "
