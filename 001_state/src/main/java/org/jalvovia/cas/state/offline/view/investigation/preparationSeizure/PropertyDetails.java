@@ -3260,19 +3260,16 @@ public class PropertyDetails implements FIRInterface {
 						.getCulturalPropertySpecialFeatures3());
 				culturalMap.put("PROPERTY_NATURE", String.valueOf(pOICulturalDto2
 						.getNatureOfProperty()));
-				// getCulturalPropertyPhotoCollected() must be non-null. No single int value lets
-				// both checks skip it, so a null text always throws here.
+				// A null getCulturalPropertyPhotoCollected() text matches neither check.
 				if (pOICulturalDto2.getCulturalPropertyPhotoCollectInt() == 1
-						|| pOICulturalDto2.getCulturalPropertyPhotoCollected()
-						.equalsIgnoreCase("Y")) {
+						|| "Y".equalsIgnoreCase(pOICulturalDto2.getCulturalPropertyPhotoCollected())) {
 					culturalMap.put("PHOTO_COLLECTED", "Y");
 				}
 				// This check runs after the "Y" check. If both match, for example with int 1 and
 				// text "N", the map ends up with "N". If neither matches, PHOTO_COLLECTED is left
 				// out.
 				if (pOICulturalDto2.getCulturalPropertyPhotoCollectInt() == 2
-						|| pOICulturalDto2.getCulturalPropertyPhotoCollected()
-						.equalsIgnoreCase("N")) {
+						|| "N".equalsIgnoreCase(pOICulturalDto2.getCulturalPropertyPhotoCollected())) {
 					culturalMap.put("PHOTO_COLLECTED", "N");
 				}
 				culturalMap.put("ASI_NUM", pOICulturalDto2
