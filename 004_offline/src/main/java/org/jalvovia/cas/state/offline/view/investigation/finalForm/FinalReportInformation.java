@@ -2162,6 +2162,13 @@ public class FinalReportInformation implements FIRInterface {
                         addressSFPYesRadioBtn.setSelected(true);
                         addressSFPYesRadioBtn.setEnabled(false);
                         addressSFPNoRadioBtn.setEnabled(false);
+                        // The present panel stays hidden, so the same values are shown in the
+                        // visible panel.
+                        for (int j = 1; j < 12; j++) {
+                            if (j != 6) {
+                                permanentAddressTextField[j].setText(presentAddressTextField[j].getText());
+                            }
+                        }
                     } else {
                         addressSFPNoRadioBtn.setSelected(true);
                         presentBorderPanel.setVisible(true);
