@@ -3,6 +3,9 @@ package org.jalvovia.cas.state.offline.view.investigation.interrogationForm;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.util.List;
+
+import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
@@ -28,5 +31,15 @@ class InterrogationFormTest {
 		assertEquals(5, (int) Gui.call(tabs::getTabCount));
 		Gui.run(() -> tabs.setSelectedIndex(4));
 		assertEquals(4, (int) Gui.call(tabs::getSelectedIndex));
+	}
+
+	/** The family tab's state list holds the prompt and each state once. */
+	@Test
+	void familyStateListHoldsEachStateOnce() throws Exception {
+		PrepareInterrogationForm list = Gui.openMenu("showInterrogationForm");
+		Gui.clickLink(Gui.field(list, "preparationOfInterroTable"), 0, 1);
+		JComboBox<?> states = Gui.field(Gui.frame(InterrogationFormGenInfo.class), "stateCombo");
+		List<Object> items = Gui.call(() -> java.util.stream.IntStream.range(0, states.getItemCount()).mapToObj(i -> (Object) states.getItemAt(i)).toList());
+		assertEquals(items.stream().distinct().toList(), items);
 	}
 }

@@ -225,6 +225,22 @@ public class SeizureTest {
 		waitClosed(dialog);
 	}
 
+	/** A witness living in another country (its state, district and station left empty) is saved. */
+	@Test
+	void witnessLivingAbroadIsSaved() {
+		AddPreparationOfSeizure add = openForFir(FirFixture.registerFir());
+		WitnessDetails witnesses = Gui.field(add, "witnessDetails");
+		JDialog dialog = openDialog(Gui.find(tab(add, 4), JButton.class, b -> "Add New".equals(b.getText())));
+		Gui.typeKeys(Gui.text(witnesses, "personalInfoTextField", 2), "Ramesh");
+		Gui.select(Gui.field(witnesses, "genderCombo"), "Male");
+		Gui.type(Gui.text(witnesses, "permanentAddressTextField", 4), "Kathmandu");
+		Gui.select(Gui.<JComboBox<?>[]>field(witnesses, "permanentAddressCombo")[7], "Nepal");
+		Gui.click((JRadioButton) Gui.field(witnesses, "personAddressYes"));
+		Gui.click(Gui.field(witnesses, "witnessInfoSaveButton"));
+		waitClosed(dialog);
+		assertEquals(1, rowCount(Gui.field(witnesses, "witnessTable")));
+	}
+
 	/** A seizure time just after the FIR's registration (which is moments ago). */
 	static String afterFirRegistration() {
 		return java.time.LocalDateTime.now().plusMinutes(1).format(FirFixture.DATE_TIME);

@@ -78,6 +78,20 @@ class Notice91CrPcTest {
 				.get("REMARKS_ON_ACTION"));
 	}
 
+	/** A submit that cannot be saved (no request type chosen) asks to retry and keeps the accused typed. */
+	@Test
+	void failedSubmitKeepsTheAccusedTyped() throws Exception {
+		String fir = FirFixture.registerFir();
+		SearchForPrepareNotice91CrPc prepare = Gui.openAsIo("showPrepareNotice91CrPc");
+		search(prepare, fir);
+		Gui.clickLink(Gui.field(prepare, "prepareNoticeTable"), 0, 1);
+		PrepareNotice91CrPC form = Gui.frame(PrepareNotice91CrPC.class);
+		Gui.typeKeys(Gui.text(form, "accusedSuspectTextFields", 1), "Vikas Jain");
+		Gui.click(Gui.<JButton>field(form, "submitButton"));
+		assertEquals("The details could not be saved. Please retry.", Gui.lastMessage());
+		assertEquals("Vikas Jain", Gui.call(Gui.text(form, "accusedSuspectTextFields", 1)::getText));
+	}
+
 	/** Prepare Notice: a notice of the FIR to a bank filled in and submitted; its number as stored. */
 	private static Object prepareNotice(String fir) throws Exception {
 		// Prepare Notice: the FIR found and its notice form opened with its number
