@@ -4807,7 +4807,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 		previewMap.put(
 				"deformities",
 				// legs
-				resourceBundle.getString("FIR_Legs")
+				resourceBundle.getString("Missing_Per_EarsMissin")
 						+ ": "
 						+ (accGenralDeformitiesCombo[3].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[3].getSelectedItem().toString())
@@ -4815,7 +4815,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// Earmissing
-						resourceBundle.getString("Missing_Per_EarsMissin")
+						resourceBundle.getString("Missing_Per_EarsDeformed")
 						+ ": "
 						+ (accGenralDeformitiesCombo[4].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[4].getSelectedItem().toString())
@@ -4823,7 +4823,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// earDefored
-						resourceBundle.getString("Missing_Per_EarsDeformed")
+						resourceBundle.getString("Missing_Per_Deaf/Dumb")
 						+ ": "
 						+ (accGenralDeformitiesCombo[5].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[5].getSelectedItem().toString())
@@ -4831,7 +4831,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// ToeExtra
-						resourceBundle.getString("FIR_ToeExtra")
+						resourceBundle.getString("Missing_Per_Arms")
 						+ ": "
 						+ (accGenralDeformitiesCombo[6].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[6].getSelectedItem().toString())
@@ -4839,7 +4839,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// ToeMissing
-						resourceBundle.getString("FIR_ToeMissing")
+						resourceBundle.getString("FIR_FingerExtra")
 						+ ": "
 						+ (accGenralDeformitiesCombo[7].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[7].getSelectedItem().toString())
@@ -4847,7 +4847,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// DeafDumb
-						resourceBundle.getString("Missing_Per_Deaf/Dumb")
+						resourceBundle.getString("FIR_FingerMissing")
 						+ ": "
 						+ (accGenralDeformitiesCombo[8].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[8].getSelectedItem().toString())
@@ -4855,7 +4855,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// Arms
-						resourceBundle.getString("Missing_Per_Arms")
+						resourceBundle.getString("FIR_Hunch/StoopingBack")
 						+ ": "
 						+ (accGenralDeformitiesCombo[9].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[9].getSelectedItem().toString())
@@ -4863,7 +4863,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// FingerExtra
-						resourceBundle.getString("FIR_FingerExtra")
+						resourceBundle.getString("FIR_Legs")
 						+ ": "
 						+ (accGenralDeformitiesCombo[10].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[10].getSelectedItem().toString())
@@ -4871,7 +4871,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// 	Stooping
-						resourceBundle.getString("FIR_Hunch/StoopingBack")
+						resourceBundle.getString("FIR_ToeExtra")
 						+ ": "
 						+ (accGenralDeformitiesCombo[11].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[11].getSelectedItem().toString())
@@ -4879,7 +4879,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 								.getSelectedItem() : "")
 						+ System.getProperty("line.separator") +
 						// 	Toedeform
-						resourceBundle.getString("FIR_ToeExtra")
+						resourceBundle.getString("FIR_ToeMissing")
 						+ ": "
 						+ (accGenralDeformitiesCombo[12].getSelectedItem() != null
 								&& !resourceBundle.getString("FIR_Select").equalsIgnoreCase(accGenralDeformitiesCombo[12].getSelectedItem().toString())
@@ -4935,8 +4935,8 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 						&& !"".equalsIgnoreCase(accGenralFaceCombo[9].getSelectedItem().toString()) ? accGenralFaceCombo[9].getSelectedItem() : "")
 				+ System.getProperty("line.separator"));
 
-		// Hair lines read positions 2 through 9 in order: type, wig, straightness, cut, length,
-		// colour, dye, style.
+		// Hair lines read positions 2 through 9 in order: type, wig, length, straightness, colour,
+		// dye, cut, style.
 		previewMap.put("hairtype", resourceBundle.getString("FIR_HairType")
 				+ ": "
 				+ (accGenralHairCombo[2].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
@@ -4949,35 +4949,35 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 						&& !"".equalsIgnoreCase(accGenralHairCombo[3].getSelectedItem().toString()) ? accGenralHairCombo[3].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// Straightness
-				resourceBundle.getString("Missing_Per_HairStraightness")
+				resourceBundle.getString("Missing_Per_HairLength")
 				+ ": "
 				+ (accGenralHairCombo[4].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralHairCombo[4].getSelectedItem().toString())
 						&& !"".equalsIgnoreCase(accGenralHairCombo[4].getSelectedItem().toString()) ? accGenralHairCombo[4].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// 	HairCut
-				resourceBundle.getString("Missing_Per_HairCut")
+				resourceBundle.getString("Missing_Per_HairStraightness")
 				+ ": "
 				+ (accGenralHairCombo[5].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralHairCombo[5].getSelectedItem().toString())
 						&& !"".equalsIgnoreCase(accGenralHairCombo[5].getSelectedItem().toString()) ? accGenralHairCombo[5].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// 	length
-				resourceBundle.getString("Missing_Per_HairLength")
+				resourceBundle.getString("Missing_Per_HairColor")
 				+ ": "
 				+ (accGenralHairCombo[6].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralHairCombo[6].getSelectedItem().toString())
 						&& !"".equalsIgnoreCase(accGenralHairCombo[6].getSelectedItem().toString()) ? accGenralHairCombo[6].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// 	color
-				resourceBundle.getString("Missing_Per_HairColor")
+				resourceBundle.getString("Missing_Per_HairDye")
 				+ ": "
 				+ (accGenralHairCombo[7].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralHairCombo[7].getSelectedItem().toString())
 						&& !"".equalsIgnoreCase(accGenralHairCombo[7].getSelectedItem().toString()) ? accGenralHairCombo[7].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// 	Dye
-				resourceBundle.getString("Missing_Per_HairDye")
+				resourceBundle.getString("Missing_Per_HairCut")
 				+ ": "
 				+ (accGenralHairCombo[8].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralHairCombo[8].getSelectedItem().toString())
@@ -5000,14 +5000,14 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 						&& !"".equalsIgnoreCase(accGenralEyesCombo[2].getSelectedItem().toString()) ? accGenralEyesCombo[2].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// Color
-				resourceBundle.getString("Missing_Per_EyesColor")
+				resourceBundle.getString("Missing_Per_Blind")
 				+ ": "
 				+ (accGenralEyesCombo[3].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralEyesCombo[3].getSelectedItem().toString())
 						&& !"".equalsIgnoreCase(accGenralEyesCombo[3].getSelectedItem().toString()) ? accGenralEyesCombo[3].getSelectedItem() : "")
 				+ System.getProperty("line.separator") +
 				// Blindness
-				resourceBundle.getString("Missing_Per_Blind")
+				resourceBundle.getString("Missing_Per_EyesColor")
 				+ ": "
 				+ (accGenralEyesCombo[4].getSelectedItem() != null && !resourceBundle.getString("FIR_Select").equalsIgnoreCase(
 						accGenralEyesCombo[4].getSelectedItem().toString())
