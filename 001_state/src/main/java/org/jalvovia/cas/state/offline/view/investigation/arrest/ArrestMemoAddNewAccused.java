@@ -4686,9 +4686,10 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
                 previewMap.put("PresAdd", comp_pres);
             }
         }
-        // This runs after the copy above, so a real present police station selection still
-        // overwrites "preps" even when the permanent address was copied.
-        if (accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null
+        // This runs after the copy above, so a real present police station selection
+        // overwrites "preps" unless the permanent address was copied.
+        if (!accusedAddressPanel.yesRadioButton.isSelected()
+                && accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null
                 && !accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))
                 && !accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem().toString().isEmpty()
                 && accusedAddressPanel.presentPoliceStationComboBox.getSelectedItem() != null) {
