@@ -2353,7 +2353,9 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 			// repainted by hand. The addRow calls after this fire their own insert events.
 			asMajorMinorTableModel.getDataVector().removeAllElements();
 			asMajorMinorTable.updateUI();
+			listOfMajorAddedInTable.clear();
 			for(TableModelDto majModelDto : listOfMajMinAddedInTable){
+				listOfMajorAddedInTable.add(majModelDto.getColumnOneKey());
 				// Serial numbers restart at 1. For example, two remaining rows are numbered 1 and
 				// 2.
 				asMajorMinorTableModel.addRow(new Object[] { asMajorMinorTableModel.getRowCount()
