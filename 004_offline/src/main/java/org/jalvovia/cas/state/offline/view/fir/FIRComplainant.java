@@ -3480,6 +3480,7 @@ public class FIRComplainant implements FIRInterface {
         }
         // District is resolved only when the state map is loaded, since its options depend on the
         // state.
+        bb = null;
         if (complaintPermAddStateMap != null) {
             String state = view.getKeyForValue(complaintPermAddStateMap, stateName);
             permanentAddress.setStateId(Integer.parseInt(state));
@@ -3492,10 +3493,12 @@ public class FIRComplainant implements FIRInterface {
             }
         }
         if (complaintPermAddPoliceStationMap != null) {
+            cc = null;
+            ps = null;
             if (complaintPermanentAddressCombo[10].getSelectedItem() != null) {
                 cc = complaintPermanentAddressCombo[10].getSelectedItem().toString();
+                ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
             }
-            ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
         }
 
         permanentAddress.setCountryName(countryName);
