@@ -3433,11 +3433,14 @@ public class FIRComplainant implements FIRInterface {
         String addrFlag = "Y";
         // Each present address is passed to setAddressDtoList in list order. Only the last one's
         // flag is kept, and an empty list leaves "Y".
-        for (int i = 0; i < addressDtoList.size(); i++) {
-            if (i == addressDtoList.size() - 1) {
-                addrFlag = addressDtoList.get(i).isSameForPresent();
+        List<AddressDto> presentAddressList = new ArrayList<AddressDto>(addressDtoList);
+        firBaseDto.getComplainantDto().getCoreInfoDto().getAddressDtoList().clear();
+        for (int i = 0; i < presentAddressList.size(); i++) {
+            if (presentAddressList.get(i).getAddressType() == 2) {
+                continue;
             }
-            firBaseDto.getComplainantDto().getCoreInfoDto().setAddressDtoList(addressDtoList.get(i));
+            addrFlag = presentAddressList.get(i).isSameForPresent();
+            firBaseDto.getComplainantDto().getCoreInfoDto().setAddressDtoList(presentAddressList.get(i));
         }
 
         permanentAddress.setSameForPresent(addrFlag);
