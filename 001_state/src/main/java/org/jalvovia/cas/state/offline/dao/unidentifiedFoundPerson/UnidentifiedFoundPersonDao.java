@@ -79,8 +79,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				"saveRegistrationOfUnidentifiedFoundPerson(UnidentifiedFoundPersonDto baseDto)");
 		Connection con = getConnection();
 		try {
-			// All steps share one transaction; any exception rolls all of them back, and the FIR
-			// number already on the DTO is still returned.
+			// All steps share one transaction; any exception rolls all of them back, and null is
+			// returned.
 			con.setAutoCommit(false);
 			saveInformantDetails(con, baseDto);
 			saveWhomUnderUnidentifiedPersonKept(con, baseDto);
@@ -113,6 +113,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			} catch (SQLException e1) {
 				logger.log(3,e);
 			}
+			return null;
 		} catch (Exception e) {
 			logger.log(3,e);
 			try {
@@ -121,6 +122,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				logger.log(3,e);
 			}
 			logger.log(3,e);
+			return null;
 		}
 		return baseDto.getFirNumber();
 		
@@ -589,6 +591,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
 				//Enquiry Officer details
 				String enquiryOfficerSql="select m.pis_code,m.ps_staff_cd,m.PERSON_FULL_NAME, m.BELTNO,r.officer_rank from m_officer_rank r,m_ps_staff_info m where m.rank_cd=r.officer_rank_cd and m.ps_staff_cd=? and m.lang_cd=99 and r.lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(enquiryOfficerSql);
 				pstmt.setString(1,enquiryOfficerID);
 				pstmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -610,6 +613,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
 				//found Condition
 				String foundcondSql= "SELECT UIFP_CONDITION FROM  m_unident_found_condition where UIFP_CONDITION_CD = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(foundcondSql);
 				pstmt.setInt(1,foundConditionId);
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -618,6 +622,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setFoundCondition(rs.getString(1));
 				//Reason for not identifying
 				String reasonforNotFound="SELECT reason_type FROM m_unidentified_reason  where reason_cd = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(reasonforNotFound);
 				pstmt.setInt(1, resonFoeNotidentify);
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -627,7 +632,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 
 				//Informer not brought by police
-				if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice()){
+				if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice() && informantPersonCd != null){
 					baseDao.getInformantInfoPersonalDto().getTempDto().setAddressInformationDto(getAddressInformationDto(informantPersonCd,con));
 					PersonalInfoDto pinfoDto=getPersonDetails(new BigDecimal(informantPersonCd));
 					String personName=pinfoDto.getFirstName();
@@ -670,7 +675,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					logger.log(3, e );
 				}
 				//Person Details
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
+				if(underpersoncustodyCD != null)
+					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
 				if(UnderCustodyAddrCd!=null && !"0".equals(UnderCustodyAddrCd))
 					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setAddressInformationDto(getAddressInformationDto(UnderCustodyAddrCd, con,2));
 
@@ -678,6 +684,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				// action taken stays unset.
 				String latestEnqSrno=baseDao.getGeneralInfoUnIdentifiedDto().getUifpSrno();
 				String actionTakenDetailsQuery="SELECT ACTION_TAKEN_CD, ACTION_TAKEN_DESC FROM t_unidentified_person_enquiry where UIFP_EO_SRNO = ? and lang_cd=?";
+				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(actionTakenDetailsQuery);
 				pstmt.setString(1,latestEnqSrno);
 				pstmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -698,6 +705,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		}finally{
 			releaseJDBCResources(con,rs,pstmt);
+			releaseJDBCResources(con,addressRs,addressStmt);
+			releaseJDBCResources(con,null,updateStmt);
 		}
 		// When no row matches, the result carries only the file details.
 		return baseDao;
@@ -2043,6 +2052,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.setAgeInMonths(rs.getInt("AGE_MONTHS"));
 				}
 				String relationSql="SELECT RELATION_TYPE FROM m_relation_type where RELATION_TYPE_CD=? and lang_cd=?";
+				    releaseJDBCResources(con, rs, psmt);
 				    psmt = con.prepareStatement(relationSql);
 				    psmt.setInt(1, relationCD);
 				    psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2052,6 +2062,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 						personalInfoDto.setRelationType(rs.getString(1));
 					}
 					String genderEng = "SELECT GENDER  FROM  m_gender WHERE GENDER_CD=? and lang_cd=?";
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(genderEng);
 						psmt.setInt(1, genderCD);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2061,6 +2072,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.setGender(rs.getString(1));
 						}
 						String idType = "SELECT NATIONAL_ID_TYPE FROM  m_national_id_doc_type where NATIONAL_ID_TYPE_CD=? and lang_cd=?";
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(idType);
 						psmt.setInt(1, nationalIDType);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -2070,6 +2082,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							personalInfoDto.getOtherInfoDto().setIdTypeName(rs.getString(1));
 						}
 						String countrySql="SELECT nationality FROM m_nationality WHERE nationality_CD=? and lang_cd=?";		
+						releaseJDBCResources(con, rs, psmt);
 						psmt = con.prepareStatement(countrySql);
 						psmt.setInt(1,nationalId);
 						psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -4545,6 +4558,13 @@ public boolean saveMatchFoundDetails(UnidentifiedFoundPersonDto unidentifiedFoun
         saved = true;
     } catch (SQLException ex) {
 	    logger.log(6,"Error while inserting in app_match_person_search ");
+        try {
+            if (con != null) {
+                con.rollback();
+            }
+        } catch (SQLException e1) {
+            logger.log(3, e1);
+        }
         throw ex;
     } finally {
         releaseJDBCResources(con, null, psmt);

@@ -1273,6 +1273,8 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			// fields were set before the failure, just as on an empty result.
 			jalvoviaLogger.log(3, ex);
 			ex.printStackTrace();
+		} finally {
+			releaseJDBCResources(con, rs, pstmt);
 		}
 		// Returns the same object the caller passed when no row matched or the query failed.
 		// Otherwise it returns the object produced by getStrangerIdentityMarks.
@@ -2772,20 +2774,20 @@ pst.setString(61, "");
                 // Only Y or N, in either case, sets the identified flag. Any other value leaves
                 // whatever the DTO already held.
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
@@ -2846,12 +2848,7 @@ pst.setString(61, "");
             ex.printStackTrace();
             jalvoviaLogger.log(3, ex);
         } finally {
-            try {
-                psmt.close();
-            } catch (SQLException ex) {
-                ex.printStackTrace();
-                jalvoviaLogger.log(3, ex);
-            }
+            releaseJDBCResources(con, rs, psmt);
         }
         return unidentifiedDeadBodyBaseDto;
 
@@ -2974,22 +2971,22 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setGdDateTime(rs.getString("GD_DT"));
 
                 String bodyType = rs.getString("IS_DB_IDENTIFIED");
-                if (bodyType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('Y');
 
                 }
-                if (bodyType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(bodyType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsIdentifiedDeadBodyy('N');
 
                 }
 
 
                 String deathType = rs.getString("IS_DEATH_NATURAL");
-                if (deathType.equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('Y');
 
                 }
-                if (deathType.equalsIgnoreCase("N")) {
+                if ("N".equalsIgnoreCase(deathType)) {
                     unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setIsNaturalDeathh('N');
 
                 }
@@ -3065,8 +3062,8 @@ pst.setString(61, "");
 					" FROM T_DEAD_BODY_REGISTRATION d  " +
 					"INNER JOIN  t_person_info p  ON  p.PERSON_CODE = d.person_code and p.LANG_CD = d.LANG_CD "
 					+ " left join m_stain_type t  on d.STAIN_TYPE_CD = t.STAIN_TYPE_CD and d.lang_cd=t.lang_cd "
-					+" left join m_gender g on g.GENDER_CD = d.HISTOPATH_GENDER"
-					+ " where d.DB_INQUEST_NUM  = ? and g.lang_cd=d.lang_cd and d.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
+					+" left join m_gender g on g.GENDER_CD = d.HISTOPATH_GENDER and g.lang_cd=d.lang_cd"
+					+ " where d.DB_INQUEST_NUM  = ? and d.lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
 			psmt = con.prepareStatement(query);
 			psmt.setString(1, inquestNum);
 			rs = psmt.executeQuery();

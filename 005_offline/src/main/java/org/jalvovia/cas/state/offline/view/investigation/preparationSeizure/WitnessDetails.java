@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.swing.BorderFactory;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
@@ -1016,6 +1017,8 @@ public class WitnessDetails implements FIRInterface {
                         for(int i=8;i<=10;i++){
                             presentAddressCombo[i].setEnabled(true);
                         }
+                        presentAddressCombo[8].removeAllItems();
+                        presentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         comboToolTipArrayList = new ArrayList<>();
                         for (Iterator iterator = preStateMap.values().iterator(); iterator.hasNext();){
                             String values = (String) iterator.next();
@@ -1026,6 +1029,8 @@ public class WitnessDetails implements FIRInterface {
                         presentAddressCombo[8].setRenderer(new ComboBoxToolTip(comboToolTipArrayList, 1));
 
                     }else{
+                        presentAddressCombo[8].removeAllItems();
+                        presentAddressCombo[8].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         comboToolTipArrayList = new ArrayList<String>();
                         for (Iterator iterator = preStateMap.values().iterator(); iterator.hasNext();){
                             String values = (String) iterator.next();
@@ -1221,11 +1226,11 @@ public class WitnessDetails implements FIRInterface {
                             permanentAddressCombo[i].setEnabled(true);
                         }
                     }else{
-                        permanentAddressCombo[8].addItem(permStateMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[8], permStateMap.get(String.valueOf(0)));
                         permanentAddressCombo[8].setSelectedItem(permStateMap.get(String.valueOf(0)));
-                        permanentAddressCombo[9].addItem(permDistrictMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[9], permDistrictMap.get(String.valueOf(0)));
                         permanentAddressCombo[9].setSelectedItem(permDistrictMap.get(String.valueOf(0)));
-                        permanentAddressCombo[10].addItem(permPoliceStationMap.get(String.valueOf(0)));
+                        addItemIfAbsent(permanentAddressCombo[10], permPoliceStationMap.get(String.valueOf(0)));
                         permanentAddressCombo[10].setSelectedItem(permPoliceStationMap.get(String.valueOf(0)));
                         for(int i=8;i<=10;i++){
                             permanentAddressCombo[i].setEnabled(false);
@@ -2277,9 +2282,9 @@ public class WitnessDetails implements FIRInterface {
 
 		// State, district and police station are resolved through the permanent maps and copied
 		// into both addresses, exactly as the country is.
-		if (permanentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[8].getSelectedItem() == null
+				|| permanentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setStateId(0);
 			permanentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2298,9 +2303,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[8].getSelectedItem().toString())));
 			presentAddress.setStateName(permanentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[9].getSelectedItem() == null
+				|| permanentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setDistrictId(0);
 			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2319,9 +2324,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[9].getSelectedItem().toString())));
 			presentAddress.setDistrict(permanentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[10].getSelectedItem() != null) {
+		if (permanentAddressCombo[10].getSelectedItem() == null
+				|| permanentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setPoliceStationId(0);
 			permanentAddress.setPoliceStation(null);
 			presentAddress.setPoliceStationId(0);
@@ -2408,9 +2413,9 @@ public class WitnessDetails implements FIRInterface {
 			presentAddress.setCountryName(presentAddressCombo[7].getSelectedItem().toString());
 		}
 
-		if (presentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[8].getSelectedItem() != null) {
+		if (presentAddressCombo[8].getSelectedItem() == null
+				|| presentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setStateId(0);
 			presentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2420,9 +2425,9 @@ public class WitnessDetails implements FIRInterface {
 							.getKeyForValue(preStateMap, presentAddressCombo[8].getSelectedItem().toString()))); // Present Address State ID
 			presentAddress.setStateName(presentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (presentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[8].getSelectedItem() != null) {
+		if (presentAddressCombo[9].getSelectedItem() == null
+				|| presentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setDistrictId(0);
 			presentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2433,9 +2438,9 @@ public class WitnessDetails implements FIRInterface {
 									presentAddressCombo[9].getSelectedItem().toString()))); // Present Address District ID
 			presentAddress.setDistrict(presentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (presentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& presentAddressCombo[10].getSelectedItem() != null) {
+		if (presentAddressCombo[10].getSelectedItem() == null
+				|| presentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			presentAddress.setPoliceStationId(0);
 			presentAddress.setPoliceStation(null);
 		} else {
@@ -2476,9 +2481,9 @@ public class WitnessDetails implements FIRInterface {
 			permanentAddress.setCountryName(permanentAddressCombo[7].getSelectedItem().toString());
 		}
 
-		if (permanentAddressCombo[8].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[8].getSelectedItem() == null
+				|| permanentAddressCombo[8].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setStateId(0);
 			permanentAddress.setStateName(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2489,9 +2494,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[8].getSelectedItem().toString()))); // Permanent Address State ID
 			permanentAddress.setStateName(permanentAddressCombo[8].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[9].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[8].getSelectedItem() != null) {
+		if (permanentAddressCombo[9].getSelectedItem() == null
+				|| permanentAddressCombo[9].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setDistrictId(0);
 			permanentAddress.setDistrict(CCTNSAPP.getCommonProperties()
 					.getProperty("JALVOVIA_SELECT_COMBO"));
@@ -2502,9 +2507,9 @@ public class WitnessDetails implements FIRInterface {
 									permanentAddressCombo[9].getSelectedItem().toString()))); // Permanent Address District ID
 			permanentAddress.setDistrict(permanentAddressCombo[9].getSelectedItem().toString());
 		}
-		if (permanentAddressCombo[10].getSelectedItem().toString()
-				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))
-				&& permanentAddressCombo[10].getSelectedItem() != null) {
+		if (permanentAddressCombo[10].getSelectedItem() == null
+				|| permanentAddressCombo[10].getSelectedItem().toString()
+				.equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 			permanentAddress.setPoliceStationId(0);
 			permanentAddress.setPoliceStation(null);
 		} else {
@@ -2977,5 +2982,11 @@ public class WitnessDetails implements FIRInterface {
 			flag = false;
 		}
 		return flag;
+	}
+
+	private void addItemIfAbsent(JComboBox combo, Object item) {
+		if (((DefaultComboBoxModel) combo.getModel()).getIndexOf(item) < 0) {
+			combo.addItem(item);
+		}
 	}
 }
