@@ -140,7 +140,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				// Staff rows are matched with lang_cd 99 whatever the user's language. Only
 				// pis_code is used from this result.
 				String enquiryOfficerSql = "select m.pis_code,m.ps_staff_cd,m.PERSON_FULL_NAME,r.officer_rank from m_officer_rank r,m_ps_staff_info m where m.rank_cd=r.officer_rank_cd and m.ps_staff_cd=? and m.lang_cd=99 and r.lang_cd=?";
-				closeQuietly(rs, psmt);
+				releaseJDBCResources(con, rs, psmt);
 				psmt = con.prepareStatement(enquiryOfficerSql);
 				psmt.setString(1, enquiryOfficerID);
 				psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -156,7 +156,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 				
 				
 			String foundcondSql = "SELECT UIFP_CONDITION FROM  m_unident_found_condition where UIFP_CONDITION_CD = ? and lang_cd=?";
-			closeQuietly(rs, psmt);
+			releaseJDBCResources(con, rs, psmt);
 			psmt = con.prepareStatement(foundcondSql);
 			psmt.setInt(1, foundConditionId);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -167,7 +167,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 			// getInt returns 0 for a null NOT_IDENTIFIED_REASON, so reason code 0 is looked up in
 			// that case.
 			String reasonforNotFound = "SELECT reason_type FROM m_unidentified_reason  where reason_cd = ? and lang_cd=?";
-			closeQuietly(rs, psmt);
+			releaseJDBCResources(con, rs, psmt);
 			psmt = con.prepareStatement(reasonforNotFound);
 			psmt.setInt(1, resonFoeNotidentify);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -243,27 +243,13 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 			}
 
 		} finally {
-			closeQuietly(rs, psmt);
-			closeQuietly(rs1, psmt2);
-			closeQuietly(null, psmt1);
+			releaseJDBCResources(con, rs, psmt);
+			releaseJDBCResources(con, rs1, psmt2);
+			releaseJDBCResources(con, null, psmt1);
 		}
 		return baseDao;
 	}
 	
-	private void closeQuietly(ResultSet r, PreparedStatement p) {
-		try {
-			if (r != null)
-				r.close();
-		} catch (SQLException e) {
-			logger.log(3, e);
-		}
-		try {
-			if (p != null)
-				p.close();
-		} catch (SQLException e) {
-			logger.log(3, e);
-		}
-	}
 	
 	
 
