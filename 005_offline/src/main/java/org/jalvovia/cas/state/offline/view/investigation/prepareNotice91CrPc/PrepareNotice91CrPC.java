@@ -615,15 +615,18 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 					dto.getPrepareNoticeAccusedDtoList().add(accused);
 				}
 				try {
-					// combo index n is the n-th entry of its (sorted) map; 0 is the select prompt
-					dto.setRequest_Type_CD(Integer.valueOf(new ArrayList<>(requestTypeMap.keySet()).get(requestTypeCombo.getSelectedIndex() - 1)));
-					dto.setAgency_Type_CD(new ArrayList<>(agencyTypeMap.keySet()).get(agencyTypeCombo.getSelectedIndex() - 1));
-					if (new PrepareNotice91CrPcBo().savePrepareNoticeDetails(dto, resourceBundle)) {
-						JOptionPane.showMessageDialog(con, resourceBundle.getString("notice_Request_No") + "  "
-								+ JALVOVIAUtil.getLastNDigit(dto.getPrepareNoticeNumber(), 4) + "/" + JalvoviaFormatUtils.YEAR + "  "
-								+ resourceBundle.getString("outcome_Submitted"), " ", JOptionPane.INFORMATION_MESSAGE);
-						close(true);
-						return;
+					// combo index n is the n-th entry of its (sorted) map; 0 is the select prompt, which
+					// is not saved
+					if (requestTypeCombo.getSelectedIndex() > 0 && agencyTypeCombo.getSelectedIndex() > 0) {
+						dto.setRequest_Type_CD(Integer.valueOf(new ArrayList<>(requestTypeMap.keySet()).get(requestTypeCombo.getSelectedIndex() - 1)));
+						dto.setAgency_Type_CD(new ArrayList<>(agencyTypeMap.keySet()).get(agencyTypeCombo.getSelectedIndex() - 1));
+						if (new PrepareNotice91CrPcBo().savePrepareNoticeDetails(dto, resourceBundle)) {
+							JOptionPane.showMessageDialog(con, resourceBundle.getString("notice_Request_No") + "  "
+									+ JALVOVIAUtil.getLastNDigit(dto.getPrepareNoticeNumber(), 4) + "/" + JalvoviaFormatUtils.YEAR + "  "
+									+ resourceBundle.getString("outcome_Submitted"), " ", JOptionPane.INFORMATION_MESSAGE);
+							close(true);
+							return;
+						}
 					}
 				} catch (Exception ex) {
 					logger.log(3, ex);
