@@ -101,10 +101,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			genericRegDao.insertIntoAuditTrailTable("Un indentified/Found Person Submitted", 
 					JalvoviaFormatUtils.getLastFourDigit(baseDto.getRegistrationNumber())+"/"+JalvoviaFormatUtils.YEAR);
 			con.commit();
-			
-			if (con != null) {
-				con.close();
-			}
+			// the connection is the one all screens share: it stays open, back in auto-commit
+			con.setAutoCommit(true);
 
 		}  catch (SQLException e) {
 			logger.log(3,e);
