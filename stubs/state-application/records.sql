@@ -19,8 +19,8 @@
 
 -- ---------------------------------------------------------------- petty case
 SET @ps = 1001;
--- registered two hours ago, or at midnight if that was yesterday: an arrest made since can follow
-SET @reg_dt = GREATEST(CURDATE(), NOW() - INTERVAL 2 HOUR);
+-- registered two hours ago, or on 1 January if that was last year: an arrest made since can follow
+SET @reg_dt = GREATEST(MAKEDATE(YEAR(NOW()), 1), NOW() - INTERVAL 2 HOUR);
 SELECT IFNULL(MAX(PETTY_CASE_NUM), @ps * 100000000 + YEAR(@reg_dt) * 10000) + 1 INTO @petty
 	FROM T_KALANDRA WHERE PS_ID = @ps AND REG_YEAR = YEAR(@reg_dt);
 
