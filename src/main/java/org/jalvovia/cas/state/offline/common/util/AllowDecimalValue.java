@@ -22,7 +22,7 @@ public class AllowDecimalValue
 		for(count=0;count<myLength;count++)
 		{
 			myParser=TmpBuffer.substring(count,count+1);
-			TmpInt=(int) myParser.compareTo(".");
+			TmpInt=myParser.compareTo(".");
 			
 			if(TmpInt==0)
 			{

@@ -846,7 +846,7 @@ public class JalvoviaFormatUtils {
         // ends the loop.
         StringTokenizer st = new StringTokenizer(emailList, ",");
         while (st.hasMoreTokens()) {
-            String email = (String) st.nextToken();
+            String email = st.nextToken();
             email = email.trim();
             if (email.length() > 0) {
                 hasEmail = true;
@@ -893,7 +893,7 @@ public class JalvoviaFormatUtils {
             }
             if (!target.equals("failure")) {
                 while (emailToken.hasMoreTokens()) {
-                    email = (String) emailToken.nextToken();
+                    email = emailToken.nextToken();
                 }
                 emailToken = new StringTokenizer(email, ".");
                 if (emailToken.countTokens() < 2) {

@@ -81,7 +81,7 @@ public class AccusedInfoPanel  extends JPanel
 
     // The tabs have to exist before this point, because the three view methods add components into
     // them and fill them from accusedDetailsDto.
-    accusedDetailsDto = (AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(selectedRow);
+    accusedDetailsDto = finalFormBaseDto.getAccusedList().get(selectedRow);
     viewAccusedGeneralInfo();
     viewAccusedAddressInfo();
     viewAccusedOtherInfo();

@@ -725,7 +725,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                     // placeholder, decides which districts are loaded next.
                     String presentStateValue=presentStateComboBox.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
-                    String presentStateCode=view.getKeyForValue((Map)presentAddressStateMap, presentStateValue);
+                    String presentStateCode=view.getKeyForValue(presentAddressStateMap, presentStateValue);
                     presentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(presentStateCode, CCTNSAPP.getLoggedInUserDto());
                     
                     // The district combo is rebuilt with the placeholder first. No listener is
@@ -749,7 +749,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                     presentDistrictComboBox.setRenderer(new ComboBoxToolTip(toolTipDistrictList,1));
                     
                     String districtValue = presentDistrictComboBox.getSelectedItem().toString();
-                    String districtCode = view.getKeyForValue((Map)presentAddressDistrictMap, districtValue);
+                    String districtCode = view.getKeyForValue(presentAddressDistrictMap, districtValue);
                     
                     JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                     presentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getLoggedInUserDto());
@@ -866,7 +866,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                             if(presentStateComboBox.getSelectedItem()!=null){
                                 String stateValue=presentStateComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
-                                String stateCode=view.getKeyForValue((Map)presentAddressStateMap, stateValue);
+                                String stateCode=view.getKeyForValue(presentAddressStateMap, stateValue);
                     presentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(stateCode, CCTNSAPP.getLoggedInUserDto());
                     
                                 presentPoliceStationComboBox.removeAllItems();
@@ -908,7 +908,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                             if(presentDistrictComboBox.getSelectedItem()!=null){
                                 String districtValue=presentDistrictComboBox.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
-                                String districtCode=view.getKeyForValue((Map)presentAddressDistrictMap,districtValue);
+                                String districtCode=view.getKeyForValue(presentAddressDistrictMap,districtValue);
                                 JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                     presentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getLoggedInUserDto());
                     
@@ -975,7 +975,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                     
                     String permanentStateValue = permanentStateComboBox.getSelectedItem().toString();
                     ViewUtils view1 = new ViewUtils();
-                    String permanentStateCode=view1.getKeyForValue((Map)permanentAddressStateMap, permanentStateValue);
+                    String permanentStateCode=view1.getKeyForValue(permanentAddressStateMap, permanentStateValue);
                     permanentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(permanentStateCode, CCTNSAPP.getLoggedInUserDto());
                     
                     
@@ -997,7 +997,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                     
                     
                     String permanentDistrictValue = permanentDistrictComboBox.getSelectedItem().toString();
-                    String permanentDistrictCode = view.getKeyForValue((Map)permanentAddressDistrictMap,permanentDistrictValue);
+                    String permanentDistrictCode = view.getKeyForValue(permanentAddressDistrictMap,permanentDistrictValue);
                     permanentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(permanentDistrictCode, CCTNSAPP.getLoggedInUserDto());
                     
                     permanentPoliceStationComboBox.removeAllItems();
@@ -1100,7 +1100,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                             if(permanentStateComboBox.getSelectedItem()!=null){
                                 String stateValue=permanentStateComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
-                                String stateCode=view.getKeyForValue((Map)permanentAddressStateMap, stateValue);
+                                String stateCode=view.getKeyForValue(permanentAddressStateMap, stateValue);
                     permanentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(stateCode, CCTNSAPP.getLoggedInUserDto());
                     
                                 permanentPoliceStationComboBox.removeAllItems();
@@ -1134,7 +1134,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                             if(permanentDistrictComboBox.getSelectedItem()!=null){
                                 String districtValue=permanentDistrictComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
-                                String districtCode=view.getKeyForValue((Map)permanentAddressDistrictMap,districtValue);
+                                String districtCode=view.getKeyForValue(permanentAddressDistrictMap,districtValue);
                                 JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                                 permanentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getLoggedInUserDto());
                     
@@ -2236,21 +2236,21 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
         presentAddressDto.setPinCode(Integer.parseInt(pincodeTextField.getText()));
         
         presentAddressNationalityMap = jalvoviaGenericUtilityBo.loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
-        presentAddressDto.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)presentAddressNationalityMap, presentCountryComboBox.getSelectedItem().toString())));
+        presentAddressDto.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(presentAddressNationalityMap, presentCountryComboBox.getSelectedItem().toString())));
         presentAddressDto.setCountryName(presentCountryComboBox.getSelectedItem().toString());     
         
         presentAddressStateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
-        presentAddressDto.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)presentAddressStateMap, presentStateComboBox.getSelectedItem().toString())));
+        presentAddressDto.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(presentAddressStateMap, presentStateComboBox.getSelectedItem().toString())));
         presentAddressDto.setStateName(presentStateComboBox.getSelectedItem().toString());
         
         // Districts are reloaded for the state id just stored, written as a string; for example,
         // id 7 becomes "7".
         presentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(presentAddressDto.getStateId()+"", CCTNSAPP.getLoggedInUserDto());
-        presentAddressDto.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)presentAddressDistrictMap, presentDistrictComboBox.getSelectedItem().toString())));
+        presentAddressDto.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(presentAddressDistrictMap, presentDistrictComboBox.getSelectedItem().toString())));
         presentAddressDto.setDistrict(presentDistrictComboBox.getSelectedItem().toString());
         
         presentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(presentAddressDto.getDistrictId()+"", CCTNSAPP.getLoggedInUserDto());
-        presentAddressDto.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)presentAddressPoliceStationMap, presentPoliceStationComboBox.getSelectedItem().toString())));
+        presentAddressDto.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(presentAddressPoliceStationMap, presentPoliceStationComboBox.getSelectedItem().toString())));
         presentAddressDto.setPoliceStation(presentPoliceStationComboBox.getSelectedItem().toString());
         
         // With neither button selected, the same-for-permanent flag is left unset.
@@ -2408,21 +2408,21 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
         // String.endsWith("") is always true, so this block runs exactly when the selected country
         // is not the Add_Select placeholder. Otherwise the country id and name stay unset.
         if(!permanentCountryComboBox.getSelectedItem().toString().equals(resourceBundal.getString("Add_Select")) || !permanentCountryComboBox.getSelectedItem().toString().endsWith("")){
-        permanentAddressDto.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)permanentAddressNationalityMap, permanentCountryComboBox.getSelectedItem().toString())));
+        permanentAddressDto.setCountryNameId(Integer.parseInt(new ViewUtils().getKeyForValue(permanentAddressNationalityMap, permanentCountryComboBox.getSelectedItem().toString())));
         permanentAddressDto.setCountryName(permanentCountryComboBox.getSelectedItem().toString());
         }
         permanentAddressStateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
         // State, district and police station have no guard like the country's. Their selected
         // names must map to numeric keys, or Integer.parseInt throws.
-        permanentAddressDto.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)permanentAddressStateMap, permanentStateComboBox.getSelectedItem().toString())));
+        permanentAddressDto.setStateId(Integer.parseInt(new ViewUtils().getKeyForValue(permanentAddressStateMap, permanentStateComboBox.getSelectedItem().toString())));
         permanentAddressDto.setStateName(permanentStateComboBox.getSelectedItem().toString());
         
         permanentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(permanentAddressDto.getStateId()+"", CCTNSAPP.getLoggedInUserDto());
-        permanentAddressDto.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)permanentAddressDistrictMap, permanentDistrictComboBox.getSelectedItem().toString())));
+        permanentAddressDto.setDistrictId(Integer.parseInt(new ViewUtils().getKeyForValue(permanentAddressDistrictMap, permanentDistrictComboBox.getSelectedItem().toString())));
         permanentAddressDto.setDistrict(permanentDistrictComboBox.getSelectedItem().toString());
         
         permanentAddressPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(permanentAddressDto.getDistrictId()+"", CCTNSAPP.getLoggedInUserDto());
-        permanentAddressDto.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue((Map)permanentAddressPoliceStationMap, permanentPoliceStationComboBox.getSelectedItem().toString())));
+        permanentAddressDto.setPoliceStationId(Integer.parseInt(new ViewUtils().getKeyForValue(permanentAddressPoliceStationMap, permanentPoliceStationComboBox.getSelectedItem().toString())));
         permanentAddressDto.setPoliceStation(permanentPoliceStationComboBox.getSelectedItem().toString());
         
         if (yesRadioButton.isSelected())

@@ -3911,7 +3911,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						if(size>=1){
 							if(accusedDetailsDto.getPersonalInfoDto().getAliasList().get(0)!=null
 									&&!"".equals(accusedDetailsDto.getPersonalInfoDto().getAliasList().get(0))){
-								psmt.setString(8, (String) accusedDetailsDto
+								psmt.setString(8, accusedDetailsDto
 										.getPersonalInfoDto().getAliasList().get(0));
 							}
 							else
@@ -4290,7 +4290,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						if (size>= 2) {
 							if (accusedDetailsDto.getPersonalInfoDto().getAliasList().get(1) != null
 									&& !"".equals(accusedDetailsDto.getPersonalInfoDto().getAliasList().get(1))) {
-								psmt.setString(92, (String) accusedDetailsDto.getPersonalInfoDto().getAliasList().get(1));
+								psmt.setString(92, accusedDetailsDto.getPersonalInfoDto().getAliasList().get(1));
 							} else
 								psmt.setNull(92, java.sql.Types.VARCHAR);
 						}
@@ -7805,9 +7805,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		int regNoFromAudit = 0;
 		int regYearFromAudit = 0;
 		try{
-			Connection con = (Connection) getConnection();
+			Connection con = getConnection();
 			String queryForRegSeqNumTable = "select REG_NEXT_SEQ_SRNO,REG_YEAR from m_registration_seq_num where reg_type_cd=?  and PS_CD=?";
-			PreparedStatement psmt = (PreparedStatement) con.prepareStatement(queryForRegSeqNumTable);
+			PreparedStatement psmt = con.prepareStatement(queryForRegSeqNumTable);
 			psmt.setInt(1, 1);//FIR registration type
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
 			ResultSet rs = psmt.executeQuery();
@@ -7820,7 +7820,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			// REG_NUM, e.g. a number ending in 0014 gives 14. With no submitted rows the
 			// aggregates are NULL and getInt yields 0 for both.
 			String queryForAuditTrailTable = "select SUBSTRING(MAX(REG_NUM),LENGTH(MAX(REG_NUM))-3) as REG_NUM,YEAR(MAX(RECORD_CREATED_ON)) as REG_YEAR from h_interim_save_audit_trail where reg_type_cd=? and PS_CD=? and is_submitted='Y'";
-			psmt = (PreparedStatement) con.prepareStatement(queryForAuditTrailTable);
+			psmt = con.prepareStatement(queryForAuditTrailTable);
 			psmt.setInt(1, 1);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
 			rs = psmt.executeQuery();
@@ -7850,7 +7850,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	}
 	public void storeAttachedSignature(FirBaseDto firBaseDto){
 		logger.log(6, "Inside storeAttachedSignature() for FIR");
-		Connection con = (Connection) getConnection();
+		Connection con = getConnection();
 		PreparedStatement pst = null;
 		FileInputStream is = null;
 		String tableName = "";
@@ -7904,7 +7904,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 			
 			String serialNumber = firBaseDto.getFirNumber();
-			pst = (PreparedStatement) con.prepareStatement(SqlAddress.toString());
+			pst = con.prepareStatement(SqlAddress.toString());
 
 				// With no signature stream, nothing is inserted.
 				if (firBaseDto.getEpenFileInputStream() != null) {
@@ -7941,7 +7941,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		public void getSignatureImage(FirBaseDto firBaseDto, String firRegNum){
 		
 		logger.log(6, "Inside storeAttachedSignature() for FIR");
-		Connection con = (Connection) getConnection();
+		Connection con = getConnection();
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		String tableName = "";
@@ -7958,7 +7958,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			String query = "select ifnull(file_upload.uploaded_file,'')as UPLOADED_FILE from "+ tableName +" file_upload "
 							+ "WHERE file_upload.FIR_REG_NUM=? AND file_upload.LANG_CD=? and FILE_TYPE='FIR Signature'";
 			
-			psmt = (PreparedStatement) con.prepareStatement(query);
+			psmt = con.prepareStatement(query);
 			psmt.setString(1,firRegNum);
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			 rs = psmt.executeQuery();
@@ -7982,7 +7982,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		public int getVersion(){
 		int count=0;
 
-		Connection con = (Connection) getConnection();
+		Connection con = getConnection();
 		String query = "SELECT FN_CHECK_COUNT_FIR_VERSION()";
 		
 		PreparedStatement cs = null;

@@ -404,16 +404,16 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			mlcBaseDto.getInjurerDetailsDto().setPersonCd(injurerPersonCd);
 
 			saveInjurer(
-					(MLCBaseDto) mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList()
+					mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList()
 							.get(counter), con,
 					injurerPersonCd, mlcRegNum);
 
-			saveInjurerDetailsPersonCode((MLCBaseDto) mlcBaseDto.getInjurerDetailsDto()
+			saveInjurerDetailsPersonCode(mlcBaseDto.getInjurerDetailsDto()
 					.getInjurerDtoTableList().get(counter), con, injurerPersonCd);
 
 			saveInjurerDetailsAddressCode(
-					(MLCBaseDto) (mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList()
-							.get(counter)), con, injurerPersonCd);
+					mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList()
+							.get(counter), con, injurerPersonCd);
 
 			counter++;
 			itr.next();
@@ -2276,13 +2276,13 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                                         // The Object cast selects String.valueOf(Object), so a
                                         // null key from the unit lookup is stored as the text
                                         // "null".
-                                        lengUnit = String.valueOf((Object) JALVOVIAUtil.getKeyFromValue(measurementHeightMap, lengthUnit[1]));
+                                        lengUnit = String.valueOf(JALVOVIAUtil.getKeyFromValue(measurementHeightMap, lengthUnit[1]));
 
                                         widthVal = widthUnit[0];
-                                        widUnit = String.valueOf((Object) JALVOVIAUtil.getKeyFromValue(measurementHeightMap, widthUnit[1]));
+                                        widUnit = String.valueOf(JALVOVIAUtil.getKeyFromValue(measurementHeightMap, widthUnit[1]));
 
                                         depthVal = depthUnit[0];
-                                        depUnit = String.valueOf((Object) JALVOVIAUtil.getKeyFromValue(measurementHeightMap, depthUnit[1]));
+                                        depUnit = String.valueOf(JALVOVIAUtil.getKeyFromValue(measurementHeightMap, depthUnit[1]));
                                 }
 
                                 // Parameters 8 and 10 fix ORIGINAL_RECORD at 1 and REC_FOR_REPORT

@@ -218,7 +218,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 			// leaves ID number, ID type and issue place NULL. Values set before the failure are
 			// overwritten with NULL.
 			try {
-				otherInfoDto = (OtherInfoDto) prepStrangerRollDto.getOtherInfoDtoObj().get(0);
+				otherInfoDto = prepStrangerRollDto.getOtherInfoDtoObj().get(0);
 				pst.setString(9, otherInfoDto.getIdNo());
 				pst.setString(10, otherInfoDto.getIdType());
 				pst.setString(11, otherInfoDto.getPassportIssuePlace());
@@ -620,7 +620,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try{
 			// Only the first OtherInfoDto is used. If the list is null or empty, array stays null,
 			// so the passport date below also falls into its catch and is bound as null.
-			array = (OtherInfoDto) baseDto.getOtherInfoDtoObj().get(0);
+			array = baseDto.getOtherInfoDtoObj().get(0);
 			psmt.setString(72, array.getIdNo());
 			psmt.setString(73, array.getIdType());
 			psmt.setString(74,array.getPassportIssuePlace());

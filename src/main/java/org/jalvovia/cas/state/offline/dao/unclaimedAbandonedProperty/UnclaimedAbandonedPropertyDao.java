@@ -1975,9 +1975,9 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 			// generate a new person code for the given person type
 			String personCode = new JALVOVIANumberGeneratorBo().getPersonCode( personTypeCode, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), con);
 			
-			saveSeizedFromPerson((PersonInfoDto)unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getPersonInfoDtoTableList().get(counter-1), con, personCode, unclaimedRegNo);
-			savePersonInfoTab((PersonInfoDto)unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getPersonInfoDtoTableList().get(counter-1), con, personCode);
-			savepersonalAddress((AddressInformationDto)unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getAddressInformationDtoTableList().get(counter-1), con, personCode);
+			saveSeizedFromPerson(unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getPersonInfoDtoTableList().get(counter-1), con, personCode, unclaimedRegNo);
+			savePersonInfoTab(unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getPersonInfoDtoTableList().get(counter-1), con, personCode);
+			savepersonalAddress(unclaimedBaseDto.getUnclaimedPersonFromWhomThePropertyIsRecoveredDto().getAddressInformationDtoTableList().get(counter-1), con, personCode);
 			
 			counter--;
 		}
@@ -2003,17 +2003,17 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             // so all three inserts share it.
             String personCode = new JALVOVIANumberGeneratorBo().
                     getPersonCode(personTypeCode,
-                                  ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).
+                                  CCTNSAPP.getLoggedInUserDto().
                                   getLoggedInUserPoliceStationId(), con);
 
-            savePersonInfoWitnessTab((PersonInfoDto)unclaimedBaseDto.getUnclaimedWitnessDetailsDto().getPersonInfoDtoTableList().
+            savePersonInfoWitnessTab(unclaimedBaseDto.getUnclaimedWitnessDetailsDto().getPersonInfoDtoTableList().
                                      get(counter), con, personCode);
 
-            savepersonalAddress((AddressInformationDto)unclaimedBaseDto.getUnclaimedWitnessDetailsDto().
+            savepersonalAddress(unclaimedBaseDto.getUnclaimedWitnessDetailsDto().
                                 getAddressInformationDtoTableList().get(counter),
                                 con, personCode);
 
-            saveWitnessStatementTab((StatementDto)unclaimedBaseDto.getUnclaimedWitnessDetailsDto().getStatementDtoTableList().
+            saveWitnessStatementTab(unclaimedBaseDto.getUnclaimedWitnessDetailsDto().getStatementDtoTableList().
                                     get(counter), con, personCode, unclaimedRegNo);
             counter++;
             itr.next();
@@ -2172,20 +2172,20 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             // SEIZURE_NUM for the memo, its sync entry, witness and seized-person rows, and file
             // rows.
             seizureCommonCode =
-                    new JALVOVIANumberGeneratorBo().getUnclaimedPropertyNumber(((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).
+                    new JALVOVIANumberGeneratorBo().getUnclaimedPropertyNumber(CCTNSAPP.getLoggedInUserDto().
                                                                       getLoggedInUserPoliceStationId());
             unclaimedBaseDto.setUnclaimedAbandonedSrNo(seizureCommonCode);
             psmt.setString(1, seizureCommonCode);
-            psmt.setInt(2, (int)((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLanguageId());
-            psmt.setInt(3, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserStateId());
-            psmt.setInt(4, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserDistrictId());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
+            psmt.setInt(3, CCTNSAPP.getLoggedInUserDto().getLoggedInUserStateId());
+            psmt.setInt(4, CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId());
             psmt.setString(5, unclaimedBaseDto.getCityName());
             psmt.setString(6, unclaimedBaseDto.getGroundsForSeizure());
             psmt.setString(7, unclaimedBaseDto.getDescriptionOfPlaceFromWhereSeized());
             psmt.setString(8, unclaimedBaseDto.getRemarks());
-            psmt.setString(9, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getUserName());
+            psmt.setString(9, CCTNSAPP.getLoggedInUserDto().getUserName());
             psmt.setFloat(10, 1);
-            psmt.setInt(11, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserPoliceStationId());
+            psmt.setInt(11, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
             psmt.setString(12, currentDateYear);
             psmt.setString(13, unclaimedBaseDto.getUnclaimedGeneralInformationDto().getGdNumber());
             psmt.setString(14, unclaimedBaseDto.getPlaceFromWherePropertySeized());
@@ -2197,10 +2197,10 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             } else {
                 psmt.setNull(15, Types.TIMESTAMP);
             }
-            psmt.setInt(16, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserStateId());
-            psmt.setInt(17, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserDistrictId());
+            psmt.setInt(16, CCTNSAPP.getLoggedInUserDto().getLoggedInUserStateId());
+            psmt.setInt(17, CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId());
             psmt.setString(18, unclaimedBaseDto.getUnclaimedGeneralInformationDto().getGdDateTime());
-            psmt.setInt(19, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLoggedInUserPoliceStationId());
+            psmt.setInt(19, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
             psmt.setString(20, unclaimedBaseDto.getUniCode());
             psmt.execute();
             // The sync entry is added only after the memo insert succeeds, keyed by the new
@@ -2258,7 +2258,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                     // File serial is the seizure number with the counter appended, e.g. "ABC" and
                     // count 3 give "ABC3". Null entries are skipped without using up a number.
                     if (fileUploadDto != null) {  pst.setString(1, (unclaimedBaseDto.getUnclaimedAbandonedSrNo() + count));
-                        pst.setInt(2, (int)((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLanguageId());
+                        pst.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
                         // A local file is streamed with its length; otherwise an already-loaded
                         // blob is used.
                         if (fileUploadDto.getFile() != null) {
@@ -2316,12 +2316,12 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             // Incremented before the insert, so a failed insert still consumes the number.
             witnessCount++;
             psmt.setString(1, unclaimedRegNo+num);
-            psmt.setInt(2, (int)((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLanguageId());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
             psmt.setString(3, unclaimedRegNo);
             psmt.setString(4, personCode);
             psmt.setString(5, statementDto.getWitnessStatement());
             psmt.setInt(6,statementDto.getTypeOfEvidencetobeTenderedCD());
-            psmt.setString(7, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getUserName());
+            psmt.setString(7, CCTNSAPP.getLoggedInUserDto().getUserName());
             psmt.setFloat(8, 1);
             psmt.execute();
         } catch (SQLException ex) {
@@ -2380,14 +2380,14 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                 } 
             personCount++;   
             psmt.setString(1, unclaimedRegNo+num);
-            psmt.setInt(2, (int)((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getLanguageId());
+            psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
             // Property registration number and address code are always written as NULL here.
             psmt.setString(3, null);
             psmt.setString(4, unclaimedRegNo);
             psmt.setString(5, personCode);
             psmt.setString(6, null);
             psmt.setString(7, personInfoDto.getSeizeFromProfessionalReceiver());
-            psmt.setString(8, ((LoggedInUserDto)CCTNSAPP.getLoggedInUserDto()).getUserName());
+            psmt.setString(8, CCTNSAPP.getLoggedInUserDto().getUserName());
             psmt.setFloat(9, 1);
             psmt.execute();
         } catch (SQLException ex) {

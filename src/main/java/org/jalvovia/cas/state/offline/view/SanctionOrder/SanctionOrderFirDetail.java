@@ -1425,7 +1425,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		// that entry is added as it is.
 		if(file==null){
 		    if(i< sanctionOrderDto.getFileUploadDtoNewList().size()){
-			fileBlob= ((FileUploadDto) sanctionOrderDto.getFileUploadDtoNewList().get(i)).getUploadedFileBlob();
+			fileBlob= sanctionOrderDto.getFileUploadDtoNewList().get(i).getUploadedFileBlob();
 			if(fileBlob!=null){
 			    sanctionOrderDto.getFileUploadDtoList().add(sanctionOrderDto.getFileUploadDtoNewList().get(i));
 			}
@@ -1467,8 +1467,8 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		    fileUploadDto.setFileUrl(file.getAbsolutePath());
 
 		    sanctionOrderDto.getFileUploadDtoList().add(fileUploadDto);
-		} else if (((FileUploadDto) sanctionOrderDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-		    FileUploadDto fileUploadDto = (FileUploadDto) sanctionOrderDto.getFileUploadDtoList().get(i);
+		} else if (sanctionOrderDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+		    FileUploadDto fileUploadDto = sanctionOrderDto.getFileUploadDtoList().get(i);
 		    fileUploadDto.setFileName(sanctionOrderUploadTable.getValueAt(i, 1).toString());
 		    fileUploadDto.setFileType(sanctionOrderUploadTable.getValueAt(i, 3).toString());
 		  		    

@@ -815,7 +815,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
                         	// The row being edited is used directly as an index into the file
                         	// list. Table rows must therefore stay in list order, with no sorting
                         	// or filtering in between.
-                        	String fileSerialNum=((FileUploadDto) sanctionOrderDto.getFileUploadDtoList().get(sanctionOrderUploadTable.getEditingRow())).getFileSerialNumber();
+                        	String fileSerialNum=sanctionOrderDto.getFileUploadDtoList().get(sanctionOrderUploadTable.getEditingRow()).getFileSerialNumber();
                         	uploadedFile.setFileSerialNumber(fileSerialNum);
                         	// The file is fetched by its serial number, using this table and these
                         	// column names.

@@ -3014,7 +3014,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 		// Only the first uploaded file is used. When the list is empty, singleFileUploadDto keeps
 		// its earlier value, but it is only read while the list is non-empty.
 		if(!singleFileUpload.getFileUploadDtoList().isEmpty()) {			
-			singleFileUploadDto = (FileUploadDto) singleFileUpload.getFileUploadDtoList().get(0);
+			singleFileUploadDto = singleFileUpload.getFileUploadDtoList().get(0);
 		}
 		// Reset on every call, so the "1" check below scans the current table rows rather than
 		// relying on an earlier result.
@@ -3036,12 +3036,12 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 			
 			// For a witness task, the duplicate check is against witnesses already in
 			// majorTaskPerformedDtos, not against the table text.
-			if(witnessStatmentPanel.validateWitness() && jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,(String)resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,(String)resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea) && !witnessStatmentPanel.isWitnessInGrid(majorTaskPerformedDtos)) {
+			if(witnessStatmentPanel.validateWitness() && jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea) && !witnessStatmentPanel.isWitnessInGrid(majorTaskPerformedDtos)) {
 				
 		      MajorTaskPerformedDto majorTaskPerformedDto = witnessStatmentPanel.saveWitnessData();
 		     // The table shows the combo's display text, while the DTO stores the map key found
 		     // for that text.
-		     String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, (String)orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+		     String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 			
 		      majorTaskPerformedDto.setTaskDetails(test);
 		      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
@@ -3050,15 +3050,15 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 		   
 		      if(singleFileUpload.getFileUploadDtoList().size() > 0){
 		    	  // The serial number is the row count before insertion plus one.
-		    	  majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1), orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(), coreInfoDto.getPersonalInfoDto().getFullName(), coreInfoDto.getPersonalInfoDto().getRelativeName(), coreInfoDto.getPersonalInfoDto().getFullAddress(),Integer.valueOf(coreInfoDto.getPersonalInfoDto().getAge()), singleFileUploadDto.getFileName()});
+		    	  majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(), coreInfoDto.getPersonalInfoDto().getFullName(), coreInfoDto.getPersonalInfoDto().getRelativeName(), coreInfoDto.getPersonalInfoDto().getFullAddress(),Integer.valueOf(coreInfoDto.getPersonalInfoDto().getAge()), singleFileUploadDto.getFileName()});
 		    	  // The delete renderer is set again after every insert.
 		    	  majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
-		    	  majorTaskPerformedDto.setFileUpload((FileUploadDto) singleFileUpload.getFileUploadDtoList().get(0));
+		    	  majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 		    		// clears the input
 		            clearMajorTaskPerformed();
 					
 				}else{
-					majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1), orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(), coreInfoDto.getPersonalInfoDto().getFullName(), coreInfoDto.getPersonalInfoDto().getRelativeName(), coreInfoDto.getPersonalInfoDto().getFullAddress(),Integer.valueOf(coreInfoDto.getPersonalInfoDto().getAge())});
+					majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(), coreInfoDto.getPersonalInfoDto().getFullName(), coreInfoDto.getPersonalInfoDto().getRelativeName(), coreInfoDto.getPersonalInfoDto().getFullAddress(),Integer.valueOf(coreInfoDto.getPersonalInfoDto().getAge())});
 			    	  majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 			    	  majorTaskPerformedDto.setFileUpload(null);
 			    		// clears the input
@@ -3071,7 +3071,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 			}
 		// other task, named in the "if others" text field
 		}else if("19".equals(code)){
-			if(jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,(String)resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,(String)resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea) && jalvoViaOfflineValidation.validateEmpty(majorTaskIfOtherTextField,(String)resourceBundle.getString("If_Others_Please_Specify")) ){
+			if(jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea) && jalvoViaOfflineValidation.validateEmpty(majorTaskIfOtherTextField,resourceBundle.getString("If_Others_Please_Specify")) ){
 				// The duplicate key here uses the "if others" text in place of the combo text.
 				// With a file, the uploaded entry itself is part of the key.
 				Vector dataToinsertOther;
@@ -3080,17 +3080,17 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					dataToinsertOther = new ViewUtils().convertToVector(new Object[]{majorTaskIfOtherTextField.getText(), majorTaskDescriptionTextArea.getText(), singleFileUpload.getFileUploadDtoList().get(0)});
 					isDataPresentOther = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToinsertOther);
 				if(!isDataPresentOther){
-					majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1),majorTaskIfOtherTextField.getText(),majorTaskDescriptionTextArea.getText(),"","","","",singleFileUploadDto.getFileName()});
+					majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1,majorTaskIfOtherTextField.getText(),majorTaskDescriptionTextArea.getText(),"","","","",singleFileUploadDto.getFileName()});
 					majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 					 
-					 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, (String)orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+					 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 					 majorTaskPerformedDto.setTaskDetails(test);
 					 // The DTO keeps both the "others" code's key and the free text the user
 					 // typed.
 					 majorTaskPerformedDto.setTaskOtherDetails(majorTaskIfOtherTextField.getText());
 				      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
-				      majorTaskPerformedDto.setFileUpload((FileUploadDto) singleFileUpload.getFileUploadDtoList().get(0));
+				      majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 				      majorTaskPerformedDtos.add(majorTaskPerformedDto);
 					clearMajorTaskPerformed();
 				}
@@ -3101,12 +3101,12 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					dataToinsertOther = new ViewUtils().convertToVector(new Object[]{majorTaskIfOtherTextField.getText(), majorTaskDescriptionTextArea.getText()});
 					isDataPresentOther = new ViewUtils().isTableModelAlreadyContainsData(existingRows, dataToinsertOther);
 					if(!isDataPresentOther){
-						majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1),majorTaskIfOtherTextField.getText(),majorTaskDescriptionTextArea.getText()});
+						majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1,majorTaskIfOtherTextField.getText(),majorTaskDescriptionTextArea.getText()});
 						majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 						
 						MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 						 
-						 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, (String)orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+						 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 						 majorTaskPerformedDto.setTaskDetails(test);
 						 majorTaskPerformedDto.setTaskOtherDetails(majorTaskIfOtherTextField.getText());
 					      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
@@ -3140,7 +3140,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					// With no witness, "" fills columns 3 to 6 so the file name sits in the file
 					// column.
 					majorTaskPerformedtableModel.addRow(new Object[] {
-							(int) (majorTaskPerformedtableModel.getRowCount() + 1),
+							majorTaskPerformedtableModel.getRowCount() + 1,
 							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),
 							majorTaskDescriptionTextArea.getText(), "", "", "", "",
 							singleFileUploadDto.getFileName() });
@@ -3149,17 +3149,17 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 
 					String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
-							(String) orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 					majorTaskPerformedDto.setTaskDetails(test);
 					majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
-					majorTaskPerformedDto.setFileUpload((FileUploadDto) singleFileUpload.getFileUploadDtoList().get(0));
+					majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 					majorTaskPerformedDtos.add(majorTaskPerformedDto);
 
 					// clears the input
 					clearMajorTaskPerformed();
 				} else {
 					majorTaskPerformedtableModel.addRow(new Object[] {
-							(int) (majorTaskPerformedtableModel.getRowCount() + 1),
+							majorTaskPerformedtableModel.getRowCount() + 1,
 							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),
 							majorTaskDescriptionTextArea.getText() });
 					majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr))
@@ -3168,7 +3168,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 
 					String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
-							(String) orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 					majorTaskPerformedDto.setTaskDetails(test);
 					majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 					majorTaskPerformedDto.setFileUpload(null);
@@ -3184,27 +3184,27 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 			// Reached only for codes other than "36", "19" and "1". The flag was reset to false
 			// above and is set only in the "1" branch.
 			if (!crimeDetailFormAlreadyPresent) {
-				if (jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,(String)resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,(String)resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea)) {
+				if (jalvoViaOfflineValidation.validateEmptyArea(majorTaskDescriptionTextArea,resourceBundle.getString(invDescriptionStr)) && jalvoViaOfflineValidation.minLengthValidationTextArea(10,resourceBundle.getString(invDescriptionStr), majorTaskDescriptionTextArea)) {
 					if(!isDataPresent){
 						if(singleFileUpload.getFileUploadDtoList().size() > 0){
-							majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1), orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(),"","","","",singleFileUploadDto.getFileName()});
+							majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText(),"","","","",singleFileUploadDto.getFileName()});
 							majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 							MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 							 
-							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, (String)orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 							 majorTaskPerformedDto.setTaskDetails(test);
 						      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
-						      majorTaskPerformedDto.setFileUpload((FileUploadDto) singleFileUpload.getFileUploadDtoList().get(0));
+						      majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 						      majorTaskPerformedDtos.add(majorTaskPerformedDto);
 						      
 							clearMajorTaskPerformed();
 						}else{
-							majorTaskPerformedtableModel.addRow(new Object[] {(int) (majorTaskPerformedtableModel.getRowCount() + 1), orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText()});
+							majorTaskPerformedtableModel.addRow(new Object[] {majorTaskPerformedtableModel.getRowCount() + 1, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem(),  majorTaskDescriptionTextArea.getText()});
 							majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 							 
 							MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 							 
-							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, (String)orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 							 majorTaskPerformedDto.setTaskDetails(test);
 						      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 						      majorTaskPerformedDto.setFileUpload(null);

@@ -1329,7 +1329,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		complainantIDTable.getColumnModel().getColumn(0).setPreferredWidth(46);
 		complainantIDTable.getColumnModel().getColumn(1).setPreferredWidth(450);
 		complainantIDTable.getColumnModel().getColumn(2).setPreferredWidth(450);
-		complainantIDTable.setFont((Font)CCTNSAPP.getFontPreferences().getTableFont());
+		complainantIDTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
 		anHeader = complainantIDTable.getTableHeader();
 		complainantIDTable.getTableHeader().setReorderingAllowed(false);
 		anHeader.setPreferredSize(new Dimension(950, 22));
@@ -1572,7 +1572,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		anHeaderUpload.setTable(incidentFileUploadTable);
 		anHeaderUpload.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
 		anHeaderUpload.setBackground(tableHeaderBackGroungColor);
-		incidentFileUploadTable.setFont((Font) CCTNSAPP.getFontPreferences().getTableFont());
+		incidentFileUploadTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
 		
 		
     	 // Columns are looked up by header text, so this must run after the columns are added.
@@ -1719,7 +1719,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		complaintFileUploadTable.setFocusable(false);
 		complaintFileUploadTable
 				.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
-		complaintFileUploadTable.setFont((Font) CCTNSAPP.getFontPreferences().getTableFont());
+		complaintFileUploadTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
 
 		complaintBaseDTO = complaintBo.viewUploadedFileDetails(complaintBaseDTO);
 		 Iterator ite = complaintBaseDTO.getFileUploadDtoList().iterator();

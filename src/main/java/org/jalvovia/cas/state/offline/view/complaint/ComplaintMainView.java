@@ -1097,7 +1097,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	
 		JPanel complainantOtherInfoBorderPanel = new JPanel();
 		complainantOtherInfoBorderPanel.setLayout(null);
-		TitledBorder otherInfo = (TitledBorder)BorderFactory.createTitledBorder("");
+		TitledBorder otherInfo = BorderFactory.createTitledBorder("");
 		otherInfo.setTitleJustification(TitledBorder.LEFT);
 		complainantOtherInfoBorderPanel.setBackground(Color.white.brighter());
 		complainantOtherInfoBorderPanel.setBorder(otherInfo);

@@ -668,8 +668,8 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 					fileUploadDto.setFileUrl(file1.getCanonicalPath());
 					fileUploadDto.setFileBelongsTo(resourceBundle.getString("Complaint_Content"));
 					complaintDto.getFileUploadDtoList().add(fileUploadDto);
-				} else if (((FileUploadDto) complaintDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-					FileUploadDto fileUploadDto = (FileUploadDto) complaintDto.getFileUploadDtoList().get(i);
+				} else if (complaintDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+					FileUploadDto fileUploadDto = complaintDto.getFileUploadDtoList().get(i);
 					fileUploadDto.setFileName(this.complaintFileUploadTable.getValueAt(i, 1).toString());
 					fileUploadDto.setFileType(this.complaintFileUploadTable.getValueAt(i, 3).toString());
 

@@ -565,8 +565,8 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 							} else {
 								// row without a new file: update the already uploaded document
-								if (((FileUploadDto) updateComplaintDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-									FileUploadDto fileUploadDto = (FileUploadDto) updateComplaintDto.getFileUploadDtoList().get(i);
+								if (updateComplaintDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+									FileUploadDto fileUploadDto = updateComplaintDto.getFileUploadDtoList().get(i);
 									if (submissionComplaintUploadTable.getValueAt(i, 1) != null) {
 										fileUploadDto.setFileName(submissionComplaintUploadTable.getValueAt(i, 1).toString());
 									}
@@ -2529,7 +2529,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
         // This preselects the type stored under key "6". If there is no such key, get returns
         // null.
-        cmbFileType.setSelectedItem((String) fileMap.get(String.valueOf(6)));
+        cmbFileType.setSelectedItem(fileMap.get(String.valueOf(6)));
 
         cmbFileType.setOpaque(true);
         cmbFileType.setBackground(Color.white);

@@ -297,7 +297,7 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 							// The editing row is used directly as an index into the DTO's file
 							// list. This holds only while rows are added in list order, one per
 							// entry, and the table is never sorted or filtered.
-							FileUploadDto fileUploadDto=(FileUploadDto)complaintBaseDTO.getFileUploadDtoList().get(submissionEnquiryUploadTable.getEditingRow());
+							FileUploadDto fileUploadDto=complaintBaseDTO.getFileUploadDtoList().get(submissionEnquiryUploadTable.getEditingRow());
 							String fileSerialNo=fileUploadDto.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							// The Bo receives the table, key column and file column along with the

@@ -448,7 +448,7 @@ public class Incident extends JPanel implements FIRInterface
 					logger.log(6,"Inside actionPerformed(ActionEvent e) of incidentClearButton");
 					if(e.getSource() == incidentClearButton){
 					// The form is blanked only when this call returns 0.
-					int val=ViewUtils.clearFormToBlank((String)resourceBundle.getString("Complaint_Incident"));
+					int val=ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Incident"));
 					if(val==0){
 					for (int i = 1; i < IncidentLabelContnet.length; i++)
 						{				
@@ -871,7 +871,7 @@ public class Incident extends JPanel implements FIRInterface
 					String fileDescription=(String)incidentFileUploadTable.getValueAt(i, 5);
 					if(fileName==null||"".equalsIgnoreCase(fileName))
 					 {
-						JOptionPane.showMessageDialog(null,(String)resourceBundle.getString("FIR_Message")+" "+(++i));
+						JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_Message")+" "+(++i));
 						flag=false;
 						break;
 					 }
@@ -879,25 +879,25 @@ public class Incident extends JPanel implements FIRInterface
 					
 					{	
 						flag=false;
-						JOptionPane.showMessageDialog(null,(String)resourceBundle.getString("FIR_File_Type_Blank")+" "+(++i),"",JOptionPane.ERROR_MESSAGE);
+						JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_File_Type_Blank")+" "+(++i),"",JOptionPane.ERROR_MESSAGE);
 						break;
 					}
 					else if(fileSubType==null||"".equals(fileSubType)||CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileSubType))
 					{
 						flag=false;
-						JOptionPane.showMessageDialog(null,(String)resourceBundle.getString("FIR_File_Sub_Type_Blank")+" "+(++i),"",JOptionPane.ERROR_MESSAGE);
+						JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_File_Sub_Type_Blank")+" "+(++i),"",JOptionPane.ERROR_MESSAGE);
 						break;
 					}
 					else if(fileDescription==null||(fileDescription!=null && fileDescription.trim().isEmpty())) 
 					{	
 						flag=false;
-						JOptionPane.showMessageDialog(null,(String)resourceBundle.getString("FIR_FileDescription_Blank")+" "+(++i));
+						JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_FileDescription_Blank")+" "+(++i));
 						break;
 					}
 					else if(fileDescription!=null && fileDescription.length()>100) 
 					{	
 						flag=false;
-						JOptionPane.showMessageDialog(null,(String)resourceBundle.getString("FIR_FileDescription_Maxlength")+" "+(++i));
+						JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_FileDescription_Maxlength")+" "+(++i));
 						break;
 					}
 				}
@@ -945,9 +945,9 @@ public ComplaintBaseDTO saveFileDetailsData(ComplaintBaseDTO complaintDto){
 							fileUploadDto.setFileUrl(file1.getCanonicalPath());									
 						complaintDto.getFileUploadDtoList().add(fileUploadDto);
 						} 
-					else if (((FileUploadDto) complaintDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null)
+					else if (complaintDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null)
 					{
-							FileUploadDto fileUploadDto = (FileUploadDto) complaintDto.getFileUploadDtoList().get(i);
+							FileUploadDto fileUploadDto = complaintDto.getFileUploadDtoList().get(i);
 							fileUploadDto.setFileName(incidentFileUploadTable.getValueAt(i, 1).toString()); // file name
 							fileUploadDto.setFileType(incidentFileUploadTable.getValueAt(i, 3).toString()); // file Type
 							if (incidentFileUploadTable.getValueAt(i, 3)!=null && !"".equals(incidentFileUploadTable.getValueAt(i, 3))) {

@@ -1475,7 +1475,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 							
 							// The business object returns the matching complaints; compl_num1 is
 							// then sized to that count.
-							complaintBaseDtoList = complaintBo.getComplaintLinkDetails((List)allFields, loginDto);
+							complaintBaseDtoList = complaintBo.getComplaintLinkDetails(allFields, loginDto);
 							compl_num1 = new String[complaintBaseDtoList.size()];
 							if ( complaintBaseDtoList.size() > 0 )
 							{
@@ -1680,7 +1680,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 								
 								// Unlike the first search, this query also receives comp_reg_num,
 								// the complaint chosen in the first table.
-								complaintBaseDtoList = complaintBo.getComplaintLinkDetails((List)allFields, loginDto,comp_reg_num);					
+								complaintBaseDtoList = complaintBo.getComplaintLinkDetails(allFields, loginDto,comp_reg_num);					
 								// compl_num2 is rebuilt with one slot per result, in table row
 								// order, for the link loop to read.
 								compl_num2 = new String[complaintBaseDtoList.size()];
@@ -2109,7 +2109,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 							
 							
 							// Uses the delink query; compl_num3 is sized to its result count.
-							firstComplaintBaseDtoList = complaintBo.getFirstComplaintDelinkDetails((List)allFields, loginDto);						
+							firstComplaintBaseDtoList = complaintBo.getFirstComplaintDelinkDetails(allFields, loginDto);						
 							// One slot per result, in the same order as the rows added below.
 							compl_num3 = new String[firstComplaintBaseDtoList.size()];
 							if ( firstComplaintBaseDtoList.size() > 0 )

@@ -275,7 +275,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 							// This works only because rows were added in list order by the loop in
 							// the constructor and the table is not sorted or filtered. If rows are
 							// reordered, this opens a different file or goes out of range.
-							FileUploadDto fileUploadDto=(FileUploadDto) complaintBaseDTO.getFileUploadDtoList().get(complaintFileUploadTable.getEditingRow());
+							FileUploadDto fileUploadDto=complaintBaseDTO.getFileUploadDtoList().get(complaintFileUploadTable.getEditingRow());
 							fileSerialNo=fileUploadDto.getFileSerialNumber();		
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							uploadedFile.setFileSerialColumn(resourceBundle.getString("Complaint_File_Serial_Column"));

@@ -329,10 +329,10 @@ public class AddressDialog implements FIRInterface {
 		// replaced when the victim list is empty.
 		logger.log(6, "clear victim personal info data from clearVictimPersonalInformationTab()");	
 		if(firBaseDto.getVictimInformationDtoLst().size()>0){
-			((VictimInformationDto) firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow())).getCoreInfoDto().setPersonalInfoDto(new PersonalInfoDto());
+			firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).getCoreInfoDto().setPersonalInfoDto(new PersonalInfoDto());
 		}
 		if(firBaseDto.getVictimInformationDtoLst().size()>0){
-		((VictimInformationDto) firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow())).setPersonalInfoDto(new PersonalInfoDto());
+		firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).setPersonalInfoDto(new PersonalInfoDto());
 		}
 		victimPersonalInfomedicalGroup.clearSelection();
 		victimPersonalInfoButtonGroup.clearSelection();
@@ -2024,7 +2024,7 @@ public class AddressDialog implements FIRInterface {
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
 				if (vv == 0) {
 					if(firBaseDto.getVictimInformationDtoLst().size()>0){
-					((VictimInformationDto) firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow())).setVictimStatement(null);
+					firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).setVictimStatement(null);
 					}
 					clearVictimAddressInformationTab();
 				}
@@ -2541,7 +2541,7 @@ public class AddressDialog implements FIRInterface {
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
 				if (vv == 0) {
 					if(firBaseDto.getVictimInformationDtoLst().size()>0){
-					((VictimInformationDto) firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow())).setVictimStatement(null);
+					firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).setVictimStatement(null);
 					}
 					clearVictimAddressInformationTab();
 				}

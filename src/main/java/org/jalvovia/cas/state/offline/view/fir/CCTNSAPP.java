@@ -236,7 +236,7 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		JMenuBar menuBar = new JMenuBar();
 		if (menus != null) {
 			for (MenuDTO menuDto : menus) {
-				menuBar.add((JMenuItem) buildMenuItem(menuDto, true));
+				menuBar.add(buildMenuItem(menuDto, true));
 			}
 		}
 		JMenu sessionMenu = new JMenu(menuResourceBundle.getString("Logout"));

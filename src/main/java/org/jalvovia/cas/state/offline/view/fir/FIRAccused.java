@@ -4602,7 +4602,7 @@ else
                         // row, so the table rows and the list entries must stay in the same order.
                         // The existing DTO is updated in place, and only table column 1 is
                         // refreshed, with the first name.
-                        AccusedDetailsDto unAccusedDetailsDto = (AccusedDetailsDto) firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
+                        AccusedDetailsDto unAccusedDetailsDto = firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
                         saveUnAccusedDetails(unAccusedDetailsDto, isEdited);
                         accusedTable.setValueAt(unAccusedDetailsDto.getPersonalInfoDto().getFirstName(), selectedRow, 1);
                     }
@@ -5722,7 +5722,7 @@ else
             if (isEdited) {
                 // On edit, the row index is used directly into firBaseDto's list. This depends on
                 // the list and the table staying in the same order.
-                accusedDetailsDto = (AccusedDetailsDto) firBaseDto.getAccusedDetailsDtoList().get(row);
+                accusedDetailsDto = firBaseDto.getAccusedDetailsDtoList().get(row);
                 saveAccusedKnownData(accusedDetailsDto);
                 accusedTable.setValueAt(
                     accusedDetailsDto.getPersonalInfoDto().getFirstName() + " "
@@ -7489,7 +7489,7 @@ else
      * keep their current selection.
      */
     private void setAccusedValuesForEditing(int selectedRow) {
-        AccusedDetailsDto accusedDto = (AccusedDetailsDto) firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
+        AccusedDetailsDto accusedDto = firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
         //for PoliceStation
         entryforOfficerCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         otherOfficerIdTextField.setText(accusedDto.getOtherPSPoliceDetail());
@@ -7623,7 +7623,7 @@ else
                 accPersonalInfoDescTextField.setText("");
                 accAgeAssessmentPanel.setVisible(true);
                 if (accusedDto.getAccusedFileUploadDtoList() != null && !accusedDto.getAccusedFileUploadDtoList().isEmpty()) {
-                    FileUploadDto uploadedDto = (FileUploadDto) accusedDto.getAccusedFileUploadDtoList().get(0);
+                    FileUploadDto uploadedDto = accusedDto.getAccusedFileUploadDtoList().get(0);
                     accPersonalInfoUploadDocTextField.setText(uploadedDto.getFileName());
                     accPersonalInfoDescTextField.setText(uploadedDto.getFileUploadedDescription());
                 }
@@ -7812,7 +7812,7 @@ else
      * index into the accused list.
      */
     private void setUnknownAccusedForEdit(int selectedRow) {
-        AccusedDetailsDto accusedDetailsDto = (AccusedDetailsDto) firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
+        AccusedDetailsDto accusedDetailsDto = firBaseDto.getAccusedDetailsDtoList().get(selectedRow);
 
         //for physical descriptions
         PhysicalInformationDto physicalInformationDto = accusedDetailsDto.getAccusedPhysicalInfomation();
@@ -8887,7 +8887,7 @@ else
 						if (table.getSelectedRow() > -1) {
 							AddressDto addressDto = null;
 							int i = table.getSelectedRow();
-							addressDto = (AddressDto) addressDtoList.get(i);
+							addressDto = addressDtoList.get(i);
 							PresentAddressPopup presentAddressPopup = new PresentAddressPopup();
 							// The popup receives the live DTO together with the FIR submit flag,
 							// the table and the tab pane.
@@ -9992,7 +9992,7 @@ else
 		presentAddressCombo[8].setRenderer(new ComboBoxToolTip(toolTipList, 1));
 
 		// populate district combobox in addressDetail
-		String presentStateValue = (String) (presentAddressCombo[8].getSelectedItem().toString());
+		String presentStateValue = presentAddressCombo[8].getSelectedItem().toString();
 		ViewUtils view = new ViewUtils();
 		String presentStateCode = view.getKeyForValue(presentStateMap, presentStateValue);
 		presentDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(presentStateCode, CCTNSAPP.getLoggedInUserDto());

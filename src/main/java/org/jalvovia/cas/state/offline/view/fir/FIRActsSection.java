@@ -1975,7 +1975,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
                     // i of linkFirTable must stay the same entry as element i of
                     // firBaseDto.getFirLinkingDtoList(), so rows and list entries have to be added
                     // and removed in the same order.
-                    FirLinkingDto firLinkingDto = (FirLinkingDto) firBaseDto.getFirLinkingDtoList().get(linkFirTable.getSelectedRow());
+                    FirLinkingDto firLinkingDto = firBaseDto.getFirLinkingDtoList().get(linkFirTable.getSelectedRow());
                     if (firLinkingDto.isIsFirLinkingFromInterimSave()) {
                         String clearYes = resourceBundle.getString("FIR_Medical_Yes");
                         String clearNo = resourceBundle.getString("FIR_Medical_No");

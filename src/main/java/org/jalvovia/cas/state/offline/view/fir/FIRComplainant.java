@@ -735,7 +735,7 @@ public class FIRComplainant implements FIRInterface {
 		// therefore only takes effect once the matching value has been added in an earlier pass.
 		Iterator iterator2 =complaintPermanentAddCountryMap.values().iterator();
 		while(iterator2.hasNext()) {
-			Object values = (Object)iterator2.next();
+			Object values = iterator2.next();
 			complaintPermanentAddressCombo[7].setSelectedItem(complaintPermanentAddCountryMap.get(String.valueOf(80)));
 			
 			if(!values.toString().isEmpty()){
@@ -747,7 +747,7 @@ public class FIRComplainant implements FIRInterface {
 		personalInfoRelationArrayList = new ArrayList<String>();
 		Iterator iterator = complaintPermAddStateMap.values().iterator();
 		while(iterator.hasNext()) {
-			Object values = (Object)iterator.next();
+			Object values = iterator.next();
 			if(!values.toString().isEmpty()){
 				complaintPermanentAddressCombo[8].addItem(values);
 				personalInfoRelationArrayList.add(values);
@@ -763,7 +763,7 @@ public class FIRComplainant implements FIRInterface {
 		districtArrayList = new ArrayList<String>();
 		Iterator iterator1 = complaintPermAddDistrictMap.values().iterator();
 		while(iterator1.hasNext()) {
-			Object values = (Object)iterator1.next();
+			Object values = iterator1.next();
 			if(!values.toString().isEmpty()){
 				complaintPermanentAddressCombo[9].addItem(values);
 				districtArrayList.add(values);
@@ -776,7 +776,7 @@ public class FIRComplainant implements FIRInterface {
 		psArrayList = new ArrayList<String>();
 		Iterator iterator3 = complaintPermAddPoliceStationMap.values().iterator();
 		while(iterator3.hasNext()) {
-			Object values = (Object)iterator3.next();
+			Object values = iterator3.next();
 			complaintPermanentAddressCombo[10].setSelectedItem(complaintPermAddPoliceStationMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId())));
 			if(!values.toString().isEmpty()){
 				complaintPermanentAddressCombo[10].addItem(values);
@@ -862,7 +862,7 @@ public class FIRComplainant implements FIRInterface {
 						List toolTipList = new ArrayList<String>();
 						Iterator iterator = complaintPresentAddStateMap.values().iterator();
 						while(iterator.hasNext()) {
-							Object values = (Object)iterator.next();
+							Object values = iterator.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[8].addItem(values);
 								toolTipList.add(values);
@@ -872,7 +872,7 @@ public class FIRComplainant implements FIRInterface {
 						compPresentAddressCombo[8].setRenderer(new ComboBoxToolTip(toolTipList, 1));
 						Iterator iterator1 = complaintPresentAddDistrictMap.values().iterator();
 						while(iterator1.hasNext()) {
-							Object values = (Object)iterator1.next();
+							Object values = iterator1.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 							}
@@ -881,7 +881,7 @@ public class FIRComplainant implements FIRInterface {
 						
 						Iterator iterator3 = complaintPresentAddPoliceStationMap.values().iterator();
 						while(iterator3.hasNext()) {
-							Object values = (Object)iterator3.next();
+							Object values = iterator3.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 							}
@@ -895,7 +895,7 @@ public class FIRComplainant implements FIRInterface {
 						personalInfoRelationArrayList = new ArrayList<String>();
 						Iterator iterator = complaintPresentAddStateMap.values().iterator();
 						while(iterator.hasNext()) {
-							Object values = (Object)iterator.next();
+							Object values = iterator.next();
 							if(!values.toString().isEmpty()){
 								compPresentAddressCombo[8].addItem(values);
 								personalInfoRelationArrayList.add(values);
@@ -937,7 +937,7 @@ public class FIRComplainant implements FIRInterface {
 					personalInfoRelationArrayList = new ArrayList();
 					Iterator iterator = complaintPresentAddDistrictMap.values().iterator();
 					while(iterator.hasNext()) {
-						Object values = (Object)iterator.next();
+						Object values = iterator.next();
 						if(!values.toString().isEmpty()){
 							compPresentAddressCombo[9].addItem(values);
 							personalInfoRelationArrayList.add(values);
@@ -971,7 +971,7 @@ public class FIRComplainant implements FIRInterface {
 					personalInfoRelationArrayList = new ArrayList();
 					Iterator iterator = complaintPresentAddPoliceStationMap.values().iterator();
 					while(iterator.hasNext()) {
-						Object values = (Object)iterator.next();
+						Object values = iterator.next();
 						if(!values.toString().isEmpty()){
 							compPresentAddressCombo[10].addItem(values);
 							personalInfoRelationArrayList.add(values);
@@ -998,7 +998,7 @@ public class FIRComplainant implements FIRInterface {
 					List toolTipList = new ArrayList<String>();
 					Iterator iterator = complaintPermAddStateMap.values().iterator();
 					while(iterator.hasNext()) {
-						Object values = (Object)iterator.next();
+						Object values = iterator.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[8].addItem(values);
 							toolTipList.add(values);
@@ -1010,7 +1010,7 @@ public class FIRComplainant implements FIRInterface {
 					
 					Iterator iterator1 = complaintPermAddDistrictMap.values().iterator();
 					while(iterator1.hasNext()) {
-						Object values = (Object)iterator1.next();
+						Object values = iterator1.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 						}
@@ -1019,7 +1019,7 @@ public class FIRComplainant implements FIRInterface {
 					
 					Iterator iterator3 = complaintPermAddPoliceStationMap.values().iterator();
 					while(iterator3.hasNext()) {
-						Object values = (Object)iterator3.next();
+						Object values = iterator3.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 						}
@@ -1115,7 +1115,7 @@ public class FIRComplainant implements FIRInterface {
 					personalInfoRelationArrayList = new ArrayList();
 					Iterator iterator = complaintPermAddDistrictMap.values().iterator();
 					while(iterator.hasNext()) {
-						Object values = (Object)iterator.next();
+						Object values = iterator.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[9].addItem(values);
 							personalInfoRelationArrayList.add(values);
@@ -1140,7 +1140,7 @@ public class FIRComplainant implements FIRInterface {
 					personalInfoRelationArrayList = new ArrayList();
 					Iterator iterator = complaintPermAddPoliceStationMap.values().iterator();
 					while(iterator.hasNext()) {
-						Object values = (Object)iterator.next();
+						Object values = iterator.next();
 						if(!values.toString().isEmpty()){
 							complaintPermanentAddressCombo[10].addItem(values);
 							personalInfoRelationArrayList.add(values);
@@ -3092,7 +3092,7 @@ public class FIRComplainant implements FIRInterface {
 			addressDto.setCountryNameId(Integer.valueOf(countryIdPerm));
 			}
 			
-			String stateNamePerm=(String) complaintPermanentAddressCombo[8].getSelectedItem().toString();
+			String stateNamePerm=complaintPermanentAddressCombo[8].getSelectedItem().toString();
 			addressDto.setStateName(stateNamePerm);
 			String stateIdPerm=null;
 			if(complaintPermAddStateMap != null){
@@ -3101,7 +3101,7 @@ public class FIRComplainant implements FIRInterface {
 			if(stateIdPerm != null && !"".equals(stateIdPerm)){
 				addressDto.setStateId(Integer.valueOf(stateIdPerm));
 			}
-			String districtNamePerm=(String) complaintPermanentAddressCombo[9].getSelectedItem().toString();
+			String districtNamePerm=complaintPermanentAddressCombo[9].getSelectedItem().toString();
 			addressDto.setDistrictNameItem(districtNamePerm);
 			String districtIdPerm="";
 			if(complaintPermAddDistrictMap != null){
@@ -3110,7 +3110,7 @@ public class FIRComplainant implements FIRInterface {
 			if(districtIdPerm != null && !"".equals(districtIdPerm)){
 				addressDto.setDistrictId(Integer.valueOf(districtIdPerm));
 			}
-			String policeStationNamePerm=(String) complaintPermanentAddressCombo[10].getSelectedItem().toString();
+			String policeStationNamePerm=complaintPermanentAddressCombo[10].getSelectedItem().toString();
 			addressDto.setPoliceStation(policeStationNamePerm);
 			String policeStationIdPerm=null;
 			if(complaintPermAddPoliceStationMap != null){
@@ -4486,7 +4486,7 @@ public class FIRComplainant implements FIRInterface {
             } else {
                 addressList = addressDtoList;
             }
-            addressDto = (AddressDto) addressList.get(i);
+            addressDto = addressList.get(i);
             // A new dialog is built on every edit and gets the backing list, so it can change the
             // entry in place.
             addressPopUp = new AddressDialog(firBaseDto, fIRContent, hurtCase, complaintPresentAddressTable);

@@ -606,7 +606,7 @@ public class FIRContent implements FIRInterface {
 				File file1 = (File) getFirContentFileList().get(i);
 				Blob fileBlob = null;
 				if (file1 == null && i < firBaseDto.getFirContentsDto().getFileUploadDtoNewList().size()) {
-					fileBlob = ((FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoNewList().get(i)).getUploadedFileBlob();
+					fileBlob = firBaseDto.getFirContentsDto().getFileUploadDtoNewList().get(i).getUploadedFileBlob();
 
 					if (fileBlob != null) {
 						firBaseDto.getFirContentsDto().getFileUploadDtoList()
@@ -635,8 +635,8 @@ public class FIRContent implements FIRInterface {
 							resourceBundal.getString("FIR_Content_s"));
 					firBaseDto.getFirContentsDto().getFileUploadDtoList().add(fileUploadDto);
 
-				} else if (((FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-					FileUploadDto fileUploadDto = (FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoList()
+				} else if (firBaseDto.getFirContentsDto().getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+					FileUploadDto fileUploadDto = firBaseDto.getFirContentsDto().getFileUploadDtoList()
 							.get(i);
 					fileUploadDto.setFileName(firContentFileUploadTable.getValueAt(i, 1).toString());
 					
@@ -682,7 +682,7 @@ public class FIRContent implements FIRInterface {
 						
 						if (file1 == null && j < firBaseDto.getFirContentsDto().getFileUploadDtoNewList().size()) {
 
-							fileBlob = ((FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoNewList().get(j))
+							fileBlob = (firBaseDto.getFirContentsDto().getFileUploadDtoNewList().get(j))
 									.getUploadedFileBlob();
 							
 							if (fileBlob != null) {
@@ -719,8 +719,8 @@ public class FIRContent implements FIRInterface {
 					fileUploadDto.setFileBelongsTo(resourceBundal.getString("FIR_Content_s"));
 					firBaseDto.getFirContentsDto().getFileUploadDtoList().add(fileUploadDto);
 				}
-				else if (((FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-					FileUploadDto fileUploadDto = (FileUploadDto) firBaseDto.getFirContentsDto().getFileUploadDtoList()
+				else if (firBaseDto.getFirContentsDto().getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+					FileUploadDto fileUploadDto = firBaseDto.getFirContentsDto().getFileUploadDtoList()
 							.get(i);
 					fileUploadDto.setFileName(firContentFileUploadTable.getValueAt(i, 1).toString());
 					fileUploadDto.setFileType(firContentFileUploadTable.getValueAt(i, 3).toString());

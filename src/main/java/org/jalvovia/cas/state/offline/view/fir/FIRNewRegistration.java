@@ -674,7 +674,7 @@ public final class FIRNewRegistration
             // Only the first uploaded file is used. The empty default DTO keeps getFileUrl()
             // callable when the list is null or empty.
             if(firBaseDto.getFirContentsDto().getFileUploadDtoList() !=null && !firBaseDto.getFirContentsDto().getFileUploadDtoList().isEmpty()){
-            	fileUploadDto = (FileUploadDto)firBaseDto.getFirContentsDto().getFileUploadDtoList().get(0);
+            	fileUploadDto = firBaseDto.getFirContentsDto().getFileUploadDtoList().get(0);
             }
             // With no uploaded file URL, the unlimited-preview file is read instead.
             if(fileUploadDto.getFileUrl()!=null){

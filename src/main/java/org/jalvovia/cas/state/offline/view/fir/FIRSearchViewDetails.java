@@ -297,7 +297,7 @@ public final class FIRSearchViewDetails extends JInternalFrame
 		commonPropertyList = new ArrayList<>();
 		firBaseDto=new FirBaseDto();
 		getContentPane().setLayout(null);
-		viewFirRegisterd = new JLabel((String) resourceBundal.getString("FIR_ViewFIRRegistration"));
+		viewFirRegisterd = new JLabel(resourceBundal.getString("FIR_ViewFIRRegistration"));
 		viewFirRegisterd.setBounds(30, 4, 400, 30);
 		viewFirRegisterd.setForeground(titleColor);
 		getContentPane().add(viewFirRegisterd);
@@ -332,7 +332,7 @@ public final class FIRSearchViewDetails extends JInternalFrame
 		commonPropertyList = new ArrayList<>();
 		firBaseDto=new FirBaseDto();
 		getContentPane().setLayout(null);
-		viewFirRegisterd = new JLabel((String) resourceBundal.getString("FIR_ViewFIRRegistration"));
+		viewFirRegisterd = new JLabel(resourceBundal.getString("FIR_ViewFIRRegistration"));
 		viewFirRegisterd.setBounds(30, 4, 400, 30);
 		viewFirRegisterd.setForeground(titleColor);
 		getContentPane().add(viewFirRegisterd);
@@ -413,9 +413,9 @@ public void createActionTaken(String firRegNumber){
 
 
 		compAddressSFPYesRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_Yes"));
+				resourceBundal.getString("FIR_Yes"));
 		compAddressSFPNoRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_No"));
+				resourceBundal.getString("FIR_No"));
 		compAddressSFPYesRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		compAddressSFPNoRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		JLabel compPresentAddressComboLabel[]=new JLabel[compAddressLabelNames.length];
@@ -640,7 +640,7 @@ public void createActionTaken(String firRegNumber){
 	
 		JPanel complainantPresentAddressBorderPanel = new JPanel();
 		complainantPresentAddressBorderPanel.setLayout(null);
-		TitledBorder presentAddressInfo = BorderFactory.createTitledBorder((String) resourceBundal.getString("FIR_PRESENTADDRESS"));
+		TitledBorder presentAddressInfo = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PRESENTADDRESS"));
 		presentAddressInfo.setTitleJustification(TitledBorder.LEFT);
 		complainantPresentAddressBorderPanel.setBackground(Color.white.brighter());
 		complainantPresentAddressBorderPanel.setBorder(presentAddressInfo);
@@ -654,7 +654,7 @@ public void createActionTaken(String firRegNumber){
 		
 	    JPanel complainantPermanentAddressBorderPanel = new JPanel();
 		complainantPermanentAddressBorderPanel.setLayout(null);
-		TitledBorder permanentaddressInfo = BorderFactory.createTitledBorder((String) resourceBundal.getString("FIR_PERMANENTADDRESS"));
+		TitledBorder permanentaddressInfo = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PERMANENTADDRESS"));
 		permanentaddressInfo.setTitleJustification(TitledBorder.LEFT);
 		complainantPermanentAddressBorderPanel.setBackground(Color.white.brighter());
 		complainantPermanentAddressBorderPanel.setBorder(permanentaddressInfo);
@@ -1014,9 +1014,9 @@ public void createActionTaken(String firRegNumber){
 		victimTypeLabel.setVisible(false);
 
 		victimPersonalInfoJuvenileRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_Victim_Juvenile"));
+				resourceBundal.getString("FIR_Victim_Juvenile"));
 		victimPersonalInfoAdultRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_Victim_Adult"));
+				resourceBundal.getString("FIR_Victim_Adult"));
 		victimPersonalInfoJuvenileRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		victimPersonalInfoAdultRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		victimPersonalInfoButtonGroup = new ButtonGroup();
@@ -1035,9 +1035,9 @@ public void createActionTaken(String firRegNumber){
 		medicalExaminationLabel.setVisible(false);
 
 		victimPersonalInfoMedicalYesRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_Medical_Yes"));
+				resourceBundal.getString("FIR_Medical_Yes"));
 		victimPersonalInfoMedicalNoRadioBtn = new JRadioButton(
-				(String) resourceBundal.getString("FIR_Medical_No"));
+				resourceBundal.getString("FIR_Medical_No"));
 		victimPersonalInfoMedicalYesRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		victimPersonalInfoMedicalNoRadioBtn.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		victimPersonalInfomedicalGroup = new ButtonGroup();
@@ -1230,7 +1230,7 @@ public void createActionTaken(String firRegNumber){
 	public void createFirAccusedTab(String firRegistrationNumber) {
 		logger.log(6, "Inside createFirAccusedTab(String firRegistrationNumber)");
 		FirSearchAccused firAccused=new FirSearchAccused();
-		accusedFIRPanel = (JPanel) firAccused.firAccusedTab(resourceBundal,firRegistrationNumber);
+		accusedFIRPanel = firAccused.firAccusedTab(resourceBundal,firRegistrationNumber);
 		accusedFIRPanel.setVisible(true);
 		firRegistrationTabJpanel[6].add(accusedFIRPanel);
 		
@@ -1246,7 +1246,7 @@ public void createActionTaken(String firRegNumber){
 		JPanel firContentBorderPanel = new JPanel();
 		firContentBorderPanel.setLayout(null);
 		TitledBorder firContentInfo = BorderFactory
-				.createTitledBorder((String) resourceBundal.getString("FIR_FIR_Contents"));
+				.createTitledBorder(resourceBundal.getString("FIR_FIR_Contents"));
 		firContentInfo.setTitleJustification(TitledBorder.LEFT);
 		firContentBorderPanel.setBackground(Color.white.brighter());
 		firContentBorderPanel.setBorder(firContentInfo);
@@ -1258,7 +1258,7 @@ public void createActionTaken(String firRegNumber){
 		JPanel firContentFileUploadBorderPanel = new JPanel();
 		firContentFileUploadBorderPanel.setLayout(null);
 		TitledBorder firContentFileUploadInfo = BorderFactory
-				.createTitledBorder((String) resourceBundal.getString("FIR_UploadDocument(s)"));
+				.createTitledBorder(resourceBundal.getString("FIR_UploadDocument(s)"));
 		firContentFileUploadInfo.setTitleJustification(TitledBorder.LEFT);
 		firContentFileUploadBorderPanel.setBackground(Color.white.brighter());
 		firContentFileUploadBorderPanel.setBorder(firContentFileUploadInfo);
@@ -1325,7 +1325,7 @@ public void createActionTaken(String firRegNumber){
 			}
 		};
 
-		firContentFileUploadTable = new JTable((DefaultTableModel) firContentFileUploadTableModel) {
+		firContentFileUploadTable = new JTable(firContentFileUploadTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
 				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
@@ -1490,7 +1490,7 @@ public void createActionTaken(String firRegNumber){
 		// firActsSection has to exist before createActionTaken runs, since that method passes it
 		// to FirSearchActionTaken.
 		firActsSection = new FIRActsSectionSearch();
-		actsSectionFIRJpanel = (JPanel) firActsSection.createFirActsSection(resourceBundal,searchRegistrationNumber);
+		actsSectionFIRJpanel = firActsSection.createFirActsSection(resourceBundal,searchRegistrationNumber);
 		actsSectionFIRJpanel.setLayout(null);
 		actsSectionFIRJpanel.setBounds(2, 2, width, 950);
 		actsSectionFIRJpanel.setBackground(Color.WHITE);
@@ -1704,10 +1704,10 @@ public void createActionTaken(String firRegNumber){
 		JPanel asRadioBtnPanel = new JPanel();
 		asRadioBtnPanel.setBackground(Color.WHITE);
 
-		videofootageYesButton = new JRadioButton((String) resourceBundal.getString("FIR_Yes"));
+		videofootageYesButton = new JRadioButton(resourceBundal.getString("FIR_Yes"));
 		videofootageYesButton.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		videofootageYesButton.setEnabled(false);
-		videofootageNoButton = new JRadioButton((String) resourceBundal.getString("FIR_No"));
+		videofootageNoButton = new JRadioButton(resourceBundal.getString("FIR_No"));
 		videofootageNoButton.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		videofootageNoButton.setEnabled(false);
 		videofootageRadioButton = new ButtonGroup();
@@ -1771,7 +1771,7 @@ public void createActionTaken(String firRegNumber){
 		// earlier.
 		JPanel hurtCaseBorderPanel = new JPanel();
 		hurtCaseBorderPanel.setLayout(null);
-		TitledBorder hurtCase = BorderFactory.createTitledBorder((String)resourceBundal.getString("FIR_PersonDetails"));
+		TitledBorder hurtCase = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PersonDetails"));
 		hurtCase.setTitleJustification(TitledBorder.LEFT);
 		hurtCaseBorderPanel.setBackground(Color.white.brighter());
 		hurtCaseBorderPanel.setBorder(hurtCase);
@@ -1790,7 +1790,7 @@ public void createActionTaken(String firRegNumber){
 		};
 
 	
-		firHurtCaseFileUploadTable = new JTable((DefaultTableModel) firHurtFileUploadTableModel) {
+		firHurtCaseFileUploadTable = new JTable(firHurtFileUploadTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
 				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
@@ -1970,7 +1970,7 @@ public void createActionTaken(String firRegNumber){
 					int row = target.getSelectedRow();
 					// Every occurrence adds exactly one row in list order, so the selected row is
 					// also the index into occuranceList.
-					OccurenceDto occurancePlace=(OccurenceDto)occuranceList.get(row);
+					OccurenceDto occurancePlace=occuranceList.get(row);
 					ViewFIROccurrence viewFIROccurrence=new ViewFIROccurrence(occurancePlace, resourceBundal);	
 		    		viewFIROccurrence.createOccAddInfo();
 				}
@@ -2005,14 +2005,14 @@ public void createActionTaken(String firRegNumber){
 			propOfInterestPanel.add(propOfInterestLabel[i]);
 			propOfInterestPanel.setBackground(Color.white);
 				
-			propOfInterestPOIRadoiBtn[i] = new JRadioButton((String) resourceBundal.getString("FIR_Yes"));
+			propOfInterestPOIRadoiBtn[i] = new JRadioButton(resourceBundal.getString("FIR_Yes"));
 			propOfInterestPOIRadoiBtn[i].setBounds(300, 35 * (i + 1), 50, 20);
 			propOfInterestPOIRadoiBtn[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 			propOfInterestPOIRadoiBtn[i].setEnabled(false);
 			propOfInterestPanel.add(propOfInterestPOIRadoiBtn[i]);
 			propOfInterestPOIRadoiBtn[i].setVisible(false);
 				
-			propOfInterestValueAuthenRadioBtn[i] = new JRadioButton((String) resourceBundal.getString("FIR_No"));
+			propOfInterestValueAuthenRadioBtn[i] = new JRadioButton(resourceBundal.getString("FIR_No"));
 			propOfInterestValueAuthenRadioBtn[i].setBounds(360, 35 * (i + 1), 50, 20);
 			propOfInterestValueAuthenRadioBtn[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 			propOfInterestValueAuthenRadioBtn[i].setEnabled(false);
@@ -2333,7 +2333,7 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 					logger.log(6, "Inside docNameButton Action Listener");
 					try {
 						UploadedFileDto uploadedFile=new UploadedFileDto();
-						FileUploadDto tfirRegs = (FileUploadDto)hurtCaseFileUploadedList.get(firHurtCaseFileUploadTable.getSelectedRow());
+						FileUploadDto tfirRegs = hurtCaseFileUploadedList.get(firHurtCaseFileUploadTable.getSelectedRow());
 						String fileSerialNo =tfirRegs.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							uploadedFile.setFileSerialColumn("fir_file_srno");

@@ -2483,7 +2483,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 				  if(e.getClickCount() == 1){
 				  if (accusedTable.getSelectedRow() > -1) {
 						int x = accusedTable.getSelectedRow();
-						tFirAccusedInfo = (AccusedDetailsDto)accusedInfoList.get(x);
+						tFirAccusedInfo = accusedInfoList.get(x);
 					}
 				 	if(tFirAccusedInfo.isAccusedKnownUnknown()){
 				 		accKnownSuspectDetails(firRegNumber);		
@@ -2525,7 +2525,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 					// list entries staying in the same order.
 					if (accusedTable.getEditingRow() > -1) {
 						int x = accusedTable.getEditingRow();
-						tFirAccusedInfo = (AccusedDetailsDto)accusedInfoList.get(x);
+						tFirAccusedInfo = accusedInfoList.get(x);
 					}
 					if(tFirAccusedInfo.isAccusedKnownUnknown()){
 				 		accKnownSuspectDetails(firRegNumber);		
@@ -2597,7 +2597,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		if(table.getSelectedRow() > -1)
 		{
 		 i = table.getSelectedRow();
-		 tFirAccusedInfo = (AccusedDetailsDto)accusedInfoList.get(i);
+		 tFirAccusedInfo = accusedInfoList.get(i);
 		 setPersonDataToForm(tFirAccusedInfo);
 		}
 	}
@@ -2610,7 +2610,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		if(table.getSelectedRow() > -1)
 		{
 		 i = table.getSelectedRow();
-		 tFirAccusedInfo = (AccusedDetailsDto)accusedInfoList.get(i);
+		 tFirAccusedInfo = accusedInfoList.get(i);
 		 setPhysicalDescForUnknown(tFirAccusedInfo);
 		}
 	}

@@ -2202,7 +2202,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		boolean flag=true;
 		int row=1;
 		for (Iterator<Object> it =  commonPropertyList.iterator(); it.hasNext();){
-			Object object = (Object) it.next();
+			Object object = it.next();
 			if(object instanceof POIFireArmsDto) {
 				pOIFireArmsDto = (POIFireArmsDto)object;
 				// Each null check comes before its equals call, so short-circuit evaluation avoids

@@ -811,7 +811,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      * text, and marks the authentication buttons from the stored Y or N.
      */
     public void displaySelectedProperty() throws SQLException {
-        Object object = (Object) commonPropertyList.get(row);
+        Object object = commonPropertyList.get(row);
         if (object instanceof POIFireArmsDto) {
             POIFireArmsDto pOIFireArmsDto = (POIFireArmsDto) object;
             this.updateCategoryJPanel(1);

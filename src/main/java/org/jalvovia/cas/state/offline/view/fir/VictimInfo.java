@@ -3764,7 +3764,7 @@ public class VictimInfo implements FIRInterface{
 		// The district list depends on the state chosen above. If the user's state name is not
 		// among the items, setSelectedItem leaves the placeholder selected and its text is looked
 		// up instead.
-		String stateValue = (String) permanentAddressCombo[8].getSelectedItem().toString();
+		String stateValue = permanentAddressCombo[8].getSelectedItem().toString();
 		ViewUtils view = new ViewUtils();
 		String stateCode = view.getKeyForValue(permanentStateMap, stateValue);
 
@@ -4569,7 +4569,7 @@ public class VictimInfo implements FIRInterface{
 		// this order.
 		presentAddressCombo[8].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserStateName());
 		presentAddressCombo[8].setRenderer(new ComboBoxToolTip(toolTipList, 1));
-		String presentStateValue = (String) presentAddressCombo[8].getSelectedItem().toString();
+		String presentStateValue = presentAddressCombo[8].getSelectedItem().toString();
 		ViewUtils view = new ViewUtils();
 		String presentStateCode = view.getKeyForValue(presentStateMap,presentStateValue);
 		// The district map depends on the state key found just above. A changed state selection

@@ -1431,9 +1431,9 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 
 					incidentDto.getFileUploadDtoList().add(fileUploadDto);
 				}
-				else if( ((FileUploadDto) incidentDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null)
+				else if( incidentDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null)
 				{
-					FileUploadDto fileUploadDto =(FileUploadDto) incidentDto.getFileUploadDtoList().get(i);
+					FileUploadDto fileUploadDto =incidentDto.getFileUploadDtoList().get(i);
 					fileUploadDto.setFileName((String) UploadDocumentTable.getValueAt(i, 1));
 					fileUploadDto.setFileUploadedDescription((String) UploadDocumentTable.getValueAt(i, 3));
 					fileUploadDto.setFileType((String) UploadDocumentTable.getValueAt(i, 4));
@@ -1681,7 +1681,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 							UploadedFileDto uploadedFile = new UploadedFileDto();
 							// The editing row selects the matching FireBaseDto. Its file serial
 							// number is used to fetch the stored file from t_fire_incident_files.
-							FireBaseDto fireBaseDto = (FireBaseDto) fireBaseDtoList.get(UploadDocumentTable
+							FireBaseDto fireBaseDto = fireBaseDtoList.get(UploadDocumentTable
 									.getEditingRow());
 							fireRegNum = fireBaseDto.getPlaceOfOccurenceDto().getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fireRegNum);

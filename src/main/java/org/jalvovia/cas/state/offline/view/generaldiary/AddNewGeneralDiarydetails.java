@@ -608,20 +608,20 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 			// throws and stops the form build in the same way.
 			if (this.gd_Type_Cd.equals(missingPersonStr)) {
 				gd_GeneralInformationTab_GeneralDiaryTypeCombo
-						.setText((String) this.gd_GeneralInformationTab_GeneralDiaryTypeMap
+						.setText(this.gd_GeneralInformationTab_GeneralDiaryTypeMap
 								.get("1").toString());
 				gd_GeneralInformationTab_GeneralDiaryTypeCombo
-						.setToolTipText((String) this.gd_GeneralInformationTab_GeneralDiaryTypeMap
+						.setToolTipText(this.gd_GeneralInformationTab_GeneralDiaryTypeMap
 								.get("1").toString());
 			}
 
 			// The diary type map must contain key 6 for the criminal case type.
 			if (this.gd_Type_Cd.equals(criminalCaseStr)) {
 				gd_GeneralInformationTab_GeneralDiaryTypeCombo
-						.setText((String) this.gd_GeneralInformationTab_GeneralDiaryTypeMap
+						.setText(this.gd_GeneralInformationTab_GeneralDiaryTypeMap
 								.get("6").toString());
 				gd_GeneralInformationTab_GeneralDiaryTypeCombo
-						.setToolTipText((String) this.gd_GeneralInformationTab_GeneralDiaryTypeMap
+						.setToolTipText(this.gd_GeneralInformationTab_GeneralDiaryTypeMap
 								.get("6").toString());
 			}
 

@@ -4047,8 +4047,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                       crimeDetailsDto1.getBailDetailDto().setIsAccusedPopullated(true);
                       // The selected table row is used as an index into getAccusedDetailDtoList.
                       // This relies on the rows being in the same order as that list.
-                      crimeDetailsDto1.getBailDetailDto().setAccusedSrNo(((BailDetailDto) crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow())).getAccusedSrNo());
-                      crimeDetailsDto1.getBailDetailDto().setPersonCode(((BailDetailDto) crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow())).getPersonCode());
+                      crimeDetailsDto1.getBailDetailDto().setAccusedSrNo(crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow()).getAccusedSrNo());
+                      crimeDetailsDto1.getBailDetailDto().setPersonCode(crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow()).getPersonCode());
                       // Any case variant of "kal" is stored as lowercase "kal".
                       if("kal".equalsIgnoreCase(crimeDetailsDto1.getBailDetailDto().getKalandra())){
                            crimeDetailsDto1.getBailDetailDto().setKalandra("kal");   
@@ -4072,7 +4072,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                       bailGrantDetailBodyPanel.setVisible(true);
                       
                       popullateAccusedTab(crimeDetailsDto1);
-                      String suretyPersonCode = ((BailDetailDto) crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow())).getSuretyPersonCode();
+                      String suretyPersonCode = crimeDetailsDtoValue.getAccusedDetailDtoList().get(bailGrantDetailsTable.getSelectedRow()).getSuretyPersonCode();
 
                       // Both surety sections are cleared before any fill. This way an accused
                       // without a surety person code does not show the previous accused's surety.

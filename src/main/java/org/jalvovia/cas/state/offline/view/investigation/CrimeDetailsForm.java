@@ -1146,7 +1146,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						// The table row index is used directly as the list index, so
 						// linkCrimeTable rows must be in the same order as
 						// getCrimeLinkingDtoList().
-						CrimeLinkingDto crimeLinkingDto = (CrimeLinkingDto) crimeDetailsDto
+						CrimeLinkingDto crimeLinkingDto = crimeDetailsDto
 								.getCrimeLinkingDtoList().get(
 										linkCrimeTable.getSelectedRow());
 						boolean isArrested = isAccusedArrested(crimeLinkingDto
@@ -1454,7 +1454,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 
         // Link list index i is assumed to match table row i. With no selected row getSelectedRow()
         // returns -1 and get(-1) throws.
-        CrimeLinkingDto crimeLinkingDto = (CrimeLinkingDto) crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
+        CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
         List<VictimSummeryDto> devleteVictimInfoList = new ArrayList<VictimSummeryDto>();
         //Delete Victim Details from summary
         for (VictimSummeryDto victimInformationDto : detailsForm.getFinalVictimList()) {
@@ -1504,7 +1504,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
     }
     public boolean isAccusedArrested(String mlc_reg_num) {
         logger.log(6, "Inside isAccusedArrested() ");
-        CrimeLinkingDto crimeLinkingDto = (CrimeLinkingDto) crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
+        CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
         boolean isAccusedArrested = new CrimeDetailDao().checkAccusedArrested(crimeDetailsDto, mlc_reg_num);
         return isAccusedArrested;
     }
@@ -1558,7 +1558,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             crimeDetailsModusTableModel.addColumn(resourceBundle.getString(tablecolumnnameModus[1]));
             crimeDetailsModusTableModel.addColumn(resourceBundle.getString(tablecolumnnameModus[2]));
             crimeDetailsModusTableModel.addColumn(resourceBundle.getString(tablecolumnnameModus[3]));
-            tableHeader = (JTableHeader) crimeDetailsModusTable.getTableHeader();
+            tableHeader = crimeDetailsModusTable.getTableHeader();
             tableHeader.setPreferredSize(new Dimension(1000, 20));
             tableHeader.setForeground(Color.WHITE);
             tableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
@@ -2041,7 +2041,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                         for (int modCount = 0; modCount < moddList.size(); modCount++) {
                             crimeDetailsPersonDescCombo[0].addItem(moddList.get(modCount)
                                     .getModus_method_eng());
-                            obj = ((ModusMethodDto) moddList.get(modCount)).getModus_method_eng();
+                            obj = moddList.get(modCount).getModus_method_eng();
                             tt.add(obj);
                         }
                         crimeDetailsPersonDescCombo[0].setRenderer(new ComboBoxToolTip(tt, 1));
@@ -3283,7 +3283,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	// removal partly applied.
 	public void deleteLinkSeizureData(int j) {
 		try{
-		CrimeLinkingDto crimeLinkingDto = (CrimeLinkingDto) crimeDetailsDto.getCrimeLinkingDtoList().get(j);
+		CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(j);
 
 		propertyDetails.DeletePropertyFromSeizureLink(crimeDetailsDto, crimeLinkingDto.getRegNum());
 		crimeDetailsWitness.deleteLinkSeizureWitness(crimeDetailsDto, crimeLinkingDto.getRegNum());
@@ -3299,7 +3299,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	}
 	public void deleteLinkedArrestData(int j) {
 		try{
-		CrimeLinkingDto crimeLinkingDto = (CrimeLinkingDto) crimeDetailsDto.getCrimeLinkingDtoList().get(j);
+		CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(j);
 		List<AccusedDetailsDto> deleteAccusedDetailsDtoList = new ArrayList<AccusedDetailsDto>();
 		// Matches are collected first and removed afterwards, since removing inside this loop
 		// would break the iteration. The reg number is compared without regard to case.
@@ -3326,7 +3326,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 		this.dispose();
 		getCrimeDetailsDto().resetCrimeObj(getCrimeDetailsDto());
 		if (flage) {
-			((CCTNSAPP) CCTNSAPP.getInstance()).clearFrame();
+			CCTNSAPP.getInstance().clearFrame();
 		}
 		return true;
 
@@ -3336,7 +3336,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 		logger.log(6,"close methodclose(boolean flage)");
 		this.dispose();
 		
-		((CCTNSAPP) CCTNSAPP.getInstance()).showAddCrimeDetails();
+		CCTNSAPP.getInstance().showAddCrimeDetails();
 	}
 	// Returns false when validateEmpty rejects the field.
 	public boolean validateAdd(javax.swing.JTextField jTextField,
@@ -4020,8 +4020,8 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     fileUploadDto.setFileUrl(file.getCanonicalPath());
                     crimeDetailsDto.getFileUploadDtoList().set(i, fileUploadDto);
 
-                } else if (((FileUploadDto) crimeDetailsDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) crimeDetailsDto.getFileUploadDtoList().get(i);
+                } else if (crimeDetailsDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = crimeDetailsDto.getFileUploadDtoList().get(i);
                     fileUploadDto.setFileName(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 1).toString());
                     fileUploadDto.setFileType(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3).toString());
                     if (crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3) != null && !"".equals(crimeDetailsPlaceOfOccurenceFileUploadTable.getValueAt(i, 3))) {

@@ -1545,7 +1545,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
         logger.log(6, "validate Email data using validateEmail() ");
         boolean isEmailValidated = false;
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
-        if (((String) crimeDetailShownGeneralEmailIdTextField.getText().toString()).equals("")) {
+        if (crimeDetailShownGeneralEmailIdTextField.getText().toString().equals("")) {
             isEmailValidated = true;
         } else {
             if (emailAddressValidator.isValid(crimeDetailShownGeneralEmailIdTextField.getText().toString(), validationArea)) {

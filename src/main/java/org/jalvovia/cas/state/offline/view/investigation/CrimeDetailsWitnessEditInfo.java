@@ -1215,10 +1215,10 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                                             // CrimeDetForm's final witness list, changed in place.
                                             // No copy is made. The setters run in this order:
                                             // statements, personal, address.
-                                            crimeWitnessOtherDetailsSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().
+                                            crimeWitnessOtherDetailsSetters(CrimeDetForm.getFinalWitnessList().
                                                     get(getSelectedRow()));
-                                            crimeWitnessPersonalInformationSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
-                                            crimeWitnessAdressInformationSetters((WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
+                                            crimeWitnessPersonalInformationSetters(CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
+                                            crimeWitnessAdressInformationSetters(CrimeDetForm.getFinalWitnessList().get(getSelectedRow()));
                                             saved = true;
 	                        } catch (Exception t) {
 	                                t.printStackTrace();
@@ -1226,7 +1226,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 
 	                        // The grid row is refreshed and the dialog is disposed only when every
 	                        // setter above completed. If one threw, the dialog stays open.
-	                        closesave(saved,(WitnessInfoDto) CrimeDetForm.getFinalWitnessList().get(getSelectedRow()),getSelectedRow());
+	                        closesave(saved,CrimeDetForm.getFinalWitnessList().get(getSelectedRow()),getSelectedRow());
 	                
 				   }		
 			}

@@ -755,8 +755,8 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                     } else {
                         extraditionDetailsDto.getFileUploadDtoList().add(fileUploadDto);
                     }
-                } else if (((FileUploadDto) extraditionDetailsDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) extraditionDetailsDto.getFileUploadDtoList().get(i);
+                } else if (extraditionDetailsDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = extraditionDetailsDto.getFileUploadDtoList().get(i);
                     fileUploadDto.setFileName(extraditionFileUploadTable.getValueAt(i, 1).toString());
                     fileUploadDto.setFileType(extraditionFileUploadTable.getValueAt(i, 3).toString());
                     if (extraditionFileUploadTable.getValueAt(i, 3) != null && !"".equals(extraditionFileUploadTable.getValueAt(i, 3))) {

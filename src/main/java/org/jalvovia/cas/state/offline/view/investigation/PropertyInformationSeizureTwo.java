@@ -1087,7 +1087,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             // Any combo item whose text contains the select placeholder is skipped. In that case
             // the DTO keeps its previous type id and name.
             if(!culturalTypeCombo.getSelectedItem().toString().contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                cul = (String) culturalTypeCombo.getSelectedItem().toString();
+                cul = culturalTypeCombo.getSelectedItem().toString();
                 String cultural = new ViewUtils().getKeyForValue(culturalTypeMap, cul);
                 pOICulturalPropertyDto.setCulturalPropertyTypeId(Integer.parseInt(cultural));
                 pOICulturalPropertyDto.setCulturalPropertyTypeName(cul);
@@ -1107,13 +1107,13 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             }
             
             if (!materialCombo.getSelectedItem().toString().contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                String m = (String) materialCombo.getSelectedItem().toString();
+                String m = materialCombo.getSelectedItem().toString();
                 String mat = new ViewUtils().getKeyForValue(materialMap, m);
                 pOICulturalPropertyDto.setCulturalPropertyMaterialUsed(Integer.parseInt(mat));
             }
 
             if(!nomenClatureCombo.getSelectedItem().toString().contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                String n = (String) nomenClatureCombo.getSelectedItem().toString();
+                String n = nomenClatureCombo.getSelectedItem().toString();
                 String nomen = new ViewUtils().getKeyForValue(nomenMap, n);
             	pOICulturalPropertyDto.setCulturalPropertyNomenclature(Integer.parseInt(nomen));
             }
@@ -1152,7 +1152,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             // This placeholder text comes from the label bundle, not from the common properties.
             // Both the unit id and its label are saved.
             if (!weightComboBox.getSelectedItem().toString().contains(rbJLabel.getString("JALVOVIA_SELECT"))){
-                String weightValue = (String) weightComboBox.getSelectedItem().toString();
+                String weightValue = weightComboBox.getSelectedItem().toString();
                 String value = new ViewUtils().getKeyForValue(cultWeightMeasurementMap, weightValue);
                 pOICulturalPropertyDto.setWeightUnit(Integer.parseInt(value));
                 pOICulturalPropertyDto.setWeightUnits(weightValue);
@@ -1163,7 +1163,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                 pOICulturalPropertyDto.setCulturalPropertyAgeAdBc(Integer.valueOf(culPropTxtFld[6].getText()));
 
             if(!specialFeatureCombo.getSelectedItem().toString().contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                String sp = (String) specialFeatureCombo.getSelectedItem().toString();
+                String sp = specialFeatureCombo.getSelectedItem().toString();
                 String special = new ViewUtils().getKeyForValue(specialMap, sp);
                 pOICulturalPropertyDto.setCulturalPropertySpecialFeature(Integer.parseInt(special));
             }

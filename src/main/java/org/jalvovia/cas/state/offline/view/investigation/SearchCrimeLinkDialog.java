@@ -377,7 +377,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 				columnGroup.add(cm.getColumn(8));
 				GroupableTableHeader header = (GroupableTableHeader) linkingTable.getTableHeader();
 				header.addColumnGroup(columnGroup);				
-				((GroupableTableHeader)header).revalidate();			
+				header.revalidate();			
 				header.setForeground(Color.WHITE);
 				header.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
 				header.setBackground(Color.decode("#2b6ac1"));

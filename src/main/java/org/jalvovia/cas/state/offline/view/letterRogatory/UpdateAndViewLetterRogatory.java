@@ -1450,7 +1450,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 							// The selected table row is used directly as the index into the dto
 							// file list. That list must therefore hold its entries in table row
 							// order.
-							FileUploadDto fileUploadDtoObj = (FileUploadDto) letterRogatoryDto.getFileUploadDtoList().get(uploadFileTable.getSelectedRow());
+							FileUploadDto fileUploadDtoObj = letterRogatoryDto.getFileUploadDtoList().get(uploadFileTable.getSelectedRow());
 							String fileSerialNo = fileUploadDtoObj.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							// These names tell getUploadedFile which table and columns hold the

@@ -1801,7 +1801,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                 int column = lpTable.columnAtPoint(p);
                 if (lpTable.getValueAt(row, column) != null) {
                     // Long cell text is wrapped at 55 characters for the tooltip.
-                    lpTable.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf((Object) lpTable.getValueAt(row, column)), 55));
+                    lpTable.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf(lpTable.getValueAt(row, column)), 55));
                     // ToolTip.font is a look-and-feel default, so this sets the tooltip font for
                     // the whole application, not only for this table.
                     UIManager.put("ToolTip.font", CCTNSAPP.getFontPreferences().getTableFont());
@@ -3216,7 +3216,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                 if (lpTable.getValueAt(row, column) != null) {
                     // Tooltip text is wrapped at 55 characters per line.
                     lpTable.setToolTipText(MultiLineTooltips.splitToolTip(
-                String.valueOf((Object) lpTable.getValueAt(row, column)),55));
+                String.valueOf(lpTable.getValueAt(row, column)),55));
                 // This changes the tooltip font for every component in the application, not just
                 // this table.
                 UIManager.put("ToolTip.font", CCTNSAPP.getFontPreferences().getTableFont());

@@ -707,8 +707,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 				// The placeholder is the first item, followed by officer names in EOMap's
 				// iteration order. Clear restores the placeholder.
 				EOCombo.addItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
-				EOMap = (Map<String, String>) (jalvoviaGenericUtilityBo
-						.loadEONameWithoutRankComboItem(CCTNSAPP.getInstance().getLoggedInUserDto()));
+				EOMap = jalvoviaGenericUtilityBo
+						.loadEONameWithoutRankComboItem(CCTNSAPP.getInstance().getLoggedInUserDto());
 
 				Set setMap = EOMap.entrySet();
 
@@ -749,13 +749,13 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 						// is mapped back to its key.
 						String EOCode = view.getKeyForValue(EOMap, EOValue);
 						JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
-						RankMap = (Map<String, String>) (jalvoviaGenericUtilityBo
-								.loadRankCombo(EOCode, CCTNSAPP.getInstance().getLoggedInUserDto()));
+						RankMap = jalvoviaGenericUtilityBo
+								.loadRankCombo(EOCode, CCTNSAPP.getInstance().getLoggedInUserDto());
 						// RankCombo has no placeholder. Its items are exactly the ranks loaded for
 						// the officer selected in EOCombo.
 						RankCombo.removeAllItems();
 						for (final Object values : RankMap.values()) {
-							RankCombo.addItem((Object) values);
+							RankCombo.addItem(values);
 						}
 						personalInfoRelationArrayList = new ArrayList(RankMap.values());
 						RankCombo.setRenderer(new ComboBoxToolTip(personalInfoRelationArrayList, 1));
@@ -1056,7 +1056,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			public void actionPerformed(ActionEvent e) {
 				if (cctnsofflineValidation.validateEmpty(GDNoTextField, resourceBundal.getString("GD_Number")))
 				{
-					lpGdDateTime = (String) jalvoviaGenericUtilityBo.getGDDateForValidGDNumber(GDNoTextField.getText(),
+					lpGdDateTime = jalvoviaGenericUtilityBo.getGDDateForValidGDNumber(GDNoTextField.getText(),
 					"-1", CCTNSAPP.getInstance().getErrorResourceBundle(),
 					resourceBundal.getString("FIR_Registration_of_Lost_Property"));
 					// A null lookup means the GD number did not resolve, so the number and both
@@ -1212,10 +1212,10 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 				.addItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
 				JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
-				personalInfoGenderMap = (Map<String, String>) (jalvoviaGenericUtilityBo
-						.loadGenderComboItem(CCTNSAPP.getInstance().getLoggedInUserDto()));
+				personalInfoGenderMap = jalvoviaGenericUtilityBo
+						.loadGenderComboItem(CCTNSAPP.getInstance().getLoggedInUserDto());
 				for (final Object values : personalInfoGenderMap.values()) {
-					compPersonalInfoGenderCombo.addItem((Object) values);
+					compPersonalInfoGenderCombo.addItem(values);
 				}
 				personalInfoRelationArrayList = new ArrayList(personalInfoGenderMap.values());
 				compPersonalInfoGenderCombo.setRenderer(new ComboBoxToolTip(personalInfoRelationArrayList, 1));
@@ -1278,11 +1278,11 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 					otherInfoOccupationCombo
 					.addItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 					JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
-					personalInfoOccupationMap = (Map<String, String>) (jalvoviaGenericUtilityBo
-							.loadOccupationComboItems(CCTNSAPP.getInstance().getLoggedInUserDto()));
+					personalInfoOccupationMap = jalvoviaGenericUtilityBo
+							.loadOccupationComboItems(CCTNSAPP.getInstance().getLoggedInUserDto());
 
 					for (final Object values : personalInfoOccupationMap.values()) {
-						otherInfoOccupationCombo.addItem((Object) values);
+						otherInfoOccupationCombo.addItem(values);
 					}
 					personalInfoRelationArrayList = new ArrayList(personalInfoOccupationMap.values());
 					otherInfoOccupationCombo.setRenderer(new ComboBoxToolTip(personalInfoRelationArrayList, 1));
@@ -1303,11 +1303,11 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 					compPersonalInfoRelationTypeCombo
 					.addItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 					JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
-					personalInfoRelationTypeMap = (Map<String, String>) (jalvoviaGenericUtilityBo
-							.loadRelationTypeComboItems(CCTNSAPP.getInstance().getLoggedInUserDto()));
+					personalInfoRelationTypeMap = jalvoviaGenericUtilityBo
+							.loadRelationTypeComboItems(CCTNSAPP.getInstance().getLoggedInUserDto());
 
 					for (final Object values : personalInfoRelationTypeMap.values()) {
-						compPersonalInfoRelationTypeCombo.addItem((Object) values);
+						compPersonalInfoRelationTypeCombo.addItem(values);
 					}
 					personalInfoRelationArrayList = new ArrayList(personalInfoRelationTypeMap.values());
 					compPersonalInfoRelationTypeCombo.setRenderer(new ComboBoxToolTip(personalInfoRelationArrayList, 1));

@@ -446,7 +446,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		// After the placeholder, items follow the iteration order of the map's values().
 		List categoryVlaueMap = new ArrayList(propertyPOICategoriesMap.values());
-		Object[] sortedCategoriesArray = (Object[]) categoryVlaueMap.toArray();
+		Object[] sortedCategoriesArray = categoryVlaueMap.toArray();
 		propertyCategoryCombo.setRenderer(new ComboBoxToolTip(categoryVlaueMap,1));
 		for (int i = 0; i < sortedCategoriesArray.length; i++) {
 			

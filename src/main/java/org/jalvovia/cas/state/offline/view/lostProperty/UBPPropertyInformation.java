@@ -3291,7 +3291,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 				if(culturalPropertyDto1.getCulturePropertyFileUploadDtoList() != null){
 					for(int i=0;i<=culturalPropertyDto1.getCulturePropertyFileUploadDtoList().size()-1;i++){
 						try{
-							FileUploadDto fileUploadDto= (FileUploadDto)culturalPropertyDto1.getCulturePropertyFileUploadDtoList().get(i);
+							FileUploadDto fileUploadDto= culturalPropertyDto1.getCulturePropertyFileUploadDtoList().get(i);
 								seizureFileUploadTableModel
 										.addRow(new Object[] { seizureFileUploadTableModel
 												.getRowCount() + 1,fileUploadDto.getFileName(),"",fileUploadDto.getFileType(),fileUploadDto.getSubFileType(),fileUploadDto.getFileUploadedDescription(),""});	
@@ -3607,7 +3607,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 @Override
                 public void itemStateChanged(ItemEvent e) {
                     if (cmbFileType != null && cmbFileType.getSelectedItem() != null) {
-                        String val = (String) (cmbFileType.getSelectedItem().toString());
+                        String val = cmbFileType.getSelectedItem().toString();
                         int key = Integer.valueOf(new ViewUtils().getKeyForValue(fileMap, val));
 
                         if (key == 1) {
@@ -4004,7 +4004,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 // to the next.
                 for (int i = 0; i <= documentPropertyDto.getDocumentPropertyFileUploadDtoList().size() - 1; i++) {
                     try {
-                        FileUploadDto fileUploadDto = (FileUploadDto) documentPropertyDto.getDocumentPropertyFileUploadDtoList().get(i);
+                        FileUploadDto fileUploadDto = documentPropertyDto.getDocumentPropertyFileUploadDtoList().get(i);
                         seizureFileUploadTableModel.addRow(new Object[]{seizureFileUploadTableModel.getRowCount() + 1,
                             fileUploadDto.getFileName(), "", fileUploadDto.getFileType(), fileUploadDto.getSubFileType(), fileUploadDto.getFileUploadedDescription(), ""
                         });
@@ -4736,7 +4736,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 // appended, so list order follows row order.
                 for (int i = 0; i <= electricalPropertyDto.getElectricalPropertyFileUploadDtoList().size() - 1; i++) {
                     try {
-                        FileUploadDto fileUploadDto = (FileUploadDto) electricalPropertyDto.getElectricalPropertyFileUploadDtoList().get(i);
+                        FileUploadDto fileUploadDto = electricalPropertyDto.getElectricalPropertyFileUploadDtoList().get(i);
                         this.seizureFileUploadTableModel.addRow(new Object[]{this.seizureFileUploadTableModel.getRowCount() + 1, fileUploadDto.getFileName(), "", fileUploadDto.getFileType(), fileUploadDto.getSubFileType(), fileUploadDto.getFileUploadedDescription(), ""});
                         getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                         getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
@@ -4749,7 +4749,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             }
             if (electricalPropertyDto.getIdTypeList() != null) {
                 for (int i = 0; i <= electricalPropertyDto.getIdTypeList().size() - 1; i++) {
-                    TableModelDto tableModeldto = (TableModelDto) electricalPropertyDto.getIdTypeList().get(i);
+                    TableModelDto tableModeldto = electricalPropertyDto.getIdTypeList().get(i);
                     // ID rows are renumbered from 1 in stored order.
                     this.electricalIdTypeTableModel.addRow(new Object[]{this.electricalIdTypeTableModel.getRowCount() + 1, tableModeldto.getColumnOneName(), tableModeldto.getColumnTwoName()});
                 }
@@ -5454,7 +5454,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 if (jewleryPropertyDto.getOtherJewelryFileUploadDtoList() != null) {
                     for (int i = 0; i <= jewleryPropertyDto.getOtherJewelryFileUploadDtoList().size() - 1; i++) {
                         try {
-                            FileUploadDto fileUploadDto = (FileUploadDto) jewleryPropertyDto.getOtherJewelryFileUploadDtoList().get(i);
+                            FileUploadDto fileUploadDto = jewleryPropertyDto.getOtherJewelryFileUploadDtoList().get(i);
                             seizureFileUploadTableModel.addRow(new Object[]{seizureFileUploadTableModel.getRowCount() + 1, fileUploadDto.getFileName(), "", fileUploadDto.getFileType(), fileUploadDto.getSubFileType(),fileUploadDto.getFileUploadedDescription(), ""});
                             getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                             getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
@@ -6023,7 +6023,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             if (pOIOtherPropertyDto.getOtherPropertyFileUploadDtoList() != null) {
                 for (int i = 0; i <= pOIOtherPropertyDto.getOtherPropertyFileUploadDtoList().size() - 1; i++) {
                     try {
-                        FileUploadDto fileUploadDto = (FileUploadDto) pOIOtherPropertyDto.getOtherPropertyFileUploadDtoList().get(i);
+                        FileUploadDto fileUploadDto = pOIOtherPropertyDto.getOtherPropertyFileUploadDtoList().get(i);
                         seizureFileUploadTableModel.addRow(new Object[]{
                                     seizureFileUploadTableModel.getRowCount() + 1, fileUploadDto.getFileName(),
                                     "", fileUploadDto.getFileType(), fileUploadDto.getSubFileType(),
@@ -6480,7 +6480,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
             // fails, it is logged and the loop goes on to the next.
             for (int i = 0; i <= (pOICurrencyDto.getCurrencyFileUploadDtoList().size() - 1); i++) {
                 try {
-                     FileUploadDto fileUploadDto = (FileUploadDto)pOICurrencyDto.getCurrencyFileUploadDtoList().get(i);
+                     FileUploadDto fileUploadDto = pOICurrencyDto.getCurrencyFileUploadDtoList().get(i);
                      seizureFileUploadTableModel.addRow(new Object[]{seizureFileUploadTableModel.getRowCount() + 1, // S.NO
                         fileUploadDto.getFileName(), // File Name
                         "", // File to be Uploaded

@@ -2044,7 +2044,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 					for(int i = 0; i<=generalDto.getEnquiryOfficerFileUploadList().size()-1;i++){
 						try{
 
-							FileUploadDto fileUploadDto=(FileUploadDto)generalDto.getEnquiryOfficerFileUploadList().get(i);
+							FileUploadDto fileUploadDto=generalDto.getEnquiryOfficerFileUploadList().get(i);
 
 							lpTableModel.addRow(new Object[]{lpTable.getRowCount()+1,fileUploadDto.getFileName(),
 									null,fileUploadDto.getFileType(),fileUploadDto.getSubFileType(),fileUploadDto.getFileUploadedDescription(),new JButton("")});
@@ -2841,7 +2841,7 @@ this.isRecoveredStatus = isRecoveredStatus;
                     for (int i = 0; i <= generalDto
                             .getEnquiryOfficerFileUploadList().size() - 1; i++) {
                         try {
-                            FileUploadDto fileUploadDto = (FileUploadDto) generalDto
+                            FileUploadDto fileUploadDto = generalDto
                                     .getEnquiryOfficerFileUploadList()
                                     .get(i);
                             lpTableModel.addRow(new Object[] {
@@ -3558,7 +3558,7 @@ this.isRecoveredStatus = isRecoveredStatus;
             			for(int i=0;i<=generalDto.getEnquiryOfficerFileUploadList().size()-1;i++)
             			{
             				try{
-            					FileUploadDto fileUploadDto = (FileUploadDto) generalDto.getEnquiryOfficerFileUploadList().get(i);
+            					FileUploadDto fileUploadDto = generalDto.getEnquiryOfficerFileUploadList().get(i);
             					
             					lpTableModel.addRow(new Object[]{lpTable.getRowCount()+1,fileUploadDto.getFileName(),null,fileUploadDto.getFileType(),fileUploadDto.getSubFileType()
             							,fileUploadDto.getFileUploadedDescription(),new JButton("")});
@@ -3708,7 +3708,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 					return cellEditable;
 				}
 			};
-			lpTableModel.addColumn((String) resourceBundal.getString("Invest_S.No"));
+			lpTableModel.addColumn(resourceBundal.getString("Invest_S.No"));
 			lpTableModel.addColumn(resourceBundal.getString("Invest_File_Name"));
 			lpTableModel.addColumn(resourceBundal.getString("Invest_File_Type"));
 			lpTableModel.addColumn(resourceBundal.getString("Seizure_FileSubType"));
@@ -3821,7 +3821,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 			header.setResizingAllowed(false);
 			header.setReorderingAllowed(false);
 			header.setPreferredSize(new Dimension(700, 22));
-			lpTableModel.addColumn((String) resourceBundal.getString("Seizure_S.No."));
+			lpTableModel.addColumn(resourceBundal.getString("Seizure_S.No."));
 			lpTableModel.addColumn(resourceBundal.getString("Seizure_FileName"));
 			lpTableModel.addColumn(resourceBundal.getString("Seizure_FileToBeUploaded"));
 			lpTableModel.addColumn(resourceBundal.getString("Seizure_FileType"));
@@ -4179,7 +4179,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 							.getAllList().get(propertyOfInterestTable.getEditingRow());
 					for (int i = 0; i <= generalDto.getEnquiryOfficerFileUploadList().size() - 1; i++) {
 						try {
-							FileUploadDto fileUploadDto = (FileUploadDto) generalDto.getEnquiryOfficerFileUploadList().get(i);
+							FileUploadDto fileUploadDto = generalDto.getEnquiryOfficerFileUploadList().get(i);
 							lpTableModel.addRow(new Object[] { lpTable.getRowCount() + 1, fileUploadDto.getFileName(), null,
 									fileUploadDto.getFileType(), fileUploadDto.getSubFileType(),
 									fileUploadDto.getFileUploadedDescription(), new JButton("") });
@@ -4870,7 +4870,7 @@ if(lostPropertyBaseDto.getPropertyOfINterestDto().getAllList()!=null){
 GeneralLostPropertyDto generalDto = (GeneralLostPropertyDto) lostPropertyBaseDto.getPropertyOfINterestDto().getAllList().get(propertyOfInterestTable.getEditingRow());
 	for (int i = 0; i <= generalDto.getEnquiryOfficerFileUploadList().size() - 1; i++) {
 		try {
-			FileUploadDto fileUploadDto = (FileUploadDto) generalDto.getEnquiryOfficerFileUploadList().get(i);
+			FileUploadDto fileUploadDto = generalDto.getEnquiryOfficerFileUploadList().get(i);
 			
 			lpTableModel.addRow(new Object [] {(lpTable.getRowCount() + 1), 
 					fileUploadDto.getFileName(),null,fileUploadDto.getFileType(),fileUploadDto.getSubFileType(),
@@ -5522,7 +5522,7 @@ GeneralLostPropertyDto generalDto = (GeneralLostPropertyDto) lostPropertyBaseDto
 					for(int i=0; i<=generalDto.getEnquiryOfficerFileUploadList().size()-1; i++){
 					// A failure on one entry is printed and the loop carries on with the next.
 					try {
-					FileUploadDto fileUploadDto = (FileUploadDto) generalDto.getEnquiryOfficerFileUploadList().get(i);
+					FileUploadDto fileUploadDto = generalDto.getEnquiryOfficerFileUploadList().get(i);
 					
 					lpTableModel.addRow(new Object[]{lpTable.getRowCount()+1,
 							fileUploadDto.getFileName(),
@@ -6535,7 +6535,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
                             // The editing row of lpTable indexes the table model list of the
                             // static lostFileDownloadDto, so that list must be in the same order
                             // as the rows. Any exception during the fetch is ignored.
-                            String fileSerialNum = ((TableModelDto) lostFileDownloadDto.getTableModelDtoList().get(lpTable.getEditingRow())).getSerialNum();
+                            String fileSerialNum = lostFileDownloadDto.getTableModelDtoList().get(lpTable.getEditingRow()).getSerialNum();
                             uploadedFile.setFileSerialNumber(fileSerialNum);
                             // Names the column, table and content column used to fetch the stored
                             // file by its serial number.

@@ -529,7 +529,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 							// table rows must stay in list order and must not be sorted or
 							// filtered. If no row is being edited, the index is -1, and the
 							// exception that follows is only logged.
-							FileUploadDto fileUploadDto = (FileUploadDto) register.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
+							FileUploadDto fileUploadDto = register.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
 							fileSerialNo = fileUploadDto.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							// These names tell getUploadedFile which table and columns hold the

@@ -644,7 +644,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 							// The row being edited is used as an index into the file list, so
 							// table rows must stay in the same order as getFileUploadDtoList();
 							// the rows are added in that order and the table is never sorted.
-							FileUploadDto fileUploadDto = (FileUploadDto) register.getFileUploadDtoList()
+							FileUploadDto fileUploadDto = register.getFileUploadDtoList()
 									.get(seizureFileUploadTable.getEditingRow());					
 							fileSerialNo = fileUploadDto.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);

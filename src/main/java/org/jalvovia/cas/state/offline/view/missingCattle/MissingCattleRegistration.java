@@ -895,9 +895,9 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
                         fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());   
                         fileUploadDto.setFileUrl(file1.getCanonicalPath());   
                         registrationMissingCattleDto.getFileUploadDtoList().add(fileUploadDto);
-                    }else if(((FileUploadDto) registrationMissingCattleDto.getFileUploadDtoList().get(i)).getUploadedFileBlob()!= null)
+                    }else if(registrationMissingCattleDto.getFileUploadDtoList().get(i).getUploadedFileBlob()!= null)
                     {
-                        FileUploadDto fileUploadDto = (FileUploadDto) registrationMissingCattleDto.getFileUploadDtoList().get(i);
+                        FileUploadDto fileUploadDto = registrationMissingCattleDto.getFileUploadDtoList().get(i);
                         fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
                         fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3).toString());
                         if (seizureFileUploadTable.getValueAt(i, 3) != null && (!"".equals(seizureFileUploadTable.getValueAt(i, 3)))) {                    

@@ -488,7 +488,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
           // The editing row is used directly as an index into the file list, which holds only
           // while rows are added in list order and the table is never sorted, filtered or edited
           // row by row.
-          FileUploadDto fileUploadDto =(FileUploadDto)register.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
+          FileUploadDto fileUploadDto =register.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
           fileSerialNo=fileUploadDto.getFileSerialNumber();
           uploadedFile.setFileSerialNumber(fileSerialNo);
           // The table and column names tell the generic loader where to look up the stored file

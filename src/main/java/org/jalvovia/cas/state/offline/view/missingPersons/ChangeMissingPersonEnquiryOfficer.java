@@ -712,7 +712,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 				.getFileUploadDtoListforPersonalDetails().iterator();
 		FileUploadDto de = new FileUploadDto();
 		while (ite.hasNext()) {
-			de = (FileUploadDto) ite.next();
+			de = ite.next();
 
 			// The serial number is the row count plus one, taken before the add, giving 1, 2, 3
 			// and so on.
@@ -839,7 +839,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		Iterator<MissingPersonbaseDTO>  itr=mpPreviousEnquiryDetailsDtoList.iterator();
 		while(itr.hasNext()){
 			String date = "";
-			MissingPersonbaseDTO missingPersonEnquiryDetailDTO = (MissingPersonbaseDTO)itr.next();
+			MissingPersonbaseDTO missingPersonEnquiryDetailDTO = itr.next();
 			// A null enquiry date leaves the date cell as an empty string.
 			if (missingPersonEnquiryDetailDTO.getMissingPersonGeneralInfoDTO().getEnquiryDate() != null) {
 				

@@ -868,7 +868,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         Iterator<MissingPersonbaseDTO> itr = missingPersonEnquiryDetailsDtoList.iterator();
         while (itr.hasNext()) {
             String date = "";
-            MissingPersonbaseDTO missingPersonEnquiryDetailDTO = (MissingPersonbaseDTO) itr.next();
+            MissingPersonbaseDTO missingPersonEnquiryDetailDTO = itr.next();
             // An enquiry without a date shows a blank date cell.
             if (missingPersonEnquiryDetailDTO.getMissingPersonGeneralInfoDTO().getEnquiryDate() != null) {
                 date = JalvoviaFormatUtils
@@ -1553,7 +1553,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         FileUploadDto de = new FileUploadDto();
 
         while (ite.hasNext()) {
-            de = (FileUploadDto) ite.next();
+            de = ite.next();
             seizureFileUploadTableModel.addRow(new Object[]{seizureFileUploadTableModel.getRowCount() + 1, de.getFileName(), de.getFileType(),
                 de.getSubFileType(), de.getFileUploadedDescription()});
 
@@ -1642,7 +1642,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                             // The editing row indexes straight into the personal-details upload
                             // list. This holds because rows were added in list order and the table
                             // has no sorter.
-                            FileUploadDto fileUploadDto = (FileUploadDto) searchMissingPersonbaseDTO.getFileUploadDtoListforPersonalDetails()
+                            FileUploadDto fileUploadDto = searchMissingPersonbaseDTO.getFileUploadDtoListforPersonalDetails()
                                     .get(seizureFileUploadTable.getEditingRow());
                             fileSerialNo = fileUploadDto.getFileSerialNumber();
                             uploadedFile.setFileSerialNumber(fileSerialNo);
@@ -1959,7 +1959,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                             // The selected row indexes the enquiry list directly, which holds
                             // because rows were added in list order and the table has no sorter.
                             // The detail window is modal, so this call blocks until it is closed.
-                            MissingPersonbaseDTO Mpenquirydetails = (MissingPersonbaseDTO) missingPersonEnquiryDetailsDtoList
+                            MissingPersonbaseDTO Mpenquirydetails = missingPersonEnquiryDetailsDtoList
                                     .get(mpRgstrdEnquiryDetailsTable.getSelectedRow());
                             ViewRegisteredEnquiryDetail poiFrame = new ViewRegisteredEnquiryDetail(
                                     Mpenquirydetails.getMissingPersonGeneralInfoDTO().getMissingPersonEnquirySrno(),

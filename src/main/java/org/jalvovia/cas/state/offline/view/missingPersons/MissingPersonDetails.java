@@ -673,7 +673,7 @@ public class MissingPersonDetails implements FIRInterface {
 
         fileTypeColumn = this.seizureFileUploadTable.getColumnModel().getColumn(3);
         fileTypeColumn.setCellEditor(new DefaultCellEditor(cmbFileType));
-        fileTypeColumn.setCellRenderer((DefaultTableCellRenderer)new DefaultTableCellRenderer());
+        fileTypeColumn.setCellRenderer(new DefaultTableCellRenderer());
 
         comboBox1.removeAllItems();
    // comboBox1 is the sub-type editor shared by every row of column 4. Changing the type in any
@@ -725,7 +725,7 @@ public class MissingPersonDetails implements FIRInterface {
         txtFileDesc.setOpaque(true);
         descColumn = this.seizureFileUploadTable.getColumnModel().getColumn(5);
         descColumn.setCellEditor(new DefaultCellEditor(txtFileDesc));
-        descColumn.setCellRenderer((DefaultTableCellRenderer)new DefaultTableCellRenderer());
+        descColumn.setCellRenderer(new DefaultTableCellRenderer());
 
         this.seizureFileUploadTable.getColumnModel().getColumn(6).setCellRenderer(new DeleteButtonRendererUpdated());
 

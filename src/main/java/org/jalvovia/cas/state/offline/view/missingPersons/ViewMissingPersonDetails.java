@@ -601,7 +601,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 							// getEditingRow equals the list index because rows were added in list
 							// order. A row past the end of the list makes get throw, and the catch
 							// below logs it.
-							FileUploadDto fileUploadDto =(FileUploadDto)searchMissingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().get(seizureFileUploadTable.getEditingRow());
+							FileUploadDto fileUploadDto =searchMissingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().get(seizureFileUploadTable.getEditingRow());
 							// The serial number of the last clicked file stays in fileSerialNo
 							// after the click.
 							fileSerialNo=fileUploadDto.getFileSerialNumber();	

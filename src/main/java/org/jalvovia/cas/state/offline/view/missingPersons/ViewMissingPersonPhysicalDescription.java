@@ -988,7 +988,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 							// The row being edited is used directly as an index into the upload
 							// list. This picks the right file only while table rows stay in the
 							// order they were filled above.
-							FileUploadDto fileUploadDto = (FileUploadDto) searchMissingPersonbaseDTO.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
+							FileUploadDto fileUploadDto = searchMissingPersonbaseDTO.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
 							fileSerialNo = fileUploadDto.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							// The request names the file by its serial number in MPERSON_FILE_SRNO

@@ -1689,7 +1689,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		Iterator<MLCBaseDto> it = mlcBaseDtoList.iterator();
 	    while(it.hasNext())
 	      {
-	    	MLCBaseDto de= (MLCBaseDto)it.next();
+	    	MLCBaseDto de= it.next();
 	        // S.No. is the row count plus one at the time of adding, so numbering starts at 1 and
 	        // follows list order; the third question shows 3. An empty list leaves the table with
 	        // no rows. Each entry must carry a non-null general-information DTO.
@@ -2235,7 +2235,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		
 	    while(its.hasNext())
 	      {
-	        MLCBaseDto de = (MLCBaseDto)its.next();
+	        MLCBaseDto de = its.next();
 	        // Same 1-based numbering as the questions table. Each entry must carry a non-null
 	        // injury-details DTO.
 	        injuryDetailsModel.addRow(new Object[]{injuryDetailsModel.getRowCount()+1,de.getInjuryDetailsDto().getPlaceOfInjury(),de.getInjuryDetailsDto().getInjuryDescription()});
@@ -2287,7 +2287,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 						Point p = e.getPoint();
 						int row = mlcInjuryDetailsTable.rowAtPoint(p);
 						int column = mlcInjuryDetailsTable.columnAtPoint(p);
-						final String tooltipText = String.valueOf((Object) mlcInjuryDetailsTable.getValueAt(row, column));
+						final String tooltipText = String.valueOf(mlcInjuryDetailsTable.getValueAt(row, column));
 						mlcInjuryDetailsTable.setToolTipText(MultiLineTooltips.splitToolTip(tooltipText));
 				}
 			});
@@ -2930,7 +2930,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 					
 				    while(ite.hasNext())
 				      {
-				               MLCBaseDto de=(MLCBaseDto)ite.next();
+				               MLCBaseDto de=ite.next();
 				               // Rows follow the order of mlcBaseDtoListForFiles, so row index n
 				               // corresponds to list entry n. An empty list gives an empty table.
 				               mlcPlaceOfOccurrenceUploadTableModel.addRow(new Object[]{mlcPlaceOfOccurrenceUploadTableModel.getRowCount()+1,de.getPlaceOfOccurenceDto().getFileName(),de.getPlaceOfOccurenceDto().getFileDescription()});

@@ -1050,7 +1050,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 				int row = mlcInjuryDetailsTable.rowAtPoint(p);
 				int column = mlcInjuryDetailsTable.columnAtPoint(p);
 				mlcInjuryDetailsTable
-						.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf((Object) mlcInjuryDetailsTable.getValueAt(row, column))));
+						.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf(mlcInjuryDetailsTable.getValueAt(row, column))));
 			}
 		});
 

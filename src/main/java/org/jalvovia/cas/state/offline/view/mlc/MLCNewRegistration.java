@@ -236,7 +236,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 		int i=table.getSelectedRow();		
 		// The view row index is used directly as a list index. The list order must match the
 		// table's row order, with no sorting or filtering between them.
-		MLCBaseDto mlcbaseDto =(MLCBaseDto)mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList().get(i);	
+		MLCBaseDto mlcbaseDto =mlcBaseDto.getInjurerDetailsDto().getInjurerDtoTableList().get(i);	
 		// Passes this frame and the shared focus policy to the popup, so the popup can report back
 		// to this screen.
 		MLCInjurerDetails mlcInjurerDetails=new MLCInjurerDetails(resourceBundal,mlcbaseDto,policy,this,true);
@@ -1011,9 +1011,9 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 							if (hospitalCombo.getSelectedItem() != null) {
 								String mlcValue = hospitalCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
-								String mlcCode = (String) view.getKeyForValue(hospitalMap, mlcValue);
+								String mlcCode = view.getKeyForValue(hospitalMap, mlcValue);
 								JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
-								String address = (String) jalvoviaGenericUtilityBo.getHospitalAddress(mlcCode);
+								String address = jalvoviaGenericUtilityBo.getHospitalAddress(mlcCode);
 								hospitalAddressTextArea.setText(address);
 							}
 						}
@@ -1167,7 +1167,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 								String mlcValue = mlcTypeCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
-								String mlcCode = (String) view.getKeyForValue(mlcTypeMap, mlcValue);
+								String mlcCode = view.getKeyForValue(mlcTypeMap, mlcValue);
 
 								JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 								checklistMap = jalvoviaGenericUtilityBo.loadMLCChecklistComboItem(mlcCode, CCTNSAPP.getInstance().getLoggedInUserDto());
@@ -1353,7 +1353,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 						public void itemStateChanged(ItemEvent e) {
 							jalvoviaLogger.log(6, "Inside stateCombo.addItemListener()");
 							if (stateCombo.getSelectedItem() != null) {
-								String stateValue = (String) stateCombo.getSelectedItem().toString();
+								String stateValue = stateCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
 								view.getKeyForValue(generalInfoStateMap, stateValue);
 
@@ -2245,7 +2245,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 							if (injuredInfoDistrictCombo.getSelectedItem() != null) {
 								String districtValue = (String) injuredInfoDistrictCombo.getSelectedItem();
 								ViewUtils view = new ViewUtils();
-								String districtCode = (String) view.getKeyForValue(injuredInfoDistrictMap, districtValue);
+								String districtCode = view.getKeyForValue(injuredInfoDistrictMap, districtValue);
 								JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 								injuredInfoPoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getInstance().getLoggedInUserDto());
 								injuredInfoPoliceStationCombo.removeAllItems();
@@ -2737,7 +2737,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 							if (placeOfOccurenceDistrictCombo.getSelectedItem() != null) {
 								String districtValue = (String) placeOfOccurenceDistrictCombo.getSelectedItem();
 								ViewUtils view = new ViewUtils();
-								String districtCode = (String) view.getKeyForValue(placeOfOccuranceDistrictMap, districtValue);
+								String districtCode = view.getKeyForValue(placeOfOccuranceDistrictMap, districtValue);
 								JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 								placeOfOccurancePoliceStationMap = jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getInstance().getLoggedInUserDto());
 								placeOfOccurencePoliceStationCombo.removeAllItems();
@@ -3314,19 +3314,19 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 								mlcBaseDto.getGeneralInformationDto().setBriefDescriptionofIncident(descTextArea.getText());
 
-								String generalInfoCountry = (String) countryCombo.getSelectedItem().toString();
+								String generalInfoCountry = countryCombo.getSelectedItem().toString();
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setCountryName(generalInfoCountry);
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setCountryNameId(Integer.valueOf(new ViewUtils().getKeyForValue(generalInfoCountryMap, generalInfoCountry)));
 
-								String generalInfoState = (String) stateCombo.getSelectedItem().toString();
+								String generalInfoState = stateCombo.getSelectedItem().toString();
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setStateName(generalInfoState);
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setStateId(Integer.valueOf(new ViewUtils().getKeyForValue(generalInfoStateMap, generalInfoState)));
 
-								String generalInfoDistrict = (String) districtCombo.getSelectedItem().toString();
+								String generalInfoDistrict = districtCombo.getSelectedItem().toString();
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setDistrict(generalInfoDistrict);
 								mlcBaseDto.getGeneralInformationDto().getGeneralInfoAddressDto().setDistrictId(Integer.valueOf(new ViewUtils().getKeyForValue(generalInfoDistrictMap, generalInfoDistrict)));
 
-								String generalInfoPoliceStation = (String) policeStationCombo.getSelectedItem().toString();
+								String generalInfoPoliceStation = policeStationCombo.getSelectedItem().toString();
 								// The police station name and id are written only when something
 								// other than the first entry is chosen.
 								if (policeStationCombo.getSelectedIndex() != 0) {

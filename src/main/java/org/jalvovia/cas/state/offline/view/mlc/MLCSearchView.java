@@ -307,7 +307,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 Point p = e.getPoint();
                 int row = mlcGeneralInfoTable.rowAtPoint(p);
                 int column = mlcGeneralInfoTable.columnAtPoint(p);
-                mlcGeneralInfoTable.setToolTipText(String.valueOf((Object) mlcGeneralInfoTable.getValueAt(row, column)));
+                mlcGeneralInfoTable.setToolTipText(String.valueOf(mlcGeneralInfoTable.getValueAt(row, column)));
             }
         });
 
@@ -824,7 +824,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 Point p = e.getPoint();
                 int row = mlcInjuryDetailsTable.rowAtPoint(p);
                 int column = mlcInjuryDetailsTable.columnAtPoint(p);
-                mlcInjuryDetailsTable.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf((Object) mlcInjuryDetailsTable.getValueAt(row, column))));
+                mlcInjuryDetailsTable.setToolTipText(MultiLineTooltips.splitToolTip(String.valueOf(mlcInjuryDetailsTable.getValueAt(row, column))));
             }
         });
         // From here on mlcBaseDto holds the injured person's data. Any general-information value

@@ -531,7 +531,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 							// the field of the same name only inside this block; line 511 reads
 							// the field, which is the FIR row.
 							int selectedRow = getTickedPersonRow();
-							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
+							firLinkingDto = commonList.get(selectedRow);
 							// Column 5 holds the person type; the selected person becomes the
 							// injured person when that type matches the complainant, the known
 							// victim or the known accused label.
@@ -543,7 +543,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 						
 						if (commonList != null && !commonList.isEmpty()) {
 							int selectedRow = getTickedPersonRow();
-							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
+							firLinkingDto = commonList.get(selectedRow);
 							String value = (String) accusedSuspectTableModel.getValueAt(selectedRow, 5);
 							if (value.equalsIgnoreCase(resourceBundle.getString("FIR_Victim_Known"))) {
 								mlcNewRegistration.setInjuredvalue(firLinkingDto);
@@ -551,7 +551,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 						}
 						if (commonList != null && !commonList.isEmpty()) {
 							int selectedRow = getTickedPersonRow();
-							firLinkingDto = (MLCBaseDto) commonList.get(selectedRow);
+							firLinkingDto = commonList.get(selectedRow);
 							String value = (String) accusedSuspectTableModel.getValueAt(selectedRow, 5);
 							if (value.equalsIgnoreCase(resourceBundle.getString("FIR_Accused_Known"))) {
 								mlcNewRegistration.setInjuredvalue(firLinkingDto);

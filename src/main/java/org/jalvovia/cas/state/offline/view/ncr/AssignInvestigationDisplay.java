@@ -1968,7 +1968,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * Returns the confirmation result that the close button compares with 0.
      */
     public int closeJInternalFrame() {
-        int vv = (int) ViewUtils.closeJInternalFrame(this, resourceBundle.getString("NCR_Investigation_Officier"));
+        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("NCR_Investigation_Officier"));
         return vv;
     }
 

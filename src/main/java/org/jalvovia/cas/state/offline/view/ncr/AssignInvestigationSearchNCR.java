@@ -613,7 +613,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 					// The selected view row is used directly as an index into ncrSearchDtoList.
 					// This only holds while the table has no sorter and its rows are added in list
 					// order, so that row i shows list element i.
-					NcrBaseDto de = (NcrBaseDto) ncrSearchDtoList.get(ncrSearchTable.getSelectedRow());
+					NcrBaseDto de = ncrSearchDtoList.get(ncrSearchTable.getSelectedRow());
 					// This frame is disposed first, then the display frame is opened for the
 					// chosen NCR. The registration number label is filled before being handed on.
 					dispose(); 

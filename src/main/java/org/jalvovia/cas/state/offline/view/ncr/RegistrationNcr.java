@@ -1686,7 +1686,7 @@ private SearchGDDialog searchGDDialog;
                         // CoreInfoDto.
                         if (selectedAccusedList.size() > 0 && selectedAccusedList != null && !selectedAccusedList.isEmpty()) {
                             for (int i = 0; i < selectedAccusedList.size(); i++) {
-                                AccusedDto accusedDto = (AccusedDto) selectedAccusedList.get(i);
+                                AccusedDto accusedDto = selectedAccusedList.get(i);
                                 CoreInfoDto coreInfoDTO = new CoreInfoDto();
                                 saveAccusedDataFromExisting(accusedDto, coreInfoDTO);
                             }
@@ -3630,7 +3630,7 @@ private SearchGDDialog searchGDDialog;
 		// The table row index is used directly as the list index. This only holds because every
 		// add appends to the table and the list together. With no row selected the index is -1 and
 		// get() throws.
-		coreInfoDto = (CoreInfoDto) ncrbaseDto.getNonCompInformationDtoList().get(
+		coreInfoDto = ncrbaseDto.getNonCompInformationDtoList().get(
 				selectedRow);
 		setEditableNonCompPersonalValues(coreInfoDto.getPersonalInfoDto());
 		setEditableNonCompAddressValues(coreInfoDto.getAddressInformationDto());
@@ -3685,7 +3685,7 @@ private SearchGDDialog searchGDDialog;
 			if(!ncrbaseDto.getNonCompInformationDtoList().isEmpty())
 			{
 				// The selected table row picks the entry to update, as in setEditablePopupValues.
-				coreInfoDto = (CoreInfoDto) ncrbaseDto.getNonCompInformationDtoList().get(nonCompTable.getSelectedRow());
+				coreInfoDto = ncrbaseDto.getNonCompInformationDtoList().get(nonCompTable.getSelectedRow());
 			}
 		}
 		else{

@@ -331,7 +331,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	
 		
 		for (Iterator<TPersonInfo> its = personOtherInfoList.iterator(); its.hasNext();) {
-			TPersonInfo personOtherInfo = (TPersonInfo) its.next();
+			TPersonInfo personOtherInfo = its.next();
 
 			
 			// Passport fields are shown read-only and only when a value exists. With several

@@ -322,7 +322,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
 							// the edited table row has the same index as its entry in the uploaded file list
-							FileUploadDto fileUploadDto = (FileUploadDto) submissionEnquiryReportDto
+							FileUploadDto fileUploadDto = submissionEnquiryReportDto
 									.getFileUploadDtoList().get(seizureFileUploadTable.getEditingRow());
 							fileSerialNo = fileUploadDto.getFileSerialNumber();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
@@ -372,7 +372,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
 			isPushed = false;
-			return (String) label;
+			return label;
 		}
 
 		/**

@@ -583,7 +583,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
                         try {
                             // getSelectedRow is -1 when no row is selected. List.get then throws,
                             // and the catch below only logs it.
-                            SubmissionEnquiryReportDto submissionEnquiryReportDto = (SubmissionEnquiryReportDto) enquiryDetailsList.get(enquiryTable.getSelectedRow());
+                            SubmissionEnquiryReportDto submissionEnquiryReportDto = enquiryDetailsList.get(enquiryTable.getSelectedRow());
                             ViewRegisteredEnquiryDetails poiFrame = new ViewRegisteredEnquiryDetails(submissionEnquiryReportDto);
                             poiFrame.setBounds(110, 160, 900, 450);
                             poiFrame.setModal(true);

@@ -2502,8 +2502,8 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 					fileUploadDto.setFileUrl(uploadedFile.getCanonicalPath());
 					
 					unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().add(fileUploadDto);
-				} else if (((FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-					FileUploadDto fileUploadDto = (FileUploadDto) unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i);
+				} else if (unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+					FileUploadDto fileUploadDto = unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().get(i);
 					fileUploadDto.setFileName(approvalUidbOtherInfoIDNoTable.getValueAt(row, 1).toString());
 					fileUploadDto.setFileType(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3).toString());
 					if (approvalUidbOtherInfoIDNoTable.getValueAt(row, 3) != null && !"".equals(approvalUidbOtherInfoIDNoTable.getValueAt(row, 3))) {
@@ -2942,7 +2942,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				@Override
 				public void itemStateChanged(java.awt.event.ItemEvent e) {
 					if (cmbFileType != null && cmbFileType.getSelectedItem() != null) {
-						String val = (String) cmbFileType.getSelectedItem().toString();
+						String val = cmbFileType.getSelectedItem().toString();
 						// The numeric key of the chosen type is found by looking its display text
 						// up in fileMap. Only keys 1 to 6 change anything here; any other key
 						// leaves the subtype alone.
@@ -3223,7 +3223,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 							// The editing row indexes straight into the DTO list, so table rows
 							// must stay in the same order as getTableModelDtoList(). The file
 							// serial number is taken from column five of that entry.
-							String fileSerialNo=((TableModelDto) unidentifiedFileDownloadDto.getTableModelDtoList().get(approvalUidbOtherInfoIDNoTable.getEditingRow())).getColumnFiveName();
+							String fileSerialNo=unidentifiedFileDownloadDto.getTableModelDtoList().get(approvalUidbOtherInfoIDNoTable.getEditingRow()).getColumnFiveName();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							// In this editor the table and column names are literal strings.
 							// ButtonEditor reads them from the resource bundle instead.
@@ -3300,7 +3300,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 							// The selected row indexes straight into the DTO list, so the table
 							// order must match getTableModelDtoList(). This also overwrites the
 							// outer fileSerialNo field.
-							fileSerialNo=((TableModelDto) unidentifiedFileDownloadDto.getTableModelDtoList().get(approvalUidbOtherInfoIDNoTable.getSelectedRow())).getColumnFiveName();
+							fileSerialNo=unidentifiedFileDownloadDto.getTableModelDtoList().get(approvalUidbOtherInfoIDNoTable.getSelectedRow()).getColumnFiveName();
 							uploadedFile.setFileSerialNumber(fileSerialNo);
 							uploadedFile.setFileSerialColumn(resourceBundal.getString("file_upload_srno"));
 							uploadedFile.setTableName(resourceBundal.getString("t_deadbody_files"));

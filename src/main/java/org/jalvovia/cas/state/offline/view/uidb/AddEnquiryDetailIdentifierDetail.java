@@ -207,7 +207,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 
 			approvalIdentifierTabPane
 					.addTab(
-							(String) resourceBundal
+							resourceBundal
 									.getString(approvalIdentifierSubTabPanelNames[t]),
 							approvalIdentifierTabPanel[t]);
 		}
@@ -216,7 +216,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		for (int i = 1; i < 7; i++) {
 
 			approvalIdentifierPersonalInfoLabels[i] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierPersonalInfoLabelNames[i]));
 			approvalIdentifierPersonalInfoLabels[i]
 					.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -275,7 +275,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		int k = 1;
 		for (int j = 7; j < 11; j++) {
 			approvalIdentifierPersonalInfoLabels[j] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierPersonalInfoLabelNames[j]));
 			approvalIdentifierPersonalInfoLabels[j]
 					.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -404,7 +404,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 
 			approvalIdentifierTabPane
 					.addTab(
-							(String) resourceBundal
+							resourceBundal
 									.getString(approvalIdentifierSubTabPanelNames[t]),
 							identifierAddressPanel);
 		}
@@ -427,7 +427,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		JPanel compPresentBorderPanel = new JPanel();
 		compPresentBorderPanel.setLayout(null);
 		TitledBorder leftGDBorder = BorderFactory
-				.createTitledBorder((String) resourceBundal
+				.createTitledBorder(resourceBundal
 						.getString("FIR_PRESENTADDRESS"));
 		leftGDBorder.setTitleJustification(TitledBorder.LEFT);
 		compPresentBorderPanel.setBackground(Color.white.brighter());
@@ -441,7 +441,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		JPanel compPermanentBorderPanel = new JPanel();
 		compPermanentBorderPanel.setLayout(null);
 		TitledBorder leftGDBorder1 = BorderFactory
-				.createTitledBorder((String) resourceBundal
+				.createTitledBorder(resourceBundal
 						.getString("FIR_PERMANENTADDRESS"));
 		leftGDBorder1.setTitleJustification(TitledBorder.LEFT);
 		compPermanentBorderPanel.setBackground(Color.white.brighter());
@@ -474,7 +474,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		approvalIdentifierPermanentAddressCombo = new JLabel[approvalIdentifierAddressLabelNames.length];
 		for (int i = 1; i < 7; i++) {
 			approvalIdentifierAddressInfoLabels[i] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierAddressLabelNames[i]));
 			approvalIdentifierAddressInfoTextField[i] = new JLabel();
 			approvalIdentifierAddressInfoTextField[i].setOpaque(true);
@@ -507,7 +507,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		}
 		for (int i = 7; i < 12; i++) {
 			approvalIdentifierAddressInfoLabels[i] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierAddressLabelNames[i]));
 			approvalIdentifierPresentAddressCombo[i] = new JLabel();
 			approvalIdentifierPresentAddressCombo[i]
@@ -561,7 +561,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		// components it was already given.
 		for (int i = 1; i < 7; i++) {
 			approvalIdentifierAddressInfoLabels[i] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierAddressLabelNames[i]));
 			approvalIdentifierPermanentAddressInfoTextField[i] = new JLabel();
 			approvalIdentifierPermanentAddressInfoTextField[i].setOpaque(true);
@@ -585,7 +585,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		}
 		for (int i = 7; i < 12; i++) {
 			approvalIdentifierAddressInfoLabels[i] = new JLabel(
-					(String) resourceBundal
+					resourceBundal
 							.getString(approvalIdentifierAddressLabelNames[i]));
 			approvalIdentifierPermanentAddressInfoTextField[i] = new JLabel();
 			approvalIdentifierPermanentAddressInfoTextField[i].setOpaque(true);

@@ -544,7 +544,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 						Iterator<GeneralInfoDto>  it = generalInfoDtoList.iterator();
 						while (it.hasNext()) 
 						{
-							GeneralInfoDto generalInfoDto = (GeneralInfoDto)it.next();
+							GeneralInfoDto generalInfoDto = it.next();
 							// As in the initial load, any value other than "Y" or "y" falls into
 							// the unidentified branch, so every DTO of the result gets exactly one
 							// row.

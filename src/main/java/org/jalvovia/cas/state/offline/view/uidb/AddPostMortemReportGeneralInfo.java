@@ -1377,7 +1377,7 @@ dbFileUploadTable.setTableHeader(null);
 								// Row index into the DTO's file list. Rows were added in that
 								// list's iteration order, so editing row n opens the nth uploaded
 								// file.
-								FileUploadDto fileUploadDto =(FileUploadDto)deadBodyPostMortomDto.getFileUploadDtoList().get(dbFileUploadTable.getEditingRow());
+								FileUploadDto fileUploadDto =deadBodyPostMortomDto.getFileUploadDtoList().get(dbFileUploadTable.getEditingRow());
 								String fileSerialNo =fileUploadDto.getFileSerialNumber(); 
 								uploadedFile.setFileSerialNumber(fileSerialNo);
 								uploadedFile.setFileSerialColumn("FILE_UPLOAD_SRNO");

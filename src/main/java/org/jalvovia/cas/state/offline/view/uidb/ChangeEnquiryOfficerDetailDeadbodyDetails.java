@@ -846,7 +846,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 						// therefore stay in the order loadUploadedPhotographsDetails appended
 						// them, with nothing sorted or filtered and the model filled from empty
 						// exactly once.
-						OthersSearchResultdto.EFile eFile = (OthersSearchResultdto.EFile) othersSearchResultdto
+						OthersSearchResultdto.EFile eFile = othersSearchResultdto
 								.getFileList().get(row);
 
 						try {
@@ -1741,7 +1741,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 							// getTableModelDtoList(). This only works while the table rows are
 							// appended in list order, as the loop in approvalCreateActionTaken
 							// does, and while no sorter or filter reorders them.
-							TableModelDto tableModelDto = (TableModelDto) unidentifiedFileDownloadDto
+							TableModelDto tableModelDto = unidentifiedFileDownloadDto
 									.getTableModelDtoList().get(approvalUidbOtherInfoIDNoTable.getSelectedRow());
 
 							fileSerialNo = tableModelDto.getColumnFiveName();

@@ -274,7 +274,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
         // Officers appear in the map's iteration order. The map's values are what the user sees,
         // and its keys are what the submit stores.
         for (Object values : enquiryOfficerMap.values()) {
-            enquiryOfficerCombo.addItem((Object) values);
+            enquiryOfficerCombo.addItem(values);
         }
         enquiryOfficerCombo.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(enquiryOfficerMap), 1));
         JLabel remark = new JLabel("<html><body>"+resourceBundal.getString("Unidentified_ReasonforChange") +" "

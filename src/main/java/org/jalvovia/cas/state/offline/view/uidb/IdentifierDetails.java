@@ -182,7 +182,7 @@ public class IdentifierDetails implements FIRInterface {
 				
  				Iterator it = personalInfoRelationTypeMap.values().iterator();
  				while (it.hasNext()) {
- 					Object list = (Object) it.next();
+ 					Object list = it.next();
  					identifierRelationDeadBodyTypeCombo.addItem(list);
  				} 
  				personalInfoRelationArrayList = new ArrayList(personalInfoRelationTypeMap.values());
@@ -205,7 +205,7 @@ public class IdentifierDetails implements FIRInterface {
 				
  				Iterator it = personalInfoRelationTypeMap.values().iterator();
  				while (it.hasNext()) {
- 					Object list = (Object) it.next();
+ 					Object list = it.next();
  					identifierRelationTypeCombo.addItem(list);
  				} 
  				personalInfoRelationArrayList = new ArrayList(personalInfoRelationTypeMap.values());

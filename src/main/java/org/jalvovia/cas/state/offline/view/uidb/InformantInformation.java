@@ -258,7 +258,7 @@ public class InformantInformation implements FIRInterface {
 				uidbPersonalInfoRelationTypeMap = jalvoviaGenericUtilityBo.loadRelationTypeComboItems(CCTNSAPP.getLoggedInUserDto());
 				uidbPersonalInfoRelationTypeCombo.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(uidbPersonalInfoRelationTypeMap),1)); 
 				for (Iterator iterator = uidbPersonalInfoRelationTypeMap.values().iterator(); iterator.hasNext();) {
-					Object values = (Object) iterator.next();
+					Object values = iterator.next();
 					uidbPersonalInfoRelationTypeCombo.addItem(values);
 				}
 				uidbPersonalInfoRelationArrayList = new ArrayList(uidbPersonalInfoRelationTypeMap.values());
@@ -508,7 +508,7 @@ public class InformantInformation implements FIRInterface {
 				jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 				uidbPersonalInfoNationalityMap = jalvoviaGenericUtilityBo.loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 				for (Iterator iterator = uidbPersonalInfoNationalityMap.values().iterator(); iterator.hasNext();) {
-					Object values = (Object) iterator.next();
+					Object values = iterator.next();
 					uidbOtherInfoNationalityCombo.addItem(values);
 				}
 				uidbPersonalInfoRelationArrayList = new ArrayList(uidbPersonalInfoNationalityMap.values());
@@ -530,7 +530,7 @@ public class InformantInformation implements FIRInterface {
 				jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 				uidbPersonalInfoIDMap = jalvoviaGenericUtilityBo.loadIdTypeComboItems(CCTNSAPP.getLoggedInUserDto());
 				for (Iterator iterator = uidbPersonalInfoIDMap.values().iterator(); iterator.hasNext();) {
-					Object values = (Object) iterator.next();
+					Object values = iterator.next();
 					uidbOtherInfoIDTypeCombo.addItem(values);
 				}
 				uidbPersonalInfoRelationArrayList = new ArrayList(uidbPersonalInfoIDMap.values());

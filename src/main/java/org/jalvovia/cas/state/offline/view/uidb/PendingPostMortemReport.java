@@ -325,7 +325,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 							// The editing row is the row whose link was clicked, and it indexes
 							// addPMReportList1 directly because that list is filled in the same
 							// order as the table rows and the table has no sorter.
-							GeneralInfoDto generalInfoDto = (GeneralInfoDto) addPMReportList1
+							GeneralInfoDto generalInfoDto = addPMReportList1
 									.get(addPMReportTable.getEditingRow());
 
 							unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(generalInfoDto.getInquestNo());

@@ -209,7 +209,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
                     // selected row and column therefore reflect the cell that was just clicked.
                     if (e.getClickCount() == 1 && requestTable.getSelectedColumn() == 0) {
                         try {
-                            deadBodyPostMortomDto = ((DeadBodyPostMortomDto) unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(requestTable.getSelectedRow()));
+                            deadBodyPostMortomDto = unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(requestTable.getSelectedRow());
                             getHistoryOfRequest(deadBodyPostMortomDto);
 
                         } catch (Exception ex) {
@@ -218,7 +218,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
                     } else if (e.getClickCount() == 1 && requestTable.getSelectedColumn() == 3) {
                         try {
 
-                            deadBodyPostMortomDto = ((DeadBodyPostMortomDto) unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(requestTable.getSelectedRow()));
+                            deadBodyPostMortomDto = unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(requestTable.getSelectedRow());
                             // The list index and the table row index are the same, because rows
                             // are added in list order and the table is never sorted. Row 0 is
                             // printed as the first post-mortem request; every later row is printed
@@ -323,7 +323,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
 
                             // As in the request table, the row index selects the entry with the
                             // same index in the list filled below.
-                            deadBodyPostMortomDto = ((DeadBodyPostMortomDto) unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(postMortemTable.getSelectedRow()));
+                            deadBodyPostMortomDto = unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(postMortemTable.getSelectedRow());
                             getHistoryOfPostMortemReport(deadBodyPostMortomDto);
 
                         } catch (Exception ex) {
@@ -332,7 +332,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
                     } else if (e.getClickCount() == 1 && postMortemTable.getSelectedColumn() == 4) {
                         try {
 
-                            deadBodyPostMortomDto = ((DeadBodyPostMortomDto) unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(postMortemTable.getSelectedRow()));
+                            deadBodyPostMortomDto = unidentifiedDeadBodyBaseDto1.getDeadBodyPostMortomDtoList().get(postMortemTable.getSelectedRow());
                             // Row 0 prints the examination report from the registration number
                             // alone. Later rows also pass their postMortemSrno, so each
                             // re-examination prints its own record.

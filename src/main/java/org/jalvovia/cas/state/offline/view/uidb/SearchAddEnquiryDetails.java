@@ -320,7 +320,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 									.setInquestNo(missingPersonLinkButton.getText());
 							// The editing row is used directly as a list index, which holds
 							// because rows are added in list order and no sorter is set.
-							generalInfoDto = (GeneralInfoDto) addEnqUIDBList
+							generalInfoDto = addEnqUIDBList
 									.get(approvalTable.getEditingRow());
 							boolean flag;
 							flag = unidentifiedDeadBodyBO.isUIDBLinkedToFIR(generalInfoDto.getInquestNo());

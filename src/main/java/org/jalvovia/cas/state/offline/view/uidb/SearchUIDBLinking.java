@@ -645,7 +645,7 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 					selectedRow = table.getSelectedRow ();
 					// selectedRow indexes firLinkingDtoList directly. This relies on rows being
 					// added in list order and on the table never being sorted.
-					uidbLinkingDto = (UIDBLinkingDto)firLinkingDtoList.get(selectedRow);
+					uidbLinkingDto = firLinkingDtoList.get(selectedRow);
 					// A new list is created on every click, so rows from a previous registration
 					// never carry over.
 					uidbSecondLinkingDtoList=new ArrayList<UnidentifiedDeadBodyBaseDto>();
@@ -786,7 +786,7 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 					
 					////////////UIDBOccuranceDetails //////////////////////////////////////////
 					if(checkedPersonRow >= 0) {
-						unidentifiedDeadBodyBaseDto =(UnidentifiedDeadBodyBaseDto)uidbSecondLinkingDtoList.get(checkedPersonRow);
+						unidentifiedDeadBodyBaseDto =uidbSecondLinkingDtoList.get(checkedPersonRow);
 					}
 					// Each BO call takes the DTO returned by the previous call and returns it with
 					// more filled in, and the matching form is filled right after. Keep this

@@ -136,8 +136,8 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			// In edit mode, index must be valid in both the person list and the address list.
 			// Entry i of one list belongs with entry i of the other.
 			if (isEdit) {
-				personalInfoDetailsTab.setPersonalInformationDto((PersonInfoDto) unClaimedPersonDto.getPersonInfoDtoTableList().get(index));
-				addressInformationPanel.setAddressInformationDtoEditable((AddressInformationDto) unClaimedPersonDto.getAddressInformationDtoTableList().get(index));
+				personalInfoDetailsTab.setPersonalInformationDto(unClaimedPersonDto.getPersonInfoDtoTableList().get(index));
+				addressInformationPanel.setAddressInformationDtoEditable(unClaimedPersonDto.getAddressInformationDtoTableList().get(index));
 				unClaimedPersonDto.getAddressInformationDtoTableList().get(index);
 
 			}

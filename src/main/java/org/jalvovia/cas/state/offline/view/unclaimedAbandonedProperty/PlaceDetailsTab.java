@@ -920,9 +920,9 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 							.getValueAt(i, 5).toString());
 					fileUploadDto.setFileUrl(file.getCanonicalPath());
 					unclaimedBaseDto.getFileUploadDtoList().add(fileUploadDto);
-				} else if (((FileUploadDto) unclaimedBaseDto.getFileUploadDtoList().get(i))
+				} else if (unclaimedBaseDto.getFileUploadDtoList().get(i)
 						.getUploadedFileBlob() != null) {
-					FileUploadDto fileUploadDto =(FileUploadDto) unclaimedBaseDto.getFileUploadDtoList().get(i);
+					FileUploadDto fileUploadDto =unclaimedBaseDto.getFileUploadDtoList().get(i);
 					fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1)
 							.toString());
 					fileUploadDto.setFileType(seizureFileUploadTable.getValueAt(i, 3)

@@ -100,9 +100,9 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 				// The person, address and statement lists are parallel: one witness sits at the
 				// same index in all three. The submit handler keeps them aligned by always setting
 				// or adding to all three together.
-				personDetailsWitnessTab.setPersonalInformationDto((PersonInfoDto)unclaimedWitnessDetailsDto.getPersonInfoDtoTableList().get(index));
-				addressInformationPanel.setAddressInformationDtoEditable((AddressInformationDto)unclaimedWitnessDetailsDto.getAddressInformationDtoTableList().get(index));
-				statementPanel.setStatementDto((StatementDto)unclaimedWitnessDetailsDto.getStatementDtoTableList().get(index));
+				personDetailsWitnessTab.setPersonalInformationDto(unclaimedWitnessDetailsDto.getPersonInfoDtoTableList().get(index));
+				addressInformationPanel.setAddressInformationDtoEditable(unclaimedWitnessDetailsDto.getAddressInformationDtoTableList().get(index));
+				statementPanel.setStatementDto(unclaimedWitnessDetailsDto.getStatementDtoTableList().get(index));
 			}
 		} catch (Exception e) {
 			jalvoviaLogger.log(3, e);

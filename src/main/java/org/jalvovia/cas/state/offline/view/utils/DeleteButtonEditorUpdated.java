@@ -677,7 +677,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                         int j = this.table.getSelectedRow();
 						// The entry is read first so isAccusedDeletable can refuse, with its own
 						// message, before the list or table is touched.
-						AccusedDetailsDto accusedDetailsDto = (AccusedDetailsDto) accusedList.get(j);
+						AccusedDetailsDto accusedDetailsDto = accusedList.get(j);
 						ListIterator lItr = accusedList.listIterator();
 						AccusedDetailsDto accusedDetailsDto1 = null;
 						if (isAccusedDeletable(accusedDetailsDto)) {
@@ -725,7 +725,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                         table = this.victimTable;
                         dm = this.victimTableModel;
                         int j = this.table.getEditingRow();
-                        VictimSummeryDto victimSummeryDto = (VictimSummeryDto) victimList.get(j);
+                        VictimSummeryDto victimSummeryDto = victimList.get(j);
                         ListIterator lItr = victimList.listIterator();
                         // Only victims whose from-FIR flag is "N" can be deleted; others get
                         // PropertyDeleteMsg. A null flag throws here and is logged by the catch

@@ -231,7 +231,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericSlashCommaBracesFullStop_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             // The bundle pattern is matched against a single typed character, so it has to accept
             // a one-character string. CASE_INSENSITIVE lets one letter class cover both cases.
             @Override
@@ -278,7 +278,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericSpecialCharacter_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -322,7 +322,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     .getString("allowAlphaNumericSlashCommaBracesFullStopapostrophi_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -364,7 +364,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     "[^0-9.]");
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -408,7 +408,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericSlashCommaBracesFullStopEnter_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -450,7 +450,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowEveryCharacter_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -631,7 +631,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericWithSlashHyphenComma_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 String alphaExp = resourceBundle.getString("allowAlphaNumericWithSlashHyphenComma_Regex");
@@ -753,7 +753,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphabaticOnKeyPress_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 String alphaExp = resourceBundle.getString("allowAlphabaticOnKeyPress_Regex");
@@ -790,7 +790,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
             new JALVOVIAValidation().ctrlButtonAction((JTextArea) textField, "'");
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -831,7 +831,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericOnKeyPress_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -878,7 +878,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericWithSlashHyphen_1_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -923,7 +923,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     .getString("allowAlphaNumericWithApostrophiFullStopHyphenForNames_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 String alphaExp = resourceBundle
@@ -1707,7 +1707,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     "[^0-9a-zA-Z._@]");
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -2022,7 +2022,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
             new JALVOVIAValidation().ctrlButtonAction((JTextArea) textField, "[^0-9a-z\\d@._]");
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 String alphaExp = "^[0-9a-z\\d@._]+$";
@@ -2061,7 +2061,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     resourceBundle.getString("allowAlphaNumericCommaBracesFullStopApostrophi_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -2929,7 +2929,7 @@ public boolean isGDPresentForMissingPerson(GeneralDiaryDto gerGeneralDiaryDto,
     public boolean validateUidcode(JTextField uidTextField) {
         boolean isTrue = true;
         if (!uidTextField.getText().isEmpty()) {
-            String str = Character.toString((char) uidTextField.getText().charAt(0));
+            String str = Character.toString(uidTextField.getText().charAt(0));
             if (str.equals("0")) {
                 JOptionPane.showMessageDialog(null, resourceBundle.getString("Zero_Uid"), "", JOptionPane.ERROR_MESSAGE);
                 uidTextField.requestFocus();
@@ -3230,7 +3230,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
             new JALVOVIAValidation().ctrlButtonAction( (JTextArea) textField,resourceBundle.getString("allowAlphaNumericWithSlashHyphen_2_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();
@@ -3335,7 +3335,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
                     resourceBundle.getString("allowOnlyAlphaNumericOnKeyPress_Regex_For_CP"));
         }
 
-        ((Component) textField).addKeyListener(new KeyAdapter() {
+        textField.addKeyListener(new KeyAdapter() {
             @Override
             public void keyTyped(KeyEvent EVT) {
                 char c = EVT.getKeyChar();

@@ -6270,7 +6270,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                             && !finalFormBaseDto.getSerialNumberList()
                                     .isEmpty()) {
                         pst.setString(9,
-                                (String) finalFormBaseDto.getSerialNumberList()
+                                finalFormBaseDto.getSerialNumberList()
                                         .get(serial));
                         serial++;
                     } else {

@@ -1492,7 +1492,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			if (!fileList.isEmpty() && fileList.size() > 0) {
 				Iterator<FileUploadDto> itr = fileList.iterator();
 				while (itr.hasNext()) {
-					fileUploadDto = (FileUploadDto) itr.next();
+					fileUploadDto = itr.next();
 					if (fileUploadDto != null) {
 
 						pst.setString(1, (propertySeizureBaseDto.getSeizureNumber() + count));
@@ -3925,7 +3925,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	      // A single address is marked as the permanent address as well
 	      if (witnessDetailsDto.getCoreInfoDto().getAddressDtoList().size() == 1)
           {
-	    	  AddressDto permanentAddressDto = (AddressDto)witnessDetailsDto.getCoreInfoDto().getAddressDtoList().get(0);
+	    	  AddressDto permanentAddressDto = witnessDetailsDto.getCoreInfoDto().getAddressDtoList().get(0);
 	    	  permanentAddressDto.setPermanentAddressSameAsPresent(true);
 	    	  witnessDetailsDto.getCoreInfoDto().setAddressDtoList(permanentAddressDto);
           }

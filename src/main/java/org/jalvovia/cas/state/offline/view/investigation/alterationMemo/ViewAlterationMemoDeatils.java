@@ -531,7 +531,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
 
         // Filled from the major heads of the act/section rows already on the main page, in
         // sortHashMap order. The tooltip renderer is set only when the map has entries.
-        for( String value : ( Collection<String> ) new JALVOVIAUtil( ).sortHashMap(asCommonMajorMap).values( )) {
+        for( String value : new JALVOVIAUtil( ).sortHashMap(asCommonMajorMap).values( )) {
             majorHeadCombo.addItem(value );
         }
 

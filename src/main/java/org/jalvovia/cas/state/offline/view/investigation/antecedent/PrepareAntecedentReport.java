@@ -95,7 +95,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 	public PrepareAntecedentReport(AntecedentBaseDto antecedentBaseDto) {
 		setResizable(false);
 		jalvoviaLogger.log(6, "Inside PrepareAntecedentReport()");
-		con = (Container) this.getContentPane();
+		con = this.getContentPane();
 		// On a JInternalFrame this call goes to the content pane. Every child therefore needs
 		// explicit bounds from setBounds, or it is not shown.
 		this.setLayout(null);

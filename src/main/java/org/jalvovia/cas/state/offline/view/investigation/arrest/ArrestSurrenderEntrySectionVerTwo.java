@@ -2704,7 +2704,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                             if (arrestSurrenderDetailsDto.getFileUploadDtoList() != null
                                     && arrestSurrenderDetailsDto.getFileUploadDtoList().size() > i)
                             {
-                                FileUploadDto fileUploadDto = (FileUploadDto) arrestSurrenderDetailsDto
+                                FileUploadDto fileUploadDto = arrestSurrenderDetailsDto
                                         .getFileUploadDtoList().get(i);
                                 if (fileUploadDto != null)
                                 {
@@ -3096,10 +3096,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // up with cmbOccup the same way.
                 int key = 0;
                 if(cmbLivingStatus.getSelectedIndex() != 0){
-                key = Integer.valueOf((String) liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
+                key = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
                 int key2 = 0;
                 if(cmbOccup.getSelectedIndex() != 0){
-                key2 = Integer.valueOf((String) occupationValueList.get(cmbOccup.getSelectedIndex()));
+                key2 = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));
                 }
                 
                 // Worked positions for the right-hand column. With no extra rows: arrested-by at y
@@ -3234,10 +3234,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 int key = 0;
                 if(cmbOccup.getSelectedIndex() != 0){
                 	
-                key = Integer.valueOf((String) occupationValueList.get(cmbOccup.getSelectedIndex()));}
+                key = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));}
                 int key2 = 0;
                 if(cmbLivingStatus.getSelectedIndex() != 0){
-                key2 = Integer.valueOf((String) liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
+                key2 = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
                 
                 if(key2 == 22){
                     
@@ -5510,9 +5510,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
             // The label list and value list run in parallel. A label's position picks its numeric
             // code. Position 0 and a missing label (-1) both leave the type unchanged.
-            if (fileTypeLabelList.indexOf(((Object[]) this.docDetailsUploadTableModel.data.get(iLoop))[3]) > 0) {
+            if (fileTypeLabelList.indexOf(this.docDetailsUploadTableModel.data.get(iLoop)[3]) > 0) {
                 fileType = Integer.parseInt(this.fileTypeValueList.get(this.fileTypeLabelList.
-                        indexOf(((Object[]) this.docDetailsUploadTableModel.data.get(iLoop))[3])));
+                        indexOf(this.docDetailsUploadTableModel.data.get(iLoop)[3])));
             }
             if (this.docUploadTable.getValueAt(iLoop, 4) != null && !"".equals(this.docUploadTable.getValueAt(iLoop, 4))) {
                 fileSubType = Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileSubTypeMapfull, this.docUploadTable.getValueAt(iLoop, 4)).toString());
@@ -5520,9 +5520,9 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
             // Column 2 of the model holds a File only for a newly chosen document. Rows without
             // one fall back to the previously loaded entry at the same index.
-            if (((Object[]) this.docDetailsUploadTableModel.data.get(iLoop))[2] != null
-                    && !((Object[]) this.docDetailsUploadTableModel.data.get(iLoop))[2].equals("")) {
-                File selectedFile = (File) ((Object[]) this.docDetailsUploadTableModel.data.get(iLoop))[2];
+            if (this.docDetailsUploadTableModel.data.get(iLoop)[2] != null
+                    && !this.docDetailsUploadTableModel.data.get(iLoop)[2].equals("")) {
+                File selectedFile = (File) this.docDetailsUploadTableModel.data.get(iLoop)[2];
 
                 FileUploadDto dto = new FileUploadDto();
                 dto.setFile(selectedFile);
@@ -5598,8 +5598,8 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                     // catch skips this row.
                     arrestSurrenderDetailsDto.getFileUploadDtoList().set(i, fileUploadDto);
                 } else if (arrestSurrenderDetailsDto.getFileUploadDtoList().get(i) != null
-                        && ((FileUploadDto) arrestSurrenderDetailsDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) arrestSurrenderDetailsDto.getFileUploadDtoList().get(i);
+                        && arrestSurrenderDetailsDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = arrestSurrenderDetailsDto.getFileUploadDtoList().get(i);
                     if (this.docUploadTable.getValueAt(i, 1) != null) {
                         fileUploadDto.setFileName(this.docUploadTable.getValueAt(i, 1).toString());
                     }
@@ -6047,7 +6047,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 							}
 							if(getFileContents()!=null){
 								int row = docTable.getSelectedRow();
-								Object[] rowItem = Arrays.copyOf((Object[]) model.data.get(row), model.getColumnCount());
+								Object[] rowItem = Arrays.copyOf(model.data.get(row), model.getColumnCount());
 								rowItem[1] = selectedFile.getName();
 								rowItem[2] = selectedFile;
 								model.data.set(row, rowItem);

@@ -3534,7 +3534,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 						// The row index is used directly as the index into uploadedFileInfo, so
 						// that list must hold one FileUploadDto per table row in the same order. A
 						// bad index or entry throws and is only logged below.
-						FileUploadDto dto = (FileUploadDto) uploadedFileInfo.get(docUploadTable.getSelectedRow());
+						FileUploadDto dto = uploadedFileInfo.get(docUploadTable.getSelectedRow());
 						// Rows with no stored blob do nothing on click.
 						if (dto.getUploadedFileBlob() != null) {
 							File file = null;

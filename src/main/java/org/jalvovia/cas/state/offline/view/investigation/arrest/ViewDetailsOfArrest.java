@@ -777,7 +777,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 					int row = target.getSelectedRow();
 					// The selected row index is used as a position in arrestMemoSearchList. Rows
 					// are added in list order, so row 0 is the first search result.
-					ArrestMemoDto arrestMemoDto = (ArrestMemoDto) arrestMemoSearchList.get(row);
+					ArrestMemoDto arrestMemoDto = arrestMemoSearchList.get(row);
 
 					populateArrestedAccusedDetails(arrestMemoDto);
 				}

@@ -1694,7 +1694,7 @@ public class FinalReportInformation implements FIRInterface {
             jalvoviaLogger.log(6, "inside setActsSectionSelected");
             // The selected row of the accused table indexes the accused list. With no selection
             // getSelectedRow returns -1 and get(-1) throws.
-            AccusedDetailsDto accusedDetailsDto = (AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow());
+            AccusedDetailsDto accusedDetailsDto = finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow());
             List<TableModelDto> actSectionList = finalFormBaseDto.getActsSectionList();
             // The charged list is rebuilt from the ticked rows rather than merged, so unticking a
             // row removes that section from the accused.
@@ -1714,8 +1714,8 @@ public class FinalReportInformation implements FIRInterface {
         private void clearOnClose(final int selectedRow, final JTable accusedTable) {
             // The saved choice is restored only when the status is non-empty and a new action was
             // done. Otherwise both radio buttons are left unselected.
-            if (((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(selectedRow)).getIsAccusedChargesheeted() != null && !"".equals(((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(selectedRow)).getIsAccusedChargesheeted()) && ((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(selectedRow)).isIsNewActionDone()) {
-                if ("Y".equalsIgnoreCase(((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(selectedRow)).getIsAccusedChargesheeted())) {
+            if (finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted() != null && !"".equals(finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted()) && finalFormBaseDto.getAccusedList().get(selectedRow).isIsNewActionDone()) {
+                if ("Y".equalsIgnoreCase(finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted())) {
                     // Swing ignores setSelected(false) on the selected button of a ButtonGroup, so
                     // the row's group is cleared first to allow both buttons to go unselected.
                     group1[selectedRow].clearSelection();
@@ -1729,7 +1729,7 @@ public class FinalReportInformation implements FIRInterface {
                     // The saved "Y" status is re-applied only after the table has been refreshed
                     // with both buttons cleared.
                     charge.setSelected(true);
-                } else if ("N".equalsIgnoreCase(((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(selectedRow)).getIsAccusedChargesheeted())) {
+                } else if ("N".equalsIgnoreCase(finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted())) {
                     group1[selectedRow].clearSelection();
                     final JRadioButton charge = (JRadioButton) accusedTable.getValueAt(selectedRow, 5);
                     final JRadioButton notCharge = (JRadioButton) accusedTable.getValueAt(selectedRow, 6);
@@ -1796,7 +1796,7 @@ public class FinalReportInformation implements FIRInterface {
             tabPanel[3].add(actsSectionTableScrollPane);
             // The ticks are prefilled from the accused selected in the accused table, so a row
             // must be selected before the tab is built.
-            final List<TableModelDto> chargedActSecList = ((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow())).getActSectionChargedOnAccused();
+            final List<TableModelDto> chargedActSecList = finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow()).getActSectionChargedOnAccused();
             // An empty acts list leaves a table with headers and no rows.
             if (finalFormBaseDto.getActsSectionList().size() > 0) {
                 for (final TableModelDto tableModelDto : finalFormBaseDto.getActsSectionList()) {
@@ -1848,7 +1848,7 @@ public class FinalReportInformation implements FIRInterface {
             anHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
             anHeader.setBackground(FIRInterface.tableHeaderBackGroungColor);
             tabPanel[3].add(actsSectionTableScrollPane);
-            final List<TableModelDto> chargedActSecList = ((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow())).getActSectionChargedOnAccused();
+            final List<TableModelDto> chargedActSecList = finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow()).getActSectionChargedOnAccused();
             if (finalFormBaseDto.getActsSectionList().size() > 0) {
                 for (final TableModelDto tableModelDto : finalFormBaseDto.getActsSectionList()) {
                     boolean val = false;
@@ -1873,7 +1873,7 @@ public class FinalReportInformation implements FIRInterface {
          */
         private void viewBailerDetails(final FinalFormBaseDto finalFormBaseDto, final int row) {
             jalvoviaLogger.log(6, "inside viewBailerDetails()");
-            final String accusedSerialNum = ((AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(row)).getAccusedSerialNum();
+            final String accusedSerialNum = finalFormBaseDto.getAccusedList().get(row).getAccusedSerialNum();
             // This overwrites the outer coreInfoDto field, so later readers of that field see this
             // accused's bailer details.
             coreInfoDto = finalFormBo.getBailerDetails(accusedSerialNum);
@@ -2435,7 +2435,7 @@ public class FinalReportInformation implements FIRInterface {
 			for (int i = 0; i < accussedTable.getRowCount(); i++) {
 				// Row i of the accused table must match position i of the accused list, or get(i)
 				// throws.
-				accusedDto = (AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(i);
+				accusedDto = finalFormBaseDto.getAccusedList().get(i);
 				
 				// Columns 5 and 6 must hold JRadioButton cells, or the casts fail.
 				JRadioButton chrgRadioButton = (JRadioButton )accussedTable.getValueAt(i,5);
@@ -2459,7 +2459,7 @@ public class FinalReportInformation implements FIRInterface {
 		
 		else{
 			for (int i = 0; i < accussedTable.getRowCount(); i++) {
-				accusedDto = (AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(i);
+				accusedDto = finalFormBaseDto.getAccusedList().get(i);
 				
 				JRadioButton chrgRadioButton = (JRadioButton )accussedTable.getValueAt(i,5);
 				JRadioButton notChrgRadioButton = (JRadioButton)accussedTable.getValueAt(i,6);
@@ -2490,7 +2490,7 @@ public class FinalReportInformation implements FIRInterface {
 					!(resourceBundle.getString("FinalForm_final_ReportCD")).equals(new ViewUtils().getKeyForValue(reportTypeMap,finalFormTypeCombo.getSelectedItem().toString()))){
 				
 				for(int i=0;i<accussedTable.getRowCount();i++){
-					accusedDto =(AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(i);
+					accusedDto =finalFormBaseDto.getAccusedList().get(i);
 					
 					JRadioButton chrgRadioButton = (JRadioButton)accussedTable.getValueAt(i, 5);
 					JRadioButton notChrgRadioButton = (JRadioButton)accussedTable.getValueAt(i, 6);
@@ -2514,7 +2514,7 @@ public class FinalReportInformation implements FIRInterface {
 		if((resourceBundle.getString("FinalForm_final_ReportCD")).equals(new ViewUtils().getKeyForValue(reportTypeMap,finalFormTypeCombo.getSelectedItem().toString())) && (resourceBundle.getString("FinalForm_Investigation_CompletedStatus")).equals(new ViewUtils().getKeyForValue(investigationMap,investigationStatusComoBox.getSelectedItem().toString()))){
 			
 			for(int i=0;i<accussedTable.getRowCount();i++){
-				accusedDto =(AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(i);
+				accusedDto =finalFormBaseDto.getAccusedList().get(i);
 				
 				JRadioButton chrgRadioButton = (JRadioButton)accussedTable.getValueAt(i, 5);
 				JRadioButton notChrgRadioButton = (JRadioButton)accussedTable.getValueAt(i, 6);
@@ -2824,9 +2824,9 @@ public class FinalReportInformation implements FIRInterface {
 			if(chrgRadioButton.isSelected())
 			{
 				generalInfoPanelChargesheet = new GeneralInfoPanelChargesheet(resourceBundle,finalFormBaseDto,i,validationArea,false);
-				Map<String, String> accusedMap = generalInfoPanelChargesheet.saveChargesheetDataForPreview(actSectionTable,accussedTable,(AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(i));
-				saveAccusedDataForPreview(accusedMap,(AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(i));
-				String accusedSerialNum = (((AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(i)).getAccusedSerialNum());
+				Map<String, String> accusedMap = generalInfoPanelChargesheet.saveChargesheetDataForPreview(actSectionTable,accussedTable,finalFormBaseDto.getAccusedList().get(i));
+				saveAccusedDataForPreview(accusedMap,finalFormBaseDto.getAccusedList().get(i));
+				String accusedSerialNum = (finalFormBaseDto.getAccusedList().get(i).getAccusedSerialNum());
 				// Bail details are fetched by accused serial number, and only for chargesheeted
 				// accused.
 				CoreInfoDto coreInfoDtoBail = finalFormBo.getBailerDetails(accusedSerialNum);
@@ -2837,8 +2837,8 @@ public class FinalReportInformation implements FIRInterface {
 			else if(notChrgRadioButton.isSelected())
 			{
 				generalInfoPanelNotChargesheet = new GeneralInfoPanelNotChargesheet(resourceBundle,finalFormBaseDto,i,validationArea,false);
-				Map<String, String>  accusedMap = generalInfoPanelNotChargesheet.saveNOTChargesheetDataForPreview(actSectionTable,accussedTable,(AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(i));
-				saveNCAccusedDataForPreview(accusedMap,(AccusedDetailsDto)finalFormBaseDto.getAccusedList().get(i));
+				Map<String, String>  accusedMap = generalInfoPanelNotChargesheet.saveNOTChargesheetDataForPreview(actSectionTable,accussedTable,finalFormBaseDto.getAccusedList().get(i));
+				saveNCAccusedDataForPreview(accusedMap,finalFormBaseDto.getAccusedList().get(i));
 				notChrgAccPreviewMapList.add(accusedMap);
 				
 			}
@@ -3026,7 +3026,7 @@ public class FinalReportInformation implements FIRInterface {
 	      			 Map<String, String> witnessMap = new HashMap();
 	      	          // Table row i is taken to be entry i of the list the table was filled from, so
 	      	          // the table must keep the list's order.
-	      	          CoreInfoDto coreInfoDto = (CoreInfoDto)witnessTableList.get(i);
+	      	          CoreInfoDto coreInfoDto = witnessTableList.get(i);
 	      	          witnessMap.put("FULL_NAME", coreInfoDto.getPersonalInfoDto().getFullName());
 	      	          witnessMap.put("RELATIVE_NAME", coreInfoDto.getPersonalInfoDto().getRelativeName());
 	      	          if (coreInfoDto.getPersonalInfoDto().getDateOfBirth() != null && !coreInfoDto.getPersonalInfoDto().getDateOfBirth().equals("")) {
@@ -3048,7 +3048,7 @@ public class FinalReportInformation implements FIRInterface {
        	   // i of the officer list.
        	   for(int i=0;i<ioTable.getRowCount(); i++){
        		   Map<String, String> witnessMap = new HashMap();
-     	        IoEoDetailsDto ioEoDetailsDto = (IoEoDetailsDto)(finalFormBaseDto.isIsFir() ? finalFormBaseDto.getIoList() : finalFormBaseDto.getIoListForNCR()).get(i);
+     	        IoEoDetailsDto ioEoDetailsDto = (finalFormBaseDto.isIsFir() ? finalFormBaseDto.getIoList() : finalFormBaseDto.getIoListForNCR()).get(i);
        		witnessMap.put("FULL_NAME", ioEoDetailsDto.getFullName());
      	        
      	        witnessMap.put("RELATIVE_NAME", ioEoDetailsDto.getPersonalInfoDto().getRelativeName());

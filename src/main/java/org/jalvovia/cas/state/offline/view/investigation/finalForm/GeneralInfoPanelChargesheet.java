@@ -110,7 +110,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 		this.resourceBundle = resourceBundle;
 		this.finalFormBaseDto = finalFormBaseDTO;
 		// attaching accused Details for corresponding Tab
-		this.accusedDetailsDto = (AccusedDetailsDto) finalFormBaseDto
+		this.accusedDetailsDto = finalFormBaseDto
 				.getAccusedList().get(row);
 		// This is the database's current date with no time, in the same dd/MM/yyyy form as sdf.
 		// The date picker uses it as the upper bound.
@@ -547,10 +547,10 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 		     
 		    
 		    	if(checkBox){	    			    		
-			    	((PreviousConvictionDetails)accusedDetailsDto.getPreviousConvictionList().get(i)).setIsConvictionSelected(true);			    	
+			    	accusedDetailsDto.getPreviousConvictionList().get(i).setIsConvictionSelected(true);			    	
 			    }
 		    	else{
-		    		((PreviousConvictionDetails)accusedDetailsDto.getPreviousConvictionList().get(i)).setIsConvictionSelected(false);
+		    		accusedDetailsDto.getPreviousConvictionList().get(i).setIsConvictionSelected(false);
 			    }		  	     
 		}
 		

@@ -72,7 +72,7 @@ public class GeneralInfoPanelNotChargesheet extends JPanel implements FIRInterfa
 		this.resourceBundle = resourceBundle;
 		// The row must be a valid index into the accused list, and that entry must be an
 		// AccusedDetailsDto.
-		this.accusedDetailsDto = (AccusedDetailsDto) finalFormBaseDto.getAccusedList().get(row);
+		this.accusedDetailsDto = finalFormBaseDto.getAccusedList().get(row);
 		
 		// Labels
 		verifiedLabel = new JLabel("<html><body>" + resourceBundle.getString("FinalForm_Verified")+"<font color='red'> *</font></body></html>");

@@ -1217,9 +1217,9 @@ public class OtherInformation implements FIRInterface {
 					fileUploadDto.setFileUrl(uploadedFile.getCanonicalPath());
 					finalFormBaseDto.getFileUploadDtoList().add(fileUploadDto);
 				} else {
-					if (((FileUploadDto) finalFormBaseDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
+					if (finalFormBaseDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
 						FileUploadDto fileUploadDto;
-						fileUploadDto = (FileUploadDto) (finalFormBaseDto.getFileUploadDtoList().get(i));
+						fileUploadDto = finalFormBaseDto.getFileUploadDtoList().get(i);
 						fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
 						if(seizureFileUploadTable.getValueAt(i, 3) != null && !"".equals(seizureFileUploadTable.getValueAt(i, 3)))
 							fileUploadDto.setFileTypeCode(Integer.parseInt(JALVOVIAUtil.getKeyFromValue(fileMap, seizureFileUploadTable.getValueAt(i, 3)).toString()));

@@ -579,7 +579,7 @@ public class SearchOtherInformation implements FIRInterface {
 							// file list. This assumes that list has the same order and length as
 							// the rows loaded from finalFormDtoFile. A row past the end throws,
 							// and the catch below only logs it.
-							FileUploadDto selectedRow = (FileUploadDto) finalFormBaseDto.getFileUploadDtoList()
+							FileUploadDto selectedRow = finalFormBaseDto.getFileUploadDtoList()
 									.get(seizureFileUploadTable.getEditingRow());
 							uploadedFileDto.setFileSerialNumber(selectedRow.getFileSerialNumber());
 							// These names fix which table, key column and content column

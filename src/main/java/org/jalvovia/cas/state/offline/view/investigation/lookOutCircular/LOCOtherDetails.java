@@ -706,9 +706,9 @@ public class LOCOtherDetails implements FIRInterface {
 				} else {
 					// Only an existing entry that holds a blob is updated. A null slot without one
 					// adds nothing for that row.
-					if (((FileUploadDto) locDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
+					if (locDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
 
-						FileUploadDto fileUploadDto = (FileUploadDto) locDto.getFileUploadDtoList().get(i);
+						FileUploadDto fileUploadDto = locDto.getFileUploadDtoList().get(i);
 						if (fileUploadTable.getValueAt(i, 1) != null) {
 							fileUploadDto.setFileName(fileUploadTable.getValueAt(i, 1).toString());
 						}

@@ -297,7 +297,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 									// the table is never sorted or filtered. With no row selected
 									// the index is -1, and the exception from get is caught below
 									// and only logged.
-									fileUploadDto = (FileUploadDto) locDto.getFileUploadDtoList().get(fileUploadTable.getSelectedRow());
+									fileUploadDto = locDto.getFileUploadDtoList().get(fileUploadTable.getSelectedRow());
 									fileSerialNo = fileUploadDto.getFileSerialNumber();
 									uploadedFile.setFileSerialNumber(fileSerialNo);
 									// These values name the table and columns that the stored file

@@ -845,7 +845,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(6, "inside prepSeizureGenInfoClearButton actionListener");
-                int vv = ViewUtils.clearFormToBlank((String) resourcebundle.getString("Invest_General_Information"));
+                int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("Invest_General_Information"));
                 // Proceeds only when the confirmation returns 0. Act rows are kept when flag is
                 // set, because in that case they were loaded from the FIR or NCR in the
                 // constructor.
@@ -906,12 +906,12 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                 // szdate is the first 10 characters and szdt1 the last 5 characters of the seizure
                 // date-time. A null or empty value gives "" for both.
                 if (placeDetails.savePlaceDetails().get("szdate") != null && !"".equals(placeDetails.savePlaceDetails().get("szdate"))) {
-                previewMap.put("szdate", ((String) placeDetails.savePlaceDetails().get("szdate")).substring(0, 10));
+                previewMap.put("szdate", placeDetails.savePlaceDetails().get("szdate").substring(0, 10));
                 } else {
                 previewMap.put("szdate", "");
                 }
                 if (placeDetails.savePlaceDetails().get("szdate") !=null && !"".equals(placeDetails.savePlaceDetails().get("szdate"))) {
-                previewMap.put("szdt1", JALVOVIAUtil.getLastNDigit(((String) placeDetails.savePlaceDetails().get("szdate")), 5));
+                previewMap.put("szdt1", JALVOVIAUtil.getLastNDigit(placeDetails.savePlaceDetails().get("szdate"), 5));
                 } else {
                 previewMap.put("szdt1", "");
                 }
@@ -924,7 +924,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                 // reads index 4 as cDate, which is this date only when getSignaturePreview returns
                 // exactly four entries.
                 if (placeDetails.savePlaceDetails().get("szdate") != null && !"".equals(placeDetails.savePlaceDetails().get("szdate"))) {
-                signaturePreview.add(((String) placeDetails.savePlaceDetails().get("szdate")).substring(0, 10));
+                signaturePreview.add(placeDetails.savePlaceDetails().get("szdate").substring(0, 10));
                 } else {
                 signaturePreview.add(""); 
                 }

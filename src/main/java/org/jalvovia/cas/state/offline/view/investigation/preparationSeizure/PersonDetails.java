@@ -988,7 +988,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 						jalvoviaLogger.log(6, " Item listener of present address Country combo");
 						if (personPresentAddressCombo[7].getSelectedItem() != null) {
 							personPreStateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
-							String actionTakenValue = (String)personPresentAddressCombo[7].getSelectedItem().toString();									
+							String actionTakenValue = personPresentAddressCombo[7].getSelectedItem().toString();									
 							// Only the entry stored under key "80" enables the state, district and
 							// station combos. Any other country shows the entries stored under key
 							// "0" and disables the three combos.
@@ -1065,7 +1065,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 					public void itemStateChanged(ItemEvent ie) {
 						jalvoviaLogger.log(6, " Item listener of present address State combo");
 						if (personPresentAddressCombo[8].getSelectedItem() != null) {
-							String stateValue = (String) personPresentAddressCombo[8].getSelectedItem().toString();
+							String stateValue = personPresentAddressCombo[8].getSelectedItem().toString();
 							ViewUtils view = new ViewUtils();
 							String stateCode = view.getKeyForValue(personPreStateMap, stateValue);
 							personPreDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(stateCode, CCTNSAPP.getLoggedInUserDto());
@@ -1266,7 +1266,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			
 			// The state code is looked up from the displayed name, so the district list follows
 			// whatever state the default selection actually landed on.
-			String stateValue = (String) personPermanentAddressCombo[8].getSelectedItem().toString();
+			String stateValue = personPermanentAddressCombo[8].getSelectedItem().toString();
 			ViewUtils view = new ViewUtils();
 			String stateCode = view.getKeyForValue(personPermStateMap, stateValue);
 			
@@ -1311,7 +1311,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 					jalvoviaLogger.log(6, " Item listener ofpermanent address Country combo");
 					if (personPermanentAddressCombo[7].getSelectedItem() != null) {
 						
-						String actionTakenValue = (String)personPermanentAddressCombo[7].getSelectedItem().toString().trim();
+						String actionTakenValue = personPermanentAddressCombo[7].getSelectedItem().toString().trim();
 						
 						// Same rule as the present address: only the country stored under key "80"
 						// keeps state, district and station editable.
@@ -1375,7 +1375,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 				public void itemStateChanged(ItemEvent ie) {
 					jalvoviaLogger.log(6, " Item listener ofpermanent address State combo");
 					if (personPermanentAddressCombo[8].getSelectedItem() != null) {
-						String stateValue = (String) personPermanentAddressCombo[8].getSelectedItem().toString();
+						String stateValue = personPermanentAddressCombo[8].getSelectedItem().toString();
 						ViewUtils view = new ViewUtils();
 						String stateCode = view.getKeyForValue(personPermStateMap, stateValue);
 						// This local object is used here instead of the class field of the same

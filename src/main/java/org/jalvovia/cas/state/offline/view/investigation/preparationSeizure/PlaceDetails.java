@@ -1136,8 +1136,8 @@ public class PlaceDetails implements FIRInterface {
                     // this row is then not added.
                     fileUploadDto.setFileUrl(file1.getCanonicalPath());
                     propertySeizureBaseDto.getFileUploadDtoList().add(fileUploadDto);
-                } else if (propertySeizureBaseDto.getFileUploadDtoList().get(i) != null && ((FileUploadDto) propertySeizureBaseDto.getFileUploadDtoList().get(i)).getUploadedFileBlob() != null) {
-                    FileUploadDto fileUploadDto = (FileUploadDto) propertySeizureBaseDto.getFileUploadDtoList().get(i);
+                } else if (propertySeizureBaseDto.getFileUploadDtoList().get(i) != null && propertySeizureBaseDto.getFileUploadDtoList().get(i).getUploadedFileBlob() != null) {
+                    FileUploadDto fileUploadDto = propertySeizureBaseDto.getFileUploadDtoList().get(i);
                     if (seizureFileUploadTable.getValueAt(i, 1) != null) {
                         fileUploadDto.setFileName(seizureFileUploadTable.getValueAt(i, 1).toString());
                     }

@@ -1154,7 +1154,7 @@ public class PropertyDetails implements FIRInterface {
 							// the same order, and this lookup relies on that pairing. Inserting,
 							// removing or sorting rows without doing the same to commonList would
 							// move the wrong object into the lower table.
-							Object obj = (Object) commonList.get(i);
+							Object obj = commonList.get(i);
 							// checkSubmit is set for every row visited while commonList has
 							// entries, whether or not the row is ticked.
 							propertySeizureBaseDto.setCheckSubmit(true);
@@ -1720,7 +1720,7 @@ public class PropertyDetails implements FIRInterface {
 				// The n-th OTHERS row of the table is taken to be the n-th entry of the
 				// other-property list. If that list has fewer entries, get throws
 				// IndexOutOfBoundsException.
-				POIOtherPropertyDto pOIOtherPropertyDto = (POIOtherPropertyDto) propertySeizureBaseDto
+				POIOtherPropertyDto pOIOtherPropertyDto = propertySeizureBaseDto
 						.getPropertyOfInterestDto().getpOIOtherPropertyDtos().get(otherCount++);
 				if (pOIOtherPropertyDto != null) {
 					String major = pOIOtherPropertyDto.getOtherTypeProperty();
@@ -2419,7 +2419,7 @@ public class PropertyDetails implements FIRInterface {
 			if (commonList.size() > 0) {
 				// Table row indexes are used directly as list indexes, so commonList must be in
 				// the same order as the rows and have an entry for each one.
-				ob = (Object) commonList.get(row);
+				ob = commonList.get(row);
 			}
 
 			if (ob instanceof POIFireArmsDto) {
@@ -3619,52 +3619,52 @@ public class PropertyDetails implements FIRInterface {
             // These checks are independent ifs, and a row can match at most one key, so each row
             // advances at most one counter.
             if ("0".equals(propKey)) {
-                ((POIOtherPropertyDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIOtherPropertyDtos().get(otherCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIOtherPropertyDtos().get(otherCount).setSrNoInGrid(i + 1);
                 otherCount++;
             }
             if ("4".equals(propKey)) {
-                ((POIFireArmsDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIFireArmsDtos().get(armsCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIFireArmsDtos().get(armsCount).setSrNoInGrid(i + 1);
                 armsCount++;
             }
             if ("8".equals(propKey)) {
-                ((POICurrencyDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOICurrencyDtos().get(coinCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOICurrencyDtos().get(coinCount).setSrNoInGrid(i + 1);
                 coinCount++;
             }
             if ("9".equals(propKey)) {
-                ((AutomobileDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getAutomobileDtos().get(autoCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getAutomobileDtos().get(autoCount).setSrNoInGrid(i + 1);
                 autoCount++;
             }
             if ("10".equals(propKey)) {
-                ((CulturalPropertyDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getCulturalPropertyDtos().get(culturalCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getCulturalPropertyDtos().get(culturalCount).setSrNoInGrid(i + 1);
                 culturalCount++;
             }
             if ("11".equals(propKey)) {
-                ((POIDocumentDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIDocumentDtos().get(docCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIDocumentDtos().get(docCount).setSrNoInGrid(i + 1);
                 docCount++;
             }
             if ("12".equals(propKey)) {
-                ((POIDrugsDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIDrugsDtos().get(drugCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIDrugsDtos().get(drugCount).setSrNoInGrid(i + 1);
                 drugCount++;
             }
             if ("13".equals(propKey)) {
-                ((POIElectrical) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIElectricals().get(electCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIElectricals().get(electCount).setSrNoInGrid(i + 1);
                 electCount++;
             }
             if ("14".equals(propKey)) {
-                ((POIExplosivesDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIExplosivesDtos().get(exploCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIExplosivesDtos().get(exploCount).setSrNoInGrid(i + 1);
                 exploCount++;
             }
             if ("17".equals(propKey)) {
-                ((POIJewelryDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIJewelryDtos().get(jewelCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getpOIJewelryDtos().get(jewelCount).setSrNoInGrid(i + 1);
                 jewelCount++;
             }
 
             if ("26".equals(propKey)) {
-                ((WildLifePropertyDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getWildLifePropertyDtos().get(wildCoint)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getWildLifePropertyDtos().get(wildCoint).setSrNoInGrid(i + 1);
                 wildCoint++;
             }
             if ("27".equals(propKey)) {
-                ((CyberCrimeDto) propertySeizureBaseDto1.getPropertyOfInterestDto().getCyberCrimePropertyDtos().get(cyberCount)).setSrNoInGrid(i + 1);
+                propertySeizureBaseDto1.getPropertyOfInterestDto().getCyberCrimePropertyDtos().get(cyberCount).setSrNoInGrid(i + 1);
                 cyberCount++;
             }
 

@@ -2908,11 +2908,11 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			
 			
 			
-			automobileDto.setTypeOfAutomobile((String)automobileJCB[0].getSelectedItem().toString());
+			automobileDto.setTypeOfAutomobile(automobileJCB[0].getSelectedItem().toString());
 			
 			// An id of 0 marks "no selection" throughout this method.
 			if(automobileJCB[0].getSelectedItem()!=null ){
-				automobileDto.setTypeOfAutomobileId(Integer.parseInt(viewUtils.getKeyForValue(propertyAutoMobileTypeMap,(String)automobileJCB[0].getSelectedItem().toString())));
+				automobileDto.setTypeOfAutomobileId(Integer.parseInt(viewUtils.getKeyForValue(propertyAutoMobileTypeMap,automobileJCB[0].getSelectedItem().toString())));
 			}else{
 				automobileDto.setTypeOfAutomobileId(0);
 				automobileDto.setTypeOfAutomobile("");
@@ -2922,7 +2922,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[1].getSelectedItem()!=null && 
 					(!automobileJCB[1].getSelectedItem().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileManufacturerId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileMakeMap,(String)automobileJCB[1].getSelectedItem().toString())));
+				automobileDto.setAutomobileManufacturerId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileMakeMap,automobileJCB[1].getSelectedItem().toString())));
 				automobileDto.setAutomobileManufacturer(automobileJCB[1].getSelectedItem().toString());
 			}else{
 				automobileDto.setAutomobileManufacturerId(0);
@@ -2932,7 +2932,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[2].getSelectedItem()!=null && 
 					(!automobileJCB[2].getSelectedItem().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileModelId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileModelMap,(String)automobileJCB[2].getSelectedItem().toString())));
+				automobileDto.setAutomobileModelId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileModelMap,automobileJCB[2].getSelectedItem().toString())));
 				automobileDto.setAutomobileModel(automobileJCB[2].getSelectedItem().toString());
 			}else{
 				automobileDto.setAutomobileModelId(0);
@@ -2941,7 +2941,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
 			if(variantComboBox.getSelectedItem()!=null && !CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(variantComboBox.getSelectedItem()))
 			{
-				automobileDto.setAutomobileVariantId(Integer.valueOf(viewUtils.getKeyForValue(automobileVariantMap, (String)variantComboBox.getSelectedItem().toString())));
+				automobileDto.setAutomobileVariantId(Integer.valueOf(viewUtils.getKeyForValue(automobileVariantMap, variantComboBox.getSelectedItem().toString())));
 			}else{
 				automobileDto.setAutomobileVariantId(0);
 				automobileDto.setAutomobileVariant("");
@@ -2971,7 +2971,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[3].getSelectedItem().toString()!=null && 
 					(!automobileJCB[3].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileFuelId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileFuelMap,(String)automobileJCB[3].getSelectedItem().toString())));
+				automobileDto.setAutomobileFuelId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileFuelMap,automobileJCB[3].getSelectedItem().toString())));
 				
 			}else{
 				automobileDto.setAutomobileFuelId(0);
@@ -2996,12 +2996,12 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 				
 			}
 			
-			automobileDto.setAutomobileMVUtility((String)automobileJCB[4].getSelectedItem().toString());
+			automobileDto.setAutomobileMVUtility(automobileJCB[4].getSelectedItem().toString());
 			
 			if(automobileJCB[4].getSelectedItem().toString()!=null && 
 					(!automobileJCB[4].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileMVUtilityId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileUtilityeMap,(String)automobileJCB[4].getSelectedItem().toString())));
+				automobileDto.setAutomobileMVUtilityId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileUtilityeMap,automobileJCB[4].getSelectedItem().toString())));
 				
 				
 			}else{
@@ -3012,7 +3012,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[5].getSelectedItem()!=null && 
 					(!automobileJCB[5].getSelectedItem().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileColorId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileColoreMap,(String)automobileJCB[5].getSelectedItem().toString())));
+				automobileDto.setAutomobileColorId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileColoreMap,automobileJCB[5].getSelectedItem().toString())));
 				automobileDto.setAutomobileColor(automobileJCB[5].getSelectedItem().toString());
 			}else{
 				automobileDto.setAutomobileColorId(0);
@@ -3048,7 +3048,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[6].getSelectedItem().toString()!=null && 
 					(!automobileJCB[6].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileClassificationId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileClassificationMap,(String)automobileJCB[6].getSelectedItem().toString())));
+				automobileDto.setAutomobileClassificationId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileClassificationMap,automobileJCB[6].getSelectedItem().toString())));
 				
 			}else{
 				automobileDto.setAutomobileClassificationId(0);
@@ -3064,7 +3064,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[7].getSelectedItem().toString()!=null && 
 					(!automobileJCB[7].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileRegistrationStateId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileStateMap,(String)automobileJCB[7].getSelectedItem().toString())));
+				automobileDto.setAutomobileRegistrationStateId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileStateMap,automobileJCB[7].getSelectedItem().toString())));
 				
 			}else{
 				automobileDto.setAutomobileRegistrationStateId(0);
@@ -3095,7 +3095,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			
 			if(automobileJCB[9].getSelectedItem()!=null && 
 					(!automobileJCB[9].getSelectedItem().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
-				automobileDto.setAutomobileLicenseClassId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileLicenseMap,(String)automobileJCB[9].getSelectedItem().toString())));
+				automobileDto.setAutomobileLicenseClassId(Integer.valueOf(viewUtils.getKeyForValue(propertyAutoMobileLicenseMap,automobileJCB[9].getSelectedItem().toString())));
 				
 			}else{
 				automobileDto.setAutomobileLicenseClassId(0);
@@ -3152,7 +3152,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			if(automobileJCB[11].getSelectedItem().toString()!=null && 
 					(!automobileJCB[11].getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))){
 				
-				automobileDto.setAutomobileDriverSideId(Integer.valueOf(viewUtils.getKeyForValue(automobileDriverSideMap,(String)automobileJCB[11].getSelectedItem().toString())));
+				automobileDto.setAutomobileDriverSideId(Integer.valueOf(viewUtils.getKeyForValue(automobileDriverSideMap,automobileJCB[11].getSelectedItem().toString())));
 				
 			}else{
 				automobileDto.setAutomobileDriverSide(0);

@@ -584,7 +584,7 @@ public class SearchPlaceDetails implements FIRInterface {
                             // placeDetailsTab() and are never sorted, filtered or removed here.
                             // getEditingRow() gives a valid row only while the cell is being
                             // edited, which is why this runs from the editor's own button.
-                            String fileSerialNum = ((FileUploadDto) propertySeizureBaseDto
+                            String fileSerialNum = (propertySeizureBaseDto
                                     .getFileUploadDtoList().get(
                                             lpTable.getEditingRow()))
                                     .getFileSerialNumber();

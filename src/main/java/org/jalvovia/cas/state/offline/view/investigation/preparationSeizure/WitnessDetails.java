@@ -526,7 +526,7 @@ public class WitnessDetails implements FIRInterface {
 				relationTypeCombo=new JComboBox();
 				// The placeholder goes in first so that index 0 always means nothing is chosen.
 				// The clear button depends on this.
-				relationTypeCombo.addItem(((String) CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")));
+				relationTypeCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 				relationTypeCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 				relationTypeCombo.setBackground(Color.white);
 				relationTypeCombo.setBounds(180,23*i,150, 20);
@@ -572,7 +572,7 @@ public class WitnessDetails implements FIRInterface {
 			if(i==7) { 
 				personalInfoTextField[i].setVisible(false); 
 				genderCombo=new JComboBox(); 
-				genderCombo.addItem(((String) CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))); 
+				genderCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")); 
 				genderCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont()); 
 				genderCombo.setBackground(Color.white); 
 				genderCombo.setBounds(600,23*j,150, 20); 
@@ -593,7 +593,7 @@ public class WitnessDetails implements FIRInterface {
 				  // With i=9 and j=3 it lands at y=46.
 				  personalInfoLabels[i].setBounds(400,23*(j-1),150, 20);
 				  occupationCombo=new JComboBox();
-				  occupationCombo.addItem(((String) CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")));
+				  occupationCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 				  occupationCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 				  occupationCombo.setBackground(Color.white);
 				  occupationCombo.setBounds(600,23*(j-1),150, 20);
@@ -612,7 +612,7 @@ public class WitnessDetails implements FIRInterface {
 				  personalInfoLabels[i].setBounds(400,23*(j-1),150, 20);
 				  personalInfoTextField[i].setVisible(false);
 				  nationalityCombo=new JComboBox();
-				  nationalityCombo.addItem(((String) CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")));
+				  nationalityCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 				  nationalityCombo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 				  nationalityCombo.setBackground(Color.white);
 				  nationalityCombo.setBounds(600,23*(j-1),150, 20);
@@ -1066,7 +1066,7 @@ public class WitnessDetails implements FIRInterface {
                     // The state code comes from a reverse lookup of the displayed name. State
                     // names must therefore be distinct within preStateMap, or the wrong districts
                     // can load.
-                    String stateCode = (String) view.getKeyForValue(preStateMap, stateValue);
+                    String stateCode = view.getKeyForValue(preStateMap, stateValue);
                     preDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(stateCode, CCTNSAPP.getLoggedInUserDto());
                     // The placeholder must stay at index 0. The clear button resets this combo
                     // with setSelectedIndex(0).
@@ -1097,7 +1097,7 @@ public class WitnessDetails implements FIRInterface {
                     presentAddressCombo[10].removeAllItems();
                     presentAddressCombo[10].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                     ViewUtils view = new ViewUtils();
-                    String districtCode = (String) view.getKeyForValue(preDistrictMap, districtValue);
+                    String districtCode = view.getKeyForValue(preDistrictMap, districtValue);
                     prepoliceStationMap=jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getLoggedInUserDto());
                     comboToolTipArrayList = new ArrayList<>();
                     for (Iterator iterator = prepoliceStationMap.values().iterator(); iterator.hasNext();){
@@ -1248,7 +1248,7 @@ public class WitnessDetails implements FIRInterface {
                 if(null!=permanentAddressCombo[8].getSelectedItem()) {
                     String stateValue = permanentAddressCombo[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
-                    String stateCode = (String) view.getKeyForValue(permStateMap, stateValue);
+                    String stateCode = view.getKeyForValue(permStateMap, stateValue);
                     // This local JalvoviaGenericUtilityBo shadows the field. The present-address
                     // listeners use the field.
                     JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
@@ -1279,7 +1279,7 @@ public class WitnessDetails implements FIRInterface {
                     permanentAddressCombo[10].removeAllItems();
                     permanentAddressCombo[10].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                     ViewUtils view = new ViewUtils();
-                    String districtCode = (String) view.getKeyForValue(permDistrictMap, districtValue);
+                    String districtCode = view.getKeyForValue(permDistrictMap, districtValue);
                     JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
                     permPoliceStationMap=jalvoviaGenericUtilityBo.loadPoliceStationForDistrictComboItems(districtCode, CCTNSAPP.getLoggedInUserDto());
                     comboToolTipArrayList = new ArrayList<String>();
@@ -1496,7 +1496,7 @@ public class WitnessDetails implements FIRInterface {
 		// capitalised.
 		String os = System.getProperty("os.name").toLowerCase();
 		JLabel evidenceTenderedLabel = new JLabel("<html><body>"
-				+ (String) resourceBundal.getString("PrepSeizure_Type_of_Evidence_to_be_Tendered")
+				+ resourceBundal.getString("PrepSeizure_Type_of_Evidence_to_be_Tendered")
 				+ "<font color='red'> *</font></body></html>");
 		evidenceTenderedLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		if (os.indexOf("windows") != -1) {
@@ -1533,7 +1533,7 @@ public class WitnessDetails implements FIRInterface {
 		// Row:: 2
 		// Label name :Witness Statement
 		// Label type : Text area
-		JLabel witnessStatementLabel = new JLabel((String) resourceBundal.getString("PrepSeizure_Statement"));
+		JLabel witnessStatementLabel = new JLabel(resourceBundal.getString("PrepSeizure_Statement"));
 		witnessStatementLabel.setBounds(10, 46, 150, 20);
 		witnessStatementLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		witnessStatementTextArea = new JTextArea();
@@ -1551,7 +1551,7 @@ public class WitnessDetails implements FIRInterface {
 		witnessInfoTabPanel[3].add(witnessStatementLabel);
 		witnessInfoTabPanel[3].add(statementScrollPane);
 
-		JButton statementClearButton = new JButton((String) resourceBundal.getString("PrepSeizure_Clear"));
+		JButton statementClearButton = new JButton(resourceBundal.getString("PrepSeizure_Clear"));
 		statementClearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 		statementClearButton.setBackground(buttonBackGround);
 		statementClearButton.setForeground(foreGround);
@@ -1564,7 +1564,7 @@ public class WitnessDetails implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of statementClearButton");
 				int val = ViewUtils
-						.clearFormToBlank((String) resourceBundal.getString("PrepSeizure_Statement"));
+						.clearFormToBlank(resourceBundal.getString("PrepSeizure_Statement"));
 				// Only a return of 0 clears the tab; any other answer leaves the combo and
 				// statement untouched.
 				if (val == 0) {
@@ -1578,7 +1578,7 @@ public class WitnessDetails implements FIRInterface {
 		/* For alphanumeric and "Enter" */
 		jalvoviaOfflineValidation.allowAlphaNumericSlashCommaBracesFullStopEnter(
 				witnessStatementTextArea,
-				(String) resourceBundal.getString("PrepSeizure_Statement"), validationArea);
+				resourceBundal.getString("PrepSeizure_Statement"), validationArea);
 		// Swaps in a LimitedDocument capped at 500, with validationArea passed for messages; any
 		// text in the old document is dropped.
 		witnessStatementTextArea.setDocument(new LimitedDocument(500, validationArea));
@@ -1628,64 +1628,64 @@ public class WitnessDetails implements FIRInterface {
 		// Fields are checked only when the seizure is being submitted
 		if (propertySeizureBaseDto.isSeizureSubmitFired()) {
 			// The UID needs at least 12 characters and a valid first digit.
-			if (!jalvoViaOfflineValidation.minLengthValidation(12,(String)resourceBundal.getString("PrepSeizure_UID"), personalInfoTextField[1])) {
+			if (!jalvoViaOfflineValidation.minLengthValidation(12,resourceBundal.getString("PrepSeizure_UID"), personalInfoTextField[1])) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.isValidFirstDigit(personalInfoTextField[1],(String)resourceBundal.getString("PrepSeizure_UID"))) {
+			} else if (!jalvoViaOfflineValidation.isValidFirstDigit(personalInfoTextField[1],resourceBundal.getString("PrepSeizure_UID"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.validateEmpty(personalInfoTextField[2],(String)resourceBundal.getString("PrepSeizure_FirstName"))) {
+			} else if (!jalvoViaOfflineValidation.validateEmpty(personalInfoTextField[2],resourceBundal.getString("PrepSeizure_FirstName"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, (String) resourceBundal.getString("PrepSeizure_FirstName"),personalInfoTextField[2])) {
+			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, resourceBundal.getString("PrepSeizure_FirstName"),personalInfoTextField[2])) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, (String) resourceBundal.getString("PrepSeizure_MiddleName"),personalInfoTextField[3])) {
+			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, resourceBundal.getString("PrepSeizure_MiddleName"),personalInfoTextField[3])) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, (String) resourceBundal.getString("PrepSeizure_LastName"),personalInfoTextField[4])) {
+			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, resourceBundal.getString("PrepSeizure_LastName"),personalInfoTextField[4])) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, (String) resourceBundal.getString("PrepSeizure_RelativeName"),personalInfoTextField[6])) {
+			} else if (!jalvoViaOfflineValidation.minLengthValidation(2, resourceBundal.getString("PrepSeizure_RelativeName"),personalInfoTextField[6])) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.isComboSelected(genderCombo, (String) resourceBundal.getString("PrepSeizure_Gender"))) {
+			} else if (!jalvoViaOfflineValidation.isComboSelected(genderCombo, resourceBundal.getString("PrepSeizure_Gender"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoViaOfflineValidation.isComboSelected(nationalityCombo,(String) resourceBundal.getString("PrepSeizure_Nationality"))) {
+			} else if (!jalvoViaOfflineValidation.isComboSelected(nationalityCombo,resourceBundal.getString("PrepSeizure_Nationality"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(mobileSTDTextfield,(String) resourceBundal.getString("PrepSeizure_Mobile_StdCode"))) {
+			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(mobileSTDTextfield,resourceBundal.getString("PrepSeizure_Mobile_StdCode"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.minLengthValidation(2,(String) resourceBundal.getString("PrepSeizure_Mobile_StdCode"),mobileSTDTextfield)) {
+			} else if (!jalvoviaOfflineValidation.minLengthValidation(2,resourceBundal.getString("PrepSeizure_Mobile_StdCode"),mobileSTDTextfield)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(mobileNoTextfield, (String) resourceBundal.getString("PrepSeizure_Mobile"))) {
+			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(mobileNoTextfield, resourceBundal.getString("PrepSeizure_Mobile"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.minLengthValidation(10, (String) resourceBundal.getString("PrepSeizure_Mobile"),mobileNoTextfield)) {
+			} else if (!jalvoviaOfflineValidation.minLengthValidation(10, resourceBundal.getString("PrepSeizure_Mobile"),mobileNoTextfield)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
 			} else if (!jalvoviaOfflineValidation.isValidMobileNumber(mobileSTDTextfield, mobileNoTextfield)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield1,(String) resourceBundal.getString("PrepSeizure_Landline_country_code"))) {
+			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield1,resourceBundal.getString("PrepSeizure_Landline_country_code"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.minLengthValidation(2,(String) resourceBundal.getString("PrepSeizure_Landline_country_code"),landlineTextfield1)) {
+			} else if (!jalvoviaOfflineValidation.minLengthValidation(2,resourceBundal.getString("PrepSeizure_Landline_country_code"),landlineTextfield1)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield2, (String) resourceBundal.getString("PrepSeizure_Landline_StdCode"))) {
+			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield2, resourceBundal.getString("PrepSeizure_Landline_StdCode"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.minLengthValidation(3, (String) resourceBundal.getString("PrepSeizure_Landline_StdCode"),landlineTextfield2)) {
+			} else if (!jalvoviaOfflineValidation.minLengthValidation(3, resourceBundal.getString("PrepSeizure_Landline_StdCode"),landlineTextfield2)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield3, (String) resourceBundal.getString("PrepSeizure_LandlineNo"))) {
+			} else if (!jalvoviaOfflineValidation.isValidFirstDigit(landlineTextfield3, resourceBundal.getString("PrepSeizure_LandlineNo"))) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
-			} else if (!jalvoviaOfflineValidation.minLengthValidation(6,(String) resourceBundal.getString("PrepSeizure_LandlineNo"), landlineTextfield3)) {
+			} else if (!jalvoviaOfflineValidation.minLengthValidation(6,resourceBundal.getString("PrepSeizure_LandlineNo"), landlineTextfield3)) {
 				isDataValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(0);
 			} else if (!jalvoviaOfflineValidation.isValidLandlineNumber(landlineTextfield1, landlineTextfield2, landlineTextfield3)) {
@@ -1707,63 +1707,63 @@ public class WitnessDetails implements FIRInterface {
 		boolean isAddressValidated = true;
 		if (propertySeizureBaseDto.isSeizureSubmitFired()) {
 			if (!jalvoViaOfflineValidation.minLengthValidation(1,
-					(String) resourceBundal.getString("PrepSeizure_HouseNo.") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_HouseNo.") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[1])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.minLengthValidation(2,
-					(String) resourceBundal.getString("PrepSeizure_StreetName") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_StreetName") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[2])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.minLengthValidation(3,
-					(String) resourceBundal.getString("PrepSeizure_Colony/Locality/Area") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_Colony/Locality/Area") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[3])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.validateEmpty(permanentAddressTextField[4],
-					(String) resourceBundal.getString("PrepSeizure_Village/Town/City") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
+					resourceBundal.getString("PrepSeizure_Village/Town/City") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.minLengthValidation(3,
-					(String) resourceBundal.getString("PrepSeizure_Village/Town/City") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_Village/Town/City") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[4])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.minLengthValidation(3,
-					(String) resourceBundal.getString("PrepSeizure_Tehsil/Block/Mandal") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_Tehsil/Block/Mandal") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[5])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.isComboSelected(permanentAddressCombo[7],
-					(String) resourceBundal.getString("PrepSeizure_Country") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
+					resourceBundal.getString("PrepSeizure_Country") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.isComboSelected(permanentAddressCombo[8],
-					(String) resourceBundal.getString("PrepSeizure_State") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
+					resourceBundal.getString("PrepSeizure_State") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.isComboSelected(permanentAddressCombo[9],
-					(String) resourceBundal.getString("PrepSeizure_District") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
+					resourceBundal.getString("PrepSeizure_District") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"))) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.minLengthValidation(6,
-					(String) resourceBundal.getString("PrepSeizure_Pincode") + " "
-							+ (String) resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
+					resourceBundal.getString("PrepSeizure_Pincode") + " "
+							+ resourceBundal.getString("PrepSeizure_in_Permanent_Address"),
 					permanentAddressTextField[11])) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			} else if (!jalvoViaOfflineValidation.isValidFirstDigit(permanentAddressTextField[11],
-					(String) resourceBundal.getString("PrepSeizure_Pincode"))) {
+					resourceBundal.getString("PrepSeizure_Pincode"))) {
 				isAddressValidated = false;
 				witnessInfoJTabbedPane.setSelectedIndex(1);
 			}

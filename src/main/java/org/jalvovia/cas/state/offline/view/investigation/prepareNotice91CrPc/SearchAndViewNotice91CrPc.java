@@ -652,7 +652,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
             // Each holder needs at least two addresses in its list. Index 0 is passed as the
             // permanent address and index 1 as the present one, matching the addressString
             // parameter order. A shorter list throws IndexOutOfBoundsException here.
-            String address = addressString((AddressDto) bankDto.getAddressDtoList().get(0),(AddressDto) bankDto.getAddressDtoList().get(1));
+            String address = addressString(bankDto.getAddressDtoList().get(0),bankDto.getAddressDtoList().get(1));
             // Serial = current row count + 1, read before the row is added, so serials run 1, 2,
             // 3.
             accountHolderTableModel.addRow(new Object[]{accountHolderTableModel.getRowCount()+1,bankDto.getAccountHolderName(),bankDto.getAgencyRelationType(),bankDto.getAgencyRelativeName(),address});

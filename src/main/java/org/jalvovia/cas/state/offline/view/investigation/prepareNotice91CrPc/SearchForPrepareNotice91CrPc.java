@@ -666,7 +666,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 						// If compareDateRange throws, checkDateRange stays false, and the branch
 						// below clears both dates and reports a range error.
 						checkDateRange = new JALVOVIAValidation().compareDateRange(
-								(String) fromDate.getText(), (String) toDate
+								fromDate.getText(), toDate
 										.getText());
 					} catch (Exception ex) {
 						Logger.getLogger(
@@ -685,7 +685,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 				{
 					try {
 						checkDateRange = new JALVOVIAValidation().compareDateRange(
-								(String) fromDate.getText(), (String) toDate
+								fromDate.getText(), toDate
 										.getText());
 					} catch (Exception ex) {
 						Logger.getLogger(
