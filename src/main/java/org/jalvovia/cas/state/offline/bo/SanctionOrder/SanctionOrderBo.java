@@ -24,17 +24,17 @@ public class SanctionOrderBo {
 	 * update declare no checked exception.
 	 */
 	public List getSearchResultForFir(LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getSearchResultForFir(loginDto);
 	}
 	
 	public List getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getAndvanceSearchForFIR(searchList, loginDto);
 	}
 	
 	public List getSearchActSectionById(String firNum) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getSearchActSectionById(firNum);
 	}
 
@@ -56,12 +56,12 @@ public class SanctionOrderBo {
 	}	
 	
 	public List getSanctionOrderRegList(LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getSanctionOrderRegList(loginDto);
 	}
 	
 	public List getAdvanceSearchForSanctionOrderReg(List searchList,LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getAdvanceSearchForSanctionOrderReg(searchList, loginDto);
 	}
 	public SanctionOrderDto showSanctionOrderUpdateData(String firnum,String sanctionOrderNum,
@@ -82,12 +82,12 @@ public class SanctionOrderBo {
 	}
 	
 	public List getSanctionOrderRegListSearch(LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getSanctionOrderRegListSearch(loginDto);
 	}
 	
 	public List getAdvanceSearchForSanctionOrderRegSearch(List searchList,LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir(LoggedInUserDto loginDto)");
 		return sanctionOrderDao.getAdvanceSearchForSanctionOrderRegSearch(searchList, loginDto);
 	}
 	

@@ -34,7 +34,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * same buffer so calls can be chained. A null buffer throws NullPointerException.
 	 */
 	public StringBuffer messageDialog(StringBuffer buffer){
-		logger.log(6,"messageDialog(StringBuffer buffer)");
+		logger.log(JalvoviaLogger.INFO,"messageDialog(StringBuffer buffer)");
 		JALVOVIAUtil.showInformatonMessage(null, buffer.toString());
 		return buffer;
 	}
@@ -48,7 +48,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 *  @return List
 	 */
 	public List complaintSearch(ComplaintSearchBean searchBean){
-		logger.log(6, "complaintSearch(ComplaintSearchBean searchBean)");
+		logger.log(JalvoviaLogger.INFO, "complaintSearch(ComplaintSearchBean searchBean)");
 		// The seven search fields go to the DAO by position, so their order here must match the
 		// DAO's parameter order. Swapping two fields of the same type would still compile but
 		// would search on the wrong values.
@@ -62,7 +62,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public List<ComplaintDto> findPersonal(String complainantPersonalCD, boolean isFromPoliceOfficer)throws Exception{
-		logger.log(6, "findPersonal(String complainantPersonalCD)");
+		logger.log(JalvoviaLogger.INFO, "findPersonal(String complainantPersonalCD)");
 		// isFromPoliceOfficer is passed on unchanged, and any Exception from the DAO reaches the
 		// caller.
 		List<ComplaintDto> list = complaintDao.findComplainantPersonal(complainantPersonalCD, isFromPoliceOfficer);
@@ -75,7 +75,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return 
 	 */
 	public String accusedPersonCD(String complaintNumber){
-		logger.log(6, "accusedPersonCD(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO, "accusedPersonCD(String complaintNumber)");
 		String complaintAccusedCd=complaintDao.getAccusedComplaintCode(complaintNumber);
 		return complaintAccusedCd;
 	}
@@ -87,7 +87,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public List<ComplaintDto> findAccusedPersonal(String accusedCD){
-		logger.log(6, "accusedPersonCD(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO, "accusedPersonCD(String complaintNumber)");
 		List<ComplaintDto> list = complaintDao.findAccusedPersonal(accusedCD);
 		return list;
 	}
@@ -98,7 +98,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public String complaintComplainantPersonCD(String complaintNumer){
-		logger.log(6, "complaintComplainantPersonCD(String complaintNumer)");
+		logger.log(JalvoviaLogger.INFO, "complaintComplainantPersonCD(String complaintNumer)");
 		String complaintPersonCd=complaintDao.getPersonalComplaintCode(complaintNumer);
 		return complaintPersonCd;
 	}
@@ -108,7 +108,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @param list
 	 */
 	public List<ComplaintSearchBean> complaintSearch(List list){
-		logger.log(6, "complaintSearch(List list)");
+		logger.log(JalvoviaLogger.INFO, "complaintSearch(List list)");
 		// The DAO returns a raw List, so nothing here checks that the elements are
 		// ComplaintSearchBean. A wrong element type only fails when the caller reads it.
 		List lists = complaintDao.findComplaintPersonalRecords(list);
@@ -121,7 +121,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public List<ComplaintDto> findIncidentDetailsByComplaintKey(String complaintNumber){
-	    logger.log(6,"findIncidentDetailsByComplaintKey(String complaintNumber)");
+	    logger.log(JalvoviaLogger.INFO,"findIncidentDetailsByComplaintKey(String complaintNumber)");
 	    List<ComplaintDto> incidentList = complaintDao.findIncidentDetailsByComplaintKey(complaintNumber);
 	    return incidentList;
 	}
@@ -131,7 +131,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public String getServerDateNow() {
-	    logger.log(6,"getServerDateNow()");
+	    logger.log(JalvoviaLogger.INFO,"getServerDateNow()");
 	    String serverDateNow = complaintDao.getServerDateNow();
 	    return serverDateNow;
 	}
@@ -159,7 +159,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 *   @return - most recent complaint list
 	 */
 	public List<ComplaintDto> getMostRecentComplaint(){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		List<ComplaintDto> complaintDetailsList = complaintDao.getMostRecentComplaint();
 		return complaintDetailsList;
 	}
@@ -170,7 +170,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 *   @return - List of complaints that are suited to be assigned or reassigned
 	 */
 	public List<ComplaintDto> getcomplaintsPendingAssignmentReassignment(LoggedInUserDto loggedInUserDto){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		List<ComplaintDto> complaintDetailsList = complaintDao.getcomplaintsPendingAssignmentReassignment(loggedInUserDto);
 		return complaintDetailsList;
 	}
@@ -181,7 +181,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 *   @return - List of complaints matching the search criteria
 	 */
 	public List<ComplaintDto> complaintAdvanceSearchValue(List listSearch){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		List<ComplaintDto> complaintDetailsList = complaintDao.complaintAdvanceSearchValue(listSearch);
 		return complaintDetailsList;
 	}
@@ -191,7 +191,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public Boolean updateComplaintEnquiryInfo(ComplaintDto saveComplaintDto){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		// The DAO's primitive boolean is boxed on return, so this method never returns null.
 		boolean flag = complaintDao.updateComplaintEnquiryInfo(saveComplaintDto);
 		return flag;
@@ -203,7 +203,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public ComplaintDto checkAssignReassignComplaintNumber(ComplaintDto complaintDto){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		// The argument is overwritten with the DAO's result. Callers must use the returned DTO
 		// rather than the one they passed in.
 		complaintDto = complaintDao.checkAssignReassignComplaintNumber(complaintDto);
@@ -211,7 +211,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	}
 	
 	public Boolean saveAssingEo(ComplaintDto saveComplaintDto){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		// The boolean is boxed on return, as in the other save methods, so the result is never
 		// null.
 		boolean flag = complaintDao.saveAssingEo(saveComplaintDto);
@@ -224,20 +224,20 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 *   @return - EO information of the staff
 	 */
 	public ComplaintDto getEOInformation(String ps_staff_code){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		ComplaintDto psStaffComplaintDto = complaintDao.getEOInformation(ps_staff_code);
 		return psStaffComplaintDto;
 	}
 	
 	public Boolean saveReAssingEo(ComplaintDto saveComplaintDto){
-		logger.log(6, "saveReAssingEo(ComplaintDto saveComplaintDto)");
+		logger.log(JalvoviaLogger.INFO, "saveReAssingEo(ComplaintDto saveComplaintDto)");
 		// Same boxing as the other saves: the result is never null.
 		boolean flag = complaintDao.saveReAssingEo(saveComplaintDto);
 		return flag;
 	}
 	
 	public Boolean saveApproveRejectComplaint(ComplaintDto saveComplaintDto){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		boolean flag = complaintDao.saveApproveRejectComplaint(saveComplaintDto);
 		return flag;
 	}
@@ -248,25 +248,25 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public boolean saveComplaint(ComplaintBaseDTO complaintBaseDTO) {
-		logger.log(6, "complaintSave(ComplaintBaseDTO complaintBaseDTO)");
+		logger.log(JalvoviaLogger.INFO, "complaintSave(ComplaintBaseDTO complaintBaseDTO)");
 		// Returns the DAO's primitive boolean directly, unlike the Boolean-returning saves above.
 		return complaintDao.saveComplaint(complaintBaseDTO);
 	}
 	
 	public ComplaintBaseDTO getComplaintDetail(ComplaintBaseDTO complaintBaseDTO){
-		logger.log(6, "getComplaintDetail(ComplaintBaseDTO complaintBaseDTO)");
+		logger.log(JalvoviaLogger.INFO, "getComplaintDetail(ComplaintBaseDTO complaintBaseDTO)");
 		return complaintDao.getComplaintDetail(complaintBaseDTO);
 	}
 	
 	
 	public List<ComplaintDto> submitAssigneeAdvanceSearchValue(List listSearch){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		List<ComplaintDto> complaintDetailsList = complaintDao.submitAssigneeAdvanceSearchValue(listSearch);
 		return complaintDetailsList;
 	}
 	
 	public List<ComplaintDto> approvaRejectAdvanceSearch(List listSearch){
-		logger.log(6,"findComplaintDescriptionDetails(String complaintNumber)");
+		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		List<ComplaintDto> complaintDetailsList = complaintDao.approvaRejectAdvanceSearch(listSearch);
 		return complaintDetailsList;
 	}

@@ -27,7 +27,7 @@ public class DeadAnimalBo {
 	 * @return boolean flag
 	 */
 	public boolean saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		logger.log(6, "Inside saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		// The DAO's success flag is returned directly. Nothing at this layer retries or undoes
 		// work when it is false.
 		return deadAnimalDao.saveDeadAnimalRegistrationData(unidentifiedDeadBodyBaseDto);
@@ -39,7 +39,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public UnidentifiedDeadBodyBaseDto getDeadAnimalRecordForInquestNo(String animalInquestNo) {
-		logger.log(6, "Inside getDeadAnimalRecordForInquestNo(String animalInquestNo)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordForInquestNo(String animalInquestNo)");
 		// Looks up one record by inquest number. The DAO decides what comes back for a number that
 		// matches nothing.
 		return deadAnimalDao.getDeadAnimalRecordForInquestNo(animalInquestNo);
@@ -49,7 +49,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForSearchAndView() {
-		logger.log(6, "Inside getDeadAnimalRecordsForSearchAndView()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForSearchAndView()");
 		return deadAnimalDao.getDeadAnimalRecordsForSearchAndView();
 	}
 
@@ -61,7 +61,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForSearchAndView(String inquestNo,String fromDate, String toDate, String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// All four search arguments go through as given. The date strings are not parsed or
 		// checked here, so the DAO decides their format and how empty values are treated.
 		return deadAnimalDao.getDeadAnimalAdvSrchForSearchAndView(inquestNo, fromDate, toDate, specieTypeCd);
@@ -71,7 +71,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForPanchnama(){
-		logger.log(6, "Inside getDeadAnimalRecordsForPanchnama()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForPanchnama()");
 		return deadAnimalDao.getDeadAnimalRecordsForPanchnama();
 	}
 
@@ -83,7 +83,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate, String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// Same pass-through as the search-and-view variant: the dates reach the DAO unparsed.
 		return deadAnimalDao.getDeadAnimalAdvSrchForPanchnama(inquestNo, fromDate, toDate, specieTypeCd);
 	}
@@ -93,7 +93,7 @@ public class DeadAnimalBo {
 	 * @return boolean
 	 */
 	public Boolean savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		 // Unlike the other save methods, this returns a boxed Boolean. A caller that unboxes it
 		 // into a boolean throws NullPointerException if the value is null.
 		 return deadAnimalDao.savePanchnamaDetails(unidentifiedDeadBodyBaseDto);
@@ -103,7 +103,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForPreprPstMrtm(){
-		logger.log(6, "Inside getDeadAnimalRecordsForPreprPstMrtm()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForPreprPstMrtm()");
 		return deadAnimalDao.getDeadAnimalRecordsForPreprPstMrtm();
 	}
 
@@ -115,7 +115,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate,String toDate, String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// Same pass-through as the other advanced searches: the dates reach the DAO unparsed.
 		return deadAnimalDao.getDeadAnimalAdvSrchForPreprPstMrtm(inquestNo, fromDate, toDate, specieTypeCd);
 	}
@@ -125,7 +125,7 @@ public class DeadAnimalBo {
 	 * @return hospital address
 	 */
 	public String getVeterenityHospitalAddress(int veterenityHosCd){
-		logger.log(6, "Inside getVeterenityHospitalAddress(int key)");
+		logger.log(JalvoviaLogger.INFO, "Inside getVeterenityHospitalAddress(int key)");
 		// The hospital code is taken as an int, so a code held as text must be converted by the
 		// caller before this call.
 		return deadAnimalDao.getVeterenityHospitalAddress(veterenityHosCd);
@@ -136,7 +136,7 @@ public class DeadAnimalBo {
 	 * @return boolean
 	 */
 	public boolean savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		return deadAnimalDao.savePreparePostMortemDetails(unidentifiedDeadBodyBaseDto);
 	}
 
@@ -144,7 +144,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForAddPstMrtmRprt(){
-		logger.log(6, "Inside getDeadAnimalRecordsForAddPstMrtmRprt()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForAddPstMrtmRprt()");
 		return deadAnimalDao.getDeadAnimalRecordsForAddPstMrtmRprt();
 	}
 
@@ -157,7 +157,7 @@ public class DeadAnimalBo {
 	 * @return GeneralInfoDto list
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate, String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// Same pass-through as the other advanced searches: the dates reach the DAO unparsed.
 		return deadAnimalDao.getDeadAnimalAdvSrchForAddPstMrtmRprt(inquestNo, fromDate, toDate, specieTypeCd);
 	}
@@ -167,7 +167,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public UnidentifiedDeadBodyBaseDto getHsptlTabInfoForAddpstMrtmRprt(String inquestNo){
-		logger.log(6, "Inside getHsptlTabInfoForAddpstMrtmRprt(String inquestNo)");
+		logger.log(JalvoviaLogger.INFO, "Inside getHsptlTabInfoForAddpstMrtmRprt(String inquestNo)");
 		// Only the hospital tab data for the given inquest number is fetched here, for the add
 		// post mortem report screen.
 		return deadAnimalDao.getHsptlTabInfoForAddpstMrtmRprt(inquestNo);
@@ -178,7 +178,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public boolean saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		return deadAnimalDao.saveAddPostMortemReportDetails(unidentifiedDeadBodyBaseDto);
 	}
 
@@ -186,7 +186,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForAddAnimalEnq(){
-		logger.log(6, "Inside getDeadAnimalRecordsForAddAnimalEnq()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForAddAnimalEnq()");
 		return deadAnimalDao.getDeadAnimalRecordsForAddAnimalEnq();
 	}
 
@@ -198,7 +198,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate,String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// Same pass-through as the other advanced searches: the dates reach the DAO unparsed.
 		return deadAnimalDao.getDeadAnimalAdvSrchForAddAnimalEnq(inquestNo, fromDate, toDate, specieTypeCd);
 	}
@@ -207,7 +207,7 @@ public class DeadAnimalBo {
 	 * @param unidentifiedDeadBodyBaseDto
 	 */
 	public void getGeneralInfoTabDataForChngAndAddEnquiry(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside getGeneralInfoTabDataForChngAndAddEnquiry(unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getGeneralInfoTabDataForChngAndAddEnquiry(unidentifiedDeadBodyBaseDto)");
 		// Nothing is returned. The loaded data is seen only through the dto passed in, so callers
 		// must read that same instance after the call.
 		deadAnimalDao.getGeneralInfoTabDataForChngAndAddEnquiry(unidentifiedDeadBodyBaseDto);
@@ -218,7 +218,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<UnidentifiedDeadBodyBaseDto> getPreviousEnquiryDetails(String inquestNo){
-		logger.log(6, " Inside getPreviousEnquiryDetails(String inquestNo)");
+		logger.log(JalvoviaLogger.INFO, " Inside getPreviousEnquiryDetails(String inquestNo)");
 		// Returns the earlier enquiries recorded against one inquest, as a list of full dtos
 		// rather than summary rows.
 		return deadAnimalDao.getPreviousEnquiryDetails(inquestNo);
@@ -229,7 +229,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public boolean saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		return deadAnimalDao.saveAddEnquiryDetails(unidentifiedDeadBodyBaseDto);
 	}
 
@@ -237,7 +237,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForChngEnqOffcr(){
-		logger.log(6, "Inside getDeadAnimalRecordsForChngEnqOffcr()");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalRecordsForChngEnqOffcr()");
 		return deadAnimalDao.getDeadAnimalRecordsForChngEnqOffcr();
 	}
 
@@ -249,7 +249,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public List<GeneralInfoDto> getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate,String specieTypeCd){
-		logger.log(6, "Inside getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate,String specieTypeCd)");
 		// Same pass-through as the other advanced searches: the dates reach the DAO unparsed.
 		return deadAnimalDao.getDeadAnimalAdvSrchForChngEnqOffcr(inquestNo, fromDate, toDate, specieTypeCd);
 	}
@@ -260,7 +260,7 @@ public class DeadAnimalBo {
 	public final Map<String,String> loadIOComboForChngEnqOffcr(String inquestNum){
 		// Declared final, so subclasses of DeadAnimalBo cannot replace how this combo is loaded.
 		// The map is returned just as the DAO built it.
-		logger.log(6, "Inside loadIOComboForChngEnqOffcr(String inquestNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside loadIOComboForChngEnqOffcr(String inquestNum)");
 		return deadAnimalDao.loadIOComboForChngEnqOffcr(inquestNum);
 	}
 
@@ -269,7 +269,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public String getCurrentEnquiryofficer(String inquestNum){
-		logger.log(6, "Inside getCurrentEnquiryofficer(String inquestNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getCurrentEnquiryofficer(String inquestNum)");
 		return deadAnimalDao.getCurrentEnquiryofficer(inquestNum);
 	}
 
@@ -278,7 +278,7 @@ public class DeadAnimalBo {
 	 * @return
 	 */
 	public boolean saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto){
-		logger.log(6, "Inside saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		return deadAnimalDao.saveChangeEnquiryOfficerDetails(unidentifiedDeadBodyBaseDto);
 	}
 
@@ -289,7 +289,7 @@ public class DeadAnimalBo {
 	 * @return FIR list
 	 */
 	public List<UIDBLinkingDto> getFirsForSelectedCriteria(String regNum,String fromDate,String toDate){
-		logger.log(6, "Inside getFirsForSelectedCriteria(String regNum,String fromDate,String toDate)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirsForSelectedCriteria(String regNum,String fromDate,String toDate)");
 		// Only the registration number and the date range narrow this search. Unlike the inquest
 		// searches, it has no species filter.
 		return deadAnimalDao.getFirsForSelectedCriteria(regNum,fromDate,toDate);
@@ -300,7 +300,7 @@ public class DeadAnimalBo {
 	 * @return property details list
 	 */
 	public List<UnidentifiedDeadBodyBaseDto> getFirPropertyDetailsForLinking(String firRegNum){
-		logger.log(6, "Inside getFirPropertyDetailsForLinking(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirPropertyDetailsForLinking(String firRegNum)");
 		return deadAnimalDao.getFirPropertyDetailsForLinking(firRegNum);
 	}
 
@@ -309,7 +309,7 @@ public class DeadAnimalBo {
 	 * returns a list.
 	 */
 	public UnidentifiedDeadBodyBaseDto getFirDetailsForLinking(String regNum){
-		logger.log(6, "Inside sgetFirDetailsForLinking(String regNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside sgetFirDetailsForLinking(String regNum)");
 		return deadAnimalDao.getFirDetailsForLinking(regNum);
 	}
 

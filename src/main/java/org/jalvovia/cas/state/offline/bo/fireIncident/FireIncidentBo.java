@@ -24,63 +24,63 @@ public class FireIncidentBo extends JalvoviaBaseBo{
 	FireIncidentDao fireIncidentDao = new FireIncidentDao();
 
 	public String saveFireIncident(FireIncidentDto fireIncidentDto){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.saveFireIncident(fireIncidentDto);
 
 	}
 
 	public List<FireIncidentDto> getPendingEnquiryReport(){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.getPendingEnquiryReport();
 	}
 
 	public FireIncidentDto getEnquiryReport(String number){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.getEnquiryReport(number);
 	}
 
 	public List<FireIncidentDto> getAssigningEnquiryOfficerBYSHO(){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.getAssigningEnquiryOfficerBYSHO();
 	}
 
 	public List<FireIncidentDto> getReviewEnquiryReport(){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.getReviewEnquiryReport();
 	}
 
 	public FireIncidentDto reviewEnquiryReport(String number){
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		return fireIncidentDao.reviewEnquiryReport(number);
 	}
 
 	public FireIncidentDto getFireIncidentInfo(String fireIncidentNumber) {
-		logger.log(6, "In getFireIncidentInfo(String fireIncidentNumber)");
+		logger.log(JalvoviaLogger.INFO, "In getFireIncidentInfo(String fireIncidentNumber)");
 		return fireIncidentDao.getFireIncidentInfo(fireIncidentNumber);
 	}
 
 	public void enquiryReportSave(String fireNumber,EnquiryOfficerDto enquiryOfficerDto ){
-		logger.log(6, "In enquiryReportSave(Connection con,String fireNumber,EnquiryReportDto enquiryReportDto)");
+		logger.log(JalvoviaLogger.INFO, "In enquiryReportSave(Connection con,String fireNumber,EnquiryReportDto enquiryReportDto)");
 		fireIncidentDao.enquiryOfficerDetailsSave(fireNumber, enquiryOfficerDto);
 	}
 
 	public boolean reviewEnquiryReportSave(String fireNumber,EnquiryReportDto enquiryReportDto ){
-		logger.log(6, "In reviewEnquiryReportSave(String fireNumber,EnquiryReportDto enquiryReportDto)");
+		logger.log(JalvoviaLogger.INFO, "In reviewEnquiryReportSave(String fireNumber,EnquiryReportDto enquiryReportDto)");
 		return fireIncidentDao.reviewEnquiryReportSave(fireNumber, enquiryReportDto);
 	}
 
 	public void enquiryOfficerDetailsSave(String fireNumber,EnquiryReportDto enquiryOfficerDto ){
-		logger.log(6, "enquiryOfficerDetailsSave(String fireNumber,EnquiryOfficerDto enquiryOfficerDto)");
+		logger.log(JalvoviaLogger.INFO, "enquiryOfficerDetailsSave(String fireNumber,EnquiryOfficerDto enquiryOfficerDto)");
 		fireIncidentDao.enquiryReportSave(fireNumber, enquiryOfficerDto);
 	}
 
 	public List<FireBaseDto> getUploadedFileListForFIRE(String fireRegNum) {
-		logger.log(6, "bo.getUploadedFileListForFIRE(String fireRegNum)");
+		logger.log(JalvoviaLogger.INFO, "bo.getUploadedFileListForFIRE(String fireRegNum)");
 		return fireIncidentDao.getUploadedFileListForFIRE(fireRegNum);
 	}
 
 	public PersonalInfoDto getPersonDetails(String personCode) {
-		logger.log(6, "bo.getPersonDetails(String personCode)");
+		logger.log(JalvoviaLogger.INFO, "bo.getPersonDetails(String personCode)");
 		// The code must be a decimal number. new BigDecimal throws NumberFormatException for text
 		// such as "A12" and NullPointerException for null. Leading zeros are dropped, so "00123"
 		// reaches the DAO as 123, while "12.50" keeps its scale of 2.
@@ -89,7 +89,7 @@ public class FireIncidentBo extends JalvoviaBaseBo{
 	}
 
 	public AddressInformationDto  getAddressInformationFromPersonCode(String personCode,int rowSelected) {
-		logger.log(6, "bo.getAddressInformationFromPersonCode(String personCode)");
+		logger.log(JalvoviaLogger.INFO, "bo.getAddressInformationFromPersonCode(String personCode)");
 		// rowSelected is forwarded unchanged. The person code stays a String here, unlike in
 		// getPersonDetails.
 		return fireIncidentDao.getAddressInformationFromPersonCode(personCode,rowSelected);
@@ -105,7 +105,7 @@ public class FireIncidentBo extends JalvoviaBaseBo{
 
 	public List<String> getAccusedList(String fireRegNum) throws SQLException {
 		// SQLException is declared and passed straight up to the caller. Nothing here catches it.
-		logger.log(6, "getAccuseList(String fireRegNum)");
+		logger.log(JalvoviaLogger.INFO, "getAccuseList(String fireRegNum)");
 		return fireIncidentDao.getAccusedList(fireRegNum);
 	}
 
@@ -119,7 +119,7 @@ public class FireIncidentBo extends JalvoviaBaseBo{
 
 	public List<FireIncidentDto> getFireIncidentAdvSrchForSearchAndView(String fireIncidentNo,
 			String fDate, String tDate) {
-		logger.log(6, "Inside getFireIncidentAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate");
+		logger.log(JalvoviaLogger.INFO, "Inside getFireIncidentAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate");
 		return fireIncidentDao.getFireIncidentAdvSrchForSearchAndView(fireIncidentNo,fDate,tDate);
 	}
 

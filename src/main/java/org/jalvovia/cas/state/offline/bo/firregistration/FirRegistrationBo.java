@@ -711,17 +711,17 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	//*******Dead Animal Linked with FIR************
 	public List<FirLinkingDto> getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto) {
 		 // Logs fixed text naming the method before delegating. It does not log argument values.
-		 logger.log(6, "getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto)");
+		 logger.log(JalvoviaLogger.INFO, "getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto)");
 		return firRegistrationDao.getDeadAnimalDetailsForLinkingInFir(detailsList, loggedInUserDto);
 	}
 
 	public OccurenceDto getDeadAnimalOccurrenceDetailsForLinkingInFir(String animalInquestNum, int lang_cd,String otherCaseTypeCD) {
-		logger.log(6, "Inside getDeadAnimalOccurrenceDetailsForLinkingInFir(String dbRegNum, int lang_cd, String otherCaseTypeCD) ");
+		logger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalOccurrenceDetailsForLinkingInFir(String dbRegNum, int lang_cd, String otherCaseTypeCD) ");
 		return fIRSearchDao.getDeadAnimalOccurrenceDetailsForLinkingInFir(animalInquestNum, lang_cd, otherCaseTypeCD);
 	}
 
 	public PropertyDto getDecsdAnmlDetailsForDeadAnmlLnkngInFir(String animalInquestNum ,String otherCaseTypeCd){
-		 logger.log(6,"Inside getDecsdAnmlDetailsForDeadAnmlLnkngInFir(String animalInquestNum,String otherCaseTypeCd)");
+		 logger.log(JalvoviaLogger.INFO,"Inside getDecsdAnmlDetailsForDeadAnmlLnkngInFir(String animalInquestNum,String otherCaseTypeCd)");
 		return fIRSearchDao.getDecsdAnmlDetailsForDeadAnmlLnkngInFir(animalInquestNum, otherCaseTypeCd);
 	}
 
@@ -733,7 +733,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public List<FirBaseDto> getSearchedFirForAssociateIOUseCase(String regNum,String fromDate,String toDate){
-		logger.log(6, "Inside getSearchedFirForAssociateIOUseCase(String regNum,String fromDate,String toDate)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchedFirForAssociateIOUseCase(String regNum,String fromDate,String toDate)");
 		return fIRSearchDao.getSearchedFirForAssociateIOUseCase(regNum,fromDate,toDate);
 	}
 	
@@ -744,7 +744,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public Map<String, String> getIOListForAssigningAssociateIO(FirBaseDto firBaseDto){
-		logger.log(6, "Inside getIOListForAssigningAssociateIO(firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getIOListForAssigningAssociateIO(firBaseDto)");
 		return fIRSearchDao.getIOListForAssigningAssociateIO(firBaseDto);
 	}
 	
@@ -756,7 +756,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public boolean saveAssignAssociateIOData(FirBaseDto firBaseDto){
-		 logger.log(6, "Inside saveAssignAssociateIOData(FirBaseDto firBaseDto)");
+		 logger.log(JalvoviaLogger.INFO, "Inside saveAssignAssociateIOData(FirBaseDto firBaseDto)");
 		return firRegistrationDao.saveAssignAssociateIOData(firBaseDto);
 	}
 	
@@ -767,7 +767,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	 * @return List<FirBaseDto>
 	 ***************************************************************************/
 	public List<FirBaseDto> getDraftFIRDetails(LoggedInUserDto loggedInUserDto){
-		  logger.log(6, "Inside getDraftFIRDetails(LoggedInUserDto loggedInUserDto firBaseDto)");
+		  logger.log(JalvoviaLogger.INFO, "Inside getDraftFIRDetails(LoggedInUserDto loggedInUserDto firBaseDto)");
 		return fIRSearchDao.getDraftFIRDetails(loggedInUserDto);
 	}
 	
@@ -780,7 +780,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 	 * @throws Exception
 	 */
 	public void addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto,FirBaseDto firBaseDto)throws Exception{
-		 logger.log(6, "Inside addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto, FirBaseDto firBaseDto)");
+		 logger.log(JalvoviaLogger.INFO, "Inside addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto, FirBaseDto firBaseDto)");
 		// Any exception from the DAO propagates. This layer does no rollback or cleanup of its
 		// own.
 		firRegistrationDao.addDataInTableWhenDeleted(loggedInUserDto, firBaseDto);

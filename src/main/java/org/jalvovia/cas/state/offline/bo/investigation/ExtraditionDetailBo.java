@@ -40,12 +40,12 @@ public class ExtraditionDetailBo extends JalvoviaBaseBo
 		catch(Exception e){
 			// Any exception from any step lands here. The rollback undoes uncommitted writes on
 			// con, and the method returns false instead of throwing.
-			logger.log(3, e.getStackTrace());
+			logger.log(JalvoviaLogger.ERROR, e.getStackTrace());
 			try {
 				con.rollback();
 				status = false;
 			} catch (SQLException sqle) {
-				logger.log(3, sqle.getStackTrace());
+				logger.log(JalvoviaLogger.ERROR, sqle.getStackTrace());
 			}
 		
 			

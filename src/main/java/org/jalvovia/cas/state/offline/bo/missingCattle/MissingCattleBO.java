@@ -31,7 +31,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * Both DAOs are created once here and shared by every call on this instance.
      */
     public MissingCattleBO() {
-        logger.log(6, "Inside MissingCattleBO() constructor");
+        logger.log(JalvoviaLogger.INFO, "Inside MissingCattleBO() constructor");
         missingCattleDao = new MissingCattleDao();
         jalvoviaGenericUtilityDao = new JalvoviaGenericUtilityDao();
     }
@@ -40,12 +40,12 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * The flag reaches the DAO unchanged, and both checked exceptions propagate to the caller.
      */
     public String registerMissingCattle(RegistrationMissingCattleDto regmisscatObj, boolean flag) throws SQLException, Exception {
-        logger.log(6, "Inside registerMissingCattle in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside registerMissingCattle in MissingCattleBO");
         return missingCattleDao.registerMissingCattle(regmisscatObj, flag);
     }
 
     public ArrayList<RegistrationMissingCattleDto> getCattleDetails(String cattleRegNum) {
-        logger.log(6, "Inside getCattleDetails in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getCattleDetails in MissingCattleBO");
         return missingCattleDao.getCattleDetails(cattleRegNum);
     }
 
@@ -54,12 +54,12 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * argument, so it follows the session user.
      */
     public Map<String, String> loadmethodOfNameofEnquiryOfficer() {
-        logger.log(6, "Inside loadmethodOfNameofEnquiryOfficer in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside loadmethodOfNameofEnquiryOfficer in MissingCattleBO");
         return jalvoviaGenericUtilityDao.loadmethodOfNameofEnquiryOfficer(CCTNSAPP.getLoggedInUserDto());
     }
 
     public Map<String, String> loadCattleTypeComboItem() {
-        logger.log(6, "Inside loadCattleTypeComboItem in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside loadCattleTypeComboItem in MissingCattleBO");
         return jalvoviaGenericUtilityDao.loadCattleTypeComboItem();
     }
 
@@ -68,27 +68,27 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * single registration by number.
      */
     public ArrayList<RegistrationMissingCattleDto> getAddEnquiryDetails() {
-        logger.log(6, "Inside getAddEnquiryDetails in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddEnquiryDetails in MissingCattleBO");
         return missingCattleDao.getAddEnquiryDetailsTable();
     }
 
     public RegistrationMissingCattleDto getAddEnquiryDetails(String number) {
-        logger.log(6, "Inside getAddEnquiryDetails in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddEnquiryDetails in MissingCattleBO");
         return missingCattleDao.getEnquiryDetails(number);
     }
 
     public RegistrationMissingCattleDto getFileName(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "getFileName(RegistrationMissingCattleDto registrationMissingCattleDto)");
+        logger.log(JalvoviaLogger.INFO, "getFileName(RegistrationMissingCattleDto registrationMissingCattleDto)");
         return missingCattleDao.getFileName(registrationMissingCattleDto);
     }
 
     public RegistrationMissingCattleDto getEnquiryFileName(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "getEnquiryFileName(RegistrationMissingCattleDto registrationMissingCattleDto)");
+        logger.log(JalvoviaLogger.INFO, "getEnquiryFileName(RegistrationMissingCattleDto registrationMissingCattleDto)");
         return missingCattleDao.getEnquiryFileName(registrationMissingCattleDto);
     }
 
     public RegistrationMissingCattleDto getActionTakenDetails(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "getActionTakenDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
+        logger.log(JalvoviaLogger.INFO, "getActionTakenDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
         return missingCattleDao.getActionTakenDetails(registrationMissingCattleDto);
     }
 
@@ -97,14 +97,14 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * the shared field.
      */
     public ArrayList<String> getCattleType() {
-        logger.log(6, "Inside getCattleType in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getCattleType in MissingCattleBO");
         MissingCattleDao dao = new MissingCattleDao();
         ArrayList<String> array = dao.getCattleType();
         return array;
     }
 
     public AddressInformationDto getAddress(String regNum) {
-        logger.log(6, "Inside getAddress in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddress in MissingCattleBO");
         MissingCattleDao dao = new MissingCattleDao();
         AddressInformationDto addressDto = dao.getAddressOfMissingCattle(regNum);
         return addressDto;
@@ -114,7 +114,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * The initial true is always overwritten, so the result is exactly what the DAO returns.
      */
     public boolean addEnquiryDetails(EnquiryDetailsDto enquiryDetailsDto, String regNum, String EnquiryOfficercd) {
-        logger.log(6, "Inside addEnquiryDetails in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside addEnquiryDetails in MissingCattleBO");
         boolean bool = true;
         MissingCattleDao missingCattleDAO = new MissingCattleDao();
         bool = missingCattleDAO.addEnquiryDetails(enquiryDetailsDto, regNum, EnquiryOfficercd);
@@ -122,7 +122,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
     }
 
     public boolean addApproveRejectDetail(EnquiryDetailsDto enquiryDetailsDto, String regNum, List<FileUploadDto> fileUploadList) {
-        logger.log(6, "Inside addApproveRejectDetail in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside addApproveRejectDetail in MissingCattleBO");
         boolean bool = true;
         MissingCattleDao missingCattleDAO = new MissingCattleDao();
         bool = missingCattleDAO.addApproveRejectDetail(enquiryDetailsDto, regNum, fileUploadList);
@@ -133,7 +133,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * The empty list is always replaced, so the caller gets whatever list the DAO returns.
      */
     public ArrayList<RegistrationMissingCattleDto> getSearchResult(SearchForMoreDto dto) {
-        logger.log(6, "Inside getSearchResult in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchResult in MissingCattleBO");
         MissingCattleDao dao = new MissingCattleDao();
         ArrayList<RegistrationMissingCattleDto> array = new ArrayList<RegistrationMissingCattleDto>();
         array = dao.getSearchResult(dto);
@@ -144,7 +144,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * Final, so subclasses cannot change which DAO supplies the combo items.
      */
     public final Map<String, String> loadIONameComboItem(LoggedInUserDto loginDto) {
-        logger.log(6, "Inside loadIONameComboItem in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem in MissingCattleBO");
         return missingCattleDao.loadIONameComboItem(loginDto);
     }
 
@@ -153,7 +153,7 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * given user.
      */
     public final Map<String, String> loadCattleType(LoggedInUserDto loginDto) {
-        logger.log(6, "Inside loadIONameComboItem in MissingCattleBO");
+        logger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem in MissingCattleBO");
         return missingCattleDao.loadCattleType(loginDto);
     }
 
@@ -162,17 +162,17 @@ public class MissingCattleBO extends JalvoviaBaseBo {
      * declares, here and in the method below.
      */
     public List<RegistrationMissingCattleDto> getAddedEnquiryFromToDate(String cattleRegNo, String ownerNAME, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "getRegisteredMissingCattleFromToDate");
+        logger.log(JalvoviaLogger.INFO, "getRegisteredMissingCattleFromToDate");
         return missingCattleDao.getAddedEnquiryFromToDate(cattleRegNo, ownerNAME, fromDate, toDate, loggedInUserDto);
     }
 
     public List<RegistrationMissingCattleDto> getRegisteredMissingCattleFromToDate(String cattleRegNo, String ownerNAME, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "getRegisteredMissingCattleFromToDate");
+        logger.log(JalvoviaLogger.INFO, "getRegisteredMissingCattleFromToDate");
         return missingCattleDao.getRegisteredMissingCattleFromToDate(cattleRegNo, ownerNAME, fromDate, toDate, loggedInUserDto);
     }
 
     public boolean saveChangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "savemissingCattleDaoangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
+        logger.log(JalvoviaLogger.INFO, "savemissingCattleDaoangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
         return missingCattleDao.saveChangeEnquiryOfficerDetails(registrationMissingCattleDto);
     }
 
@@ -184,17 +184,17 @@ public class MissingCattleBO extends JalvoviaBaseBo {
     }
 
     public boolean chkMissingCattleLinkedToFIR(String regNO) {
-        logger.log(6, "chkMissingCattleLinkedToFIR(String regNO)");
+        logger.log(JalvoviaLogger.INFO, "chkMissingCattleLinkedToFIR(String regNO)");
         return missingCattleDao.chkMissingCattleLinkedToFIR(regNO);
     }
 
     public RegistrationMissingCattleDto loadEnquiryDetail(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "loadEnquiryDetail");
+        logger.log(JalvoviaLogger.INFO, "loadEnquiryDetail");
         return missingCattleDao.loadEnquiryDetail(registrationMissingCattleDto);
     }
 
     public String getFoundByOfficer(String assign_EO_CD) {
-        logger.log(6, "getFoundByOfficer");
+        logger.log(JalvoviaLogger.INFO, "getFoundByOfficer");
         return missingCattleDao.getFoundByOfficer(assign_EO_CD);
     }
 }

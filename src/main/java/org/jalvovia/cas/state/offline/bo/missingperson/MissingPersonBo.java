@@ -136,7 +136,7 @@ public class MissingPersonBo extends JalvoviaBaseBo {
             value = missingPersonDAO.addMissingPersonEnquiryDetails(missingPersonbaseDTO);
         } catch (Exception e) {
             // Only the stack trace array is logged, not the exception message.
-            logger.log(3, e.getStackTrace());
+            logger.log(JalvoviaLogger.ERROR, e.getStackTrace());
         }
         return value;
     }
@@ -150,7 +150,7 @@ public class MissingPersonBo extends JalvoviaBaseBo {
         try {
             value = missingPersonDAO.addMissingPersonReviewActionTakenDetails(missingPersonbaseDTO);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return value;
     }

@@ -261,9 +261,9 @@ public List<MLCBaseDto> viewUploadedFileDetails(String mlcRegNum) {
 		try {
 			result = mlcRegistrationDao.getLastMLCCaseSeqNumberAndYear(mlcBaseDto);
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		return result;
 	}

@@ -81,7 +81,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 		} catch (Exception e) {
 			// Catching Exception also traps runtime errors such as NullPointerException, and they
 			// are only logged.
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -95,7 +95,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.assigningOfficer(number);
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -106,7 +106,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.submitEnquiryDetails();
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -117,7 +117,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			preparationStrangerRollDto = strangerRolldao.submitReport(regNum);
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return preparationStrangerRollDto; 
 	}
@@ -128,7 +128,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.remarksBySHO();
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -139,7 +139,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.getRemarksBySHO(number);
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -154,7 +154,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.reviewSaveDetils();
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -164,7 +164,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
 			arrayList = strangerRolldao.reviewDetails(number);
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		return arrayList; 
 	}
@@ -214,7 +214,7 @@ public void getStrangerPersonOtherInformation(PreparationStrangerRollDto prepara
 
 public PreparationStrangerRollDto getPhysicalDescription(String strangerPersonRegNum, PreparationStrangerRollDto basedto) {
 	// Logs through jalvoviaLogger, not the logger field declared in this class.
-	jalvoviaLogger.log(6, "In getPhysicalDescription(String strangerPersonRegNum, PreparationStrangerRollDto basedto)");
+	jalvoviaLogger.log(JalvoviaLogger.INFO, "In getPhysicalDescription(String strangerPersonRegNum, PreparationStrangerRollDto basedto)");
 	StrangerRollDao strangerRolldao = new StrangerRollDao();
 	return strangerRolldao.getPhysicalDescription(strangerPersonRegNum, basedto);
 }

@@ -34,7 +34,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 * parameter named dao is the person DTO to store.
 	 */
 	public String saveUnidentifiedFoundPerson(UnidentifiedFoundPersonDto dao) {
-		logger.log(6, "In saveFireIncident method");
+		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 
 		String unIentifyRegNO = uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(dao);
@@ -47,13 +47,13 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 * empty-value handling happens there.
 	 */
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonDetails(String uifpRegNum, String fromDT, String toDT) {
-		logger.log(6, "In getUnidentifiedFoundPersonDetails method");
+		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedFoundPersonDetails method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.getUnidentifiedFoundPersonDetails(uifpRegNum, fromDT, toDT);
 	}
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonPendingList(String uifpRegNum, String fromDT, String toDT) {
-		logger.log(6, "In getUnidentifiedFoundPersonDetails method");
+		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedFoundPersonDetails method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.getUnidentifiedFoundPersonPendingList(uifpRegNum, fromDT, toDT);
 	}	
@@ -64,7 +64,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	}
 
 	public UnidentifiedFoundPersonDto getUnidentifiedPersonDetails(String unidentifiedPersonRegNumber) {
-		logger.log(6, "In getUnidentifiedPersonDetails method");
+		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedPersonDetails method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.getUnidentifiedPersonDetails(unidentifiedPersonRegNumber);
 	}
@@ -74,7 +74,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 */
 	public boolean enquiryDetailsOfUnidentifiedFoundPerson(EnquiryDetailsDto enquiryDetailsDto, BigDecimal personCD)
 			throws Exception {
-		logger.log(6, "In enquiryDetailsOfUnidentifiedFoundPerson method");
+		logger.log(JalvoviaLogger.INFO, "In enquiryDetailsOfUnidentifiedFoundPerson method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.saveEnquiryDetailsOfUnidentifiedFoundPerson(enquiryDetailsDto, personCD);
 	}
@@ -157,7 +157,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForChangeOfficer(String uifpRegNum, String fromDT,
 			String toDT) {
-		logger.log(6, "In getUIFPListForChangeOfficer method");
+		logger.log(JalvoviaLogger.INFO, "In getUIFPListForChangeOfficer method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.getUIFPListForChangeOfficer(uifpRegNum, fromDT, toDT);
 	}
@@ -168,20 +168,20 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 */
 	public boolean updateEnquiryOfficerInUIFP(String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto)
 			throws SQLException, Exception {
-		logger.log(6, "Inside updateEnquiryOfficerInUIFP in UIFPBO");
+		logger.log(JalvoviaLogger.INFO, "Inside updateEnquiryOfficerInUIFP in UIFPBO");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.updateEnquiryOfficerInUIFP(uifpNum, unidentifiedFoundPersonDto);
 	}
 
 	public boolean chkIsUIFPLinkedToFIR(String uifpNum) throws SQLException, Exception {
-		logger.log(6, "Inside chkIsUIFPLinkedToFIR in UIFPBO");
+		logger.log(JalvoviaLogger.INFO, "Inside chkIsUIFPLinkedToFIR in UIFPBO");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.chkIsUIFPLinkedToFIR(uifpNum);
 	}
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForReviewActionTakenBySHO(String uifpRegNum, String fromDT,
 			String toDT) {
-		logger.log(6, "In getUIFPListForReviewActionTakenBySHO method");
+		logger.log(JalvoviaLogger.INFO, "In getUIFPListForReviewActionTakenBySHO method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.getUIFPListForReviewActionTakenBySHO(uifpRegNum, fromDT, toDT);
 	}
@@ -192,7 +192,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	public boolean updateActionTakenDetailsInUIFP(String uifpNum,
 			UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, List<FileUploadDto> fileUploadList) {
 
-		logger.log(6, "Inside updateActionTakenDetailsInUIFP in UIFPBO");
+		logger.log(JalvoviaLogger.INFO, "Inside updateActionTakenDetailsInUIFP in UIFPBO");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 		return uIdentifyDao.updateActionTakenDetailsInUIFP(uifpNum, unidentifiedFoundPersonDto, fileUploadList);
 	}

@@ -9,6 +9,7 @@ import org.jalvovia.cas.state.offline.common.dao.base.GenericRegistrationDao;
 import org.jalvovia.cas.state.offline.common.dto.UploadedFileDto;
 import org.jalvovia.cas.state.offline.common.dto.base.IoEoDetailsDto;
 import org.jalvovia.cas.state.offline.common.dto.base.LoggedInUserDto;
+import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.dto.generaldiary.GeneralDiaryDto;
 
 /**
@@ -219,11 +220,11 @@ public class GenericRegistrationBo extends JalvoviaBaseBo {
 	}
 	
 	public boolean isNcrLinkedWithFir(String ncr_reg_num){
-		jalvoviaLogger.log(6, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
 		return(jalvoviaGenericRegistrationDao.isNcrLinkedWithFir(ncr_reg_num));
 	}
 	public String getFirNumForLinkedNCR(String ncr_reg_num){
-		jalvoviaLogger.log(6, "Inside getFirNumForLinkedNCR(String ncr_reg_num)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirNumForLinkedNCR(String ncr_reg_num)");
 		return(jalvoviaGenericRegistrationDao.getFirNumForLinkedNCR(ncr_reg_num));
 	}
 	

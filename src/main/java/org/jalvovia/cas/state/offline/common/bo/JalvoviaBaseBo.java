@@ -15,27 +15,27 @@ public class JalvoviaBaseBo {
 	
 	protected final void debug(Object msg) {
 
-		jalvoviaLogger.log(7, msg);
+		jalvoviaLogger.log(JalvoviaLogger.DEBUG, msg);
 	}
 
 	protected final void info(String msg) {
 
-		jalvoviaLogger.log(6, msg);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, msg);
 	}
 
 	protected final void error(Exception e) {
 
-		jalvoviaLogger.log(3, e);
+		jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 	}
 
 	protected final void fatalError(Exception e) {
 
-		jalvoviaLogger.log(0, e);
+		jalvoviaLogger.log(JalvoviaLogger.FATAL, e);
 	}
 
 	protected final void warning(Exception e) {
 
-		jalvoviaLogger.log(4, e);
+		jalvoviaLogger.log(JalvoviaLogger.WARN, e);
 	}
 	
 	public final boolean validatePSLogin(LoggedInUserDto loggedInUserDto) {

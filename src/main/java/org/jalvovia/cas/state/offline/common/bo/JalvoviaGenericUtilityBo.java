@@ -1390,7 +1390,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		try{
 			comboMap = jalvoviaGenericUtilityDao.nomenClatureCulturalProperty(loginDto);
 		}catch(SQLException e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		return comboMap;
 	}
@@ -1404,7 +1404,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		try{
 			comboMap = jalvoviaGenericUtilityDao.culturalPropertyName(loginDto);
 		}catch(SQLException e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		return comboMap;
 	}
@@ -1418,7 +1418,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		try{
 			comboMap = jalvoviaGenericUtilityDao.loadHeightBreadthDepth(loginDto);
 		}catch(SQLException e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		return comboMap;
 	}
@@ -1432,7 +1432,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		try{
 			comboMap = jalvoviaGenericUtilityDao.loadMeasureUnits(loginDto,typeCD);
 		}catch(SQLException e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		return comboMap;
 	}
@@ -1445,7 +1445,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		try{
 			comboMap = jalvoviaGenericUtilityDao.materialCulturalProperty(loginDto);
 		}catch(SQLException e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		return comboMap;
 	}
@@ -1690,7 +1690,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		 * runs before the DAO lookup.
 		 */
 		public String getOfficerInchargeCode(){
-			jalvoviaLogger.log(6,"getOfficerInchargeCode()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"getOfficerInchargeCode()");
 			return jalvoviaGenericUtilityDao.getOfficerInchargeCode();
 		}
 
@@ -1704,7 +1704,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		
 		public final Map<String, String> otherTypeMinorCategory(LoggedInUserDto loginDto, String parentCode) {
 			// Logged through jalvoviaLogger before delegating. parentCode is forwarded unchanged.
-			jalvoviaLogger.log(6,"Inside otherTypeMinorCategory(LoggedInUserDto loginDto, int parentCode)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside otherTypeMinorCategory(LoggedInUserDto loginDto, int parentCode)");
 			return jalvoviaGenericUtilityDao.otherTypeMinorCategory(loginDto, parentCode);
 		}
 		
@@ -1756,7 +1756,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		public Map<String, String> loadAnimalBodyPart(String specieTypeId)
 		{
 			// Logs the call through jalvoviaLogger, then forwards specieTypeId as given.
-			jalvoviaLogger.log(6,"Inside loadAnimalBodyPart(String specieTypeId)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadAnimalBodyPart(String specieTypeId)");
 			return jalvoviaGenericUtilityDao.loadAnimalBodyPart(specieTypeId);
 		}
 		

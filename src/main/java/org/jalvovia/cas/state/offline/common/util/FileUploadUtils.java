@@ -70,7 +70,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
                 }return fileData;
             } catch (Exception e) {
 
-                logger.log(7, e);
+                logger.log(JalvoviaLogger.DEBUG, e);
             }
 
         }
@@ -100,7 +100,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
             FileUploadUtils.downloadSQLBlobDataToFile(sql, "UploadFile", "FileName", "D:/Files/");
 
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
 
 
         }
@@ -148,7 +148,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
             }
 
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         }
         return null;
     }
@@ -187,7 +187,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
                 fos.close();
             }
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
 
         }
     }
@@ -224,7 +224,7 @@ public class FileUploadUtils extends JalvoviaBaseDao {
                 fos.close();
             }
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
 
         }
     }
@@ -272,12 +272,12 @@ public class FileUploadUtils extends JalvoviaBaseDao {
             rs.close();
         } catch (IOException ex) {
 
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
 
 
 
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         }
 
     }

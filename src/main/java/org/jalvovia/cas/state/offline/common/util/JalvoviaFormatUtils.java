@@ -669,7 +669,7 @@ public class JalvoviaFormatUtils {
                 sqlDate = java.sql.Date.valueOf(dateString);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return sqlDate;
     }
@@ -686,7 +686,7 @@ public class JalvoviaFormatUtils {
                 sqlDate = java.sql.Date.valueOf(dateString);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return sqlDate;
     }
@@ -708,7 +708,7 @@ public class JalvoviaFormatUtils {
                 currentTime = sdf.format(theDate);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return currentTime;
     }
@@ -725,7 +725,7 @@ public class JalvoviaFormatUtils {
                 sqlDate = java.sql.Date.valueOf(dateString);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return sqlDate;
     }
@@ -747,7 +747,7 @@ public class JalvoviaFormatUtils {
                 dateString = dateFormat.format(date);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return dateString;
     }
@@ -766,7 +766,7 @@ public class JalvoviaFormatUtils {
                 sqlDate = java.sql.Date.valueOf(dateString);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return sqlDate;
     }
@@ -787,7 +787,7 @@ public class JalvoviaFormatUtils {
                 dateString = dateFormat.format(date);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return dateString;
     }
@@ -803,7 +803,7 @@ public class JalvoviaFormatUtils {
                 dateString = dateFormat.format(date);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return dateString;
     }
@@ -932,7 +932,7 @@ public class JalvoviaFormatUtils {
                 }
             } catch (Exception e) {
                 target = "failure";
-                logger.log(7, e);
+                logger.log(JalvoviaLogger.DEBUG, e);
             }
         }
         return target;
@@ -1033,7 +1033,7 @@ public class JalvoviaFormatUtils {
      * @param msg
      */
     public static void debug(Object msg) {
-        logger.log(7, msg);
+        logger.log(JalvoviaLogger.DEBUG, msg);
     }
 
     /**
@@ -1041,11 +1041,11 @@ public class JalvoviaFormatUtils {
      * @param msg
      */
     public static void info(String msg) {
-        logger.log(6, msg);
+        logger.log(JalvoviaLogger.INFO, msg);
     }
 
     public static void error(Exception e) {
-        logger.log(3, e);
+        logger.log(JalvoviaLogger.ERROR, e);
     }
 
     public final boolean toBoolean(String name) {
@@ -1068,7 +1068,7 @@ public class JalvoviaFormatUtils {
             Timestamp dtBegTime = rsetBeginTime.getTimestamp(1);
             dateStr = dtBegTime.toString();
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rsetBeginTime, stmtBeginTime);
         }
@@ -1093,7 +1093,7 @@ public class JalvoviaFormatUtils {
                 dateStr = updatedOn.toString();
             }
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rsetUpdatedDate, stmtUpdatedDate);
         }
@@ -1113,7 +1113,7 @@ public class JalvoviaFormatUtils {
             Timestamp dtBegTime = rsetBeginTime.getTimestamp(1);
             dateStr = dtBegTime.toString();
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rsetBeginTime, stmtBeginTime);
         }
@@ -1135,7 +1135,7 @@ public class JalvoviaFormatUtils {
             dateStr = dtBegTime.toString();
 
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rsetBeginTime, stmtBeginTime);
         }
@@ -1237,7 +1237,7 @@ public class JalvoviaFormatUtils {
             dateStr = dtBegTime;
 
         } catch (Exception ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rsetBeginTime, stmtBeginTime);
         }
@@ -1245,7 +1245,7 @@ public class JalvoviaFormatUtils {
     }
 
     public static String getLastFourDigit(String str) {
-        logger.log(6, "Inside getLastFourDigit(String str)");
+        logger.log(JalvoviaLogger.INFO, "Inside getLastFourDigit(String str)");
         // Strings shorter than 4 make substring throw, and null throws NullPointerException.
         int lastIndex = str.length();
         int startIndex = lastIndex - 4;
@@ -1253,7 +1253,7 @@ public class JalvoviaFormatUtils {
     }
 
     public static String getLastTwoDigit(String str) {
-        logger.log(6, "Inside getLastTwoDigit(String str)");
+        logger.log(JalvoviaLogger.INFO, "Inside getLastTwoDigit(String str)");
         // Strings shorter than 2 make substring throw.
         int lastIndex = str.length();
         int startIndex = lastIndex - 2;
@@ -1270,7 +1270,7 @@ public class JalvoviaFormatUtils {
                 calenderDate = dateFormat.parse(userDate);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
         // True when userDate lies after the database clock. A null, empty or unparseable userDate
@@ -1294,14 +1294,14 @@ public class JalvoviaFormatUtils {
                 calenderDate = dateFormat.parse(date2);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         try {
             if (dt != null && !"".equals(dt)) {
                 registrationDate = dateFormat.parse(dt);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         // A date that is missing or fails to parse leaves its variable null, and after then throws
         // NullPointerException. True only when date1 is strictly later; equal times give false.
@@ -1319,14 +1319,14 @@ public class JalvoviaFormatUtils {
                 calenderDate = dateFormat.parse(date2);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         try {
             if (date1 != null && !"".equals(date1)) {
                 registrationDate = dateFormat.parse(date1);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         // Both dates must be "dd/MM/yyyy HH:mm". An empty or unparseable one leaves null, and this
         // call then throws NullPointerException.
@@ -1356,14 +1356,14 @@ public class JalvoviaFormatUtils {
                 calenderDate = dateFormat.parse(date2);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         try {
             if (dt != null && !"".equals(dt)) {
                 registrationDate = dateFormat.parse(dt);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return registrationDate.after(calenderDate);
     }
@@ -1388,14 +1388,14 @@ public class JalvoviaFormatUtils {
                 calenderDate = dateFormat.parse(date2);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         try {
             if (dt != null && !"".equals(dt)) {
                 registrationDate = dateFormat.parse(dt);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         // Unlike compareTwoDates, the same day counts as valid here: true when date1's day is on
         // or after date2's.
@@ -1480,7 +1480,7 @@ public class JalvoviaFormatUtils {
                 properties.load(new FileInputStream("database.properties"));
                 filePath = properties.getProperty("temp.dir");
             } catch (Exception e) {
-                logger.log(3, e);
+                logger.log(JalvoviaLogger.ERROR, e);
             } finally {
                 properties = null;
             }
@@ -1528,7 +1528,7 @@ public class JalvoviaFormatUtils {
             }
             FileUtils.writeByteArrayToFile(file, blobAsBytes);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             properties = null;
         }
@@ -1555,7 +1555,7 @@ public class JalvoviaFormatUtils {
                 dateString = dateFormat.format(date);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
         }
         return dateString;
@@ -1574,7 +1574,7 @@ public class JalvoviaFormatUtils {
                 dateString = null;
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return dateString;
     }
@@ -1590,7 +1590,7 @@ public class JalvoviaFormatUtils {
                 year = dateFormat.format(date);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return year;
     

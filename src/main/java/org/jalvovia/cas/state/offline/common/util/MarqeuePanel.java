@@ -90,7 +90,7 @@ public class MarqeuePanel extends JPanel implements Runnable {
             try {
                 Thread.sleep(30);
             } catch (Exception exc) {
-                logger.log(3, exc);
+                logger.log(JalvoviaLogger.ERROR, exc);
             }
         }
     }

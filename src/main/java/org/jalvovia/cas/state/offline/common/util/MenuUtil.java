@@ -38,7 +38,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 	 * error is logged and the rows read so far are returned.
 	 */
 	private List<MenuDTO> loadMenus(final LoggedInUserDto loggedInUserDto) {
-		LOGGER.log(6, "Inside List<MenuDTO> loadMenus(final Integer roleCode, Integer langCode) ");
+		LOGGER.log(JalvoviaLogger.INFO, "Inside List<MenuDTO> loadMenus(final Integer roleCode, Integer langCode) ");
 		List<MenuDTO> mainMenuList = new ArrayList<>();
 		PreparedStatement pst = null;
 		ResultSet rs = null;
@@ -73,7 +73,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 				mainMenuList.add(menuDto);
 			}
 		} catch (Exception ex) {
-			LOGGER.log(3,
+			LOGGER.log(JalvoviaLogger.ERROR,
 					"Error occured while loading menus for the role [" + loggedInUserDto.getUserRoleCd() + "]");
 		} finally {
 			// Runs on success and on failure, so connection, result set and statement are released
@@ -81,7 +81,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 			releaseJDBCResources(con, rs, pst);
 		}
 		if (mainMenuList == null) {
-			LOGGER.log(3,
+			LOGGER.log(JalvoviaLogger.ERROR,
 					"No menu mapping found in the db for the role [" + loggedInUserDto.getUserRoleCd() + "]");
 			mainMenuList = new ArrayList<MenuDTO>();
 		}
@@ -93,7 +93,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 	 * so far are returned.
 	 */
 	private List<MenuDTO> getChildMenus(int parentId, final LoggedInUserDto loggedInUserDto) {
-		LOGGER.log(6,
+		LOGGER.log(JalvoviaLogger.INFO,
 				"Inside List<MenuDTO> getChildMenus(final Integer roleCode, final Integer langCode, int parentId)");
 		List<MenuDTO> childMenuList = new ArrayList<>();
 		PreparedStatement pst = null;
@@ -131,13 +131,13 @@ public class MenuUtil extends JalvoviaBaseDao {
 				childMenuList.add(menuDto);
 			}
 		} catch (Exception ex) {
-			LOGGER.log(3, "Error occured while loading child menus for the role ["
+			LOGGER.log(JalvoviaLogger.ERROR, "Error occured while loading child menus for the role ["
 					+ loggedInUserDto.getUserRoleCd() + "], parent code [" + parentId + "]");
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
 		if (childMenuList == null) {
-			LOGGER.log(3, "No child menus found in the db for the menu id[" + parentId + "]");
+			LOGGER.log(JalvoviaLogger.ERROR, "No child menus found in the db for the menu id[" + parentId + "]");
 			childMenuList = new ArrayList<MenuDTO>();
 		}
 		return childMenuList;
@@ -148,7 +148,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 	 * appear.
 	 */
 	private List<MenuDTO> getGrandChildMenus(int parentId, final LoggedInUserDto loggedInUserDto) {
-		LOGGER.log(6,
+		LOGGER.log(JalvoviaLogger.INFO,
 				"List<MenuDTO> getGrandChildMenus(final Integer roleCode, final Integer langCode, int parentId)");
 		List<MenuDTO> grandChildMenus = new ArrayList<>();
 		PreparedStatement pst = null;
@@ -180,13 +180,13 @@ public class MenuUtil extends JalvoviaBaseDao {
 				grandChildMenus.add(menuDto);
 			}
 		} catch (Exception ex) {
-			LOGGER.log(3, "Error occured while loading child menus for the role ["
+			LOGGER.log(JalvoviaLogger.ERROR, "Error occured while loading child menus for the role ["
 					+ loggedInUserDto.getUserRoleCd() + "], parent code [" + parentId + "]");
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
 		if (grandChildMenus == null) {
-			LOGGER.log(3, "No child menus found in the db for the menu id[" + parentId + "]");
+			LOGGER.log(JalvoviaLogger.ERROR, "No child menus found in the db for the menu id[" + parentId + "]");
 			grandChildMenus = new ArrayList<MenuDTO>();
 		}
 		return grandChildMenus;
@@ -198,7 +198,7 @@ public class MenuUtil extends JalvoviaBaseDao {
 	 */
 	public List<MenuDTO> getMainMenuList(final LoggedInUserDto loggedInUserDto) {
 		List<MenuDTO> mainMenuList = null;
-		LOGGER.log(3, "loading menus from DB for the role [" + loggedInUserDto.getUserRoleCd() + "_"
+		LOGGER.log(JalvoviaLogger.ERROR, "loading menus from DB for the role [" + loggedInUserDto.getUserRoleCd() + "_"
 				+ loggedInUserDto.getLanguageId() + "]");
 		mainMenuList = loadMenus(loggedInUserDto);
 		roleWiseMenuList.put(loggedInUserDto.getUserRoleCd() + "_" + loggedInUserDto.getLanguageId(), mainMenuList);

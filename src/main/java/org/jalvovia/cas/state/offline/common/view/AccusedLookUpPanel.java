@@ -82,7 +82,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 	private List<AccusedDto> selectedAccusedList = new ArrayList<>();
 
 	public AccusedLookUpPanel() {
-		logger.log(6, "Inside popup()");
+		logger.log(JalvoviaLogger.INFO, "Inside popup()");
 		popupFrame = new JDialog(CCTNSAPP.getInstance());
 		// The bundle name includes the logged-in user's locale, and the same locale is passed to
 		// the lookup.
@@ -215,7 +215,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside firRadioButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside firRadioButton Action Listener");
 				// Label 2 is relabelled for FIR or NCR, depending on which radio button was
 				// pressed.
 				commonComponent.defineLabelFeaturesOfLabelAt(2, null, null, false, false,
@@ -229,7 +229,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside ncrRadioButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside ncrRadioButton Action Listener");
 				commonComponent.defineLabelFeaturesOfLabelAt(2, null, null, false, false,
 						resourceBundal.getString("NCR_Number_Existing_Accused"));
 				commonComponent.makeItEditableOfSeriesAt(series1, series2);
@@ -241,7 +241,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside calendarFromButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside calendarFromButton Action Listener");
 				String spc = " ";
 				// Only the text before the first space of the picked date is kept in the field.
 				String str = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
@@ -257,7 +257,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside calendarToButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside calendarToButton Action Listener");
 				String spc = " ";
 				String str = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
 				String temp[] = str.split(spc);
@@ -270,7 +270,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 		relationTypeComboBox.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "Inside relationTypeComboBox Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside relationTypeComboBox Action Listener");
 				// Only events from the relation combo box are handled here.
 				if (e.getSource() == relationTypeComboBox) {
 					String relationTypeValue = relationTypeComboBox.getSelectedItem().toString();
@@ -294,7 +294,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "Inside clearButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside clearButton Action Listener");
 
 				commonComponent.clearAndResetAllComponentsOnPanel(resourceBundal.getString("Search_Existing_Accused"),
 						true);
@@ -324,7 +324,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside closeButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside closeButton Action Listener");
 				ViewUtils.closePopup(popupFrame, resourceBundal.getString("TRANSFER_FIR_Search_For_More"));
 
 			}
@@ -352,7 +352,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " inside existingAccusedAddButton action Listener");
+				logger.log(JalvoviaLogger.INFO, " inside existingAccusedAddButton action Listener");
 				if (validateAddExiting()) {
 					for (int i = 0; i < existingAccusedTable.getRowCount(); i++) {
 						// Column 2 is the one set up by addCheckBoxInColumn(2). The cast unboxes
@@ -462,7 +462,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 	 * checked show different messages.
 	 */
 	private boolean validateAddExiting() {
-		logger.log(6, "inside validateAccusedGrid()");
+		logger.log(JalvoviaLogger.INFO, "inside validateAccusedGrid()");
 
 		boolean isSelected = false;
 		for (int i = 0; i < existingAccusedTable.getRowCount(); i++) {
@@ -543,7 +543,7 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		return flag;
 

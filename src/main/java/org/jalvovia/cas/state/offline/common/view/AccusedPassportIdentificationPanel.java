@@ -150,7 +150,7 @@ public class AccusedPassportIdentificationPanel extends JPanel  implements FIRIn
     }
 
     private void createIdentificationGridPanel() {
-        logger.log(6, "create identification type panel createIdentificationGridPanel()");
+        logger.log(JalvoviaLogger.INFO, "create identification type panel createIdentificationGridPanel()");
         String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         if (isBorderRequired) {
@@ -284,7 +284,7 @@ public class AccusedPassportIdentificationPanel extends JPanel  implements FIRIn
                     String value = idTypeCombo.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
                     int Key = Integer.valueOf(view.getKeyForValue(idTypeMap, value));
-                    logger.log(6, "Item listenerof the complaint other information combo id type");
+                    logger.log(JalvoviaLogger.INFO, "Item listenerof the complaint other information combo id type");
                     if (Key == 3) {
                         jalvoviaOfflineValidation.allowAlphaNumericWithSlashHyphen(identificationTextField[2], resourceBundal.getString(Inv_Id_Number), validationArea);
                         identificationTextField[2].setDocument(new LimitedDocument(25, validationArea));
@@ -476,7 +476,7 @@ public class AccusedPassportIdentificationPanel extends JPanel  implements FIRIn
      * unlisted key return 0.
      */
     private int getMinimumCharactersAllowed(String selectedIDType) {
-        logger.log(6, "get minimum characters allowed method");
+        logger.log(JalvoviaLogger.INFO, "get minimum characters allowed method");
         ViewUtils view = new ViewUtils();
         int key = Integer.valueOf(view.getKeyForValue(idTypeMap, selectedIDType));
         int minLength = 0;
@@ -641,7 +641,7 @@ public class AccusedPassportIdentificationPanel extends JPanel  implements FIRIn
      * and passport number texts.
      */
     public boolean validateMinLength() {
-        logger.log(6, "Inside validateMinLength()");
+        logger.log(JalvoviaLogger.INFO, "Inside validateMinLength()");
         boolean isDataValidated = false;
         if (jalvoviaOfflineValidation.minLengthValidation(3, resourceBundal.getString(FIR_Complainant)+" "+resourceBundal.getString("Passport_Number"), identificationTextField[3])) {
             isDataValidated = true;

@@ -174,7 +174,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
             manualInit();
             readOnlyAddressInformationPanel(readOnly);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
     
@@ -195,7 +195,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
             manualInit();
             readOnlyAddressInformationPanel(readOnly);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
     
@@ -213,7 +213,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
             jbInit();
             manualInit();
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
     
@@ -233,7 +233,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                jbInit();
                manualInit();
            } catch (Exception e) {
-               logger.log(3, e);
+               logger.log(JalvoviaLogger.ERROR, e);
            }
        }
     
@@ -268,7 +268,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                jbInit();
                manualInit();
            } catch (Exception e) {
-               logger.log(3, e);
+               logger.log(JalvoviaLogger.ERROR, e);
            }
        }
     
@@ -783,7 +783,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                         // and once for the selected one. Both calls already see the new selection,
                         // so the body runs twice per change.
                         public void itemStateChanged(ItemEvent e) {
-                            logger.log(6,"permanent address country combo item listener ");
+                            logger.log(JalvoviaLogger.INFO,"permanent address country combo item listener ");
                             if(presentCountryComboBox.getSelectedItem() != null){
                                 if(flag ){
                                     if(presentStateComboBox != null && permanentAddressStateMap != null){
@@ -862,7 +862,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                         // stays empty until a district selection reloads it.
                         public void itemStateChanged(ItemEvent e)
                         {
-                            logger.log(6,"Item listener for permanent address state combopresentStateComboBox.addItemListener(new ItemListener()");
+                            logger.log(JalvoviaLogger.INFO,"Item listener for permanent address state combopresentStateComboBox.addItemListener(new ItemListener()");
                             if(presentStateComboBox.getSelectedItem()!=null){
                                 String stateValue=presentStateComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
@@ -904,7 +904,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
             {
                             // Reloads presentAddressPoliceStationMap for the selected district's
                             // key and rebuilds the police-station list behind the placeholder.
-                            logger.log(6,"Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
+                            logger.log(JalvoviaLogger.INFO,"Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
                             if(presentDistrictComboBox.getSelectedItem()!=null){
                                 String districtValue=presentDistrictComboBox.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -1028,7 +1028,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                         // remove-then-add leaves a single set of those entries.
                         boolean flag = false;
                         public void itemStateChanged(ItemEvent e) {
-                            logger.log(6,"permanent address country combo item listener ");
+                            logger.log(JalvoviaLogger.INFO,"permanent address country combo item listener ");
                             if(permanentCountryComboBox.getSelectedItem() != null){
                                 if(flag ){
                                     if(permanentStateComboBox != null && permanentAddressStateMap != null){
@@ -1096,7 +1096,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                         // is selected.
                         public void itemStateChanged(ItemEvent e)
                         {
-                            logger.log(6,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
+                            logger.log(JalvoviaLogger.INFO,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
                             if(permanentStateComboBox.getSelectedItem()!=null){
                                 String stateValue=permanentStateComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
@@ -1130,7 +1130,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                     {
                             // Reloads permanentAddressPoliceStationMap for the selected district
                             // and rebuilds the police-station list behind the placeholder.
-                            logger.log(6,"Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
+                            logger.log(JalvoviaLogger.INFO,"Item listener for permanent address district combopermanentDistrictComboBox.addItemListener(new ItemListener()");
                             if(permanentDistrictComboBox.getSelectedItem()!=null){
                                 String districtValue=permanentDistrictComboBox.getSelectedItem().toString();
                                 ViewUtils view = new ViewUtils();
@@ -2074,7 +2074,7 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
         // This local hides the panel's field of the same name; it is the value returned.
         Boolean flag = true;
     logger
-            .log(6, " Inside nonComplainantAddressValidate()");
+            .log(JalvoviaLogger.INFO, " Inside nonComplainantAddressValidate()");
         
         if(!jalvoviaOfflineValidation.isValidFirstDigit(permanentPincodeText, resourceBundal.getString("Common_Pincode")))
         {

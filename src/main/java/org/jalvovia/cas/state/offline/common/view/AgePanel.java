@@ -243,7 +243,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "inside dobcalander button");
+				logger.log(JalvoviaLogger.INFO, "inside dobcalander button");
 				try {
 					Point pt = new Point(dobTextField.getLocationOnScreen());
 					int agePanelCalFromYear = DatePickerCalendar.get_First_Year();
@@ -708,7 +708,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 						buttonFound = true;
 					}
 				} catch (java.lang.IllegalStateException ex) {
-					logger.log(6, ex);
+					logger.log(JalvoviaLogger.INFO, ex);
 				}
 
 			}
@@ -819,7 +819,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	 * unlocked and emptied here directly.
 	 */
 	public void clearAllFieldOnDOBSelection() {
-		logger.log(6, "inside clearAllFieldOnDOBSelection()");
+		logger.log(JalvoviaLogger.INFO, "inside clearAllFieldOnDOBSelection()");
 		dobTextField.setText(null);
 		ageYearsTextField.setEditable(true);
 		ageMonthsTextField.setEditable(true);
@@ -839,7 +839,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void disableAllFieldsOnDOBSelection() {
-		logger.log(6, "inside disableAllFieldsOnDOBSelection()");
+		logger.log(JalvoviaLogger.INFO, "inside disableAllFieldsOnDOBSelection()");
 		ageYearsTextField.setEditable(false);
 		ageMonthsTextField.setEditable(false);
 		yobTextField.setEditable(false);
@@ -853,7 +853,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void disableEnableFieldOnYOBFieldSelection(boolean flag) {
-		logger.log(6, "inside disableEnableFieldOnYOBFieldSelection(boolean flag)");
+		logger.log(JalvoviaLogger.INFO, "inside disableEnableFieldOnYOBFieldSelection(boolean flag)");
 		if (flag) {
 			ageYearsTextField.setEditable(true);
 			ageFromTextField.setEditable(true);
@@ -905,7 +905,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void disableEnableFieldsOnYearsSelection(boolean flag) {
-		logger.log(6, "inside disableEnableFieldsOnYearsSelection(boolean flag)");
+		logger.log(JalvoviaLogger.INFO, "inside disableEnableFieldsOnYearsSelection(boolean flag)");
 		if (flag) {
 			yobTextField.setEditable(true);
 			ageFromTextField.setEditable(true);
@@ -937,7 +937,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void disableEnableAllFieldsOnFromAgeSelection(boolean flag) {
-		logger.log(6, "inside disableEnableAllFieldsOnFromAgeSelection(boolean flag)");
+		logger.log(JalvoviaLogger.INFO, "inside disableEnableAllFieldsOnFromAgeSelection(boolean flag)");
 		if (flag) {
 			yobTextField.setEditable(true);
 			ageYearsTextField.setEditable(true);
@@ -971,7 +971,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void clearAndEnableAllFields() {
-		logger.log(6, "inside clearAndEnableAllFields()");
+		logger.log(JalvoviaLogger.INFO, "inside clearAndEnableAllFields()");
 		dobTextField.setText(null);
 		yobTextField.setText(null);
 		ageYearsTextField.setText(null);
@@ -1003,7 +1003,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	 * uneditable as set at construction.
 	 */
 	public void disableAllFields() {
-		logger.log(6, "inside disableAllFields function");
+		logger.log(JalvoviaLogger.INFO, "inside disableAllFields function");
 		dobTextField.setBorder(new LineBorder(searchFieldColr));
 		dobTextField.setBackground(searchFieldColr);
 		yobTextField.setEditable(false);
@@ -1031,7 +1031,7 @@ public class AgePanel extends JPanel implements FIRInterface {
 	}
 
 	public void disableAllFieldsWithoutSearchColour() {
-		logger.log(6, "inside disableAllFields function");
+		logger.log(JalvoviaLogger.INFO, "inside disableAllFields function");
 		dobTextField.setEditable(false);
 		dobTextField.setFocusable(false);
 		yobTextField.setEditable(false);

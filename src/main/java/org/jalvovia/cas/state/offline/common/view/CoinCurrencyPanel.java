@@ -554,13 +554,13 @@ public class CoinCurrencyPanel implements FIRInterface{
         });
         closeBtn.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  currencyJBtn[2]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[2]");
                         ViewUtils.closePopup(propInfoJFrame, resourceBundle.getString("FIR_Propety_Information"));
                     }
                 });
         clearAllBtn.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  clearBtn");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  clearBtn");
                         int val = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
                         if(val==0 ){
                                 coinCurrJTable.getSelectionModel().clearSelection();
@@ -592,7 +592,7 @@ public class CoinCurrencyPanel implements FIRInterface{
          * value, other visible features, six Yes/No pairs, and Save, Clear and Close.
          */
         private void intializeOtherDetails() {
-        jalvoviaLogger.log(6, "Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         // The label order fixes the radio indexes used everywhere: 0 water mark, 1 Ashoka pillar,
         // 2 Mahatma Gandhi, 3 fluorescence, 4 security thread, 5 crackling sound.
         final String[] currJLabelString = {"Invest_Water_Mark","Invest_Ashoka_Pillar_Water_Mark","Invest_Mahatma_Gandhi_Water_Mark","Invest_Fluorescene(UnderUVlight)","Invest_Security_Thread","Invest_Crackling_Sound"};
@@ -832,7 +832,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                 });
         popupClearBtn.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  currencyJBtn[1]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[1]");
                         // A reply of 0 is taken as confirmation to clear the popup fields.
                         int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Currency"));
                         if(vv==0){
@@ -859,7 +859,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                 });
         popupCloseBtn.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  popupCloseBtn");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  popupCloseBtn");
                         ViewUtils.closePopup(currOtherDetailsPopup, resourceBundle.getString("POI_Other_Details"));
                     }
                 });
@@ -869,7 +869,7 @@ public class CoinCurrencyPanel implements FIRInterface{
 
     // Copies the other-details popup values into the given currency DTO
     public void saveOtherDetails(POICurrencyDto pOICurrencyDto) {
-        jalvoviaLogger.log(6, "Inside  saveOtherDetails");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveOtherDetails");
         if (validateOtherDetails()) {
             // All six flags are reset to '\0' first, so a pair with neither button selected ends
             // up unset instead of keeping an earlier answer.
@@ -933,7 +933,7 @@ public class CoinCurrencyPanel implements FIRInterface{
      * from the row's DTO.
      */
     private boolean validateCoinAndCurrency() {
-        jalvoviaLogger.log(6, " validateCoinAndCurrency(JComboBox[] currencyJCB, JTextField[] currencyTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " validateCoinAndCurrency(JComboBox[] currencyJCB, JTextField[] currencyTxtFld)");
         boolean flag = true;
            
         for (int i = 0; i <coinCurrJTable.getRowCount(); i++) {  
@@ -986,7 +986,7 @@ public class CoinCurrencyPanel implements FIRInterface{
      * row's DTO, which the country listener keeps up to date.
      */
     private boolean validateOtherDetails() {
-        jalvoviaLogger.log(6, " validateOtherDetails(JComboBox[] currencyJCB, JTextField[] currencyTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " validateOtherDetails(JComboBox[] currencyJCB, JTextField[] currencyTxtFld)");
         boolean flag = true;
         int t = coinCurrJTable.getSelectedRow();
 
@@ -1002,7 +1002,7 @@ public class CoinCurrencyPanel implements FIRInterface{
          * leaves the DTO field untouched, and an empty cell stores "" or 0.
          */
         private void saveCurrency(POICurrencyDto pOICurrencyDto,int row){
-        jalvoviaLogger.log(6, "Inside  currencyJBtn[0]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[0]");
         pOICurrencyDto.setCoinNotes((String) coinCurrJTable.getValueAt(row, 1));
         pOICurrencyDto.setCoinNotesId(new ViewUtils().getKeyForValue(coinNoteMap, pOICurrencyDto.getCoinNotes()));
         pOICurrencyDto.setCurrencyType((String) coinCurrJTable.getValueAt(row, 2));
@@ -1312,7 +1312,7 @@ public class CoinCurrencyPanel implements FIRInterface{
          * and the same host call is used.
          */
         private void saveCurrencyInUBP() {
-        jalvoviaLogger.log(6, "Inside  currencyJBtn[0]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[0]");
         if (ubpPropertyInformationTwo.validatePropertyInformation() && checkIsCurrencyAdded() && validateCoinAndCurrency()) {  
             if (!isEdit) {
                 for (int i = 0; i< coinCurrJTable.getRowCount(); i++) {
@@ -1435,7 +1435,7 @@ public class CoinCurrencyPanel implements FIRInterface{
           * Reads table row rowSelected, so that index must be a row of this panel's table.
           */
          public void saveCurrencyForSeizure(POICurrencyDto pOICurrencyDto){
-            jalvoviaLogger.log(6, "Inside  currencyJBtn[0]");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[0]");
             if("SUB".equalsIgnoreCase(propertySeizureBaseDto.getNcrSeizure())){
                 if(propertyInformationSeizureTwo.commonValidation() && validateCoinAndCurrency()) {
                    saveCurrency(pOICurrencyDto, rowSelected);

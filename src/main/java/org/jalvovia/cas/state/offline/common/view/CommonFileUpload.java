@@ -525,7 +525,7 @@ public class CommonFileUpload implements FIRInterface {
                     }
                 }                
             }catch(Exception ex){
-                JalvoviaLogger.getInstance().log(3, ex);
+                JalvoviaLogger.getInstance().log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
@@ -611,7 +611,7 @@ public class CommonFileUpload implements FIRInterface {
                 }
             }
         } catch (Exception ex) {
-            JalvoviaLogger.getInstance().log(7, ex);
+            JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
         }
     }
     

@@ -260,7 +260,7 @@ public class CommonFileUploadView implements FIRInterface {
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
 							// Failures are only logged at level 3; the user gets no dialog.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

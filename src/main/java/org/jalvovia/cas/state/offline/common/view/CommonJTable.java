@@ -152,7 +152,7 @@ public class CommonJTable implements FIRInterface {
 
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 for (Integer i : editableColumnList) {
                     if (i == column) {
@@ -826,13 +826,13 @@ public class CommonJTable implements FIRInterface {
 
         public ImageLinkButtonRenderer(Image buttonIcon) {
             this.buttonIcon = buttonIcon;
-            logger.log(6, "Inside ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         @Override
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             ImageIcon img = new ImageIcon(buttonIcon);
             JButton button = new JButton(img);
 
@@ -852,13 +852,13 @@ public class CommonJTable implements FIRInterface {
 
         public EditButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside EditButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside EditButtonEditor(JCheckBox checkBox)");
             editButton.addActionListener(new ActionListener() //Local inner class instance
             {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside editButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside editButton.addActionListener()");
                     if (e.getSource() == editButton) {
                         if (commonTable.getEditingRow() > -1) {
                             // The flag is looked up by the selected column, so it must be set for
@@ -881,7 +881,7 @@ public class CommonJTable implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             editButton.setIcon(new ImageIcon(editButtonIcon));
             isPushed = true;
             return editButton;
@@ -889,7 +889,7 @@ public class CommonJTable implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(editButton, label + "");
             }
@@ -902,14 +902,14 @@ public class CommonJTable implements FIRInterface {
          */
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -991,7 +991,7 @@ public class CommonJTable implements FIRInterface {
             try {
                 super.fireEditingStopped();
             } catch (Exception ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
@@ -1036,7 +1036,7 @@ public class CommonJTable implements FIRInterface {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside actionPerformed ");
+                    logger.log(JalvoviaLogger.INFO, "Inside actionPerformed ");
                     if (e.getSource() == linkButton) {
                         for (Integer i : hyperLinkColumnList) {
                             if (columnNo == i) {
@@ -1112,13 +1112,13 @@ public class CommonJTable implements FIRInterface {
             buttonImage = buttonImage1;
             columnNo = columnNo1;
             button = new JButton(new ImageIcon(buttonImage));
-            logger.log(6, "Inside ImageLinkButtonEditor(JCheckBox checkBox,final int columnNo1,Image buttonImage1)");
+            logger.log(JalvoviaLogger.INFO, "Inside ImageLinkButtonEditor(JCheckBox checkBox,final int columnNo1,Image buttonImage1)");
             button.addActionListener(new ActionListener() {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
 
-                    logger.log(6, "Inside button.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside button.addActionListener()");
                     if (e.getSource() == button) {
                         if (commonTable.getEditingRow() > -1) //for editing in table
                         {
@@ -1144,7 +1144,7 @@ public class CommonJTable implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             button.setIcon(new ImageIcon(buttonImage));
             isPushed = true;
             return button;
@@ -1152,7 +1152,7 @@ public class CommonJTable implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(button, label + "");
             }
@@ -1162,14 +1162,14 @@ public class CommonJTable implements FIRInterface {
 
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -1480,7 +1480,7 @@ public class CommonJTable implements FIRInterface {
             // Commits on the first click, then calls radioButtonListenerMethod<tableNo><column> if
             // the button ended up selected.
             super.fireEditingStopped();
-            logger.log(6, "inside actionPerformed(ActionEvent e)");
+            logger.log(JalvoviaLogger.INFO, "inside actionPerformed(ActionEvent e)");
             if (button.isSelected()) {
                 for (Integer i : radioBtnColumnList) {
                     if (columnNo == i) {
@@ -1561,12 +1561,12 @@ public class CommonJTable implements FIRInterface {
             columnNo = columnNo1;
             this.buttonName = buttonName;
             button = new JButton(buttonName);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox,final int columnNo1,String buttonName)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox,final int columnNo1,String buttonName)");
             button.addActionListener(new ActionListener() {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside button.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside button.addActionListener()");
                     if (e.getSource() == button) {
                         if (commonTable.getEditingRow() > -1) //for editing in table
                         {
@@ -1592,7 +1592,7 @@ public class CommonJTable implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             button.setText(buttonName);//setting button text when editing starts.
             isPushed = true;
             return button;
@@ -1600,7 +1600,7 @@ public class CommonJTable implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(button, label + "");
             }
@@ -1610,14 +1610,14 @@ public class CommonJTable implements FIRInterface {
 
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }

@@ -1034,7 +1034,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jTextField = (JTextField) getComponentAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JTextField at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JTextField at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jTextField;
 	}
@@ -1044,7 +1044,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jTextArea = (JTextArea) getComponentAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6,"Unable to cast component to JTextArea at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Unable to cast component to JTextArea at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jTextArea;
 	}
@@ -1054,7 +1054,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jComboBox = (JComboBox) getComponentAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JComboBox at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JComboBox at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jComboBox;
 	}
@@ -1064,7 +1064,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jRadioButton = (JRadioButton) getComponentAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JRadioButton at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JRadioButton at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jRadioButton;
 	}
@@ -1074,7 +1074,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jButton = (JButton) getComponentAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JButton at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JButton at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jButton;
 	}
@@ -1084,7 +1084,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jLabel = (JLabel) getComponentLabelAt(labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JLabel at LabelCountFromLeftTop : "+labelCountFromLeftTop);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JLabel at LabelCountFromLeftTop : "+labelCountFromLeftTop);
 		}
 		return jLabel;
 	}
@@ -1110,7 +1110,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jTextField = (JTextField) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JTextField at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JTextField at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jTextField;
 	}
@@ -1120,7 +1120,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jTextArea = (JTextArea) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JTextArea at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JTextArea at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jTextArea;
 	}
@@ -1130,7 +1130,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jComboBox = (JComboBox) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JComboBox at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JComboBox at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jComboBox;
 	}
@@ -1140,7 +1140,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jRadioButton = (JRadioButton) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JRadioButton at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JRadioButton at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jRadioButton;
 	}
@@ -1150,7 +1150,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jButton = (JButton) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JButton at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JButton at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jButton;
 	}
@@ -1160,7 +1160,7 @@ public class CommonSwingsComponent implements FIRInterface{
 		try{
 			jLabel = (JLabel) getComponentOfSeriesAt(series, labelCountFromLeftTop);
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to JLabel at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to JLabel at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return jLabel;
 	}
@@ -1187,7 +1187,7 @@ public class CommonSwingsComponent implements FIRInterface{
 				buttonGroup = itemCountFromTopToBottom[series-1].get(labelCountFromLeftTop).getButtonGroup();
 			}
 		}catch(ClassCastException ex){
-			jalvoviaLogger.log(6, "Unable to cast component to ButtonGroup at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Unable to cast component to ButtonGroup at LabelCountFromLeftTop : "+labelCountFromLeftTop+" and Series : "+series);
 		}
 		return buttonGroup;
 	}

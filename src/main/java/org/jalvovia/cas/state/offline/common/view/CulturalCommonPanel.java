@@ -154,7 +154,7 @@ public class CulturalCommonPanel implements FIRInterface {
                            ButtonGroup perishableButtonGroup, JTextField actionTakenTextField ) 
     {
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside cultural Common Panel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside cultural Common Panel");
         // The bundle base name also carries the locale: for locale en_IN it is
         // "properties.FIRProperties_en_IN", which is then looked up with the same locale.
         String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -183,7 +183,7 @@ public class CulturalCommonPanel implements FIRInterface {
             JTextArea remarksTextAreaProp)
         {
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside cultural Common Panel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside cultural Common Panel");
         String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         this.mainPanel = mainPanel;
@@ -209,7 +209,7 @@ public class CulturalCommonPanel implements FIRInterface {
                             ButtonGroup perishableButtonGroup, JTextArea remarksTextAreaProp) 
     {
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside cultural Common Panel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside cultural Common Panel");
         String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         this.mainPanel = mainPanel;
@@ -346,7 +346,7 @@ public class CulturalCommonPanel implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  Cultural Close Button");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  Cultural Close Button");
                 ViewUtils.closePopup(propInfoJFrame, CulturalCommonPanel.this.resourceBundal.getString("FIR_Propety_Information"));
             }
         });
@@ -451,7 +451,7 @@ public class CulturalCommonPanel implements FIRInterface {
      * The dialog closes only when all pass.
      */
     private void saveCulturalInUAP() {
-        jalvoviaLogger.log(6, "Inside  currencyJBtn[0]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[0]");
 
         if (ubpPropertyInformationTwo.validatePropertyInformation() && culturalValidation() && culValid()) {
             if (!isEdit) {
@@ -867,7 +867,7 @@ public class CulturalCommonPanel implements FIRInterface {
      */
     private void saveCultural(CulturalPropertyDto pOICulturalPropertyDto, int row) {
 
-        jalvoviaLogger.log(6, "Inside  saveCultural");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveCultural");
 
         if (pOICulturalPropertyDto.getCulturalPropertyTypeName() != null && !(pOICulturalPropertyDto.getCulturalPropertyTypeName().toString().isEmpty())) {
             pOICulturalPropertyDto.setCulturalPropertyTypeName(pOICulturalPropertyDto.getCulturalPropertyTypeName());
@@ -1553,7 +1553,7 @@ public class CulturalCommonPanel implements FIRInterface {
         nomenClatureCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "  otherInfoOccupationCombo.addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "  otherInfoOccupationCombo.addItemListener()");
 
                 // itemStateChanged runs for both the deselected and the newly selected item. The
                 // result depends only on the current selection, so the second call leaves the same

@@ -98,7 +98,7 @@ public class CulturalCommonSearchPanel implements FIRInterface {
 	 */
 	public CulturalCommonSearchPanel(JDialog propInfoJFrame, int rowSelected) {
 		this.jalvoviaLogger = JalvoviaLogger.getInstance();
-		this.jalvoviaLogger.log(6, "Inside cultural Common Panel");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside cultural Common Panel");
 		// The bundle name carries the locale, so a user with locale en_US loads
 		// "properties.FIRProperties_en_US".
 		String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -176,7 +176,7 @@ public class CulturalCommonSearchPanel implements FIRInterface {
 		closeBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  Cultural Close Button");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  Cultural Close Button");
 
 				ViewUtils.closePopup(propInfoJFrame,resourceBundal.getString("FIR_Propety_Information"));
 

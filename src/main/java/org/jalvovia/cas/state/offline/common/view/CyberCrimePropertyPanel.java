@@ -278,7 +278,7 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
 			List commonList, int rowSelected, Class callingClass,
 			Object callingClassObject, boolean isEdit) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"Inside CyberCrimePropertyPanel(JPanel mainPanel, JDialog propInfoJFrame, List commonList, int rowSelected, Class callingClass, Object callingClassObject, boolean isEdit)");
 		// All arguments are stored before the form is built, so the build step can already read
 		// values such as isEdit and rowSelected.

@@ -257,7 +257,7 @@ public class CyberCrimePropertySearchPanel implements FIRInterface, ItemListener
 	 */
 	public CyberCrimePropertySearchPanel(JPanel mainPanel, JDialog propInfoJFrame) {
 		
-		logger.log(6, "Inside CyberCrimePropertySearchPanel(JPanel mainPanel, JDialog propInfoJFrame)");
+		logger.log(JalvoviaLogger.INFO, "Inside CyberCrimePropertySearchPanel(JPanel mainPanel, JDialog propInfoJFrame)");
 		
 		// Both fields must be set before createCyberCrimePropertyPanel runs, because that method
 		// adds the close button to mainPanel.

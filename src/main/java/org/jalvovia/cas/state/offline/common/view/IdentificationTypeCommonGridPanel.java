@@ -159,7 +159,7 @@ public class IdentificationTypeCommonGridPanel extends JPanel implements FIRInte
      */
     private void createIdentificationGridPanel() {
 
-        logger.log(6, "create identification type panel createIdentificationGridPanel()");
+        logger.log(JalvoviaLogger.INFO, "create identification type panel createIdentificationGridPanel()");
         // The bundle name is built from the logged-in user's locale, so a properties file must
         // exist for each locale in use.
         String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -289,7 +289,7 @@ public class IdentificationTypeCommonGridPanel extends JPanel implements FIRInte
             idTypeCombo.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Action listenercomplaint other information ID type combo action listener");
+                    logger.log(JalvoviaLogger.INFO, "Action listenercomplaint other information ID type combo action listener");
                     JComboBox idTypeCombo1 = (JComboBox) e.getSource();
                     String selectedItem = (String) idTypeCombo1.getSelectedItem();
                     ViewUtils view=new ViewUtils();
@@ -329,7 +329,7 @@ public class IdentificationTypeCommonGridPanel extends JPanel implements FIRInte
                      ViewUtils view=new ViewUtils();
                      int Key=Integer.valueOf(view.getKeyForValue(idTypeMap, value));
 
-                     logger.log(6,"Item listenerof the complaint other information combo id type");
+                     logger.log(JalvoviaLogger.INFO,"Item listenerof the complaint other information combo id type");
 
                 // Maximum lengths per key are 25 for keys 1 to 5 and 7, 10 for key 6 and 12 for
                 // key 8. Together with getMinimumCharactersAllowed, a key 6 number must be exactly
@@ -529,7 +529,7 @@ public class IdentificationTypeCommonGridPanel extends JPanel implements FIRInte
      * key 5 and 10 for key 6. Key 8 and any other key give 0.
      */
     private int getMinimumCharactersAllowed(String selectedIDType) {
-        logger.log(6, "get minimum characters allowed method");
+        logger.log(JalvoviaLogger.INFO, "get minimum characters allowed method");
 
         ViewUtils view=new ViewUtils();
         int key=Integer.valueOf(view.getKeyForValue(idTypeMap, selectedIDType));

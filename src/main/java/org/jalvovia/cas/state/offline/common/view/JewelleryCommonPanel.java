@@ -126,7 +126,7 @@ public class JewelleryCommonPanel implements FIRInterface {
     public JewelleryCommonPanel(JPanel mainPanel, PropertyInformationSeizure propertyInformationSeizure, JDialog propInfoJFrame, List commonList, int rowSelected, JComboBox propInfoYesJCB, JComboBox natureOfPropertySeizedCombo, JComboBox propBelongCombo,ButtonGroup perishableButtonGroup,JTextField actionTakenTextField) {
 
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside JewelleryCommonPanel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside JewelleryCommonPanel");
         String propFileName = "properties.FIRProperties" + "_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         jewelleryList = new ArrayList<POIJewelryDto>();
@@ -151,7 +151,7 @@ public class JewelleryCommonPanel implements FIRInterface {
                                 JComboBox propertyBelongsToCombo,JTextField disposalOfPerishableTextField,JTextArea remarksTextAreaProp) {
 
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside JewelleryCommonPanel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside JewelleryCommonPanel");
         String propFileName = "properties.FIRProperties" + "_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         this.mainPanel=mainPanel;
@@ -172,7 +172,7 @@ public class JewelleryCommonPanel implements FIRInterface {
     public JewelleryCommonPanel(JPanel mainPanel, PropertyInformationSeizureThree propertyInformationSeizureThree, JDialog propInfoJFrame, List commonList, int rowSelected, PropertySeizureBaseDto propertySeizureBaseDto, JComboBox propInfoYesJCB, JComboBox natureOfPropertySeizedCombo, JComboBox propBelongCombo, JTextField actionTakenTextField, ButtonGroup idGrp, ButtonGroup keepingGrp, ButtonGroup dispGrp, ButtonGroup perishableButtonGroup, JTextArea remarksTextAreaProp, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton, JTextField disposalOfPerishableTextField, JRadioButton perishableRadioButton, JRadioButton nonPerishableRadioButton) {
 
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside JewelleryCommonPanel");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside JewelleryCommonPanel");
         String propFileName = "properties.FIRProperties" + "_" + CCTNSAPP.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         this.mainPanel=mainPanel;
@@ -314,7 +314,7 @@ public class JewelleryCommonPanel implements FIRInterface {
         closeBtn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  Cultural Close Button");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  Cultural Close Button");
                 ViewUtils.closePopup(propInfoJFrame, resourceBundal.getString("FIR_Propety_Information"));
             }
         });
@@ -407,7 +407,7 @@ public class JewelleryCommonPanel implements FIRInterface {
      * flagged "D".
      */
     private void saveJewelryInUAP() {
-        jalvoviaLogger.log(6, "Inside  saveJewelryInUAP");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveJewelryInUAP");
         if (ubpPropertyInformationThree.validatePropertyInformation() && jewelryValidationSeizure() && jewelryValid()) {
             if (!isEdit) {
                 for (int i = 0; i < jewelleryCommonTable.getRowCount(); i++) {
@@ -653,7 +653,7 @@ public class JewelleryCommonPanel implements FIRInterface {
      * paths it is the original record.
      */
     private void saveJewelry(POIJewelryDto pOIJewelryDto, int row) {
-        jalvoviaLogger.log(6, "Inside  saveJewelry");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveJewelry");
 
         if ((pOIJewelryDto.getJewelryType() != null && !pOIJewelryDto.getJewelryType().isEmpty())) {
             pOIJewelryDto.setJewelryType(pOIJewelryDto.getJewelryType());

@@ -251,7 +251,7 @@ public class JewelleryCommonSearchPanel implements FIRInterface
 			// for the logged-in user's locale.
 			super();
 			jalvoviaLogger = JalvoviaLogger.getInstance();
-			jalvoviaLogger.log(6, "Inside " + "JewelleryCommonSearchPanel");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "JewelleryCommonSearchPanel");
 			// The base name already carries the locale. For example, locale en_IN gives
 			// "properties.FIRProperties_en_IN". getBundle then applies its own locale fallback to
 			// that name.
@@ -276,7 +276,7 @@ public class JewelleryCommonSearchPanel implements FIRInterface
 		 */
 		public JewelleryCommonSearchPanel(SearchPropertyInformationForSeizureForm searchPropertyInformationForSeizureForm, JDialog dialog, List commonList, int rowSelected) {
 			jalvoviaLogger = JalvoviaLogger.getInstance();
-			jalvoviaLogger.log(6, "Inside " + "JewelleryCommonSearchPanel");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "JewelleryCommonSearchPanel");
 			String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 			resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
 			this.searchPropertyInformationForSeizureForm = searchPropertyInformationForSeizureForm;
@@ -303,7 +303,7 @@ public class JewelleryCommonSearchPanel implements FIRInterface
 	{
 		super();
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6, "Inside " + "JewelleryCommonSearchPanel");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "JewelleryCommonSearchPanel");
 		String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
 		jewelleryList = new ArrayList<POIJewelryDto>();
@@ -383,7 +383,7 @@ public class JewelleryCommonSearchPanel implements FIRInterface
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				
-				jalvoviaLogger.log(6, "Inside " + " Cultural Close Button");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + " Cultural Close Button");
 				ViewUtils.closePopup(propInfoJFrame, resourceBundal.getString("FIR_Propety_Information"));
 				
 				

@@ -111,7 +111,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
      */
     public PresentAddressPopup() {
         super(CCTNSAPP.getInstance());
-        logger.log(6, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
         // The user's locale is used both in the bundle base name and as the lookup locale.
         String propFileName = "properties.FIRProperties_"
                 + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -155,7 +155,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             final boolean isSubmitFired, final JTable addressTable,
             final JTabbedPane victimPane) {
         // Builds a new panel and its components each time it is called.
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "Inside  popUp(final boolean edit, final AddressDto addressDto, final boolean isSubmitFired))");
         try {
 
@@ -329,7 +329,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             presentAddressCombo[7].addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(final ActionEvent e) {
-                    logger.log(6,
+                    logger.log(JalvoviaLogger.INFO,
                             " Inside present address Country combo");
                     // Ignores a null selection and the placeholder, so choosing the placeholder
                     // leaves state, district and police station as they are.
@@ -404,7 +404,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             presentAddressCombo[8].addItemListener(new ItemListener() {
                 @Override
                 public void itemStateChanged( final ItemEvent ie ) {
-                    logger.log(6, " Item listener ofpresent address state combo");
+                    logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address state combo");
                     // The event's state change is not checked, so this runs for deselect events as
                     // well as select events. The district list is rebuilt from the currently
                     // selected state each time.
@@ -440,7 +440,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             presentAddressCombo[9].addItemListener(new ItemListener() {
                 @Override
                 public void itemStateChanged(final ItemEvent ie) {
-                    logger.log(6, " Item listener ofpresent address district combo");
+                    logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address district combo");
                     if ((presentAddressCombo[9].getSelectedItem() != null) && !presentAddressCombo[9].getSelectedItem().toString()
                             .equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
                         // Combo items are the map values added above, so the cast relies on
@@ -490,7 +490,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
                         boolean flag = true;
                         boolean dataAlreadyInGrid = false;
                         address = "";
-                        logger.log(6,
+                        logger.log(JalvoviaLogger.INFO,
                                 "Action Listener for save the personal information");
                         ViewUtils view = new ViewUtils();
                         // Validation runs only when isSubmitFired is true. Otherwise any content,
@@ -711,7 +711,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
         catch (final Exception ea) {
             // Any failure while building the form is only logged, and the dialog is then not
             // shown.
-            logger.log(3, ea);
+            logger.log(JalvoviaLogger.ERROR, ea);
         }
 
     }
@@ -783,7 +783,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
      */
     private boolean validatePresentAddress() {
         // Used only when isSubmitFired is true, and returns false on the first failed check.
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "validate present address tab data method validatePresentAddress()");
         boolean isAddressValidated=false;
 
@@ -824,7 +824,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
      * validationArea is not added here.
      */
     public void viewPopup(AddressDto addressDto) {
-        logger.log(6,"Inside  popUp(final boolean edit, final AddressDto addressDto, final boolean isSubmitFired))");
+        logger.log(JalvoviaLogger.INFO,"Inside  popUp(final boolean edit, final AddressDto addressDto, final boolean isSubmitFired))");
         try {
             JPanel addressPanel = new JPanel();
             addressPanel.setLayout(null);
@@ -953,7 +953,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
         }
         catch (Exception ea) {
             ea.printStackTrace();
-            logger.log(3, ea);
+            logger.log(JalvoviaLogger.ERROR, ea);
         }
 
     }

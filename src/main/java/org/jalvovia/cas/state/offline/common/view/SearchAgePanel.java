@@ -160,7 +160,7 @@ public class SearchAgePanel extends JPanel implements FIRInterface {
 	 * Clears only the text; tooltips set earlier are kept and nothing is disabled.
 	 */
 	public void clearAndDiasbleAllFields() {
-		logger.log(6, "inside clearAndEnableAllFields()");
+		logger.log(JalvoviaLogger.INFO, "inside clearAndEnableAllFields()");
 		dobTextField.setText(null);
 		yobTextField.setText(null);
 		ageYearsTextField.setText(null);

@@ -140,7 +140,7 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 	 */
 	public SearchFirLinkDialog(ResourceBundle resourceBundle, final FirBaseDto firBaseDto, String likingModuleKey, FIROccurrence fIROccurrence, FIRAccused fIRAccused, VictimInfo victimInfo, DefaultTableModel linkFirTableModel, JTable linkFirTable, JComboBox registrationTypeCombo,FIRActsSection fIRActsSection, FIRNewRegistration fIRNewRegistration, JTextField asComplaintTextField, JRadioButton hurtCaseNoFIRLinkingRadioBtn){
 		super(CCTNSAPP.getInstance());
-		logger.log(6, " inside SearchFirLinkDialog constructor ");
+		logger.log(JalvoviaLogger.INFO, " inside SearchFirLinkDialog constructor ");
 		setSize(1050, 500);
 		setLocation(250, 50);
 		setBackground(Color.WHITE);	
@@ -563,7 +563,7 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 					
 				}catch(Exception ex){
 					ex.printStackTrace();
-					logger.log(7, ex);
+					logger.log(JalvoviaLogger.DEBUG, ex);
 				}
 				
 			}

@@ -145,7 +145,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 			 // On a database error the type name stays empty and the label shows blank.
 			 gdTypeName = new JalvoviaGenericUtilityBo().getGDTypeName(CCTNSAPP.getLoggedInUserDto(),GdType);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		}
        
         // The flag is set on both closing and closed events, so it is true whenever the window
@@ -244,7 +244,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 		calenderButton1.setBackground(Color.white);
 		calenderButton1.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "In Action Performed method ");
+				logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 				gdDateRangeTextField.setText(new DatePickerCalendar(500, 100).getPickedDate());
 				// Stored for the range check in the search handler.
 				frmDt = gdDateRangeTextField.getText().toString();
@@ -269,7 +269,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 		calenderButton2.setBackground(Color.white);
 		calenderButton2.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "In Action Performed method ");
+				logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 				gdDateRangeTextField1.setText(new DatePickerCalendar(550, 100).getPickedDate());
 				toDt = gdDateRangeTextField1.getText().toString();
 				String date1 =new SimpleDateFormat("dd/MM/yyyy").format(generalDiaryDto.getCurrentDate());
@@ -356,7 +356,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
         // down; that works because no click can arrive before setVisible at the end.
         searchButton.addActionListener(
         		new ActionListener(){public void actionPerformed(ActionEvent e) {
-        			logger.log(6, "In actionPerformed method");
+        			logger.log(JalvoviaLogger.INFO, "In actionPerformed method");
         			String fromDate=gdDateRangeTextField1.getText();
         			String toDate=gdDateRangeTextField.getText();
         			boolean error=false;
@@ -461,7 +461,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
         			{
         				// Any failure during the search is logged and swallowed; the table may
         				// already have been emptied.
-        				logger.log(3, ex);
+        				logger.log(JalvoviaLogger.ERROR, ex);
         			}
         			
         		  }            	
@@ -480,7 +480,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 			      {
 			        
 					public void actionPerformed(ActionEvent e){
-						logger.log(6, "In Action Performed method ");
+						logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 			     	  int val=ViewUtils.clearFormToBlank(resourceBundle.getString("Search_GD_Advance_Search"));
 			     	 // Fields are cleared only when clearFormToBlank returns 0.
 			     	 if(val==0){
@@ -665,7 +665,7 @@ public class SearchGDDialog extends JDialog implements FIRInterface
            });
            closeButton.addActionListener(new ActionListener(){
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "In Action Performed method ");
+					logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 					int flag=ViewUtils.closePopup(SearchGDDialog.this, resourceBundle.getString("Search_Advance_Search"));  
 					// Any result other than 0 leaves the dialog open and returns focus to the GD
 					// number field.

@@ -219,7 +219,7 @@ public class ViewCoinCurrencyPanel implements FIRInterface {
 
 		closeBtn.addActionListener(new ActionListener() { 
 			public void actionPerformed(ActionEvent e) { 
-				jalvoviaLogger.log(6,"Inside  currencyJBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyJBtn[2]");
 				// This closes the dialog that holds the whole property panel, not only the
 				// other-details popup.
 				ViewUtils.closePopup(propInfoJFrame,
@@ -232,7 +232,7 @@ public class ViewCoinCurrencyPanel implements FIRInterface {
 	}
 
 	private void intializeOtherDetails() {
-		jalvoviaLogger.log(6,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JLabel propInfoYesJCB)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JLabel propInfoYesJCB)");
 		String [] currJLabelString = {"Invest_Water_Mark","Invest_Ashoka_Pillar_Water_Mark",
 				"Invest_Mahatma_Gandhi_Water_Mark","Invest_Fluorescene(UnderUVlight)",
 				"Invest_Security_Thread" , "Invest_Crackling_Sound"};
@@ -346,7 +346,7 @@ public class ViewCoinCurrencyPanel implements FIRInterface {
 		popupCloseBtn.setForeground(elBtnFgColor);
 		popupCloseBtn.addActionListener(new ActionListener() { 
 			public void actionPerformed(ActionEvent e) { 
-				jalvoviaLogger.log(6,"Inside  currencyJBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyJBtn[2]");
 				ViewUtils.closePopup(currOtherDetailsPopup,
 						resourceBundle.getString("POI_Other_Details"));
 			}  

@@ -683,7 +683,7 @@ public class WildLifePropertyCommonPanel implements ActionListener {
             Object value = method.invoke(this.callingClassObject);
             validateCommon = (boolean) value;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         return validateCommon;
     }
@@ -702,7 +702,7 @@ public class WildLifePropertyCommonPanel implements ActionListener {
             Object value = method.invoke(this.callingClassObject);
             validateCommon = (boolean) value;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         return validateCommon;
     }
@@ -979,7 +979,7 @@ public class WildLifePropertyCommonPanel implements ActionListener {
             Method method = this.callingClass.getMethod("addRowInPropertyTableForWildLife", wildLifePropertyDto.getClass(), boolean.class);
             method.invoke(this.callingClassObject, wildLifePropertyDto, isEdit);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 

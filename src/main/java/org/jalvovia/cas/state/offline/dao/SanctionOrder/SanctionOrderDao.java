@@ -57,7 +57,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 	}
 
 	public List<SanctionOrderDto> getSearchResultForFir(LoggedInUserDto loginDto) {
-		this.jalvoviaLogger.log(6, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
 		List<SanctionOrderDto> firList = new ArrayList<SanctionOrderDto>();
 		this.smt = null;
 		this.rs = null;
@@ -82,7 +82,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				firList.add(sanctionOrderDto);
 			}
 		} catch (SQLException ex) {
-			this.jalvoviaLogger.log(3, ex);
+			this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return firList;
 		} finally {
 			releaseJDBCResources(con, this.rs, this.smt);
@@ -91,7 +91,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 	}
 
 	public List<SanctionOrderDto> getAndvanceSearchForFIR(List searchList, LoggedInUserDto loginDto) {
-		this.jalvoviaLogger.log(6, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
 		this.smt = null;
 		this.rs = null;
 		Connection con = null;
@@ -145,7 +145,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				advanceSearchList.add(sanctionOrderDto);
 			}
 		} catch (SQLException ex) {
-			this.jalvoviaLogger.log(3, ex);
+			this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return advanceSearchList;
 		} finally {
 			releaseJDBCResources(con, this.rs, this.smt);
@@ -155,7 +155,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 	//This method is used for getting details of Act & Section by using FIR Reg number
 		public List<SanctionOrderDto> getSearchActSectionById(String firNum) {
 			
-			jalvoviaLogger.log(6,"Inside getSearchActSectionById(String firRegNum)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getSearchActSectionById(String firRegNum)");
 			// section_title is returned as an empty literal, so each section name ends with a
 			// trailing space. The m_section_title join only restricts rows to the given language.
 			// Rows whose alter_status is 'D' are skipped, and a null alter_status counts as
@@ -188,7 +188,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				
 			}catch(Exception error)
 			{
-				jalvoviaLogger.log(3, error);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, error);
 			}
 			finally
 			{
@@ -254,24 +254,24 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				saved  = true;
 			} 
 			catch (SQLException e) {
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 				e.printStackTrace();
 				try {
 					con.rollback();
 					saved  = false;
 				} catch (SQLException e1) {
-					jalvoviaLogger.log(7, e1);
+					jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
 					saved  = false;
 				}
 			}catch (Exception e) {
 				e.printStackTrace();
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 				try {
 					con.rollback();
 				} catch (SQLException e1) {
-					jalvoviaLogger.log(3, e);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 				}
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 				saved  = false;
 			}finally {
 				releaseJDBCResources(con, rs, psmt);
@@ -349,7 +349,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					}
 				}
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(6,"Error while inserting in t_fir_file_uploads");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_fir_file_uploads");
 				throw ex;
 			} finally {
 				releaseJDBCResources(con, null, pst);
@@ -403,7 +403,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 			 	}
 			}catch(Exception error)
 			{
-				jalvoviaLogger.log(3, error);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, error);
 			}
 			finally
 			{
@@ -413,7 +413,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 		}
 		
 		public List<SanctionOrderDto> getSanctionOrderRegList(LoggedInUserDto loginDto) {
-			this.jalvoviaLogger.log(6, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
+			this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
 			List<SanctionOrderDto> sanctionOrderRegList = new ArrayList<SanctionOrderDto>();
 			this.smt = null;
 			this.rs = null;
@@ -438,7 +438,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					sanctionOrderRegList.add(sanctionOrderDto);
 				}
 			} catch (SQLException ex) {
-				this.jalvoviaLogger.log(3, ex);
+				this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				return sanctionOrderRegList;
 			} finally {
 				releaseJDBCResources(con, this.rs, this.smt);
@@ -447,7 +447,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 		}
 
 		public List<SanctionOrderDto> getAdvanceSearchForSanctionOrderReg(List searchList, LoggedInUserDto loginDto) {
-			this.jalvoviaLogger.log(6, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
+			this.jalvoviaLogger.log(JalvoviaLogger.INFO, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
 			this.smt = null;
 			this.rs = null;
 			Connection con = null;
@@ -509,7 +509,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					advanceSearchList.add(sanctionOrderDto);
 				}
 			} catch (SQLException ex) {
-				this.jalvoviaLogger.log(3, ex);
+				this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				return advanceSearchList;
 			} finally {
 				releaseJDBCResources(con, this.rs, this.smt);
@@ -524,7 +524,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 		 */
 		public SanctionOrderDto showSanctionOrderUpdateData(String firnum, String sanctionOrderNum,SanctionOrderDto sanctionOrderDto)
 		{
-			 jalvoviaLogger.log(6, " showSanctionOrderUpdateData(String firnum)");
+			 jalvoviaLogger.log(JalvoviaLogger.INFO, " showSanctionOrderUpdateData(String firnum)");
 			boolean saved  = false;
 			PreparedStatement stm =null;
 			ResultSet rs = null;
@@ -603,7 +603,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				}
 			}catch(Exception error)
 			{
-				jalvoviaLogger.log(3, error);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, error);
 			}
 			finally
 			{
@@ -612,7 +612,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 			return sanctionOrderDto;
 		}
 		public void fileUploadSearch(String sanctionOrderNum, SanctionOrderDto sanctionOrderDto) {
-			 jalvoviaLogger.log(6, " fileUploadSearch(String firnum)");
+			 jalvoviaLogger.log(JalvoviaLogger.INFO, " fileUploadSearch(String firnum)");
 			boolean saved  = false;
 			PreparedStatement stm =null;
 			ResultSet rs = null;
@@ -653,7 +653,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 			 	
 			}
 			catch(Exception error) {
-				jalvoviaLogger.log(7, "Sanction Order: Error while selecting data from table");
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, "Sanction Order: Error while selecting data from table");
 				}
 				finally {
 					releaseJDBCResources(con, rs, stm);
@@ -715,7 +715,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					}
 				}
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(6,"Error while inserting in t_fir_file_uploads");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_fir_file_uploads");
 				throw ex;
 			} finally {
 				releaseJDBCResources(con, null, pst);
@@ -767,7 +767,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 				// false.
 				con.setAutoCommit(true);
 			} catch (Exception e) {
-				jalvoviaLogger.log(6,"Error while Updating in t_fir_file_uploads");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while Updating in t_fir_file_uploads");
 			}
 
 			return updated;
@@ -795,7 +795,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					statusFlagList.add(sanctionOrderDto);
 					}
 			}catch(Exception e){
-				jalvoviaLogger.log(6, "Error in  getFlagCount(String sanctionOrderNum)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Error in  getFlagCount(String sanctionOrderNum)");
 			} finally {
 				releaseJDBCResources(con, rs, stm);
 			}
@@ -804,7 +804,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 		}
 
 		public List<SanctionOrderDto> getSanctionOrderRegListSearch(LoggedInUserDto loginDto) {
-			this.jalvoviaLogger.log(6, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
+			this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getSearchResultForFir(LoggedInUserDto loginDto)");
 			List<SanctionOrderDto> sanctionOrderRegList = new ArrayList<SanctionOrderDto>();
 			this.smt = null;
 			this.rs = null;
@@ -828,7 +828,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					sanctionOrderRegList.add(sanctionOrderDto);
 				}
 			} catch (SQLException ex) {
-				this.jalvoviaLogger.log(3, ex);
+				this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				return sanctionOrderRegList;
 			} finally {
 				releaseJDBCResources(con, this.rs, this.smt);
@@ -837,7 +837,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 		}
 
 		public List<SanctionOrderDto> getAdvanceSearchForSanctionOrderRegSearch(List searchList, LoggedInUserDto loginDto) {
-			this.jalvoviaLogger.log(6, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
+			this.jalvoviaLogger.log(JalvoviaLogger.INFO, " getAndvanceSearchForFIR(List searchList,LoggedInUserDto loginDto)");
 			this.smt = null;
 			this.rs = null;
 			Connection con = null;
@@ -892,7 +892,7 @@ public class SanctionOrderDao extends JalvoviaBaseDao implements JALVOVIAFrame,
 					advanceSearchList.add(sanctionOrderDto);
 				}
 			} catch (SQLException ex) {
-				this.jalvoviaLogger.log(3, ex);
+				this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				return advanceSearchList;
 			} finally {
 				releaseJDBCResources(con, this.rs, this.smt);

@@ -63,14 +63,14 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 	 * end of the FIR number; the dates (dd/MM/yyyy, "" for none) bound the registration date.
 	 */
 	public List<CaseDiaryBaseDto> getRegisteredFIR(String firRegNum, String fromDate, String toDate) {
-		jalvoviaLogger.log(6, "Inside getRegisteredFIR(String firRegNum, String fromDate, String toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredFIR(String firRegNum, String fromDate, String toDate)");
 		return getRegistrations("select FIR_REG_NUM as REG_NUM,REG_DT,REG_YEAR from t_fir_registration where LANG_CD = ? and PS_CD = ?",
 				"FIR_REG_NUM", firRegNum, fromDate, toDate, true);
 	}
 
 	/** NCRs of the logged-in user's police station to write a case diary for, as getRegisteredFIR. */
 	public List<CaseDiaryBaseDto> getRegisteredNCR(String ncrRegNum, String fromDate, String toDate) {
-		jalvoviaLogger.log(6, "Inside getRegisteredNCR(String ncrRegNum, String fromDate, String toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredNCR(String ncrRegNum, String fromDate, String toDate)");
 		return getRegistrations("select NCR_REG_NUM as REG_NUM,REG_DT,NCR_YEAR as REG_YEAR from t_ncr_registration where LANG_CD = ? and PS_CD = ?",
 				"NCR_REG_NUM", ncrRegNum, fromDate, toDate, false);
 	}
@@ -109,7 +109,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				caseDiaryBaseDtoList.add(caseDiaryBaseDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -118,7 +118,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** The case diaries of one FIR, in the order they were written. */
 	public List<CaseDiaryBaseDto> getCaseDiaryByFir(String firRegistrationNumber) {
-		jalvoviaLogger.log(6, "Inside getCaseDiaryByFir(String firRegistrationNumber)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCaseDiaryByFir(String firRegistrationNumber)");
 		List<Object> params = new ArrayList<Object>();
 		params.add(firRegistrationNumber);
 		return getCaseDiaries(" and cd.FIR_REG_NUM = ?", params);
@@ -126,7 +126,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** The case diaries of one NCR, in the order they were written. */
 	public List<CaseDiaryBaseDto> getCaseDiaryByNcr(String ncrRegistrationNumber) {
-		jalvoviaLogger.log(6, "Inside getCaseDiaryByNcr(String ncrRegistrationNumber)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCaseDiaryByNcr(String ncrRegistrationNumber)");
 		List<Object> params = new ArrayList<Object>();
 		params.add(ncrRegistrationNumber);
 		return getCaseDiaries(" and cd.NCR_REG_NUM = ?", params);
@@ -137,13 +137,13 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 	 * the FIR number, the dates (dd/MM/yyyy, "" for none) bound the date of preparation.
 	 */
 	public List<CaseDiaryBaseDto> getAllCaseDiaryByFir(String firRegNum, String fromDate, String toDate) {
-		jalvoviaLogger.log(6, "Inside getAllCaseDiaryByFir(String firRegNum, String fromDate, String toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getAllCaseDiaryByFir(String firRegNum, String fromDate, String toDate)");
 		return getAllCaseDiaries("cd.FIR_REG_NUM", firRegNum, fromDate, toDate);
 	}
 
 	/** Case diaries of the NCRs of the logged-in user's police station, as getAllCaseDiaryByFir. */
 	public List<CaseDiaryBaseDto> getAllCaseDiaryByNcr(String ncrRegNum, String fromDate, String toDate) {
-		jalvoviaLogger.log(6, "Inside getAllCaseDiaryByNcr(String ncrRegNum, String fromDate, String toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getAllCaseDiaryByNcr(String ncrRegNum, String fromDate, String toDate)");
 		return getAllCaseDiaries("cd.NCR_REG_NUM", ncrRegNum, fromDate, toDate);
 	}
 
@@ -176,7 +176,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				caseDiaryBaseDtoList.add(getCaseDiary(rs));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -220,7 +220,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** Fills the evidence list of the case diary with the serial number the dto carries. */
 	public void getEvidenceDetailsByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto) {
-		jalvoviaLogger.log(6, "Inside getEvidenceDetailsByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getEvidenceDetailsByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto)");
 		ArrayList<EvidenceDetailsDto> evidenceDetailsList = new ArrayList<EvidenceDetailsDto>();
 		String query = "select CD_EVIDENCE_SRNO,EVIDENCE_TYPE_CD,PROP_RECOVERED_DET,EVIDENCE_DET,COLLECTED_ON,COLLECTED_AT,COLLECTED_BY "
 				+ "from t_case_diary_evidence where CASE_DIARY_SRNO = ? and LANG_CD = ? and IFNULL(RECORD_STATUS,'') <> 'D' "
@@ -246,7 +246,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				evidenceDetailsList.add(evidenceDetailsDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -259,7 +259,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 	 * the names of the country, state and district of the address.
 	 */
 	public void getMajorTasksPerformedByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto) {
-		jalvoviaLogger.log(6, "Inside getMajorTasksPerformedByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMajorTasksPerformedByCaseDiaryNo(CaseDiaryBaseDto caseDiaryBaseDto)");
 		ArrayList<MajorTaskPerformedDto> majorTaskPerformedList = new ArrayList<MajorTaskPerformedDto>();
 		String query = "select mt.INV_MAJOR_TASK_SRNO,mt.MAJOR_TASK_CD,mt.MAJOR_TASK_OTHER,mt.MAJOR_TASK_DESC,mt.WITNESS_NAME,"
 				+ "mt.RELATIVE_NAME,mt.AGE,mt.HOUSE_NUM,mt.STREET_NAME,mt.COLONY,mt.VILLAGE,mt.TEHSIL,mt.PINCODE,"
@@ -308,7 +308,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				majorTaskPerformedList.add(majorTaskPerformedDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -317,7 +317,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** Fills the action-taken file list of the case diary with the serial number the dto carries. */
 	public void getFileUploadsForActionTaken(CaseDiaryBaseDto caseDiaryBaseDto) {
-		jalvoviaLogger.log(6, "Inside getFileUploadsForActionTaken(CaseDiaryBaseDto caseDiaryBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFileUploadsForActionTaken(CaseDiaryBaseDto caseDiaryBaseDto)");
 		String query = "select f.CD_FILE_SRNO,f.FILE_NAME,f.FILE_DESC,f.FILE_PATH,f.FILE_TYPE_CD,f.FILE_SUBTYPE_CD,ft.FILE_TYPE,fst.FILE_SUB_TYPE "
 				+ "from t_case_diary_files f "
 				+ "left join m_upload_file_type ft on ft.FILE_TYPE_CD = f.FILE_TYPE_CD and ft.LANG_CD = f.LANG_CD "
@@ -349,7 +349,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				fileUploadDtoList.add(fileUploadDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -357,7 +357,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** The full text of a major task, by its serial number; null when there is none. */
 	public String caseDiaryDescriptionUnlimited(String majorTaskSrNo) {
-		jalvoviaLogger.log(6, "Inside caseDiaryDescriptionUnlimited(String majorTaskSrNo)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside caseDiaryDescriptionUnlimited(String majorTaskSrNo)");
 		String description = null;
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -372,7 +372,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				description = rs.getString("MAJOR_TASK_DESC");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -389,7 +389,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 	 * IS_SUPPLEMENTARY flag ("Y"/"N") of its first diary, or null when it has none yet.
 	 */
 	public void getCheckCaseDiaryOriginal(CaseDiaryBaseDto caseDiary, String firRegistrationNumber, String ncrRegistrationNumber) {
-		jalvoviaLogger.log(6, "Inside getCheckCaseDiaryOriginal(CaseDiaryBaseDto caseDiary, String firRegistrationNumber, String ncrRegistrationNumber)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCheckCaseDiaryOriginal(CaseDiaryBaseDto caseDiary, String firRegistrationNumber, String ncrRegistrationNumber)");
 		String numberColumn = firRegistrationNumber != null ? "FIR_REG_NUM" : "NCR_REG_NUM";
 		String query = "select IFNULL(IS_SUPPLEMENTARY,'N') from t_case_diary where " + numberColumn
 				+ " = ? and LANG_CD = ? and IFNULL(RECORD_STATUS,'') <> 'D' order by CASE_DIARY_SRNO limit 1";
@@ -407,7 +407,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				checkCaseDiaryOriginal = rs.getString(1);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -416,7 +416,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 
 	/** Comments recorded on the case diary with the serial number the dto carries, oldest first. */
 	public List<CaseDiaryBaseDto> getCommentsGeneralTab(CaseDiaryBaseDto caseDiaryBaseDto) {
-		jalvoviaLogger.log(6, "Inside getCommentsGeneralTab(CaseDiaryBaseDto caseDiaryBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCommentsGeneralTab(CaseDiaryBaseDto caseDiaryBaseDto)");
 		List<CaseDiaryBaseDto> commentList = new ArrayList<CaseDiaryBaseDto>();
 		String query = "select COMMENTED_BY,COMMENTS,COMMENT_DT,OFFICE_TYPE,OFFICE_NAME,OFFICER_RANK from t_case_diary_comments "
 				+ "where CASE_DIARY_SRNO = ? and LANG_CD = ? and IFNULL(RECORD_STATUS,'') <> 'D' order by COMMENT_DT";
@@ -441,7 +441,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 				commentList.add(commentDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -456,7 +456,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 	 * supplementary diary, the supplementary number are set on the dto. False when nothing was saved.
 	 */
 	public boolean saveCaseDiary(CaseDiaryBaseDto caseDiaryBaseDto) {
-		jalvoviaLogger.log(6, "Inside saveCaseDiary(CaseDiaryBaseDto caseDiaryBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveCaseDiary(CaseDiaryBaseDto caseDiaryBaseDto)");
 		boolean saved = false;
 		String firNo = caseDiaryBaseDto.getFirRegistrationNumber();
 		String ncrNo = firNo == null ? caseDiaryBaseDto.getNcrRegistrationnumber() : null;
@@ -524,13 +524,13 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 			con.commit();
 			saved = true;
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				if (con != null) {
 					con.rollback();
 				}
 			} catch (SQLException e) {
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			}
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -539,7 +539,7 @@ public class CaseDiaryDao extends JalvoviaBaseDao {
 					con.setAutoCommit(true);
 				}
 			} catch (SQLException e) {
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			}
 		}
 		return saved;

@@ -26,7 +26,7 @@ public class CyberCrimePropertyDAO extends JalvoviaBaseDao {
 	 * logged-in user, not the DTO, so a logged-in user must be present.
 	 */
 	public void saveCyberCrimePropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "saveCyberCrimePropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "saveCyberCrimePropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con)");
 		PreparedStatement psmt = null;
 		try {
 			// The order of this column list fixes every parameter index below. There are 89
@@ -181,7 +181,7 @@ public class CyberCrimePropertyDAO extends JalvoviaBaseDao {
 	 * back only when given the same non-blank rec_seq_num.
 	 */
 	public void interimSaveCyberCrime(CyberCrimeDto cyberCrimeDto, Connection con, String rec_seq_num) throws SQLException, Exception {
-		logger.log(6, "interimSaveCyberCrime(CyberCrimeDto cyberCrimeDto, Connection con, String rec_seq_num)");
+		logger.log(JalvoviaLogger.INFO, "interimSaveCyberCrime(CyberCrimeDto cyberCrimeDto, Connection con, String rec_seq_num)");
 		PreparedStatement psmt = null;
 		try {
 			// The columns match the final insert, with REC_SEQ_NUM and RECORD_STATUS appended.
@@ -314,7 +314,7 @@ public class CyberCrimePropertyDAO extends JalvoviaBaseDao {
 	 * row.
 	 */
 	public void getCyberPropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con, String recordSeqNum) throws SQLException, Exception {
-		logger.log(6, "getCyberPropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con, String recordSeqNum)");
+		logger.log(JalvoviaLogger.INFO, "getCyberPropertyDetails(CyberCrimeDto cyberCrimeDto, Connection con, String recordSeqNum)");
 		String tableName;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -486,7 +486,7 @@ public class CyberCrimePropertyDAO extends JalvoviaBaseDao {
 			// Any failure here is logged and not rethrown, including one while binding or reading
 			// rows. The caller gets the DTO as far as it was filled and cannot tell a failure from
 			// an empty result.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}

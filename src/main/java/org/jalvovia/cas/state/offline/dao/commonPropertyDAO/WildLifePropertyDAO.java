@@ -36,7 +36,7 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
      */
     public void getWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto, String recordSeqNum, Connection con) {
 
-        logger.log(6, "getWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "getWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
         String tableName = null;
         // A non-blank recordSeqNum selects the tmp_ table and adds a rec_seq_num filter. A null or
         // whitespace-only value reads the t_ table.
@@ -83,9 +83,9 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
             // number and recordSeqNum.
             wildLifePropertyDto.setBodyPartList(getSpecieBodyPartDetails(wildLifePropertyDto.getPropertyRegNum(), recordSeqNum, con));
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -99,7 +99,7 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
      * @return
      */
     private ArrayList<WildLifeSpecieBodyPartDto> getSpecieBodyPartDetails(String propRegNum, String recordSeqNum, Connection con) {
-        logger.log(6, "getSpecieBodyPartDetails(String propRegNum,String recSeqNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "getSpecieBodyPartDetails(String propRegNum,String recSeqNum,Connection con)");
         ArrayList<WildLifeSpecieBodyPartDto> bodyPartDtoList = new ArrayList<>();
         String tableName = null;
         if (recordSeqNum != null && !"".equalsIgnoreCase(recordSeqNum.trim())) {
@@ -151,9 +151,9 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
                 bodyPartDtoList.add(bodyPartDto);
             }
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -169,7 +169,7 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
      * @throws Exception
      */
     public boolean saveWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto, String recordSeqNum, Connection con) throws SQLException, Exception {
-        logger.log(6, "saveWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "saveWildLifePropertyDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
         boolean flag = false;
         String tableName = "";
         try {
@@ -216,10 +216,10 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
             flag = true;
 
         } catch (SQLException sqlEx) {
-            logger.log(3, "Error while inserting in " + tableName);
+            logger.log(JalvoviaLogger.ERROR, "Error while inserting in " + tableName);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, "Error while inserting in " + tableName);
+            logger.log(JalvoviaLogger.ERROR, "Error while inserting in " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -236,7 +236,7 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
      * @throws Exception
      */
     private boolean saveSpecieBodyPartDetails(WildLifePropertyDto wildLifePropertyDto, String recordSeqNum, Connection con) throws SQLException, Exception {
-        logger.log(6, "saveSpecieBodyPartDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "saveSpecieBodyPartDetails(WildLifePropertyDto wildLifePropertyDto,String recordSeqNum,Connection con)");
         boolean flag = false;
         String tableName = "";
         try {
@@ -315,10 +315,10 @@ public class WildLifePropertyDAO extends JalvoviaBaseDao {
                 flag = true;
             }
         } catch (SQLException sqlEx) {
-            logger.log(3, "Error while inserting in " + tableName);
+            logger.log(JalvoviaLogger.ERROR, "Error while inserting in " + tableName);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, "Error while inserting in " + tableName);
+            logger.log(JalvoviaLogger.ERROR, "Error while inserting in " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);

@@ -97,7 +97,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 complaintList.add(dto);
             }
         } catch (Exception er) {
-            jalvoviaLogger.log(3, er);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -109,7 +109,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
      * Callers must tell these apart from a real code.
      */
     public String getPersonalComplaintCode(String complaintRegNum) {
-        jalvoviaLogger.log(6, "Inside getPersonalComplaintCode(String complaintRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPersonalComplaintCode(String complaintRegNum)");
         Connection con = getConnection();
         ResultSet rs = null;
         PreparedStatement pst = null;
@@ -137,7 +137,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 
             }
         } catch (Exception er) {
-            jalvoviaLogger.log(3, er);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -177,7 +177,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
      */
     public List<ComplaintDto> findComplainantPersonal(String personCD, boolean isFromPoliceOfficer) throws Exception {
 
-        jalvoviaLogger.log(6, "findComplainantPersonal(String personCD)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "findComplainantPersonal(String personCD)");
         List<ComplaintDto> dtoList = new ArrayList<ComplaintDto>();
         Connection con = getConnection();
 
@@ -478,7 +478,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         }
         PreparedStatement pst = null;
         ResultSet rs = null;
-        jalvoviaLogger.log(6, "findComplainantInformationForMissingCattle(List<String> list)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "findComplainantInformationForMissingCattle(List<String> list)");
         Connection con = getConnection();
         StringBuilder findComplainantPersonSQL = new StringBuilder();
         findComplainantPersonSQL.append("SELECT ");
@@ -831,9 +831,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
         } catch (SQLException e) {
             // Errors are logged, not thrown; an empty list can mean either no sequence row or a
             // failure.
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, result, psmt);
         }
@@ -962,7 +962,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             if (buf.length() > 0) {
                 JALVOVIAUtil.showErrorMessage("Complaint", buf.delete(0, 22).toString());
             }
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -972,7 +972,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                     rs.close();
                 }
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return countryComboItems;
@@ -1000,7 +1000,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 stateComboItems = rs.getString("state_cd");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -1064,7 +1064,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 stateComboItems = rs.getString("state");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -1095,7 +1095,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 districtComboItems = rs.getString("district_cd");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return districtComboItems;
@@ -1116,7 +1116,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 districtComboItems = rs.getString("district");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return districtComboItems;
@@ -1137,7 +1137,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 psCD = rs.getString("ps_cd");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return psCD;
     }
@@ -1160,7 +1160,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return psCD1;
     }
@@ -2065,7 +2065,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         catch (SQLException ex)
             {
                 // Rows read before the failure are still returned.
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                 return complaintSearchList;
             }
      finally
@@ -2073,7 +2073,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 releaseJDBCResources(con, rs,pst);
                 try{
                     if(con!=null) con.close();
-                }catch(Exception ex){jalvoviaLogger.log(7,ex);}
+                }catch(Exception ex){jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);}
 
             }
     }
@@ -2085,7 +2085,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
     private String getComplaintStatus(Connection con,  String regNo) {
         String status = "";
         try {
-            jalvoviaLogger.log(6,"Inside getComplaintStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getComplaintStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
             PreparedStatement psmt = null;
 
             ResultSet rs = null;
@@ -2209,7 +2209,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         }catch(SQLException ex)
         {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
         finally
         {
@@ -2271,7 +2271,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         }catch(SQLException ex)
         {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
         finally
         {
@@ -2303,7 +2303,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         }catch(SQLException ex)
         {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
         finally
         {
@@ -2333,7 +2333,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
             }
         }catch(SQLException ex)
         {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
          finally
         {
@@ -2372,7 +2372,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
                 }
         }catch(Exception ex)
         {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
         finally
         {
@@ -2382,7 +2382,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
     }
 
 	private void getComplainantAddress(ComplaintDto complaintDto, Connection con)  throws SQLException, Exception {
-		jalvoviaLogger.log(6," Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		// The inner joins drop any address whose country, state, district or police station code
@@ -2446,7 +2446,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 		 * If several rows join, the last one's values win.
 		 */
 		private void getAccussedPersonal(ComplaintDto complaintDto, Connection con)  throws SQLException, Exception {
-		jalvoviaLogger.log(6," Inside loadMissingPersonComplainantDetails(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside loadMissingPersonComplainantDetails(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		String complainantQuery = "SELECT t_per.FIRST_NAME,t_per.MIDDLE_NAME,t_per.LAST_NAME,t_per.MOBILE_1,t_per.MOBILE_2"
@@ -2475,7 +2475,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
  * no parsing can fail, and the address type is not recorded.
  */
 private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throws SQLException, Exception {
-	jalvoviaLogger.log(6," Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+	jalvoviaLogger.log(JalvoviaLogger.INFO," Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
 	String addressQuery = "select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,t_addr.address_line_2,t_addr.address_line_3, t_addr.village,t_addr.tehsil,"
@@ -2582,7 +2582,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		} catch (SQLException ex) {
 			// On SQLException the rows read before the failure are still returned; the list is
 			// never null.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return approveRejectList;
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -2646,7 +2646,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			
 		} catch (SQLException ex) {
 			// On SQLException the caller gets the DTO as filled so far, never null.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return complaintDto;
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -2711,7 +2711,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
         } catch (Exception ex) {
             // Errors are only logged. The caller gets the rows read before the failure, which may
             // be an empty list.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -2738,7 +2738,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
                 count = rs.getInt("Count");
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -2783,7 +2783,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
                 complaintDtoList.add(complaintDto);
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -2943,12 +2943,12 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             con.commit();
             flag = true;
         } catch (Exception er) {
-            jalvoviaLogger.log(3, er);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
             try {
                 con.rollback();
                 flag = false;
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         } finally {
             try {
@@ -2959,12 +2959,12 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
                     pst2.close();
                 }
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
             try {
                 con.setAutoCommit(true);
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
             releaseJDBCResources(con, rs, pst);
         }
@@ -2976,7 +2976,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * The connection belongs to the caller and is not closed here.
      */
     private void getEnquiryOfficer(ComplaintDto complaintDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside getEnquiryOfficer(ComplaintDto complaintDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getEnquiryOfficer(ComplaintDto complaintDto, Connection con)");
         PreparedStatement psmt = null;
         String Query = "select FN_GET_DATE_INFO(ENQ_START_DT) as ENQ_START_DT,FN_GET_DATE_INFO(ENQ_REPORT_DT) as ENQ_REPORT_DT,enq_details,ENQ_REMARKS from t_complaint_enquiry_info where COMPL_REG_NUM =?";
         psmt = con.prepareStatement(Query);
@@ -3001,7 +3001,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * description set by the one before.
      */
     private void getEnquiryOfficerFileUploaded(ComplaintDto complaintDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         PreparedStatement psmt = null;
         String Query = "select file_name,file_desc from t_complaint_files where COMPL_REG_NUM =?";
         psmt = con.prepareStatement(Query);
@@ -3186,18 +3186,18 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		    updateParentTable(saveComplaintDto);
 
 		} catch (SQLException sqlEx) {
-		    jalvoviaLogger.log(6,
+		    jalvoviaLogger.log(JalvoviaLogger.INFO,
 			    "Error while inserting in t_complaint_enquiry_info");
 		    try {
 			con.rollback();
 			flag = false;
 		    } catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		    }
 		}
 		catch(Exception e)
 		{
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	
 		return flag;
@@ -3229,14 +3229,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		    // commit the transaction
 		    con.commit();
 		 }catch (SQLException sqlEx) {
-		    jalvoviaLogger.log(3, sqlEx);
+		    jalvoviaLogger.log(JalvoviaLogger.ERROR, sqlEx);
 		    try { con.rollback();} catch (Exception ex) {
-		    	jalvoviaLogger.log(3, ex);
+		    	jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		    }
 		 }
 		 
 		 catch(Exception e)
-			{jalvoviaLogger.log(3, e);}
+			{jalvoviaLogger.log(JalvoviaLogger.ERROR, e);}
 	}
 	/**
 	 * Returns the two-digit per-complaint suffix of the highest existing COMPL_EO_SRNO, or 0 when
@@ -3339,7 +3339,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		    }
 		    
 		} catch (Exception ex) {
-		    jalvoviaLogger.log(3, ex);
+		    jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 		    this.releaseJDBCResources(con, rs, pst);
 		}
@@ -3386,7 +3386,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, pst);
 		}
@@ -3478,12 +3478,12 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		    saveAssingEo(saveComplaintDto); 
 		    flag = true;
 		} catch (Exception er) {
-		    jalvoviaLogger.log(3, er);
+		    jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
 		    try {
 				con.rollback();
 				flag = false;
 		    } catch (Exception ex) {
-		    	jalvoviaLogger.log(3, ex);
+		    	jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		    }
 		}
 		return flag;
@@ -3598,21 +3598,21 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 
 		} catch (SQLException sqlEx) {
-			jalvoviaLogger.log(6, "Error while updating in t_complaint_enquiry_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_complaint_enquiry_info");
 			try {
 				con.rollback();
 				flag = false;
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 			releaseJDBCResources(con, null, pst);
 			return false;
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception rbEx) {
-				jalvoviaLogger.log(3, rbEx);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, rbEx);
 			}
 			releaseJDBCResources(con, null, pst);
 			return false;
@@ -3704,19 +3704,19 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			con.commit();
 			flag = true;
 		} catch (SQLException sqlEx) {
-			jalvoviaLogger.log(6, "Error while inserting in t_complaint_enquiry_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_complaint_enquiry_info");
 			try {
 				con.rollback();
 				flag = false;
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception rbEx) {
-				jalvoviaLogger.log(3, rbEx);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, rbEx);
 			}
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -3769,14 +3769,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * Delegates to registerComplaint and returns its result unchanged.
 	 */
 	public boolean saveComplaint(ComplaintBaseDTO complaintBaseDTO) {
-		jalvoviaLogger.log(6,"saveComplaint(ComplaintBaseDTO complaintBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"saveComplaint(ComplaintBaseDTO complaintBaseDTO)");
 		boolean flag = false;
 		flag=registerComplaint(complaintBaseDTO);
 		return flag; 
 	}
 
 	private boolean registerComplaint(ComplaintBaseDTO complaintBaseDTO) {
-		jalvoviaLogger.log(6, "registerComplaint(ComplaintBaseDTO complaintBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "registerComplaint(ComplaintBaseDTO complaintBaseDTO)");
 		Connection con = null;
 		int currentYear = Integer.valueOf(JalvoviaFormatUtils.YEAR);
 		new JalvoviaGenericUtilityDao();
@@ -3865,24 +3865,24 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				con.commit();
 			saved =true;
 		} catch(SQLException e){
-			jalvoviaLogger.log(6, "Error while inserting into t_complaint_reg_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting into t_complaint_reg_info");
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				jalvoviaLogger.log(7, e1);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
 			}
 			// Only SQL failures reach the user through ShowError. Other exceptions are just
 			// logged, and the method returns false.
 			ShowError.show(CCTNSAPP.getInstance(), e);
 			saved =false;
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			try {
 				if (con != null) {
 					con.rollback();
 				}
 			} catch (SQLException e1) {
-				jalvoviaLogger.log(7, e1);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
 			}
 			saved =false;
 		}finally{
@@ -3891,7 +3891,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 					pst.close();
 				}
 			} catch (SQLException e) {
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			}
 		}
 		return saved;
@@ -3902,7 +3902,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * exception.
 	 */
 	private int saveComplainantInfo(ComplaintBaseDTO complaintBaseDTO,Connection con)throws Exception{
-		jalvoviaLogger.log(6," Inside saveComplainantInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside saveComplainantInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement pst = null;
 		String complPersonalQuery = "insert into t_person_info(PERSON_CODE,PERSON_TYPE_CD,UID_NUM,FIRST_NAME,MIDDLE_NAME,"
 				+ "LAST_NAME,RELATION_TYPE_CD,RELATIVE_NAME,MOBILE_1,TELEPHONE,EMAIL,NATIONALITY_CD,LANG_CD,ORIGINAL_RECORD,"
@@ -4028,7 +4028,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			saveComplainantIDTypeAndIDNum(complaintBaseDTO, con);
 		}catch(SQLException e){
 			 e.printStackTrace();
-			jalvoviaLogger.log(6, "Error while inserting in table t_person_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_person_info");
 			throw e;
 		}finally{
 			pst.close();
@@ -4040,7 +4040,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * Both address DTOs must be non-null. It always returns 0.
 	 */
 	private int saveComplainantAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)throws Exception{
-		jalvoviaLogger.log(6, " Inside saveComplainantAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveComplainantAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		String complAddressInfo ="insert into t_person_address("
 				+ "ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,"
 				+ "VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,"
@@ -4086,7 +4086,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			// with the complaint.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6,"Error while inserting in t_person_address");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_person_address");
 			System.out.println("Error while inserting in t_person_address");
 			throw ex;
 		} 
@@ -4100,7 +4100,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * failures surface only as exceptions.
 	 */
 	private int saveComplainantIDTypeAndIDNum(ComplaintBaseDTO complaintBaseDTO, Connection con) throws Exception {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				" Inside saveComplainantIDTypeAndIDNum(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt = null;
 		int count = 1;
@@ -4158,7 +4158,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			// executing t_person_nationality batch
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_nationality");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_nationality");
 			throw ex;
 		}
 
@@ -4172,7 +4172,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * person rows and addresses. Always returns 0.
 	 */
 	private int saveComplaintAccusedInfo(ComplaintBaseDTO complaintBaseDTO, Connection con) throws Exception {
-		jalvoviaLogger.log(6, " Inside saveComplaintAccusedInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveComplaintAccusedInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement pst1 = null;
 		String accusedPersonalQuery = "insert into t_complaint_accused(COMPL_ACC_SRNO,LANG_CD,COMPL_REG_NUM,ACCUSED_PERSON_CD,RECORD_STATUS,RECORD_CREATED_ON,RECORD_CREATED_BY,ORIGINAL_RECORD,RECORD_SYNC_FROM) values(?,?,?,?,'C',now(),?,1,'PS')";
 
@@ -4231,7 +4231,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			saveComplaintAccusedPersonalInfo(complaintBaseDTO, con);
 			saveComplaiantAccusedAddress(complaintBaseDTO, con);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
 			throw ex;
 		} finally {
 			pst1.close();
@@ -4243,7 +4243,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * saveComplaintAccusedInfo.
 	 */
 	private int saveComplaintAccusedPersonalInfo(ComplaintBaseDTO complaintBaseDTO, Connection con) throws Exception {
-		jalvoviaLogger.log(6, " Inside saveComplaintAccusedInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveComplaintAccusedInfo(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement pst = null;
 		String complPersonalQuery = "insert into t_person_info(PERSON_CODE,PERSON_TYPE_CD,UID_NUM,FIRST_NAME,MIDDLE_NAME,LAST_NAME,MOBILE_1,TELEPHONE,LANG_CD,ORIGINAL_RECORD,REG_YEAR,STATE_CD,DISTRICT_CD,PS_ID,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM,MOBILE_2,YOB,AGE,AGE_MONTHS,AGE_FROM_YRS,AGE_TO_YRS,DOB,CATEGORY_CD,NPR_NUM)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,sysdate(),'PS',?,?,?,?,?,?,?,?,?)";
 
@@ -4356,7 +4356,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				pst.executeBatch();
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
 			throw ex;
 		} finally {
 			pst.close();
@@ -4368,7 +4368,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * 0.
 	 */
 	private int saveComplaiantAccusedAddress(ComplaintBaseDTO complaintBaseDTO, Connection con) throws Exception {
-		jalvoviaLogger.log(6, " Inside saveComplaiantAccusedAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveComplaiantAccusedAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 
 		String complAddressInfo = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),'PS')";
 		PreparedStatement psmt = null;
@@ -4424,7 +4424,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				psmt.executeBatch();
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_address");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address");
 			throw ex;
 		} finally {
 			psmt.close();
@@ -4523,7 +4523,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_complaint_files");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_complaint_files");
 			throw ex;
 		} finally {
 			pst.close();
@@ -4538,7 +4538,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 */
 	public ComplaintBaseDTO getComplaintDetail(
 			ComplaintBaseDTO complaintBaseDTO) {
-		jalvoviaLogger.log(6, " Inside getComplaintDetail(ComplaintBaseDTO complaintBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplaintDetail(ComplaintBaseDTO complaintBaseDTO)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -4644,9 +4644,9 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			getComplaintMultipleEnquiryDetails(complaintBaseDTO, con);
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			// Close errors are only logged, so the DTO is still returned.
 			try {
@@ -4655,7 +4655,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				if (rs != null)
 					rs.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -4669,7 +4669,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 */
 	private void getComplainantPersonal(ComplaintBaseDTO complaintBaseDTO,
 			Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6, " Inside getComplainantPersonal(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplainantPersonal(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt = null;
 		String complainantQuery = "select p.NATIONALITY_CD,p.FIRST_NAME,p.MIDDLE_NAME,p.UID_NUM,"
 				+ "p.LAST_NAME,p.RELATIVE_NAME,r.RELATION_TYPE ,ifnull(category,'')as CATEGORY , "	
@@ -4781,7 +4781,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 */
 	private void getComplainantAddress(ComplaintBaseDTO complaintBaseDTO,
 			Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6, " Inside getComplainantAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplainantAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt = null;
 		String addressQuery = "select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,"
 				+ "t_addr.address_line_2,t_addr.address_line_3, t_addr.village,t_addr.tehsil,t_addr.pincode,"
@@ -4835,7 +4835,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	}
 	private void getComplainantID(ComplaintBaseDTO complaintBaseDTO,
 			Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt = null;
 		// The comma join with m_national_id_doc_type drops IDs whose type has no entry in that
 		// language. IFNULL turns missing codes and numbers into empty strings rather than null.
@@ -4890,7 +4890,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * unchanged. With several rows the last one wins.
 	 */
 	private void getAccussedPersonal(ComplaintBaseDTO complaintBaseDTO,Connection con) throws SQLException, Exception{
-		jalvoviaLogger.log(6, " Inside getAccussedPersonal(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getAccussedPersonal(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		 PreparedStatement psmt=null;
 		 String complainantQuery="SELECT t_per.FIRST_NAME,t_per.MIDDLE_NAME,t_per.LAST_NAME,t_per.MOBILE_1,t_per.TELEPHONE,t_per.UID_NUM," +
 		 		"t_per.MOBILE_2 FROM t_person_info t_per join t_complaint_reg_info t_compl on t_compl.accused_person_cd = t_per.person_code where t_compl.COMPL_REG_NUM=?";
@@ -4919,7 +4919,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * twice.
 	 */
 	private void getAccusedAddress(ComplaintBaseDTO complaintBaseDTO,Connection con) throws SQLException, Exception{
-		jalvoviaLogger.log(6, " Inside getAccusedAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getAccusedAddress(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		 PreparedStatement psmt=null;
 		 String addressQuery="select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,t_addr.address_line_2,t_addr.address_line_3, t_addr.village," +
 		 		"t_addr.tehsil,t_addr.pincode,m_nation.nationality,  m_stat.state, EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t_addr.ps_cd,t_addr.lang_cd,t_addr.district_cd) AS district, m_police.ps from t_person_address t_addr " +
@@ -4964,7 +4964,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * person or address rows, so their address columns come back null.
 	 */
 	private void getComplaintAccusedDetails(ComplaintBaseDTO complaintBaseDTO,Connection con) throws SQLException, Exception{
-		jalvoviaLogger.log(6, " Inside getComplaintAccusedDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplaintAccusedDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		 List<ComplaintAccusedDTO>complaintAccusedList=new ArrayList<ComplaintAccusedDTO>();
 		 PreparedStatement psmt=null;
 		 String complaintAccusedQuery="SELECT tca.ACCUSED_PERSON_CD,t_per.FIRST_NAME,t_per.MIDDLE_NAME,t_per.LAST_NAME,t_per.MOBILE_1," +
@@ -5070,7 +5070,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * language. Every result row writes the same DTO fields, so the last row read wins.
      */
     private void getAssignReassign(ComplaintBaseDTO complaintBaseDTO, Connection con) throws  SQLException,Exception {
-        jalvoviaLogger.log(6, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         PreparedStatement psmt1 = null;
         ResultSet rs1 = null;
         String query = "";
@@ -5204,7 +5204,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * row overwrites the same DTO fields, so the last row returned wins.
      */
     private void getEnquiryOfficer(ComplaintBaseDTO complaintBaseDTO, Connection con) throws  SQLException,Exception {
-        jalvoviaLogger.log(6, " Inside getEnquiryOfficer(ComplaintDto complaintDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getEnquiryOfficer(ComplaintDto complaintDto, Connection con)");
         PreparedStatement psmt = null;
         String Query = "select FN_GET_DATE_INFO(ENQ_START_DT) as ENQ_START_DT,FN_GET_DATE_INFO(ENQ_REPORT_DT) as ENQ_REPORT_DT,enq_details,ENQ_REMARKS from t_complaint_enquiry_info where COMPL_REG_NUM =?";
         psmt = con.prepareStatement(Query);
@@ -5227,7 +5227,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * rows the last one read is kept.
      */
     private void getEnquiryOfficerFileUploaded(ComplaintBaseDTO complaintBaseDTO, Connection con) throws  SQLException,Exception {
-        jalvoviaLogger.log(6, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside loadMissingPersonComplainantAddress(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         PreparedStatement psmt = null;
         String Query = "select file_name,complaint_file_srno, file_desc,complaint_reg_num from t_complaint_files file where COMPLAINT_REG_NUM =? and file_belongs_to = 'EnquiryOfficer'";
         psmt = con.prepareStatement(Query);
@@ -5244,7 +5244,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      * user's language into the complaint's other-info DTOs.
      */
     private void getComplainantOtherDetails(ComplaintDto complaintDto, Connection con) throws  SQLException,Exception {
-        jalvoviaLogger.log(6, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         try {
@@ -5289,7 +5289,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
                 complaintDto.getCoreInfoDto().getOtherInfoDto().setNationality(rs.getString("nationality"));
             }
         } catch (SQLException ex) {
-        	jalvoviaLogger.log(3, ex);
+        	jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // The connection passed in is handed to releaseJDBCResources along with the result set
             // and statement. Callers should not run further work on con after this method.
@@ -5527,7 +5527,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      */
     public List<ComplaintBaseDTO> getComplaintLinkDetails(List searclList,
                                                           LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside getComplaintLinkDetails(List searclList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getComplaintLinkDetails(List searclList)");
         Connection conn = null;
         ResultSet rs = null;
         PreparedStatement smt = null;
@@ -5647,7 +5647,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             }
         } catch (SQLException e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(conn, rs, smt);
         }
@@ -5665,7 +5665,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
         // receipt mode. Entries 0 to 4 must be non-null, and an empty string skips that filter. A
         // SQLException is logged and the rows collected so far are returned, so a failure shows up
         // as an empty or short list.
-        jalvoviaLogger.log(6,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -5812,12 +5812,12 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 
         } catch (SQLException e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3,e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
         } finally {
             try {
                 smt.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return complaintBaseDtoList;
@@ -5885,7 +5885,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
             con.commit();
 
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             con.rollback();
             saved = false;
         }
@@ -5951,7 +5951,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
                 con.commit();
 
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             con.rollback();
             saved = false;
         }
@@ -5970,7 +5970,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
      */
     @SuppressWarnings("unchecked")
     public List<ComplaintBaseDTO> getFirstComplaintDelinkDetails(List searclList, LoggedInUserDto loginDto){
-        jalvoviaLogger.log(6,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -6076,14 +6076,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
         } catch (SQLException e) {
             // As in getComplaintLinkDetails, a failure is logged and the rows read so far are
             // returned.
-            jalvoviaLogger.log(3,e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
         }
         finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return complaintBaseDtoList;
@@ -6096,7 +6096,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 */
 	public List<ComplaintBaseDTO> getOtherComplaintDelinkDetails(String compl_reg_num, LoggedInUserDto loginDto)
 	{
-		jalvoviaLogger.log(6,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getFIRDetailsForAdvanceSearch(List searclList)");
 		
 		ResultSet rs = null;
 		Connection con=null;
@@ -6135,13 +6135,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			 }
 			 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3,e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
 		}
 		finally {
 			try {
 				smt.close();
 			} catch (SQLException e) {
-				jalvoviaLogger.log(3,e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
 			}
 		}
 		
@@ -6180,7 +6180,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 		finally{
 			try{
@@ -6188,7 +6188,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				rs.close();
 			}
 			catch(SQLException e){
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			}
 		}		
 		// Null when the query fails.
@@ -6221,7 +6221,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				rs.getString("RECEPTION_MODE_CD");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -6259,7 +6259,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		}finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -6306,7 +6306,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		}	
 		
 		finally {
@@ -6320,7 +6320,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * DTO's list is left as it was.
 	 */
 	public ComplaintBaseDTO viewUploadedFileDetails(ComplaintBaseDTO complaintBaseDTO ) {
-		jalvoviaLogger.log(6,"Inside getUploadedFileListForMLC(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getUploadedFileListForMLC(String mlcRegNum)");
 		PreparedStatement psmt=null;		
 		ResultSet rs=null;
 		Connection con = null;
@@ -6345,7 +6345,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			complaintBaseDTO.setFileUploadDtoList(mLCBaseDtoList);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 		finally{
 			try{
@@ -6353,7 +6353,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				rs.close();
 			}
 			catch(SQLException ex){
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return complaintBaseDTO;
@@ -6364,7 +6364,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * complainant file. A number with no complaint row still adds an empty DTO.
 	 */
 	public  List<ComplaintBaseDTO> getLinkedComplaintUploadFileDetails(String[] complRegNum ) {
-		jalvoviaLogger.log(6,"Inside getUploadedFileListForMLC(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getUploadedFileListForMLC(String mlcRegNum)");
 		PreparedStatement psmt=null;		
 		ResultSet rs=null;
 		Connection con = null;
@@ -6403,7 +6403,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 		finally{
 			try{
@@ -6414,13 +6414,13 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				}
 			}
 			catch(SQLException ex){
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return complaintBaseDTOList;
 	}
 	public List<FileUploadDto> viewUploadedFileDetailsForComplaint(String complNum ) {
-		jalvoviaLogger.log(6,"Inside getUploadedFileListForMLC(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getUploadedFileListForMLC(String mlcRegNum)");
 		PreparedStatement psmt=null;		
 		ResultSet rs=null;
 		Connection con = null;
@@ -6454,7 +6454,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 		finally{
 			try{
@@ -6462,7 +6462,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				rs.close();
 			}
 			catch(SQLException ex){
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return mLCBaseDtoList;
@@ -6517,7 +6517,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	}
 
 	public void get_IS_SUBSQNT_REMARKS_REQD(String compRegNum, ComplaintDto complaintDto) {
-		jalvoviaLogger.log(6, "Inside get_IS_SUBSQNT_REMARKS_REQD(String compRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside get_IS_SUBSQNT_REMARKS_REQD(String compRegNum)");
 		// The hierarchy join is keyed on the bound office code, not on any complaint column. The
 		// supervisor office therefore belongs to the logged-in user's police station. IFNULL turns
 		// a missing hierarchy row into an empty string.
@@ -6547,7 +6547,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				complaintDto.setEnquiryOfficerCode(rs.getString("EO_CD"));
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, pst);
 		}
@@ -6557,7 +6557,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 * set are closed here.
 	 */
 	private void getTransferDetails(ComplaintBaseDTO complaintBaseDTO, Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "getTransferDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getTransferDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 
@@ -6590,7 +6590,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		
 	}
 	public void checkForActionTakenCombo(ComplaintDto complaintDto, LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"inside checkForActionTakenCombo(ComplaintDto complaintDto, LoggedInUserDto loggedInUserDto) ");
 		ResultSet rs = null;
 		PreparedStatement psmt = null;
@@ -6612,21 +6612,21 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 			if (con != null)
 				try {
 					con.close();
 				} catch (Exception ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				}
 
 		}
 
 	}
 	public void sendEMail(ComplaintBaseDTO complaintBaseDTO, Integer emailType, String ccMail, Connection con) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"inside sendEMail(ComplaintBaseDTO complaintBaseDTO, Integer emailType, String ccMail, Connection con)");
 		String email = complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().getPersonalInfoDto().getEmailId();
 		String firstName = complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().getPersonalInfoDto()
@@ -6659,7 +6659,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 
 	}
 	public void sendSMS(ComplaintBaseDTO complaintBaseDTO, Integer smsType, Connection con) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"inside sendSMS(ComplaintBaseDTO complaintBaseDTO, Integer smsType, Connection con)");
 		String mobileOne=null;
 		String mobileTwo=null;
@@ -6716,7 +6716,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 	 */
 	private void getComplaintMultipleEnquiryDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "inside getComplaintMultipleEnquiryDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside getComplaintMultipleEnquiryDetails(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		String query = " select cmp_file.COMPL_EO_SRNO,mp.PERSON_FULL_NAME,FN_GET_DATE_INFO(enq_info.ENQ_START_DT) as ENQ_START_DT,FN_GET_DATE_INFO(enq_info.ENQ_REPORT_DT) as ENQ_REPORT_DT,enq_info.enq_details,"
 				+ " enq_info.ENQ_REMARKS,cmp_file.file_name,cmp_file.complaint_file_srno,"
 				+ " cmp_file.file_desc,mp1.PERSON_FULL_NAME as Assigning_Officer from t_complaint_enquiry_info enq_info"
@@ -6773,16 +6773,16 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
 	}
 	public List<FileUploadDto> viewFileUploadForsubmissionOfEnquiry(ComplaintBaseDTO complaintBaseDTO, String complNum,String complEoSrno) {
-		jalvoviaLogger.log(6, "Inside getUploadedFileListForMLC(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFileListForMLC(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -6817,14 +6817,14 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			try {
 				psmt.close();
 				rs.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return fileUploadList;
@@ -6834,7 +6834,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		String ComplDescUnlimited = "";
 		String compl_contents = "";
 		String compl_txt_contents ="";
-		jalvoviaLogger.log(6, "Inside complaintDescContentUnlimited");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintDescContentUnlimited");
 		Connection con = null;
 		ResultSet rs = null;
 		PreparedStatement stm = null;
@@ -6868,7 +6868,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 		}
 		catch(Exception ex){
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 		finally{
 			try
@@ -6878,7 +6878,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			}
 			catch(SQLException ex)
 			{
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		// Returns an empty string when the complaint is not found or the query fails.

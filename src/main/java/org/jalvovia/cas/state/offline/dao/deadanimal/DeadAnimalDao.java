@@ -51,7 +51,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * the method returns false rather than rethrowing.
      */
     public boolean saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeadAnimalRegistrationData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean saved = false;
         Connection con = null;
         try {
@@ -82,7 +82,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (SQLException e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
         return saved;
@@ -93,7 +93,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * DTO, and the address and ID inserts read it back from there.
      */
     private UnidentifiedDeadBodyBaseDto saveAllChildObjects(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception, FileNotFoundException {
-        jalvoviaLogger.log(6, " Inside saveAllChildObjects(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveAllChildObjects(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         insertInformantPersonalInfo(unidentifiedDeadBodyBaseDto, con);
 
         insertInformantAddressInfo(unidentifiedDeadBodyBaseDto, con);
@@ -125,7 +125,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * errors surface only as exceptions.
      */
     private int insertInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside insertInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement pst = null;
         String informantPersonalQuery = "insert into t_person_info("
                 + "PERSON_CODE,"
@@ -213,7 +213,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             pst.setString(20, unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getUserName());
             pst.executeUpdate();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in  t_person_info ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in  t_person_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -226,7 +226,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * earlier.
      */
     private int insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6, " Inside insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         String informantAddressInfo = "insert into t_person_address("
                 + "ADDRESS_CD,"
                 + "LANG_CD,"
@@ -291,7 +291,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 psmt.executeBatch();
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -304,7 +304,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * empty list runs an empty batch.
      */
     private int insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6, " Inside insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         int count = 1;
         String num = "";
@@ -359,7 +359,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             // the exception rolls back the save.
             psmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_person_nationality ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_nationality ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -378,7 +378,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			Connection con) throws Exception {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						" Inside insertIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 
 		PreparedStatement pst = null;
@@ -495,7 +495,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 					.getUserName());
 			pst.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_info ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
 			throw ex;
 		} finally {
 			// This runs on both success and failure.
@@ -509,7 +509,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			Connection con) throws Exception {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						" Inside insertIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 
 		// The query has 17 placeholders. RECORD_CREATED_ON is set by the database through Now().
@@ -584,7 +584,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			// so it is logged and rethrown.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -601,7 +601,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      */
     private int saveIdentifiedUnidentifiedDeadAnimal(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
             Connection con) throws Exception {
-        jalvoviaLogger.log(6, "Inside saveIdentifiedUnidentifiedDeadAnimal(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveIdentifiedUnidentifiedDeadAnimal(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement pst = null;
         // Sixty-seven placeholders come first, then the literals 'N', 'C' and now() fill
         // IS_PANCHNAMA_DONE, RECORD_STATUS and RECORD_CREATED_ON. RECORD_SYNC_FROM, RECORD_SYNC_TO
@@ -789,11 +789,11 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 
         }
         catch (NumberFormatException ne) {
-            jalvoviaLogger.log(6, "Error while parsing the String to convert in number");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while parsing the String to convert in number");
             throw ne;
         }
         catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_registration ");
             throw ex;
         } finally {
 
@@ -806,7 +806,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
     }
 
     private void insertIntoEnquiryTable(String inquestNum, String eoCD, String assignAction, String isDBIdenfified, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6,"Inside insertIntoEnquiryTable(String inquestNum,String eoCD,char assignAction,char isDBIdenfified)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside insertIntoEnquiryTable(String inquestNum,String eoCD,char assignAction,char isDBIdenfified)");
         PreparedStatement psmt = null;
         String insertQuery =  "INSERT INTO t_dead_animal_enquiry(DB_EO_SRNO,LANG_CD,ANIMAL_INQUEST_NUM, " +
                         "ASSIGN_EO_CD,ASSIGN_ACTION,ASSIGN_DT,IS_ENQ_DB_IDENTIFIIED, RECORD_STATUS," +
@@ -834,14 +834,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             // written only after executeUpdate has returned.
             genericRegistrationDao.insertIntoSyncLookUpTable("t_dead_animal_enquiry", dbEoSrNo, "DB_EO_SRNO","I");
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while inserting in t_dead_animal_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_dead_animal_enquiry ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
         }
     }
     private void insertDeadAnimalUploadedFileList(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum, String fileBelongTo) throws Exception {
-        jalvoviaLogger.log(6,"Inside insertDeadAnimalUploadedFileList(List<FileUploadDto> fileList, Connection con,UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,int lastSeqNum, String fileBelongTo)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside insertDeadAnimalUploadedFileList(List<FileUploadDto> fileList, Connection con,UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,int lastSeqNum, String fileBelongTo)");
 
         PreparedStatement psmt = null;
         String uidb_UploadFiles_Query = "Insert into t_dead_animal_files(LANG_CD,FILE_UPLOAD_SRNO,ANIMAL_INQUEST_NUM,UPLOADED_FILE,FILE_NAME,FILE_PATH,FILE_DESC,FILE_SIZE,FILE_BELONGS_TO,RECORD_CREATED_ON," +
@@ -877,14 +877,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             // All queued rows go to the database in one batch. An empty list queues nothing.
             psmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while inserting in t_dead_animal_files ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_dead_animal_files ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
         }
     }
     private int updateGDEntryTable(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6,"Inside updateGDEntryTable(            UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside updateGDEntryTable(            UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         // Every row with this gd_num is marked used and has its sync columns set to null. No match
         // updates nothing and raises no error.
@@ -894,7 +894,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             psmt.setString(1, unidentifiedDeadBodyBaseDto.getGeneralInfoDto().getGdNumber());
             psmt.executeUpdate();
         } catch (SQLException e) {
-            jalvoviaLogger.log(6, e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, e);
             throw e;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -907,7 +907,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * filled only as far as loading got.
      */
     public UnidentifiedDeadBodyBaseDto getDeadAnimalRecordForInquestNo(String animalInquestNo) {
-        jalvoviaLogger.log(6,"Inside getDeadAnimalRecordForInquestNo(String animalInquestNo)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getDeadAnimalRecordForInquestNo(String animalInquestNo)");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(animalInquestNo);
 
@@ -941,7 +941,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 	 */
 	private void setDeadAnimalRegDataFromMainTableToDto(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)
 			throws Exception {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside setDeadAnimalRegDataFromMainTableToDto(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		// Only current records ('C') of the main table are read. The stain and death-cause masters
 		// are also limited to current rows, but the case type master is not. All joins are LEFT,
@@ -1161,7 +1161,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * Returns reg_year for the given FIR number, or null.
      */
     private String getFIRRegYear(String firno, Connection con) {
-        jalvoviaLogger.log(6, "Inside getFIRRegYear(String firno, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRRegYear(String firno, Connection con)");
         String firYear = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1188,7 +1188,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * carries.
      */
     private void getDeadAnimalInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         try {
@@ -1225,7 +1225,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             // The failure is only logged, so the caller gets the object as far as it was filled.
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1235,7 +1235,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * per row.
      */
     private void getDeadAnimalInformantAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalInformantAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalInformantAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         try {
@@ -1306,7 +1306,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1316,7 +1316,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      */
     private void getDeadAnimalInformantOtherInfo(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
 
-        jalvoviaLogger.log(6, "Inside getDeadAnimalInformantOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalInformantOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
 
@@ -1374,9 +1374,9 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1385,7 +1385,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * Fills the identifier's personal details for the registration number on the given object.
      */
     private void getDeadAnimalIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1420,7 +1420,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1429,7 +1429,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * Reads the identifier's addresses, one AddressDto per row, and files them by address type.
      */
     private void getDeadAnimalIdentifierAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalIdentifierAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalIdentifierAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         try {
@@ -1483,7 +1483,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1495,7 +1495,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * again. The caller's connection is handed to releaseJDBCResources at the end.
      */
     private void getDeadAnimalUploadedFiles(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getAnimalDeadBodyDetailsFileUpload(LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getAnimalDeadBodyDetailsFileUpload(LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
 
@@ -1537,9 +1537,9 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             }
         } catch (SQLException e) {
             // No error reaches the caller. The DTO keeps any files added before the failure.
-            jalvoviaLogger.log(6, e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1549,7 +1549,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * nor role 2 see only records whose IO_EO_NUM is their own staff code.
      */
     public List<GeneralInfoDto> getDeadAnimalRecordsForSearchAndView() {
-        jalvoviaLogger.log(6, " Inside getDeadAnimalRecordsForSearchAndView()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getDeadAnimalRecordsForSearchAndView()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1590,7 +1590,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 deadAnimalSearchList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1601,7 +1601,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * or "0" species code means all species.
      */
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForSearchAndView(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -1669,7 +1669,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1682,7 +1682,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * join.
      */
     public List<GeneralInfoDto> getDeadAnimalRecordsForPanchnama() {
-        jalvoviaLogger.log(6, " Inside getDeadAnimalRecordsForPanchnama()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getDeadAnimalRecordsForPanchnama()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1716,7 +1716,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 deadAnimalSearchList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1728,7 +1728,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * inquest number are not accepted.
      */
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForPanchnama(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -1789,7 +1789,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1800,7 +1800,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * Gives "" when no row matches, and the last row read when several match.
      */
     public String getVeterenityHospitalAddress(int key) {
-        jalvoviaLogger.log(6, "Inside getVeterenityHospitalAddress(String hospitalNameKey)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getVeterenityHospitalAddress(String hospitalNameKey)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1829,7 +1829,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * is shown to the user, the transaction is rolled back and false is returned.
      */
     public boolean savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePanchnamaDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean flag = false;
         Connection con = getConnection();
         // Witness sequence numbers start at 1 and follow the order of the witness list.
@@ -1870,12 +1870,12 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             con.commit();
             flag = true;
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         } catch (Exception e) {
             // Non-SQL exceptions are shown and rolled back but not logged through jalvoviaLogger.
@@ -1883,7 +1883,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return flag;
@@ -1902,7 +1902,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			Connection con) throws SQLException, Exception {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside updateDeadAnimalDetailsForPanchnama(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 		boolean flag = false;
 		PreparedStatement psmt = null;
@@ -1962,7 +1962,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			CoreInfoDto witnessDetailsDTO, Connection con) throws Exception {
 
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside savePanchnamaWitnessPersonalDetails(CoreInfoDto witnessDetailsDTO,Connection con)");
 		boolean saved = false;
 		PreparedStatement pst = null;
@@ -2087,7 +2087,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			saved = true;
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_info ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -2107,7 +2107,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			CoreInfoDto witnessDetailsDTO, Connection con) throws Exception {
 
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside savePanchnamaWitnessAddressDetails(CoreInfoDto witnessDetailsDTO,Connection con)");
 		boolean saved = false;
 		PreparedStatement psmt = null;
@@ -2173,7 +2173,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 				saved = true;
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2196,7 +2196,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			Integer srNoLastDigits) throws Exception {
 
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside saveDeadAnimalWitnessInformation(CoreInfoDto witnessDetailsDTO,Connection con, String dbInquestNum, Integer srNoLastDigits)");
 
 		boolean saved = false;
@@ -2234,7 +2234,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			saved = true;
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_witness ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_witness ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -2257,7 +2257,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 	private int getLastDigitsOfSerialNumber(String tableName, String colName, String inquestNum, int numOfLastDigits,Connection con)
 			throws SQLException, Exception {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside getLastDigitsOfSerialNumber(String tableName, String colName, String inquestNum, Connection con) ");
 		int lastSeqNum = 1;
 
@@ -2289,7 +2289,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 	 */
 	public List<GeneralInfoDto> getDeadAnimalRecordsForPreprPstMrtm() {
 		jalvoviaLogger
-				.log(6," Inside getDeadAnimalRecordsForPreprPstMrtm()");
+				.log(JalvoviaLogger.INFO," Inside getDeadAnimalRecordsForPreprPstMrtm()");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2334,7 +2334,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// On an SQL error the list built so far, possibly empty, is returned instead of an
 			// exception.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		finally {
@@ -2350,7 +2350,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * are returned, so an error looks like an empty or short result.
      */
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForPreprPstMrtm(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -2420,7 +2420,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2432,7 +2432,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * is not checked. Any exception rolls back and returns false.
      */
     public boolean savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePreparePostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         Connection con = null;
         boolean isSubmitted = false;
         PreparedStatement psmt = null;
@@ -2465,14 +2465,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             con.commit();
             isSubmitted = true;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating  in t_dead_animal_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating  in t_dead_animal_registration ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
                 Logger.getLogger(DeadAnimalDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(6, "Error while updating  in t_dead_animal_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating  in t_dead_animal_registration ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -2485,7 +2485,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
     }
     // fetch dead animal records for Add Post-Mortem Report
     public List<GeneralInfoDto> getDeadAnimalRecordsForAddPstMrtmRprt() {
-        jalvoviaLogger.log(6, " Inside getDeadAnimalRecordsForAddPstMrtmRprt()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getDeadAnimalRecordsForAddPstMrtmRprt()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2517,7 +2517,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 deadAnimalSearchList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2525,7 +2525,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
     }
     // fetch dead animal records for Add Post-Mortem Report
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForAddPstMrtmRprt(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -2578,7 +2578,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2586,7 +2586,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
     }
     // get hospital tab information of dead animal when adding post-mortem report
     public UnidentifiedDeadBodyBaseDto getHsptlTabInfoForAddpstMrtmRprt(String inquestNo) {
-        jalvoviaLogger.log(6, "Inside getHsptlTabInfoForAddpstMrtmRprt(String inquestNo)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getHsptlTabInfoForAddpstMrtmRprt(String inquestNo)");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2616,7 +2616,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setSpecieType(rs.getString("SPECIES_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2631,7 +2631,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * @return boolean
      */
     public boolean saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddPostMortemReportDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         // The inquest number doubles as the registration number. It must be set before the doctor
         // serials and the file serial lookup below read it.
         unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().getInquestNumber());
@@ -2706,7 +2706,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             // This is set only after commit, so any exception makes the method return false.
             isSubmitted = true;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating  in t_dead_animal_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating  in t_dead_animal_registration ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -2736,7 +2736,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     private int insertAddressInfoIntoTable(AddressInformationDto addressInformationDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6, " Inside insertAddressInfoIntoTable(AddressInformationDto addressInformationDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertAddressInfoIntoTable(AddressInformationDto addressInformationDto, Connection con)");
         String identifierAddressInfo = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM)"
                 + "values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),'PS')";
         PreparedStatement psmt = con.prepareStatement(identifierAddressInfo);
@@ -2781,7 +2781,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2797,7 +2797,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     private int saveVeternityDoctorDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6, "Inside saveVeternityDoctorDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveVeternityDoctorDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         int status = 0;
         PreparedStatement psmt = null;
         int count = 1;
@@ -2836,7 +2836,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_body_doctors ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_body_doctors ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2849,7 +2849,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * @return
      */
     public List<GeneralInfoDto> getDeadAnimalRecordsForAddAnimalEnq() {
-        jalvoviaLogger.log(6, " Inside getDeadAnimalRecordsForAddAnimalEnq()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getDeadAnimalRecordsForAddAnimalEnq()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2876,7 +2876,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 deadAnimalSearchList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2892,7 +2892,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * @return
      */
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForAddAnimalEnq(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -2950,7 +2950,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2966,7 +2966,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
         PreparedStatement pst = null;
         ResultSet rs = null;
         try {
-            jalvoviaLogger.log(6, "Inside getGeneralInfoTabDataForChngAndAddEnquiry(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInfoTabDataForChngAndAddEnquiry(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
             // Rows are limited to RECORD_STATUS 'C' and the user's language. Staff names are
             // always read with language 99, whatever the user's language. If several rows match,
             // the last one's values win. If none match, the DTO is left unchanged.
@@ -3058,7 +3058,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * and those fields come back null. Death causes are matched only within category '1'.
      */
     public List<UnidentifiedDeadBodyBaseDto> getPreviousEnquiryDetails(String inquestNo) {
-        jalvoviaLogger.log(6, " Inside getPreviousEnquiryDetails(String inquestNo)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getPreviousEnquiryDetails(String inquestNo)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3100,7 +3100,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // On an SQL error the rows read so far are returned, so an empty list can mean no rows
             // or a failure.
-            jalvoviaLogger.log(6, "Inside getEnquiryDetails()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getEnquiryDetails()");
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3112,7 +3112,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * rolls back and yields false.
      */
     public boolean saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, " Inside saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         // This default is kept only when no earlier enquiry row exists for this inquest and
         // language.
         String assignAction = "A";
@@ -3203,14 +3203,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             saved = true;
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
                 Logger.getLogger(DeadAnimalDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
         } catch (Exception e) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex) {
@@ -3222,7 +3222,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
         return saved;
     }
     public List<GeneralInfoDto> getDeadAnimalRecordsForChngEnqOffcr() {
-        jalvoviaLogger.log(6, " Inside getDeadAnimalRecordsForChngEnqOffcr()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getDeadAnimalRecordsForChngEnqOffcr()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3256,7 +3256,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 deadAnimalSearchList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3264,7 +3264,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
     }
 
     public List<GeneralInfoDto> getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate, String specieTypeCd) {
-        jalvoviaLogger.log(6, "Inside getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate, String specieTypeCd");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalAdvSrchForChngEnqOffcr(String inquestNo, String fromDate, String toDate, String specieTypeCd");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3324,14 +3324,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
         return generalInfoDtoList;
     }
     public final Map<String, String> loadIOComboForChngEnqOffcr(String inquestNum) {
-        jalvoviaLogger.log(6, "Inside loadIOComboForChnfEnqOffcr(String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIOComboForChnfEnqOffcr(String inquestNum)");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3361,14 +3361,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank") + " /  " + rs.getString("PERSON_FULL_NAME") + " / " + rs.getString("m.beltno") + " / " + rs.getString("m.pis_code"));
             }
         } catch (SQLException se) {
-            jalvoviaLogger.log(7, se);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, se);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public String getCurrentEnquiryofficer(String inquestNum) {
-        jalvoviaLogger.log(6, "Inside getCurrentEnquiryofficer(String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCurrentEnquiryofficer(String inquestNum)");
         String enquiryOfficer = "";
         Connection con = null;
         PreparedStatement smt = null;
@@ -3391,7 +3391,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 enquiryOfficer = (rs.getString("person_full_name") + " " + rs.getString("officer_rank") + "-" + rs.getString("pis_code"));
             }
         } catch (SQLException se) {
-            jalvoviaLogger.log(7, se);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, se);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3403,7 +3403,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
      * It returns false after a rollback if any step throws.
      */
     public boolean saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, " Inside saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean saved = false;
         Connection con = null;
         PreparedStatement psmt = null, psm = null;
@@ -3443,7 +3443,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
             con.commit();
             saved = true;
         } catch (SQLException sex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_enquiry ");
 
             try {
                 con.rollback();
@@ -3451,7 +3451,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 Logger.getLogger(DeadAnimalDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_animal_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_animal_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -3463,7 +3463,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
         return saved;
     }
     private boolean updateDeadAnimalCaseStatus(String status, String inquestNum, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside updateDeadAnimalCaseStatus(String status, String inquestNum,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateDeadAnimalCaseStatus(String status, String inquestNum,Connection con)");
         boolean flag = false;
         PreparedStatement psmt = null;
         try {
@@ -3485,7 +3485,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
         return flag;
     }
     public List<UIDBLinkingDto> getFirsForSelectedCriteria(String regNum, String fromDate, String toDate) {
-        jalvoviaLogger.log(6, "Inside getFirsForSelectedCriteria(String regNum,String fromDate,String toDate)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirsForSelectedCriteria(String regNum,String fromDate,String toDate)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -3544,9 +3544,9 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
                 uidbLinkingDtoList.add(uidbLinkingDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3559,7 +3559,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 	 * rethrown.
 	 */
 	public List<UnidentifiedDeadBodyBaseDto> getFirPropertyDetailsForLinking(String firRegNum){
-		jalvoviaLogger.log(6, "Inside getFirPropertyDetailsForLinking(String firRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirPropertyDetailsForLinking(String firRegNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3589,7 +3589,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 				propertyList.add(propertyDto);
 			}
 		} catch(SQLException ex){
-			jalvoviaLogger.log(3,  ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,  ex);
 		}finally{
 			releaseJDBCResources(con,rs,psmt);
 		}
@@ -3601,7 +3601,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 	 * step stores.
 	 */
 	public UnidentifiedDeadBodyBaseDto getFirDetailsForLinking(String regNum) {
-		jalvoviaLogger.log(6, "Inside getFirDetailsForLinking(String regNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirDetailsForLinking(String regNum)");
 		UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto=new UnidentifiedDeadBodyBaseDto();
 		unidentifiedDeadBodyBaseDto.setRegistrationNumber(regNum);
 		Connection con = getConnection();
@@ -3613,7 +3613,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 		return unidentifiedDeadBodyBaseDto;
 	}
 	private void getFirOccrncDetailsForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con){
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFirOccrncDetailsForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 		ResultSet rs = null;
 		PreparedStatement psmt = null;
@@ -3652,13 +3652,13 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 				unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setNameOftheIO_EO(rs.getString("officer_rank")+rs.getString("PERSON_FULL_NAME")+rs.getString("pis_code"));
 			} 
 		}catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 	}
 	private void getFirComplainantPersonalInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con){
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFirComplainantPersonalInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3700,13 +3700,13 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 	}
 	private void getFirComplainantAddressInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con){
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFirComplainantAddressInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3777,14 +3777,14 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 	}
 	private void getFirComplainantOtherInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			Connection con) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFirComplainantOtherInfoForLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3828,7 +3828,7 @@ public class DeadAnimalDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException e) {
-			 jalvoviaLogger.log(3, e);
+			 jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}

@@ -72,7 +72,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 *            object
 	 */
 	public String saveFireIncident(FireIncidentDto fireIncidentDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveFireIncident(FireIncidentDto fireIncidentDto)");
 		Connection con = getConnection();
 		String fireIncidentNum = null;
@@ -99,12 +99,12 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			con.commit();
 		} catch (SQLException e) {
 			e.printStackTrace();
-			logger.log(6, e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 			try {
 				con.rollback();
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				logger.log(6, ex.getStackTrace());
+				logger.log(JalvoviaLogger.INFO, ex.getStackTrace());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -112,10 +112,10 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				con.rollback();
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 
-			logger.log(6, e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 		}
 		return fireIncidentNum;
 	}
@@ -154,7 +154,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			pst1.setInt(3, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			pst1.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while updating table t_fire_incident_files");
 			throw ex;
 		} finally {
@@ -162,7 +162,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					pst.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 
@@ -170,7 +170,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					pst1.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 
@@ -244,7 +244,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public void savaFireComplainant(Connection con,
 			FireIncidentDto fireIncidentDto) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In ssavaFireComplainant(Connection con, FireIncidentDto fireIncidentDto)");
 
 		String addressCode = "";
@@ -318,7 +318,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public ArrayList<String> saveFireAccused(Connection con,
 			FireIncidentDto fireIncidentDto) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In saveFireAccused(Connection con, FireIncidentDto fireIncidentDto)");
 		AddressDto peraddrDto = null;
 		AddressDto preaddrDto = null;
@@ -430,7 +430,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in table t_fire_incident_accused");
 			throw ex;
 		} finally {
@@ -438,7 +438,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -455,7 +455,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	public void savePeronalInfo(Connection con,
 			PersonalInfoDto personalInfoDto, String personCode)
 			throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In savePeronalInfo(Connection con, PersonalInfoDto personalInfoDto, String personCode)");
 		PreparedStatement psmt = null;
 		String gender1 = personalInfoDto.getGender();
@@ -506,11 +506,11 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 			psmt.setInt(10, personalInfoDto.getCategorycd());
 			psmt.setString(11, personalInfoDto.getNPR());
-			logger.log(6, psmt.toString());
+			logger.log(JalvoviaLogger.INFO, psmt.toString());
 			psmt.executeUpdate();
 
 		} catch (SQLException e) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in table t_person_info");
 			throw e;
 		} finally {
@@ -535,7 +535,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			String addressCode, String personCode, int addressType,
 			boolean isSameAsParmanent) throws Exception {
 		logger.log(
-						6,
+						JalvoviaLogger.INFO,
 						"In savepersonalAddress(Connection con, AddressDto addressDto, String addressCode, String personCode, int addressType)");
 		PreparedStatement psm = null;
 
@@ -573,7 +573,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			psm.executeUpdate();
 
 		} catch (SQLException e) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in table t_person_address");
 			throw e;
 		} finally {
@@ -581,7 +581,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					psm.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -597,7 +597,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 
 	public void enquiryReportSave(String fireNumber,
 			EnquiryReportDto enquiryReportDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In enquiryReportSave(String fireNumber,EnquiryReportDto enquiryReportDto))");
 
 		PreparedStatement psm = null;
@@ -633,21 +633,21 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			// call.
 			con.setAutoCommit(true);
 		} catch (SQLException e) {
-			logger.log(6, e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(6, e1.getStackTrace());
+				logger.log(JalvoviaLogger.INFO, e1.getStackTrace());
 			}
 			ShowError.show(CCTNSAPP.getInstance(), e);
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			if (psm != null) {
 				try {
 					psm.close();
 				} catch (SQLException e) {
-					logger.log(6, e.getStackTrace());
+					logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 				}
 			}
 
@@ -663,7 +663,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public boolean reviewEnquiryReportSave(String fireNumber,
 			EnquiryReportDto enquiryReportDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In reviewEnquiryReport(String fireNumber,EnquiryReportDto enquiryReportDto))");
 		boolean flag = false;
 
@@ -693,21 +693,21 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			flag = true;
 
 		} catch (SQLException e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(6, e1);
+				logger.log(JalvoviaLogger.INFO, e1);
 			}
 			ShowError.show(CCTNSAPP.getInstance(), e);
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			if (psm != null) {
 				try {
 					psm.close();
 				} catch (SQLException e) {
-					logger.log(6, e.getStackTrace());
+					logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 				}
 			}
 		}
@@ -724,7 +724,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 
 	public void enquiryOfficerDetailsSave(String fireNumber,
 			EnquiryOfficerDto enquiryOfficerDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"IenquiryOfficerDetailsSave(String fireNumber, EnquiryOfficerDto enquiryOfficerDto)");
 		PreparedStatement psm = null;
 		Connection con = getConnection();
@@ -750,24 +750,24 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			// This commits explicitly, and auto-commit is left off on this connection afterwards.
 			con.commit();
 		} catch (SQLException e) {
-			logger.log(6, e.getStackTrace());
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.INFO, e.getStackTrace());
+			logger.log(JalvoviaLogger.DEBUG, e);
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(6, e1.getStackTrace());
+				logger.log(JalvoviaLogger.INFO, e1.getStackTrace());
 			}
 
 			ShowError.show(CCTNSAPP.getInstance(), e);
 
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			if (psm != null) {
 				try {
 					psm.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 
 			}
@@ -782,7 +782,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public List<String> saveMain(Connection con, FireIncidentDto fireIncidentDto)
 			throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In saveMain(Connection con, FireIncidentDto fireIncidentDto)");
 		Integer.valueOf(JalvoviaFormatUtils.YEAR);
 
@@ -905,7 +905,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			saveAccuseList(con, accuseList, fireIncidentDto.getFirNumber());
 
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in table t_fire_incident");
 			throw ex;
 		} finally {
@@ -913,7 +913,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 
@@ -1002,7 +1002,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException e) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in table t_fire_incident_files");
 			throw e;
 		} finally {
@@ -1010,7 +1010,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					pst.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -1025,7 +1025,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return List<FireIncidentDto>
 	 */
 	public List<FireIncidentDto> getPendingEnquiryReport() {
-		logger.log(6, "In getPendingEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "In getPendingEnquiryReport()");
 		ArrayList<FireIncidentDto> fireIncidentDtoList = new ArrayList<FireIncidentDto>();
 		// This lists incidents assigned to the logged-in staff member that have no ACTION_TAKEN
 		// yet, highest number first.
@@ -1066,12 +1066,12 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				fireIncidentDtoList.add(fireIncidentDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1087,7 +1087,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return FireIncidentDto
 	 */
 	public FireIncidentDto getEnquiryReport(String number) {
-		logger.log(6, "In getPendingEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "In getPendingEnquiryReport()");
 		FireIncidentDto fireIncidentDto = new FireIncidentDto();
 		ArrayList<FireIncidentDto> fireIncidentDtoList = new ArrayList<FireIncidentDto>();
 		// This matches only while ENQ_DETAILS and IS_COGNIZABLE are both null and the logged-in
@@ -1128,12 +1128,12 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				fireIncidentDtoList.add(fireIncidentDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1149,7 +1149,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return List<FireIncidentDto>
 	 */
 	public List<FireIncidentDto> getAssigningEnquiryOfficerBYSHO() {
-		logger.log(6, "In getAssigningEnquiryOfficerBYSHO()");
+		logger.log(JalvoviaLogger.INFO, "In getAssigningEnquiryOfficerBYSHO()");
 		ArrayList<FireIncidentDto> fireIncidentDtoList = new ArrayList<FireIncidentDto>();
 		// These are incidents with no enquiry officer assigned yet, regardless of who is logged
 		// in.
@@ -1181,12 +1181,12 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 		} catch (SQLException ex) {
 
-			logger.log(3, ex);
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1203,7 +1203,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return List<FireIncidentDto>
 	 */
 	public List<FireIncidentDto> getReviewEnquiryReport() {
-		logger.log(6, "In getReviewEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "In getReviewEnquiryReport()");
 		ArrayList<FireIncidentDto> fireIncidentDtoList = new ArrayList<FireIncidentDto>();
 		// These are incidents whose enquiry details and cognizance are filled in but whose
 		// ACTION_TAKEN and REMARKS are both empty.
@@ -1242,11 +1242,11 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				fireIncidentDtoList.add(fireIncidentDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1262,7 +1262,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return FireIncidentDto
 	 */
 	public FireIncidentDto reviewEnquiryReport(String number) {
-		logger.log(6, "In reviewEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "In reviewEnquiryReport()");
 		// This stays null when no row matches, unlike getEnquiryReport, which returns an unfilled
 		// DTO.
 		FireIncidentDto fireIncidentDto = null;
@@ -1301,11 +1301,11 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1324,7 +1324,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * 
 	 */
 	public FireIncidentDto getFireIncidentInfo(String fireNumber) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In getFireIncidentInfo(String fireNumber)");
 
 		FireIncidentDto fireIncidentDto = null;
@@ -1333,7 +1333,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			fireIncidentDto = getComplainantOrAccuseDetails(fireNumber);
 
 		} catch (SQLException e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		}
 
 		return fireIncidentDto;
@@ -1350,7 +1350,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	public FireIncidentDto getComplainantOrAccuseDetails(String fireNumber)
 			throws SQLException {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In getComplainantOrAccuseDetails(String fireNumber)");
 
 		FireIncidentDto fireIncidentDto = new FireIncidentDto();
@@ -1438,11 +1438,11 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(6, e);
+				logger.log(JalvoviaLogger.INFO, e);
 			}
 
 		} finally {
@@ -1477,7 +1477,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public ArrayList<PersonalInfoDto> getAccuseList(Connection con,
 			String fireRegNum) throws SQLException {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getAccuseList(String fireRegNum)");
 		ArrayList<PersonalInfoDto> personalInfoDtoList = new ArrayList<PersonalInfoDto>();
 		PreparedStatement psmt = null;
@@ -1495,7 +1495,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				personalInfoDtoList.add(getPersonDetails(rs.getBigDecimal(1)));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -1508,7 +1508,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * This returns the accused person codes as text, in the order the database returns them.
 	 */
 	public List<String> getAccusedList(String fireRegNum) throws SQLException {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getAccuseList(String fireRegNum)");
 		List<String> regNum = new ArrayList<>();
 		PreparedStatement psmt = null;
@@ -1525,7 +1525,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				regNum.add(rs.getBigDecimal(1).toString());
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -1542,7 +1542,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 
 	public PersonalInfoDto getPersonDetails(BigDecimal personCD) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In getPersonDetails(BigDecimal personCD)");
 		// The left joins keep the person when gender or category has no match, and those fields
 		// are then null.
@@ -1576,11 +1576,11 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 
 		} finally {
@@ -1638,7 +1638,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 		} finally {
 			releaseJDBCResources(con, result, psmt);
@@ -1697,7 +1697,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			addressInformationDto = getAddressInformationDto(con,
 					addressList.get(0));
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		return addressInformationDto;
@@ -1727,7 +1727,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				addressList.add(result.getString(1));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, result, psmt);
 		}
@@ -1745,7 +1745,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public String getPermanentAddresscode(String presentAddressCode,
 			Connection con) throws SQLException {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"In getPermanentAddresscode(String presentAddressCode,Connection con)");
 		PreparedStatement psmt = null;
 		ResultSet result = null;
@@ -1772,7 +1772,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				addParresscode = result.getString(1);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, result, psmt);
 		}
@@ -1788,7 +1788,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 * @return
 	 */
 	public List<FireBaseDto> getUploadedFileListForFIRE(String fireRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getUploadedFileListForFIRE(String fireRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1824,14 +1824,14 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				fireBaseDtoList.add(fireBaseDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 		return fireBaseDtoList;
 	}
 	public List<FireBaseDto> getActionTaken() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getActionTaken()");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1851,7 +1851,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				actionTakenList.add(fireBaseDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1859,7 +1859,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	}
 	
 	public String getActionCD(String complaintActionTaken) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getActionCD())");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1878,7 +1878,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				action_cd = rs.getString("COMPLAINT_ACTION_CD");
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1887,7 +1887,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	
 	public void getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)
 	{
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)");
 	PreparedStatement psm= null;
 	Connection con = getConnection();
@@ -1907,7 +1907,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	}
 	
 	} catch (SQLException ex) {
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 	} finally {
 		releaseJDBCResources(con, rst, psm);
 	}
@@ -1928,7 +1928,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 			psmt.setInt(3, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while updating table t_gd_entry");
 			throw ex;
 
@@ -1937,7 +1937,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -1951,7 +1951,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	 */
 	public List<FireIncidentDto> getFireIncidentAdvSrchForSearchAndView(
 			String fireIncidentNo, String fromDate, String toDate) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getFireIncidentAdvSrchForSearchAndView(String fireIncidentNo, String fromDate, String toDate");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2003,7 +2003,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 				fireIncidentDtoList.add(fireIncidentDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2011,7 +2011,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	}
 	public void getEnquiryOfficerDetails(ArrayList<String> arrayList,String registrationNmuber)
 	{
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getEnquiryOfficerDetails(ArrayList<String> arrayList,String registrationNmuber)");
 	PreparedStatement psm= null;
 	Connection con = getConnection();
@@ -2035,7 +2035,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	}
 	
 	} catch (SQLException ex) {
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 	} finally {
 		releaseJDBCResources(con, rst, psm);
 	}
@@ -2043,7 +2043,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 	}
 	public void getReviewOfEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)
 	{
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getReviewOfEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)");
 	PreparedStatement psm= null;
 	Connection con = getConnection();
@@ -2064,7 +2064,7 @@ public class FireIncidentDao extends JalvoviaBaseDao {
 		arrayList.add(rst.getString("fire.REMARKS"));
 	}
 	} catch (SQLException ex) {
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 	} finally {
 		releaseJDBCResources(con, rst, psm);
 	}

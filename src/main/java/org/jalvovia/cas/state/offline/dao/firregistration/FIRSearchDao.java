@@ -84,7 +84,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<TFirRegistration> getFirContent(final String searchFirContnetId, LoggedInUserDto loginDto) {
 
-        logger.log(6, "Inside getFirContent(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFirContent(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -111,9 +111,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -129,7 +129,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<TFirRegistration> getFirContentInterinSave(final String firNum, FirBaseDto firBaseDto) {
 
-        logger.log(6, "Inside getFirContent(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFirContent(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -159,9 +159,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -176,7 +176,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<TFirRegistration> getFirGDDetails(final String searchFirContnetId, LoggedInUserDto loginDto) {
 
-        logger.log(6, "Inside getFirGDDetails(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFirGDDetails(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -266,9 +266,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -285,7 +285,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<TFirRegistration> getFirGDInterinSaveSearchDetails(final String firNum, FirBaseDto firBaseDto) {
 
-        logger.log(6, "Inside getFirGDDetails(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFirGDDetails(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -365,9 +365,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -383,7 +383,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<TFirRegistration> getFirContentFileUpload(final String searchFirContnetId, LoggedInUserDto loginDto) {
 
-        logger.log(6, "Inside  getFirContentFileUpload(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getFirContentFileUpload(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -423,9 +423,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -442,7 +442,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<FileUploadDto> getFirContentInterinSaveFileUpload(final String firNum, FirBaseDto firBaseDto) {
 
-        logger.log(6, "Inside  getFirContentFileUpload(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getFirContentFileUpload(String searchFirContnetId)");
 
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -495,9 +495,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
 
             releaseJDBCResources(con, rs, stm);
@@ -514,7 +514,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * with an unknown code is still returned with a null name.
 	 */
 	public List<FileUploadDto> getHurtCaseInterinSaveFileUpload(String firNum, FirBaseDto firBaseDto) {
-		logger.log(6, "Inside  getFirContentFileUpload(String searchFirContnetId)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getFirContentFileUpload(String searchFirContnetId)");
 		PreparedStatement stm = null;
 		ResultSet rs = null;
 		List<FileUploadDto> firContentList = new ArrayList<FileUploadDto>();
@@ -554,9 +554,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				firContentList.add(fileUploadDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 
 			// Runs on success and on failure alike, so the connection, result set and statement
@@ -572,7 +572,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      * whose code has no master row in that language is dropped.
      */
     public  List<TFirMajorMinorHeads> getSearchMajorMinerHeadById(String firRegNum ,LoggedInUserDto loginDto){
-		logger.log(6, "Inside getSearchMajorMinerHeadById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchMajorMinerHeadById(String firRegNum)");
 		String Sql ="Select mah.MAJOR_HEAD,mih.MINOR_HEAD  from t_fir_major_minor_heads mmh,m_major_head mah,m_minor_head mih "
 				+ " where mmh.FIR_REG_NUM= ?  "
 				+ "And mmh.MAJOR_HEAD_CODE=mah.MAJOR_HEAD_CODE "
@@ -597,7 +597,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 			
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		}
 		finally {
 			releaseJDBCResources(con, rs, smt);
@@ -612,7 +612,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      * language must match the masters.
      */
     public  List<TFirMajorMinorHeads> getSearchMajorMinerInterinSaveHeadById(String firNum ,FirBaseDto firBaseDto){
-		logger.log(6, "Inside getSearchMajorMinerHeadById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchMajorMinerHeadById(String firRegNum)");
 		PreparedStatement smt  =null;
 		ResultSet rs=null;
 	   Connection con=null;
@@ -643,7 +643,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 			
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		}
 		finally {
 			releaseJDBCResources(con, rs, smt);
@@ -658,7 +658,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
    * even when a code has no master entry in the caller's language.
    */
   public List<OccurenceDto> getSearchOccuranceById(String firRegNum ,  LoggedInUserDto loginDto){
-	  	logger.log(6, "Inside getSearchOccuranceById(String firRegNum) ");
+	  	logger.log(JalvoviaLogger.INFO, "Inside getSearchOccuranceById(String firRegNum) ");
 	  	List<OccurenceDto> occurancePalceList =new ArrayList<OccurenceDto>();
 	  	PreparedStatement smt  =null;
 		ResultSet rs=null;
@@ -726,9 +726,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 			
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -740,7 +740,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
    * direction and beat codes so the form can be re-populated.
    */
   public List<OccurenceDto> getSearchOccuranceInterinSaveById(String firNum ,  FirBaseDto firBaseDto){
-	  	logger.log(6, "Inside getSearchOccuranceById(String firRegNum) ");
+	  	logger.log(JalvoviaLogger.INFO, "Inside getSearchOccuranceById(String firRegNum) ");
 	  	List<OccurenceDto> occurancePalceList =new ArrayList<OccurenceDto>();
 	  	PreparedStatement smt  =null;
 		ResultSet rs=null;
@@ -813,9 +813,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 			
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -830,7 +830,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      * @return List of {TPersonInfo}
      */
     public List<TPersonInfo> getSearchComplainantPersonInfoById(String firRegNum, LoggedInUserDto loginDto) {
-        logger.log(6, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -922,10 +922,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         } catch (SQLException ex) {
             // The call never throws. On any failure it returns the persons read so far, which may
             // be none.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } finally {
             // The connection, result set and statement are released on every path, including the
@@ -941,7 +941,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      * @return list of {TPersonInfo}
      */
     public List<TPersonInfo> getSearchComplainantPersonInfoInterinSaveById(FirBaseDto firBaseDto) {
-        logger.log(6, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -1061,10 +1061,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         } catch (SQLException ex) {
             // On failure this returns the complainants collected so far. Addresses and link fields
             // already written to firBaseDto stay as they are.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1156,7 +1156,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
      * @return list of {TPersonInfo}
      */
     public List<TPersonInfo> getSearchComplainantOtherDetails(String firRegNum, LoggedInUserDto loginDto, ArrayList<TableModelDto> alList) {
-        logger.log(6, "Inside getSearchComplainantOtherDetails(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchComplainantOtherDetails(String firRegNum)");
         PreparedStatement smt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -1224,10 +1224,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
                 }
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return searchListValue;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1240,7 +1240,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 */
 	public List<TPersonInfo> getSearchComplainantOtherInterinSaveDetails( final FirBaseDto firBaseDto)
 	{
-		logger.log(6,"Inside getSearchComplainantOtherDetails(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchComplainantOtherDetails(String firRegNum)");
 		PreparedStatement smt=null;
 		Connection con=null;
 		ResultSet rs=null;
@@ -1320,12 +1320,12 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		}
 		catch(SQLException e)
 		{
-		logger.log(3,e);
+		logger.log(JalvoviaLogger.ERROR,e);
 		return searchListValue;
 		}
 		catch(Exception e)
 		{
-		logger.log(3,e);
+		logger.log(JalvoviaLogger.ERROR,e);
 		return searchListValue;
 		}
 		finally
@@ -1338,7 +1338,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * Loads the injury counts and link flags of a registered FIR in the language of loginDto.
 	 */
 	public List<TFirRegistration> getHurtCaseDetails(final String firRegNum, final LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getHurtCaseDetails(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getHurtCaseDetails(String firRegNum)");
 		PreparedStatement smt = null;
 		Connection con = null;
 		ResultSet rs = null;
@@ -1369,10 +1369,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				hurtCaseDetailsList.add(hurtCaseDetails);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return hurtCaseDetailsList;
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return hurtCaseDetailsList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -1384,7 +1384,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * temporary sequence number and the language of the logged-in user in CCTNSAPP.
 	 */
 	public List<TFirRegistration> getHurtCaseDetailsInterinSave(final String firNum, final FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getHurtCaseDetails(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getHurtCaseDetails(String firRegNum)");
 		PreparedStatement smt = null;
 		PreparedStatement smt1 = null;
 		Connection con = null;
@@ -1417,10 +1417,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				hurtCaseDetailsList.add(hurtCaseDetails);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return hurtCaseDetailsList;
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return hurtCaseDetailsList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -1431,7 +1431,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	public List<AccusedDetailsDto> getSearchAccusedInfoById(String firRegNum,
 			LoggedInUserDto loginDto,boolean isForInterimSave,String firNum) {
 		
-		logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 		String sql1 = "select t.accused_srno from t_fir_accused_info t where t.FIR_REG_NUM=?"
 				+ " and  t.lang_cd =?";
 		PreparedStatement smt1 = null;
@@ -1632,7 +1632,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			} catch (Exception er) {
 				// A failure here ends only the current serial number's rows; the outer loop then
 				// moves on to the next serial number.
-				logger.log(3, er);
+				logger.log(JalvoviaLogger.ERROR, er);
 			
 			}
 			finally{
@@ -1643,7 +1643,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				}catch (Exception ex) {
 					// Returns the entries built so far. With no matching serial numbers the list
 					// is empty, never null.
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 					return accusedIfoList;
 				}
 					finally{
@@ -1690,7 +1690,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 */
 	public void getOtherInfo(String firRegNum,LoggedInUserDto loginDto,AccusedDetailsDto tFirAccusedInfo,
 			boolean isForInterimSave, String seqNum) {
-		logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 		
 		String nationIDTableName="t_fir_accused_national_id";
 		String interimCondition="";
@@ -1752,7 +1752,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			} catch (Exception er) {
 				// A non-numeric or null type code makes parseInt throw. This catch logs it, and no
 				// further documents are added.
-				logger.log(3, er);
+				logger.log(JalvoviaLogger.ERROR, er);
 		} finally{
 				releaseJDBCResources(con, rs, smt);
 			}
@@ -1764,7 +1764,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * or the interim table, followed by the address, identity marks and documents.
 	 */
 	public void getPhysicalDesc(AccusedDetailsDto tFirAccusedInfo,String firRegNum,boolean isForInterim) {
-		logger.log(6, " getUIDBPhysicalDesc(AccusedDetailsDto accusedDetailsDto, String strFirNo)");
+		logger.log(JalvoviaLogger.INFO, " getUIDBPhysicalDesc(AccusedDetailsDto accusedDetailsDto, String strFirNo)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2129,10 +2129,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally {
 			// Runs on every path, including after a caught exception, so the connection, result
 			// set and statement opened here are always handed back for release.
@@ -2142,7 +2142,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 	public void getOtherIdentityMarks(AccusedDetailsDto accusedDetailsDTO, String firRegNum,
 			boolean isForInterim) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" getOtherIdentityMarks(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto, String strFirNo, Map physicalDescMap)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2190,10 +2190,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				accusedDetailsDTO.getMultipleIdentificationMarkList().add(multipleIdentificationDto);
 			}
 		}catch(SQLException SQLE){
-			 logger.log(3, SQLE);
+			 logger.log(JalvoviaLogger.ERROR, SQLE);
 			 return;
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			 return;
 		 }finally {
 		 releaseJDBCResources(con, rs, psmt);
@@ -2205,7 +2205,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 */
 	private void loadPersonAgeProofDoc(final AccusedDetailsDto tFirAccusedInfo, final String firRegNum,
 			final boolean isForInterimSave) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" Inside loadMissingPersonPhysicalDescUploadedDocument(AccusedDetailsDto accusedDetailsDto,String strFirNo)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2249,10 +2249,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				tFirAccusedInfo.getCoreInfoDto().getPersonalInfoDto().setFileUploadDto(fileUploadDto);
 			}
 		}catch(SQLException SQLE){
-			 logger.log(3, SQLE);
+			 logger.log(JalvoviaLogger.ERROR, SQLE);
 			 return;
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			 return;
 		 }finally {
 		 releaseJDBCResources(con, rs, psmt);
@@ -2260,7 +2260,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	}
 	private void loadPhysicalDescDoc(final AccusedDetailsDto tFirAccusedInfo, final String firRegNum,
 			final boolean isForInterim) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" Inside loadMissingPersonPhysicalDescUploadedDocument(AccusedDetailsDto accusedDetailsDto,String strFirNo)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2297,10 +2297,10 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				tFirAccusedInfo.getAccusedPhysicalInfomation().setFileDTO(fileUploadDto);
 			}
 		}catch(SQLException SQLE){
-			 logger.log(3, SQLE);
+			 logger.log(JalvoviaLogger.ERROR, SQLE);
 			 return;
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			 return;
 		 }finally {
 		 releaseJDBCResources(con, rs, psmt);
@@ -2311,7 +2311,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * marked as complainant. On any exception it returns the rows built so far, or an empty list.
 	 */
 	public List<VictimInformationDto> getSearchVictimInfoById(String firRegNum, LoggedInUserDto loginDto, FirBaseDto firBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 			 		  "Inside getSearchVictimInfoById(String firRegNum)");
 		Connection con = null;
 		PreparedStatement stm = null;
@@ -2426,7 +2426,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				victimInfoList.add(victiveInfo);
 			}// end of while loop
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return victimInfoList;
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -2438,7 +2438,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * It returns "" when no row matches or on any exception.
 	 */
 	public String getVictimPresentAddress(String firRegNum,String personCode) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 			 		  "Inside getVictimPresentAddress(String firRegNum,String personCode)");
 		Connection con = null;
 		PreparedStatement stm = null;
@@ -2488,7 +2488,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 				+((rs.getString("nationality")!=null&&!"".equalsIgnoreCase(rs.getString("nationality")))?rs.getString("nationality"):"");
 				}// end of while loop
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return present_address;
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -2504,7 +2504,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * @return List of Victim Information
 	 */
 	public List<VictimInformationDto> getSearchVictimInfoInterinSaveById(String firNum, FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getSearchVictimInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchVictimInfoById(String firRegNum)");
 		Connection con = null;
 		PreparedStatement stm = null;
 		ResultSet rs = null;
@@ -2568,14 +2568,14 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 					try {
 						victiveInfo.getPersonalInfoDto().setMobileNumerOne(new BigInteger(rs.getString("MOBILE_1")));
 					} catch (NumberFormatException ne) {
-						logger.log(3, ne);
+						logger.log(JalvoviaLogger.ERROR, ne);
 					}
 				}
 				if (rs.getString("MOBILE_2") != null) {
 					try {
 						victiveInfo.getPersonalInfoDto().setMobileNumerTwo(new BigInteger(rs.getString("MOBILE_2")));
 					} catch (NumberFormatException ne) {
-						logger.log(3, ne);
+						logger.log(JalvoviaLogger.ERROR, ne);
 					}
 					victiveInfo.getPersonalInfoDto().setMobileNumberSecond(rs.getString("MOBILE_2"));
 				}
@@ -2684,7 +2684,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception er) {
 			// A failure stops reading, and the rows gathered so far are still returned.
 			er.printStackTrace();
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			// Runs on success and on failure, releasing the connection, result set and statement.
 			releaseJDBCResources(con, rs, stm);
@@ -2698,7 +2698,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * @return List of Complainant Personal Address
 	 */
 	public List<TPersonAddress> getSearchCompalainantPersonalAddressById(String firRegNum, LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getSearchCompalainantPersonalAddressById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchCompalainantPersonalAddressById(String firRegNum)");
 		List<TPersonAddress> personAddressList = new ArrayList<TPersonAddress>();
 		// Parameters 1 and 3 are the language id, and parameter 2 is the FIR registration number.
 		// The police station name comes from a subquery, so it is null when no station matches.
@@ -2750,7 +2750,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 		} catch (Exception er) {
 			// Errors are only logged, so a failed query returns an empty or partial list.
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -2764,7 +2764,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * @param firBaseDto
 	 */
 	public void getSearchCompalainantPersonalAddressInterinSaveById(String personCode, FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getSearchCompalainantPersonalAddressById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchCompalainantPersonalAddressById(String firRegNum)");
 		Connection con = null;
 		PreparedStatement stm = null;
 		ResultSet rs = null;
@@ -2846,7 +2846,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -2858,7 +2858,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 * @return List of Act and Section Information
 	 */
 	public List<ActsAndSectionDto> getSearchActSectionById(String firRegNum, LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getSearchActSectionById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String firRegNum)");
 		// section_title is always the empty string, so the section name gets a trailing space:
 		// SECTION "302" becomes "302 ". Only st.LANG_CD is bound; the other tables are tied to it
 		// through the LANG_CD equalities.
@@ -2894,7 +2894,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 		} catch (Exception error) {
 
 			// Errors are only logged, so the caller gets the sections read before the failure.
-			logger.log(3, error);
+			logger.log(JalvoviaLogger.ERROR, error);
 
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -2912,7 +2912,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	 */
 	public List<ActsAndSectionDto> getSearchActInterinSaveSectionById(String firNum, FirBaseDto firBaseDto) {
 
-		logger.log(6, "Inside getSearchActSectionById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String firRegNum)");
 
 		PreparedStatement stm = null;
 		ResultSet rs = null;
@@ -2964,7 +2964,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
 
 			}
 		} catch (Exception error) {
-			logger.log(3, error);
+			logger.log(JalvoviaLogger.ERROR, error);
 			return actSectionList;
 		} finally {
 			// Also runs on the early return from the catch block.
@@ -2988,7 +2988,7 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
         // searclList is read by position: 0 FIR number fragment, 1 from date, 2 to date, 3 police
         // station ("0" for any), 4 name, 5 act ("0" for any), 6 section ("0" for any). All seven
         // entries must be present, or get() throws and the search ends with an empty list.
-        logger.log(6, "Inside getFIRDetailsForAdvanceSearch(List searclList)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFIRDetailsForAdvanceSearch(List searclList)");
         ResultSet rs = null;
         ResultSet rs1 = null;
         Connection con = null;
@@ -3354,9 +3354,9 @@ public class FIRSearchDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
             releaseJDBCResources(con, rs1, psmt1);
@@ -3484,7 +3484,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	
 	
 			 catch (Exception e) {
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 			}
 
 }
@@ -3492,7 +3492,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 *Getting Action Taken Code
 	 */
 	public int getActionTakenCode(String firRegNum, LoggedInUserDto loginDto) {
-		logger.log(6,"Inside getActionTakenCode(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getActionTakenCode(String firRegNum)");
 		int actionTakenCode= 0;
 		PreparedStatement stm=null;
 		ResultSet rs=null;
@@ -3509,7 +3509,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 			}
 		}catch(Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3519,7 +3519,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * Reads the action taken code from the temp table on interim save
 	 */
 		public int getActionTakenCodeInterinSave(String firNum,FirBaseDto firBaseDto) {
-			logger.log(6,"Inside getActionTakenCode(String firRegNum)");
+			logger.log(JalvoviaLogger.INFO,"Inside getActionTakenCode(String firRegNum)");
 			int actionTakenCode= 0;
 			PreparedStatement stm=null;
 			ResultSet rs=null;
@@ -3537,7 +3537,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 			}
 		}catch(Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally {
 			
 			releaseJDBCResources(con, rs, stm);
@@ -3549,7 +3549,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public int getPropertyCategoryCodeForFirNumber(String firRegNum)
 	{
-		logger.log(6,"Inside getPropertyCategoryCodeForFirNumber(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getPropertyCategoryCodeForFirNumber(String firRegNum)");
 		int actionTakenCode= 0;
 		PreparedStatement stm=null;
 		ResultSet rs=null;
@@ -3564,7 +3564,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				actionTakenCode = rs.getInt("prop_type_cd");
 			}
 		}catch(Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3575,7 +3575,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		 * Get Action Taken Result for Fir Number 
 		 */
 		public List getActionTakenListForFirNumber(int code,String firRegNum,LoggedInUserDto loginDto){
-		logger.log(6,"Inside getActionTakenListForFirNumber(int code, String firRegNum)" );
+		logger.log(JalvoviaLogger.INFO,"Inside getActionTakenListForFirNumber(int code, String firRegNum)" );
 		String sql=null;
 		PreparedStatement stm=null;
 		ResultSet rs=null;
@@ -3658,7 +3658,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 			}
 		}catch(Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3674,7 +3674,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	public List getActionTakenListForFirNumberInterinSave(int code,
 			String firNum,FirBaseDto firBaseDto) {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getActionTakenListForFirNumber(int code, String firRegNum)");
 		String sql = null;
 		PreparedStatement stm = null;
@@ -3782,7 +3782,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3794,7 +3794,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	public List<PropertyOfInterestDto> getPropertyOfInterestList(
 			String firRegNum, LoggedInUserDto loginDto) {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getPropertyOfInterestList(String firRegNum, int poiCode)");
 		String sql = "select distinct i.fir_regn_num,f.is_prop_authntic,p.code_type,m.estimated_value,e.fire_arms from"
 				+ " t_property_info i,m_parentcode p,m_property_type t, t_fir_registration f,t_property_arms m,m_fire_arms_type e"
@@ -3827,7 +3827,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				propertyInfoList.add(propertyOfInterestDto);
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3851,7 +3851,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * Adds the properties of a registered FIR to the property list of the given dto.
      */
     public FirBaseDto getPropertyInterestDeatils(String firRegNum, LoggedInUserDto loginDto,FirBaseDto firBaseDto) {
-        logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
         PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
         propertyOfInterestDto.setIsPropertyOfInterest(false);
         Connection con = null;
@@ -3926,7 +3926,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
         	releaseJDBCResources(con, rs, stm);
         }
@@ -3937,7 +3937,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * Adds the properties of an interim saved FIR to the property list of the given dto.
      */
    public FirBaseDto getPropertyInterestInterinDeatils(String firRegNum, LoggedInUserDto loginDto,FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
 		Connection con = null;
 		ResultSet rs = null;
@@ -4041,7 +4041,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -4055,7 +4055,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * thrown.
      */
     public void getCyberPropertyDetails(PropertyDto propertyDto) {
-        logger.log(6, "Inside getCyberPropertyDetails(PropertyDto propertyDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside getCyberPropertyDetails(PropertyDto propertyDto)");
         Connection con = null;
         ResultSet rs = null;
         PreparedStatement stm = null;
@@ -4071,7 +4071,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 propertyDto.setPropertyType(rs.getString("PROPERTY_TYPE"));
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, stm);
         }
@@ -4082,7 +4082,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
        * that record exists, the second pass overwrites the type name and code set by the first.
        */
       private void getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
         String sql = "select fire_arms from m_fire_arms_type where fire_arms_cd=? and lang_cd = ? ";
         ResultSet rs1 = null;
         PreparedStatement psmt = null;
@@ -4152,7 +4152,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // The caller's connection goes to releaseJDBCResources along with the statement and
             // result set. The caller should not count on using it after this method returns.
@@ -4164,7 +4164,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * currency record by registration number.
      */
     private void getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
         String sql = "select currency_type from m_currency_type where currency_type_cd=? and lang_cd =? ";
         ResultSet rs1 = null;
         PreparedStatement psmt = null;
@@ -4263,7 +4263,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             }
         } catch (Exception ex) {
             // Errors are logged and swallowed. The DTO keeps whatever was set before the failure.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // The caller's connection is released here along with the statement and result set.
             // The caller should not count on using it afterwards.
@@ -4275,7 +4275,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
       * record by registration number.
       */
      private void getAutomobileDetails(AutomobileDto automobileDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
         String sql = "select mv_type from m_mv_type where mv_type_cd = ? and lang_cd = ?";
         ResultSet rs1 = null;
         PreparedStatement psmt = null;
@@ -4357,7 +4357,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 automobileDto.getPoiAutomobileFileUploadDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // The caller's connection is released here along with the statement and result set.
             // The caller should not count on using it afterwards.
@@ -4371,7 +4371,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * inside is logged and not rethrown, so the DTO may be left partly filled.
 	 */
 	private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
 		String sql = "select PROPERTY from m_property_type where parent_cd = 10 and PROPERTY_CD = ? and lang_cd = ?";
 		ResultSet rs1 = null;
@@ -4429,7 +4429,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		} catch (Exception ex) {
 			// Swallowing here means callers never receive the declared SQLException. A failed load
 			// looks the same as one with no matching rows.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4440,7 +4440,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * t_property_drugs for the details. Failures are logged, not rethrown.
 	 */
 	private void getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		String sql = "select PROPERTY from m_property_type where parent_cd = 12 and PROPERTY_CD = ? and lang_cd = ? ";
 		ResultSet rs1 = null;
 		PreparedStatement psmt = null;
@@ -4503,7 +4503,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4513,7 +4513,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * rethrown.
 	 */
 	private void getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
 		String sql = "select PROPERTY from m_property_type where parent_cd = 14 and PROPERTY_CD = ? and lang_cd = ?";
 		ResultSet rs1 = null;
 		PreparedStatement psmt = null;
@@ -4553,7 +4553,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				pOIExplosivesDto.getPoiexplosivesFileUploadDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4564,7 +4564,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * fields going to getPoiJewelryFileUploadedDTO(). Failures are logged, not rethrown.
 	 */
 	void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 		String sql = "select property from m_property_type where parent_cd = 17 and property_cd=? and lang_cd = ? ";
 		ResultSet rs1 = null;
 		PreparedStatement psmt = null;
@@ -4596,7 +4596,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				pOIJewelryDto.getPoiJewelryFileUploadedDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4609,7 +4609,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * file blob.
 	 */
 	void getJewelryInterinDetails(POIJewelryDto pOIJewelryDto,Connection con,FirBaseDto firBaseDto) throws SQLException, Exception {
-		logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 		String sql = "select property from m_property_type where parent_cd = 17 and property_cd=? and lang_cd = ? ";
 		ResultSet rs1 = null;
 		PreparedStatement psmt = null;
@@ -4647,7 +4647,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				pOIJewelryDto.getFileUploadDto().setUploadedFileBlob(rs1.getBlob("uploaded_file"));
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4663,7 +4663,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	void getOthersDetails(final POIOtherPropertyDto pOIOtherPropertyDto,
 			final Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 
 		final String propertyOfInterestQuery = "SELECT po.lost_value,po.recovered_value,po.others_desc,IFNULL(pfu.file_name,'') as file_name,IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') as prop_file_srno"
 				+ " FROM t_property_others po "
@@ -4689,7 +4689,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}				
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4703,7 +4703,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	void getOthersInterinDetails(final POIOtherPropertyDto pOIOtherPropertyDto,
 			final Connection con,FirBaseDto firBaseDto) throws SQLException, Exception {
-		logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 
 		final String propertyOfInterestQuery = "SELECT po.lost_value,po.recovered_value,po.others_desc,IFNULL(pfu.file_name,'') as file_name,IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') as prop_file_srno,pfu.uploaded_file"
 				+ " FROM tmp_property_others po "
@@ -4732,7 +4732,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}				
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4746,7 +4746,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public PropertyOfInterestDto getPropertyInterestDeatilsNCR(
 			final String NCRRegNum) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 
 		final PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
 		propertyOfInterestDto.setIsPropertyOfInterest(false);
@@ -4907,7 +4907,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		}
 
 		catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			// On any failure the DTO is returned as filled so far, so callers cannot tell a
 			// partial result from a complete one.
 			return propertyOfInterestDto;
@@ -4927,7 +4927,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public GeneralDto getWitnessGeneralDetailsEditInfo(
 			final String personcode,LoggedInUserDto loggedInUserDto,int lang_cd) {
-		logger.log(6, "Inside getWitnessGeneralDetailsEditInfo(String personcode)");
+		logger.log(JalvoviaLogger.INFO, "Inside getWitnessGeneralDetailsEditInfo(String personcode)");
 		
 		String generalquery = "select p.first_name,p.RELATION_TYPE_CD,p.GENDER_CD,p.MARITAL_STATUS_CD,IFNULL(p.middle_name,'') as middle_name,IFNULL(p.last_name,'') as last_name ,p.alias1,p.relative_name,p.age,p.OCCUPATION_CD, p.NATIONALITY_CD,mo.OCCUPATION,p.other_occupation,mn.NATIONALITY,IFNULL(p.mobile_1,'') as mobile_1,IFNULL(p.mobile_2,'') as mobile_2,p.telephone,p.email,FN_GET_DATE_INFO(p.dob) as dob,p.uid_num,mrel.relation_type ,p.person_code,mar.marital_status,gen.gender,p.YOB,p.AGE_FROM_YRS,p.AGE_TO_YRS,p.AGE_MONTHS from "
 				+ " t_person_info  p"
@@ -4999,7 +4999,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		}
 
 		catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 
 			releaseJDBCResources(con, rt, psmt);
@@ -5015,7 +5015,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	public AddressDto getWitnessPermanentAddressDetailsEditInfo(
 			final String personcode) {
 
-		logger.log(6, "Inside getWitnessDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO, "Inside getWitnessDetails(String personcode)");
 
 		// DISTRICT_CD and district come from database functions of PS_CD, so they can differ from
 		// the raw p.district_cd used in the join.
@@ -5067,7 +5067,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		}
 
 		catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 
 			releaseJDBCResources(con, rt, psmt);
@@ -5082,7 +5082,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * the query fails before the first row is mapped, so callers must check for null.
 	 */
 	public AddressDto getWitnessPermanentAddressDetailsInfo(String personcode) {
-		logger.log(6,"Inside getWitnessDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getWitnessDetails(String personcode)");
 		String addressquery="select p.address_line_1,p.address_line_2,"+
 				"p.address_line_3,p.village,p.tehsil,p.pincode,p.COUNTRY_CD,p.STATE_CD,"+
 				" EY_FN_GET_UPDATED_DISCRICT_CD(p.PS_CD,p.DISTRICT_CD)"+
@@ -5138,7 +5138,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		} catch (Exception er) {
 			logger
-			.log(3,er);
+			.log(JalvoviaLogger.ERROR,er);
 			// On failure this returns whatever was mapped before the exception, which may be null.
 			return addressDto;
 		}finally{
@@ -5184,7 +5184,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}// end of while
 
 		} catch (Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 			return propertyInfoList;
 		} finally {
 			releaseJDBCResources(con, rs,pst);
@@ -5195,7 +5195,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	}
 	public StatementDto getWitnessStatementDetailsEditInfo(
 			String personcode, String firregnum) {
-		logger.log(6,"Inside getStatementDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getStatementDetails(String personcode)");
 		// Only witness rows with record_status 'C' supply the statement. Every uploaded file for
 		// the person produces a separate row.
 		String statementquery=" select crm.WITNESS_STATEMENT,file.file_name,"
@@ -5227,7 +5227,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		}catch (Exception er) {
 			logger
-			.log(3,er);
+			.log(JalvoviaLogger.ERROR,er);
 			return statementDto;
 		}finally{
 			releaseJDBCResources(con,rt, psmt);
@@ -5241,7 +5241,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public AddressDto getWitnessPresentAddressDetailsEditInfo(
 			String personcode) {
-		logger.log(6,"Inside getWitnessDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getWitnessDetails(String personcode)");
 		String addressquery="select p.address_line_1,p.address_line_2,"+
 				"p.address_line_3,p.village,p.tehsil,p.pincode, p.COUNTRY_CD,p.STATE_CD,"
 				+ " EY_FN_GET_UPDATED_DISCRICT_CD(p.PS_CD,p.DISTRICT_CD) as DISTRICT_CD, p.PS_CD,p.is_perm_addr_same,nat.nationality,"+
@@ -5286,7 +5286,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		} catch (Exception er) {
 			logger
-			.log(3,er);
+			.log(JalvoviaLogger.ERROR,er);
 			return addressDto;
 		}finally{
 			releaseJDBCResources(con,rt, psmt);
@@ -5298,7 +5298,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * m_district and p.DISTRICT_CD rather than through the updated-district functions.
 	 */
 	public AddressDto getWitnessPresentAddressDetailsInfo(String personcode) {
-		logger.log(6,"Inside getWitnessDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getWitnessDetails(String personcode)");
 		String addressquery="select p.address_line_1,p.address_line_2,"+
 				"p.address_line_3,p.village,p.tehsil,p.pincode,"+
 				"p.is_perm_addr_same,nat.nationality,"+
@@ -5349,7 +5349,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		} catch (Exception er) {
 			logger
-			.log(3,er);
+			.log(JalvoviaLogger.ERROR,er);
 			return addressDto;
 		}finally{
 			releaseJDBCResources(con,rt, stm);
@@ -5363,7 +5363,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public StatementDto getWitnessStatementDetailsEditInfoNCR(
 			String personcode, String ncrregnum) {
-		logger.log(6,"Inside getStatementDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getStatementDetails(String personcode)");
 		String statementquery=" select p.witness_statement,file.file_name,"+
 				"file.file_desc,file.file_path  "+ 
 				" from    t_crime_witness p  left join t_crime_file_uploads file "+ 
@@ -5410,7 +5410,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 		}catch (Exception er) {
 			logger
-			.log(3,er);
+			.log(JalvoviaLogger.ERROR,er);
 			return statementDto;
 		}finally{
 			releaseJDBCResources(con,rt, psmt);
@@ -5424,7 +5424,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * Never returns null, so callers cannot tell a failed lookup from an empty or partial one.
      */
     public PropertyOfInterestDto getPropertyInterestEditInfo(String propRegNum, LoggedInUserDto loginDto) {
-        logger.log(6, "Fetching PropertyInterestDeatils by firRegNum for Editing");
+        logger.log(JalvoviaLogger.INFO, "Fetching PropertyInterestDeatils by firRegNum for Editing");
         PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
         // Stays false when the query returns no rows. It also stays false when propRegNum is not a
         // parseable long, because the NumberFormatException is caught below, so callers can test
@@ -5583,7 +5583,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             // A failure in the main query or the row loop stops reading, and the lists keep the
             // DTOs added so far. The populate helpers log their own failures, so those do not
             // reach this handler.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -5639,7 +5639,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, resultSet, pst);
         }
@@ -5718,7 +5718,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 automobileDto.setAutomobileRemarks(resultSet.getString("OTH_REMRKS"));
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, resultSet, pst);
         }
@@ -5798,7 +5798,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		} catch (Exception exception) {
 			// Exceptions are logged and swallowed, so callers cannot tell a failed read from a
 			// property with no rows.
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			// The caller's connection is handed to releaseJDBCResources together with the
 			// statement and result set.
@@ -5847,7 +5847,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -5888,7 +5888,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -5941,7 +5941,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -5981,7 +5981,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -6034,7 +6034,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -6076,7 +6076,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -6111,7 +6111,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 
 		} catch (Exception exception) {
-			logger.log(3, exception);
+			logger.log(JalvoviaLogger.ERROR, exception);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -6125,7 +6125,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * rows read before the failure.
      */
     public List<FileUploadDto> getHurtCaseFileUpload(String searchFirContnetId, LoggedInUserDto loginDto) {
-        logger.log(6, "Inside  getHurtCaseFileUpload(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getHurtCaseFileUpload(String searchFirContnetId)");
         PreparedStatement stm = null;
         ResultSet rs = null;
         List<FileUploadDto> firContentList = new ArrayList<FileUploadDto>();
@@ -6158,12 +6158,12 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             }
             
         } catch (SQLException ex) {
-             logger.log(3, ex);
+             logger.log(JalvoviaLogger.ERROR, ex);
              // Returning here still runs the finally block, so the connection, statement and
              // result set are released.
              return firContentList;
         }catch (Exception ex) {
-             logger.log(3, ex);
+             logger.log(JalvoviaLogger.ERROR, ex);
              return firContentList;
              } finally {
                 releaseJDBCResources(con, rs, stm);
@@ -6178,7 +6178,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * releases resources.
      */
     public List<FileUploadDto> getAccusedFileUploadFileInterimSave(){
-     logger.log(6, "getAccusedFileUploadFileInterimSave");
+     logger.log(JalvoviaLogger.INFO, "getAccusedFileUploadFileInterimSave");
         PreparedStatement stm = null;
         ResultSet rs = null;
         List<FileUploadDto> accusedList = new ArrayList<FileUploadDto>();
@@ -6200,7 +6200,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 accusedList.add(uploadDto);
             }
         }catch(SQLException ex){
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return accusedList;
         }
         finally{
@@ -6214,7 +6214,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
   * any exception the DTO keeps only what was added before the failure.
   */
  public void getAccusedAgeProofDocmentInterinSave(String accused_Srno,AccusedDetailsDto accusedDetailsDto,String seqNum){
-  logger.log(6, "getAccusedAgeProofDocmentInterinSave");
+  logger.log(JalvoviaLogger.INFO, "getAccusedAgeProofDocmentInterinSave");
         PreparedStatement stm = null;
         ResultSet rs = null;
         Connection con =null;
@@ -6238,10 +6238,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                 accusedDetailsDto.setAccusedFileUploadDtoList(uploadDto);
             }
         }catch(SQLException ex){
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return;
         }catch(Exception ex){
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return;
         }
         finally{
@@ -6254,7 +6254,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
    * raw type codes.
    */
   public List<FileUploadDto> getHurtCaseFileUploadInterinSave(String firNum,FirBaseDto firBaseDto) {
-        logger.log(6, "Inside  getHurtCaseFileUpload(String searchFirContnetId)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getHurtCaseFileUpload(String searchFirContnetId)");
         PreparedStatement stm = null;
         ResultSet rs = null;
         List<FileUploadDto> firContentList = new ArrayList<FileUploadDto>();
@@ -6290,10 +6290,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             }
             
         } catch (SQLException ex) {
-             logger.log(3, ex);
+             logger.log(JalvoviaLogger.ERROR, ex);
              return firContentList;
         }catch (Exception ex) {
-             logger.log(3, ex);
+             logger.log(JalvoviaLogger.ERROR, ex);
              return firContentList;
              } finally {
                 releaseJDBCResources(con, rs, stm);
@@ -6306,7 +6306,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
     * and swallowed, leaving the DTO partly filled.
     */
    public VictimInformationDto getVictimDetails(VictimInformationDto victimInformationDto,LoggedInUserDto loginDTO) {
-        logger.log(6, "Inside VictimInformationDto getVictimDetails(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
+        logger.log(JalvoviaLogger.INFO, "Inside VictimInformationDto getVictimDetails(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
         Connection con = null;
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -6385,7 +6385,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                // matched.
                getVictimIDDetails(victimInformationDto,loginDTO);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
            
         } finally {
             releaseJDBCResources(con, rs, stm);
@@ -6399,7 +6399,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
   * Errors go to java.util.logging, not JalvoviaLogger, and the same DTO is returned.
   */
  public VictimInformationDto getVictimDetailsInterinSave(VictimInformationDto victimInformationDto,LoggedInUserDto loginDTO){ 
-          logger.log(6, "Inside VictimInformationDto getVictimDetails(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
+          logger.log(JalvoviaLogger.INFO, "Inside VictimInformationDto getVictimDetails(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
         Connection con = null;
         PreparedStatement stm = null;
         ResultSet rs = null;
@@ -6448,7 +6448,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
      * present/permanent slots. Any exception is logged and swallowed.
      */
     public void getVictimAddress(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO){
-    logger.log(6, "Inside getVictimAddress(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
+    logger.log(JalvoviaLogger.INFO, "Inside getVictimAddress(VictimInformationDto victimInformationDto, LoggedInUserDto loginDTO)");
         // The list is emptied first so repeated calls do not pile up duplicates. On a failure it
         // holds only the rows read before the error.
         victimInformationDto.getAddressDtoList().clear();
@@ -6510,7 +6510,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
                   }
             }
         } catch (Exception er) {
-             logger.log(3, er);            
+             logger.log(JalvoviaLogger.ERROR, er);            
         } finally {
             releaseJDBCResources(con, rs, stm);
         }    
@@ -6524,7 +6524,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public void getVictimAddressInterinSave(String tempSeqNum,
 			VictimInformationDto victimInformationDto) {
-		logger.log(6,"getaddressDto(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"getaddressDto(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -6629,10 +6629,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				victimInformationDto.getAddressDtoList().add(addressDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -6675,7 +6675,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 			
 		} catch (SQLException sqlex) {
-			logger.log(3, sqlex);
+			logger.log(JalvoviaLogger.ERROR, sqlex);
 			
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -6744,7 +6744,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 
 		} catch (SQLException sqlex) {
-			logger.log(3, sqlex);
+			logger.log(JalvoviaLogger.ERROR, sqlex);
 			
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -6808,7 +6808,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 
 		} catch (SQLException sqlex) {
-			logger.log(3, sqlex);
+			logger.log(JalvoviaLogger.ERROR, sqlex);
 			
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -6816,7 +6816,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 	}
 	public List<FirBaseDto> getFirLinkDetails(List searclList,LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getFirLinkDetails(List searclList)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirLinkDetails(List searclList)");
 		boolean flag = false;
 		flag = getLinkedFirCount();
 		ResultSet rs = null;
@@ -6950,10 +6950,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 			
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return firBaseDtoList;
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return firBaseDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -6964,7 +6964,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 	public List<FirBaseDto> getFirLinkDetails(List searclList,
 			LoggedInUserDto loginDto, String fir_reg_num) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getFirLinkDetails(List searclList,LoggedInUserDto loginDto, String fir_reg_num)");
 
 		// when links exist, FIRs already linked (and not rejected) are excluded
@@ -7104,9 +7104,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rs, psmt);
@@ -7116,7 +7116,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		return firBaseDtoList;
 	}
 	public List<FirBaseDto> getPendingLinkedFirList() {
-		logger.log(6, "Inside getPendingLinkedFirList()");
+		logger.log(JalvoviaLogger.INFO, "Inside getPendingLinkedFirList()");
 		ResultSet rs = null;
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7152,9 +7152,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rs, smt);
@@ -7168,7 +7168,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * that is the oldest match. With no match an empty dto is returned, never null.
 	 */
 	public FirBaseDto getPendingLinkedFirDetails(String firRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getPendingLinkedFirDetails(String firRegNum)");
 		FirBaseDto firBaseDto = new FirBaseDto();
 		ResultSet rs = null;
@@ -7199,9 +7199,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				firBaseDtoList.add(firBaseDto);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rs, smt);
@@ -7211,7 +7211,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		return firBaseDto;
 	}
 	public List<FirBaseDto> getLinkedFirList(FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getLinkedFirList(List searclList)");
+		logger.log(JalvoviaLogger.INFO, "Inside getLinkedFirList(List searclList)");
 		ResultSet rs = null;
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7256,10 +7256,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rs, smt);
@@ -7270,7 +7270,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	}
 	// true when any FIR link exists for the user's language
 	public boolean getLinkedFirCount() {
-		logger.log(6, "Inside getLinkedFirCount()");
+		logger.log(JalvoviaLogger.INFO, "Inside getLinkedFirCount()");
 		boolean flag = false;
 		ResultSet rs = null;
 		Connection con = null;
@@ -7291,9 +7291,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				flag = true;
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rs, smt);
@@ -7305,7 +7305,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	}
 	public List<TFirAccusedInfo> getSearchAccusedInfoById1(String firRegNum,LoggedInUserDto loginDto) 
 	{
-			logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+			logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 			String sql1 = "select t.accused_srno from t_fir_accused_info t where  t.FIR_REG_NUM=? and t.lang_cd =?";
 			PreparedStatement smt = null;
 			Connection con = null;
@@ -7329,7 +7329,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	      }
 	      catch(Exception ex)
 	      {
-	    	logger.log(3,ex);
+	    	logger.log(JalvoviaLogger.ERROR,ex);
 	 		return accusedIfoList;
 	      }finally{
 	    	  releaseJDBCResources(con, rs, smt);
@@ -7367,7 +7367,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
           			}
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7422,7 +7422,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	public List<VictimInformationDto> getMissingPersonAsVictimForLinking(
 			String missingPersonCd, String linkToOtherCaseNum,
 			String linkToOtherCaseType) {
-		logger.log(6, "Inside getSearchVictimInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchVictimInfoById(String firRegNum)");
 		Connection con = null;
 		PreparedStatement stm = null;
 		ResultSet rs = null;
@@ -7567,7 +7567,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 
 		} catch (Exception er) {
 			er.printStackTrace();
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			// On any failure the rows built so far are returned, not an empty list.
 			return victimInfoList;
 		} finally {
@@ -7629,7 +7629,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		} catch (SQLException sqlex) {
 			// Only SQLException is caught here. Anything else reaches the caller's catch and stops
 			// its loop.
-			logger.log(3, sqlex);
+			logger.log(JalvoviaLogger.ERROR, sqlex);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -7642,7 +7642,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		 * list.
 		 */
 		public void getVictimAddressFromMissingPerson(VictimInformationDto victimInformationDto) {
-			logger.log(6,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+			logger.log(JalvoviaLogger.INFO,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 				Connection con = null;
 				PreparedStatement psmt = null;
 				ResultSet rs= null;
@@ -7718,9 +7718,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 						}
 					}	
 				} catch (SQLException ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				} finally {
 					releaseJDBCResources(con, rs, psmt);
 				}
@@ -7732,7 +7732,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		 */
 		public List<OccurenceDto> getOccurrenceDetailsFromLinkingFromUIDB(
 				String dbRegNum, int lang_cd, String otherCaseTypeCD) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getOccurrenceDetailsFromLinking(String dbRegNum, int lang_cd) ");
 			List<OccurenceDto> occurancePalceList = new ArrayList<OccurenceDto>();
 			PreparedStatement smt = null;
@@ -7767,9 +7767,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 					occurancePalceList.add(occurancePlace);
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} finally {
 				releaseJDBCResources(con, rs, smt);
 			}
@@ -7782,7 +7782,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		 * @return returns the list of OccurenceDto 
 		 */
 		public List<OccurenceDto> getOccurrenceDetailsFromLinkingFromMLC(String mlcRegNum ,int lang_cd, String linkToOtherCaseNum, String linkToOtherCaseType ){
-			logger.log(6,"Inside getOccurrenceDetailsFromLinkingFromMLC(String mlcRegNum, int lang_cd) ");
+			logger.log(JalvoviaLogger.INFO,"Inside getOccurrenceDetailsFromLinkingFromMLC(String mlcRegNum, int lang_cd) ");
 			List<OccurenceDto> occurancePalceList=new ArrayList<OccurenceDto>();
 			PreparedStatement smt =null;
 			ResultSet rs = null;
@@ -7826,9 +7826,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 					occurancePalceList.add(occurancePlace);
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} finally {
 				releaseJDBCResources(con, rs, smt);
 			}
@@ -7841,7 +7841,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public List<AccusedDetailsDto> getSearchAccusedForLinkingMLCToFIR(String injurerPearson_cd, 
 			LoggedInUserDto loginDto, boolean flag, String linkToOtherCaseNum, String linkToOtherCaseType) {
-		logger.log(6, "Inside getSearchAccusedForLinkingMLCToFIR(String injurerPearson_cd, LoggedInUserDto loginDto) ");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedForLinkingMLCToFIR(String injurerPearson_cd, LoggedInUserDto loginDto) ");
 		PreparedStatement smt=null;
 		Connection con=null;
 		ResultSet rs=null;
@@ -7919,9 +7919,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				accusedIfoList.add(accusedInfo);
 			}
 		}catch(SQLException ex){
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}catch(Exception ex){
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}finally{
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7933,7 +7933,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public List<AccusedDetailsDto> getSearchAccusedForLinkingComplaintToFIR(String complaintRegNum, 
 			LoggedInUserDto loginDto, boolean flag, String linkToOtherCaseNum, String linkToOtherCaseType) {
-		logger.log(6, "Inside getSearchAccusedForLinkingMLCToFIR(String injurerPearson_cd, LoggedInUserDto loginDto) ");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedForLinkingMLCToFIR(String injurerPearson_cd, LoggedInUserDto loginDto) ");
 		PreparedStatement smt=null;
 		Connection con=null;
 		ResultSet rs=null;
@@ -8022,9 +8022,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				accusedIfoList.add(accusedInfo);
 			}
 		}catch(SQLException ex){
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}catch(Exception ex){
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}finally{
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -8035,7 +8035,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * rethrown, so callers keep adding the accused even when its addresses failed to load.
 	 */
 	private void getComplaintAccusedDetails(String personCode, AccusedDetailsDto accusedDto, Connection con) throws SQLException,Exception{
-		logger.log(6, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
+		logger.log(JalvoviaLogger.INFO, " Inside getComplainantID(ComplaintBaseDTO complaintBaseDTO, Connection con)");
 		PreparedStatement psmt=null;
 		ResultSet rs=null;
 		try {
@@ -8104,7 +8104,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				accusedDto.getAddressDtoList().add(addressDto);
 			}
 		}catch(Exception ex){
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -8114,7 +8114,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * case-sensitive. Null, any other value, no rows or an error all give false.
 	 */
 	public boolean getintrimproperty(String firRegNum,LoggedInUserDto loginDto, String regSeqNum) { 
-		logger.log(6,"Inside getLinkedFirCount()");
+		logger.log(JalvoviaLogger.INFO,"Inside getLinkedFirCount()");
 		boolean flag=false;
 		ResultSet rs=null;
 		Connection con=null;
@@ -8138,9 +8138,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 			}
 		}catch(SQLException e){
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}catch(Exception e){
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}finally{
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -8156,7 +8156,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * @return the accused details of the FIR
 	 */
 	public List<AccusedDetailsDto> getAccusedInterimDetails(String firRegNum, LoggedInUserDto loginDto, boolean isForInterimSave, String firNum, String seqNum) {
-		logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 		// The interim query adds a rec_seq_num filter, so interim rows come from one saved
 		// sequence only. The final-table query ignores seqNum.
 		String sql1 = "";
@@ -8358,7 +8358,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				}
 
 				catch (Exception er) {
-					logger.log(3, er);
+					logger.log(JalvoviaLogger.ERROR, er);
 				} finally {
 					this.releaseJDBCResources(con, rs, smt);
 				}
@@ -8369,7 +8369,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		catch (Exception ex) {
 			// On an outer failure, the accused already collected are still returned rather than an
 			// exception.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return accusedIfoList;
 		} finally {
 			this.releaseJDBCResources(con1, rs1, smt1);
@@ -8385,7 +8385,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 */
 	public void getPhysicalDescEdit(AccusedDetailsDto tFirAccusedInfo,
 			String firRegNum,boolean isForInterim,String seqNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" getUIDBPhysicalDesc(AccusedDetailsDto accusedDetailsDto, String strFirNo)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -8895,10 +8895,10 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 			// Any failure, including one from the follow-up loaders, is logged and ends the
 			// method. Whatever was filled in before the failure stays in the DTO, and the
 			// remaining loads are skipped.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return;
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return;
 		} finally {
 			// Runs on success and on every early return. It closes the result set, statement and
@@ -8912,7 +8912,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * This method is for get accused identity mark details 
 	 */
 	public void getOtherIdentityMarksEdit(AccusedDetailsDto accusedDetailsDTO,String firRegNum,boolean  isForInterim ,String seqNum) {
-		logger.log(6, " getOtherIdentityMarks(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto, String strFirNo, Map physicalDescMap)");
+		logger.log(JalvoviaLogger.INFO, " getOtherIdentityMarks(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto, String strFirNo, Map physicalDescMap)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -8974,9 +8974,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				accusedDetailsDTO.getMultipleIdentificationMarkList().add(multipleIdentificationDto);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -8985,7 +8985,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	 * This method is for get accused address details 
 	 */
 	public void getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, String firRegNum,boolean  isForInterim ,String seqNum) {
-		logger.log(6, " getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, String firRegNum, boolean isForInterim)");
+		logger.log(JalvoviaLogger.INFO, " getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, String firRegNum, boolean isForInterim)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -9071,15 +9071,15 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				accusedDetailsDTO.getAddressDtoList().add(addressDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		} 
 	}
 	public TPersonInfo getPolicePersonnelInfoById(String officerId) {
-		logger.log(6, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchComplainantPersonInfoById(String firRegNum)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -9177,9 +9177,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		} 
@@ -9187,7 +9187,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 		return personInfo;
 	}
 	public void getPolicePersonnelAddress(TPersonInfo personInfo, Connection con) {
-		logger.log(6, "getIntimationAddress(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto)");
+		logger.log(JalvoviaLogger.INFO, "getIntimationAddress(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		try {
@@ -9241,9 +9241,9 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 				personInfo.getAddressList().add(addressDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			// The connection given by the caller goes to releaseJDBCResources here as well, so
 			// nothing may be run on it after this method returns.
@@ -9252,7 +9252,7 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
 	}
 public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBaseDto firBaseDto) {
 		
-		logger.log(6, "Inside getFirLinkingInterimSaveDetails(String firNum,FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirLinkingInterimSaveDetails(String firNum,FirBaseDto firBaseDto)");
 		List<FirLinkingDto> firLinkingDtoList = new ArrayList<FirLinkingDto>();
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -9289,7 +9289,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				firLinkingDtoList.add(firLinkingDto);
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9297,7 +9297,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 
 	public List<FirLinkingDto> getFirLinkingDTOList(String firNum, LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside getFirLinkingDTOList(String firNum,LoggedInUserDto loginDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirLinkingDTOList(String firNum,LoggedInUserDto loginDTO)");
 		List<FirLinkingDto> firLinkingDtoList = new ArrayList<FirLinkingDto>();
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -9323,7 +9323,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				firLinkingDtoList.add(firLinkingDto);
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9331,7 +9331,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public List<OccurenceDto> getOccurrenceDetailsForLinkingFromUIFP(String dbRegNum, int lang_cd,
 			String otherCaseTypeCD) {
-		logger.log(6, "Inside getOccurrenceDetailsForLinkingFromUIFP(String dbRegNum, int lang_cd) ");
+		logger.log(JalvoviaLogger.INFO, "Inside getOccurrenceDetailsForLinkingFromUIFP(String dbRegNum, int lang_cd) ");
 		List<OccurenceDto> occurancePalceList = new ArrayList<OccurenceDto>();
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -9364,9 +9364,9 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				occurancePalceList.add(occurancePlace);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9374,7 +9374,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public List<OccurenceDto> getOccurrenceDetailsForLinkingFromNCR(String dbRegNum, int lang_cd,
 			String otherCaseTypeCD) {
-		logger.log(6, "Inside getOccurrenceDetailsForLinkingFromUIFP(String dbRegNum, int lang_cd) ");
+		logger.log(JalvoviaLogger.INFO, "Inside getOccurrenceDetailsForLinkingFromUIFP(String dbRegNum, int lang_cd) ");
 		List<OccurenceDto> occurancePalceList = new ArrayList<OccurenceDto>();
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -9399,9 +9399,9 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				occurancePalceList.add(occurancePlace);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9409,7 +9409,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public FirBaseDto getPropertyInterestFromNCRForLinking(String ncrRegNum, LoggedInUserDto loginDto,
 			String otherCaseTypeCd, String otherCaseNum, FirBaseDto firBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getPropertyInterestFromNCRForLinking(String ncrRegNum,LoggedInUserDto loginDto, FirBaseDto firBaseDto)");
 		Connection con = null;
 		ResultSet rs = null;
@@ -9447,7 +9447,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -9455,7 +9455,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public List<OccurenceDto> getOccurrenceDetailsForLinkingFromFireIncident(String dbRegNum, int lang_cd,
 			String otherCaseTypeCD) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getOccurrenceDetailsForLinkingFromFireIncident(String dbRegNum, int lang_cd) ");
 		List<OccurenceDto> occurancePalceList = new ArrayList<OccurenceDto>();
 		PreparedStatement smt = null;
@@ -9487,9 +9487,9 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				occurancePalceList.add(occurancePlace);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9497,7 +9497,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	private List<TableModelDto> loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto)
 			throws SQLException, Exception {
-		logger.log(6, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -9520,9 +9520,9 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				mobileList.add(tableModelDto);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -9532,7 +9532,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public FirBaseDto getPropertyInterestFromLostPropertyForLinking1(String lpRegNum, LoggedInUserDto loginDto,
 			String otherCaseTypeCd, String otherCaseNum, FirBaseDto firBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getPropertyInterestFromLostPropertyForLinking(String lpRegNum,LoggedInUserDto loginDto, FirBaseDto firBaseDto)");
 		Connection con = null;
 		ResultSet rs = null;
@@ -9594,7 +9594,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -9602,7 +9602,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public FirBaseDto getPropertyInterestFromLostPropertyForLinking(String lpRegNum, LoggedInUserDto loginDto,
 			String otherCaseTypeCd, String otherCaseNum, FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
 		propertyOfInterestDto.setIsPropertyOfInterest(false);
 		Connection con = null;
@@ -9671,7 +9671,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				firBaseDto.getPropertyDtoList().add(propertyDto);
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -9682,7 +9682,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 		String FirContentUnlimited = "";
 		String fir_contents = "";
 		String txt_contents = "";
-		logger.log(6, "Inside firContentUnlimited");
+		logger.log(JalvoviaLogger.INFO, "Inside firContentUnlimited");
 		Connection con = null;
 		ResultSet rs = null;
 		PreparedStatement stm = null;
@@ -9710,7 +9710,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			}
 		} catch (Exception ex) {
 
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			// Returns the text built so far, or an empty string when no row was read. Without an
 			// upload the result is fir_contents as stored, which may be null.
 			return FirContentUnlimited;
@@ -9721,7 +9721,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	public OccurenceDto getDeadAnimalOccurrenceDetailsForLinkingInFir(String animalInquestNum, int lang_cd,
 			String otherCaseTypeCD) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getDeadAnimalOccurrenceDetailsForLinkingInFir(String dbRegNum, int lang_cd, String otherCaseTypeCD) ");
 		OccurenceDto occurancePlace = new OccurenceDto();
 		PreparedStatement smt = null;
@@ -9753,10 +9753,10 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				occurancePlace.setLinkedToOtherCaseType(rs.getString("FIR_LINKED_TO"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return occurancePlace;
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return occurancePlace;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -9764,7 +9764,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 		return occurancePlace;
 	}
 	public PropertyDto getDecsdAnmlDetailsForDeadAnmlLnkngInFir(String animalInquestNum, String otherCaseTypeCd) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getDecsdAnmlDetailsForDeadAnmlLnkngInFir(String animalInquestNum,String otherCaseTypeCd)");
 		PropertyDto propertyDto = new PropertyDto();
 		Connection con = null;
@@ -9798,7 +9798,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				propertyDto.setDescription(rs.getString("ANIMAL_OTHER_INFO"));
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertyDto;
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -9806,7 +9806,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 		return propertyDto;
 	}
 	public List<FirBaseDto> getSearchedFirForAssociateIOUseCase(String  regNum, String fromDate, String toDate) {
-		logger.log(6, "Inside getSearchedFirForAssociateIOUseCase(String regNum,String fromDate,String toDate)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchedFirForAssociateIOUseCase(String regNum,String fromDate,String toDate)");
 		List<FirBaseDto> firBaseDtoList = new ArrayList<>();
 		Connection con = null;
 		ResultSet rs = null;
@@ -9861,7 +9861,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			}
 		}
 		catch(Exception ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return firBaseDtoList;
 		}
 		finally{
@@ -9870,7 +9870,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 		return firBaseDtoList;
 	}
 	public Map<String, String> getIOListForAssigningAssociateIO(FirBaseDto firBaseDto) {
-		logger.log(6, "Inside getIOListForAssigningAssociateIO(firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getIOListForAssigningAssociateIO(firBaseDto)");
 		Map<String, String> ioNameComboItems = new HashMap<String, String>();
 		Map<String, Boolean> associateIOMap = new HashMap<String, Boolean>();
 		Map<String, String> associateIOwithPersonCodeMap = new HashMap<String, String>();
@@ -9912,7 +9912,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			// block releases it.
 			firBaseDto.getActionTakenDto().setIoInterimSaveDataMap(getArrestAndSeziureIORelatedInterimData(firBaseDto.getRegistrationNumber(), con));
 		} catch (SQLException ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -9922,7 +9922,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 	}
 	// Maps each staff code to the comma separated registration type codes of its unsubmitted interim saves
 	private Map<String, String> getArrestAndSeziureIORelatedInterimData(String firRegNum, Connection con) {
-		logger.log(6, "Inside getArrestAndSeziureIORelatedInterimData(String firRegNum,Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getArrestAndSeziureIORelatedInterimData(String firRegNum,Connection con)");
 		Map<String, String> ioInterimSaveMap = new HashMap<>();
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -9959,7 +9959,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 			return ioInterimSaveMap;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -9967,7 +9967,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 		return ioInterimSaveMap;
 	}
 	public List<FirBaseDto> getDraftFIRDetails(LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside getDraftFIRDetails(LoggedInUserDto loggedInUserDto)");	
+		logger.log(JalvoviaLogger.INFO, "Inside getDraftFIRDetails(LoggedInUserDto loggedInUserDto)");	
 		List<FirBaseDto> firBaseDtoList = new ArrayList<>();
 		Connection con = null;
 		ResultSet rs = null;
@@ -10036,7 +10036,7 @@ public List<FirLinkingDto> getFirLinkingInterimSaveDetails(String firNum, FirBas
 			}
 		}
 		catch(Exception ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return firBaseDtoList;
 		}
 		finally{

@@ -76,7 +76,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
     private boolean saveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle) {
 
-        logger.log(6, "Inside saveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
         boolean saved = false;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -375,24 +375,24 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             con.commit();
             saved = true;
         } catch (SQLException e) {
-            FirRegistrationDao.logger.log(7, e);
+            FirRegistrationDao.logger.log(JalvoviaLogger.DEBUG, e);
             e.printStackTrace();
             try {
                 con.rollback();
                 saved = false;
             } catch (SQLException e1) {
-                FirRegistrationDao.logger.log(7, e1);
+                FirRegistrationDao.logger.log(JalvoviaLogger.DEBUG, e1);
                 saved = false;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (SQLException ex) {
-                logger.log(3, e);
+                logger.log(JalvoviaLogger.ERROR, e);
             }
-            FirRegistrationDao.logger.log(7, e);
+            FirRegistrationDao.logger.log(JalvoviaLogger.DEBUG, e);
             saved = false;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -407,7 +407,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * interimSave writes commit together or roll back together. Returns false on any exception.
      */
     private boolean interimSaveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle) {
-        logger.log(6, "Inside interimSaveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
+        logger.log(JalvoviaLogger.INFO, "Inside interimSaveFirBaseDto(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
         boolean saved = false;
         String firNo = null;
         Connection con = null;
@@ -492,7 +492,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	public boolean interimSave(FirBaseDto firBaseDto, Connection con, ResourceBundle resourceBundle)
 			throws SQLException, Exception {
 
-		logger.log(6,"Inside interimSave(FirBaseDto firBaseDto, Connection con, ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO,"Inside interimSave(FirBaseDto firBaseDto, Connection con, ResourceBundle resourceBundle)");
 		
 		boolean saved = false;
 		
@@ -710,12 +710,12 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			saved =  true;
 		} catch (SQLException e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			saved =  false;
 			throw e;
 		} catch (Exception e1) {
 			e1.printStackTrace();
-			logger.log(3, e1);
+			logger.log(JalvoviaLogger.ERROR, e1);
 			saved =  false;
 			throw e1;
 		} finally {
@@ -723,7 +723,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -735,7 +735,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	 */
 	private FirBaseDto interimSaveAllChildObjects(FirBaseDto firBaseDto, Connection con, String commonCode,
 			ResourceBundle resourceBundle) throws SQLException, Exception {
-		logger.log(6,"Inside interimSaveAllChildObjects(FirBaseDto firBaseDto, Connection con, String commonCode, ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO,"Inside interimSaveAllChildObjects(FirBaseDto firBaseDto, Connection con, String commonCode, ResourceBundle resourceBundle)");
 		interimSaveActsSectionMajor(firBaseDto, con);
 		personalInfoInterimSave(firBaseDto, con);
 		interimSavePersonIdData(firBaseDto, con);
@@ -756,7 +756,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	 */
 	private void saveLinkedFir(FirBaseDto firBaseDto, Connection con) throws SQLException, Exception {
 		
-		logger.log(6,"Inside saveLinkedFir(FirBaseDto firBaseDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside saveLinkedFir(FirBaseDto firBaseDto, Connection con)");
 		
 		String tableName = " t_fir_link_other_case ";
 		String columnName = " ";
@@ -810,14 +810,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			// Only SQL errors are logged here; other exceptions propagate unlogged.
-			logger.log(7, "FIR: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : " + tableName);
 			throw ex;
 		} finally {
 			if (pst != null) {
 				try {
 					pst.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -844,7 +844,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return fir_reg_num;
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -964,7 +964,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(7, "FIR: Error while inserting data in table : " + tableName);
+				logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : " + tableName);
 				throw ex;
 			} finally {
 				// A failure on close is only logged, so it never masks the SQLException being
@@ -973,7 +973,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 					try {
 						psmt.close();
 					} catch (SQLException e) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 			}
@@ -1042,14 +1042,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 				updateCounts = psmt.executeBatch();
 			} catch (SQLException ex) {
-				logger.log(7, "FIR: Error while inserting data in table : " + tableName);
+				logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : " + tableName);
 				throw ex;
 			} finally {
 				if (psmt != null) {
 					try {
 						psmt.close();
 					} catch (SQLException e) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 			}
@@ -1090,14 +1090,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			throw ex;
 		} finally {
 			if (psmt != null) {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -1313,14 +1313,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			interimSaveComplaintInfo(firBaseDto, con);
 
 		} catch (SQLException ex) {
-			logger.log(7, "FIR: Error while inserting data in table : tmp_person_info");
+			logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : tmp_person_info");
 			throw ex;
 		} finally {
 			if (pst != null) {
 				try {
 					pst.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -1382,7 +1382,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		try {
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(7, "FIR: Error while inserting data in table : "+tableName);
+			logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : "+tableName);
 			throw ex;
 		}
 	}
@@ -1437,7 +1437,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		try {
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(7, "FIR: Error while inserting data in table : "+tableName);
+			logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : "+tableName);
 			throw ex;
 		}
 	}
@@ -1449,7 +1449,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	 * @throws SQLException, Exception - on SQL or other errors
 	 */
 	private void interimSaveComplaintInfo(FirBaseDto firBaseDto,Connection con)throws SQLException,Exception{
-		logger.log(6,"Inside interimSaveComplaintInfo(FirBaseDto firBaseDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside interimSaveComplaintInfo(FirBaseDto firBaseDto, Connection con)");
 		PreparedStatement psmt=null;
 		String compl_srno="";
 		String crime_detail_srno_column_name = " ";
@@ -1509,14 +1509,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				psmt.setString(8, firBaseDto.getLoggedInUserDto().getUserName());
 				psmt.executeUpdate();
 			}catch(SQLException ex){
-				logger.log(7,"FIR: Error while inserting data in table : "+tableName);
+				logger.log(JalvoviaLogger.DEBUG,"FIR: Error while inserting data in table : "+tableName);
 				throw ex;
 			} finally {
 				if (psmt != null) {
 					try {
 						psmt.close();
 					} catch (final SQLException e) {
-						logger.log(6,e);
+						logger.log(JalvoviaLogger.INFO,e);
 					}
 				}
 			}
@@ -1584,14 +1584,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			savedChild = true;
 		}
 		}catch(SQLException ex) {
-			logger.log(7,"FIR: Error while inserting data in table :  tmp_person_nationality");
+			logger.log(JalvoviaLogger.DEBUG,"FIR: Error while inserting data in table :  tmp_person_nationality");
 			throw ex;
 		} finally {
 			if (psmt != null) {
 				try {
 					psmt.close();
 				} catch (final SQLException e) {
-					logger.log(6,e);
+					logger.log(JalvoviaLogger.INFO,e);
 				}
 			}
 		}
@@ -1648,14 +1648,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				psmt.executeBatch();
 			}
 		} catch (SQLException ex) {
-			logger.log(7,"FIR: Error while inserting data in table :  tmp_person_address");
+			logger.log(JalvoviaLogger.DEBUG,"FIR: Error while inserting data in table :  tmp_person_address");
 			throw ex;
 		} finally {
 			if (psmt != null) {
 				try {
 					psmt.close();
 				} catch (final SQLException e) {
-					logger.log(6,e);
+					logger.log(JalvoviaLogger.INFO,e);
 				}
 			}
 		}
@@ -1802,7 +1802,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             throw e;
         } finally {
             releaseJDBCResources(null, null, pst);
@@ -1813,7 +1813,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         return savedChild2;
     } 
     private int insertPersonAddressInfo(VictimInformationDto victimDto, Connection con, FirBaseDto firBaseDto) throws SQLException, Exception {
-        logger.log(6, " Inside insertPersonAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside insertPersonAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 
         PreparedStatement psmt = null;
         String addressCode = "";
@@ -1853,14 +1853,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 psmt.executeBatch();
             }
         } catch (SQLException ex) {
-            logger.log(7, "FIR: Error while inserting data in table Victim:  tmp_person_address");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table Victim:  tmp_person_address");
             throw ex;
         } finally {
             if (psmt != null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
 
@@ -1913,14 +1913,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 savedChild7 = psm.executeUpdate();
             }
         } catch (SQLException ex) {
-            logger.log(7, "FIR: Error while inserting data in table Victim:  tmp_person_nationality");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table Victim:  tmp_person_nationality");
             throw ex;
         } finally {
             if (psm != null) {
                 try {
                     psm.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -2041,14 +2041,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 }
                 psm.executeUpdate();
             } catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  " + tableName);
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  " + tableName);
                 throw ex;
             } finally {
                 if (psm != null) {
                     try {
                         psm.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -2125,14 +2125,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     }
                 }
             } catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  " + tableName);
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  " + tableName);
                 throw ex;
             } finally {
                 if (psmt != null) {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -2213,14 +2213,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     }
                 }
             } catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  " + tableName);
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  " + tableName);
                 throw ex;
             } finally {
                 if (psmt != null) {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -2314,14 +2314,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     }
                 }
             } catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  " + tableName);
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  " + tableName);
                 throw ex;
             } finally {
                 if (pst != null) {
                     try {
                         pst.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -2455,7 +2455,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             // list sends an empty batch.
             updateCounts = fir_psmt.executeBatch();
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             throw e;
         } finally {
             releaseJDBCResources(null, null, fir_psmt);
@@ -2633,14 +2633,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 } catch (SQLException ex) {
                     // Logs only the table name and rethrows, so the caller sees the original
                     // SQLException.
-                    logger.log(7, "Error while inserting data in table: " + tableName);
+                    logger.log(JalvoviaLogger.DEBUG, "Error while inserting data in table: " + tableName);
                     throw ex;
                 } finally {
                     if (psmt != null) {
                         try {
                             psmt.close();
                         } catch (SQLException e) {
-                            logger.log(6, e);
+                            logger.log(JalvoviaLogger.INFO, e);
                         }
                     }
                 }
@@ -2715,14 +2715,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
 
             } catch (SQLException ex) {
-                logger.log(7, "Error while inserting data in table: " + tableName);
+                logger.log(JalvoviaLogger.DEBUG, "Error while inserting data in table: " + tableName);
                 throw ex;
             } finally {
                 if (psmt != null) {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -2910,14 +2910,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             numOfRowsInserted = pst.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(7, "FIR: Error while inserting data in table: t_person_info");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: t_person_info");
             throw ex;
         } finally {
             if (pst != null) {
                 try {
                     pst.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3105,7 +3105,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         catch (SQLException ex) {
             // Logs and rethrows. Rows already written on con stay until the caller commits or
             // rolls back.
-            logger.log(7, "FIR: Error while inserting data in table: t_fir_occurance_place / t_crime_occurance_place");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: t_fir_occurance_place / t_crime_occurance_place");
             throw ex;
         }
         finally {
@@ -3113,14 +3113,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     fir_psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
             if (crime_psmt != null) {
                 try {
                     crime_psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3160,7 +3160,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.executeUpdate();
         }//try
         catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         }//catch
         finally {
@@ -3168,7 +3168,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3328,7 +3328,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             }
         }//try ends
         catch (SQLException ex) {
-            logger.log(7, "Error while inserting data in table: t_person_info");
+            logger.log(JalvoviaLogger.DEBUG, "Error while inserting data in table: t_person_info");
             throw ex;
         }
         finally {
@@ -3336,7 +3336,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     pst.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3364,7 +3364,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 categoryId=result.getInt(1);
             }
         }catch(Exception e){
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
            releaseJDBCResources(con,result,psmt);
         }
@@ -3450,14 +3450,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt1.executeUpdate();
              }
         }catch(Exception e){
-               logger.log(3, e);
+               logger.log(JalvoviaLogger.ERROR, e);
                throw e;
         }finally{
             if(psmt1!=null){
                 try {
                     psmt1.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3505,14 +3505,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 psmt1.executeUpdate();
                  }
             }catch(Exception e){
-                   logger.log(3, e);
+                   logger.log(JalvoviaLogger.ERROR, e);
                    throw e;
             }finally{
              if(psmt1!=null){
                  try {
                      psmt1.close();
                  } catch (SQLException e) {
-                     logger.log(6, e);
+                     logger.log(JalvoviaLogger.INFO, e);
                  }
             }
         }
@@ -3573,14 +3573,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
              // Only SQLException is logged here before rethrowing; other exceptions propagate
              // unlogged by this method.
-             logger.log(7, "FIR: Error while inserting data in table: t_property_info");
+             logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: t_property_info");
             throw ex;
         } finally {
              if (psmt!= null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -3638,14 +3638,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 }
             }
          }catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             throw e;
         } finally {
               if (psmt!= null) {
                  try {
                    psmt.close();
                  } catch (SQLException e) {
-                  logger.log(6, e);
+                  logger.log(JalvoviaLogger.INFO, e);
                  }
             }
         }
@@ -4381,7 +4381,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 					} catch (SQLException ex) {
 						// The table name is logged and the same exception is rethrown, so the
 						// caller still sees the failure.
-						logger.log(7,
+						logger.log(JalvoviaLogger.DEBUG,
 								"FIR: Error while inserting data in table: "
 										+ tableName);
 						throw ex;
@@ -4393,7 +4393,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 							try {
 								psmt.close();
 							} catch (SQLException e) {
-								logger.log(6, e);
+								logger.log(JalvoviaLogger.INFO, e);
 							}
 						}
 					}
@@ -4544,7 +4544,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						}
 					
 						}catch (SQLException ex) {
-						logger.log(7,
+						logger.log(JalvoviaLogger.DEBUG,
 								"FIR: Error while inserting data in table :  t_accused_addresses");
 						throw ex;
 					} finally {
@@ -4553,7 +4553,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 								psmt.close();
 							} catch (SQLException e) {
 
-								logger.log(6, e);
+								logger.log(JalvoviaLogger.INFO, e);
 							}
 						}
 					}
@@ -4677,7 +4677,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 						}
 					}
 			} catch (SQLException ex) {
-				logger.log(7,
+				logger.log(JalvoviaLogger.DEBUG,
 						"FIR: Error while inserting data in table:: "+tableName);
 				throw ex;
 			} finally {
@@ -4685,7 +4685,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 					try {
 						psmt.close();
 					} catch (SQLException e) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 			}
@@ -4794,7 +4794,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 							count++;
 						}
 					} catch (SQLException ex) {
-						logger.log(7,
+						logger.log(JalvoviaLogger.DEBUG,
 								"FIR: Error while inserting data in table: "+tableName);
 						throw ex;
 					} finally {
@@ -4802,7 +4802,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 							try {
 								psmt.close();
 							} catch (SQLException e) {
-								logger.log(6,e);
+								logger.log(JalvoviaLogger.INFO,e);
 							}
 						}
 					}
@@ -4956,7 +4956,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 	private int victimInfoSubmit(Connection con, final VictimInformationDto victimDto, final String crime_srno)
 			throws Exception {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside " + "victimInfoSubmit(Connection con, " + "VictimInformationDto victimDto, String crime_srno)");
 
 		PreparedStatement psm = null;
@@ -5096,14 +5096,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 				psm.executeUpdate();
 			} catch (SQLException ex) {
-				logger.log(7, "FIR: Error while inserting data in table: : " + tableName);
+				logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: : " + tableName);
 				throw ex;
 			} finally {
 				if (psm != null) {
 					try {
 						psm.close();
 					} catch (SQLException e) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 			}
@@ -5174,14 +5174,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				savedCount = psm.executeUpdate();
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "FIR: Error while inserting data in table: t_person_nationality");
+			logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: t_person_nationality");
 			throw ex;
 		} finally {
 			if (psm != null) {
 				try {
 					psm.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -5343,7 +5343,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(7, "FIR: Error while inserting data in table : " + tableName);
+				logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : " + tableName);
 				throw ex;
 			} finally
 			{
@@ -5351,7 +5351,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 					try {
 						pst.close();
 					} catch (SQLException e) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 			}
@@ -5498,14 +5498,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			throw ex;
 		} finally {
 			if (pst != null) {
 				try {
 					pst.close();
 				} catch (SQLException e) {
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -5534,7 +5534,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pd);
 
@@ -5616,7 +5616,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 savedChild = true;
             }
         } catch (SQLException ex) {
-            logger.log(7,
+            logger.log(JalvoviaLogger.DEBUG,
                 "FIR: Error while inserting data in table: t_person_nationality");
             throw ex;
         } finally {
@@ -5624,7 +5624,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -5633,7 +5633,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
     }
     private boolean saveComplainantAddess(FirBaseDto firBaseDto, Connection con)
         throws SQLException, Exception {
-        logger.log(6, "Inside saveComplainantAddess(FirBaseDto firBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveComplainantAddess(FirBaseDto firBaseDto, Connection con)");
 
         PreparedStatement psmt = null;
         String addressCode = "";
@@ -5685,7 +5685,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
             psmt.executeBatch();
         } catch (SQLException ex) {
-            logger.log(7,
+            logger.log(JalvoviaLogger.DEBUG,
                 "FIR: Error while inserting data in table : t_person_address");
             throw ex;
         } finally {
@@ -5693,7 +5693,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -5715,7 +5715,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
     }
     private void saveCompainantAsWitness(FirBaseDto firBaseDto, Connection con)
         throws SQLException, Exception {
-        logger.log(6, "Inside saveCompainantAsWitness(FirBaseDto firBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveCompainantAsWitness(FirBaseDto firBaseDto, Connection con)");
 
         PreparedStatement psmt = null;
 
@@ -5740,21 +5740,21 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                           .getPersonCode());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             if (psmt != null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
     }
     private void saveComplaintInfo(FirBaseDto firBaseDto, Connection con)
         throws SQLException, Exception {
-        logger.log(6, "Inside saveComplaintInfo(FirBaseDto firBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveComplaintInfo(FirBaseDto firBaseDto, Connection con)");
 
         PreparedStatement psmt = null;
         String compl_srno = "";
@@ -5862,7 +5862,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
                 psmt.executeUpdate();
             } catch (SQLException ex) {
-                logger.log(7,
+                logger.log(JalvoviaLogger.DEBUG,
                     "FIR: Error while inserting data in table: " + tableName);
                 throw ex;
             } finally {
@@ -5870,7 +5870,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -5901,14 +5901,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firBaseDto.getActAndSectionDto().getGdNumber());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             if (psmt != null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -5932,14 +5932,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firBaseDto.getActAndSectionDto().getComplaintNumber());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             if (psmt != null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -6005,7 +6005,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             con.commit();
             saved = true;
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
             if (con != null) {
                 con.rollback();
@@ -6017,7 +6017,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
 
@@ -6025,7 +6025,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt1.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
 
@@ -6033,7 +6033,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt2.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
 
@@ -6041,7 +6041,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     con.setAutoCommit(true);
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -6079,9 +6079,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6121,9 +6121,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             generatedWitnessSrno = fir_reg1 +
                 StringPadding.leftPad(generatedNumber, 4, "0");
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6150,9 +6150,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 person_code = rs.getString(1);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6214,13 +6214,13 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 if (con != null) {
                     con.rollback();
                 }
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
             saved = false;
         } finally {
@@ -6228,14 +6228,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
             if (psmt1 != null) {
                 try {
                     psmt1.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
             releaseJDBCResources(con, rs, psm);
@@ -6281,7 +6281,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.executeUpdate();
             saveAssignedIoAsWitness(firBaseDto, con);
         } catch (SQLException ex) {
-            logger.log(7, "FIR: Error while inserting data in table : t_fir_re_assign");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : t_fir_re_assign");
             throw ex;
         } finally {
             // Only the statement is released here; the connection stays with the caller.
@@ -6316,7 +6316,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firBaseDto.getActionTakenDto().setBaseOfficeTypeCode(rs.getInt("office_type_cd"));
             }
         } catch (Exception ex) {
-            logger.log(7, "FIR: Error while inserting data in table : t_fir_re_assign");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table : t_fir_re_assign");
         }
 
     }
@@ -6346,7 +6346,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.setString(4, person_Code);
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             // Rethrown after logging so saveAssignedIODetails and its caller see the failure.
             throw ex;
         } finally {
@@ -6354,7 +6354,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -6370,7 +6370,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.setString(1, regNum);
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, null, psmt);
         }
@@ -6384,7 +6384,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, null, psmt);
         }
@@ -6452,9 +6452,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 getMLCAccusedNames(firLinkingDto, con);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6526,9 +6526,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6653,9 +6653,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -6749,9 +6749,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -6776,7 +6776,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.setString(1, firRegNum);
             psmt.executeUpdate();
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // There is no result set to release for an update.
             this.releaseJDBCResources(con, null, psmt);
@@ -6791,7 +6791,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * @return : list of UIP records
      */
     public List<FirLinkingDto> getUIFPLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "inside getUIFPLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto) ");
+        logger.log(JalvoviaLogger.INFO, "inside getUIFPLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto) ");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -6854,9 +6854,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -6871,7 +6871,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * @return : list of NCR records
      */
     public List<FirLinkingDto> getNCRLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "getNCRLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "getNCRLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -6944,9 +6944,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -6957,7 +6957,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Gets cases for fir linking from t_missing_cattle_registration table
      */
     public List<FirLinkingDto> getMissingCattleLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto){
-        logger.log(6, "getMissingCattleLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "getMissingCattleLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -7025,12 +7025,12 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
            }
            return firLinkingDtoList;
        }catch (SQLException sqlEx) {
-           logger.log(3, sqlEx);
+           logger.log(JalvoviaLogger.ERROR, sqlEx);
            // Errors are logged and the rows read so far are returned. A caller cannot tell a
            // failure from fewer matches.
            return firLinkingDtoList;
        } catch (Exception ex) {
-           logger.log(3, ex);
+           logger.log(JalvoviaLogger.ERROR, ex);
            return firLinkingDtoList;
        } finally {
            // finally runs after each return, so con, rs and psmt are released on every path.
@@ -7041,7 +7041,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Gets cases for fir linking from t_fire_incident table
      */
     public List<FirLinkingDto> getFireIncidentLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto){
-        logger.log(6, "getFireIncidentLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "getFireIncidentLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -7099,10 +7099,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             }
             return firLinkingDtoList;
         }catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             return firLinkingDtoList;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return firLinkingDtoList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -7112,7 +7112,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Get accused name for fire incident
      */
     public void getFireIncidentAccusedNames(FirLinkingDto firLinkingDto,Connection con){
-        logger.log(6, "getFireIncidentAccusedNames(FirLinkingDto firLinkingDto)");
+        logger.log(JalvoviaLogger.INFO, "getFireIncidentAccusedNames(FirLinkingDto firLinkingDto)");
         ResultSet rs = null;
         PreparedStatement psmt = null;
         // The left joins start from t_fire_incident, so an incident with no accused still returns
@@ -7159,9 +7159,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             firLinkingDto.setAccusedPersonCdList(accusedPersonCdList);
             firLinkingDto.setAccusedOrInjurer(allAccusedName);
         }catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7170,7 +7170,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Gets cases for fir linking from t_lost_property_registration table
      */
     public List<FirLinkingDto> getLostPropertyLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto){
-        logger.log(6, "getFireIncidentLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "getFireIncidentLinkingDetails(List detailsList, LoggedInUserDto loggedInUserDto)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -7220,10 +7220,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             }
             return firLinkingDtoList;
         }catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             return firLinkingDtoList;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return firLinkingDtoList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -7233,7 +7233,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Get accused names for mlc
      */
     public void getMLCAccusedNames(FirLinkingDto firLinkingDto,Connection con){
-        logger.log(6, "getMLCAccusedNames(FirLinkingDto firLinkingDto)");
+        logger.log(JalvoviaLogger.INFO, "getMLCAccusedNames(FirLinkingDto firLinkingDto)");
         ResultSet rs = null;
         PreparedStatement psmt = null;
         // This has the same row shape as the fire incident lookup. An MLC with no injurer still
@@ -7273,9 +7273,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             firLinkingDto.setAccusedPersonCdList(accusedPersonCdList);
             firLinkingDto.setAccusedOrInjurer(allAccusedName);
         }catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7284,7 +7284,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * Inserts Address for victim
      */
     private int insertVictimAddress(VictimInformationDto victimDto, Connection con, FirBaseDto firBaseDto) throws SQLException, Exception {
-        logger.log(6, " Inside insertVictimAddress(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside insertVictimAddress(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
         PreparedStatement psmt = null;
         String addressCode="";
         // One t_person_address row is inserted per victim address, with ORIGINAL_RECORD set to 1,
@@ -7338,7 +7338,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 
 
         } catch (SQLException ex) {
-            logger.log(7, "FIR: Error while inserting data in table: t_person_address");
+            logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table: t_person_address");
             // The exception is rethrown after logging so the failure reaches the caller.
             throw ex;
         } finally {
@@ -7347,7 +7347,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -7361,7 +7361,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * rows collected so far are returned.
      */
     public List<FirLinkingDto> getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "getDeadAnimalDetailsForLinkingInFir(List detailsList, LoggedInUserDto loggedInUserDto)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -7430,10 +7430,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firLinkingDtoList.add(firLinkingDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return firLinkingDtoList;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return firLinkingDtoList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -7446,7 +7446,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * succeeds, and rolls back on any exception.
      */
     public boolean saveAssignAssociateIOData(FirBaseDto firBaseDto) {
-        logger.log(6, "Inside saveAssignAssociateIOData(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAssignAssociateIOData(FirBaseDto firBaseDto)");
         boolean success = false;
         int maxIOSrNo = 0;
         String firRegNum = firBaseDto.getRegistrationNumber();
@@ -7526,14 +7526,14 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             con.commit();
             success = true;
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             try {
                 con.rollback();
             } catch (SQLException ex) {
                 Logger.getLogger(FirRegistrationDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -7549,7 +7549,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * again. Errors are rethrown so the caller rolls back.
      */
     private boolean updateFirTableSyncFlags(String firRegNum, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside updateFirTableSyncFlags(String firRegNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside updateFirTableSyncFlags(String firRegNum,Connection con)");
         boolean success = false;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7561,10 +7561,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             psmt.executeUpdate();
             success = true;
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(null, rs, psmt);
@@ -7576,7 +7576,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * deleted. "T" entries are left unchanged. Errors are rethrown so the caller rolls back.
      */
     private boolean saveAssociateIOAsWitnessDetails(Map<String, String> updatedAssociateIOMap, String firRegNum, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside saveAssociateIOAsWitnessDetails(Map<String,String> updatedAssociateIOMap,String firRegNum,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAssociateIOAsWitnessDetails(Map<String,String> updatedAssociateIOMap,String firRegNum,Connection con)");
         boolean success = false;
         int maxWitnessSrNo = 0;
         PreparedStatement psmt = null;
@@ -7606,10 +7606,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(null, null, psmt);
@@ -7617,7 +7617,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         return success;
     }
     private boolean insertAssociateIOAsWitness(String firRegNum, String personCode, String witnessSrNo,Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside insertAssociateIOAsWitness(String firRegNum, String personCode, String witnessSrNo,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside insertAssociateIOAsWitness(String firRegNum, String personCode, String witnessSrNo,Connection con)");
         boolean success = false;
         PreparedStatement psmt = null;
         try {
@@ -7633,10 +7633,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_witness_info", witnessSrNo, "WITNESS_SRNO", "I");
             success = true;
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(null, null, psmt);
@@ -7649,7 +7649,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * may be null when the FIR has no witness rows.
      */
     private boolean updateAssociateIOAsWitness(String firRegNum, String personCode,Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside updateAssociateIOAsWitness(String firRegNum,String personCode,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside updateAssociateIOAsWitness(String firRegNum,String personCode,Connection con)");
         boolean success = false;
         PreparedStatement psmt = null, psm1 = null;
         ResultSet result = null;
@@ -7672,10 +7672,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
             genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_witness_info", witnesssrno, "WITNESS_SRNO", "U");
             success = true;
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
             throw sqlEx;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(null, null, psmt);
@@ -7702,7 +7702,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
            deleteAllRecord(con);
            con.commit();
         } catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             // The shared connection goes back to the commit mode it came in with.
@@ -7716,7 +7716,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * "" when no row is found or the query fails. If several rows match, the last one wins.
      */
     public String getManualFlag() {
-        logger.log(6, "Inside getManualFlag");
+        logger.log(JalvoviaLogger.INFO, "Inside getManualFlag");
         PreparedStatement psmt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -7732,9 +7732,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 manualFlag = rs.getString("IS_FIR_NUM_MANUAL");
             }
         } catch(SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         return manualFlag;
     }
@@ -7743,7 +7743,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * and police station. False on any error.
      */
     public boolean isFIRAlreadyPresent(String manualFIRNmber) {
-        logger.log(6, "Inside getManualFlag");
+        logger.log(JalvoviaLogger.INFO, "Inside getManualFlag");
         PreparedStatement psmt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -7761,9 +7761,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 status = true;
             }
         } catch(SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         return status;
     }
@@ -7773,7 +7773,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
      * returned unchanged when nothing is found.
      */
     public FirBaseDto getPreviousFIRNumber(FirBaseDto firBaseDto) {
-        logger.log(6, "Inside getManualFlag");
+        logger.log(JalvoviaLogger.INFO, "Inside getManualFlag");
         PreparedStatement psmt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -7789,16 +7789,16 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firBaseDto.setPreviousFIRYear(rs.getString("reg_year"));
             }
         } catch(SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         return firBaseDto;
     }
 
 	// Compares the next FIR sequence number with the last submitted FIR number to detect skipped numbers
 	public boolean isFirSkipped(){
-		logger.log(6, " Inside isFirSkipped()");
+		logger.log(JalvoviaLogger.INFO, " Inside isFirSkipped()");
 		boolean skipped = false;
 		int regNoFromSeq = 0;
 		int regYearFromSeq = 0;
@@ -7841,15 +7841,15 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 		}
 		catch (SQLException sqlEx) {
-			logger.log(6, "FIR: Error while Comparing Fir's For skipping issue");
+			logger.log(JalvoviaLogger.INFO, "FIR: Error while Comparing Fir's For skipping issue");
 		}catch (Exception ex) {
-			logger.log(6, "FIR: Error while Comparing Fir's For skipping issue");
+			logger.log(JalvoviaLogger.INFO, "FIR: Error while Comparing Fir's For skipping issue");
 		} 
 		// Any failure leaves the result false, so errors never report a skip.
 		return skipped;
 	}
 	public void storeAttachedSignature(FirBaseDto firBaseDto){
-		logger.log(6, "Inside storeAttachedSignature() for FIR");
+		logger.log(JalvoviaLogger.INFO, "Inside storeAttachedSignature() for FIR");
 		Connection con = getConnection();
 		PreparedStatement pst = null;
 		FileInputStream is = null;
@@ -7931,16 +7931,16 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 				}
 		} catch (SQLException sqlEx) {
 			sqlEx.printStackTrace();
-			logger.log(6, " SQL Exception in  storeAttachedSignature() for FIR");
+			logger.log(JalvoviaLogger.INFO, " SQL Exception in  storeAttachedSignature() for FIR");
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(6, " Exception in  storeAttachedSignature() for FIR");
+			logger.log(JalvoviaLogger.INFO, " Exception in  storeAttachedSignature() for FIR");
 		}
 		
 	}
 		public void getSignatureImage(FirBaseDto firBaseDto, String firRegNum){
 		
-		logger.log(6, "Inside storeAttachedSignature() for FIR");
+		logger.log(JalvoviaLogger.INFO, "Inside storeAttachedSignature() for FIR");
 		Connection con = getConnection();
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7972,10 +7972,10 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 		}catch (SQLException sqlEx) {
 			sqlEx.printStackTrace();
-			logger.log(6, " SQL Exception in  storeAttachedSignature() for FIR");
+			logger.log(JalvoviaLogger.INFO, " SQL Exception in  storeAttachedSignature() for FIR");
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			logger.log(6, " Exception in  storeAttachedSignature() for FIR");
+			logger.log(JalvoviaLogger.INFO, " Exception in  storeAttachedSignature() for FIR");
 		}
 		
 }
@@ -7998,7 +7998,7 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		
 		return count;

@@ -55,7 +55,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * which is obtained on the same connection.
 	 */
 	public Boolean saveNCR(NcrBaseDto ncrBaseDto, ResourceBundle resourceBundle){ 
-		logger.log(6,"saveNCR(NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"saveNCR(NcrBaseDto ncrBaseDto)");
 		Connection con = getConnection();
 		boolean retu_True = false;
 		try {
@@ -96,21 +96,21 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			retu_True = true;
 		} catch (SQLException e) { 
 			e.printStackTrace();
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
             try {
             	con.rollback();
             } catch(Exception es) {
-            	logger.log(3,es);
+            	logger.log(JalvoviaLogger.ERROR,es);
             }
 
 			retu_True = false;
 		} catch (Exception e) { 
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			e.printStackTrace();
 			try {
 				con.rollback();
 			} catch(Exception es) {
-				logger.log(3,es);
+				logger.log(JalvoviaLogger.ERROR,es);
 			}
 			retu_True = false;
 		}
@@ -129,7 +129,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			psmt.setString(2,ncrBaseDto.getGeneralInformationDto().getGdNumber());
 			psmt.executeUpdate();
 		}catch(SQLException ex){
-			logger.log(6,"Error while updating in t_gd_entry");
+			logger.log(JalvoviaLogger.INFO,"Error while updating in t_gd_entry");
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null , psmt);
@@ -139,7 +139,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	}
 
 	public List<NcrBaseDto> ncrSimpleSearchValue(){
-		logger.log(6,"ncrSimpleSearchValue()");
+		logger.log(JalvoviaLogger.INFO,"ncrSimpleSearchValue()");
 
 		ResultSet rs = null;
 		Connection con=null;
@@ -176,9 +176,9 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			}
 		}catch (SQLException e) { 
 
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 
 		}finally{
 			releaseJDBCResources(con, rs , psmt);
@@ -193,7 +193,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * empty or partial list.
 	 */
 	public List<NcrBaseDto> ncrPendingSearchValue(){
-		logger.log(6,"ncrPendingSearchValue()");
+		logger.log(JalvoviaLogger.INFO,"ncrPendingSearchValue()");
 
 		ResultSet rs = null;
 		Connection con=null;
@@ -219,9 +219,9 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			}
 		}catch (SQLException e) { 
 
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 
 		}finally{
 			releaseJDBCResources(con, rs , psmt);
@@ -230,7 +230,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	}
 
 	public List<NcrBaseDto> ncrAdvanceSearchValue(List searclList,boolean isFromSeachPage){
-		logger.log(6," NcrAdvanceSearchValue(List searclList)");
+		logger.log(JalvoviaLogger.INFO," NcrAdvanceSearchValue(List searclList)");
 
 		ResultSet rs = null;
 		Connection con=null;
@@ -318,9 +318,9 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			}
 		}catch (SQLException e) { 
 
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 
 		}finally{
 			releaseJDBCResources(con, rs , psmt);
@@ -332,7 +332,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 
 
 	public Boolean saveNcrBaseDto(Connection con,NcrBaseDto ncrBaseDto) throws Exception{
-		logger.log(6,"saveNcrBaseDto(Connection con,NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"saveNcrBaseDto(Connection con,NcrBaseDto ncrBaseDto)");
 		boolean saved=false;
 		PreparedStatement psmt= null;
 		int serNo;
@@ -392,7 +392,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 		    // The crime detail row is written on the same connection, after the registration row.
 		    insertDataInCrime( ncrBaseDto,con);
 		}catch(SQLException ex){
-			logger.log(6,"Error while inserting in t_ncr_registration ");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_ncr_registration ");
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null , psmt);
@@ -418,7 +418,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			psmt.executeUpdate();
 			genericRegistrationDao.insertIntoSyncLookUpTable("t_crime_detail",crimeDetailSrNo,"CRM_DETAIL_SRNO","I");
 		}catch(SQLException ex){
-			logger.log(6,"Error while inserting in t_crime_detail ");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_crime_detail ");
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null , psmt);
@@ -431,7 +431,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     public void savePropertyInterest(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
         // Inserts rows for each property category in the DTO list. An empty list inserts nothing.
         // An SQLException is logged and rethrown.
-        logger.log(6, "savePropertyInterest(Connection con,NcrBaseDto ncrBaseDto )");
+        logger.log(JalvoviaLogger.INFO, "savePropertyInterest(Connection con,NcrBaseDto ncrBaseDto )");
 
         PreparedStatement psmt = null;
         String Query = " insert into t_property_info(prop_reg_num,lang_cd ,"
@@ -505,7 +505,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_info ");
             throw ex;
 
         } finally {
@@ -542,14 +542,14 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             if (psmt != null) {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -585,9 +585,9 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             // and null is returned.
             generatedWitnessSrno = ncr_reg + StringPadding.leftPad(generatedNumber, 5, "0");
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -597,7 +597,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     public void insertPropertyIntoNCRPropDetails(Connection con, NcrBaseDto ncrBaseDto, String ncrPropSrNo, String PropertyCode, String propRegNum, PropertyOfCategoryDto propertyCategoryDto) throws Exception {
         // Writes one t_ncr_prop_details row for a category. A null or empty property value becomes
         // NULL, and prop_desc takes the property type.
-        logger.log(6, "insertPropertyIntoNCRPropDetails(Connection con,NcrBaseDto ncrBaseDto )");
+        logger.log(JalvoviaLogger.INFO, "insertPropertyIntoNCRPropDetails(Connection con,NcrBaseDto ncrBaseDto )");
 
         PreparedStatement psmt = null;
         String Query = " insert into t_ncr_prop_details(NCR_PROP_SRNO,prop_reg_num,lang_cd ,"
@@ -627,7 +627,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_ncr_prop_details ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_ncr_prop_details ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -636,7 +636,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     }
     //For insert purpose into table t_crime_property
     public void insertPropertyIntoNCRCrimeProperty(Connection con, NcrBaseDto ncrBaseDto, String ncrPropSrNo, String PropertyCode, String propRegNum, PropertyOfCategoryDto propertyCategoryDto, String ncrPropSrNoCrm) throws Exception {
-        logger.log(6, "insertPropertyIntoNCRPropDetails(Connection con,NcrBaseDto ncrBaseDto )");
+        logger.log(JalvoviaLogger.INFO, "insertPropertyIntoNCRPropDetails(Connection con,NcrBaseDto ncrBaseDto )");
 
         PreparedStatement psmt = null;
         String crimeDetailSrNo = "";
@@ -664,7 +664,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_crime_property ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_property ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -677,7 +677,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * is logged and rethrown.
      */
     private void saveNonComplaintInformation(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
-        logger.log(6, "saveNonComplaintInformation(Connection con,NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNonComplaintInformation(Connection con,NcrBaseDto ncrBaseDto)");
         PreparedStatement psmt = null;
         String save_nonComplainant_personQuery = "insert into t_person_info(PERSON_CODE,LANG_CD,PERSON_TYPE_CD,STATE_CD"
                 + ",DISTRICT_CD,PS_ID,REG_YEAR,FIRST_NAME,MIDDLE_NAME"
@@ -790,7 +790,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 nonCompSrno++;
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -798,7 +798,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     }
     // Saves the present (type 1) and permanent (type 2) address of a non complainant
     public void saveNonComplainantAddess(Connection con, NcrBaseDto ncrBaseDto, String personCode, CoreInfoDto coreInfoDto) throws Exception {
-        logger.log(6, "saveNonComplainantAddess(Connection con,NcrBaseDto ncrBaseDto,String personCode)");
+        logger.log(JalvoviaLogger.INFO, "saveNonComplainantAddess(Connection con,NcrBaseDto ncrBaseDto,String personCode)");
 
         PreparedStatement psmt = null;
         String addressCode = "";
@@ -858,7 +858,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting int_person_address ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting int_person_address ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -867,7 +867,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     }
 
     public void saveWitnessAddress(Connection con, NcrBaseDto ncrBaseDto, String personCode, CoreInfoDto coreInfoDto) throws Exception {
-        logger.log(6, "saveWitnessAddress(Connection con,NcrBaseDto ncrBaseDto,String personCode)");
+        logger.log(JalvoviaLogger.INFO, "saveWitnessAddress(Connection con,NcrBaseDto ncrBaseDto,String personCode)");
         PreparedStatement psmt = null;
         String witnessAddressQuery = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,"
                 + "ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,"
@@ -916,7 +916,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 ncrBaseDto.getWitnessInformationDto().setAddressCode(addressCode);
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_address ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -929,7 +929,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     private void saveNcrWitnessInfo(Connection con, NcrBaseDto ncrBaseDto, CoreInfoDto coreInfoDto) throws Exception {
 
-        logger.log(6, "saveNcrWitnessInfo(Connection con,NcrBaseDto ncrBaseDto,AddressDto addressDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNcrWitnessInfo(Connection con,NcrBaseDto ncrBaseDto,AddressDto addressDto)");
         PreparedStatement psmt = null;
 
         String ncr_witnessInfo = "insert into t_ncr_witness_info"
@@ -952,7 +952,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_ncr_witness_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_ncr_witness_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -965,7 +965,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     private void saveNcrCrimeWitnessInfo(Connection con, NcrBaseDto ncrBaseDto, CoreInfoDto coreInfoDto) throws Exception {
 
-        logger.log(6, "saveNcrWitnessInfo(Connection con,NcrBaseDto ncrBaseDto,AddressDto addressDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNcrWitnessInfo(Connection con,NcrBaseDto ncrBaseDto,AddressDto addressDto)");
         PreparedStatement psmt = null;
 
         String crimeDetailSrNo = "";
@@ -996,7 +996,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_crime_witness ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_witness ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1034,7 +1034,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             // Only the statement is closed here; the connection stays with the caller. A failure
@@ -1043,7 +1043,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -1053,7 +1053,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNCRGeneralInformationValues(String ncrNumber, int lang_cd) throws SQLException, Exception {
 
-        logger.log(6, "getNCRGeneralInformationValues(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "getNCRGeneralInformationValues(String ncrNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1141,7 +1141,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNCRComplainantPersonalInfo(String ncrNumber) throws SQLException, Exception {
 
-        logger.log(6, "getNCRComplainantPersonalInfo(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "getNCRComplainantPersonalInfo(String ncrNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1183,7 +1183,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getActionTakenValues(String code, int lang_cd) throws SQLException, Exception {
 
-        logger.log(6, "getActionTakenValues(String code)");
+        logger.log(JalvoviaLogger.INFO, "getActionTakenValues(String code)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1220,7 +1220,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNCRPersonalInfo(String ncrNumber) throws SQLException, Exception {
 
-        logger.log(6, "getNCRPersonalInfo(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "getNCRPersonalInfo(String ncrNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1270,7 +1270,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNCRAddressInfo(String ncrNumber) throws SQLException, Exception {
 
-        logger.log(6, "getNCRAddressInfo(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "getNCRAddressInfo(String ncrNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1311,7 +1311,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 try {
                     resultSet.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -1327,7 +1327,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 */
 	private void saveActAndSection(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
 
-		logger.log(6,"saveActAndSection(Connection con,NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"saveActAndSection(Connection con,NcrBaseDto ncrBaseDto)");
 		PreparedStatement psmt = null;
 		String sqlQuery = "INSERT INTO  t_ncr_act_section"
 				+ "(NCR_ACT_SRNO,NCR_REG_NUM,ACT_CD,SECTION_CD,lang_cd,ORIGINAL_RECORD,RECORD_SYNC_FROM)"
@@ -1353,7 +1353,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				c++;
 			}
 		} catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_ncr_act_section ");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_ncr_act_section ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -1367,7 +1367,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 */
 	private void saveActAndSectionForCrime(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
 
-		logger.log(6,"saveActAndSection(Connection con,NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"saveActAndSection(Connection con,NcrBaseDto ncrBaseDto)");
 		PreparedStatement psmt = null;
 		String sqlQuery = "INSERT INTO  t_crime_act_section"
 				+ "(CRIME_ACT_SRNO,CRM_DETAIL_SRNO,LANG_CD,ACT_CD,SECTION_CD,NCR_REG_NUM,ORIGINAL_RECORD,RECORD_SYNC_FROM)"
@@ -1395,7 +1395,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				c++;
 			}
 		} catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_crime_act_section ");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_crime_act_section ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -1408,7 +1408,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * length is cast to int, so the stream length is only right for files under 2 GB.
 	 */
 	public void saveNcrFileUpload(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
-	  logger.log(6,"saveNcrFileUpload(Connection con,NcrBaseDto ncrBaseDto)");
+	  logger.log(JalvoviaLogger.INFO,"saveNcrFileUpload(Connection con,NcrBaseDto ncrBaseDto)");
 		PreparedStatement psmt = null;
 		String sqlQuery = "INSERT INTO t_ncr_file_uploads"
 				+ "(NCR_FILE_SRNO,Lang_Cd,File_Type,File_Name,ORIGINAL_RECORD,File_path,File_Desc,ncr_reg_num,record_created_on,UPLOADED_FILE,RECORD_SYNC_FROM)"
@@ -1435,10 +1435,10 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				c++;
 			}
 		} catch (SQLException ex) {
-		logger.log(6,"Error while inserting in t_ncr_file_uploads ");
+		logger.log(JalvoviaLogger.INFO,"Error while inserting in t_ncr_file_uploads ");
 			throw ex;
 		} catch (Exception ex) {
-		logger.log(6,"Error while inserting in t_ncr_file_uploads ");
+		logger.log(JalvoviaLogger.INFO,"Error while inserting in t_ncr_file_uploads ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -1545,7 +1545,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 }
             }
         } catch (SQLException ex) {
-        	logger.log(6, "Error while inserting in t_crime_file_uploads");
+        	logger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_file_uploads");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -1559,7 +1559,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * @return ncr dto.
 	 */
 	public NcrBaseDto getNCRDocumentDownload(String ncrNumber, int langCd) throws SQLException, Exception {
-		logger.log(6,"getNCRDocumentDownload(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO,"getNCRDocumentDownload(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -1603,7 +1603,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * @throws SQLException
 	 */
 	public NcrBaseDto getNCRNonComplInformation(String ncrNumber, int langCd) throws SQLException, Exception {
-		logger.log(6,"getNCRWitnessInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO,"getNCRWitnessInformation(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet resultSet = null;
@@ -1720,7 +1720,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * @throws Exception on any other error
      */
     public NcrBaseDto getNCRWitnessInformation(String ncrNumber,int langCd) throws SQLException, Exception {
-		logger.log(6,"getNCRWitnessInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO,"getNCRWitnessInformation(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet resultSet = null;
@@ -1855,7 +1855,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * gathered so far are returned.
      */
     private List<TableModelDto> loadMultipleMobileNumbers(String personCode,int lang_cd)throws SQLException, Exception {
-		logger.log(6," Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO," Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1876,10 +1876,10 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				mobileList.add(tableModelDto);
 			}
 		}catch(SQLException e){
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			return mobileList;
 		}catch(Exception e){
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			return mobileList;
 		}finally	{
 			releaseJDBCResources(con, rs, psmt );
@@ -1896,7 +1896,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
-		logger.log(6,"getWitnessAddressDetails(CoreInfoDto coreInfoDto,LoggedInUserDto loginDTO)");
+		logger.log(JalvoviaLogger.INFO,"getWitnessAddressDetails(CoreInfoDto coreInfoDto,LoggedInUserDto loginDTO)");
 		String query = "select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,t_addr.address_line_2,t_addr.address_line_3,t_addr.village,t_addr.tehsil,t_addr.pincode,m_nation.nationality, m_stat.state, "
 				+ "EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(t_addr.ps_cd,t_addr.lang_cd,t_addr.district_cd) as district, m_police.ps "
 	    	 	+ "from t_person_address t_addr "
@@ -1953,7 +1953,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			}
 		}
 		catch(Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			return;
 		}
 		finally
@@ -1973,7 +1973,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNcrPoiInformation(String ncrNumber,int langCd) throws SQLException,
 	    Exception {
-		logger.log(6, "getNcrPoiInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO, "getNcrPoiInformation(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
@@ -2018,7 +2018,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public NcrBaseDto getNcrActsandSectionInformation(String ncrNumber,int langCd) throws SQLException, Exception {
 		Connection con = null;
-		logger.log(6, "getNcrActsandSectionInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO, "getNcrActsandSectionInformation(String ncrNumber)");
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		// DISTINCT removes rows that differ only in joins producing identical columns.
@@ -2066,7 +2066,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * shared DTO.
 	 */
 	public NcrBaseDto getNCRComplainantPersonnelInformation(String ncrNumber, int lang_cd) throws SQLException, Exception {
-		logger.log(6, "getNCRComplainantPersonnelInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO, "getNCRComplainantPersonnelInformation(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet resultSet = null;
@@ -2159,7 +2159,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * Loads the complainant's present and permanent addresses into the shared DTO.
 	 */
 	public NcrBaseDto getNCRComplainantAddressInformation(String ncrNumber, int lang_cd) throws SQLException, Exception {
-		logger.log(6, "getNCRComplainantAddressInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO, "getNCRComplainantAddressInformation(String ncrNumber)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet resultSet = null;
@@ -2269,7 +2269,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * overwrites the previous one, so the last row returned wins.
 	 */
 	public NcrBaseDto getAssignIONcr(NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-		logger.log(6, "getAssignIONcr(NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "getAssignIONcr(NcrBaseDto ncrBaseDto)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		ResultSet resultSet = null;
@@ -2303,7 +2303,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * writes sync, assignment, witness and audit records.
 	 */
 	public Boolean updateNcrRegistration(NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-		logger.log(6, "updateNcrRegistration(NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "updateNcrRegistration(NcrBaseDto ncrBaseDto)");
 		Connection con = null;
 		PreparedStatement pstmt = null;
 		String Query = "update t_ncr_registration set EO_CD=?,court_order_no=?, ENQ_STATUS = 'Under Investigation' ,court_order_dt=?,court_name=?, "
@@ -2348,7 +2348,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				
 
 		} catch (SQLException e) {
-			logger.log(6, "Error while updating in t_ncr_registration ");
+			logger.log(JalvoviaLogger.INFO, "Error while updating in t_ncr_registration ");
 			con.rollback();
 			throw new SQLException(e);
 		} catch (Exception e) {
@@ -2365,7 +2365,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * connection.
 	 */
 	private void saveDataInFIRAssigning(Connection con,NcrBaseDto ncrBaseDto) throws Exception {
-		logger.log(6, "saveNcrComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "saveNcrComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
 
 		PreparedStatement psmt = null;
 
@@ -2406,7 +2406,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			// Registers the new row as inserted ("I") under its serial for sync.
 			genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_re_assign", complainantAdd_Srno, "ASSIGN_IO_SRNO", "I");
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_fir_re_assign ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_fir_re_assign ");
 			// SQLException is rethrown as is, and the caller wraps it.
 			throw ex;
 		} finally {
@@ -2445,7 +2445,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			// WITNESS_SRNO, so a failed insert never leaves a sync record behind.
 			genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_witness_info", generatedNo, "WITNESS_SRNO", "I");
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			// The exception is rethrown after logging so the caller can stop its save sequence.
 			throw ex;
 		} finally {
@@ -2454,7 +2454,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 					psmt.close();
 				} catch (SQLException e) {
 					// A close failure is only logged, so it never hides the outcome of the insert.
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 				}
 			}
 		}
@@ -2478,9 +2478,9 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				 person_code= rs.getString(1);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2497,7 +2497,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getNCRNonComplainantAddressInformation(CoreInfoDto coreInfoDto,LoggedInUserDto loginDTO)");
 		// Inner joins drop any address whose nationality, state, district or police station has no
 		// row in the same language.
@@ -2547,7 +2547,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				coreInfoDto.getAddressDtoList().add(addressDto);
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -2560,7 +2560,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 	 * @throws Exception
 	 */
 	private void saveComplaintInformation(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveComplaintInformation(Connection con,NcrBaseDto ncrBaseDto)");
 		String personCode = "";
 		PreparedStatement psmt = null;
@@ -2656,7 +2656,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			psmt.setString(25, ncrBaseDto.getComplainantInformationDto().getCoreInfoDto().getPersonalInfoDto().getRelativeName());
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_person_info ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2668,7 +2668,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 		saveCompainantAsWitness(ncrBaseDto, con);
 	}
 	public void saveComplainantAddess(Connection con, NcrBaseDto ncrBaseDto, String personCode) throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveComplainantAddess(Connection con,NcrBaseDto ncrBaseDto,String personCode)");
 		PreparedStatement psmt = null;
 		String addressCode = "";
@@ -2714,7 +2714,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 				psmt.executeUpdate();
 			}
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_person_address ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2727,7 +2727,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * list inserts nothing.
      */
     private void saveWitnessInformation(Connection con, NcrBaseDto ncrBaseDto) throws Exception {
-        logger.log(6, "saveWitnessInformation(Connection con ,NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveWitnessInformation(Connection con ,NcrBaseDto ncrBaseDto)");
         PreparedStatement psmt = null;
         String personCode = "";
         String witnessQuery = "insert into t_person_info(PERSON_CODE,LANG_CD,PERSON_TYPE_CD,STATE_CD,DISTRICT_CD,PS_ID,REG_YEAR,FIRST_NAME,MIDDLE_NAME,LAST_NAME,MOBILE_1,AGE,"
@@ -2858,7 +2858,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
             // Only SQLException is logged here; other exceptions, such as a NumberFormatException
             // from a bad code, propagate without this log line.
             throw ex;
@@ -2874,7 +2874,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     private int saveMultipleMobileNumbers(Connection con, String personCode, List<TableModelDto> mobileList, LoggedInUserDto loggedInUserDto, String accusedSrno) throws Exception {
         // Inserts one T_PERSON_MOBILE row per list entry. The serial is the person code or accused
         // serial followed by the entry's two-digit position.
-        logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
 
         PreparedStatement psmt = null;
         int count = 1;
@@ -2935,7 +2935,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeBatch();
         } catch (SQLException ex) {
 
-            logger.log(6, "Error while inserting in T_PERSON_MOBILE");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in T_PERSON_MOBILE");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2951,7 +2951,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * and address code must both parse as numbers.
      */
     private void saveNcrComplainatInfo(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveNcrComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNcrComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
         PreparedStatement psmt = null;
         String complainantAdd_Srno = "";
         String ncr_commplainant_info = "insert into t_ncr_complainant_info(lang_cd,ncr_compl_srno,ncr_reg_num,person_code,compl_addr_cd,record_created_on,record_created_by,original_record,RECORD_SYNC_FROM)values(?,?,?,?,?,sysdate(),?,?,'PS')";
@@ -2970,7 +2970,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_ncr_complainant_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_ncr_complainant_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2981,7 +2981,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * For saving nonComplainant single person information
      */
     public void saveNcrNonComplainatInfo(Connection con, NcrBaseDto ncrBaseDto, CoreInfoDto coreInfoDto) throws Exception {
-        logger.log(6, "saveNcrNonComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNcrNonComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
         PreparedStatement psmt = null;
         String ncr_nonCommplainant_info = "insert into t_ncr_noncomplainant_info(lang_cd,ncr_noncompl_srno,ncr_reg_num,person_code,noncompl_addr_cd,record_created_on,record_created_by,original_record,RECORD_SYNC_FROM)values(?,?,?,?,?,sysdate(),?,?,'PS')";
 
@@ -2999,7 +2999,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting t_ncr_noncomplainant_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting t_ncr_noncomplainant_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -3014,7 +3014,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      */
     public void saveNcrNonComplainatAccusedInfo(Connection con, NcrBaseDto ncrBaseDto, ResourceBundle resourceBundle) throws Exception {
 
-        logger.log(6, "saveNcrNonComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveNcrNonComplainatInfo(Connection con,NcrBaseDto ncrBaseDto)");
 
         // Inserts one t_accused_info row per non-complainant in the list, each with a freshly
         // generated accused serial, then saves that accused's address.
@@ -3093,7 +3093,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             }
         } catch (SQLException ex) {
 
-            logger.log(6, "Error while inserting in t_accused_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_accused_info ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -3103,7 +3103,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     public void saveNonComplainantAddessForAccused(Connection con,
             NcrBaseDto ncrBaseDto,
             CoreInfoDto coreInfoDto) throws Exception {
-        logger.log(6, "saveNonComplainantAddess(Connection con,"
+        logger.log(JalvoviaLogger.INFO, "saveNonComplainantAddess(Connection con,"
                 + "NcrBaseDto ncrBaseDto,String personCode)");
         PreparedStatement psmt = null;
         String save_nonComplainant_AddressQuery = "insert into t_accused_addresses(ACC_ADDR_SRNO,LANG_CD,ACCUSED_SRNO,"
@@ -3152,7 +3152,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
                 psmt.executeUpdate();
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_accused_addresses ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_accused_addresses ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -3185,7 +3185,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
             } catch (SQLException ex1) {
                 Logger.getLogger(NcrRegistrationDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
-            logger.log(6, er);
+            logger.log(JalvoviaLogger.INFO, er);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3197,7 +3197,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
     * its complaint number.
     */
    public void getNCRDataFromComplaint(NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        logger.log(6, "getNCRDataFromComplaint(NcrBaseDto ncrBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getNCRDataFromComplaint(NcrBaseDto ncrBaseDto)");
         Connection con = null;
         PreparedStatement pstmt = null;
         String complainantPersonCd = "";
@@ -3243,7 +3243,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
          * into the given DTO.
          */
         public void getPersonalInfoData(PersonalInfoDto personalInfoDto, String personCode) throws SQLException, Exception {
-        logger.log(6, "getPersonalInfoData(PersonalInfoDto personalInfoDto,String personCode)");
+        logger.log(JalvoviaLogger.INFO, "getPersonalInfoData(PersonalInfoDto personalInfoDto,String personCode)");
         Connection con = null;
         PreparedStatement pstmt = null;
 
@@ -3293,7 +3293,7 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
      * types are ignored, and a later row of the same type overwrites an earlier one.
      */
     public void getAddressInfoData(AddressInformationDto addressInformationDto, String personCode) throws SQLException, Exception {
-        logger.log(6, "getAddressInfoData(AddressInformationDto addressInformationDto,String personCode)");
+        logger.log(JalvoviaLogger.INFO, "getAddressInfoData(AddressInformationDto addressInformationDto,String personCode)");
         Connection con = null;
         PreparedStatement pstmt = null;
         AddressDto presentAddressObj = new AddressDto();

@@ -39,7 +39,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	 * role check or the query throws.
 	 */
 	public List<SearchReAssignmentofCaseDto> searchReAssignment(List searclList,LoggedInUserDto loginDto){
-		logger.log(6, "searchReAssignment(List searclList, LoggedInUserDto loginDto) in SearchReAssignmentofCaseDao");
+		logger.log(JalvoviaLogger.INFO, "searchReAssignment(List searclList, LoggedInUserDto loginDto) in SearchReAssignmentofCaseDao");
 		 reAssignmentDtoList = new ArrayList<SearchReAssignmentofCaseDto>();		
 		 CCTNSAPP.getLoggedInUserDto().getLanguageId();
 		 List<Object> arrParams = new ArrayList<Object>();
@@ -111,7 +111,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 						reAssignmentDtoList.add(reAssignmentDto);
 						}
 			 } catch (SQLException ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 			 }else {
 			       try {
@@ -175,7 +175,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 							reAssignmentDtoList.add(reAssignmentDto);
 							}
 				 } catch (SQLException ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 			       
 			       }}
@@ -213,7 +213,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 			if(i>0){flag = true;}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		return flag;
 	}
@@ -240,7 +240,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
     		psmt.setInt(2, loginDto.getLanguageId());
     		rs=psmt.executeQuery();
     		while(rs.next()){name=rs.getString("ACTION_TAKEN");}
-    	}catch (SQLException ex) {logger.log(3, ex);name="NA";}finally{closeJdbcQuietly(con, rs, psmt);}
+    	}catch (SQLException ex) {logger.log(JalvoviaLogger.ERROR, ex);name="NA";}finally{closeJdbcQuietly(con, rs, psmt);}
     	return name;
 	}
 	
@@ -250,7 +250,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	 * )pis", null when nothing matches, and "NOT AVAILABLE" on SQL error.
 	 */
 	public String findIoDetails(LoggedInUserDto loginDto,String pisCode){
-		logger.log(6, "findIoDetails(LoggedInUserDto loginDto, String pisCode) in SearchReAssignmentofCaseDao");
+		logger.log(JalvoviaLogger.INFO, "findIoDetails(LoggedInUserDto loginDto, String pisCode) in SearchReAssignmentofCaseDao");
 		
 		PreparedStatement psmt = null;
 		String sqlQuery = null;
@@ -274,12 +274,12 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
     		psmt.setString(2, pisCode);
     		rs=psmt.executeQuery();
     		while(rs.next()){name=rs.getString("PERSON_FULL_NAME")+" ("+rs.getString("officer_rank")+" )"+rs.getString("pis_code");}
-    	}catch (SQLException ex) {logger.log(3, ex);name="NOT AVAILABLE";}finally{closeJdbcQuietly(con, rs, psmt);}
+    	}catch (SQLException ex) {logger.log(JalvoviaLogger.ERROR, ex);name="NOT AVAILABLE";}finally{closeJdbcQuietly(con, rs, psmt);}
     	return name;
 	}
 	
 	public final Map<String, String> populateIONameComboItem(LoggedInUserDto loginDto) {
-    	logger.log(6, "Inside populateIONameComboItem()");
+    	logger.log(JalvoviaLogger.INFO, "Inside populateIONameComboItem()");
     	Map<String, String> ioNameComboItems = new HashMap<String, String>();
     	Connection con = null;
         PreparedStatement smt = null;
@@ -314,7 +314,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
             
         }catch(SQLException ex)
         {
-           logger.log(7, ex);
+           logger.log(JalvoviaLogger.DEBUG, ex);
         }finally
         {
            try
@@ -322,14 +322,14 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
               smt.close();
            }catch(SQLException ex)
            {
-              logger.log(3, ex);
+              logger.log(JalvoviaLogger.ERROR, ex);
            }
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
 
 	public final Map<String, String> populateSpecialCellComboItem(LoggedInUserDto loginDto) {
-    	logger.log(6, "Inside populateSpecialCellComboItem(LoggedInUserDto loginDto)");
+    	logger.log(JalvoviaLogger.INFO, "Inside populateSpecialCellComboItem(LoggedInUserDto loginDto)");
     	Map<String, String> ioNameComboItems = new HashMap<String, String>();
     	Connection con = null;
         PreparedStatement smt = null;
@@ -351,7 +351,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
             
         }catch(SQLException ex)
         {
-           logger.log(7, ex);
+           logger.log(JalvoviaLogger.DEBUG, ex);
         }finally
         {
            try
@@ -359,13 +359,13 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
               smt.close();
            }catch(SQLException ex)
            {
-              logger.log(3, ex);
+              logger.log(JalvoviaLogger.ERROR, ex);
            }
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
 	public final Map<String, String> populateReAssignTypeComboItem(LoggedInUserDto loginDto) {
-    	logger.log(6, "Inside populateReAssignTypeComboItem(LoggedInUserDto loginDto)");
+    	logger.log(JalvoviaLogger.INFO, "Inside populateReAssignTypeComboItem(LoggedInUserDto loginDto)");
     	Map<String, String> ioNameComboItems = new HashMap<String, String>();
     	Connection con = null;
         PreparedStatement smt = null;
@@ -389,7 +389,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
         }catch(SQLException ex)
         {
         	ex.printStackTrace();
-           logger.log(7, ex);
+           logger.log(JalvoviaLogger.DEBUG, ex);
         }finally
         {
            try
@@ -397,13 +397,13 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
               smt.close();
            }catch(SQLException ex)
            {ex.printStackTrace();
-              logger.log(3, ex);
+              logger.log(JalvoviaLogger.ERROR, ex);
            }
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
 	public final Map<String, String> populateReAssignAgencyTypeComboItem(LoggedInUserDto loginDto) {
-    	logger.log(6, "Inside populateReAssignAgencyTypeComboItem(LoggedInUserDto loginDto)");
+    	logger.log(JalvoviaLogger.INFO, "Inside populateReAssignAgencyTypeComboItem(LoggedInUserDto loginDto)");
     	Map<String, String> ioNameComboItems = new HashMap<String, String>();
     	Connection con = null;
         PreparedStatement smt = null;
@@ -426,7 +426,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
         }catch(SQLException ex)
         {
         	ex.printStackTrace();
-           logger.log(7, ex);
+           logger.log(JalvoviaLogger.DEBUG, ex);
         }finally
         {
            try
@@ -434,7 +434,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
               smt.close();
            }catch(SQLException ex)
            {ex.printStackTrace();
-              logger.log(3, ex);
+              logger.log(JalvoviaLogger.ERROR, ex);
            }
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
@@ -467,11 +467,11 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 				list.add(rs.getString("BASE_OFFICE_CD"));
 				list.add(rs.getString("BASE_OFFICE_NAME"));
 			}
-		}catch(SQLException ex){logger.log(3, ex);}finally{closeJdbcQuietly(con, rs, pmst);}
+		}catch(SQLException ex){logger.log(JalvoviaLogger.ERROR, ex);}finally{closeJdbcQuietly(con, rs, pmst);}
 		return list;
 	}
 	public boolean save(ReAssignmentofCaseDto assignDto){
-		logger.log(6, "Inside save(LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside save(LoggedInUserDto loginDto)");
 		boolean saved = false;
 		 Connection con=null;
 		 String srno=null;
@@ -530,22 +530,22 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 					// insertIntoSyncLookUpTable.
 					saved = genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_re_assign", srno,"ASSIGN_IO_SRNO", "I");
 				  	saved = genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_registration", assignDto.getFirNcrRegNum(), "FIR_REG_NUM", "U");
-				  	logger.log(6, "FIR REG NUM : "+assignDto.getFirNcrRegNum());
+				  	logger.log(JalvoviaLogger.INFO, "FIR REG NUM : "+assignDto.getFirNcrRegNum());
 				  }
 				  if("NCR".equals(assignDto.getIsFirOrNcr())){
 					saved = genericRegistrationDao.insertIntoSyncLookUpTable("t_fir_re_assign", srno,"ASSIGN_IO_SRNO","I");
 				  	saved = genericRegistrationDao.insertIntoSyncLookUpTable("t_ncr_registration", assignDto.getFirNcrRegNum(), "NCR_REG_NUM", "U");
-				  	logger.log(6, "NCR REG NUM : "+assignDto.getFirNcrRegNum());
+				  	logger.log(JalvoviaLogger.INFO, "NCR REG NUM : "+assignDto.getFirNcrRegNum());
 				  }
 				  // Runs after the sync rows. Its failures are only logged and never change saved.
 				  updateWitnessTableDetails(assignDto);
-				  logger.log(6, "Successfully submitted re-assignment of case.");
+				  logger.log(JalvoviaLogger.INFO, "Successfully submitted re-assignment of case.");
 			  }
 		 }catch (SQLException ex) {
-		 logger.log(7,"FIR: Error while inserting data in table : t_fir_re_assign "+ex);
+		 logger.log(JalvoviaLogger.DEBUG,"FIR: Error while inserting data in table : t_fir_re_assign "+ex);
 		 saved=false;
 		 }catch (Exception ex) {
-		 logger.log(7,"FIR: Error while inserting data in table : t_fir_re_assign "+ex);}	
+		 logger.log(JalvoviaLogger.DEBUG,"FIR: Error while inserting data in table : t_fir_re_assign "+ex);}	
 		 finally{closeJdbcQuietly(con, null, psmt);}
 		 }
 		 return saved;
@@ -558,7 +558,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	 */
 	public boolean insertIntoSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag) throws SQLException, Exception {
 	 		
-			jalvoviaLogger.log(6, "Inside insertIntoSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
 			boolean success=false;
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -578,10 +578,10 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 				success = true;
 			}
 			catch(SQLException sqlEx) {
-				jalvoviaLogger.log(7,sqlEx);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG,sqlEx);
 				throw sqlEx;
 			}catch (Exception ex) {
-				jalvoviaLogger.log(7,ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 				throw ex;
 			}finally
 			{
@@ -595,7 +595,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	 * save() then skips the insert.
 	 */
 	public boolean update(ReAssignmentofCaseDto assignDto){
-		logger.log(6, "Inside update(LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside update(LoggedInUserDto loginDto)");
 	boolean update=false;
 	Connection con=null;
 	CallableStatement cs = null;
@@ -610,13 +610,13 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	cs.executeUpdate();
 	update=true;
 	}catch (Exception ex) {
-	logger.log(3,ex);
+	logger.log(JalvoviaLogger.ERROR,ex);
 	update=false;
 	}finally{closeJdbcQuietly(con, null, cs);}
 	return update;
 	}
 	public void updateWitnessTableDetails(ReAssignmentofCaseDto assignDto){
-		logger.log(6, "updateWitnessTableDetails(ReAssignmentofCaseDto assignDto)");
+		logger.log(JalvoviaLogger.INFO, "updateWitnessTableDetails(ReAssignmentofCaseDto assignDto)");
 		Connection con=null;
 		CallableStatement cs = null;
 		try{
@@ -630,7 +630,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	    cs.setInt(5, assignDto.getLangCd());
 		cs.executeUpdate();
 		}catch (Exception ex) {
-		logger.log(3,ex);
+		logger.log(JalvoviaLogger.ERROR,ex);
 		}finally{closeJdbcQuietly(con, null, cs);}
 		}
 	/**
@@ -638,7 +638,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 	 * the last row wins if several come back.
 	 */
 	public String getReAssignNexSequence(String firNcrRegNum,String isFirOrNcr, Connection con) {
-		logger.log(6, "getReAssignNexSequence(String firNcrRegNum, String isFirOrNcr, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "getReAssignNexSequence(String firNcrRegNum, String isFirOrNcr, Connection con)");
 		String gdNumber = null;
 		String query = "SELECT FN_REASSIGN_SRNO_NTL(?,?)";
        try {			
@@ -651,7 +651,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 			   gdNumber = rs.getString(1);
 			}
 		} catch (SQLException ex) {ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 	} 
 	return gdNumber;
 }
@@ -659,7 +659,7 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
 		try {
 			releaseJDBCResources(con, rs, psmt);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
 
     /*This method is to get Serial No for a GD */
     public BigDecimal getGDSerialNumber(GeneralDiaryDto addGeneralDiaryDto) {
-        logger.log(6, "In getGDSerialNumber method");
+        logger.log(JalvoviaLogger.INFO, "In getGDSerialNumber method");
         // getGdNumber must be a whole number that fits in a long, or Long.valueOf throws
         // NumberFormatException. The round trip through Long also drops any leading zeros, which
         // shifts the window read below.
@@ -122,7 +122,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     public void getActSerialNumber(GeneralDiaryDto addGeneralDiaryDto) {
         // Leaves count, num and actSerialNumber holding the values for the last act/section row.
         // saveActAndSection recomputes num and actSerialNumber for each row itself.
-        logger.log(6, "In getActSerialNumber method.");
+        logger.log(JalvoviaLogger.INFO, "In getActSerialNumber method.");
         int totalRowsinActsAndSections = addGeneralDiaryDto.getActsSectionDtoList().size();
         count = 1;
         for (int i = 0; i < totalRowsinActsAndSections; i++) {
@@ -148,7 +148,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * back and returns false. Each DTO whose GD row went in is marked with setSaved(true).
      */
     public boolean saveAddGeneralDiaryDao(final List<GeneralDiaryDto> generalDiaryDtoList, boolean isDynamicGD) {
-        logger.log(6, "In saveActAndSection method");
+        logger.log(JalvoviaLogger.INFO, "In saveActAndSection method");
         boolean success = false;
         PreparedStatement psmt = null;
         Connection con = getConnection();
@@ -248,7 +248,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                         // For roll-call entries and the default branch, errors are shown to the
                         // user as well as logged; the "6" and "9" branches only log them.
                         ShowError.show(CCTNSAPP.getInstance(), e);
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
                     //end   Default Rollcall
                 } else if (addGeneralDiaryDto.getTypeOfGd().trim().equals("6")) {
@@ -298,9 +298,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                         gdSuccess = true;
                         addGeneralDiaryDto.setSaved(gdSuccess);
                     } catch (SQLException e) {
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     } catch (Exception e) {
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
                 } else if (addGeneralDiaryDto.getTypeOfGd().trim().equals("9")) {
 
@@ -341,9 +341,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                         gdSuccess = true;
                         addGeneralDiaryDto.setSaved(gdSuccess);
                     } catch (SQLException e) {
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     } catch (Exception e) {
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
                 }
                 else {
@@ -383,10 +383,10 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                         addGeneralDiaryDto.setSaved(gdSuccess);
                     } catch (SQLException e) {
                         ShowError.show(CCTNSAPP.getInstance(), e);
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     } catch (Exception e) {
                         ShowError.show(CCTNSAPP.getInstance(), e);
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
                 }
                 // Files are saved for every type once the GD row is in. An exception from
@@ -422,15 +422,15 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 con.setAutoCommit(true);
             } else {
                 con.rollback();
-                logger.log(6, "inside  save generel diary rollback [ " + serialGDNum + " ]");
+                logger.log(JalvoviaLogger.INFO, "inside  save generel diary rollback [ " + serialGDNum + " ]");
             }
         } catch (Exception e) {
             success = false;
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         } finally {
             try {
@@ -439,7 +439,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                     con.close();
                 }
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return success;
@@ -453,7 +453,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * Everything runs on the caller's connection, inside the save's transaction.
      */
     private void updateOfficeTypeFLAGS(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside updateOfficeTypeFLAGS");
+        logger.log(JalvoviaLogger.INFO, "inside updateOfficeTypeFLAGS");
         PreparedStatement psmt1 = null ;
         PreparedStatement psmt2 = null ;
         String propQuery = "update m_office_types set office_incharge_cd = ?,RECORD_SYNC_TO = null , RECORD_SYNC_ON = null, RECORD_UPDATED_ON = ?, RECORD_UPDATED_BY = ?  where ps_cd = ?";
@@ -486,7 +486,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             getUserSRNO(addGeneralDiaryDto, con);
             updatePreviousSHOFLAG(addGeneralDiaryDto, con);
         } catch (SQLException ex) {
-            logger.log(7, "General Diary: Error while updating data in table : updating m_office_types");
+            logger.log(JalvoviaLogger.DEBUG, "General Diary: Error while updating data in table : updating m_office_types");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -499,7 +499,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * rethrown; any other exception is logged and swallowed.
      */
     private int saveActAndSection(GeneralDiaryDto addGeneralDiaryDto) throws Exception {
-        logger.log(6, "In saveActAndSection method");
+        logger.log(JalvoviaLogger.INFO, "In saveActAndSection method");
         Connection con = null;
         PreparedStatement psmt = null;
         int count = 1;
@@ -535,10 +535,10 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             psmt.executeBatch();
 
         } catch (SQLException e) {
-            logger.log(6, "Error while inserting in table t_gd_act_section");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in table t_gd_act_section");
             throw e;
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             return 1;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -551,7 +551,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * logged-in station. The result is normally a single user_srno, and it drives the role grant.
      */
     private void getUserSRNO(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside getUserSRNO ");
+        logger.log(JalvoviaLogger.INFO, "inside getUserSRNO ");
         String query = "select distinct user_srno from t_user_info where ps_staff_cd = ? and record_status = 'C' and ps_cd = ?";
         PreparedStatement pst = null;
         ResultSet rst = null;
@@ -569,7 +569,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             getRoleCODENeedToBeInsertRatherThanExisting(addGeneralDiaryDto, userSrnoLst_New, con);  //get roles for new O/C
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rst, pst);
@@ -584,7 +584,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * returned.
      */
     private void getRoleCODENeedToBeInsertRatherThanExisting(GeneralDiaryDto addGeneralDiaryDto, List userSrnoLst_New, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside getRoleCODENeedToBeInsertRatherThanExisting ");
+        logger.log(JalvoviaLogger.INFO, "inside getRoleCODENeedToBeInsertRatherThanExisting ");
         String query = "select role_cd from m_roles where role_cd in(2,3,4,5,6,7,8,15,31) group by role_cd  having role_cd not in "
                 + "(select role_cd from t_user_role where  user_srno = (select user_srno from t_user_info where  ps_staff_cd = ? and record_status = 'C' and ps_cd=?) and record_status = 'C')";
         PreparedStatement pst = null;
@@ -607,7 +607,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 throw ex;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rst, pst);
@@ -621,7 +621,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * is built.
      */
     private String getUserSRNOGeneration(List userSrnoLst_New, Connection con) {
-        logger.log(6, "inside getUserSRNOGeneration ");
+        logger.log(JalvoviaLogger.INFO, "inside getUserSRNOGeneration ");
         String query = "Select MAX(USER_ROLE_SRNO) as max_value  from t_user_role where USER_SRNO = ? and length(USER_ROLE_SRNO) > 4  and USER_ROLE_SRNO like '7" + userSrnoLst_New.get(0).toString() + "%' and RECORD_SYNC_FROM = 'PS'";
         PreparedStatement pst = null;
         ResultSet rst = null;
@@ -634,7 +634,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 val = rst.getString("max_value");
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return val;
         } finally {
             releaseJDBCResources(con, rst, pst);
@@ -646,7 +646,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * Deletes the t_user_role rows whose USER_ROLE_SRNO was collected in exceptionList.
      */
     private void deleteDataWhenExceptionOccur(List exceptionList, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside deleteDataWhenExceptionOccur");
+        logger.log(JalvoviaLogger.INFO, "inside deleteDataWhenExceptionOccur");
         PreparedStatement psmt1 = null;
         String propQuery = "delete from t_user_role where USER_ROLE_SRNO = ? and lang_cd = ?";
         psmt1 = con.prepareStatement(propQuery);
@@ -659,7 +659,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            logger.log(7, "deleting data from t_user_role when exception occur while inserting t_user_role");
+            logger.log(JalvoviaLogger.DEBUG, "deleting data from t_user_role when exception occur while inserting t_user_role");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -672,7 +672,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * SQLException, the rows listed in exceptionList are deleted before the error is rethrown.
      */
     private void saveRoleCodeInRoleTable(List roleList, List userSrnoLst_New, GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "saveRoleCodeInRoleTable ");
+        logger.log(JalvoviaLogger.INFO, "saveRoleCodeInRoleTable ");
         PreparedStatement psmt = null;
         String num = "";
         String checkListQuery = "insert into t_user_role(user_role_srno,lang_cd,user_srno,role_cd,record_status,record_created_on, ROLE_FLAG,original_record,RECORD_SYNC_FROM,RECORD_SYNC_TO,PS_RECORD_SYNC_ON ) VALUES (?,?,?,?,?,now(),?,'1','PS',?,?)";
@@ -735,7 +735,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             updateUserInfoSyncFLAGSFORNewOIC(addGeneralDiaryDto, con);
         } catch (SQLException ex) {
             deleteDataWhenExceptionOccur(exceptionList, con);
-            logger.log(6, "Error while inserting in t_user_role ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_user_role ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -747,7 +747,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * t_user_info row, and stamps it with the update time and the logged-in user name.
      */
     private void updateUserInfoSyncFLAGSFORNewOIC(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside updateUserInfoSyncFLAGSFORNewOIC");
+        logger.log(JalvoviaLogger.INFO, "inside updateUserInfoSyncFLAGSFORNewOIC");
         PreparedStatement psmt1 = null;
         String propQuery = "update t_user_info t,(select user_srno from t_user_info where  ps_staff_cd = ? and record_status = 'C' and ps_cd =?) usr set t.RECORD_SYNC_TO = null, t.RECORD_SYNC_ON = null,  t.PS_RECORD_SYNC_ON = null, RECORD_UPDATED_ON= now(), RECORD_UPDATED_BY=?  where t.user_srno = usr.user_srno ";
         psmt1 = con.prepareStatement(propQuery);
@@ -757,7 +757,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             psmt1.setString(3, CCTNSAPP.getLoggedInUserDto().getUserName());
             psmt1.executeUpdate();
         } catch (SQLException ex) {
-            logger.log(7, "General Diary: Error while updating data in table : updating m_office_types");
+            logger.log(JalvoviaLogger.DEBUG, "General Diary: Error while updating data in table : updating m_office_types");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -770,7 +770,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * sync markers and retires their temporary roles.
      */
     private void updatePreviousSHOFLAG(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside updatePreviousSHOFLAG");
+        logger.log(JalvoviaLogger.INFO, "inside updatePreviousSHOFLAG");
         PreparedStatement psmt1 = null;
         PreparedStatement psmt2 = null;
         String userSrNo = null;
@@ -811,7 +811,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             updateUserInfoSyncFLAGS(addGeneralDiaryDto, con);
             checkTempRoles(addGeneralDiaryDto, con);
         } catch (SQLException ex) {
-            logger.log(7, "General Diary: Error while updating data in table : updating t_user_role");
+            logger.log(JalvoviaLogger.DEBUG, "General Diary: Error while updating data in table : updating t_user_role");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -826,7 +826,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * exceptions propagate.
      */
     private void checkTempRoles(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside checkTempRoles ");
+        logger.log(JalvoviaLogger.INFO, "inside checkTempRoles ");
         String query = "select r.role_cd,r.user_srno,f.ps_staff_cd,f.office_cd,r.record_status,r.ROLE_FLAG from t_user_role r  left join t_user_info f on r.user_srno = f.user_srno and r.lang_cd = f.lang_cd"
                 + "  where r.user_srno = (select user_srno from t_user_info where  ps_staff_cd = ? and record_status = 'C' and ps_cd = ?) and r.ROLE_FLAG = 'T'";
         PreparedStatement pst = null;
@@ -852,7 +852,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rst, pst);
         }
@@ -866,7 +866,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * after each role in every case.
      */
     private void updateTempRoleWithOutAssignedWork(GeneralDiaryDto addGeneralDiaryDto, List roleCdList, List officeCodeList, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside updateTempRoleWithOutAssignedWork");
+        logger.log(JalvoviaLogger.INFO, "inside updateTempRoleWithOutAssignedWork");
         PreparedStatement psmt1 = null;
         String propQuery = "update t_user_role set record_status = 'D' , ROLE_FLAG = ? where user_srno = (select user_srno from t_user_info where  ps_staff_cd = ? and record_status = 'C' and ps_cd = ?) and "
                 + "role_cd = ?";
@@ -917,7 +917,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(7, "General Diary: Error while updating data in table : updating t_user_role");
+            logger.log(JalvoviaLogger.DEBUG, "General Diary: Error while updating data in table : updating t_user_role");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -929,7 +929,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * calls only restamp RECORD_UPDATED_ON and RECORD_UPDATED_BY.
      */
     private void updateUserInfoSyncFLAGS(GeneralDiaryDto addGeneralDiaryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "inside updateOfficeTypeFLAGS");
+        logger.log(JalvoviaLogger.INFO, "inside updateOfficeTypeFLAGS");
         PreparedStatement psmt1 = null;
         String propQuery = "update t_user_info t,(select user_srno from t_user_info where  ps_staff_cd = ? and record_status = 'C' and ps_cd =?) usr set t.RECORD_SYNC_TO = null, t.RECORD_SYNC_ON = null,  t.PS_RECORD_SYNC_ON = null, RECORD_UPDATED_ON= now(), RECORD_UPDATED_BY=? where t.user_srno = usr.user_srno ";
         psmt1 = con.prepareStatement(propQuery);
@@ -940,7 +940,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             psmt1.executeUpdate();
             System.out.println("updateUserInfoSyncFLAGS = " + psmt1);
         } catch (SQLException ex) {
-            logger.log(7, "General Diary: Error while updating data in table : updating m_office_types");
+            logger.log(JalvoviaLogger.DEBUG, "General Diary: Error while updating data in table : updating m_office_types");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt1);
@@ -954,7 +954,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * another bind below. On an SQL error the list comes back empty.
      */
     private List checkPendingTaskFOR_EO(GeneralDiaryDto addGeneralDiaryDto, List officeCodeList, Connection con) {
-        logger.log(6, "inside checkPendingTaskFOR_EO ");
+        logger.log(JalvoviaLogger.INFO, "inside checkPendingTaskFOR_EO ");
 
         String query = " SELECT  reg.lost_prop_reg_num as Reg_Num   from t_lost_property_registration reg   where EO_CD=  '" + CCTNSAPP.getLoggedInUserDto().getPsStaffCd() + "' and reg.LANG_CD=  "
                 + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "   group by lost_prop_reg_num "
@@ -1041,7 +1041,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 checkTaskList.add(rst.getString("Reg_Num"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rst, pst);
         }
@@ -1054,7 +1054,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * code, and an SQL error returns an empty list.
      */
     private List checkPendingTaskFOR_IO(GeneralDiaryDto addGeneralDiaryDto, List officeCodeList, Connection con) {
-        logger.log(6, "inside checkPendingTaskFOR_IO ");
+        logger.log(JalvoviaLogger.INFO, "inside checkPendingTaskFOR_IO ");
         String query = "  SELECT reassign.ASSIGN_IO_CD as Reg_Num   FROM t_fir_re_assign reassign   INNER JOIN t_user_info info ON info.ps_staff_cd = reassign.ASSIGN_IO_CD   "
                 + "WHERE reassign.ASSIGN_IO_CD='" + CCTNSAPP.getLoggedInUserDto().getPsStaffCd() + "' AND reassign.RECORD_STATUS='C' "
                 + "  AND info.RECORD_STATUS = 'C' AND info.office_cd =? "
@@ -1119,7 +1119,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 checkTaskList.add(rst.getString("Reg_Num"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rst, pst);
         }
@@ -1133,7 +1133,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         // the act code and 6 the section code ("0" = any). A non-zero act code switches to the
         // act/section query, and then index 6 must exist. When index 0 is given it must be
         // numeric, or Integer.parseInt throws NumberFormatException before the try.
-        logger.log(6, "In getGeneralDiaryInformation method");
+        logger.log(JalvoviaLogger.INFO, "In getGeneralDiaryInformation method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1238,9 +1238,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 generalDiaryDtoList.add(generalDiaryDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1253,7 +1253,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * GDs of gdType are returned, newest date first.
      */
     public List<GeneralDiaryDto> getGeneralDiary(List searclList, LoggedInUserDto loggedInUserDto, String gdType) {
-        logger.log(6, "In getGeneralDiary method");
+        logger.log(JalvoviaLogger.INFO, "In getGeneralDiary method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1308,7 +1308,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 generalDiaryDtoList.add(generalDiaryDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1336,7 +1336,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 dateTime = rs.getString("gd_dt");
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1347,7 +1347,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     public List<GeneralDiaryDto> searchGeneralDiaryDto(LoggedInUserDto loggedInUserDto) {
         // Lists every GD in the user's language with sqlQuery[7], newest first. On a failure it
         // returns the rows read so far.
-        logger.log(6, "In searchGeneralDiaryRecords method");
+        logger.log(JalvoviaLogger.INFO, "In searchGeneralDiaryRecords method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1369,9 +1369,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 generalDiaryDtoList.add(generalDiaryDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1382,7 +1382,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     public List<GeneralDiaryDto> searchGeneralDiaryRecords(String record, LoggedInUserDto loggedInUserDto) {
         // record picks the query, ignoring case: "all", "ten", "five" or "three" mean no limit,
         // 10, 5 or 3 newest rows. Any other value leaves sqlQueryStr null.
-        logger.log(6, "In searchGeneralDiaryRecords method");
+        logger.log(JalvoviaLogger.INFO, "In searchGeneralDiaryRecords method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1423,9 +1423,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 generalDiaryDtoList.add(generalDiaryDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1438,7 +1438,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         // The order is: number, type name, date/time, "rank / name / number", subject, description
         // (StringBuffer), other type (StringBuffer, empty when none), GD_TYPE_CD, then the accused
         // type name, or the raw code when the code is null or empty.
-        logger.log(6, "In getGeneralDiaryDetails method");
+        logger.log(JalvoviaLogger.INFO, "In getGeneralDiaryDetails method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1481,9 +1481,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1511,7 +1511,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             
         }
         catch(Exception er){
-            logger.log(3, er);
+            logger.log(JalvoviaLogger.ERROR, er);
         }
         finally{
             releaseJDBCResources(con, rs, psmt);
@@ -1524,7 +1524,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     public List getPSUSERInformation(String gdNo, LoggedInUserDto loggedInUserDto) {
         // The same as getGeneralDiaryDetails without the accused type: eight entries per row, in
         // the same positions.
-        logger.log(6, "In getGeneralDiaryDetails method");
+        logger.log(JalvoviaLogger.INFO, "In getGeneralDiaryDetails method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1559,9 +1559,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 generalDiaryList.add(rs.getString("g.GD_TYPE_CD"));
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1570,7 +1570,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
 
     /*This method is to get Act Section for a GD Record*/
     public List<ActsAndSectionDto> getActsSection(String gdNo, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "In getActsSection method GD Number = " + gdNo);
+        logger.log(JalvoviaLogger.INFO, "In getActsSection method GD Number = " + gdNo);
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1599,9 +1599,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 actList.add(bean);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1615,7 +1615,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         // Inserts one t_gd_files row per uploaded file of the entry, in one batch on the caller's
         // connection, so the file rows commit or roll back with the GD. serialGDNum and the temp
         // serial number must already be set for the current entry.
-        logger.log(6, "Inside saveFilesUploads()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveFilesUploads()");
         fileAddDecider += 2;
         StringBuffer SqlAddress = new StringBuffer();
         con.setAutoCommit(false);
@@ -1665,7 +1665,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                     }
                 }
             } else {
-                logger.log(6, "Uploadable file to list is empty.");
+                logger.log(JalvoviaLogger.INFO, "Uploadable file to list is empty.");
             }
             if (!fileUploadDtoList.isEmpty() && fileUploadDtoList .size() > 0) {
                 String gdSrno = addgeneralDiaryBaseDto .getTempSerialNumber();
@@ -1714,10 +1714,10 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 }
                 pst.executeBatch();
             } else {
-                logger.log(6, "Uploadable file to list is empty.");
+                logger.log(JalvoviaLogger.INFO, "Uploadable file to list is empty.");
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in table t_gd_files");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in table t_gd_files");
             ShowError.show(CCTNSAPP.getInstance(), ex);
             throw ex;
         } finally {
@@ -1731,7 +1731,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
     public List<FileUploadDto> getUploadedFiles(String gdNo, LoggedInUserDto loggedInUserDto) {
         // Returns only the serial, name and description of each file; the stored bytes are not
         // read.
-        logger.log(6, "In getUploadedFiles method GD Number : " + gdNo);
+        logger.log(JalvoviaLogger.INFO, "In getUploadedFiles method GD Number : " + gdNo);
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1753,9 +1753,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
                 filesList.add(bean);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1769,7 +1769,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         // considered. The GD date comes from JalvoviaGenericUtilityDao after the acts are read. If a
         // row's gd_num or gd_act_srno is not numeric, BigDecimal throws and the date is left
         // unset.
-        logger.log(6, "In getActsSection method GD Number = " + gdNo + "  Gd Type = " + gdType);
+        logger.log(JalvoviaLogger.INFO, "In getActsSection method GD Number = " + gdNo + "  Gd Type = " + gdType);
         GeneralDiaryDto generalDiaryDto=new GeneralDiaryDto();
         ResultSet rs = null;
         Connection con = null;
@@ -1809,9 +1809,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             generalDiaryDto.setGd_DateTime(gdTimeDetails); 
             
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1826,7 +1826,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * formatted roll-call date; callers read them by position.
      */
     public List getRollCallListForGDNumber(String gdNo, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "In getRollCallListForGDNumber method");
+        logger.log(JalvoviaLogger.INFO, "In getRollCallListForGDNumber method");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1861,9 +1861,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1876,7 +1876,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
      * day-month-year.
      */
     public List<GeneralDiaryRegisterDto> getGeneralDiaryRegister(List searclList, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "In getGeneralDiaryRegister method");
+        logger.log(JalvoviaLogger.INFO, "In getGeneralDiaryRegister method");
         List<GeneralDiaryRegisterDto> dtoList = new ArrayList<GeneralDiaryRegisterDto>();
         GeneralDiaryRegisterDto dto = null;
         ResultSet rs = null;
@@ -1921,9 +1921,9 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }

@@ -124,7 +124,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	public List<AccusedDetailsDto> getSearchAccusedForLinkingMLCToCrime(
 			String injurerPearson_cd, boolean flag, String linkToOtherCaseNum,
 			String linkToOtherCaseType) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchAccusedForLinkingMLCToCrime(String injurerPearson_cd, boolean flag, String linkToOtherCaseNum, String linkToOtherCaseType)");
 		PreparedStatement smt = null;
 		PreparedStatement smt1 = null;
@@ -391,9 +391,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			accusedIfoList.add(accusedInfo);
 		} catch (SQLException ex) {
 			// Failures are only logged. The caller sees them as an empty list.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 			releaseJDBCResources(con, addrPresent, smt1);
@@ -410,7 +410,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	public List<VictimSummeryDto> getInjuredAsVictimForLinking(
 			String injuredPersonCd, String linkToOtherCaseNum,
 			String linkToOtherCaseType) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getInjuredAsVictimForLinking(String injuredPersonCd, String linkToOtherCaseNum, String linkToOtherCaseType)");
 		Connection con = null;
 		PreparedStatement stm = null;
@@ -549,7 +549,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return victimInfoList;
 		} finally {
 			// This runs on every path, including the early return in the catch block.
@@ -623,7 +623,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	    }
 
 	} catch (SQLException sqlex) {
-	    logger.log(3, sqlex);
+	    logger.log(JalvoviaLogger.ERROR, sqlex);
 	} finally {
 	    releaseJDBCResources(con, rs, stm);
 	}
@@ -635,7 +635,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      *            - victim whose present and permanent addresses are filled in
      */
     public void getVictimAddressForLinking(VictimSummeryDto victimInformationDto) {
-	logger.log(6,
+	logger.log(JalvoviaLogger.INFO,
 		"getVictimAddressForLinking(VictimSummeryDto victimInformationDto)");
 	Connection con = null;
 	PreparedStatement psmt = null;
@@ -728,9 +728,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	    }
 
 	} catch (SQLException ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	} catch (Exception ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	}
 	finally {
 	    releaseJDBCResources(con, rs, psmt);
@@ -826,7 +826,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		crimeDetailDto.getBailDetailDtoList().add(bailDetailDto);
 	    }
 	} catch (SQLException ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	} finally {
 	    releaseJDBCResources(con, rs, smt);
 	}
@@ -899,9 +899,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		this.getMLCAccusedNames(crimeLinkingDto, con);
 	    }
 	} catch (SQLException ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	} catch (Exception ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	}
 
 	finally {
@@ -923,7 +923,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	// Builds a numbered list of injurer names, one per line. For first name "A" and last name "B"
 	// in the first row, the text is " 1- A B\n". The number prefix is only written when a first
 	// name exists.
-	logger.log(6,
+	logger.log(JalvoviaLogger.INFO,
 		"getMLCAccusedNames(CrimeLinkingDto crimeLinkingDto, Connection con)");
 	ResultSet rs = null;
 	PreparedStatement psmt = null;
@@ -961,9 +961,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	    crimeLinkingDto.setAccusedPersonCdList(accusedPersonCdList);
 	    crimeLinkingDto.setAccusedOrInjurer(allAccusedName);
 	} catch (SQLException ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	} catch (Exception ex) {
-	    logger.log(3, ex);
+	    logger.log(JalvoviaLogger.ERROR, ex);
 	}
 	
 	finally {
@@ -1129,9 +1129,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             // DTO without these entries.
             crimeDetailDto.setBailDetailDtoList(bailDetailDtoList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1209,9 +1209,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1252,9 +1252,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 crimeDetailDto.getBailDetailDtoList().add(bailDetailDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1303,9 +1303,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 crimeDetailDto.getBailDetailDtoList().add(bailDetailDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1345,9 +1345,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1474,10 +1474,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return crimeDetailsDto;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return crimeDetailsDto;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1489,7 +1489,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * the kalandra or FIR bail table.
      */
     public CrimeDetailsDto searchBailTypeAndCourtName(CrimeDetailsDto crimeDetailsDto) {
-        logger.log(6, " Inside searchBailTypeAndCourtName(CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside searchBailTypeAndCourtName(CrimeDetailsDto crimeDetailsDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1521,10 +1521,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 crimeDetailsDto.getBailDetailDto().setCourtNameCode(rs.getString("court_type"));
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             return crimeDetailsDto;
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             return crimeDetailsDto;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1554,23 +1554,23 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             con.commit();
             retu_true_false = true;
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             retu_true_false = false;
 
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             retu_true_false = false;
         }
@@ -1582,7 +1582,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * user's language. No row, or any error, gives false.
      */
     public boolean isMLClinkedwithCrime(String mlcRegNum) {
-        logger.log(6, "checkBailerEntry(Connection con,CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "checkBailerEntry(Connection con,CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         boolean isMlcLinkedflag = false;
         String crm_detail_srno = null;
@@ -1650,7 +1650,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
     }
 
     public void saveBaseBailDetail(Connection con, CrimeDetailsDto crimeDetailsDto, ResourceBundle resourceBundle) throws Exception {
-        logger.log(6, "saveBaseBailDetail(Connection con,CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveBaseBailDetail(Connection con,CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         String Query = null;
         // checkBailerEntry returns the existing BAILER_SRNO for this accused and language, or null
@@ -1731,7 +1731,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 srNo = rs.getInt(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -1740,7 +1740,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
     }
     private void saveActAndSectionForFIR(Connection con, CrimeDetailsDto crimeDetailsDto) throws Exception {
 
-        logger.log(6, "saveActAndSectionForFIR(Connection con, CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveActAndSectionForFIR(Connection con, CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         String sqlQuery = " insert into t_fir_act_section_bail_ntl(FIR_ACT_SRNO,LANG_CD,FIR_REG_NUM,ACT_CD,SECTION_CD,FIR_ALTER_STATUS,BAILER_SRNO,ACCUSED_SRNO,PETTY_CASE_NUM,"
                 + "KALNDRA_ACC_SRNO,IS_MESSAGE_SENT,RECORD_STATUS,RECORD_CREATED_ON,RECORD_CREATED_BY,"
@@ -1788,7 +1788,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_fir_act_section_bail_ntl ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_fir_act_section_bail_ntl ");
             throw ex;
 
         } finally {
@@ -1797,7 +1797,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
     }
     private void saveActAndSectionForPettyCase(Connection con, CrimeDetailsDto crimeDetailsDto) throws Exception {
 
-        logger.log(6, "saveActAndSectionForPettyCase(Connection con, CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveActAndSectionForPettyCase(Connection con, CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         String sqlQuery = " insert into t_fir_act_section_bail_ntl(FIR_ACT_SRNO,LANG_CD,FIR_REG_NUM,ACT_CD,SECTION_CD,FIR_ALTER_STATUS,BAILER_SRNO,ACCUSED_SRNO,PETTY_CASE_NUM,"
                 + "KALNDRA_ACC_SRNO,IS_MESSAGE_SENT,RECORD_STATUS,RECORD_CREATED_ON,RECORD_CREATED_BY,"
@@ -1844,7 +1844,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_fir_act_section_bail_ntl ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_fir_act_section_bail_ntl ");
             throw ex;
 
         } finally {
@@ -1852,7 +1852,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         }
     }
     public void saveBaseBailDetailForPettyCase(Connection con, CrimeDetailsDto crimeDetailsDto, ResourceBundle resourceBundle) throws SQLException, Exception {
-        logger.log(6, "saveBaseBailDetail(Connection con,CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveBaseBailDetail(Connection con,CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         String Query = null;
 
@@ -1917,7 +1917,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         }
     }
     public String checkBailerEntry(Connection con, CrimeDetailsDto crimeDetailsDto) {
-        logger.log(6, "checkBailerEntry(Connection con,CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "checkBailerEntry(Connection con,CrimeDetailsDto crimeDetailsDto)");
         PreparedStatement psmt = null;
         String flag = null;
         String accusedSrno = crimeDetailsDto.getBailDetailDto().getAccusedSrNo();
@@ -1969,7 +1969,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 */
 	public void setValuesForInsert(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con, String Query)
 			throws Exception {
-		logger.log(6, "setValues(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "setValues(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
 		int personType = 9;
 		int OtherAddressType = 4;
 
@@ -2091,7 +2091,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			this.updateGDEntryTable(crimeDetailsDto, con);
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while updating t_accused_bail_details ");
+			logger.log(JalvoviaLogger.INFO, "Error while updating t_accused_bail_details ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2104,7 +2104,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 */
 	public void setValuesForInsertPettyCase(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con,
 			String Query) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"setValuesForInsertPettyCase(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
 		int personType = 9;
 		int OtherAddressType = 4;
@@ -2220,7 +2220,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			this.updateGDEntryTable(crimeDetailsDto, con);
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while updating t_kalandra_accused_bail ");
+			logger.log(JalvoviaLogger.INFO, "Error while updating t_kalandra_accused_bail ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2235,7 +2235,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 */
 	public void setValuesForUpdate(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con,
 			String Query) throws SQLException, Exception {
-		logger.log(6, "setValues(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "setValues(CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
 		int personType = 9;
 		int OtherAddressType = 4;
 
@@ -2346,7 +2346,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			this.updateGDEntryTable(crimeDetailsDto, con);
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while updating in t_accused_bail_details");
+			logger.log(JalvoviaLogger.INFO, "Error while updating in t_accused_bail_details");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2363,7 +2363,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	public void setValuesForUpdatePettyCase(CrimeDetailsDto crimeDetailsDto,
 												   PreparedStatement psmt, Connection con,
 												   String Query) throws SQLException, Exception {
-		logger.log(6, "setValues(" +
+		logger.log(JalvoviaLogger.INFO, "setValues(" +
 				"CrimeDetailsDto crimeDetailsDto, PreparedStatement psmt, Connection con)");
 		int personType=9;
 		int OtherAddressType=4;//for Property Address
@@ -2457,7 +2457,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			psmt1.executeUpdate();
 			updateGDEntryTable(crimeDetailsDto,con);
 		}  catch (SQLException ex){
-		logger.log(6, "Error while updating t_kalandra_accused_bail ");
+		logger.log(JalvoviaLogger.INFO, "Error while updating t_kalandra_accused_bail ");
 		throw ex;
 		} finally {
 		releaseJDBCResources(con, null, psmt);
@@ -2481,7 +2481,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		
 			
 		} catch (SQLException ex){
-		logger.log(6, "Error while updating t_gd_entry");
+		logger.log(JalvoviaLogger.INFO, "Error while updating t_gd_entry");
 		throw ex;
 		} finally {
 		releaseJDBCResources(con, null, psmt);
@@ -2489,7 +2489,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	return 0;
 }
 	public void saveSuretyPersonalDetails(Connection con,String personCode,CrimeDetailsDto crimeDetailsDto) throws Exception{
-		logger.log(6, "saveSuretyPersonalDetails("
+		logger.log(JalvoviaLogger.INFO, "saveSuretyPersonalDetails("
 				+ "Connection con,String personCode,CrimeDetailsDto crimeDetailsDto)");
 		PreparedStatement psmt=null;
 		// 29 placeholders; RECORD_CREATED_ON is filled by NOW() between MOBILE_2 and AGE, so
@@ -2543,7 +2543,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			saveSuretyAddressDetails(con, crimeDetailsDto, personCode);
 			saveSuretyIDtypeAndIDnumberDetails(con, personCode, crimeDetailsDto);
 		} catch (SQLException ex){
-			logger.log(6, "Error while inserting in t_person_info");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2551,7 +2551,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		
 	}
 	public void saveSuretyIDtypeAndIDnumberDetails(Connection con,String personCode,CrimeDetailsDto crimeDetailsDto) throws SQLException, Exception{
-		logger.log(6, "saveSuretyIDtypeAndIDnumberDetails("
+		logger.log(JalvoviaLogger.INFO, "saveSuretyIDtypeAndIDnumberDetails("
 				+ "Connection con,String personCode,CrimeDetailsDto crimeDetailsDto)");
 		PreparedStatement psmt = null;
 		// count never changes, so the suffix is always "01": person code 4501 gives serial 450101.
@@ -2578,7 +2578,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			psmt.setInt(7, 1);//for OriginalRecord
 			psmt.execute();
 		} catch (SQLException ex){
-			logger.log(6, "Error while inserting in t_person_nationality");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_nationality");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2586,7 +2586,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 
 	}
 	public void saveSuretyAddressDetails(Connection con,CrimeDetailsDto crimeDetailsDto, String personCode) throws SQLException,Exception {
-		logger.log(6, "saveSuretyAddressDetails("
+		logger.log(JalvoviaLogger.INFO, "saveSuretyAddressDetails("
 				+ "Connection con, CrimeDetailsDto crimeDetailsDto)");
 		PreparedStatement  psmt=null;
 		String addressCode ="";
@@ -2626,7 +2626,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			// All addresses go in one batch; an empty list sends an empty batch.
 			psmt.executeBatch();
 		}catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_person_address");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address");
 			throw ex;
 		} 
 		finally {
@@ -2634,7 +2634,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		}
 	}
 	public void saveTypeProperty(Connection con,CrimeDetailsDto crimeDetailsDto,String addressCode1) throws Exception {
-		logger.log(6, "saveSuretyAddressDetails("
+		logger.log(JalvoviaLogger.INFO, "saveSuretyAddressDetails("
 				+ "Connection con, CrimeDetailsDto crimeDetailsDto)");
 		PreparedStatement  psmt=null;
 		String addressCode =addressCode1;
@@ -2668,7 +2668,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			psmt.addBatch();
 			 psmt.executeBatch();
 		}catch (SQLException ex) {
-			logger.log(6, "Error while inserting into " + " t_person_address ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting into " + " t_person_address ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2759,10 +2759,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			// Errors are logged and the DTO is returned with whatever fields were filled before
 			// the failure.
 			ex.printStackTrace();
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			return crimeDetailsDto;
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			return crimeDetailsDto;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -2774,7 +2774,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * errors are only logged.
 	 */
 	public void getAccusedAddress(CrimeDetailsDto crimeDetailsDto) {
-		logger.log(6, "AccusedDetailsDto getOtherAddress(AccusedDetailsDto accusedDetailsDto,String inquestNum)");
+		logger.log(JalvoviaLogger.INFO, "AccusedDetailsDto getOtherAddress(AccusedDetailsDto accusedDetailsDto,String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2826,7 +2826,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2836,7 +2836,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * objects.
 	 */
 	public void getKalandraAddressInformation(CrimeDetailsDto crimeDetailsDto) throws SQLException, Exception {
-		logger.log(6, "getNCRNonComplainantAddressInformation(String ncrNumber)");
+		logger.log(JalvoviaLogger.INFO, "getNCRNonComplainantAddressInformation(String ncrNumber)");
 
 		Connection con = null;
 		PreparedStatement pstmt = null;
@@ -2964,7 +2964,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_accused_files");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_accused_files");
 			throw ex;
 		}
 
@@ -3016,7 +3016,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_kalandra_files");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_kalandra_files");
 			throw ex;
 		}
 
@@ -3029,7 +3029,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * usable. SQL errors are logged and give 0.
 	 */
 	public int getBailerSrNo(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException, Exception {
-		logger.log(6, "getBailerSrNo(Connection con,CrimeDetailsDto crimeDetailsDto)");
+		logger.log(JalvoviaLogger.INFO, "getBailerSrNo(Connection con,CrimeDetailsDto crimeDetailsDto)");
 		int max = 0;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -3051,7 +3051,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, smt);
 		}
@@ -3075,7 +3075,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		// already hold a property-of-interest object, because its flag is cleared before any
 		// lookup. Any exception is logged, and the DTO is returned with the entries added up to
 		// that point.
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// Cleared first, so the caller sees false in these cases: no serial number is found, the
 		// flags choose no query, or a failure happens before the object is replaced.
 		crimeDetailsDto.getPropertyOfInterestDto().setIsPropertyOfInterest(false);
@@ -4141,7 +4141,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		} catch (Exception ex) {
 			// Returning here still runs the finally block, so resources are released on failure
 			// too. The DTO holds every entry added before the exception.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return crimeDetailsDto;
 		} finally {
 			// Releases whatever was opened. con, rs and stm can still be null when no query ran.
@@ -4160,7 +4160,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 */
 	private void getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 
 		String sql = "select fire_arms from m_fire_arms_type where fire_arms_cd='"
@@ -4280,7 +4280,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 						.getString("OTHER_ARMS_MAKE"));
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			// The result set and prepared statement are released here. The statement from the
 			// first lookup is released separately on the next line.
@@ -4299,7 +4299,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 */
 	private void getCurrencyDetails(POICurrencyDto pOICurrencyDto,
 			Connection con) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 
 		String sql = "select currency_type from m_currency_type where currency_type_cd=? and lang_cd= ? ";
@@ -4447,7 +4447,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
 		}
@@ -4459,7 +4459,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * on the logged-in user's language id.
 	 */
 	private void getAutomobileDetails(AutomobileDto automobileDto, Connection con) throws SQLException,Exception{
-		logger.log(6,"Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
 		String sql ="select mv_type from m_mv_type where mv_type_cd =? "
 				+ " and lang_cd=? ";
 		ResultSet rs1 = null;
@@ -4567,7 +4567,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				
 			}
 		}catch (Exception ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			} finally {
 				// Releases the second query's result set and statement, then the first statement.
 				// Both calls also receive the connection.
@@ -4580,7 +4580,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * lookup is limited to types whose parent_cd is 10.
 	 */
 	private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con) throws SQLException,Exception{
-		logger.log(6,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
 		String sql ="select PROPERTY from m_property_type where parent_cd = 10 and PROPERTY_CD =? "
 				+ " and lang_cd= ? ";
 		ResultSet rs1 = null;
@@ -4690,7 +4690,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}catch (Exception ex) {
 				// Failures are logged and not rethrown, so fields set before the error remain on
 				// the dto.
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			} finally {
 				releaseJDBCResources(con, rs1, psmt);
 			}
@@ -4703,7 +4703,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      */
     private void getDrugDetails(POIDrugsDto pOIDrugsDto, CrimeDetailsDto crimeDetailsDto, Connection con)
             throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         String sql = "select PROPERTY,PROPERTY_CD from m_property_type where parent_cd = 12 and PROPERTY_CD = '"
                 + pOIDrugsDto.getDrugsNameId() + "' and lang_cd='" + CCTNSAPP.getLoggedInUserDto().getLanguageId()
                 + "'";
@@ -4791,7 +4791,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // Both statements opened in this method are released here together with the connection
             // they came from.
@@ -4805,7 +4805,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * logged at level 3 and not rethrown.
      */
     private void getElectricalDetails(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         // The left joins keep a goods row even when no upload or type name exists, and IFNULL then
         // returns '' for the file columns. Each matching upload yields its own row, and the last
         // one processed fills the file-upload DTO.
@@ -4837,7 +4837,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                         CCTNSAPP.getLoggedInUserDto().getLanguageId(), pOIElectrical);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
         }
@@ -4847,7 +4847,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * upload. Exceptions are logged at level 3 and not rethrown.
      */
     private void getDocumentDetails(POIDocumentDto pOIDocumentDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         String sql = " select property from m_property_type where parent_cd = 11 and property_cd=? and lang_cd=? ";
         ResultSet rs1 = null;
         PreparedStatement stm1 = null;
@@ -4892,7 +4892,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 pOIDocumentDto.setFileUploadDto(fileUploadDto);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
             releaseJDBCResources(con, null, stm1);
@@ -4904,7 +4904,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      */
     private void getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)
             throws SQLException, Exception {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
         String sql = "select PROPERTY from m_property_type where parent_cd = 14 and PROPERTY_CD = '"
                 + pOIExplosivesDto.getExplosivesTypeId() + "' and lang_cd= '"
@@ -4954,7 +4954,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
             releaseJDBCResources(con, null, stm1);
@@ -4965,7 +4965,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * and its upload. Exceptions are logged at level 3 and not rethrown.
      */
     void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
         String sql = "select property from m_property_type where parent_cd = 17 and property_cd = ? and lang_cd = ?";
         ResultSet rs1 = null;
         PreparedStatement stm1 = null;
@@ -5006,7 +5006,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                 pOIJewelryDto.getPoiJewelryFileUploadedDTO().setFileSerialNumber(rs1.getString("prop_file_srno"));
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
             releaseJDBCResources(con, null, stm1);
@@ -5019,7 +5019,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      ***/
     void getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto,
                           Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 
         String sql = "SELECT pa.CODE_TYPE, "
                 + "m.PROPERTY,po.OTHER_SUBTYPE_CD,po.lost_value,po.recovered_value,po.others_desc,"
@@ -5068,7 +5068,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         } catch (Exception ex) {
             // Any failure is only logged, not rethrown, so the caller gets the DTO with whatever
             // fields were set before the error.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
         }
@@ -5078,7 +5078,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * Loads the personal details and addresses of a surety person.
      */
     public void getSuretyInfo(CoreInfoDto coreInfoDto, String suretyPersonCode) {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "getSuretyInfo(CoreInfoDto coreInfoDto,String suretyPersonCode)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5176,7 +5176,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             // from getSuretyAddressInfo.
             getSuretyAddressInfo(coreInfoDto, suretyPersonCode);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -5187,7 +5187,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      */
     private void getSuretyAddressInfo(CoreInfoDto coreInfoDto,
                                       String suretyPersonCode) {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "getSuretyAddressInfo(CoreInfoDto coreInfoDto,String suretyPersonCode)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5273,7 +5273,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -5282,7 +5282,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
     }
     public void loadElectricMultipleIdType(String prop_reg_num, Connection con,
                                            int langCd, POIElectrical pOIElectrical) {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 " Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5310,9 +5310,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
             }
             pOIElectrical.setIdTypeList(list);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -5322,7 +5322,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
     private POIDrugsDto getDrugsFile(POIDrugsDto pOIDrugsDto,
                                      CrimeDetailsDto crimeDetailsDto) {
         logger.log(
-                6,
+                JalvoviaLogger.INFO,
                 "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
         Connection con = null;
 
@@ -5363,9 +5363,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
                         .add(fileUploadDto);
             }
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -5379,7 +5379,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
      * the seizure number.
      */
     public List<WitnessInfoDto> getWitnessPersonDetails(CrimeDetailsDto crimeDetailsDto, String seizureNumber) {
-        logger.log(6, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5532,7 +5532,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         } catch (SQLException ex) {
             // The error is only logged. The caller gets the rows read before the failure, and
             // crimeDetailsDto keeps its old witness list.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -5545,7 +5545,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	public List<AccusedDetailsDto> getArrestNumForLinking(AccusedDetailsDto accusedDetailsDto, String arrestSurrSrno,
 			String fromDate, String toDate) {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside getArrestNumForLinking(AccusedDetailsDto accusedDetailsDto, String arrestSurrSrno,"
 						+ "String fromDate, String toDate)");
 
@@ -5626,9 +5626,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5642,7 +5642,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * and the DTO is left unchanged.
 	 */
 	public List<WitnessInfoDto> getArrestWitnessPersonDetails(CrimeDetailsDto crimeDetailsDto,String arrestSurrenderSrNo) {
-		logger.log(6, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -5830,7 +5830,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		}
 		crimeDetailsDto.setWitnessInfoDtoList(witnessPersonList);
 	}catch (SQLException ex) {
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 		return witnessPersonList;
 	} finally {
 		releaseJDBCResources(con, rs, psmt);
@@ -5847,7 +5847,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	public void getSeizureActsSection(
 			CrimeDetailsDto crimeDetailsDto,
 			String seizureNumber) {
-		logger.log(6 ,
+		logger.log(JalvoviaLogger.INFO ,
 				" Inside searchSeizureActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -5891,9 +5891,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 				sectionCodeList.add(rs.getString("section_cd")); }
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -5905,7 +5905,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	 * row that is. The inner joins on state and district drop addresses that lack either one.
 	 */
 	public void getWitnessPersonAddress(WitnessInfoDto witnessDetailsDto,Connection con) {
-		logger.log(6 ,
+		logger.log(JalvoviaLogger.INFO ,
 				"getWitnessPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -5961,7 +5961,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		            
 					}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -5977,7 +5977,7 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 	private List<TableModelDto> loadMultipleMobileNo(String personCode,
 			LoggedInUserDto loggedInUserDto) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				" Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -6002,9 +6002,9 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 			}
 
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}

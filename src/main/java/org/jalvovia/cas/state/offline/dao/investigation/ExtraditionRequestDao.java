@@ -48,7 +48,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
    
 
    public ExtraditionRequestDao() {
-      logger.log(6, "Inside ExtraditionRequestDao()");
+      logger.log(JalvoviaLogger.INFO, "Inside ExtraditionRequestDao()");
    }
 
    /**
@@ -58,7 +58,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
     * rows collected so far.
     */
    public List<TFirRegistrationSearchBean> getFirDetailsSatisfyingSearchCriteria(String firNum, Date fromDate, Date toDate, LoggedInUserDto loggedInUserDto) {
-      logger.log(6, "Inside  findFirDetailsForArrestMemo");
+      logger.log(JalvoviaLogger.INFO, "Inside  findFirDetailsForArrestMemo");
       List<TFirRegistrationSearchBean> firList = new ArrayList<TFirRegistrationSearchBean>();
       PreparedStatement smt = null;
       rs = null;
@@ -115,9 +115,9 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
             firList.add(firSearchBean);
          }
       } catch (SQLException error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } catch (Exception error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, rs, smt);
       }
@@ -154,7 +154,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
             othersSearchResultdto.addEFile(resultSet.getString("FILE_NAME"), resultSet.getString("FILE_DESC"), "FILE_UPLOAD_SRNO", resultSet.getString("FILE_UPLOAD_SRNO"), resultSet.getString("FILE_TYPE"), resultSet.getString("FILE_SUB_TYPE"));
          }
       } catch (Exception error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, resultSet, pst);
       }
@@ -188,7 +188,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
          }
 
       } catch (Exception error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, resultSet, pst);
       }
@@ -201,7 +201,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
     * firNum throws NullPointerException to the caller.
     */
    public List<TExtraditionSearchBean> getExtraditionDetailsSatisfyingSearchCriteria(String firNum, Date fromDate, Date toDate, LoggedInUserDto loggedInUserDto) {
-      logger.log(6, "Inside  getExtraditionByFirFromToDate");
+      logger.log(JalvoviaLogger.INFO, "Inside  getExtraditionByFirFromToDate");
       List<TExtraditionSearchBean> extraditionList = new ArrayList<TExtraditionSearchBean>();
       PreparedStatement smt = null;
       rs = null;
@@ -256,7 +256,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
 
          }
       } catch (SQLException error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, rs, smt);
       }
@@ -269,7 +269,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
     * BigDecimal("") fails, the error is logged, and the DTO list is left as it was.
     */
    public void getSearchActSectionById(ExtraditionDetailDto extraditionDetailsDto, LoggedInUserDto loginDto) {
-      logger.log(6, "Inside getSearchActSectionById(String firRegNum)");
+      logger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String firRegNum)");
       String crm_srno = "";
       String columnName = "fir_reg_num";
       if (extraditionDetailsDto.getFirNumber() != null && !extraditionDetailsDto.getFirNumber().equals("")) {
@@ -312,7 +312,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
          }
          extraditionDetailsDto.setActsAndSectionTableList(actSectionList);
       } catch (Exception error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, rs, stm);
       }
@@ -324,7 +324,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
     */
    public boolean loadIO(ExtraditionDetailDto extraditionDetailsDto, LoggedInUserDto loginDto) {
       boolean loadingIO = false;
-      logger.log(6, "Inside loadIO(ExtraditionDetailDto extraditionDetailsDto, LoggedInUserDto loginDto)");
+      logger.log(JalvoviaLogger.INFO, "Inside loadIO(ExtraditionDetailDto extraditionDetailsDto, LoggedInUserDto loginDto)");
       String firNum = "";
       if (extraditionDetailsDto.getFirNumber() != null && !extraditionDetailsDto.getFirNumber().equals("")) {
          firNum = extraditionDetailsDto.getFirNumber();
@@ -356,7 +356,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
 
          }
       } catch (SQLException error) {
-         logger.log(3, error.getStackTrace());
+         logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
       } finally {
          releaseJDBCResources(con, rs, stm);
       }
@@ -455,7 +455,7 @@ public class ExtraditionRequestDao extends JalvoviaBaseDao implements JalvoviaCo
     */
    public void saveExtraditionValues(Connection con,
            ExtraditionDetailDto extraditionDetailDto, LoggedInUserDto loginDto) throws SQLException, Exception {
-      logger.log(6, "saveExtraditionValues(ExtraditionDetailDto extraditionDetailDto)");
+      logger.log(JalvoviaLogger.INFO, "saveExtraditionValues(ExtraditionDetailDto extraditionDetailDto)");
       PreparedStatement psmt = null;
       String extraditionDetailSrno = null;
 

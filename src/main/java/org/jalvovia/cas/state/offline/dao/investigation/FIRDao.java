@@ -40,7 +40,7 @@ public class FIRDao extends JalvoviaBaseDao {
 						rs.getString("NATIONAL_ID_TYPE_CD"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -52,7 +52,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return idlist;
@@ -70,7 +70,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				idlist.add(rs.getString("NATIONAL_ID_TYPE"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -82,7 +82,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return idlist;
@@ -101,7 +101,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				sectionlist.add(rs.getString("SECTION"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -113,7 +113,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return sectionlist;
@@ -131,7 +131,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				majorlist.add(rs.getString("major_head"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -143,7 +143,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return majorlist;
@@ -162,7 +162,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				majorlist.add(rs.getString("minor_head"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -174,7 +174,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return majorlist;
@@ -196,7 +196,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				stList.add(rs.getString("state"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -208,7 +208,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return stList;
@@ -227,7 +227,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				sourceComplaint.add(rs.getString("complaint_src"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -239,7 +239,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return sourceComplaint;
@@ -263,7 +263,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -275,7 +275,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return policelist;
@@ -294,7 +294,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				nationallist.add(rs.getString("nationality"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -306,7 +306,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return nationallist;
@@ -324,7 +324,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				religionlist.add(rs.getString("religion"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -336,7 +336,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return religionlist;
@@ -354,7 +354,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				categorylist.add(rs.getString("category"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -366,7 +366,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return categorylist;
@@ -384,7 +384,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				casttribelist.add(rs.getString("caste_tribe"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -396,7 +396,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return casttribelist;
@@ -414,7 +414,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				educationlist.add(rs.getString("edu_qual"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -426,7 +426,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return educationlist;
@@ -444,7 +444,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				incomelist.add(rs.getString("occupation"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -456,7 +456,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return incomelist;
@@ -474,7 +474,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				occupationlist.add(rs.getString("occupation"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -486,7 +486,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return occupationlist;
@@ -504,7 +504,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				victimlist.add(rs.getString("type"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -516,7 +516,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return victimlist;
@@ -534,7 +534,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				relationlist.add(rs.getString("relation_type"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -546,7 +546,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return relationlist;
@@ -564,7 +564,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				actionlist.add(rs.getString("action_taken"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -576,7 +576,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return actionlist;
@@ -594,7 +594,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				iolist.add(rs.getString("ps"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -606,7 +606,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return iolist;
@@ -624,7 +624,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				genderlist.add(rs.getString("gender"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -636,7 +636,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return genderlist;
@@ -654,7 +654,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				martiallist.add(rs.getString("marital_status"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -666,7 +666,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return martiallist;
@@ -686,7 +686,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				userName = rs.getString("userName");
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 			Logger.getLogger(FIRDao.class.getName()).log(Level.SEVERE, null,
 					ex);
 		}
@@ -705,7 +705,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -717,7 +717,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -735,7 +735,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -747,7 +747,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -765,7 +765,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -777,7 +777,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -795,7 +795,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -807,7 +807,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -825,7 +825,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -837,7 +837,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -855,7 +855,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -867,7 +867,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -885,7 +885,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -897,7 +897,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -915,7 +915,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -927,7 +927,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -945,7 +945,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -957,7 +957,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -975,7 +975,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -987,7 +987,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1005,7 +1005,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1017,7 +1017,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1035,7 +1035,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1047,7 +1047,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1065,7 +1065,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1077,7 +1077,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1095,7 +1095,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1107,7 +1107,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1125,7 +1125,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1137,7 +1137,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1155,7 +1155,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1167,7 +1167,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1185,7 +1185,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1197,7 +1197,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1215,7 +1215,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1227,7 +1227,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1245,7 +1245,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1257,7 +1257,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1275,7 +1275,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1287,7 +1287,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1305,7 +1305,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1317,7 +1317,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1335,7 +1335,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1347,7 +1347,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1365,7 +1365,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1377,7 +1377,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1395,7 +1395,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1407,7 +1407,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1425,7 +1425,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1437,7 +1437,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1455,7 +1455,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1467,7 +1467,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1485,7 +1485,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1497,7 +1497,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1515,7 +1515,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1527,7 +1527,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1545,7 +1545,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1557,7 +1557,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1575,7 +1575,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1587,7 +1587,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1605,7 +1605,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1617,7 +1617,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1635,7 +1635,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1647,7 +1647,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1665,7 +1665,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1677,7 +1677,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1695,7 +1695,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1707,7 +1707,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1725,7 +1725,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1737,7 +1737,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1755,7 +1755,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1767,7 +1767,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1785,7 +1785,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1797,7 +1797,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1815,7 +1815,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1827,7 +1827,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1845,7 +1845,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1857,7 +1857,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1875,7 +1875,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1887,7 +1887,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1905,7 +1905,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1917,7 +1917,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1935,7 +1935,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1947,7 +1947,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1965,7 +1965,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -1977,7 +1977,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -1995,7 +1995,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2007,7 +2007,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2025,7 +2025,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2037,7 +2037,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2055,7 +2055,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2067,7 +2067,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2085,7 +2085,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2097,7 +2097,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2115,7 +2115,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2127,7 +2127,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2145,7 +2145,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2157,7 +2157,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2175,7 +2175,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2187,7 +2187,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2205,7 +2205,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2217,7 +2217,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2235,7 +2235,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2247,7 +2247,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2265,7 +2265,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2277,7 +2277,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2295,7 +2295,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2307,7 +2307,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2325,7 +2325,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2337,7 +2337,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2355,7 +2355,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2367,7 +2367,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2385,7 +2385,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2397,7 +2397,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;
@@ -2415,7 +2415,7 @@ public class FIRDao extends JalvoviaBaseDao {
 				facelist.add(rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			try {
 				if (rs != null) {
@@ -2427,7 +2427,7 @@ public class FIRDao extends JalvoviaBaseDao {
 					con = null;
 				}
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		return facelist;

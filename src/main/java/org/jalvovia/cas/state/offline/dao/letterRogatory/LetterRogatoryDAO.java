@@ -42,7 +42,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * registration first. Failures are logged and an empty or partial list is returned.
      */
     public List<LetterRogatoryDto> getSearchResultForFir() {
-        jalvoviaLogger.log(6, "Inside getSearchResultForFir()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchResultForFir()");
         List<LetterRogatoryDto> firList = new ArrayList<LetterRogatoryDto>();
         // The WHERE test on fir_reassign.assign_io_cd drops FIRs without a current reassignment
         // row, so only FIRs assigned to the logged-in staff member are listed. The secret and
@@ -75,9 +75,9 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
@@ -89,7 +89,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * getSearchResultForFir, the secret and status tests here are in WHERE.
      */
     public List<LetterRogatoryDto> getFIROnSearchCriteria(List searchFields) {
-        jalvoviaLogger.log(6, "getFIROnSearchCriteria(List searchFields)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getFIROnSearchCriteria(List searchFields)");
         List<LetterRogatoryDto> firList = new ArrayList<LetterRogatoryDto>();
         String sqlQuery = " select  tfr.FIR_REG_NUM, tfr.REG_YEAR, tfr.REG_DT from t_fir_registration tfr "
                 + " left join  t_fir_re_assign fir_reassign "
@@ -149,9 +149,9 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
@@ -159,7 +159,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
     }
 
     public List<LetterRogatoryDto> getActSectionForFIR(String firRegNum) {
-        jalvoviaLogger.log(6, "Inside getActSectionForFIR(String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getActSectionForFIR(String firRegNum)");
         List<LetterRogatoryDto> actSectionList = new ArrayList<LetterRogatoryDto>();
         String sql = " Select distinct act.ACT_LONG,act.ACT_CD,sect.SECTION ,  sect.SECTION_CODE,'' as section_title "
                 + " from t_crime_act_section t_crime_act "
@@ -187,7 +187,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 actSectionList.add(letterRogatoryDto);
             }
         } catch (Exception error) {
-            jalvoviaLogger.log(3, error);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, error);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
@@ -199,20 +199,20 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * logged, leaving fields unset.
      */
     public void getFIROccurenceAndIODetails(LetterRogatoryDto letterRogatoryDto) {
-        jalvoviaLogger.log(6, "Inside getFIROccurenceAndIODetails(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIROccurenceAndIODetails(LetterRogatoryDto letterRogatoryDto)");
         try {
             con = getConnection();
             getFIROccurenceDetails(letterRogatoryDto, con);
             getIODetails(letterRogatoryDto, con);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
     private void getFIROccurenceDetails(LetterRogatoryDto letterRogatoryDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getFIROccurenceDetails(LetterRogatoryDto letterRogatoryDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIROccurenceDetails(LetterRogatoryDto letterRogatoryDto, Connection con)");
         String query = " select from_dt, to_dt from  t_fir_occurance_place "
                 + " where occ_srno=(select max(occ_srno) from t_fir_occurance_place where fir_reg_num=?) "
                 + " and lang_cd=? ";
@@ -226,16 +226,16 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 letterRogatoryDto.setOccToDate(resultSet.getString("to_dt"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
     private void getIODetails(LetterRogatoryDto letterRogatoryDto, Connection con) {
-        jalvoviaLogger.log(6, "Inside getIODetails(LetterRogatoryDto letterRogatoryDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getIODetails(LetterRogatoryDto letterRogatoryDto, Connection con)");
         // The IO details come from the logged-in staff member, not from the FIR record. The left
         // join leaves the office fields null when the staff office has no office type row.
         String query = " select mps.PERSON_FULL_NAME, off_type.OFFICE_NAME, off_type.office_type_cd, off_type.office_type_desc "
@@ -254,16 +254,16 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 letterRogatoryDto.setIoOfficeType(resultSet.getString("office_type_desc"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
     public boolean saveLetterRogatory(LetterRogatoryDto letterRogatoryDto) {
-        jalvoviaLogger.log(6, "Inside getIODetails(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getIODetails(LetterRogatoryDto letterRogatoryDto)");
         boolean saved = false;
         String firNum = letterRogatoryDto.getFirNumber();
         int ps_cd = CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId();
@@ -320,18 +320,18 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             con.commit();
             saved = true;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             try {
                 if (con != null) {
                     con.rollback();
                 }
                 saved = false;
             } catch (SQLException e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 saved = false;
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             try {
                 if (con != null) {
                     con.rollback();
@@ -355,7 +355,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * auto-commit off before calling.
      */
     private void saveUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con, boolean notFromInsert) throws FileNotFoundException, SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside saveUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con)");
         List<FileUploadDto> fileList = letterRogatoryDto.getFileUploadDtoList();
         String query = " insert into t_fir_investigation_files "
                 + "(FILE_UPLOAD_SRNO, LANG_CD, FIR_REG_NUM, FILE_TYPE_CD, FILE_SUBTYPE_CD, UPLOADED_FILE,  "
@@ -413,10 +413,10 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             Logger.getLogger(LetterRogatoryDAO.class.getName()).log(Level.SEVERE, null, ex);
             throw ex;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(null, null, psmt);
@@ -431,7 +431,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
     }
 
     public List<LetterRogatoryDto> getFIRandLetterRogatoryWithoutSearch(boolean isSearch) {
-        jalvoviaLogger.log(6, "getFIRandLetterRogatoryWithoutSearch(boolean isSearch)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getFIRandLetterRogatoryWithoutSearch(boolean isSearch)");
         List<LetterRogatoryDto> firList = new ArrayList<LetterRogatoryDto>();
         // Same assignment rule as the FIR searches: the WHERE test on assign_io_cd keeps only
         // letters for FIRs currently reassigned to the logged-in staff member.
@@ -464,9 +464,9 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
@@ -478,7 +478,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * getFIROnSearchCriteria, but dates are compared on the letter's FIR_REG_DT.
      */
     public List<LetterRogatoryDto> getFIRandLetterRogatoryList(List searchFields, boolean isSearch) {
-        jalvoviaLogger.log(6, " getFIRandLetterRogatoryList(List searchFields, boolean isSearch)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getFIRandLetterRogatoryList(List searchFields, boolean isSearch)");
         List<LetterRogatoryDto> firList = new ArrayList<LetterRogatoryDto>();
         String sqlQuery = " select  tfr.FIR_REG_NUM, tfr.LR_ORDER_NUM, tfr.fir_reg_dt from t_fir_rogatory_letter tfr "
                 + " left join  t_fir_re_assign fir_reassign "
@@ -529,9 +529,9 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
@@ -544,7 +544,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * set it.
      */
     public void getUpdatedLetterRogatoryDetails(LetterRogatoryDto letterRogatoryDto) {
-        jalvoviaLogger.log(6, " getUpdatedLetterRogatoryDetails(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getUpdatedLetterRogatoryDetails(LetterRogatoryDto letterRogatoryDto)");
         try {
             con = getConnection();
             getLRDetailsForUpdate(letterRogatoryDto, con);
@@ -552,14 +552,14 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             getIODetails(letterRogatoryDto, con);
             getUploadedFiles(letterRogatoryDto, con);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
     private void getLRDetailsForUpdate(LetterRogatoryDto letterRogatoryDto, Connection con) {
-        jalvoviaLogger.log(6, " getLRDetailsForUpdate(LetterRogatoryDto letterRogatoryDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getLRDetailsForUpdate(LetterRogatoryDto letterRogatoryDto, Connection con)");
         String query = " select LR_PREP_DT, RECORD_CREATED_ON from t_fir_rogatory_letter "
                 + " where LR_ORDER_NUM=? and lang_cd=? ";
         try {
@@ -573,16 +573,16 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 letterRogatoryDto.setLetterRogatoryRegDate(resultSet.getString("RECORD_CREATED_ON"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, resultSet, psmt);
         }
     }
 
     private void getUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con) {
-        jalvoviaLogger.log(6, " getUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getUploadedFiles(LetterRogatoryDto letterRogatoryDto, Connection con)");
         String query = " select t.FILE_UPLOAD_SRNO, t.LANG_CD, t.FILE_TYPE_CD, t.FILE_SUBTYPE_CD, t.UPLOADED_FILE, "
                 + "t.FILE_BELONGS_TO, t.FILE_NAME,  t.FILE_PATH, t.FILE_DESC, ft.file_type, fst.FILE_SUB_TYPE"
                 + " from t_fir_investigation_files AS t"
@@ -608,16 +608,16 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 letterRogatoryDto.getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
     public boolean updateLetterRogatory(LetterRogatoryDto letterRogatoryDto) {
-        jalvoviaLogger.log(6, " updateLetterRogatory(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " updateLetterRogatory(LetterRogatoryDto letterRogatoryDto)");
         boolean updated = false;
         // The sync columns are reset to null so the updated row is picked up again for sync. The
         // WHERE clause has no lang_cd test, so every language row of this letter number is
@@ -647,18 +647,18 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             con.commit();
             updated = true;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             try {
                 if (con != null) {
                     con.rollback();
                 }
                 updated = false;
             } catch (SQLException e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 updated = false;
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             try {
                 if (con != null) {
                     con.rollback();
@@ -679,7 +679,7 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
      * reason so that a decided letter can be shown.
      */
     public void getLetterRogatorySearchDetails(LetterRogatoryDto letterRogatoryDto) {
-        jalvoviaLogger.log(6, " getLetterRogatorySearchDetails(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getLetterRogatorySearchDetails(LetterRogatoryDto letterRogatoryDto)");
         try {
             con = getConnection();
             getUpdatedLRDetailsForSearch(letterRogatoryDto, con);
@@ -687,14 +687,14 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
             getIODetails(letterRogatoryDto, con);
             getUploadedFiles(letterRogatoryDto, con);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, resultSet, psmt);
         }
     }
 
     private void getUpdatedLRDetailsForSearch(LetterRogatoryDto letterRogatoryDto, Connection con) {
-        jalvoviaLogger.log(6, " getUpdatedLRDetailsForSearch(LetterRogatoryDto letterRogatoryDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getUpdatedLRDetailsForSearch(LetterRogatoryDto letterRogatoryDto)");
         String query = " select LR_PREP_DT, LR_RECEIVING_DT, IS_LR_APPROVED, APPRV_REJ_REASON, RECORD_CREATED_ON from t_fir_rogatory_letter "
                 + " where LR_ORDER_NUM=? and lang_cd=? ";
         try {
@@ -713,9 +713,9 @@ public class LetterRogatoryDAO extends JalvoviaBaseDao {
                 letterRogatoryDto.setLetterRogatoryRegDate(resultSet.getString("RECORD_CREATED_ON"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, resultSet, psmt);
         }

@@ -77,7 +77,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * return value.
      */
     public boolean saveLostPropertyRegCul(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveLostPropertyRegCul(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveLostPropertyRegCul(LostPropertyBaseDto lostPropertyBaseDto)");
         boolean flag = false;
         Connection con = this.getConnection();
         con.setAutoCommit(false);
@@ -100,12 +100,12 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             con.commit();
             flag = true;
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         } catch (Exception e) {
@@ -113,7 +113,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
 
@@ -145,21 +145,21 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             con.commit();
             flag = true;
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         } catch (Exception e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         }
@@ -171,7 +171,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * shown, not logged, before rollback.
      */
     public boolean saveLostPropertyRegDocu(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveLostPropertyRegDocu(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveLostPropertyRegDocu(LostPropertyBaseDto lostPropertyBaseDto)");
         boolean flag = false;
         Connection con = this.getConnection();
         con.setAutoCommit(false);
@@ -190,7 +190,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
 
@@ -211,7 +211,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * written after the address and before the property DTO and files.
      */
     public boolean saveLostPropertyRegEle(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveLostPropertyRegEle(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveLostPropertyRegEle(LostPropertyBaseDto lostPropertyBaseDto)");
         boolean flag = false;
         Connection con = this.getConnection();
         con.setAutoCommit(false);
@@ -235,7 +235,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         } catch (Exception e) {
@@ -243,7 +243,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
 
@@ -257,7 +257,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * method always returns 0.
      */
     private int saveMultipleElectricalIdType(LostPropertyBaseDto lostPropertyBaseDto, Connection con) throws SQLException, Exception {
-        logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         String sqlquery = "INSERT INTO t_property_electric_id(ELEC_ID_SRNO, LANG_CD, PROP_ELEC_SRNO, PROP_REG_NUM, ELEC_ID_TYPE_CD,ELEC_ID_NUM,RECORD_CREATED_ON, RECORD_CREATED_BY,ORIGINAL_RECORD, RECORD_SYNC_FROM,RECORD_STATUS)VALUES( ?,?,?,?,?,?,sysdate(),?,?,'PS','C')";
         psmt = con.prepareStatement(sqlquery);
@@ -300,10 +300,10 @@ public class LostPropertyDao extends JalvoviaBaseDao {
                 psmt.executeBatch();
             }
         } catch (SQLException ex) {
-            logger.log(7, "LP: Error while inserting data in table : t_property_electric_id");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_electric_id");
             throw ex;
         } catch (Exception ex) {
-            logger.log(7, "LP: Error while inserting data in table : t_property_electric_id");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_electric_id");
             throw ex;
         } finally {
             this.releaseJDBCResources(con, null, psmt);
@@ -315,7 +315,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * Same steps as saveLostPropertyRegCul. Both error paths log the error, show it and roll back.
      */
     public boolean saveLostPropertyRegJew(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveLostPropertyRegJew(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveLostPropertyRegJew(LostPropertyBaseDto lostPropertyBaseDto)");
         boolean flag = false;
         Connection con = this.getConnection();
         con.setAutoCommit(false);
@@ -330,21 +330,21 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             con.commit();
             flag = true;
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
         } catch (Exception e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
             flag = false;
 
@@ -374,7 +374,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             cs.setInt(1, CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
             cs.execute();
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return;
         } finally {
             releaseJDBCResources(con, null, cs);
@@ -386,7 +386,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * error dialog is shown, so the user learns of a failure only through the false return.
      */
     public boolean saveLostPropertyRegOther(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "saveLostPropertyRegOther(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "saveLostPropertyRegOther(LostPropertyBaseDto lostPropertyBaseDto)");
         boolean flag = false;
         Connection con = this.getConnection();
         con.setAutoCommit(false);
@@ -402,22 +402,22 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             flag = true;
         } catch (SQLException e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
             flag = false;
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
             flag = false;
 
@@ -431,7 +431,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
      * result set, so the method returns false even when the row is saved.
      */
     public boolean personalInfoSave(Connection con, LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-        logger.log(6, "personalInfoSave(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "personalInfoSave(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
         boolean savedChild = false;
         PreparedStatement pst = null;
         String save_personInfo = "insert into t_person_info(PERSON_CODE,LANG_CD,PERSON_TYPE_CD,STATE_CD,DISTRICT_CD,PS_ID,REG_YEAR,FIRST_NAME,MIDDLE_NAME,LAST_NAME,GENDER_CD,AGE,OCCUPATION_CD,RELATION_TYPE_CD,RELATIVE_NAME,ORIGINAL_RECORD,RECORD_CREATED_ON,RECORD_CREATED_BY,RECORD_SYNC_FROM,UID_NUM,AGE_FROM_YRS,AGE_TO_YRS,AGE_MONTHS,YOB,DOB,OTHER_OCCUPATION )values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,'PS',?,?,?,?,?,?,?)";
@@ -489,7 +489,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
             pst.setString(25, lostPropertyBaseDto.getComplainantDto().getCoreInfoDto().getPersonalInfoDto().getOthersOccupationDetails());
             savedChild = pst.execute();
         } catch (SQLException ex) {
-            logger.log(7, "LP: Error while inserting data in table : t_person_info");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_person_info");
             throw ex;
         } finally {
             this.releaseJDBCResources(con, null, pst);
@@ -504,7 +504,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public LostPropertyBaseDto getPersonalInfoSearchDetails(String lostNumber) throws Exception {
 
-		logger.log(6, "getPersonalInfoSearchDetails(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getPersonalInfoSearchDetails(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -569,7 +569,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// A SQLException is logged and not rethrown, so callers get a partly filled DTO. Other
 			// exceptions propagate.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				// By JDBC rules, closing the statement also closes its result set, so the later
@@ -581,7 +581,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return lostPropertyBaseDto;
@@ -591,7 +591,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * number.
 	 */
 	private void loadMultipleMobileNumbers(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -619,9 +619,9 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 				mobileList.add(tableModelDto);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			// Unlike the public methods, this one also passes the connection to
 			// releaseJDBCResources.
@@ -633,7 +633,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public LostPropertyBaseDto getPersonAddress(String lostNumber) {
 
-		logger.log(6, "getPersonAddress(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getPersonAddress(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -707,7 +707,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -717,7 +717,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return lostPropertyBaseDto;
@@ -727,7 +727,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public LostPropertyBaseDto getEnquiryOfficerSearch(String lostNumber) {
 
-		logger.log(6, " getEnquiryOfficerSearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, " getEnquiryOfficerSearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -763,7 +763,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -773,7 +773,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return lostPropertyOfficer;
@@ -783,7 +783,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public LostPropertyBaseDto getPropertyCategorySearch(String lostNumber) {
 
-		logger.log(6, "getPropertyCategorySearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getPropertyCategorySearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -823,7 +823,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -833,7 +833,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return lostPropertyCategorySearch;
@@ -849,7 +849,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			final LostPropertyBaseDto lostPropertyBaseDto)
 			throws Exception {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"addressInfoSave(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
 		boolean savedChild = false;
 		PreparedStatement pst = null;
@@ -1012,7 +1012,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_person_address");
 			throw ex;
 		} finally {
@@ -1032,7 +1032,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			final LostPropertyBaseDto lostPropertyBaseDto)
 			throws SQLException, Exception {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"SaveLostPropertyDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
 		PreparedStatement pst = null;
 		JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
@@ -1209,7 +1209,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					con);
 		} catch (SQLException ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_lost_property_registration");
 			throw ex;
 		} finally {
@@ -1275,7 +1275,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			final Connection con,
 			final LostPropertyBaseDto baseDto) throws SQLException, Exception {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"EnquiryInfoSave(LostPropertyBaseDto lostPropertyBaseDto, int categoryValue)");
 		PreparedStatement pst = null;
 		PreparedStatement pst1 = null;
@@ -1338,14 +1338,14 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 					"U");
 		} catch (SQLException ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : updating in case of Action taken t_lost_property_registration");
 			throw ex;
 		} 
 
 		catch (Exception ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : updating in case of Action taken t_lost_property_registration");
 			throw ex;
 		} finally
@@ -1514,12 +1514,12 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 		} catch (SQLException ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_lost_property_files");
 			throw ex;
 		} catch (Exception ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_lost_property_files");
 			throw ex;
 		}
@@ -1542,7 +1542,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			CulturalPropertyDto culprop)
 			throws SQLException, Exception {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"saveCulturalPropertyBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
 		PreparedStatement psmt = null;
 		boolean savedChild = false;
@@ -1729,12 +1729,12 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_property_cultural");
 			throw ex;
 		} catch (Exception ex) {
 			logger.log(
-					7,
+					JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_property_cultural");
 			throw ex;
 		} finally {
@@ -1752,7 +1752,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * so with several rows the last one wins.
 	 */
 	public LostPropertyBaseDto getCulturalPropertySearch(String lostNumber) {
-		logger.log(6, "getCulturalPropertySearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getCulturalPropertySearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1826,8 +1826,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	   }catch (SQLException ex) { 
 			// The SQLException is logged and not rethrown, so the caller gets the DTO as filled up
 			// to the failure.
-			logger.log(6, ex);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally { 
 			releaseJDBCResources(con, rs, psmt);  
 		}
@@ -1840,7 +1840,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * @Param is Connection, Document PropertyBaseDto
 	 */
 	public boolean saveDocumentBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category,POIDocumentDto poiDoc) throws SQLException, Exception{
-		logger.log(6, "saveDocumentBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
+		logger.log(JalvoviaLogger.INFO, "saveDocumentBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
 		PreparedStatement psmt = null;
 		boolean savedChild = false;
 		// RECORD_SYNC_FROM is a literal, so there are only nine placeholders and the indexes below
@@ -1873,7 +1873,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * the last document is kept.
 	 */
 	public LostPropertyBaseDto getDocumentPropertySearch(String lostNumber) {
-		logger.log(6, "getDocumentPropertySearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getDocumentPropertySearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1901,8 +1901,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			      }
 				    
 			   }catch (SQLException ex) { 
-					logger.log(6, ex);
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.INFO, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}finally { 
 			        
 					try {
@@ -1911,14 +1911,14 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			    		   if (psmt != null){ psmt.close();}
 			    		   if (rs != null) {  rs.close();}
 			    	   } catch (SQLException e) {
-			    		   logger.log(3, e);
+			    		   logger.log(JalvoviaLogger.ERROR, e);
 			    	   }
 				}
 				
 		return lostPropertyBaseDto;
 	}
 	public boolean saveElectricalBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category,POIElectrical poiElec) throws SQLException, Exception{
-		logger.log(6, "saveElectricalBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
+		logger.log(JalvoviaLogger.INFO, "saveElectricalBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
 		PreparedStatement psmt = null;
 		boolean savedChild = false;
 		String electricalQuery = "insert into t_property_electric_goods(PROP_REG_NUM,PROP_ELEC_SRNO,ITEM_NUMBER," +
@@ -1954,7 +1954,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * registration number is used for the follow-up load.
 	 */
 	public LostPropertyBaseDto getElectricalBaseDtosearch(String lostNumber) {
-		logger.log(6, "getElectricalBaseDtosearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getElectricalBaseDtosearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1988,13 +1988,13 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			loadElectricMultipleIdType(prop_reg_num, con, CCTNSAPP.getLoggedInUserDto().getLanguageId(), lostPropertyBaseDto);
 			
 		}catch (SQLException ex) { 
-			logger.log(6, ex);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally {   releaseJDBCResources(con, rs, psmt);}
 		return lostPropertyBaseDto;
 	}
 	public boolean saveJewelryBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category,POIJewelryDto poiJew) throws SQLException, Exception{
-		logger.log(6, "saveJewelryBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
+		logger.log(JalvoviaLogger.INFO, "saveJewelryBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
 		PreparedStatement psmt = null;
 		boolean savedChild = false;
 		String jewelryQuery = "insert into t_property_jewelry(PROP_REG_NUM,PROP_JEWELRY_SRNO,QUANTITY," +
@@ -2033,7 +2033,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	private void saveCurrencyBaseDto(final Connection con, final LostPropertyBaseDto lostPropertyBaseDto,
 			POICurrencyDto poicur) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveCurrencyBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto,String category)");
 		PreparedStatement psmt = null;
 		final String culturalPropertyQuery = "insert into  t_property_currency("
@@ -2048,10 +2048,10 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			psmt.setString(5, lostPropertyBaseDto.getSerialNum());
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_currency");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_currency");
 			throw ex;
 		} catch (Exception ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_currency");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_currency");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, psmt);
@@ -2077,10 +2077,10 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			psmt.setString(6, CCTNSAPP.getLoggedInUserDto().getUserName());
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_currency_det");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_currency_det");
 			throw ex;
 		} catch (Exception ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_currency_det");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_currency_det");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, psmt);
@@ -2093,7 +2093,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * last row wins.
 	 */
 	public LostPropertyBaseDto getJewelryBaseDtoSearch(String lostNumber) {
-		logger.log(6, "getJewelryBaseDtoSearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getJewelryBaseDtoSearch(String lostNumber)");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2132,8 +2132,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(6, ex);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -2145,7 +2145,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public boolean saveOtherPropertyBaseDto(final Connection con, final LostPropertyBaseDto lostPropertyBaseDto,
 			final String category, POIOtherPropertyDto poiOtherProeprty) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveOtherPropertyBaseDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto, String category)");
 		PreparedStatement psmt = null;
 		boolean savedChild = false;
@@ -2168,10 +2168,10 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			psmt.setInt(10, Integer.parseInt(poiOtherProeprty.getOtherMinorCategory()));
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_others");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_others");
 			throw ex;
 		} catch (Exception ex) {
-			logger.log(7, "LP: Error while inserting data in table : t_property_others");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_others");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, psmt);
@@ -2185,7 +2185,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * saveOtherPropertyBaseDto parses that field as a numeric code.
 	 */
 	public LostPropertyBaseDto getOtherPropertySearch(String lostNumber) {
-		logger.log(6, "getOtherPropertySearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getOtherPropertySearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2219,8 +2219,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 						.setOtherMinorCategory(rs.getString("PROPERTY"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -2231,7 +2231,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * the value from the last one read is kept.
 	 */
 	public LostPropertyBaseDto getCurrency(String lostNumber) {
-		logger.log(6, "getOtherPropertySearch(String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "getOtherPropertySearch(String lostNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2252,8 +2252,8 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 						.setCurrencyEstimatedValue(rs.getString("ESTIMATED_VALUE"));
 			}
 		} catch (SQLException ex) {
-			logger.log(6, ex);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -2266,7 +2266,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	public List<LostPropertyBaseDto> getLostRegSearch(final String fromDate, final String toDate, final String gdNumber,
 			final String missingPlace, final String PropertyCategoryKey) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getLostRegSearch(String fromDate, String toDate, String PersonName, String middleName, String lastName,String lostRegistrationNumber)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -2374,7 +2374,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -2385,7 +2385,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * with fewer than four columns raises an SQLException, which the catch logs at level 6 only.
 	 */
 	public void searchLostProperty(String sqlQuery) {
-		logger.log(6, "searchLostProperty(String sqlQuery)");
+		logger.log(JalvoviaLogger.INFO, "searchLostProperty(String sqlQuery)");
 		PreparedStatement smtforSearchLostProp = null;
 		ResultSet rsForLP = null;
 		Connection con = null;
@@ -2402,7 +2402,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		} finally {
 
 			this.releaseJDBCResources(con, rsForLP, smtforSearchLostProp);
@@ -2426,7 +2426,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 		// other) must be non-null, since isEmpty is called on it directly; an empty list is
 		// skipped. The method returns true whenever no exception escapes and never returns false.
 		// When every list is empty, nothing is written and true is still returned.
-		logger.log(6, "SaveLostPrpertyInfo(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "SaveLostPrpertyInfo(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
 		
 		PreparedStatement pst = null;
 		String lostPropertyRegNum = null;
@@ -2773,11 +2773,11 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 			// Both handlers log and rethrow the same exception unchanged, so the caller sees the
 			// original failure.
 			System.out.println("saveLostPrpertyInfo error"+getStackTraceDetail(ex));
-			logger.log(7, "LP: Error while inserting data in table : t_property_info");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_info");
 			throw ex;
 		} catch (Exception ex) {
 			System.out.println("saveLostPrpertyInfo error"+getStackTraceDetail(ex));
-			logger.log(7, "LP: Error while inserting data in table : t_property_info");
+			logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_info");
 			throw ex;
 		} finally {
 			// This runs on success and failure alike and releases the shared statement.
@@ -2790,7 +2790,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 * FOR CHECKING GD NUMBER EXIST OR NOT
 	 */
 	public boolean isGDNumExistsOrNot(String gdNum) {
-		logger.log(6, "isGDNumExistsOrNot(String gdNum)");
+		logger.log(JalvoviaLogger.INFO, "isGDNumExistsOrNot(String gdNum)");
 		boolean flag = false;
 		PreparedStatement smtforGdExistence = null;
 		ResultSet rsforGdExistence = null;
@@ -2810,7 +2810,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 				flag = true;
 			
 		} catch (Exception e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 			
 		} finally {
 			releaseJDBCResources(con, rsforGdExistence, smtforGdExistence);
@@ -2822,7 +2822,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 	 */
 	@SuppressWarnings("resource")
 	public List<LostPropertyBaseDto> getLostPropertySearch() {
-		logger.log(6, "getLostPropertySearch()");
+		logger.log(JalvoviaLogger.INFO, "getLostPropertySearch()");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2900,9 +2900,9 @@ public class LostPropertyDao extends JalvoviaBaseDao {
 		    }
 		}
 		catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2913,7 +2913,7 @@ public class LostPropertyDao extends JalvoviaBaseDao {
  */
 private String isRegistrationModuleLinkedTOFIR(String regNum ,int lang_cd , Connection con, LostPropertyBaseDto lpBaseDto, int registrationType) throws SQLException
 {
-	logger.log(6, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
+	logger.log(JalvoviaLogger.INFO, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
 	String fir_num = null;
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -2957,7 +2957,7 @@ if(registrationType == 3 ){
  */
 @SuppressWarnings("resource")
 public List<LostPropertyBaseDto> getLostPropertyActionTakenSearch(LoggedInUserDto loggedInUserDto) {
-	logger.log(6, "getLostPropertySearch()");
+	logger.log(JalvoviaLogger.INFO, "getLostPropertySearch()");
 
 	Connection con = null;
 	PreparedStatement psmt = null;
@@ -2985,9 +2985,9 @@ public List<LostPropertyBaseDto> getLostPropertyActionTakenSearch(LoggedInUserDt
 	    }
 	}
 	catch (SQLException ex) {
-		logger.log(6, ex);
+		logger.log(JalvoviaLogger.INFO, ex);
 	} catch (Exception ex) {
-		logger.log(6, ex);
+		logger.log(JalvoviaLogger.INFO, ex);
 	} finally {
 		releaseJDBCResources(con, rs, psmt);
 	}
@@ -3056,11 +3056,11 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 	}catch(SQLException ex)
 	{
 		System.out.println("uploadedFileListForLP error" + getStackTraceDetail(ex));
-		logger.log(7, "LP: Error while inserting data in table : t_lost_property_files");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_lost_property_files");
 	throw ex;
 	}catch (Exception ex) {
 		System.out.println("uploadedFileListForLP error" + getStackTraceDetail(ex));
-		logger.log(7, "LP: Error while inserting data in table : t_lost_property_files");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_lost_property_files");
 	throw ex;
 	}
 	finally{
@@ -3068,14 +3068,14 @@ public void uploadedFileListForLP(List<FileUploadDto> fileList, Connection con ,
 			try {
 				stream.close();
 			} catch (IOException e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 		}
 		releaseJDBCResources(con, null, psmt);
 	}
 }
 public LostPropertyBaseDto getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto,String lostNumber){
-	logger.log(6, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+	logger.log(JalvoviaLogger.INFO, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
 	// The list is cleared first so that repeated calls on the same DTO do not accumulate rows.
 	lostPropertyBaseDto.getTableModelDtoList().clear();
 	Connection con = null;
@@ -3103,10 +3103,10 @@ public LostPropertyBaseDto getFileDownloaded(LostPropertyBaseDto lostPropertyBas
 	}
 	catch (SQLException e) {
 		System.out.println("getFileDownloaded error" + getStackTraceDetail(e));
-		logger.log(6, e);
+		logger.log(JalvoviaLogger.INFO, e);
 	} catch (Exception e) {
 		System.out.println("getFileDownloaded error" + getStackTraceDetail(e));
-		logger.log(3, e);
+		logger.log(JalvoviaLogger.ERROR, e);
 	}
 	finally {
 		try {
@@ -3117,7 +3117,7 @@ public LostPropertyBaseDto getFileDownloaded(LostPropertyBaseDto lostPropertyBas
 				rs.close();
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 	return lostPropertyBaseDto;
@@ -3126,7 +3126,7 @@ public LostPropertyBaseDto getFileDownloaded(LostPropertyBaseDto lostPropertyBas
  * For Saving Multiple mobile Numbers of the complainant
  */
 private int saveMultipleMobileNumbers(LostPropertyBaseDto lostPropertyBaseDto, Connection con) throws SQLException, Exception {
-	logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+	logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
 	PreparedStatement psmt = null;
 	int count = 1;
 	String num = "";
@@ -3165,10 +3165,10 @@ private int saveMultipleMobileNumbers(LostPropertyBaseDto lostPropertyBaseDto, C
 		psmt.executeBatch();
 	}
 	catch (SQLException ex) {
-		logger.log(7, "LP: Error while inserting data in table : T_PERSON_MOBILE");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : T_PERSON_MOBILE");
 		throw ex;
 	} catch (Exception ex) {
-		logger.log(7, "LP: Error while inserting data in table : T_PERSON_MOBILE");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : T_PERSON_MOBILE");
 		throw ex;
 	} finally {
 		releaseJDBCResources(con, null, psmt);
@@ -3180,7 +3180,7 @@ private int saveMultipleMobileNumbers(LostPropertyBaseDto lostPropertyBaseDto, C
  * For Loading Electronic ID types of the property
  */
 private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd, LostPropertyBaseDto lostPropertyBaseDto) {
-    logger.log(6," Inside loadElectricMultipleIdType(LostPropertyBaseDto lostPropertyBaseDto,Connection con)");
+    logger.log(JalvoviaLogger.INFO," Inside loadElectricMultipleIdType(LostPropertyBaseDto lostPropertyBaseDto,Connection con)");
     PreparedStatement psmt = null;  
     ResultSet rs = null;          
     String idQuery = "Select idt.ELEC_ID_TYPE,eid.ELEC_ID_NUM from t_property_electric_id eid  left join m_electric_id_type idt on idt.ELEC_ID_TYPE_CD=eid.ELEC_ID_TYPE_CD and idt.lang_cd= eid.lang_cd where eid.PROP_REG_NUM=? and eid.lang_cd=? ";
@@ -3205,11 +3205,11 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
     } 
     catch (SQLException e) 
     {
-        logger.log(3, e);
+        logger.log(JalvoviaLogger.ERROR, e);
     } 
     catch (Exception e) 
     {
-        logger.log(3, e);
+        logger.log(JalvoviaLogger.ERROR, e);
     }
     finally 
     {
@@ -3226,7 +3226,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
             } 
             catch (SQLException ex) 
             {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
 	}
 
@@ -3237,7 +3237,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 	 * step succeeds. Non-SQL exceptions propagate to the caller.
 	 */
 	public boolean saveLostPropertyRegCurrency(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveLostPropertyRegJew(LostPropertyBaseDto lostPropertyBaseDto)");
 		Connection con = null;
 		boolean result = false;
@@ -3264,10 +3264,10 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 			con.close();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			// duplicate key: move the number sequence forward
 			if (e.getErrorCode() == 1062) {
 				forceIncrement();
@@ -3277,7 +3277,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 			throw e;
 		} 
@@ -3289,7 +3289,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 	 * Nothing is thrown.
 	 */
 	public boolean saveLostPropertyR(LostPropertyBaseDto lostPropertyBaseDto) {
-		logger.log(6
+		logger.log(JalvoviaLogger.INFO
 				,"saveLostPropertyRegCul(LostPropertyBaseDto lostPropertyBaseDto)");
 		boolean result = false;
 		Connection con = null;
@@ -3310,12 +3310,12 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			System.out.println("saveLostPropertyR error"+getStackTraceDetail(e));
 			System.out.println("saveLostPropertyR error"+e.getLocalizedMessage());
 			System.out.println("saveLostPropertyR error"+e.getCause());
-			logger.log(6,e);
+			logger.log(JalvoviaLogger.INFO,e);
 			ShowError.show(CCTNSAPP.getInstance(),e);
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 			result = false;
 		} catch (Exception e) {
@@ -3326,7 +3326,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 			result = false;
 		}
@@ -3356,7 +3356,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			if (object instanceof CulturalPropertyDto) {
 			culturalPropertyDto1 = (CulturalPropertyDto) object;
 			}
-		logger.log(6, "SaveLostPropertyDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "SaveLostPropertyDto(Connection con, LostPropertyBaseDto lostPropertyBaseDto)");
 		PreparedStatement pst = null;
 		new JalvoviaGenericUtilityBo();
 		
@@ -3436,12 +3436,12 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 	}catch(SQLException ex)
 	{
 		System.out.println("saveLostPropertyMappingDetails error"+getStackTraceDetail(ex));
-		logger.log(7, "LP: Error while inserting data in table : t_lost_property_registration");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_lost_property_registration");
 		throw ex;
 	}catch(Exception ex)
 	{
 		System.out.println("saveLostPropertyMappingDetails error"+getStackTraceDetail(ex));
-		logger.log(7, "LP: Error while inserting data in table : t_lost_property_registration");
+		logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_lost_property_registration");
 		throw ex;
 	}
 	finally{
@@ -3509,9 +3509,9 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 		
 				
 			} catch (SQLException e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			} catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			} finally 
 			{
 				try {
@@ -3540,7 +3540,7 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			throws SQLException, Exception {
 		String isRecovered = null;
 		
-		logger.log(6, "saveLostPropertyEnqiryOfficeDetails::::::");
+		logger.log(JalvoviaLogger.INFO, "saveLostPropertyEnqiryOfficeDetails::::::");
 		if (object instanceof POICurrencyDto) {
 		pOICurrencyDto2 = (POICurrencyDto) object;
 		isRecovered = pOICurrencyDto2.getIsRecovered();
@@ -3609,12 +3609,12 @@ private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int
 			pst.executeUpdate();
 		} catch (SQLException ex) {
 			System.out.println("saveLostPropertyEnqiryOfficeDetails error"+getStackTraceDetail(ex));
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_lost_property_registration");
 			throw ex;
 		}catch (Exception e) {
 			System.out.println("saveLostPropertyEnqiryOfficeDetails error"+getStackTraceDetail(e));
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"LP: Error while inserting data in table : t_lost_property_registration");
 			throw e;
 		} finally {

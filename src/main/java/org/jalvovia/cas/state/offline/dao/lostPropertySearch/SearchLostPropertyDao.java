@@ -58,14 +58,14 @@ public class SearchLostPropertyDao extends JalvoviaBaseDao {
 			}
 		} catch (SQLException ex) {
 			// On SQLException the rows read so far are still returned.
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 
 		finally {
 			try {
 				if (smt != null) smt.close();
 			} catch (SQLException ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 
 		}

@@ -49,7 +49,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     private String missingCattleEqNo;
 
     public AddressDto getAddressInfo(String addressCode) {
-        logger.log(6, "Inside getAddressInfo In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddressInfo In MissingCattleDao");
         Connection con = JalvoviaBaseDao.getConnection();
         AddressDto addressDto = new AddressDto();
         String sql_query = "select TP.LANG_CD,TP.ADDRESS_LINE_1,TP.ADDRESS_LINE_2,TP.ADDRESS_LINE_3,TP.VILLAGE, "
@@ -88,7 +88,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, result, psmt);
         }
@@ -96,7 +96,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public AddressInformationDto getAddress(String addressCode) {
-        logger.log(6, "Inside getAddress In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddress In MissingCattleDao");
         AddressInformationDto addressInformationDto = new AddressInformationDto();
         AddressDto addressDto = getAddressInfo(addressCode);
         addressInformationDto.setPresentAddressDto(getAddressInfo(addressCode));
@@ -108,7 +108,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public AddressInformationDto getAddressOfMissingCattle(String regNum) {
-        logger.log(6, "Inside getAddressOfMissingCattle In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddressOfMissingCattle In MissingCattleDao");
         AddressDto presentAddress = null;
         AddressDto permanentAddress = null;
         AddressInformationDto addressInfoDto = new AddressInformationDto();
@@ -142,7 +142,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             addressInfoDto.setPresentAddressDto(presentAddress);
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(connection, resultSet, preparedStatement);
         }
@@ -174,7 +174,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String registerMissingCattle(RegistrationMissingCattleDto regmisscatObj, boolean same) throws Exception {
-        logger.log(6, "Inside registerMissingCattle In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside registerMissingCattle In MissingCattleDao");
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         PreparedStatement psmt = null;
         Connection con = JalvoviaBaseDao.getConnection();
@@ -280,24 +280,24 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             con.commit();
 
         } catch (SQLException e) {
-            logger.log(6, "Error while inserting in t_missing_cattle_registration");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_registration");
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             reg = null;
             throw e;
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             ShowError.show(CCTNSAPP.getInstance(), e);
             reg = null;
 
@@ -309,7 +309,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public ArrayList<RegistrationMissingCattleDto> getAddEnquiryDetailsTable() {
-        logger.log(6, "Inside getAddEnquiryDetailsTable In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddEnquiryDetailsTable In MissingCattleDao");
         PreparedStatement psmt = null;
         ResultSet result = null;
         Connection con = null;
@@ -449,7 +449,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, result, psmt);
             JalvoviaBaseDao.releaseJDBCResources(con, rs1, psm);
@@ -460,7 +460,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public RegistrationMissingCattleDto getActionTakenDetails(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "Inside getActionTakenDetails In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getActionTakenDetails In MissingCattleDao");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -481,7 +481,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, psmt);
         }
@@ -489,7 +489,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public RegistrationMissingCattleDto getEnquiryDetails(String number) {
-        logger.log(6, "Inside getAddEnquiryDetailsTable In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddEnquiryDetailsTable In MissingCattleDao");
         PreparedStatement psmt = null;
         ResultSet result = null;
         Connection con = null;
@@ -625,7 +625,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, result, psmt);
             JalvoviaBaseDao.releaseJDBCResources(con, rs1, psm);
@@ -636,7 +636,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public ArrayList<RegistrationMissingCattleDto> getCattleDetails(String cattleRegNum) {
-        logger.log(6, "Inside getCattleDetails In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getCattleDetails In MissingCattleDao");
         PreparedStatement psmt = null;
         ResultSet result = null;
         Connection con = null;
@@ -741,7 +741,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                         registrationMissingCattleDto.setNoOfEnquiryOfficer(rs2.getString(1));
                     } catch (Exception e) {
                         registrationMissingCattleDto.setNoOfEnquiryOfficer("");
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
 
                 }
@@ -755,7 +755,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                     registrationMissingCattleDto.setStatusKey("LP_FIR_STATUS_LINKED");
                     registrationMissingCattleDto.setLinkedRegNo(linkedToFirNo);
                 } else if (isEnquiryReviewed(registrationMissingCattleDto.getRegistrationNumber(), CCTNSAPP.getLoggedInUserDto().getLanguageId(), con, registrationMissingCattleDto)) {
-                    logger.log(6, "Enquiry report reviewed status is shown in search and view");
+                    logger.log(JalvoviaLogger.INFO, "Enquiry report reviewed status is shown in search and view");
                 } else if (isEnquiryOfficerChanged(registrationMissingCattleDto.getRegistrationNumber(), CCTNSAPP.getLoggedInUserDto().getLanguageId(), con)) {
                     registrationMissingCattleDto.setStatusKey("UIFP_STATUS_ER_OFFICER_REASSIGNED");
                 } else if (isEnquiryReportSubmitted(registrationMissingCattleDto.getRegistrationNumber(), CCTNSAPP.getLoggedInUserDto().getLanguageId(), con)) {
@@ -769,7 +769,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
 
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, result, psmt);
@@ -779,7 +779,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
     private String isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, RegistrationMissingCattleDto missingCattleDto, int registrationType) throws SQLException {
 
-        logger.log(6, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
+        logger.log(JalvoviaLogger.INFO, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
         String fir_num = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -814,7 +814,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     private boolean isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con) throws SQLException {
 
         boolean flag = false;
-        logger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -840,7 +840,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     private boolean isEnquiryReviewed(String regNum, int lang_cd, Connection con, RegistrationMissingCattleDto missingCattleDto) throws SQLException {
 
         boolean flag = false;
-        logger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -872,7 +872,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     private boolean isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con) throws SQLException {
 
         boolean flag = false;
-        logger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -898,7 +898,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public RegistrationMissingCattleDto getFileName(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, " Inside loadMissingPersonPhysicalDescUploadedDocument(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadMissingPersonPhysicalDescUploadedDocument(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -924,9 +924,9 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -934,7 +934,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public RegistrationMissingCattleDto getEnquiryFileName(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, " Inside getEnquiryFileName(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        logger.log(JalvoviaLogger.INFO, " Inside getEnquiryFileName(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         PreparedStatement psmt1 = null;
@@ -979,9 +979,9 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.getFileUploadEnquiryList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
             releaseJDBCResources(con, rs, psmt1);
@@ -991,7 +991,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public boolean addApproveRejectDetail(EnquiryDetailsDto enquiryDetailsDto, String cattleRegNum, List<FileUploadDto> fileUploadList) {
-        logger.log(6, "Inside addApproveRejectDetail In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside addApproveRejectDetail In MissingCattleDao");
         PreparedStatement psmt = null;
         PreparedStatement psmt1 = null;
         ResultSet rs = null;
@@ -1033,14 +1033,14 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             con.commit();
             boolSaved = true;
         } catch (SQLException ex) {
-            logger.log(6, "Error while updating in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while updating in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
                 Logger.getLogger(MissingCattleDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
         } catch (Exception e) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex) {
@@ -1054,7 +1054,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public boolean addEnquiryDetails(EnquiryDetailsDto enquiryDetailsDto, String cattleRegNum, String EnquiryOfficercd) {
-        logger.log(6, "Inside addEnquiryDetails In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside addEnquiryDetails In MissingCattleDao");
         PreparedStatement psmt = null;
         Connection con = JalvoviaBaseDao.getConnection();
         boolean boolSaved = false;
@@ -1142,14 +1142,14 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             boolSaved = true;
         } catch (SQLException e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             boolSaved = false;
 
         } catch (Exception e) {
@@ -1157,7 +1157,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 con.rollback();
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
 
         } finally {
@@ -1168,7 +1168,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String getMissingCattleRegSeqNumber(Connection con, RegistrationMissingCattleDto missingCattleDto) throws Exception, SQLException {
-        logger.log(6, "Inside getMissingCattleRegSeqNumber In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getMissingCattleRegSeqNumber In MissingCattleDao");
         String regNo = "";
 
         PreparedStatement psmt = null;
@@ -1189,7 +1189,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String savepersonalAddress(AddressInformationDto addressDto, Connection con) throws Exception, SQLException {
-        logger.log(6, "Inside savepersonalAddress In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside savepersonalAddress In MissingCattleDao");
         addressCode = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), 1, con);
 
         PreparedStatement psm = null;
@@ -1254,7 +1254,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             psm.executeUpdate();
 
         } catch (Exception e) {
-            logger.log(6, "In savepersonalAddress method");
+            logger.log(JalvoviaLogger.INFO, "In savepersonalAddress method");
             throw e;
 
         } finally {
@@ -1280,7 +1280,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psm);
         }
@@ -1288,7 +1288,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String getOfficerName(String s, RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "Inside getOfficerName In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getOfficerName In MissingCattleDao");
         String nameOfEnquiryOfficer = null;
         String rankOfEnquiryOfficer = null;
         Connection conn = getConnection();
@@ -1323,7 +1323,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
             registrationMissingCattleDto.setRankOfEnquiryOfficer(rankOfEnquiryOfficer);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, psm);
             releaseJDBCResources(conn, rs1, psmt);
@@ -1332,7 +1332,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String getCattleCD(RegistrationMissingCattleDto register, Connection conn) {
-        logger.log(6, "Inside getCattleCD In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getCattleCD In MissingCattleDao");
         String cattleCD = null;
 
         PreparedStatement psm = null;
@@ -1347,7 +1347,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 cattleCD = rs.getString(1);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, psm);
         }
@@ -1417,7 +1417,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_missing_cattle_files");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_files");
 
             throw ex;
         } finally {
@@ -1463,7 +1463,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             }
             psmt.executeBatch();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in saveFileUpload ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in saveFileUpload ");
 
             throw ex;
         } finally {
@@ -1472,7 +1472,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public ArrayList<RegistrationMissingCattleDto> getSearchResult(SearchForMoreDto dto) {
-        logger.log(6, "Inside getSearchResult In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchResult In MissingCattleDao");
         PreparedStatement psmt = null;
         ResultSet result = null;
         Connection con = null;
@@ -1599,7 +1599,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             }
 
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, result, psmt);
 
@@ -1610,7 +1610,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String savePermanentAddress(AddressInformationDto addressDto, Connection con) throws Exception, SQLException {
-        logger.log(6, "Inside savePermanentAddress In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside savePermanentAddress In MissingCattleDao");
         addressCode = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), 2, con);
 
         String savePersonalInfo = "INSERT INTO t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,"
@@ -1683,7 +1683,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public boolean updateGDNumber(String gd) {
-        logger.log(6, "Inside updateGDNumber In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside updateGDNumber In MissingCattleDao");
         boolean bool = false;
         Connection con = null;
 
@@ -1701,7 +1701,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             bool = true;
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1711,7 +1711,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String isGdUsed(String regNo) throws SQLException {
-        logger.log(6, "Inside isGdUsed In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside isGdUsed In MissingCattleDao");
         Connection con = getConnection();
         String s = null;
         PreparedStatement psmt = null;
@@ -1736,7 +1736,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadIONameComboItem(LoggedInUserDto loginDto) {
-        logger.log(6, "Inside loadIONameComboItem In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem In MissingCattleDao");
         JALVOVIAUtil jalvoviaUtil = new JALVOVIAUtil();
 
         Map<String, String> ioNameComboItems = new HashMap<>();
@@ -1767,7 +1767,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 con.close();
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, smt);
         }
@@ -1776,7 +1776,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadCattleType(LoggedInUserDto loginDto) {
-        logger.log(6, "Inside loadIONameComboItem In MissingCattleDao");
+        logger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem In MissingCattleDao");
         JALVOVIAUtil jalvoviaUtil = new JALVOVIAUtil();
 
         Map<String, String> cattleTypeMap = new HashMap<>();
@@ -1802,7 +1802,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 con.close();
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, smt);
         }
@@ -1811,7 +1811,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public List<RegistrationMissingCattleDto> getAddedEnquiryFromToDate(String cattleRegNo, String ownerNAME, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "Inside getAddedEnquiryFromToDate()");
+        logger.log(JalvoviaLogger.INFO, "Inside getAddedEnquiryFromToDate()");
         List<RegistrationMissingCattleDto> registeredList = new ArrayList<>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1868,7 +1868,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, smt);
         }
@@ -1876,7 +1876,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public List<RegistrationMissingCattleDto> getRegisteredMissingCattleFromToDate(String cattleRegNo, String ownerNAME, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
-        logger.log(6, "Inside getFIRDetailsByFirFromToDate()");
+        logger.log(JalvoviaLogger.INFO, "Inside getFIRDetailsByFirFromToDate()");
         RegistrationMissingCattleDto registMissingCattleDto = null;
         List<RegistrationMissingCattleDto> registeredList = new ArrayList<>();
 
@@ -1934,7 +1934,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, smt);
         }
@@ -1943,7 +1943,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     private void saveEnquiryOfficerDetails(RegistrationMissingCattleDto regmisscatObj, Connection con, String reg) throws Exception {
-        logger.log(6, "saveEnquloggeriryOfficerDetails(RegistrationMissingCattleDto regmisscatObj, Connection con) ");
+        logger.log(JalvoviaLogger.INFO, "saveEnquloggeriryOfficerDetails(RegistrationMissingCattleDto regmisscatObj, Connection con) ");
 
         PreparedStatement pst = null;
         ResultSet result = null;
@@ -1969,7 +1969,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             pst.setString(7, officerDetails[2]);
             pst.executeUpdate();
         } catch (SQLException e) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry");
 
             throw e;
         } finally {
@@ -1979,7 +1979,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public boolean saveChangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, " Inside saveChangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveChangeEnquiryOfficerDetails(RegistrationMissingCattleDto registrationMissingCattleDto)");
         boolean saved = false;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2017,7 +2017,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
             saved = true;
         } catch (SQLException ex) {
-            logger.log(6, "Error while updating in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while updating in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
                 return saved;
@@ -2025,7 +2025,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 Logger.getLogger(MissingCattleDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
         } catch (Exception e) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
                 return saved;
@@ -2040,7 +2040,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public void insertIntoEnquiryTable(String CATTLE_REG_NUM, String eoCD, String assignAction, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside insertIntoEnquiryTable(String CATTLE_REG_NUM,String eoCD,char assignAction , Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside insertIntoEnquiryTable(String CATTLE_REG_NUM,String eoCD,char assignAction , Connection con)");
 
         PreparedStatement psmt = null;
         PreparedStatement psmt1 = null;
@@ -2070,7 +2070,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 missingCattleEqNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry ");
             throw ex;
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, null, psmt);
@@ -2079,7 +2079,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public void insertEnquiry(String CATTLE_REG_NUM, String eoCD, String assignAction, EnquiryDetailsDto enquiryDetailsDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside insertEnquiry(String CATTLE_REG_NUM,String eoCD,char assignAction,EnquiryDetailsDto enquiryDetailsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside insertEnquiry(String CATTLE_REG_NUM,String eoCD,char assignAction,EnquiryDetailsDto enquiryDetailsDto, Connection con)");
 
         PreparedStatement psmt = null;
         PreparedStatement psmt1 = null;
@@ -2151,7 +2151,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 missingCattleEqNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry in method insertEnquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry in method insertEnquiry ");
             throw ex;
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, null, psmt);
@@ -2160,7 +2160,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     private int getLastDigitsOfSerialNumber(String tableName, String colName, String cattleRegNum, Connection con) throws SQLException, Exception {
-        logger.log(6, "getLastFileSeqNumber(Connection con)");
+        logger.log(JalvoviaLogger.INFO, "getLastFileSeqNumber(Connection con)");
         int lastSeqNum = 1;
         // takes the last character of the highest serial number
         String lastSeqNumQuery = new StringBuilder().append("select substr(max(")
@@ -2180,7 +2180,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public boolean chkMissingCattleLinkedToFIR(String regNO) {
-        logger.log(6, "chkIsMissingCattleLinkedToFIR(String regNO)");
+        logger.log(JalvoviaLogger.INFO, "chkIsMissingCattleLinkedToFIR(String regNO)");
 
         boolean flag = false;
         String sql = "select cattle_REG_NUM from t_missing_cattle_registration  where cattle_REG_NUM =? and lang_cd=?  and cattle_REG_NUM not in (SELECT other_case_num FROM t_fir_link_other_case  where other_case_type_cd=8 group by other_case_num)";
@@ -2203,7 +2203,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 }
             }
         } catch (Exception error) {
-            logger.log(3, error);
+            logger.log(JalvoviaLogger.ERROR, error);
         } finally {
             JalvoviaBaseDao.releaseJDBCResources(con, rs, stm);
         }
@@ -2211,7 +2211,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public List<RegistrationMissingCattleDto> loadRegisteredEnquiryDetails(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, " Inside loadRegisteredEnquiryDetails()");
+        logger.log(JalvoviaLogger.INFO, " Inside loadRegisteredEnquiryDetails()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2260,7 +2260,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -2270,7 +2270,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public RegistrationMissingCattleDto loadEnquiryDetail(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, " Inside loadEnquiryDetail()");
+        logger.log(JalvoviaLogger.INFO, " Inside loadEnquiryDetail()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2337,7 +2337,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -2347,7 +2347,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
     }
 
     public String getFoundByOfficer(String assign_EO_CD) {
-        logger.log(6, " Inside getFoundByOfficer()");
+        logger.log(JalvoviaLogger.INFO, " Inside getFoundByOfficer()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2373,7 +2373,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -96,7 +96,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * registration number is set in the DTO; exceptions reach the caller after a rollback.
 	 */
 	public Boolean registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO) throws Exception {
-		jalvoviaLogger.log(6, "Inside registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
 		LoggedInUserDto user = missingPersonbaseDTO.getLoggedInUserDto();
 		Connection con = getConnection();
 		try {
@@ -169,7 +169,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().setPersonCode(missingPersonCode);
 			return true;
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			con.rollback();
 			throw ex;
 		} finally {
@@ -530,7 +530,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 */
 	public List<MissingPersonbaseDTO> getMissingPersonSearchMatchForUIFP(MissingPersonbaseDTO missingPersonbaseDTO,
 			ResourceBundle resourceBundle, String regNum) {
-		jalvoviaLogger.log(6, "Inside getMissingPersonSearchMatchForUIFP(MissingPersonbaseDTO missingPersonbaseDTO, ResourceBundle resourceBundle, String regNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMissingPersonSearchMatchForUIFP(MissingPersonbaseDTO missingPersonbaseDTO, ResourceBundle resourceBundle, String regNum)");
 		List<MissingPersonbaseDTO> matchList = new ArrayList<>();
 		PersonalInfoDto personal = missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto();
 		PhysicalInformationDto physical = missingPersonbaseDTO.getMissingPersonPhysicalDescDTO();
@@ -562,7 +562,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			addMatches(con, foundPersons, conditionValues, resourceBundle.getString("Unidentified_Found_Person"), resourceBundle,
 					matchList);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, null);
 		}
@@ -642,7 +642,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				list.add(fileUploadDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -655,7 +655,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 */
 	public Boolean saveMatchFoundDetailData(MissingPersonbaseDTO missingPersonbaseDTO, String currRegNum, int currState,
 			int currDistrict, int currPS, String currPcode, ResourceBundle resourceBundle) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside saveMatchFoundDetailData(MissingPersonbaseDTO missingPersonbaseDTO, String currRegNum, ...)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMatchFoundDetailData(MissingPersonbaseDTO missingPersonbaseDTO, String currRegNum, ...)");
 		String query = "insert into app_match_person_search(STATE_CD,DISTRICT_CD,PS_CD,CURR_REG_NUM,CURR_LANG_CD,CURR_PER_TYPE_CD,"
 				+ "CURR_REG_TYPE,CURR_PERSON_CODE,MAT_REG_NUM,MAT_LANG_CD,MAT_PER_TYPE_CD,MAT_REG_TYPE,MAT_PERSON_CODE,"
 				+ "RECORD_CREATED_ON,RECORD_CREATED_BY) values (?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),?)";
@@ -765,7 +765,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				list.add(toSearchRow(rs));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -774,7 +774,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** All registrations of the station, newest first. */
 	public List<MissingPersonbaseDTO> loadMissingPersonRegistrationNumForSearch() {
-		jalvoviaLogger.log(6, "Inside loadMissingPersonRegistrationNumForSearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMissingPersonRegistrationNumForSearch()");
 		return searchRegistrations("and reg.PS_CD = ?", listOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId()));
 	}
 
@@ -785,7 +785,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	public List<MissingPersonbaseDTO> getRegisteredMPDetailsFromSearch(String fromDate, String toDate, String fromAge, String toAge,
 			String missingReg, String missingPersonFirstName, String missingPersonMiddleName, String missingPersonLastName,
 			String gender) {
-		jalvoviaLogger.log(6, "Inside getRegisteredMPDetailsFromSearch(...)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredMPDetailsFromSearch(...)");
 		StringBuilder where = new StringBuilder();
 		List<Object> values = new ArrayList<>();
 		if (!isEmpty(fromDate)) {
@@ -834,13 +834,13 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * enquiry officer.
 	 */
 	public MissingPersonbaseDTO searchAndViewMissingPersonDetail(MissingPersonbaseDTO searchMissingPersonbaseDTO) {
-		jalvoviaLogger.log(6, "Inside searchAndViewMissingPersonDetail(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchAndViewMissingPersonDetail(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		return loadRegistration(searchMissingPersonbaseDTO.getMissingPersonRegdNumber(), searchMissingPersonbaseDTO.getLoggedInUserDto());
 	}
 
 	/** The registration with all its details, for the enquiry screens. */
 	public MissingPersonbaseDTO getEnquiryDetailsForMPRegNumber(String regNumber, LoggedInUserDto loginDTO) {
-		jalvoviaLogger.log(6, "Inside getEnquiryDetailsForMPRegNumber(String regNumber, LoggedInUserDto loginDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getEnquiryDetailsForMPRegNumber(String regNumber, LoggedInUserDto loginDTO)");
 		return loadRegistration(regNumber, loginDTO);
 	}
 
@@ -884,7 +884,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			dto.setFileUploadDtoList(loadRegistrationFiles(con, regNum, null, FILES_OF_PERSON));
 			loadCurrentOfficer(con, regNum, dto.getIoEoDetails());
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1251,14 +1251,14 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** Registrations whose enquiry the logged-in officer is to report: not yet reported, or rejected. */
 	public List<MissingPersonGeneralInfoDTO> getMisingPersonDetailsForAddEnquiry(LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getMisingPersonDetailsForAddEnquiry(LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMisingPersonDetailsForAddEnquiry(LoggedInUserDto loggedInUserDto)");
 		return toGeneralInfoList(searchRegistrations("and ifnull(enq.REASSIGN_EO_CD, enq.EO_CD) = ? and (enq.ENQ_DETAILS is null "
 				+ "or enq.ACTION_TAKEN_CD = 'R') and ifnull(reg.ENQ_CLOSURE_ACTION, 1) = 1", listOf(loggedInUserDto.getPsStaffCd())));
 	}
 
 	/** Registrations whose enquiry report waits for the SHO's review. */
 	public List<MissingPersonGeneralInfoDTO> getMisingPersonDetailsForReview(LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getMisingPersonDetailsForReview(LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMisingPersonDetailsForReview(LoggedInUserDto loggedInUserDto)");
 		return toGeneralInfoList(searchRegistrations("and reg.PS_CD = ? and enq.ENQ_DETAILS is not null and enq.ACTION_TAKEN_CD is null",
 				listOf(loggedInUserDto.getLoggedInUserPoliceStationId())));
 	}
@@ -1269,7 +1269,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * applied.
 	 */
 	public List<MissingPersonGeneralInfoDTO> getMisingPersonDetailsForReviewAdvanceSearch(List listSearch, LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getMisingPersonDetailsForReviewAdvanceSearch(List listSearch, LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMisingPersonDetailsForReviewAdvanceSearch(List listSearch, LoggedInUserDto loggedInUserDto)");
 		StringBuilder where = new StringBuilder("and reg.PS_CD = ? and enq.ENQ_DETAILS is not null and enq.ACTION_TAKEN_CD is null");
 		List<Object> values = listOf(loggedInUserDto.getLoggedInUserPoliceStationId());
 		String regNum = criterion(listSearch, 0);
@@ -1297,7 +1297,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** Registrations whose enquiry is still open, for the SHO to change its officer. */
 	public List<MissingPersonbaseDTO> loadRegNumForChangeEO(LoggedInUserDto loginDTO) {
-		jalvoviaLogger.log(6, "Inside loadRegNumForChangeEO(LoggedInUserDto loginDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRegNumForChangeEO(LoggedInUserDto loginDTO)");
 		return searchRegistrations("and reg.PS_CD = ? and ifnull(enq.ACTION_TAKEN_CD, '') <> 'A' and ifnull(reg.ENQ_CLOSURE_ACTION, 1) = 1",
 				listOf(loginDTO.getLoggedInUserPoliceStationId()));
 	}
@@ -1362,7 +1362,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** The enquiries of the registration in the DTO, oldest first. */
 	public List<MissingPersonbaseDTO> loadRegisteredEnquiryDetails(LoggedInUserDto loggedInUserDto, MissingPersonbaseDTO missingPersonbaseDTO) {
-		jalvoviaLogger.log(6, "Inside loadRegisteredEnquiryDetails(LoggedInUserDto loggedInUserDto, MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRegisteredEnquiryDetails(LoggedInUserDto loggedInUserDto, MissingPersonbaseDTO missingPersonbaseDTO)");
 		List<MissingPersonbaseDTO> enquiries = new ArrayList<>();
 		String regNum = missingPersonbaseDTO.getMissingPersonRegdNumber();
 		Connection con = null;
@@ -1379,7 +1379,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				enquiries.add(toEnquiry(rs, regNum));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1388,7 +1388,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** One enquiry of the registration (serialNum is its MPERSON_ENQ_SRNO) with its files. */
 	public MissingPersonbaseDTO getRegisteredEnquiryDetailsForMPRegNumber(String serialNum, String regNum, LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getRegisteredEnquiryDetailsForMPRegNumber(String serialNum, String regNum, LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredEnquiryDetailsForMPRegNumber(String serialNum, String regNum, LoggedInUserDto loggedInUserDto)");
 		MissingPersonbaseDTO dto = new MissingPersonbaseDTO();
 		dto.setLoggedInUserDto(loggedInUserDto);
 		dto.setMissingPersonRegdNumber(regNum);
@@ -1411,7 +1411,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1420,7 +1420,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** The SHO's review of the latest enquiry of the registration in the DTO, with its files. */
 	public MissingPersonbaseDTO getActionTakenDetails(MissingPersonbaseDTO mpBaseDTO, LoggedInUserDto loggedInUserDto) {
-		jalvoviaLogger.log(6, "Inside getActionTakenDetails(MissingPersonbaseDTO mpBaseDTO, LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getActionTakenDetails(MissingPersonbaseDTO mpBaseDTO, LoggedInUserDto loggedInUserDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1440,7 +1440,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1449,14 +1449,14 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** Officer details of the latest enquiry of the registration. */
 	public IoEoDetailsDto getEnquiryDetailsForUpdate(String regNumber) {
-		jalvoviaLogger.log(6, "Inside getEnquiryDetailsForUpdate(String regNumber)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getEnquiryDetailsForUpdate(String regNumber)");
 		IoEoDetailsDto ioEoDetails = new IoEoDetailsDto();
 		Connection con = null;
 		try {
 			con = getConnection();
 			loadCurrentOfficer(con, regNumber, ioEoDetails);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, null);
 		}
@@ -1469,7 +1469,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * files and the GD entry recording the tracing.
 	 */
 	public boolean addMissingPersonEnquiryDetails(MissingPersonbaseDTO missingPersonbaseDTO) throws Exception {
-		jalvoviaLogger.log(6, "Inside addMissingPersonEnquiryDetails(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addMissingPersonEnquiryDetails(MissingPersonbaseDTO missingPersonbaseDTO)");
 		String regNum = missingPersonbaseDTO.getMissingPersonRegdNumber();
 		LoggedInUserDto user = CCTNSAPP.getLoggedInUserDto();
 		IoEoDetailsDto ioEoDetails = missingPersonbaseDTO.getIoEoDetails();
@@ -1554,7 +1554,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * closes the registration with the action the report proposed.
 	 */
 	public boolean addMissingPersonReviewActionTakenDetails(MissingPersonbaseDTO missingPersonbaseDTO) throws Exception {
-		jalvoviaLogger.log(6, "Inside addMissingPersonReviewActionTakenDetails(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addMissingPersonReviewActionTakenDetails(MissingPersonbaseDTO missingPersonbaseDTO)");
 		String regNum = missingPersonbaseDTO.getMissingPersonRegdNumber();
 		LoggedInUserDto user = CCTNSAPP.getLoggedInUserDto();
 		String actionTaken = missingPersonbaseDTO.getReviewActionTakenDto().getActionTaken();
@@ -1619,7 +1619,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * date and the reason, and the registration its new enquiry officer.
 	 */
 	public boolean updateReAssignEnquiryOfficer(MissingPersonbaseDTO missingPersonbaseDTO) {
-		jalvoviaLogger.log(6, "Inside updateReAssignEnquiryOfficer(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateReAssignEnquiryOfficer(MissingPersonbaseDTO missingPersonbaseDTO)");
 		String regNum = missingPersonbaseDTO.getMissingPersonRegdNumber();
 		LoggedInUserDto user = CCTNSAPP.getLoggedInUserDto();
 		IoEoDetailsDto ioEoDetails = missingPersonbaseDTO.getIoEoDetails();
@@ -1648,11 +1648,11 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			con.commit();
 			return updated > 0;
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			try {
 				con.rollback();
 			} catch (SQLException e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			}
 			return false;
 		} finally {
@@ -1663,7 +1663,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** True when the registration is not linked to an FIR, so that its enquiry officer may change. */
 	public boolean chkIsMissingPersonLinkedToFIR(String regNO) {
-		jalvoviaLogger.log(6, "Inside chkIsMissingPersonLinkedToFIR(String regNO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside chkIsMissingPersonLinkedToFIR(String regNO)");
 		boolean notLinked = false;
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1679,7 +1679,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 			rs = psmt.executeQuery();
 			notLinked = rs.next();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1693,7 +1693,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * the range given), each with its complainant.
 	 */
 	public List<CoreInfoDto> loadFirDetailsList(LoggedInUserDto loginDTO, String regNo, Date fromDate, Date toDate) {
-		jalvoviaLogger.log(6, "Inside loadFirDetailsList(LoggedInUserDto loginDTO, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFirDetailsList(LoggedInUserDto loginDTO, String regNo, Date fromDate, Date toDate)");
 		List<CoreInfoDto> firList = new ArrayList<>();
 		StringBuilder query = new StringBuilder("select f.FIR_REG_NUM, f.REG_DT, c.PERSON_CODE, p.FIRST_NAME, p.MIDDLE_NAME, p.LAST_NAME "
 				+ "from t_fir_registration f left join t_fir_complainant_info c on c.FIR_REG_NUM = f.FIR_REG_NUM and c.LANG_CD = f.LANG_CD "
@@ -1733,7 +1733,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				firList.add(coreInfoDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1742,7 +1742,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** The victims of the FIR in the DTO (linkedRegNum). */
 	public List<CoreInfoDto> loadFIRVictimList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto) {
-		jalvoviaLogger.log(6, "Inside loadFIRVictimList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFIRVictimList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
 		List<CoreInfoDto> victims = new ArrayList<>();
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1768,7 +1768,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				victims.add(victim);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1780,7 +1780,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 	 * with the officer now investigating that FIR (ioCode, "rank / name").
 	 */
 	public CoreInfoDto loadPersonalDetails(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto) {
-		jalvoviaLogger.log(6, "Inside loadPersonalDetails(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPersonalDetails(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
 		CoreInfoDto person = new CoreInfoDto();
 		person.setLinkedRegNum(coreInfoDto.getLinkedRegNum());
 		person.setRegDate(coreInfoDto.getRegDate());
@@ -1805,7 +1805,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				person.setIoEORankandName(rs.getString("OFFICER_RANK") + " / " + rs.getString("PERSON_FULL_NAME"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1814,7 +1814,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 
 	/** The acts and sections of the FIR in the DTO (linkedRegNum). */
 	public List<TableModelDto> loadFIRActsSecList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto) {
-		jalvoviaLogger.log(6, "Inside loadFIRActsSecList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFIRActsSecList(LoggedInUserDto loginDTO, CoreInfoDto coreInfoDto)");
 		List<TableModelDto> acts = new ArrayList<>();
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1837,7 +1837,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				acts.add(act);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1853,7 +1853,7 @@ public class MissingPersonDAO extends JalvoviaBaseDao {
 				con.setAutoCommit(true);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 

@@ -59,7 +59,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * the common bundle is always English.
 	 */
 	public MedicoLegalCaseDao() {
-		jalvoviaLogger.log(6, "Inside MedicoLegalCaseDao()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MedicoLegalCaseDao()");
 		resourceBundal = ResourceBundle.getBundle("properties.MLCProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
 		commonResource = ResourceBundle.getBundle("properties.CommonProperties_en", locale);
 	}
@@ -69,7 +69,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * back and returns false instead of propagating.
 	 */
 	public boolean registerMlc(MLCBaseDto mlcBaseDto) {
-		jalvoviaLogger.log(6, "Inside registerMlc(MLCBaseDto mlcBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside registerMlc(MLCBaseDto mlcBaseDto)");
 		Connection con = null;
 		boolean work = false;
 		PreparedStatement smt = null;
@@ -248,11 +248,11 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			work = false;
 			try {
 				con.rollback();
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 				e.printStackTrace();
 			} catch (SQLException e1) {
 				e1.printStackTrace();
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			}
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -276,7 +276,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.setInt(3, CCTNSAPP.getInstance().getLoggedInUserDto().getLanguageId());
 			psmt.executeUpdate();
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while updating table t_gd_entry");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating table t_gd_entry");
 			throw e;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -290,7 +290,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * the caller rolls back.
 	 */
 	public MLCBaseDto saveInjuredInfoPersonCode(MLCBaseDto mlcBaseDto, Connection con) throws Exception {
-		jalvoviaLogger.log(6, "Inside saveInjuredInfoPersonCode(MLCBaseDto mlcBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveInjuredInfoPersonCode(MLCBaseDto mlcBaseDto)");
 		PreparedStatement psmt = null;
 		// The same type code 17 is used to generate the code and is stored as PERSON_TYPE_CD, so
 		// the two stay consistent.
@@ -373,7 +373,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			}
 			psmt.executeUpdate();
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while inserting in table t_person_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_person_info");
 			throw e;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -458,7 +458,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.execute();
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while inserting in table t_mlc_injurer");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_mlc_injurer");
 			throw e;
 
 		} finally {
@@ -468,7 +468,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	}
 	public MLCBaseDto saveInjurerDetailsPersonCode(MLCBaseDto mlcBaseDto,
 			Connection con, String injurerPersonCd) throws Exception {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveInjurerDetailsPersonCode(MLCBaseDto mlcBaseDto)");
 		PreparedStatement psmt = null;
 		String mlc_query_injurer_details = "insert into t_person_info(PERSON_CODE, LANG_CD,"
@@ -579,7 +579,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.executeUpdate();
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while inserting in table t_person_info");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_person_info");
 			throw e;
 
 		} finally {
@@ -595,7 +595,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	public MLCBaseDto saveGeneralInfoAddressCode(MLCBaseDto mlcBaseDto,
 			Connection con) {
 		jalvoviaLogger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"Inside saveGeneralInfoAddressCode(MLCBaseDto mlcBaseDto)");
 		PreparedStatement psmt = null;
 		String mlc_query1 = "insert into t_person_address(ADDRESS_CD, LANG_CD,"
@@ -638,7 +638,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			// method returns the DTO whether or not the row was written.
 			psmt.executeUpdate();
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} finally {
 			releaseJDBCResources(con, null, psmt);
 		}
@@ -646,7 +646,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	}
 	public MLCBaseDto saveInjuredInfoAddressCode(MLCBaseDto mlcBaseDto,
 			Connection con) throws Exception {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveInjuredInfoAddressCode(MLCBaseDto mlcBaseDto)");
 		PreparedStatement psmt = null;
 		// A fresh address code is generated and stored on the DTO before the insert, so the caller
@@ -701,15 +701,15 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.executeUpdate();
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(7, "Error while inserting in table t_person_address");
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, "Error while inserting in table t_person_address");
 			throw e;
 
 		} catch (Exception e) {
 			try {
 				con.rollback();
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -720,7 +720,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	public MLCBaseDto saveInjurerDetailsAddressCode(MLCBaseDto mlcBaseDto,
 			Connection con, String injurerPersonCd) throws Exception {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveInjurerDetailsAddressCode(MLCBaseDto mlcBaseDto)");
 		// Same as for the injured person: a new code is generated and written onto the injurer
 		// address DTO before the insert.
@@ -772,7 +772,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.executeUpdate();
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while inserting in table t_person_address");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_person_address");
 			throw e;
 
 		} finally {
@@ -790,7 +790,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * @throws Exception
 	 */
 	public MLCBaseDto savePlaceOfOccuranceAddressCode(MLCBaseDto mlcBaseDto, Connection con) throws Exception {
-		jalvoviaLogger.log(6, "Inside savePlaceOfOccuranceAddressCode(MLCBaseDto mlcBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePlaceOfOccuranceAddressCode(MLCBaseDto mlcBaseDto)");
 		// The address code is generated for the logged-in user's police station with type 4, the
 		// same value bound as ADDR_TYPE below, so the two should be changed together.
 		String placeOfOccurenceAddressCode = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode(
@@ -833,7 +833,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			psmt.setInt(16, 0);
 			psmt.executeUpdate();
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, "Error while inserting in table t_person_address");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_person_address");
 			throw e;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -844,7 +844,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * This Method is Used For Showing MLC Search Details
 	 */
 	public List<MLCBaseDto> getMLCSearchDetails() {
-		jalvoviaLogger.log(6, "Inside getMLCSearchDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMLCSearchDetails()");
 		Connection con = null;
 
 		PreparedStatement psmt = null;
@@ -905,7 +905,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 		}
 
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -914,7 +914,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	}
 	private String isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, MLCBaseDto mlcBaseDto,
 			int registrationType) throws SQLException {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
 		String fir_num = null;
 		PreparedStatement psmt = null;
@@ -959,7 +959,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 */
 	public List<MLCBaseDto> getRegisteredMLCDetailsFromSearch(String mlcRegNum, String fromDate, String toDate,
 			String injuredPersonFirstName, String injuredPersonMiddleName, String injuredPersonLastName) {
-		jalvoviaLogger.log(6, "Inside getRegisteredMLCDetailsFromSearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredMLCDetailsFromSearch()");
 		MLCBaseDto mlcbaseDto = null;
 		PreparedStatement smt = null;
 		ResultSet rst = null;
@@ -1041,7 +1041,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			ex.printStackTrace();
 		} finally {
 			try {
@@ -1052,13 +1052,13 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rst.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return mLCBaseDtoList;
 	}
 	public MLCBaseDto getGeneralInformationRegisteredMLCDetails(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getGeneralInformationRegisteredMLCDetails(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInformationRegisteredMLCDetails(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -1147,7 +1147,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			try {
@@ -1158,14 +1158,14 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return mlcBaseDto;
 	}
 
 	public MLCBaseDto getGeneralInformationEOIOName(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getGeneralInformationEOIOName(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInformationEOIOName(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -1187,7 +1187,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getGeneralInformationDto().setNameOfEOIO(rs.getNString("PERSON_FULL_NAME"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -1198,7 +1198,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -1206,7 +1206,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	}
 	public MLCBaseDto getGeneralInformationHospitalAddress(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getGeneralInformationHospitalAddress(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInformationHospitalAddress(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -1255,7 +1255,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -1266,7 +1266,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -1274,7 +1274,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	}
 	public List<MLCBaseDto> getAddQuestionsListForGeneralInformationTab(String mlcRegNum) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getAddQuestionsListForGeneralInformationTab(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1298,7 +1298,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mLCBaseDtoList.add(mlcBaseDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -1309,7 +1309,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -1317,7 +1317,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	}
 	public List<MLCBaseDto> getInjuryDetailsList(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getInjuryDetailsList(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjuryDetailsList(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -1338,7 +1338,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mLCBaseDtoList.add(mlcBaseDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -1349,7 +1349,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -1357,7 +1357,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	}
 	public MLCBaseDto getInjuredInformationDetails(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getInjuredInformationDetails(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjuredInformationDetails(String mlcRegNum)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -1426,9 +1426,9 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 		}
 
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null) {
@@ -1439,7 +1439,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				}
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -1449,7 +1449,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	public MLCBaseDto getInjuredPersonAddress(String mlcRegNum)
 	{
-		jalvoviaLogger.log(6, "Inside getInjuredPersonAddress(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjuredPersonAddress(String mlcRegNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1496,7 +1496,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getInjuredInformationDto().getCoreInfoDto().getAddressDto().setPinCode(rs.getInt("PINCODE"));
 			}
 		}catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			try {
 				if(psmt !=null){
@@ -1506,14 +1506,14 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//finally
 		return mlcBaseDto ;
 	}
 	public MLCBaseDto getInjurerPersonAddress(String mlcRegNum)
 	{
-		jalvoviaLogger.log(6, "Inside getInjurerPersonAddress(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjurerPersonAddress(String mlcRegNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1550,7 +1550,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getInjurerDetailsDto().getCoreInfoDto().getAddressDto().setPinCode(rs.getInt("PINCODE"));
 			}
 		}catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			try {
 				if(psmt !=null){
@@ -1560,14 +1560,14 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//finally
 		return mlcBaseDto ;
 	}
 	public MLCBaseDto getPlaceOfOccurrenceDetails(String mlcRegNum)
 	{
-		jalvoviaLogger.log(6, "Inside getPlaceOfOccurrenceDetails(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPlaceOfOccurrenceDetails(String mlcRegNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -1626,7 +1626,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				mlcBaseDto.getPlaceOfOccurenceDto().getCoreInfoDto().getAddressDto().setPinCode(rs.getInt("PINCODE"));
 			}
 		}catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			try {
 				if(psmt !=null){
@@ -1636,7 +1636,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//finally
 		return mlcBaseDto;
@@ -1646,7 +1646,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * DTO fields. The list is empty when nothing matches or a SQLException is logged.
 	 */
 	public List<MLCBaseDto> getUploadedFileListForMLC(String mlcRegNum) {
-		jalvoviaLogger.log(6, "Inside getUploadedFileListForMLC(String mlcRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFileListForMLC(String mlcRegNum)");
 		PreparedStatement  psmt = null;
 		ResultSet  rs = null;
 		Connection con = null;
@@ -1679,7 +1679,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 			}
 			
 		} catch (SQLException  ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			try {
 				if(psmt !=null){
@@ -1689,7 +1689,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//finally
 		return mLCBaseDtoList;
@@ -1699,7 +1699,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	 * including the connection are released.
 	 */
 	public String getLastMLCCaseSeqNumberAndYear(MLCBaseDto mlcBaseDto) throws SQLException,Exception {
-		jalvoviaLogger.log(6, "Inside getLastMLCCaseSeqNumberAndYear(MLCBaseDto mlcBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastMLCCaseSeqNumberAndYear(MLCBaseDto mlcBaseDto)");
 		
 	ResultSet result = null;
 	Connection  con = null;
@@ -1738,7 +1738,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	return lastSeqNumberInDb;
 }
 	public MLCBaseDto isValidGDNum(String GdSno, java.sql.Date GDDate) {
-		jalvoviaLogger.log(6, "Inside isValidGDNum(String GdSno, Date GDDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidGDNum(String GdSno, Date GDDate)");
 		Connection con = null;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -1768,7 +1768,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 				JOptionPane.showMessageDialog(null, "GD Number entered in General Information does not exist.");
 			}
 		}catch(SQLException ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			try {
 				if(smt !=null){
@@ -1778,7 +1778,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//finally
 		return mlcBaseDto;
@@ -1789,7 +1789,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * only when nothing matches.
      */
     public MLCBaseDto isValidFIRNum(String firNumber) {
-        jalvoviaLogger.log(6, "Inside isValidFIRNum(String firNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidFIRNum(String firNumber)");
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1821,7 +1821,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 JOptionPane.showMessageDialog(null,resourceBundal.getString("MLC_Valid_FIR"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         finally {
             try {
@@ -1831,7 +1831,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 if(rs!=null)
                     rs.close();
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
             
@@ -1842,7 +1842,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * fails.
      */
     public String getMaxMlcFileID() {
-        jalvoviaLogger.log(6, "Inside getMaxMlcFileID()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMaxMlcFileID()");
         String lastComplaintFile_CODE = null;
         PreparedStatement pd = null;
         Connection con = getConnection();
@@ -1879,7 +1879,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * in by the caller.
      */
     public void uploadedFileListForMLC(MLCBaseDto mlcBaseDto,Connection con) throws Exception {
-        jalvoviaLogger.log(6, "Inside UploadedFileListForMLC(MLCBaseDto mlcBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside UploadedFileListForMLC(MLCBaseDto mlcBaseDto)");
 
         PreparedStatement psmt = null;
         try {
@@ -1921,7 +1921,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             psmt.executeBatch();
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(6, "Error while inserting in table t_mlc_files");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_mlc_files");
             throw e;
         }
         finally {
@@ -1947,7 +1947,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * This method load the injury item 
      */
     public Map<String, String> loadInjuryLocationComboItems(int lang_cd) {
-        jalvoviaLogger.log(6, "Inside loadInjuryLocationComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadInjuryLocationComboItems()");
         Map<String, String> injuryLocationComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1966,7 +1966,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally {
             releaseJDBCResources(con, rs, smt);
@@ -1977,7 +1977,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * This method load the Action Taken item 
      */
     public Map<String, String> loadActionTakenComboItems(int lang_code) {
-        jalvoviaLogger.log(6, "Inside loadActionTakenComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenComboItems()");
         Map<String, String> actionTakenComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1996,7 +1996,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally {
             releaseJDBCResources(con, rs, smt);
@@ -2008,7 +2008,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * language.
      */
     public List<MLCBaseDto> getPendingMLC(LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6, "Inside getMLCSearchDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMLCSearchDetails()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2039,7 +2039,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         finally {
             releaseJDBCResources(con, rs, psmt);
@@ -2047,7 +2047,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         return mLCBaseDtoList;
     }   
     public boolean addMedicoLegalCaseReport(MLCBaseDto mlcBaseDto) {
-        jalvoviaLogger.log(6, "addMedicoLegalCaseReport(MLCBaseDto mlcBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "addMedicoLegalCaseReport(MLCBaseDto mlcBaseDto)");
         boolean flag=false;
         flag = saveReport(mlcBaseDto);
         return flag;
@@ -2056,7 +2056,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * This method update the status of Medico Legal Case and insert the injury details.
      */
     private boolean saveReport(MLCBaseDto mlcBaseDto) {  
-        jalvoviaLogger.log(6, "saveReport(MLCBaseDto mlcBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveReport(MLCBaseDto mlcBaseDto)");
         Connection con = null;
         boolean saved = false;
         PreparedStatement pst = null;
@@ -2118,17 +2118,17 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             saved = true;
             
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             try {
                 con.rollback();
 
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
             }
             ShowError.show(CCTNSAPP.getInstance(), e);
             saved = false;
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             con.rollback();
             saved = false;
         } finally {
@@ -2142,7 +2142,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      */
     private int getLastFileSeqNumber(MLCBaseDto mlcBaseDto,Connection con) throws SQLException,Exception
     {
-        jalvoviaLogger.log(6, "getLastFileSeqNumber(MLCBaseDto mlcBaseDto, Connection con) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getLastFileSeqNumber(MLCBaseDto mlcBaseDto, Connection con) ");
         PreparedStatement pst = null;
         ResultSet result = null;
          int lastSeqNum=1;
@@ -2174,7 +2174,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      */
     public void uploadedFileForReport(Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum) throws SQLException,
             FileNotFoundException, Exception {
-        jalvoviaLogger.log(6, "Inside uploadedFileForReport( Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uploadedFileForReport( Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum)");
         PreparedStatement psmt = null;
         String uidb_UploadFiles_Query = "Insert into t_mlc_files(LANG_CD,FILE_UPLOAD_SRNO,MLC_REG_NUM,FILE_SRNO,UPLOADED_FILE,FILE_NAME,FILE_PATH,FILE_DESC,FILE_SIZE,FILE_BELONGS_TO,RECORD_CREATED_ON,RECORD_CREATED_BY,ORIGINAL_RECORD,FILE_TYPE_CD,RECORD_SYNC_FROM)Values(? ,? ,? ,? ,? ,? ,? ,? ,? ,? ,Now() ,? ,?,?,'PS' )";
         int i = lastSeqNum;
@@ -2212,7 +2212,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
          * returned.
          */
         private int getLastInjuryDetailsSeqNumber(MLCBaseDto mlcBaseDto, Connection con) throws SQLException, Exception {
-                jalvoviaLogger.log(6, "getLastInjuryDetailsSeqNumber(MLCBaseDto mlcBaseDto, Connection con) ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "getLastInjuryDetailsSeqNumber(MLCBaseDto mlcBaseDto, Connection con) ");
                 PreparedStatement pst = null;
 
                 ResultSet result = null;
@@ -2234,7 +2234,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 return lastSeqNum;
         }
         public void saveInjuryDetailsReport(Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum) throws FileNotFoundException, Exception {
-                jalvoviaLogger.log(6, "Inside saveInjuryDetailsReport(Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveInjuryDetailsReport(Connection con, MLCBaseDto mlcBaseDto, int lastSeqNum)");
                 PreparedStatement psmt = null;
                 String injuryDetailsQuery = "insert into t_mlc_injury_info(LANG_CD,MLC_INJURY_SRNO,MLC_REG_NUM,INJURY_NATURE,INJURY_LOCATION,INJURY_CAUSED_BY,"
                         + "INJURY_AGE,ORIGINAL_RECORD, RECORD_CREATED_BY,RECORD_CREATED_ON,REC_FOR_REPORT,RECORD_SYNC_FROM,INJURY_LENGTH,"
@@ -2323,7 +2323,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                         psmt.executeBatch();
 
                 } catch (SQLException e) {
-                        jalvoviaLogger.log(6, "Error while inserting in table t_mlc_injury_info");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in table t_mlc_injury_info");
                         throw e;
                 } finally {
                         releaseJDBCResources(con, null, psmt);
@@ -2435,10 +2435,10 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                
        } catch (SQLException ex) {
            ex.printStackTrace();
-           logger.log(3, ex);           
+           logger.log(JalvoviaLogger.ERROR, ex);           
         } catch (Exception ex) {
               ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }finally
         {
            releaseJDBCResources(con, null, psmt);
@@ -2453,7 +2453,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         */
        public List<MLCBaseDto> getAccusedInfo(MLCBaseDto mlcBaseDto, String firRegNum, LoggedInUserDto loginDto, ResourceBundle resourceBundle) {
 
-        logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2569,7 +2569,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         } 
         catch (Exception er) {
             er.printStackTrace();
-            logger.log(3, er);
+            logger.log(JalvoviaLogger.ERROR, er);
         } finally {
             releaseJDBCResources(con, null, psmt);
         }
@@ -2579,7 +2579,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
 	// Fetches the victim / injured person details linked to the FIR.
 	public void getVictimInfo(MLCBaseDto mlcBaseDto, String firRegNum, LoggedInUserDto loginDto, ResourceBundle resourceBundle, List<MLCBaseDto> accusedIfoList) {
-		logger.log(6,"Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchAccusedInfoById(String firRegNum)");
 		ResultSet ls=null;
 		Connection con=null;
 		PreparedStatement psmt=null;
@@ -2652,7 +2652,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 		} catch (Exception er) {
 			er.printStackTrace();
 
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, ls, psmt);
 		}
@@ -2660,7 +2660,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	}
 	// Fetches the complainant details linked to the FIR.
 	public void getComplaintInfo(MLCBaseDto mlcBaseDto, String firRegNum, LoggedInUserDto loginDto, ResourceBundle resourceBundle, List<MLCBaseDto> accusedIfoList) {
-		logger.log(6,"Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchAccusedInfoById(String firRegNum)");
 		ResultSet ls=null;
 		Connection con=null;
 		PreparedStatement psmt=null;
@@ -2736,7 +2736,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 		} catch (Exception er) {
 			er.printStackTrace();
 
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, ls, psmt);
 		}
@@ -2744,7 +2744,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 	}
 	// Fetches place-of-occurrence details for the given FIR.
 	public MLCBaseDto getOccuranceDetailFromFir(MLCBaseDto mlcBaseDto, LoggedInUserDto loginDto) {
-		logger.log(6,"Inside getSearchOccuranceById(String firRegNum) ");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchOccuranceById(String firRegNum) ");
         PreparedStatement smt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -2790,7 +2790,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
         }catch (SQLException ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2912,7 +2912,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             // failure from a short or empty result. The finally block still releases the
             // connection, result set and statement after this return.
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return injurerList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -2938,7 +2938,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * code. Returns an empty list when nothing matches or the query fails.
      */
     public List<MLCBaseDto> getInjurerInformationDetails(String mlcRegNum) {
-        jalvoviaLogger.log(6, "Inside getInjurerInformationDetails(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjurerInformationDetails(String mlcRegNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2988,7 +2988,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 injurerList.add(mlcBaseDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return injurerList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3000,7 +3000,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * master in the same language and is null when no master row matches.
      */
     public MLCBaseDto viewMLCReportDetails(String mlcRegNum) {
-        jalvoviaLogger.log(6, "Inside getGeneralInformationRegisteredMLCDetails(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInformationRegisteredMLCDetails(String mlcRegNum)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3041,7 +3041,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 mlcBaseDto.getMlcReportDto().setDateofMLCPrepration(rs.getString("MLC_REP_GENERATE_DT"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return mlcBaseDto;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3053,7 +3053,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * breadth, depth or unit becomes an empty string.
      */
     public List<MLCBaseDto> getReports(String mlcRegNum) {
-        jalvoviaLogger.log(6, "Inside getInjuryDetailsList(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getInjuryDetailsList(String mlcRegNum)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3121,7 +3121,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return mLCBaseDtoList;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3133,7 +3133,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * selected but not read here.
      */
     public MLCBaseDto getReportUploadedFile(String mlcRegNum) {
-        jalvoviaLogger.log(6, "Inside getUploadedFileListForMLC(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFileListForMLC(String mlcRegNum)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3154,7 +3154,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 mlcBaseDto.getPlaceOfOccurenceDto().setFileSerialNumber(rs.getString("FILE_UPLOAD_SRNO"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return mlcBaseDto;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3170,7 +3170,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
         String add_Mlc_Pending = null;
 
-        jalvoviaLogger.log(6, "Inside getUploadedFileListForMLC(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFileListForMLC(String mlcRegNum)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3192,7 +3192,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3203,7 +3203,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * Method to check linked MLC present or not
      */
     public boolean chkMLCLinkedToFIR(String regNO) {
-        logger.log(6, "chkMLCLinkedToFIR(String regNO)");
+        logger.log(JalvoviaLogger.INFO, "chkMLCLinkedToFIR(String regNO)");
         boolean flag = false;
         // A null LINKED_FIR_NUM counts as 0, meaning not linked. An MLC that appears as a type-1
         // other case in the FIR link table also counts as linked.
@@ -3228,14 +3228,14 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 }
             }
         } catch (Exception error) {
-            logger.log(3, error);
+            logger.log(JalvoviaLogger.ERROR, error);
         } finally {
             releaseJDBCResources(con, rs, stm);
         }
         return flag;
     }
     public List<MLCBaseDto> getRegisteredMLCForChangeEnquiry(LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside getRegisteredMLCForChangeEnquiry(LoggedInUserDto loggedInUserDto)");
 
         Connection con = null;
@@ -3282,7 +3282,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
                 mLCBaseDtoList.add(mlcBaseDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3290,7 +3290,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
         return mLCBaseDtoList;
     }
     public List<MLCBaseDto> getRegisteredMLCForChangeEnquiryAdvanceSearch(String mlcRegNum, String fromDate, String toDate, String injuredPersonFirstName, String injuredPersonMiddleName, String injuredPersonLastName) {
-        jalvoviaLogger.log(6, "Inside getRegisteredMLCForChangeEnquiryAdvanceSearch()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredMLCForChangeEnquiryAdvanceSearch()");
         PreparedStatement smt = null;
         ResultSet rst = null;
         Connection con = null;
@@ -3366,7 +3366,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             ex.printStackTrace();
         } finally {
             releaseJDBCResources(con, rst, smt);
@@ -3381,7 +3381,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
 
         String currentIO = null;
 
-        jalvoviaLogger.log(6, "Inside getUploadedFileListForMLC(String mlcRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFileListForMLC(String mlcRegNum)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -3403,7 +3403,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3419,7 +3419,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public boolean updateEnquiryOfficerInMLC(String mlcRegNum, MLCBaseDto mlcDto) throws SQLException, Exception {
-        logger.log(6, "updateEnquiryOfficerInMLC(String mlcRegNum, MLCBaseDto mlcDto)");
+        logger.log(JalvoviaLogger.INFO, "updateEnquiryOfficerInMLC(String mlcRegNum, MLCBaseDto mlcDto)");
         boolean changeEOSaved = false;
         PreparedStatement psmt = null;
         Connection con = null;
@@ -3460,7 +3460,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
             changeEOSaved = true;
 
         } catch (Exception error) {
-            logger.log(3, error);
+            logger.log(JalvoviaLogger.ERROR, error);
         } finally {
             releaseJDBCResources(con, null, psmt);
         }

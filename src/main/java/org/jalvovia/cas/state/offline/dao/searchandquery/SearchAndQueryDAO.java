@@ -39,7 +39,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	public List<SearchAndQueryDTO> getStatusOfRegistrationList(String regTypeCD, String regNo, Date fromDate,
 			Date toDate, LoggedInUserDto loggedInUserDto) {
 
-		jalvoviaLogger.log(6, "Inside getStatusOfRegistrationList(String regTypeCD, String regNo, Date fromDate, Date toDate, LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatusOfRegistrationList(String regTypeCD, String regNo, Date fromDate, Date toDate, LoggedInUserDto loggedInUserDto)");
 
 		List<SearchAndQueryDTO> searchQueryDTOList = new ArrayList<>();
 
@@ -121,7 +121,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			// failure, with no sign that the list is partial.
 			e.printStackTrace();
 			closeConnection(con);
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} finally {
 			closeConnection(con);
 		}
@@ -147,7 +147,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getComplaintStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate) throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getComplaintStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getComplaintStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -341,7 +341,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getMissingPersonStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate) throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getMissingPersonStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMissingPersonStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -441,7 +441,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				searchAndQueryDTO.setCurrentIOEO(rs.getString("currentEO"));
 			} else if (isMPEnquiryReviewed(searchAndQueryDTO.getRegNo(),
 					CCTNSAPP.getLoggedInUserDto().getLanguageId(), con, searchAndQueryDTO)) {
-				jalvoviaLogger.log(6, "Enquiry report reviewed status is shown");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Enquiry report reviewed status is shown");
 			}
 
 			// if the enquiry officer was reassigned, show the previous officer and the
@@ -489,7 +489,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getUidbStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate) throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getUidbStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUidbStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		// The language comes from CCTNSAPP's logged-in user and is pasted in as quoted text; code
 		// 0 is excluded. Keys are the integer codes used below. A code missing from the table
@@ -675,7 +675,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	 */
 	private Map<String, String> getPSStaffMap() {
 
-		jalvoviaLogger.log(6, "Inside loadRegistrationType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRegistrationType()");
 		Map<String, String> psStaffMap = new HashMap<>();
 		Connection con = null;
 		ResultSet rs = null;
@@ -693,7 +693,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -716,7 +716,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getFIRStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate) throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getUidbStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUidbStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -887,7 +887,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getUIFPStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUIFPStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -946,7 +946,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 			else if (isEnquiryReviewed(searchAndQueryDTO.getRegNo(), CCTNSAPP.getLoggedInUserDto().getLanguageId(),
 					con, searchAndQueryDTO)) {
-				jalvoviaLogger.log(6, "Enquiry report reviewed status is shown");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Enquiry report reviewed status is shown");
 			}
 
 			else if (isEnquiryOfficerChanged(searchAndQueryDTO.getRegNo(), CCTNSAPP.getLoggedInUserDto().getLanguageId(),
@@ -984,7 +984,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
 		PreparedStatement psmt = null;
 
@@ -1033,7 +1033,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
 		PreparedStatement psmt = null;
 
@@ -1083,7 +1083,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
 
 		PreparedStatement psmt = null;
 
@@ -1138,7 +1138,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
 
 		PreparedStatement psmt = null;
 
@@ -1187,7 +1187,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
 
 		PreparedStatement psmt = null;
 
@@ -1241,7 +1241,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getLostPropertyStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLostPropertyStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -1330,7 +1330,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getMLCStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMLCStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -1421,7 +1421,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private String isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con,
 			SearchAndQueryDTO searchAndQueryDTO, int registrationType) throws SQLException {
 
-		jalvoviaLogger.log(6, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
 
 		String fir_num = null;
 		PreparedStatement psmt = null;
@@ -1483,7 +1483,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getMissingCattleStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getMissingCattleStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMissingCattleStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -1537,7 +1537,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 			else if (isEnquiryReviewedForMissingCattle(searchAndQueryDTO.getRegNo(),
 					CCTNSAPP.getLoggedInUserDto().getLanguageId(), con, searchAndQueryDTO)) {
-				jalvoviaLogger.log(6, "Enquiry report reviewed status is shown in search and view");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Enquiry report reviewed status is shown in search and view");
 			}
 
 			else if (isEnquiryOfficerChangedForMissingCattle(searchAndQueryDTO.getRegNo(),
@@ -1588,7 +1588,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
 
 		PreparedStatement psmt = null;
 
@@ -1633,7 +1633,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryReviewed(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
 
 		PreparedStatement psmt = null;
 
@@ -1680,7 +1680,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			SearchAndQueryDTO searchAndQueryDto) throws SQLException {
 
 		boolean flag = false;
-		jalvoviaLogger.log(6, "insised isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insised isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDto)");
 
 		PreparedStatement psmt = null;
 
@@ -1730,7 +1730,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -1824,7 +1824,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getFireIncidentStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -1934,7 +1934,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getNCRStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate, int regTypeCode)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -2005,7 +2005,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 	private void getUAPStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList,
 			LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate) throws SQLException, Exception {
 
-		jalvoviaLogger.log(6, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStrangerRollStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 		PreparedStatement psmt = null;
 
@@ -2072,7 +2072,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 			List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto,
 			String regNo, Date fromDate,Date toDate) throws SQLException, Exception {
 		
-		jalvoviaLogger.log(6, "Inside getDeadAnimalCaseStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDeadAnimalCaseStatusList(Connection con, List<SearchAndQueryDTO> searchQueryDTOList, LoggedInUserDto loggedInUserDto, String regNo, Date fromDate, Date toDate)");
 
 	
 // dbe2 is the enquiry with the highest DB_EO_SRNO, and dbe1 the second newest by

@@ -106,7 +106,7 @@ public AddressDto getAddressInfo(String addressCode){
 					
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, result, psmt);
 		}
@@ -168,17 +168,17 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			bool = false;
 		} catch (Exception e) {
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			bool = false;
 		} 
 		return bool;
@@ -299,7 +299,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 		    return boolSaved;
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(6, "Error while inserting in t_stranger_roll");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_stranger_roll");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -360,7 +360,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
             boolSaved = true;
 		    return boolSaved;
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_stranger_roll");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_stranger_roll");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -384,7 +384,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 				generalInfoDto.setReceivingDate(rs.getString("APPLICATION_RECV_DT"));
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, psm);
 		}
@@ -422,7 +422,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 			
 			// Failures are logged and not rethrown. strangerCode then stays null, the join below
 			// binds null and matches no rows, and a partly filled DTO is returned.
-			jalvoviaLogger.log(3,  ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,  ex);
 		}
 		finally{
 			// The first connection is released here, and a new one is taken for the remaining
@@ -495,7 +495,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
 			addressInformationDto = getAddress();
 		} catch (Exception e) {
 			e.printStackTrace();
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, result, psmt);
 			releaseJDBCResources(con, result1, psm);
@@ -509,7 +509,7 @@ public boolean saveStrangerRollGeneralInfo(PreparationStrangerRollDto prepStrang
  */
 public void savePhysicalDescription(Connection con, PreparationStrangerRollDto baseDto) throws Exception{
 		
-		jalvoviaLogger.log(6, "In savePhysicalDescription(Connection con ,PreparationStrangerRollDto baseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "In savePhysicalDescription(Connection con ,PreparationStrangerRollDto baseDto)");
 		PhysicalInformationDto phyinfonDto=baseDto.getPersonPhysicalInfomation();
 		OtherInfoDto array=null;
 		PreparedStatement psmt=null;
@@ -671,7 +671,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			saveDeceasedPersIdentificationMarksDto(phyinfonDto,con,personCode);
 		}
 		catch (SQLException ex) {
-			 jalvoviaLogger.log(6, "Error while inserting in t_person_info");
+			 jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
 			throw ex;
 		}
 		finally {
@@ -686,7 +686,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	 * Save Identification marks
 	 */
 	private int saveDeceasedPersIdentificationMarksDto(PhysicalInformationDto dto, Connection con,String personcode) throws Exception {
-		jalvoviaLogger.log(6, " Inside saveDeceasedPersIdentificationMarksDto(PhysicalInformationDto dto, Connection con, String personcode)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveDeceasedPersIdentificationMarksDto(PhysicalInformationDto dto, Connection con, String personcode)");
 		// The serial suffix always starts at 1. The row written is always IDENTITY_SRNO =
 		// personcode + "01", and the method always returns 2.
 		int count=1;
@@ -733,7 +733,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				count++;
 			return count;
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_crime_conv_used");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_conv_used");
 			throw ex;
 		} finally {
 			// The caller's connection is passed to releaseJDBCResources together with the
@@ -805,7 +805,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -853,7 +853,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -899,7 +899,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -960,7 +960,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -1008,7 +1008,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -1072,7 +1072,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			e.printStackTrace();
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     		
 		}finally {
     		
@@ -1124,7 +1124,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			e.printStackTrace();
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -1179,7 +1179,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			}
 			
 		}catch (Exception e){
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -1229,7 +1229,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			
 		}catch (Exception e){
 			
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
     	
 		}finally {
     		
@@ -1280,10 +1280,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 			jalvoviaLogger
-			.log(6, "Error while updating in t_stranger_roll");
+			.log(JalvoviaLogger.INFO, "Error while updating in t_stranger_roll");
 			ShowError.show(CCTNSAPP.getInstance(), e);
 			boolSaved = false;
 			throw (e);
@@ -1295,7 +1295,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -1466,10 +1466,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 			jalvoviaLogger
-			.log(6, "Error while updating in t_stranger_roll");
+			.log(JalvoviaLogger.INFO, "Error while updating in t_stranger_roll");
 			ShowError.show(CCTNSAPP.getInstance(), e);
 			boolSaved = false;
 			throw (e);
@@ -1481,7 +1481,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -1529,10 +1529,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 			jalvoviaLogger
-			.log(6, "Error while updating in t_stranger_roll");
+			.log(JalvoviaLogger.INFO, "Error while updating in t_stranger_roll");
 			ShowError.show(CCTNSAPP.getInstance(), e);
 			boolSaved = false;
 			throw (e);
@@ -1544,7 +1544,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				con.rollback();
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -1555,7 +1555,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	public String getStrangerRollSeqNumber(Connection con,
 			PreparationStrangerRollDto preparationStrangerRollDto)
 					throws Exception, SQLException {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getLastPropertyRegSeqNumber(PreparationStrangerRollDto preparationStrangerRollDto)");
 		ResultSet result = null;
 		String regNo = null;
@@ -1589,7 +1589,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			Connection con) throws Exception {
 
 		jalvoviaLogger
-		.log(6,
+		.log(JalvoviaLogger.INFO,
 				" Inside saveMisingPersonIDTypeAndIDNum(MissingPersonbaseDTO missingPersonbaseDTO, Connection con)");
 
 		PreparedStatement psmt = null;
@@ -1658,7 +1658,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				psmt.executeBatch();
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 					"Error while inserting in t_person_nationality");
 
 			throw ex;
@@ -1692,7 +1692,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				relationName = rs.getString(1);
 			}
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 		}
 		return relationName;
@@ -1703,7 +1703,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	public String savePresentAddress(AddressInformationDto addressDto,
 			Connection con, String personCD, int count) throws Exception,
 			SQLException {
-		jalvoviaLogger.log(6, "In savepersonalAddress method");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "In savepersonalAddress method");
 		// The address code is generated before the statement is prepared, using the same
 		// connection.
 		String addressCode = new JALVOVIANumberGeneratorBo()
@@ -1749,14 +1749,14 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				psm.setString(7, addressDto.getPresentAddressDto()
 						.getVillageTownCity());
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				psm.setString(7, null);
 			}
 			try {
 				psm.setString(8, addressDto.getPresentAddressDto()
 						.getTehsilBlockMandal());
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				psm.setString(8, null);
 			}
 			// The country, state, district and police station ids have no guard, so an exception
@@ -1770,7 +1770,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			try {
 				psm.setInt(13, addressDto.getPresentAddressDto().getPinCode());
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				psm.setString(13, null);
 			}
 
@@ -1788,7 +1788,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				psm.setString(17, addressDto.getPresentAddressDto()
 						.getColonyLocalityArea());
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				psm.setString(17, null);
 			}
 
@@ -1802,7 +1802,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     public String savePermanentAddress( AddressInformationDto addressDto, Connection con, String personCD )
             throws Exception, SQLException
     {
-        jalvoviaLogger.log( 6, "In savepersonalAddress method" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, "In savepersonalAddress method" );
         // The address code is generated on the caller's connection before the insert runs, and it
         // is the value returned.
         String addressCode = new JALVOVIANumberGeneratorBo().getUpdatePersonAddressCode( CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId(), 2, con );
@@ -1861,7 +1861,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
                     psm.setInt( 12, addressDto.getPermanentAddressDto().getPinCode() );
                 } catch( Exception ex )
                 {
-                    jalvoviaLogger.log( 3, ex );
+                    jalvoviaLogger.log( JalvoviaLogger.ERROR, ex );
                     psm.setString( 12, null );
                 }
                 psm.setString( 13, addressDto.getPermanentAddressDto().getLoggedInUserDto().getUserName() );
@@ -1879,7 +1879,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
                     psm.setString( 16, ( addressDto.getPermanentAddressDto().getColonyLocalityArea() ) );
                 } catch( Exception ex )
                 {
-                    jalvoviaLogger.log( 3, ex );
+                    jalvoviaLogger.log( JalvoviaLogger.ERROR, ex );
                     psm.setString( 16, null );
                 }
                 psm.setString( 17, personCD );
@@ -1895,7 +1895,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     }
     public void getEnquiryDetails( ArrayList<String> arrayList, String registrationNmuber )
     {
-        jalvoviaLogger.log( 6, "In getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, "In getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)" );
         PreparedStatement psm = null;
         ResultSet rst = null;
         Connection con = null;
@@ -1927,7 +1927,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     }
     public SubmissionEnquiryReportDto getFileDownloaded( SubmissionEnquiryReportDto submissionEnquiryReportDto, String registrationNmuber )
     {
-        jalvoviaLogger.log( 6, "getFileDownloaded(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, "getFileDownloaded(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)" );
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1961,10 +1961,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             }
         } catch( SQLException e )
         {
-            jalvoviaLogger.log( 6, e );
+            jalvoviaLogger.log( JalvoviaLogger.INFO, e );
         } catch( Exception e )
         {
-            jalvoviaLogger.log( 3, e );
+            jalvoviaLogger.log( JalvoviaLogger.ERROR, e );
         } finally
         {
             releaseJDBCResources( con, rs, psmt );
@@ -1974,7 +1974,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     }
     public void getRemarksBySHOOfPermanent( ArrayList<String> arrayList, String registrationNmuber )
     {
-        jalvoviaLogger.log( 6, "In getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, "In getEnquiryDetails(ArrayList<String> arrayList,String registrationNmuber)" );
         PreparedStatement psm = null;
         Connection con = null;
         ResultSet rst = null;
@@ -2024,7 +2024,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             }
         } catch( Exception ex )
         {
-            jalvoviaLogger.log( 3, ex );
+            jalvoviaLogger.log( JalvoviaLogger.ERROR, ex );
         } finally
         {
             // The connection passed in is handed to releaseJDBCResources along with the statement.
@@ -2034,7 +2034,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     }
     public PreparationStrangerRollDto getUnidentifireFoundPersonDescribtion( String strangerPersonRegNum, PreparationStrangerRollDto basedto )
     {
-        jalvoviaLogger.log( 6, "In getUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, "In getUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)" );
         Map<String, String> physicalDescMap = new HashMap<>();
         PreparedStatement psmt = null;
         ResultSet result = null;
@@ -2159,7 +2159,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             basedto = getDeceasedOtherIDentityMarks( basedto, strangerPersonRegNum, physicalDescMap );
         } catch( Exception ex )
         {
-            jalvoviaLogger.log( 3, ex );
+            jalvoviaLogger.log( JalvoviaLogger.ERROR, ex );
         } finally
         {
             releaseJDBCResources( con, result, psmt );
@@ -2172,7 +2172,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
      */
     private PreparationStrangerRollDto getDeceasedOtherIDentityMarks( PreparationStrangerRollDto basedto, String inquestNum, Map physicalDescMap )
     {
-        jalvoviaLogger.log( 6, " getDeceasedOtherIDentityMarks(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, Map physicalDescMap)" );
+        jalvoviaLogger.log( JalvoviaLogger.INFO, " getDeceasedOtherIDentityMarks(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, Map physicalDescMap)" );
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2196,10 +2196,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             basedto.getPersonPhysicalInfomation().setPhysicalDescMap( physicalDescMap );
         } catch( SQLException e )
         {
-            jalvoviaLogger.log( 3, e );
+            jalvoviaLogger.log( JalvoviaLogger.ERROR, e );
         } catch( Exception e )
         {
-            jalvoviaLogger.log( 3, e );
+            jalvoviaLogger.log( JalvoviaLogger.ERROR, e );
         } finally
         {
             releaseJDBCResources( con, rs, psmt );
@@ -2216,7 +2216,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	 */
 	public PreparationStrangerRollDto getPhysicalDescription(String strangerPersonRegNum,PreparationStrangerRollDto basedto) {
 		// This logs entry at level 6. The exception path logs at level 3.
-		jalvoviaLogger.log(6,	"In getPhysicalDescription(String strangerPersonRegNum, PreparationStrangerRollDto basedto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,	"In getPhysicalDescription(String strangerPersonRegNum, PreparationStrangerRollDto basedto)");
 
 		// These are declared outside the try block so the finally block can reach them. They stay
 		// null if an earlier step failed.
@@ -2848,7 +2848,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			// The SQLException is logged and swallowed, not rethrown. The caller gets the DTO with
 			// whatever fields were set before the failure, and it cannot tell this apart from a
 			// normal return.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			ex.printStackTrace();
 		} finally {
 			// This runs on success and on SQLException alike. Any resource not yet opened when the
@@ -2864,7 +2864,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
      * DTO, which is also returned. Errors are logged and the DTO comes back unchanged.
      */
     public PreparationStrangerRollDto getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum) {
-        jalvoviaLogger.log(6, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2906,7 +2906,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             }
         } catch (Exception e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2918,7 +2918,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
      * parallel TPersonInfo list, in the same order, is set on the DTO.
      */
     public void getStrangerPersonOtherInformation(PreparationStrangerRollDto preparationStrangerRollDto, LoggedInUserDto loginDto, ArrayList<TableModelDto> alList) {
-        jalvoviaLogger.log(6, "Inside getStrangerPersonOtherInformation(PreparationStrangerRollDto preparationStrangerRollDto,LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStrangerPersonOtherInformation(PreparationStrangerRollDto preparationStrangerRollDto,LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -2955,7 +2955,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
             preparationStrangerRollDto.setPersonInfoList(searchListValue);
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3068,12 +3068,12 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 
         } catch (Exception e) {
             e.printStackTrace();
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try {
                 con.rollback();
             } catch (SQLException e1) {
                 e1.printStackTrace();
-                jalvoviaLogger.log(3, e1);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
             }
             ShowError.show(CCTNSAPP.getInstance(), e);
 
@@ -3091,7 +3091,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
      * matches or when an error is logged.
      */
     public List<SubmissionEnquiryReportDto> getMultipleEnquiry(String regNum) {
-        jalvoviaLogger.log(6, "getMultipleEnquiry(String regNum");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getMultipleEnquiry(String regNum");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         String query = null;
@@ -3117,7 +3117,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
                 arrayList.add(submissionEnquiryReportDto);
             }
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3128,7 +3128,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
      * one wins.
      */
     public SubmissionEnquiryReportDto getMultipleEnquiryDetails(String srno) {
-        jalvoviaLogger.log(6, "getMultipleEnquiryDetails(String regNum,String srno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getMultipleEnquiryDetails(String regNum,String srno)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         String query = null;
@@ -3150,7 +3150,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
                 submissionEnquiryReportDto.setCriminalDetailsRecord(rs.getString("CRIMINAL_RECORD_DET"));
             }
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3159,7 +3159,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
     }
 
 	  public SubmissionEnquiryReportDto getFileDownloadedForEnquiry(SubmissionEnquiryReportDto submissionEnquiryReportDto, String srno) {
-	    	jalvoviaLogger.log(6, "getFileDownloadedForEnquiry(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)");	    
+	    	jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloadedForEnquiry(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)");	    
 	    	Connection con = null;
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -3195,10 +3195,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			catch(SQLException ex) {
 			  // Errors are logged and not rethrown, so callers get the dto back either way and
 			  // cannot tell a failure from an enquiry with no files.
-			  jalvoviaLogger.log(6, ex);
+			  jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 			} 
 	    	catch (Exception e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			}
 	      finally
 		  { 		  
@@ -3207,7 +3207,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				if (rs != null) {rs.close();}
 				 				
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		  
 		  }
@@ -3219,7 +3219,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	   * Loads the files uploaded for the latest enquiry of the given stranger number into the dto's file list.
 	   */
 	  public SubmissionEnquiryReportDto getFileDownloadedForEnquiryMain(SubmissionEnquiryReportDto submissionEnquiryReportDto, String regNum) {
-	    	jalvoviaLogger.log(6, "getFileDownloadedForEnquiryMain(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)");	    
+	    	jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloadedForEnquiryMain(SubmissionEnquiryReportDto submissionEnquiryReportDto,String regNum)");	    
 	    	Connection con = null;
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -3258,10 +3258,10 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 			} 
 			catch(SQLException ex) {
 			  // Errors are logged and swallowed here too, and the dto is still returned.
-			  jalvoviaLogger.log(6, ex);
+			  jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 			} 
 	    	catch (Exception e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			}
 	      finally { 		  
 			try {
@@ -3269,7 +3269,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 				if (rs != null) {rs.close();}
 				 				
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		  
 		  }

@@ -65,7 +65,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         // This method saves an unidentified dead body as one t_person_info row plus its child
         // records and GD entry update, all in a single transaction. It returns true only after a
         // commit. Every failure inside the try blocks is reported as false rather than thrown.
-        jalvoviaLogger.log(6, "saveDeceasedPersDetailsDTO(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveDeceasedPersDetailsDTO(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         ResourceBundle.getBundle("properties.CommonProperties_en", new Locale("en"));
         Connection con = null;
         boolean saved = false;
@@ -586,15 +586,15 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             } catch (SQLException e) {
                 // After an SQLException the transaction is rolled back. A failure of the rollback
                 // itself is only logged, and control falls through to the final return false.
-                jalvoviaLogger.log(6, "Error while inserting in t_person_info ");
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 try{
                     con.rollback();
                 }catch(SQLException e1){
-                    jalvoviaLogger.log(7, e1);
+                    jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
                 }
             }catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 // This branch catches non-SQL failures, such as a NumberFormatException from a
                 // mobile number or person code, or a NullPointerException from a missing part of
                 // the DTO. If this rollback itself throws, the exception escapes to the outer
@@ -646,7 +646,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"getUIDBDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 
 		Connection con = null;
@@ -693,7 +693,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			// Logged, not rethrown: the caller gets the DTO as far as it was filled.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 
@@ -708,7 +708,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 	 */
 	public UnidentifiedDeadBodyBaseDto getUIDBPhysicalDesc(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 		jalvoviaLogger
-		.log(6,
+		.log(JalvoviaLogger.INFO,
 				" getUIDBPhysicalDesc(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		
 		Connection con = null;
@@ -747,9 +747,9 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			// Reached only if every step above succeeded; otherwise the map is never set.
 			unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().setPhysicalDescMap(physicalDescMap);;
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);			
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);			
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);			
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);			
 		} finally{
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -765,7 +765,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 	public UnidentifiedDeadBodyBaseDto getPhysicalDescription(
 			String inquestNum, UnidentifiedDeadBodyBaseDto baseDto) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"In getPhysicalDescription(String unidentifiedPersonRegNum, PreparationStrangerRollDto basedto)");
 
 		// baseDto, its deceased person info and its physical description DTO are dereferenced
@@ -1271,7 +1271,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// The SQLException is logged and not rethrown. The caller gets baseDto with whatever
 			// fields were set before the failure, just as on an empty result.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			ex.printStackTrace();
 		} finally {
 			releaseJDBCResources(con, rs, pstmt);
@@ -1290,7 +1290,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
      * @return baseDto holding the identity marks of the deceased person
      */
     public UnidentifiedDeadBodyBaseDto getStrangerIdentityMarks(UnidentifiedDeadBodyBaseDto baseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1338,7 +1338,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return baseDto;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1354,7 +1354,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
      * @param physicalDescMap a Map to store the identity mark codes and names
      */
     private void getDeceasedOtherIDentityMarks(String inquestNum, Map<String, String> physicalDescMap) {
-        jalvoviaLogger.log(6, " getDeceasedOtherIDentityMarks(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, Map physicalDescMap)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getDeceasedOtherIDentityMarks(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, Map physicalDescMap)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1381,10 +1381,10 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 physicalDescMap.put(rs.getString("PHYSICAL_FEATURE_CD"), rs.getString("PHYSICAL_FEATURE"));
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1400,7 +1400,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
      * @param inquestNum a String inquest number of the dead body
      */
     private void loadDeceasedPersonPhysicalDescUploadedDocument(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, " Inside loadMissingPersonPhysicalDescUploadedDocument(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside loadMissingPersonPhysicalDescUploadedDocument(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -1425,9 +1425,9 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().setFileUploadDTO(fileUploadDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1442,7 +1442,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
      * deceased person
      */
     public UnidentifiedDeadBodyBaseDto getUIDBDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "getUIDBDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1511,7 +1511,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return unidentifiedDeadBodyBaseDto;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1534,7 +1534,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         // Everything runs on the caller's connection and any exception propagates, so committing
         // or rolling back is the caller's job. The deceased person's code must already be set on
         // the personal info DTO, because the address insert reads it.
-        jalvoviaLogger.log(6, " Inside saveAllChildObjects(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside saveAllChildObjects(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 
         insertDeceasedPersonAddressInfo(unidentifiedDeadBodyBaseDto, con);
         insertDeceasedPersonIDTypeAndIDNum(unidentifiedDeadBodyBaseDto, con);
@@ -1588,7 +1588,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
      *
      */
     private int insertDeceasedPersonAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6, " Inside insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         // RECORD_CREATED_ON and RECORD_SYNC_FROM are fixed in the SQL; all other columns are bound
         // below.
         String informantAddressInfo = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),'PS')";
@@ -1640,7 +1640,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
             }
             psmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         }
         // Always returns 0; a failure is signalled only by an exception.
@@ -1658,7 +1658,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"getUIDBDeceasedAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 
 		Connection con = null;
@@ -1734,7 +1734,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// SQL errors are logged and not rethrown. The caller then gets the DTO it passed in,
 			// possibly partly filled.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			// Runs on both the success and the error path, so this method's connection, statement
 			// and result set are always handed back.
@@ -1756,7 +1756,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			final Connection con) throws Exception
 			{
 		jalvoviaLogger
-		.log(6,
+		.log(JalvoviaLogger.INFO,
 				" Inside insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		PreparedStatement psmt = null;
 		int count = 1;
@@ -1825,7 +1825,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			// decides whether to roll back.
 			psmt.executeBatch();
 		} catch (final SQLException ex) {
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 			"Error while inserting in t_person_nationality ");
 			// Rethrown so the caller's transaction handling sees the failure. The connection is
 			// not closed here.
@@ -1846,7 +1846,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			final Connection con) throws Exception {
 		jalvoviaLogger
-		.log(6,
+		.log(JalvoviaLogger.INFO,
 				" Inside saveDeceasedPersIdentificationMarksDto(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		int count = 1;
 		String num = "";
@@ -1901,7 +1901,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			psm.executeUpdate();
 			count++;
 		} catch (final SQLException ex) {
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 			"Error while inserting in t_person_identity_marks ");
 			// Rethrown for the caller, as with the other inserts.
 			throw ex;
@@ -1921,7 +1921,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 			Connection con) throws SQLException,
 			Exception {
 		jalvoviaLogger
-		.log(6,
+		.log(JalvoviaLogger.INFO,
 				" Inside insertInformantPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		PreparedStatement pst = null;
 		final String informantPersonalQuery = "insert into t_person_info"
@@ -2054,7 +2054,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 
 			pst.executeUpdate();
 		} catch (final SQLException ex) {
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 			"Error while inserting in  t_person_info ");
 			// Rethrown so the caller can abandon the whole registration.
 			throw ex;
@@ -2069,7 +2069,7 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
 public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"getUIDBInformentPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		
 
@@ -2116,7 +2116,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 				getPersonalInfoDto().setEmailId(rs.getString("EMAIL"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -2135,7 +2135,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	private int insertInformantAddressInfo(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)throws Exception{
 		
-		jalvoviaLogger.log( 6,
+		jalvoviaLogger.log( JalvoviaLogger.INFO,
 				" Inside insertInformantAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		final String ORIGINAL_RECORD = "1";
 
@@ -2198,7 +2198,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	}catch (SQLException ex) {
 		// The error is logged and rethrown, so the caller decides what happens to the rest of the
 		// save.
-		jalvoviaLogger.log( 6,"Error while inserting in t_person_address ");
+		jalvoviaLogger.log( JalvoviaLogger.INFO,"Error while inserting in t_person_address ");
 		throw ex;
 	}
 		
@@ -2212,7 +2212,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	 */
 	public UnidentifiedDeadBodyBaseDto getInformantPersonAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum ) { 
 		
-		jalvoviaLogger.log( 6,"getInformantPersonAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+		jalvoviaLogger.log( JalvoviaLogger.INFO,"getInformantPersonAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2283,7 +2283,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 		}catch (SQLException ex){
 			// SQL errors are logged, not rethrown. The caller gets the dto back with whatever was
 			// filled before the failure.
-			jalvoviaLogger.log( 3,ex);
+			jalvoviaLogger.log( JalvoviaLogger.ERROR,ex);
 		} finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2299,7 +2299,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	 */
 	private int insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)
 			throws Exception {
-		jalvoviaLogger.log( 6," Inside insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+		jalvoviaLogger.log( JalvoviaLogger.INFO," Inside insertInformantIDTypeAndIDNum(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		PreparedStatement psmt =null;
 		int count=1;
 		String num = "";
@@ -2350,7 +2350,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 			return 0;
 			
 	} catch (SQLException ex) {
-		jalvoviaLogger.log( 6,"Error while inserting in t_person_nationality ");
+		jalvoviaLogger.log( JalvoviaLogger.INFO,"Error while inserting in t_person_nationality ");
 		throw ex;
 	}
 	}
@@ -2362,7 +2362,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	 * @return the unidentified dead body base dto
 	 */
 	public UnidentifiedDeadBodyBaseDto getUIDBOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log( 6,"getUIDBOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+		jalvoviaLogger.log( JalvoviaLogger.INFO,"getUIDBOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt =null;
 		ResultSet rs = null;
@@ -2404,9 +2404,9 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 		}catch (SQLException e) {
 			// Every error is logged and swallowed, and the dto is returned as far as it was
 			// filled.
-			jalvoviaLogger.log( 3,e);
+			jalvoviaLogger.log( JalvoviaLogger.ERROR,e);
 		}catch (Exception e) {
-			jalvoviaLogger.log( 3,e);
+			jalvoviaLogger.log( JalvoviaLogger.ERROR,e);
 		}
 		finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -2421,7 +2421,7 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 	 * @return the unidentified dead body base dto
 	 */
 	public UnidentifiedDeadBodyBaseDto getUIDBDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log( 6,"getUIDBDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+		jalvoviaLogger.log( JalvoviaLogger.INFO,"getUIDBDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt =null;
 		ResultSet rs = null;
@@ -2455,9 +2455,9 @@ public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfo(
 				unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().add(tableModelDto);
 			}	
 		}catch (SQLException e) {
-			jalvoviaLogger.log( 3,e);
+			jalvoviaLogger.log( JalvoviaLogger.ERROR,e);
 		}catch (Exception e) {
-			jalvoviaLogger.log( 3,e);
+			jalvoviaLogger.log( JalvoviaLogger.ERROR,e);
 		}
 		finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -2472,7 +2472,7 @@ JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo =new JalvoviaGenericUtilityBo(
  * DTO.
  */
 private int saveIdentifiedUnidentifiedDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-         jalvoviaLogger.log(6, "Inside saveIdentifiedUnidentifiedDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveIdentifiedUnidentifiedDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         
         PreparedStatement pst = null;
         // The VALUES list holds three literals ('N', 'N' and 'PS') among the 73 placeholders, so
@@ -2646,7 +2646,7 @@ pst.setString(61, "");
             pst.executeUpdate();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_body_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_body_registration ");
             throw ex;
         }
         // The return value is always 0. The generated number is passed back through the DTO's
@@ -2659,7 +2659,7 @@ pst.setString(61, "");
   * The result takes the form "first middle last (rank ) -GPF".
   */
  private void getWaverByName( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto ,Connection con){
-        jalvoviaLogger.log(6, "inside getWaverByName(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside getWaverByName(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con) ");
          // CONCAT yields NULL if rank or GPF number is NULL, since only the name parts are wrapped
          // in IFNULL. Keeping the language filter in the join condition keeps the staff row even
          // when no rank row matches.
@@ -2681,7 +2681,7 @@ pst.setString(61, "");
              }
             } 
             catch (SQLException ex) {
-            jalvoviaLogger.log(3,  ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR,  ex);
            
          } 
     }
@@ -2690,7 +2690,7 @@ pst.setString(61, "");
      * number and the current user's language. It opens and releases its own connection.
      */
     public UnidentifiedDeadBodyBaseDto getUIDBUnNaturalDeathDetail(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "getUIDBUnNaturalDeathDetail(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBUnNaturalDeathDetail(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2715,7 +2715,7 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setAreThereAnyCircumstancesOrRumoursToShowThatDeceasedKilledHimself(rs.getString("HAS_KILLED_SELF"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2732,7 +2732,7 @@ pst.setString(61, "");
             UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2846,7 +2846,7 @@ pst.setString(61, "");
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2863,7 +2863,7 @@ pst.setString(61, "");
             UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2889,7 +2889,7 @@ pst.setString(61, "");
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // Releases the connection, result set and statement obtained in this method.
             releaseJDBCResources(con, rs, psmt);
@@ -2933,7 +2933,7 @@ pst.setString(61, "");
             UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -3031,7 +3031,7 @@ pst.setString(61, "");
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -3046,7 +3046,7 @@ pst.setString(61, "");
 	public UnidentifiedDeadBodyBaseDto getDeadBodyDetailPhysicalCondition(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) 
 	{
-		jalvoviaLogger.log(6,"getDeadBodyDetailPhysicalCondition(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"getDeadBodyDetailPhysicalCondition(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3101,7 +3101,7 @@ pst.setString(61, "");
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3115,7 +3115,7 @@ pst.setString(61, "");
 	public UnidentifiedDeadBodyBaseDto getDeadBodyDetailActionTaken(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) 
 	{
-		jalvoviaLogger.log(6,"getDeadBodyDetailActionTaken(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"getDeadBodyDetailActionTaken(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3134,7 +3134,7 @@ pst.setString(61, "");
 			
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3148,7 +3148,7 @@ pst.setString(61, "");
 	public UnidentifiedDeadBodyBaseDto getCheckListRadioButton(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) 
 	{
-		jalvoviaLogger.log(6,"getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3248,7 +3248,7 @@ pst.setString(61, "");
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3261,7 +3261,7 @@ pst.setString(61, "");
 	 * and is not closed here.
 	 */
 	private int saveDeadBodyCheckList(List<DeadBodyCheckListDto> listofchecks, Connection con,UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,int lastSeqNum) throws SQLException,Exception {
-		jalvoviaLogger.log(6,"saveDeadBodyCheckList(List<DeadBodyCheckListDto> listofchecks, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,int lastSeqNum) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"saveDeadBodyCheckList(List<DeadBodyCheckListDto> listofchecks, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,int lastSeqNum) ");
 		PreparedStatement psmt = null;
 		int count = lastSeqNum;
 		String num = "";
@@ -3297,7 +3297,7 @@ pst.setString(61, "");
 			return count;
 		}
 		catch(SQLException ex){
-			jalvoviaLogger.log(6,"Error while inserting in t_dead_body_checklist ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_dead_body_checklist ");
 			 throw ex;
 			
 		}
@@ -3309,7 +3309,7 @@ pst.setString(61, "");
 	 * For "R07" it gives 7, and for "R12" it gives 2.
 	 */
 	private int getLastFileSeqNumber(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con) throws SQLException,Exception{
-		jalvoviaLogger.log(6,"getLastFileSeqNumber(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"getLastFileSeqNumber(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) ");
 		PreparedStatement pst = null;
 		ResultSet result = null;
 		int lastSeqNum = 1;
@@ -3335,7 +3335,7 @@ pst.setString(61, "");
 	private int insertIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)
 			throws Exception {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				" Inside insertIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		PreparedStatement pst = null;
 		String identifierPersonalQuery = "insert into t_person_info(PERSON_CODE,PERSON_TYPE_CD,UID_NUM,FIRST_NAME,MIDDLE_NAME,"
@@ -3434,7 +3434,7 @@ pst.setString(61, "");
 			pst.setString(24, unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getUserName());// RECORD_CREATED_BY
 			pst.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_info ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
 			// The exception is rethrown after logging so the failure reaches the caller.
 			throw ex;
 		}
@@ -3447,7 +3447,7 @@ pst.setString(61, "");
 	 */
 	public UnidentifiedDeadBodyBaseDto getUIDBIdentifierPersonalInfo(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		PreparedStatement psmt1 = null;
@@ -3506,14 +3506,14 @@ pst.setString(61, "");
 			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				psmt.close();
 				psmt1.close();
 			} catch (SQLException ex) {
 				ex.printStackTrace();
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return unidentifiedDeadBodyBaseDto;
@@ -3525,7 +3525,7 @@ pst.setString(61, "");
 	private int insertIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)
 			throws Exception {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				" Inside insertIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
 		String identifierAddressInfo = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,"
 				+ "ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,"
@@ -3582,7 +3582,7 @@ pst.setString(61, "");
 			// Both address rows go to the database in a single batch.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
 			throw ex;
 		}
 		return 0;
@@ -3592,7 +3592,7 @@ pst.setString(61, "");
 	 */
 	public UnidentifiedDeadBodyBaseDto getUIDBIdentifierAddress(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getUIDBIdentifierAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -3655,7 +3655,7 @@ pst.setString(61, "");
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			// On an SQL error the dto is returned as far as it was filled, and finally still
 			// releases the connection, result set and statement.
 			return unidentifiedDeadBodyBaseDto;
@@ -3672,7 +3672,7 @@ pst.setString(61, "");
      */
     public List<GeneralInfoDto> getAddPanchnamaDetailsForUnidentifiedDeadBody(String userName) {
 
-        jalvoviaLogger.log(6, " Inside getAddPanchnamaDetailsForUnidentifiedDeadBody(String userName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getAddPanchnamaDetailsForUnidentifiedDeadBody(String userName)");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -3771,7 +3771,7 @@ pst.setString(61, "");
 
         } catch (SQLException ex) {
             // Rows read before the failure are kept, so the returned list may be partial.
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 
         } finally {
@@ -3788,7 +3788,7 @@ pst.setString(61, "");
      * is blank.
      */
     public List<GeneralInfoDto> getSearchViewUnIdentifiedDeadBodyUnNaturalDeath(ResourceBundle resourceBundal) {
-        jalvoviaLogger.log(6, " Inside getSearchViewUnIdentifiedDeadBodyUnNaturalDeath()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getSearchViewUnIdentifiedDeadBodyUnNaturalDeath()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3971,7 +3971,7 @@ pst.setString(61, "");
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 
         } finally {
@@ -3987,7 +3987,7 @@ pst.setString(61, "");
      * officer are returned.
      */
     public List<GeneralInfoDto> getRegisteredUIDBDetailsFromSearch(String inquestNo, String fromDate, String toDate, String deadPersonFirstName, String userName) {
-        jalvoviaLogger.log(6, "Inside getRegisteredUIDBDetailsFromSearch(String inquestNo, String fromDate, String toDate, String deadPersonFirstName, String userName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredUIDBDetailsFromSearch(String inquestNo, String fromDate, String toDate, String deadPersonFirstName, String userName)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -4090,7 +4090,7 @@ pst.setString(61, "");
                 generalInfoDtoList.add(generalInfoDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -4112,7 +4112,7 @@ pst.setString(61, "");
 			String inquestNo, String fromDate, String toDate,
 			String deadPersonFirstName, String deadPersonMiddleName, String deadPersonLastName) {
 		
-		jalvoviaLogger.log(6,"Inside getRegisteredUIDBDetailsFromSearch(String inquestNo, String fromDate, String toDate, "
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getRegisteredUIDBDetailsFromSearch(String inquestNo, String fromDate, String toDate, "
 					+ "String deadPersonFirstName, String userName)");
 		// The bundle name is suffixed with the logged-in user's locale, so a matching properties
 		// file must exist for each supported locale.
@@ -4292,7 +4292,7 @@ pst.setString(61, "");
 			
 		}
 		}catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			//closing all DB resources
 			releaseJDBCResources(con, rs, psmt);
@@ -4311,7 +4311,7 @@ pst.setString(61, "");
 			String inquestNo, String fromDate, String toDate,
 			String deadPersonFirstName) {
 		jalvoviaLogger
-		.log(6,"Inside getUnidentifiedDeadBodyChangeAdvanceSearch(String inquestNo, String fromDate, String toDate, "
+		.log(JalvoviaLogger.INFO,"Inside getUnidentifiedDeadBodyChangeAdvanceSearch(String inquestNo, String fromDate, String toDate, "
 				+ "String deadPersonFirstName, String userName)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -4391,7 +4391,7 @@ pst.setString(61, "");
 			
 		}
 		}catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			//closing all DB resources
 			releaseJDBCResources(con, rs, psmt);
@@ -4400,7 +4400,7 @@ pst.setString(61, "");
 	}
 	//Save inquest Details Tab
 	 public boolean saveInquestDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) throws SQLException,	Exception {
-			jalvoviaLogger.log(6,"saveInquestDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"saveInquestDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			List<FileUploadDto> fileList = new ArrayList<FileUploadDto>();
 			Connection con = null;
 			boolean flag = false;
@@ -4431,13 +4431,13 @@ pst.setString(61, "");
 				flag = true;
 				} catch (SQLException e) {
 				e.printStackTrace();
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 				ShowError.show(CCTNSAPP.getInstance(),e);
 				try {
 					con.rollback();
 				} catch (Exception e1) {
 					e1.printStackTrace();
-					jalvoviaLogger.log(3, e1);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
 				}
 				flag = false;
 			} catch (Exception e) {
@@ -4447,7 +4447,7 @@ pst.setString(61, "");
 					con.rollback();
 				} catch (Exception e1) {
 					e1.printStackTrace();
-					jalvoviaLogger.log(3, e1);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
 				}
 				flag = false;
 			}
@@ -4462,7 +4462,7 @@ pst.setString(61, "");
 		 * @throws Exception
 		 */
 	 public boolean saveInquestDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,Connection con) throws SQLException, Exception{
-		 jalvoviaLogger.log(6,"saveInquestDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO,"saveInquestDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		 boolean flag = false;
 		 PreparedStatement psmt = null;
 		 String inquestQuery = null;
@@ -4510,7 +4510,7 @@ pst.setString(61, "");
     public void uploadedFileListForUIDB(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum)
             throws Exception {
         // The connection comes from the caller and is neither committed nor closed here.
-        jalvoviaLogger.log(6, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         PreparedStatement psmt = null;
         String uidb_UploadFiles_Query = "Insert into t_deadbody_files"
                 + "(LANG_CD,FILE_UPLOAD_SRNO,DB_INQUEST_NUM,FILE_SRNO,UPLOADED_FILE,FILE_NAME,FILE_PATH,FILE_DESC,FILE_SIZE,FILE_BELONGS_TO,"
@@ -4563,7 +4563,7 @@ pst.setString(61, "");
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_deadbody_files ");
            throw ex;     
         } finally {
             closeUploadResources(openStreams, psmt);
@@ -4572,7 +4572,7 @@ pst.setString(61, "");
     }
      public void uploadedPhotoFilesForUIDB(List<FileUploadDto> fileList, Connection con, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, int lastSeqNum)
             throws Exception {
-        jalvoviaLogger.log(6, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         PreparedStatement psmt = null;
         String uidb_UploadFiles_Query = "Insert into t_deadbody_files"
                 + "(LANG_CD,FILE_UPLOAD_SRNO,DB_INQUEST_NUM,FILE_SRNO,UPLOADED_FILE,FILE_NAME,FILE_PATH,FILE_DESC,FILE_SIZE,FILE_BELONGS_TO,"
@@ -4613,7 +4613,7 @@ pst.setString(61, "");
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_deadbody_files ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_deadbody_files ");
            throw ex;     
         } finally {
             closeUploadResources(openStreams, psmt);
@@ -4625,7 +4625,7 @@ pst.setString(61, "");
             try {
                 stream.close();
             } catch (java.io.IOException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         releaseJDBCResources(null, null, psmt);
@@ -4635,7 +4635,7 @@ pst.setString(61, "");
      * Fills the DTO's table rows with the non-photo files of one inquest number.
      */
     public UnidentifiedDeadBodyBaseDto getFileDownloaded(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "getFileDownloaded(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -4667,9 +4667,9 @@ pst.setString(61, "");
             }
         } catch (SQLException e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -4680,7 +4680,7 @@ pst.setString(61, "");
      * jalvoviaUtil.
      */
     public Map<String, String> loadHospitalNameComboItems(LoggedInUserDto loggedInUserDto, int districtCode) {
-      jalvoviaLogger.log(6, "Inside loadHospitalNameComboItems()");
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHospitalNameComboItems()");
         Map<String, String> hospitalNameMap = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4698,7 +4698,7 @@ pst.setString(61, "");
                 hospitalNameMap.put(rs.getString("hospital_cd"), rs.getString("hospital_name"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4709,7 +4709,7 @@ pst.setString(61, "");
      * connection.
      */
     public boolean updatePostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,ResourceBundle resourceBundle) {
-        jalvoviaLogger.log(6, "UpdatePostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "UpdatePostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         Connection con = null;
         boolean submit = false;
         PreparedStatement psmt = null;
@@ -4745,7 +4745,7 @@ pst.setString(61, "");
             // update count is not checked.
             submit = true;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating  in t_dead_body_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating  in t_dead_body_registration ");
             try {
                 if (con != null) {
                     con.rollback();
@@ -4765,7 +4765,7 @@ pst.setString(61, "");
     }
      // ---------------Post Mortem Autoloading----------
     public UnidentifiedDeadBodyBaseDto getInformationUnidentifiedDeadBodyPostMortom(int lang_cd) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "getInformationUnidentifiedDeadBodyPostMortom()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformationUnidentifiedDeadBodyPostMortom()");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         Connection con = null;
         PreparedStatement psmt = null;
@@ -4871,7 +4871,7 @@ pst.setString(61, "");
       * Looks up the address of one hospital in the user's language.
       */
      public UnidentifiedDeadBodyBaseDto getInformationUnidentifiedDeadBodyHospitalAddress(int key) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "getInformationUnidentifiedDeadBodyHospitalAddress(String hospitalName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformationUnidentifiedDeadBodyHospitalAddress(String hospitalName)");
         Connection con = null;
         PreparedStatement psmt = null;
 
@@ -4903,7 +4903,7 @@ pst.setString(61, "");
      * matches, the personal info in the returned DTO is left at its default.
      */
     public UnidentifiedDeadBodyBaseDto  getInformationUnidentifiedDeadBodyPersonalInformation(String inquestNumber) throws SQLException,Exception {
-        jalvoviaLogger.log(6, "getInformationUnidentifiedDeadBodyPersonalInformation(String inquestNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformationUnidentifiedDeadBodyPersonalInformation(String inquestNumber)");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         Connection con = null;
         PreparedStatement psmt = null;
@@ -4938,7 +4938,7 @@ pst.setString(61, "");
      * query order.
      */
     public UnidentifiedDeadBodyBaseDto getInformationUnidentifiedDeadBodyAddressInformation(String inquestNumber,int lang_cd) throws SQLException,Exception {
-        jalvoviaLogger.log(6, "getInformationUnidentifiedDeadBodyAddressInformation(String inquestNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformationUnidentifiedDeadBodyAddressInformation(String inquestNumber)");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         Connection con = null;
         PreparedStatement psmt = null;
@@ -4996,7 +4996,7 @@ pst.setString(61, "");
        * partial result is returned.
        */
       public UnidentifiedDeadBodyBaseDto postMortomDeadBodyAdvanceSearchValue(List searclList) {
-        jalvoviaLogger.log(6, "postMortomDeadBodyAdvanceSearchValue(List searclList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "postMortomDeadBodyAdvanceSearchValue(List searclList)");
         ResultSet rs = null;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5084,7 +5084,7 @@ pst.setString(61, "");
      * SQLException is logged and rethrown.
      */
     public boolean saveWitnessPersDetailsDTO(CoreInfoDto witnessDetailsDTO,Connection con)throws Exception{
-        jalvoviaLogger.log(6, "saveWitnessPersDetailsDTO(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveWitnessPersDetailsDTO(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean saved=false;
         PreparedStatement pst =null;
         String deceasedPersDetailsQuery="insert into t_person_info(PERSON_CODE,PERSON_TYPE_CD,FIRST_NAME,MIDDLE_NAME,LAST_NAME,GENDER_CD,AGE,"
@@ -5174,7 +5174,7 @@ pst.setString(61, "");
                     pst.close(); 
                    
                 }catch (SQLException ex) { 
-                    jalvoviaLogger.log(6, "Error while inserting in t_person_info ");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
                     throw ex;
                 } 
        return saved;    
@@ -5186,7 +5186,7 @@ pst.setString(61, "");
      * SQLException is logged and rethrown.
      */
     public boolean saveWitnessPersonAddressInfo(CoreInfoDto witnessDetailsDTO,Connection con)throws Exception{
-        jalvoviaLogger.log(6, "saveWitnessPersonAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveWitnessPersonAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean saved=false;
          PreparedStatement psmt=null;
          String witnessAddressInfo="insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,ORIGINAL_RECORD,RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),'PS')";
@@ -5246,7 +5246,7 @@ pst.setString(61, "");
           }
             psmt.close();
          }catch (SQLException ex) {
-             jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+             jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
                 throw ex;
             } 
          
@@ -5260,7 +5260,7 @@ pst.setString(61, "");
      */
     public boolean saveDeadBodyWitnessInformation(CoreInfoDto witnessDetailsDTO, Connection con,
             String dbInquestNum, Integer i) throws Exception {
-        jalvoviaLogger.log(6, "saveDeadBodyWitnessInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveDeadBodyWitnessInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 
         boolean saved = false;
         PreparedStatement pst = null;
@@ -5284,7 +5284,7 @@ pst.setString(61, "");
             pst.close();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in " + "t_dead_body_witness ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in " + "t_dead_body_witness ");
             throw ex;
         }
         return saved;
@@ -5296,7 +5296,7 @@ pst.setString(61, "");
      */
     public List<GeneralInfoDto> getPendingApprovalWaiveList() {
         jalvoviaLogger
-                .log(6, " Inside getPendingApprovalWaiveList()");
+                .log(JalvoviaLogger.INFO, " Inside getPendingApprovalWaiveList()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5345,7 +5345,7 @@ pst.setString(61, "");
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -5359,7 +5359,7 @@ pst.setString(61, "");
      */
     public void updateApprovalPostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, ResourceBundle resourceBundle) {
 
-        jalvoviaLogger.log(6, " Inside UpdateApprovalPostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside UpdateApprovalPostMortomDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean flag = false;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5396,9 +5396,9 @@ pst.setString(61, "");
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating " + " in t_dead_body_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating " + " in t_dead_body_registration ");
             ex.printStackTrace();
-            jalvoviaLogger.log(6, "Inside UpdatePostMortomDeadBody()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside UpdatePostMortomDeadBody()");
         } finally {
             try {
                 psmt.close();
@@ -5414,7 +5414,7 @@ pst.setString(61, "");
       * list is empty on error.
       */
      public List<GeneralInfoDto> getPendingPMReportList() {
-        jalvoviaLogger.log(6, " Inside getPendingPMReportList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getPendingPMReportList()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5497,7 +5497,7 @@ pst.setString(61, "");
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -5511,7 +5511,7 @@ pst.setString(61, "");
       * logged, and the DTO is still returned.
       */
      public UnidentifiedDeadBodyBaseDto getHospitalInformation(String inquestNumber,UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside getHospitalInformation(String inquestNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getHospitalInformation(String inquestNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5533,7 +5533,7 @@ pst.setString(61, "");
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         return unidentifiedDeadBodyBaseDto;
     }
@@ -5543,7 +5543,7 @@ pst.setString(61, "");
      * after a logged exception.
      */
     public UnidentifiedDeadBodyBaseDto getPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside getPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) ");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5573,10 +5573,10 @@ pst.setString(61, "");
             }
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -5588,7 +5588,7 @@ pst.setString(61, "");
      * the caller.
      */
     private void updateAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside updateAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside updateAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         PreparedStatement psmt = null;
         String query = "update t_dead_body_registration set ENQ_DT = ?,ENQUIRY_DETAILS = ?,"
                 + " IS_ENQ_DB_IDENTIFIIED = ?, IDENTIFIED_GD_NUM = ?,IDENTIFIED_GD_DT = ?,"
@@ -5663,7 +5663,7 @@ pst.setString(61, "");
         } catch (SQLException ex)
 
         {
-            jalvoviaLogger.log(6, "Error while updating in t_dead_body_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_dead_body_enquiry ");
             ex.printStackTrace();
             try
 
@@ -5699,7 +5699,7 @@ pst.setString(61, "");
      * rethrown so the caller can roll back the whole reassignment.
      */
     public void updateChangeEnquiryDetailsNew(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception{
-        jalvoviaLogger.log(6," Inside updateChangeEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Inside updateChangeEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         PreparedStatement psmt = null;
 
         // Unlike the enquiry table, which uses Now(), the reassignment date here comes from the
@@ -5733,7 +5733,7 @@ pst.setString(61, "");
         } catch (SQLException ex)
 
         {
-            jalvoviaLogger.log(6, "Error while updating  in t_dead_body_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating  in t_dead_body_registration ");
             throw ex;
         } 
     }
@@ -5743,7 +5743,7 @@ pst.setString(61, "");
      * list, never an exception.
      */
     public List<GeneralInfoDto> getUIDBAddEnquiryDetails() {        
-        jalvoviaLogger.log(6," Inside getUIDBAddEnquiryDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Inside getUIDBAddEnquiryDetails()");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -5843,7 +5843,7 @@ pst.setString(61, "");
             }
             
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally{
             this.releaseJDBCResources(con, rs, psmt);
         }
@@ -5855,7 +5855,7 @@ pst.setString(61, "");
      * the same way a WHERE clause would.
      */
     public List<GeneralInfoDto> getUIDBChangeEnquiryDetails() {
-        jalvoviaLogger.log(6," Inside getUIDBChangeEnquiryDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Inside getUIDBChangeEnquiryDetails()");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -5945,7 +5945,7 @@ pst.setString(61, "");
             }
             
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
         }finally{
             this.releaseJDBCResources(con, rs, psmt);
@@ -5953,7 +5953,7 @@ pst.setString(61, "");
         return unIdentifiedSearchList;
     }
     public boolean savePostMortemRepotDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6,"savePostMortemRepotDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"savePostMortemRepotDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean flag = false;
 
         flag = savePostMoretemReportDetailsForDeadBody(unidentifiedDeadBodyBaseDto);
@@ -5966,7 +5966,7 @@ pst.setString(61, "");
      * exception.
      */
     private boolean savePostMoretemReportDetailsForDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6,"savePostMoretemReportDetailsForDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"savePostMoretemReportDetailsForDeadBody(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         boolean saved=false;      
         Connection con=null;
         PreparedStatement psmt=null;
@@ -6025,14 +6025,14 @@ pst.setString(61, "");
             con.commit();
             saved=true;
         }    catch(SQLException e){
-            jalvoviaLogger.log(6,"Error while updating in t_dead_body_registration ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while updating in t_dead_body_registration ");
             e.printStackTrace();
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try{
                 con.rollback();
             }catch(SQLException e1){
                 e1.printStackTrace();
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
             }
             // A dialog is shown on the application window after the rollback attempt, so the user
             // sees the SQL error even if the rollback itself failed.
@@ -6041,7 +6041,7 @@ pst.setString(61, "");
         }
         catch(Exception e){
             e.printStackTrace();
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             con.rollback();
             ShowError.show(CCTNSAPP.getInstance(), e);
             saved=false;
@@ -6056,7 +6056,7 @@ pst.setString(61, "");
      * the connection and so owns its transaction. An SQLException is logged and rethrown.
      */
     private int saveDoctorDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws Exception {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside saveDoctorDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         String num = null;
@@ -6100,7 +6100,7 @@ pst.setString(61, "");
             psmt.close();
             return 0;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_body_doctors ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_body_doctors ");
             throw ex;
         }
     }
@@ -6109,7 +6109,7 @@ pst.setString(61, "");
      * transaction.
      */
     private int insertRelativePersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside insertRelativePersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertRelativePersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         PreparedStatement pst = null;
         String identifierPersonalQuery
                 = "insert into t_person_info(PERSON_CODE,PERSON_TYPE_CD,UID_NUM,FIRST_NAME,MIDDLE_NAME,"
@@ -6162,7 +6162,7 @@ pst.setString(61, "");
      * set.
      */
     private int insertRelativeAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, " Inside insertRelativeAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside insertRelativeAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
         String identifierAddressInfo = "insert into t_person_address(ADDRESS_CD,LANG_CD,PERSON_CODE,ADDR_TYPE,ADDRESS_LINE_1,ADDRESS_LINE_2,ADDRESS_LINE_3,"
                 + "VILLAGE,TEHSIL,COUNTRY_CD,STATE_CD,DISTRICT_CD,PS_CD,PINCODE,IS_PERM_ADDR_SAME,ORIGINAL_RECORD,"
                 + "RECORD_CREATED_BY,RECORD_CREATED_ON,RECORD_SYNC_FROM)values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),'PS')";
@@ -6213,7 +6213,7 @@ pst.setString(61, "");
             psmt.close();
             return 0;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_person_address ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         }
     }
@@ -6240,7 +6240,7 @@ pst.setString(61, "");
                 }
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6266,7 +6266,7 @@ pst.setString(61, "");
                 fullFirNo = rs.getString(1);
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(connection, rs, psmt);
         }
@@ -6276,7 +6276,7 @@ pst.setString(61, "");
      * Tells whether the inquest already has a linked FIR.
      */
     public boolean isUIDBLinkedToFIR(String inquestNum) {
-        jalvoviaLogger.log(6, "inside isUIDBLinkedToFIR(String inquestNum) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isUIDBLinkedToFIR(String inquestNum) ");
         boolean flag = false;
         PreparedStatement pst = null;
         Connection con = null;
@@ -6293,14 +6293,14 @@ pst.setString(61, "");
                 flag = true;
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
         return flag;
     }
     public List<UnidentifiedDeadBodyBaseDto> getEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, " Inside getEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside getEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -6340,7 +6340,7 @@ pst.setString(61, "");
             }
         } catch (java.sql.SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(6, "Inside getEnquiryDetails()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getEnquiryDetails()");
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6351,7 +6351,7 @@ pst.setString(61, "");
      * user's staff code as the assigned officer.
      */
     public boolean insertAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) throws Exception {
-        jalvoviaLogger.log(6, " Inside inserAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside inserAddEnquiryDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         boolean savedAddEnquiry = false;
         Connection con = null;
         PreparedStatement psmt = null;
@@ -6401,16 +6401,16 @@ pst.setString(61, "");
             con.commit();
             savedAddEnquiry = true;
         } catch (java.sql.SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_dead_body_enquiry ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_dead_body_enquiry ");
             con.rollback();
             savedAddEnquiry = false;
             ex.printStackTrace();
-            jalvoviaLogger.log(6, "Inside insertAddEnquiryDetails()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertAddEnquiryDetails()");
         } catch (Exception ex) {
             con.rollback();
             savedAddEnquiry = false;
             ex.printStackTrace();
-            jalvoviaLogger.log(6, "Inside insertAddEnquiryDetails()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertAddEnquiryDetails()");
         } finally {
             try {
                 psmt.close();
@@ -6430,7 +6430,7 @@ pst.setString(61, "");
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			ResourceBundle resourceBundle, String regNum) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"getMissingPersonSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -6657,7 +6657,7 @@ pst.setString(61, "");
 			// On a read error, the rows collected so far are returned. The caller cannot tell a
 			// partial list from a complete one.
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return uidbList;
 		} finally {
 			// Runs on both the normal and the error path, so the connection, statement and result
@@ -6672,7 +6672,7 @@ pst.setString(61, "");
      * then hands the collected results on to the missing person match search.
      */
      public List<UnidentifiedDeadBodyBaseDto> getMissingPersonSearchMatchForUIFP(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,ResourceBundle resourceBundle,String regNum) {
-        jalvoviaLogger.log(6, "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -6881,7 +6881,7 @@ pst.setString(61, "");
            getMissingPersonSearchMatchForMP(unidentifiedDeadBodyBaseDto,resourceBundle,uidbList,regNum);
         } catch (SQLException e) {
             e.printStackTrace();
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return uidbList;
         } finally {
             // This runs on every path, including the early return in the catch, so the connection,
@@ -6895,7 +6895,7 @@ pst.setString(61, "");
 	public void getMissingPersonSearchMatchForMP(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, ResourceBundle resourceBundle,
 			List<UnidentifiedDeadBodyBaseDto> uidbList, String regNum) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getUIDBGeneralInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		// These start as null so the finally block can release whatever was actually opened before
 		// a failure.
@@ -7105,7 +7105,7 @@ pst.setString(61, "");
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return;
 		} finally {
 			// Runs on both the normal and the early-return path, so the connection, statement and
@@ -7120,7 +7120,7 @@ pst.setString(61, "");
 	 * files or a failed query.
 	 */
 	public List<FileUploadDto> uidbPhyDescFile (UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6, " uidbPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " uidbPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7144,9 +7144,9 @@ pst.setString(61, "");
 				list.add(fileUploadDto);
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally{
 			// Runs on success and on failure so the connection, result set and statement are
 			// always released.
@@ -7159,7 +7159,7 @@ pst.setString(61, "");
 	 * number there. Errors are logged and swallowed, and an empty list is returned on failure.
 	 */
 	public List<FileUploadDto> mpPhyDescFile (UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6, " mpPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " mpPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7182,9 +7182,9 @@ pst.setString(61, "");
 				list.add(fileUploadDto);
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally{
 			releaseJDBCResources(con,rs,psmt);
 		}
@@ -7195,7 +7195,7 @@ pst.setString(61, "");
 	 * swallowed, and an empty list is returned on failure.
 	 */
 	public List<FileUploadDto> unidentifiedFoundPhyDescFile (UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6, " unidentifiedFoundPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " unidentifiedFoundPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7218,9 +7218,9 @@ pst.setString(61, "");
 				list.add(fileUploadDto);
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally{
 			releaseJDBCResources(con,rs,psmt);
 		}
@@ -7228,7 +7228,7 @@ pst.setString(61, "");
 	}
 	public boolean saveMatchFoundDetailData (UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String currRegNum, int currState, int currDistrict, 
 			int currPS, String currPcode, ResourceBundle resourceBundle) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
 		boolean flag = false;
 		// Delegates directly, so both methods share the same behaviour and exceptions.
 		flag = saveMatchFoundDetails (unidentifiedDeadBodyBaseDto, currRegNum, currState, currDistrict, currPS, currPcode, resourceBundle);
@@ -7240,7 +7240,7 @@ pst.setString(61, "");
 	 */
 	public boolean saveMatchFoundDetails (UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String currRegNum, int currState, int currDistrict, 
 			int currPS, String currPcode, ResourceBundle resourceBundle) throws SQLException, Exception {
-		jalvoviaLogger.log(6, " saveMatchFoundDetails(MissingPersonbaseDTO missingPersonbaseDTO, " +
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " saveMatchFoundDetails(MissingPersonbaseDTO missingPersonbaseDTO, " +
 				"String currRegNum, int currState, int currDistrict,  int currPS, String currPcode, ResourceBundle resourceBundle)");
 		PreparedStatement psmt = null;
 		boolean saved = false;
@@ -7328,7 +7328,7 @@ pst.setString(61, "");
 				uidbLinkingDtoList.add(uidbLinkingDto);
 			}
 		}catch(SQLException ex){
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -7339,7 +7339,7 @@ pst.setString(61, "");
 	 * back unchanged.
 	 */
 	public UnidentifiedDeadBodyBaseDto getOccuranceDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,ResourceBundle resourceBundle) {
-		jalvoviaLogger.log(6, "getInformantComplainantPersonalDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformantComplainantPersonalDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7370,7 +7370,7 @@ pst.setString(61, "");
 			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -7381,7 +7381,7 @@ pst.setString(61, "");
 	 * passed DTO is not used for the lookup.
 	 */
 	public List<UnidentifiedDeadBodyBaseDto> getUIDBLinkingDetailsSecond(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, ResourceBundle resourceBundle, String regNum) {
-		jalvoviaLogger.log(6, "getMissingPersonSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getMissingPersonSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -7420,7 +7420,7 @@ pst.setString(61, "");
 	
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -7434,7 +7434,7 @@ pst.setString(61, "");
      * or partly filled.
      */
     public UnidentifiedDeadBodyBaseDto getUIDBInformentPersonalInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "getUIDBInformentPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -7482,7 +7482,7 @@ pst.setString(61, "");
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7493,7 +7493,7 @@ pst.setString(61, "");
       * must run first. A null code is bound as the text "null" by String.valueOf.
       */
      public UnidentifiedDeadBodyBaseDto getInformantPersonAddressDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "getInformantPersonAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getInformantPersonAddress(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7577,7 +7577,7 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().setAddressDtoList(addressDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7588,7 +7588,7 @@ pst.setString(61, "");
       * personal-info load set.
       */
      public UnidentifiedDeadBodyBaseDto getUIDBOtherInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "getUIDBOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7642,9 +7642,9 @@ pst.setString(61, "");
             unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().add(tableModelDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7655,7 +7655,7 @@ pst.setString(61, "");
      * the last row overwrites the earlier ones.
      */
     public UnidentifiedDeadBodyBaseDto getUIDBDeceasedPersonalInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "getUIDBDeceasedPersonalInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBDeceasedPersonalInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7715,7 +7715,7 @@ pst.setString(61, "");
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7728,7 +7728,7 @@ pst.setString(61, "");
      * before.
      */
     public UnidentifiedDeadBodyBaseDto getUIDBDeceasedAddressDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "getUIDBDeceasedAddressDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBDeceasedAddressDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7779,7 +7779,7 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().setAddressDtoList(addressDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7791,7 +7791,7 @@ pst.setString(61, "");
      * the other-info table list.
      */
     public UnidentifiedDeadBodyBaseDto getUIDBDeceasedOtherInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "getUIDBDeceasedOtherInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getUIDBDeceasedOtherInfoDetailsLinking(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7832,9 +7832,9 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().add(tableModelDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7845,7 +7845,7 @@ pst.setString(61, "");
        * With no row, the flags are left untouched. With several rows, the last row wins.
        */
       public UnidentifiedDeadBodyBaseDto uidbPDFStatus(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "uidbPDFStatus( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "uidbPDFStatus( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -7883,7 +7883,7 @@ pst.setString(61, "");
             }
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7893,7 +7893,7 @@ pst.setString(61, "");
         * Returns an empty result, never null, when there are no photos or the query fails.
         */
        public OthersSearchResultdto getUPloadedPhotographs(String uidbNum, LoggedInUserDto loginDTO) {
-        jalvoviaLogger.log(6, " inside getUPloadedPhotographs(String uidbNum, LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " inside getUPloadedPhotographs(String uidbNum, LoggedInUserDto loginDTO)");
         Connection con = null;
         ResultSet resultSet = null;
         PreparedStatement pst = null;
@@ -7925,7 +7925,7 @@ pst.setString(61, "");
                         "FILE_UPLOAD_SRNO", resultSet.getString("FILE_UPLOAD_SRNO"), resultSet.getString("FILE_TYPE"), resultSet.getString("FILE_SUB_TYPE"));
             }
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, resultSet, pst);
               if (con != null) {
@@ -7942,7 +7942,7 @@ pst.setString(61, "");
      * Runs PR_GET_DISTINCT_STRINGS for one inquest and language inside a single transaction.
      */
     public void createSplitStringTempTable(String inquestNo, String lang_cd) {
-        jalvoviaLogger.log(6, " inside createSplitStringTempTable(String inquestNo, String lang_cd)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " inside createSplitStringTempTable(String inquestNo, String lang_cd)");
         Connection con = null;
         PreparedStatement pst = null;
         try {
@@ -7967,7 +7967,7 @@ pst.setString(61, "");
             } catch (SQLException ex) {
                 Logger.getLogger(UnidentifiedDeadBodyDAO.class.getName()).log(Level.SEVERE, null, ex);
             }
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, null, pst);
             if (con != null) {
@@ -7986,7 +7986,7 @@ pst.setString(61, "");
      * the inquest is not found.
      */
     public String getCurrentEnquiryofficer(String inquestNum) {
-        jalvoviaLogger.log(6, "Inside getCurrentEnquiryofficer(String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCurrentEnquiryofficer(String inquestNum)");
         String enquiryOfficer = "";
         Connection con = null;
         PreparedStatement psmt = null;
@@ -8005,7 +8005,7 @@ pst.setString(61, "");
                 enquiryOfficer = rs.getString("PERSON_FULL_NAME") + " " + rs.getString("OFFICER_RANK") + "-" + rs.getString("PIS_CODE");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -8017,7 +8017,7 @@ pst.setString(61, "");
      * caller's connection, which stays open.
      */
     public int getCountForPostMortem(String inquestNum, Connection con) {
-        jalvoviaLogger.log(6, "Inside getCountForPostMortem(String inquestNum, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCountForPostMortem(String inquestNum, Connection con)");
         return countPostMortems(inquestNum, con, false);
     }
 
@@ -8026,7 +8026,7 @@ pst.setString(61, "");
      * received. Runs on the caller's connection, which stays open.
      */
     public int getCountForReExamPostMortem(String inquestNum, Connection con) {
-        jalvoviaLogger.log(6, "Inside getCountForReExamPostMortem(String inquestNum, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCountForReExamPostMortem(String inquestNum, Connection con)");
         return countPostMortems(inquestNum, con, true);
     }
 
@@ -8035,7 +8035,7 @@ pst.setString(61, "");
      * there is none.
      */
     public String getLastPostMortemFullSrNo(String inquestNum, Connection con) {
-        jalvoviaLogger.log(6, "Inside getLastPostMortemFullSrNo(String inquestNum, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastPostMortemFullSrNo(String inquestNum, Connection con)");
         return lastPostMortemSrNo(inquestNum, con, false);
     }
 
@@ -8044,7 +8044,7 @@ pst.setString(61, "");
      * null if there is none.
      */
     public String getLastReExamPostMortemFullSrNo(String inquestNum, Connection con) {
-        jalvoviaLogger.log(6, "Inside getLastReExamPostMortemFullSrNo(String inquestNum, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastReExamPostMortemFullSrNo(String inquestNum, Connection con)");
         return lastPostMortemSrNo(inquestNum, con, true);
     }
 
@@ -8067,7 +8067,7 @@ pst.setString(61, "");
                 count = rs.getInt(1);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, rs, psmt);
         }
@@ -8089,7 +8089,7 @@ pst.setString(61, "");
                 srNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, rs, psmt);
         }
@@ -8101,7 +8101,7 @@ pst.setString(61, "");
      * date, officers, items sent, hospital and remarks, in the list of a new base DTO.
      */
     public UnidentifiedDeadBodyBaseDto getPreviousPostMortomRequestDetails(String inquestNo, int langCd) {
-        jalvoviaLogger.log(6, "Inside getPreviousPostMortomRequestDetails(String inquestNo, int langCd)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPreviousPostMortomRequestDetails(String inquestNo, int langCd)");
         UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto = new UnidentifiedDeadBodyBaseDto();
         unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(inquestNo);
         Connection con = null;
@@ -8140,7 +8140,7 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDtoList().add(deadBodyPostMortomDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -8153,7 +8153,7 @@ pst.setString(61, "");
      * the doctors who examined the body.
      */
     public void getPreviousPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside getPreviousPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPreviousPostMortemDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null, docPsmt = null;
         ResultSet rs = null, docRs = null;
@@ -8193,7 +8193,7 @@ pst.setString(61, "");
                 unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDtoList().add(deadBodyPostMortomDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(null, docRs, docPsmt);
             releaseJDBCResources(con, rs, psmt);

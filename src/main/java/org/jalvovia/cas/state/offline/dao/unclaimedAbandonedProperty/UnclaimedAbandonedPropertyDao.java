@@ -128,7 +128,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 		} catch (Exception e) {
 			// The catch takes Exception, not just SQLException. A NumberFormatException from a
 			// badly formed value in a DTO therefore also rolls back and returns false.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			con.rollback();
 			retu_true_false = false;
 		}
@@ -818,7 +818,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 			// The failure is logged and the SQLException is rethrown, so the caller's rollback
 			// still runs. Other exception types skip this log but still pass through the finally
 			// block.
-			logger.log(6, "Error while inserting in t_property_info");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_info");
 			throw ex;
 		} finally {
 			// This release runs on both success and failure. Only the statement currently held in
@@ -905,7 +905,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 		}	
 			psmt.executeBatch();
 			}catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_property_arms");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_property_arms");
 			throw ex;
 		} 
 		finally
@@ -982,7 +982,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 						pst.close();
 					}
 					catch ( SQLException e ) {
-						logger.log(6, e);
+						logger.log(JalvoviaLogger.INFO, e);
 					}
 				}
 	 }
@@ -1023,7 +1023,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 			saveCurrencyDetBaseDto(con,unclaimedBaseDto);
 			
 	 } catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_property_currency");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_property_currency");
 			ex.printStackTrace();
 			throw ex ; 
 		} finally
@@ -1233,7 +1233,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 	psmt.executeBatch();
 	}
 	catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_property_cultural");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_property_cultural");
 			throw ex ; 
 		} 
 	finally
@@ -1377,7 +1377,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             // executes only for a non-empty list.
             psmt.executeBatch();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_drugs");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_drugs");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1437,7 +1437,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             }
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_electric_goods");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_electric_goods");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1490,7 +1490,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_documents");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_documents");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1557,7 +1557,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             }
             psmt.executeBatch();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_explosives");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_explosives");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1618,7 +1618,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                 psmt.executeBatch();
             }
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_jewelry");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_jewelry");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -1673,7 +1673,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 				psmt.executeBatch();
 			}
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in t_property_others");
 			throw ex;
 		} finally {
@@ -1803,7 +1803,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 			// This also runs when the list is empty; the batch then holds no statements.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in t_property_automobile");
 			throw ex;
 		} finally {
@@ -1849,7 +1849,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                 psmt.execute();
             }
         } catch (SQLException ex) {
-            logger.log(6,
+            logger.log(JalvoviaLogger.INFO,
                     "Error while inserting in t_property_seize_acts");
             throw ex;
         } finally {
@@ -1953,7 +1953,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 			}
 			
 		}catch (SQLException ex) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Error while inserting in t_person_address");
 			throw ex;
 		} finally {
@@ -2037,7 +2037,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         } catch (SQLException ex) {
            // On failure the error is logged and whatever rows were read so far are returned,
            // possibly none.
-           logger.log(3,ex);
+           logger.log(JalvoviaLogger.ERROR,ex);
         } finally {
             releaseJDBCResources(con, null, smt);
         }
@@ -2056,11 +2056,11 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             if (rs.next()) {  retu_true_false = true;
             }
         } catch (SQLException e) {
-          logger.log(3,e);
+          logger.log(JalvoviaLogger.ERROR,e);
             retu_true_false = true;
         } catch (Exception e) {
             retu_true_false = true;
-          logger.log(3,e);
+          logger.log(JalvoviaLogger.ERROR,e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2084,14 +2084,14 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                 directionCutComboItems.put(rs.getString("DENOMINATION_CD"), rs.getString("DENOMINATION"));
             }
         } catch (SQLException ex) {
-           logger.log(3,ex);
+           logger.log(JalvoviaLogger.ERROR,ex);
         } finally {
             try {
                 if (stmt != null) {
                     stmt.close();
                 }
             } catch (SQLException ex) {
-                logger.log(3,ex);
+                logger.log(JalvoviaLogger.ERROR,ex);
             }
         }
         return directionCutComboItems;
@@ -2119,7 +2119,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                                                       rs.getString("CODE_TYPE"));
             }
         } catch (SQLException ex) {
-           logger.log(3,ex);
+           logger.log(JalvoviaLogger.ERROR,ex);
         } finally {
             releaseJDBCResources(con, null, smt);
         }
@@ -2141,7 +2141,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 
             }
         } catch (SQLException ex) {
-           logger.log(3,ex);
+           logger.log(JalvoviaLogger.ERROR,ex);
         } finally {
             releaseJDBCResources(con, null, smt);
         }
@@ -2212,7 +2212,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             saveSeizedFiles(con, unclaimedBaseDto);
         } catch (SQLException ex) {
             // Logged and rethrown so the caller's transaction sees the failure.
-            logger.log(6, "Error while inserting in t_seizure_memo");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_seizure_memo");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2325,7 +2325,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             psmt.setFloat(8, 1);
             psmt.execute();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_property_seize_witness");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_property_seize_witness");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2347,10 +2347,10 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                     if (rs.next()) {  retu_true_false = true;
                     }
                 } catch (SQLException e) {
-                  logger.log(3,e);
+                  logger.log(JalvoviaLogger.ERROR,e);
                     retu_true_false = true;
                 } catch (Exception e) {
-                  logger.log(3,e);
+                  logger.log(JalvoviaLogger.ERROR,e);
                     retu_true_false = true;
                 } finally {
                     releaseJDBCResources(con, null, psmt);
@@ -2391,7 +2391,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             psmt.setFloat(9, 1);
             psmt.execute();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_seized_from_person");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_seized_from_person");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2466,7 +2466,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
    
 
   } catch (SQLException ex) {
-   logger.log(6, "Error while inserting in t_person_info");
+   logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
    throw ex;
   } finally {
    // This runs after success and failure alike, and hands over the caller's connection along with
@@ -2550,7 +2550,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
    psmt.setString(27, personInfoDto.getOccupationDetails());
    psmt.execute();
   } catch (SQLException ex) {
-   logger.log(6, "Error while inserting in t_person_info");
+   logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info");
    throw ex;
   } finally {
    releaseJDBCResources(con, null, psmt);
@@ -2586,10 +2586,10 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
    }
    
   } catch (SQLException e) {
-   logger.log(3, e);
+   logger.log(JalvoviaLogger.ERROR, e);
    retu_true_false = true;
   } catch (Exception e) {
-   logger.log(3, e);
+   logger.log(JalvoviaLogger.ERROR, e);
    retu_true_false = true;
   } finally {
    releaseJDBCResources(con, null, psmt);
@@ -2828,7 +2828,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         } catch (SQLException ex) {
             // Only SQLException is logged here before being rethrown; other exceptions pass
             // through unlogged.
-            logger.log(6, "Error while inserting in t_seized_property");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_seized_property");
             throw ex;
         } finally {
             // Runs on every exit, including after the rethrow, and is given the caller's
@@ -2843,7 +2843,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
      */
     private void saveMultipleElectricalIdType(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
 
-        logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         String sqlquery = "INSERT INTO t_property_electric_id(ELEC_ID_SRNO, LANG_CD, PROP_ELEC_SRNO, PROP_REG_NUM, ELEC_ID_TYPE_CD,ELEC_ID_NUM,RECORD_CREATED_ON, RECORD_CREATED_BY,ORIGINAL_RECORD, RECORD_SYNC_FROM,RECORD_STATUS)"
                 + "VALUES( ?,?,?,?,?,?,sysdate(),?,?,'PS','C')";
@@ -2889,7 +2889,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             }
 
         } catch (SQLException ex) {
-            logger.log(7, "LP: Error while inserting data in table : t_property_electric_id");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_electric_id");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -2902,7 +2902,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
      */
     private void drugsFileUploads(Connection con, String propTypeCode, UnclaimedBaseDto unclaimedBaseDto,
             List<FileUploadDto> fileUploadDtoList, String commonCode) throws SQLException, FileNotFoundException, Exception {
-        logger.log(6, "inside firFileUploadedSave(Connection con, String propertyTypeCode,CrimeDetailsDto crimeDetailsDto, FileUploadDto fileUploadDto, String commonCode)");
+        logger.log(JalvoviaLogger.INFO, "inside firFileUploadedSave(Connection con, String propertyTypeCode,CrimeDetailsDto crimeDetailsDto, FileUploadDto fileUploadDto, String commonCode)");
         PreparedStatement pst = null;
         StringBuffer addressSqlQuery = new StringBuffer();
         addressSqlQuery.append("INSERT into t_property_file_uploads");
@@ -3001,7 +3001,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
 
 
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : t_property_file_uploads");
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : t_property_file_uploads");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);

@@ -75,7 +75,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 
 	public String saveRegistrationOfUnidentifiedFoundPerson(UnidentifiedFoundPersonDto baseDto){
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveRegistrationOfUnidentifiedFoundPerson(UnidentifiedFoundPersonDto baseDto)");
 		Connection con = getConnection();
 		try {
@@ -105,21 +105,21 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			con.setAutoCommit(true);
 
 		}  catch (SQLException e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 			}
 			return null;
 		} catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 			}
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 			return null;
 		}
 		return baseDto.getFirNumber();
@@ -185,7 +185,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	//Informant Information
 	public void saveInformantDetails(Connection con, UnidentifiedFoundPersonDto dto)
 			throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveInformantDetails(Connection con ,UnidentifiedFoundPersonDto dto)");
 
 		// Read from the temp personal info before branching; the police branch copies them onto a
@@ -255,10 +255,10 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 	public void saveWhomUnderUnidentifiedPersonKept(Connection con,
 			UnidentifiedFoundPersonDto dto) throws Exception{
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveWhomUnderUnidentifiedPersonKept(Connection con ,UnidentifiedFoundPersonDto dto)");
 		
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"saveInformantDetails(Connection con ,UnidentifiedFoundPersonDto dto)");
 		AddressDto addPer = dto.getOtherDetailsOfUnidentifiedFoundPerson().getAddressInformationDto().getPermanentAddressDto();
 		AddressDto addPre = dto.getOtherDetailsOfUnidentifiedFoundPerson().getAddressInformationDto().getPresentAddressDto();
@@ -305,7 +305,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	private int saveUnidentifiedPersonIDTypeAndIDNum(OtherInfoDto otherInfoDto,
 			String personcode,Connection con) throws Exception {
 
-		logger.log(6,"saveUnidentifiedPersonIDTypeAndIDNum(OtherInfoDto otherInfoDto,String personcode,Connection con)");
+		logger.log(JalvoviaLogger.INFO,"saveUnidentifiedPersonIDTypeAndIDNum(OtherInfoDto otherInfoDto,String personcode,Connection con)");
 		PreparedStatement psmt=null;
 		// Starts at 1 and is incremented after each insert, so the returned value is rows inserted
 		// plus one; an empty list inserts nothing and returns 1.
@@ -355,7 +355,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 			
 		} catch (SQLException ex) {
-			logger.log(6,"Error while inserting in t_person_nationality ");
+			logger.log(JalvoviaLogger.INFO,"Error while inserting in t_person_nationality ");
 			// Rethrown so the caller's transaction is rolled back.
 			throw ex; 
 			
@@ -365,7 +365,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				try {
 					psmt.close();
 				} catch (SQLException e) {
-					logger.log(6,e);
+					logger.log(JalvoviaLogger.INFO,e);
 				}
 			}
 			
@@ -381,7 +381,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     private OtherInfoDto getUnidentifiedPersonIDTypeAndIDNum(String personcode,Connection con) throws SQLException, Exception {
     	
-    	logger.log(6,"In getUnidentifiedPersonIDTypeAndIDNum(String personcode,Connection con)");
+    	logger.log(JalvoviaLogger.INFO,"In getUnidentifiedPersonIDTypeAndIDNum(String personcode,Connection con)");
     	PreparedStatement psmt=null;
     	PreparedStatement psmt1=null;
     	ResultSet rs=null;
@@ -440,7 +440,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 			otherInfoDto.setTableModelDtoList(ModelDtoList);
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 			// On a query error the DTO is returned without its table list set.
 			return otherInfoDto;
 		} finally {
@@ -457,7 +457,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 * custody, enquiry and file details.
 	 */
 	public UnidentifiedFoundPersonDto getUnidentifiedPersonDetails(String unidentifiedPersonRegNumber){
-		logger.log(6, "In getUnidentifiedPersonDetails(String unidentifiedPersonRegNumber)");
+		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedPersonDetails(String unidentifiedPersonRegNumber)");
 		Connection con=null;
 		PreparedStatement pstmt =null;
 		PreparedStatement updateStmt= null;
@@ -567,7 +567,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 								"UNIDENT_REG_NUM",
 								"U");
 					}catch(Exception e){
-						logger.log(3, e);
+						logger.log(JalvoviaLogger.ERROR, e);
 					}
 					// The address is read again so this call sees the filled-in code. If the
 					// person has no type 1 address, the code stays null or "0" and the custody
@@ -646,7 +646,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 						OtherInfoDto otherInfoDto=	getUnidentifiedPersonIDTypeAndIDNum(informantPersonCd, con);
 						baseDao.getInformantInfoPersonalDto().getTempDto().setOtherInfoDto(otherInfoDto);
 					} catch (Exception e) {
-						logger.log(3, e );
+						logger.log(JalvoviaLogger.ERROR, e );
 					}
 				}else{
 
@@ -670,7 +670,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				try {
 					baseDao = getPhysicalDescription(unidentifiedPersonRegNumber, baseDao);
 				} catch (Exception e) {
-					logger.log(3, e );
+					logger.log(JalvoviaLogger.ERROR, e );
 				}
 				//Person Details
 				if(underpersoncustodyCD != null)
@@ -695,11 +695,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				getReviewedFileUpload(unidentifiedPersonRegNumber, con, baseDao, latestEnqSrno);
 			}
 		}catch(SQLException ex){
-			logger.log(3, ex );
+			logger.log(JalvoviaLogger.ERROR, ex );
 			try {
 				con.rollback();
 			} catch (Exception e) {
-				logger.log(3, e );
+				logger.log(JalvoviaLogger.ERROR, e );
 			}
 		}finally{
 			releaseJDBCResources(con,rs,pstmt);
@@ -719,7 +719,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     public UnidentifiedFoundPersonDto UnidentifiedPersonDetails(Connection con, UnidentifiedFoundPersonDto baseDto)
             throws Exception {
-        logger.log(6, "In UnidentifiedPersonDetails(Connection con ,UnidentifiedFoundPersonDto baseDao)");
+        logger.log(JalvoviaLogger.INFO, "In UnidentifiedPersonDetails(Connection con ,UnidentifiedFoundPersonDto baseDao)");
         PreparedStatement psmt = null;
         Calendar c1 = Calendar.getInstance();
         Date d1 = null;
@@ -881,7 +881,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // Only SQLException is logged here. NumberFormatException, ParseException and other
             // types pass through without this message.
-            logger.log(6, "Error while inserting in t_unidentified_person ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_unidentified_person ");
 
             throw ex;
         } finally {
@@ -891,7 +891,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
 
                 }
             }
@@ -908,7 +908,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     public void savePeronalInfo(Connection con, String personCode, PersonalInfoDto pdto, OtherInfoDto otherDto)
             throws Exception {
-        logger.log(6, "In savePeronalInfo (String personCode, PersonalInfoDto pdto, OtherInfoDto otherDto)");
+        logger.log(JalvoviaLogger.INFO, "In savePeronalInfo (String personCode, PersonalInfoDto pdto, OtherInfoDto otherDto)");
         String savePersonalInfo = null;
         savePersonalInfo = "INSERT INTO t_person_info(PERSON_CODE,LANG_CD,ORIGINAL_RECORD,PERSON_TYPE_CD,"
                 + "FIRST_NAME,MIDDLE_NAME,LAST_NAME,TELEPHONE,"
@@ -979,7 +979,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             psmt.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
             throw ex;
 
         } finally {
@@ -987,7 +987,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 try {
                     psmt.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -1005,7 +1005,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             String addressCode, AddressDto addressDto, int addressType,
             boolean isSameAsPresent) throws Exception {
 
-        logger.log(6, "In savepersonalAddress(String personCode, String addressCode, AddressDto addressDto,int addressType)");
+        logger.log(JalvoviaLogger.INFO, "In savepersonalAddress(String personCode, String addressCode, AddressDto addressDto,int addressType)");
 
         PreparedStatement psm = null;
 
@@ -1051,14 +1051,14 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             psm.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_address ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_address ");
             throw ex;
         } finally {
             if (psm != null) {
                 try {
                     psm.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 }
             }
         }
@@ -1075,7 +1075,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     public void savepersonalAddress(Connection con, String personCode,
             AddressInformationDto addressInformationDto, boolean isSameAsPresent, UnidentifiedFoundPersonDto dto)
             throws SQLException, Exception {
-        logger.log(6, "In savepersonalAddress(String personCode, String addressCode, AddressDto addressDto,int addressType)");
+        logger.log(JalvoviaLogger.INFO, "In savepersonalAddress(String personCode, String addressCode, AddressDto addressDto,int addressType)");
         PreparedStatement psm = null;
         AddressDto addressDto = new AddressDto();
         // Same column layout as the single-address insert, with parameter 16 for ORIGINAL_RECORD
@@ -1141,9 +1141,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 try {
                     psm.close();
                 } catch (SQLException e) {
-                    logger.log(6, e);
+                    logger.log(JalvoviaLogger.INFO, e);
                 } catch (Exception ex) {
-                    logger.log(6, ex);
+                    logger.log(JalvoviaLogger.INFO, ex);
                 }
             }
         }
@@ -1153,7 +1153,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	public int saveFileUplode(Connection con,
 			UnidentifiedFoundPersonDto dto, PhysicalInformationDto phyDto,
 			String file_type_cd) throws Exception {
-		logger.log(6,("In saveFileUplode(Connection con,UnidentifiedFoundPersonDto dto)"));
+		logger.log(JalvoviaLogger.INFO,("In saveFileUplode(Connection con,UnidentifiedFoundPersonDto dto)"));
 		PreparedStatement pst = null;
 		StringBuilder SqlAddress = new StringBuilder();
 		List<FileUploadDto> fileUploadListDto = null;
@@ -1238,7 +1238,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					seqNo++;				
 			}
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_unidentified_person_files ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_unidentified_person_files ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -1250,7 +1250,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	}
 	public boolean saveEnquiryDetailsOfUnidentifiedFoundPerson(
 			EnquiryDetailsDto enquiryDetailsDto, BigDecimal personCD) throws Exception {
-		logger.log(6,"In saveEnquiryDetailsOfUnidentifiedFoundPerson(EnquirDetailsDto enquirDetailsDto)");
+		logger.log(JalvoviaLogger.INFO,"In saveEnquiryDetailsOfUnidentifiedFoundPerson(EnquirDetailsDto enquirDetailsDto)");
 		boolean addEnquiryDetailsSaved = false;
 		PreparedStatement psm = null;
 		PreparedStatement ps=null;
@@ -1310,12 +1310,12 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			con.commit();
 			addEnquiryDetailsSaved = true;
 		} catch (SQLException e) {
-			logger.log(6, "Error while inserting in t_unidentified_person_enquiry ");
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_unidentified_person_enquiry ");
+			logger.log(JalvoviaLogger.DEBUG, e);
 			try {
 				con.rollback();
 			} catch (SQLException e1) {
-				logger.log(3, e1);
+				logger.log(JalvoviaLogger.ERROR, e1);
 			}
 			ShowError.show(CCTNSAPP.getInstance(), e);
 			return addEnquiryDetailsSaved;
@@ -1327,7 +1327,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	}
 	private void updateEnquiryDetailsOfUnidentifiedFoundPerson(
 			EnquiryDetailsDto enquiryDetailsDto, Connection con) {
-		logger.log(6,("In enquiryDetailsOfUnidentifiedFoundPerson(EnquirDetailsDto enquirDetailsDto)"));
+		logger.log(JalvoviaLogger.INFO,("In enquiryDetailsOfUnidentifiedFoundPerson(EnquirDetailsDto enquirDetailsDto)"));
 		PreparedStatement psm = null;
 		// Clears the sync timestamps and target on the registration row along with recording the
 		// identified flag.
@@ -1346,9 +1346,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			psm.executeUpdate();
 			genericRegDao.insertIntoSyncLookUpTable("t_unidentified_person", enquiryDetailsDto.getUnidentifiPersonregistrationNo(), "UNIDENT_REG_NUM", "U" );
 		} catch (SQLException e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 		finally {
 			releaseJDBCResources(con, null, psm);
@@ -1357,7 +1357,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	}
 	private void updateIdetifiedPersonInformation(
 			EnquiryDetailsDto enquiryDetailsDto,BigDecimal personCD, Connection con) throws Exception {
-		logger.log(6,("In updateIdetifiedPersonInformation(EnquirDetailsDto enquirDetailsDto)"));
+		logger.log(JalvoviaLogger.INFO,("In updateIdetifiedPersonInformation(EnquirDetailsDto enquirDetailsDto)"));
 		PreparedStatement psm = null;
 		String personalInfoDetails = "Update t_person_info set "+
 				" PS_RECORD_SYNC_ON= null , RECORD_SYNC_TO = null, RECORD_SYNC_ON = null, RECORD_UPDATED_ON= now(), RECORD_UPDATED_BY=?, UID_NUM=?, FIRST_NAME=?, MIDDLE_NAME=?, "
@@ -1411,9 +1411,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			genericRegDao.insertIntoSyncLookUpTable("t_person_info", ps_cd, "PERSON_CODE", "U" );
 			saveAddressInformation(enquiryDetailsDto, con, personCD);
 		} catch (SQLException e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		finally {
 			releaseJDBCResources(con, null, psm);
@@ -1467,7 +1467,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    * @return list of matching registrations
    */
   public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonDetails(String uifpNumber, String fromDt, String toDt) {
-    logger.log(6,"getUnidentifiedFoundPersonDetails(String uifpNumber, String fromDt, String toDt)");
+    logger.log(JalvoviaLogger.INFO,"getUnidentifiedFoundPersonDetails(String uifpNumber, String fromDt, String toDt)");
     PreparedStatement psmt = null;
     ResultSet result = null;
     String query = null;
@@ -1548,7 +1548,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
           // submitted, then assigned. isEnquiryReviewed sets the approved or rejected key itself,
           // so this branch only logs.
           if(isEnquiryReviewed(generalInfoUnIdentifiedDto.getUifpNo(),CCTNSAPP.getLoggedInUserDto().getLanguageId(),con,generalInfoUnIdentifiedDto)) {
-            logger.log(6,"Enquiry report reviewed status is shown in search and view");
+            logger.log(JalvoviaLogger.INFO,"Enquiry report reviewed status is shown in search and view");
           } else if(isEnquiryOfficerChanged(generalInfoUnIdentifiedDto.getUifpNo(),CCTNSAPP.getLoggedInUserDto().getLanguageId(),con)) {
             generalInfoUnIdentifiedDto.setStatusKey("UIFP_STATUS_ER_OFFICER_REASSIGNED");
           } else if(isEnquiryReportSubmitted(generalInfoUnIdentifiedDto.getUifpNo(),CCTNSAPP.getLoggedInUserDto().getLanguageId(),con)) {
@@ -1561,7 +1561,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
       }
     } catch (Exception e) {
       // On failure the rows read so far are still returned, so a partial list is possible.
-      logger.log(3, e);
+      logger.log(JalvoviaLogger.ERROR, e);
     } finally {
       releaseJDBCResources(con, result, psmt);
     }
@@ -1573,7 +1573,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    */
   private boolean isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con) throws SQLException {
     boolean flag = false;
-    logger.log(6,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+    logger.log(JalvoviaLogger.INFO,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
     PreparedStatement psmt = null;
     ResultSet rs = null;
     String query = "select count(*) from t_unidentified_person_enquiry en left join t_unidentified_person up " + 
@@ -1601,7 +1601,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    */
   private boolean isEnquiryReviewed(String regNum, int lang_cd, Connection con,GeneralInfoUnIdentifiedDto generalUIFPDto) throws SQLException {
     boolean flag = false;
-    logger.log(6,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+    logger.log(JalvoviaLogger.INFO,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
     PreparedStatement psmt = null;
     ResultSet rs = null;
     String query = "select en.action_taken_cd from t_unidentified_person_enquiry en left join t_unidentified_person up " + 
@@ -1632,7 +1632,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    */
   private boolean isEnquiryOfficerChanged(String regNum, int lang_cd, Connection con) throws SQLException {
     boolean flag = false;
-    logger.log(6,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
+    logger.log(JalvoviaLogger.INFO,"insised isEnquiryReportSubmitted(String regNum, int lang_cd, Connection con)");
     PreparedStatement psmt = null;
     ResultSet rs = null;
     String query = "select en1.assign_eo_cd as assign_eo_cd, en2.assign_eo_cd as reassign_eo_cd "
@@ -1662,7 +1662,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    * into the dto. If several rows match, the last one read wins for both values.
    */
   private String isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con,GeneralInfoUnIdentifiedDto generalUIDBDto,int registrationType) throws SQLException {
-    logger.log(6,"insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
+    logger.log(JalvoviaLogger.INFO,"insised isRegistrationModuleLinkedTOFIR(String regNum, int lang_cd, Connection con, SearchAndQueryDTO searchAndQueryDTO) ");
     String fir_num = null;
     PreparedStatement psmt = null;
     ResultSet rs = null;
@@ -1696,7 +1696,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    * been reassigned, and is either rejected ("R") or still without action.
    */
   public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonPendingList(String uifpNumber, String fromDt, String toDt) {
-    logger.log(6,"getUnidentifiedFoundPersonPendingList(String uifpNumber, String fromDt, String toDt)");
+    logger.log(JalvoviaLogger.INFO,"getUnidentifiedFoundPersonPendingList(String uifpNumber, String fromDt, String toDt)");
      PreparedStatement psmt = null;
      ResultSet result = null;
      String query = null;
@@ -1750,7 +1750,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
          arrayList.add(generalInfoUnIdentifiedDto);
        }
      } catch (Exception e) {
-       logger.log(3, e);
+       logger.log(JalvoviaLogger.ERROR, e);
      } finally {
        releaseJDBCResources(con, result, psmt);
      }
@@ -1761,7 +1761,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
    * meaning here and is used as a number pattern.
    */
   public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForChangeOfficer(String uifpNumber, String fromDt, String toDt) {
-    logger.log(6,"getUIFPListForChangeOfficer(String uifpNumber, String fromDt, String toDt)");
+    logger.log(JalvoviaLogger.INFO,"getUIFPListForChangeOfficer(String uifpNumber, String fromDt, String toDt)");
      PreparedStatement psmt = null;
      ResultSet result = null;
      String query = null;
@@ -1805,7 +1805,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
            
        }
      } catch (Exception e) {
-       logger.log(3, e);
+       logger.log(JalvoviaLogger.ERROR, e);
      } finally {
        releaseJDBCResources(con, result, psmt);
      }
@@ -1819,7 +1819,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		 */
 		public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForReviewActionTakenBySHO(String uifpNumber,String fromDt,String toDt)
 		{
-			logger.log(6 , "getUIFPListForReviewActionTakenBySHO(String uifpNumber, String fromDt, String toDt)");
+			logger.log(JalvoviaLogger.INFO , "getUIFPListForReviewActionTakenBySHO(String uifpNumber, String fromDt, String toDt)");
 			PreparedStatement psmt = null;
 			ResultSet result = null;
 			String query = null;
@@ -1885,7 +1885,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 						}		
 				}
 			} catch (Exception e){
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 				return arrayList;
 			}
 			
@@ -1903,7 +1903,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		public ArrayList<UnidentifiedFoundPersonDto> getUnidentifiedFoundPersonEnquiryList(String uifpNumber)
 			{
 				
-				logger.log(6 , "getUnidentifiedFoundPersonPendingList(String uifpNumber, String fromDt, String toDt)");
+				logger.log(JalvoviaLogger.INFO , "getUnidentifiedFoundPersonPendingList(String uifpNumber, String fromDt, String toDt)");
 				PreparedStatement psmt = null;
 				ResultSet result = null;
 				String query = null;
@@ -1967,7 +1967,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 							arrayList.add(generalInfoUnIdentifiedDto);
 					}
 				} catch (Exception e) {
-					logger.log(3,e);
+					logger.log(JalvoviaLogger.ERROR,e);
 					return arrayList;
 				}
 				finally {
@@ -1983,7 +1983,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		 */
 		public PersonalInfoDto getPersonDetails(BigDecimal personCD)
 		{
-			logger.log(6 ,"In getPersonDetails(int personCD)");
+			logger.log(JalvoviaLogger.INFO ,"In getPersonDetails(int personCD)");
 
 			String personDtlSql = "select FIRST_NAME,MIDDLE_NAME,LAST_NAME,TELEPHONE,MOBILE_1,"
 					+ "GENDER_CD,RELATION_TYPE_CD,RELATIVE_NAME,"
@@ -2104,11 +2104,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 						}
 				
 			}catch (SQLException ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 				try{
 					con.rollback();
 				}catch(Exception e){
-					logger.log(3,e);
+					logger.log(JalvoviaLogger.ERROR,e);
 				}
 			}
 			finally
@@ -2129,7 +2129,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		 * @throws SQLException
 		 */
 		public AddressInformationDto getAddressInfoForInformant(String personCode, Connection con) throws SQLException {
-			logger.log(6,"In getAddressInfo(String addressCode)");
+			logger.log(JalvoviaLogger.INFO,"In getAddressInfo(String addressCode)");
 			
 			AddressInformationDto addressInformationDto = new AddressInformationDto();	
 
@@ -2183,7 +2183,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 
 			} catch (Exception e) {
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 				return addressInformationDto;
 			}
 			finally {
@@ -2203,7 +2203,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		 * @throws SQLException
 		 */
 		public AddressDto getAddressInfo(String addressCode, Connection con) throws SQLException {
-			logger.log(6,"In getAddressInfo(String addressCode)");
+			logger.log(JalvoviaLogger.INFO,"In getAddressInfo(String addressCode)");
 			AddressDto addressDto = new AddressDto();	
 
 			String sql_query = "select TP.LANG_CD,TP.ADDRESS_LINE_1,TP.ADDRESS_LINE_2,TP.ADDRESS_LINE_3,TP.VILLAGE, TP.TEHSIL,TP.PINCODE,TP.STATE_CD, "
@@ -2244,7 +2244,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 
 			} catch (Exception e) {
-				logger.log(3,e);
+				logger.log(JalvoviaLogger.ERROR,e);
 				return addressDto;
 			}
 			finally {
@@ -2256,7 +2256,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
     //To get Address Information from DB
     public AddressInformationDto getAddressInformationDto(String addressCode, Connection con, int c) throws SQLException {
-        logger.log(6, "In getAddressInformationDto(String addressCode)");
+        logger.log(JalvoviaLogger.INFO, "In getAddressInformationDto(String addressCode)");
         // When c is 1 this object is replaced by the informant lookup result.
         AddressInformationDto addressInformationDto = new AddressInformationDto();
 
@@ -2292,7 +2292,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get Address Information of an informant from DB by person code
     public AddressInformationDto getAddressInformationDto(String personCode, Connection con) throws SQLException {
-        logger.log(6, "In getAddressInformationDto(String addressCode)");
+        logger.log(JalvoviaLogger.INFO, "In getAddressInformationDto(String addressCode)");
         AddressInformationDto addressInformationDto = new AddressInformationDto();
         // The empty object created on the line above is replaced by this result.
         addressInformationDto = getAddressInfoForInformant(personCode, con);
@@ -2300,7 +2300,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         return addressInformationDto;
     }
     public String getPermanentAddresscode(String presentAddressCode, Connection con) throws SQLException {
-        logger.log(6, "In getPermanentAddresscode(String presentAddressCode,Connection con)");
+        logger.log(JalvoviaLogger.INFO, "In getPermanentAddresscode(String presentAddressCode,Connection con)");
         PreparedStatement psmt = null;
         ResultSet result = null;
         String personcode = null, addParresscode = null;
@@ -2336,7 +2336,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get Outer top cloth combo item for Unidentified Found Person
     public final Map<String, String> outerTopClothWorn(LoggedInUserDto loginDto, boolean isMale) {
-        logger.log(6, "Inside outerTopClothWorn()");
+        logger.log(JalvoviaLogger.INFO, "Inside outerTopClothWorn()");
         // Keys are physical_feature_cd and values are the display text. A HashMap keeps no order,
         // so combo items come back in no fixed order, and a repeated code keeps the last row read.
         Map<String, String> outerTopClothWornComboItems = new HashMap<String, String>();
@@ -2370,7 +2370,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // On a database error the failure is logged and the map is still returned, either
             // empty or holding only the rows read before the error.
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2388,7 +2388,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get Outer bottom cloth combo item for Unidentified Found Person
     public final Map<String, String> outerBottomClothWorn(LoggedInUserDto loginDto, boolean isMale) {
-        logger.log(6, "Inside OuterBottomClothWorn()");
+        logger.log(JalvoviaLogger.INFO, "Inside OuterBottomClothWorn()");
         Map<String, String> outerBottomClothWornComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -2416,7 +2416,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 outerBottomClothWornComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2434,7 +2434,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get inner top cloth combo item for Unidentified Found Person
     public final Map<String, String> innerTopClothWorn(LoggedInUserDto loginDto, boolean isMale) {
-        logger.log(6, "Inside innerTopClothWorn()");
+        logger.log(JalvoviaLogger.INFO, "Inside innerTopClothWorn()");
         Map<String, String> innerTopClothWornComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -2464,7 +2464,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 innerTopClothWornComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2482,7 +2482,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get inner bottom cloth combo item for Unidentified Found Person
     public final Map<String, String> innerBottomClothWorn(LoggedInUserDto loginDto, boolean isMale) {
-        logger.log(6, "Inside innerBottomClothWorn()");
+        logger.log(JalvoviaLogger.INFO, "Inside innerBottomClothWorn()");
         Map<String, String> innerBottomClothWornComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -2511,7 +2511,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 innerBottomClothWornComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2521,7 +2521,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                     rs.close();
                 }
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -2529,7 +2529,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
     //To get top seasonal accessories combo item for Unidentified Found Person
     public final Map<String, String> topSeasonalAccessories(LoggedInUserDto loginDto, boolean isMale) {
-        logger.log(6, "Inside topSeasonalAccessories()");
+        logger.log(JalvoviaLogger.INFO, "Inside topSeasonalAccessories()");
         Map<String, String> topSeasonalAccessoriesComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -2558,7 +2558,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 topSeasonalAccessoriesComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2568,7 +2568,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                     rs.close();
                 }
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -2577,7 +2577,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     //To get bottom seasonal accessories combo item for Unidentified Found Person
     public final Map<String, String> bottomSeasonalAccessories(LoggedInUserDto loginDto, boolean isMale
     ) {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "Inside bottomSeasonalAccessories()");
         Map<String, String> bottomSeasonalAccessoriesComboItems = new HashMap<String, String>();
 
@@ -2608,7 +2608,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 bottomSeasonalAccessoriesComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) {
@@ -2618,7 +2618,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                     rs.close();
                 }
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -2631,7 +2631,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      * rows were read so far are returned, possibly an empty map.
      */
     public final Map<String,String> getFootwear(LoggedInUserDto loginDto, boolean isMale){
-    	logger.log(6,"Inside getFootwear()");
+    	logger.log(JalvoviaLogger.INFO,"Inside getFootwear()");
 		Map<String,String> footwearComboItems = new HashMap<>();
 		Connection con=null;
 		PreparedStatement smt = null;
@@ -2656,7 +2656,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				footwearComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			logger.log(7,ex);
+			logger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			try {
 				if (smt != null) {
@@ -2667,7 +2667,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 
@@ -2679,7 +2679,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     public void savcUnidentifireFoundPersonDescribtion(Connection con,UnidentifiedFoundPersonDto baseDto) throws Exception{
         
-        logger.log(6, "In savcUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)");
+        logger.log(JalvoviaLogger.INFO, "In savcUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)");
         PhysicalInformationDto phyinfonDto = baseDto.getPersonPhysicalInfomation();
         // sysdate() fills RECORD_CREATED_ON between placeholders 4 and 5, so parameter 5 is
         // RECORD_CREATED_BY and parameters 1-71 cover the other columns in listed order. Adding a
@@ -2818,7 +2818,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             saveDeceasedPersIdentificationMarksDto(phyinfonDto, con,personCode);
             
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_info ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_info ");
             throw ex;
         }
         
@@ -2833,7 +2833,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     private int saveDeceasedPersIdentificationMarksDto(PhysicalInformationDto  dto,Connection con,String personcode) throws SQLException ,Exception{
         
-        logger.log(6," Inside saveDeceasedPersIdentificationMarksDto(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO," Inside saveDeceasedPersIdentificationMarksDto(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, Connection con)");
        
         int count = 1;
        
@@ -2870,7 +2870,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
             
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_person_identity_marks ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_person_identity_marks ");
             throw ex;
         }
         
@@ -2887,7 +2887,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      */
     public UnidentifiedFoundPersonDto getUnidentifireFoundPersonDescribtion(Connection con , String unidentifiedPersonRegNumber, UnidentifiedFoundPersonDto basedto) {
 
-        logger.log(6, "In getUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)");
+        logger.log(JalvoviaLogger.INFO, "In getUnidentifireFoundPersonDescribtion(Connection con ,PhysicalInformationDto phyinfonDto)");
         Map<String, String> physicalDescMap = new HashMap<>();
         PreparedStatement psmt = null;
         ResultSet result = null;
@@ -3018,7 +3018,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
         
         catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } 
         finally {
             releaseJDBCResources(con, result, psmt);
@@ -3034,7 +3034,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 	private UnidentifiedFoundPersonDto getDeceasedOtherIDentityMarks(UnidentifiedFoundPersonDto basedto, String inquestNum,
 			Map physicalDescMap) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" getDeceasedOtherIDentityMarks(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, Map physicalDescMap)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -3057,9 +3057,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// This runs even when no rows match, so an empty map still replaces the earlier one.
 			basedto.getPersonPhysicalInfomation().setPhysicalDescMap(physicalDescMap);
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			try {
 				if (psmt != null)
@@ -3067,7 +3067,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				if (rs != null)
 					rs.close();
 			} catch (SQLException e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 		}
 		return basedto;
@@ -3097,7 +3097,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(connection, rs, psmt);
 		}
@@ -3133,7 +3133,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(conn, rs, psmt);
 		}
@@ -3155,7 +3155,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			psmt.executeUpdate();
 		} catch (SQLException ex) {	
 			// Logs and rethrows, so the caller decides whether the surrounding work goes ahead.
-			logger.log(6, "Error while updating in t_gd_entry "); 
+			logger.log(JalvoviaLogger.INFO, "Error while updating in t_gd_entry "); 
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -3163,7 +3163,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		return 0;
 	}
 	public UnidentifiedFoundPersonDto getRegisteredEnquiryDetailsForUifpRegNumber(String serialNum, String uifpRegNumber, LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside getRegisteredEnquiryDetailsForUifpRegNumber(String serialNum, String uifpregNumber, LoggedInUserDto loginDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside getRegisteredEnquiryDetailsForUifpRegNumber(String serialNum, String uifpregNumber, LoggedInUserDto loginDTO)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3200,7 +3200,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3211,7 +3211,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 * subqueries use each row's own lang_cd.
 	 */
 	public UnidentifiedFoundPersonDto getAddressInfoForFoundPerson(String personCode, UnidentifiedFoundPersonDto addUifpEnquiryDetailDTO) throws SQLException {
-		logger.log(6, "In getAddressInfo(String addressCode)");
+		logger.log(JalvoviaLogger.INFO, "In getAddressInfo(String addressCode)");
 		String sql_query = "select TP.LANG_CD,TP.ADDRESS_LINE_1,TP.ADDRESS_LINE_2,TP.ADDRESS_LINE_3,TP.VILLAGE, " + "TP.TEHSIL,TP.PINCODE,TP.STATE_CD, "
 				+ "TP.ADDR_TYPE,  " + "(SELECT STATE FROM M_STATE WHERE STATE_CD=TP.STATE_CD AND LANG_CD=TP.LANG_CD) AS STATE_NAME,  "
 				+ "DISTRICT_CD, " + "(SELECT DISTRICT FROM M_DISTRICT WHERE DISTRICT_CD=TP.DISTRICT_CD AND LANG_CD=TP.LANG_CD) AS DISTRICT_NAME,  " + "PS_CD, "
@@ -3260,7 +3260,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, result, psmt);
 		}
@@ -3272,7 +3272,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
      * number into the supplied DTO, then continues with the stranger identity marks.
      */
     public UnidentifiedFoundPersonDto getPhysicalDescription(String unidentifiedPersonRegNum, UnidentifiedFoundPersonDto baseDto) {
-        logger.log(6, "In getPhysicalDescription(String unidentifiedPersonRegNum, PreparationStrangerRollDto basedto)");
+        logger.log(JalvoviaLogger.INFO, "In getPhysicalDescription(String unidentifiedPersonRegNum, PreparationStrangerRollDto basedto)");
 
         Connection con = null;
         PreparedStatement pstmt = null;
@@ -3624,7 +3624,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             // fields copied before the failure. The caller cannot tell a failed read from a
             // registration with no person row. The finally block still runs after this return, so
             // the JDBC resources are released on both paths.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return baseDto;
         } finally {
             releaseJDBCResources(con, rs, pstmt);       
@@ -3642,7 +3642,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	public UnidentifiedFoundPersonDto getStrangerIdentityMarks(
 			UnidentifiedFoundPersonDto baseDto,String	unidentifiedPersonRegNum) {
 		
-		logger.log(6, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
+		logger.log(JalvoviaLogger.INFO, "In getStrangerIdentityMarks(PreparationStrangerRollDto strangerRollDto, String strangerPersonRegNum)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3694,7 +3694,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		} catch (Exception e) {
 			// Errors are logged and not rethrown, so the caller gets the DTO as filled so far.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3708,7 +3708,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 * resourceBundle.
 	 */
 	public List<UnidentifiedFoundPersonDto> getMissingPersonSearchMatch(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, ResourceBundle resourceBundle, String regNum) {
-	logger.log(6, "getMissingPersonSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+	logger.log(JalvoviaLogger.INFO, "getMissingPersonSearchMatch(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 	Connection con = null;
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -3905,7 +3905,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	catch (SQLException ex) {
 		// The SQLException is logged and not rethrown, so the caller gets whatever rows were read
 		// before the failure, possibly none.
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 	} finally {
 		// This runs on success and on any exception, so the connection, result set and statement
 		// are always handed back.
@@ -3922,7 +3922,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 	public void getMissingPersonSearchMatchForUIFP(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,
 			ResourceBundle resourceBundle, List<UnidentifiedFoundPersonDto> uidbList,String regNum){
-		logger.log(6, "getMissingPersonSearchMatchForUIFP(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "getMissingPersonSearchMatchForUIFP(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -4061,7 +4061,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			}
 		} catch (SQLException ex) {
 			// The exception is logged only, so results found before the error stay in the list.
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		} finally {
 			// The statement is closed before its result set. Any close failure is logged and not
 			// rethrown.
@@ -4073,7 +4073,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					rs.close();
 				}
 			} catch (SQLException ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 	}
@@ -4090,7 +4090,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 	public void getMissingPersonSearchMatchForMP(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,
 			ResourceBundle resourceBundle, List<UnidentifiedFoundPersonDto> uidbList, String regNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getMissingPersonSearchMatchForMP(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -4310,7 +4310,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// The error is logged, not rethrown. Rows added before the failure remain in uidbList,
 			// so an empty list can mean either no match or a failed query.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			try {
 				if (psmt != null)
@@ -4318,7 +4318,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				if (rs != null)
 					rs.close();
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 
@@ -4326,7 +4326,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
     /* This method returns the list of files uploaded  */
     public List<FileUploadDto> uidbPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
-       logger.log(6, " uidbPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+       logger.log(JalvoviaLogger.INFO, " uidbPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -4357,11 +4357,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             
         }
         catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             
         }
         catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
         finally {
@@ -4374,7 +4374,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 }
            
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -4384,7 +4384,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
     }
 	/* This method returns the list of files uploaded  */
     public List<FileUploadDto> mpPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
-       logger.log(6, " mpPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+       logger.log(JalvoviaLogger.INFO, " mpPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -4413,11 +4413,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             
         }
         catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             
         }
         catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
         finally {
@@ -4430,7 +4430,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 }
                
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -4444,7 +4444,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	 */
 	public  List<FileUploadDto> unidentifiedFoundPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto){
 	
-      logger.log(6, " unidentifiedFoundPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
+      logger.log(JalvoviaLogger.INFO, " unidentifiedFoundPhyDescFile(MissingPersonbaseDTO missingPersonbaseDTO)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -4473,11 +4473,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             
         }
         catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             
         }
         catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
         finally {
@@ -4490,7 +4490,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                 }
                
             } catch (SQLException ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -4503,7 +4503,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
  */
 public boolean saveMatchFoundDetailData(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,String currRegNum,int currState,int currDistrict,int currPS,String currPcode,ResourceBundle resourceBundle) throws SQLException,Exception{
 
-    logger.log(6, "registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
+    logger.log(JalvoviaLogger.INFO, "registerMissingPerson(MissingPersonbaseDTO missingPersonbaseDTO)");
     boolean flag = false;
     
     flag = saveMatchFoundDetails(unidentifiedFoundPersonDto,currRegNum,currState,currDistrict,currPS,currPcode,resourceBundle);
@@ -4516,7 +4516,7 @@ public boolean saveMatchFoundDetailData(UnidentifiedFoundPersonDto unidentifiedF
  * logged-in user's language.
  */
 public boolean saveMatchFoundDetails(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,String currRegNum,int currState,int currDistrict,int currPS,String currPcode,ResourceBundle resourceBundle)throws Exception{
-    logger.log(6, " saveMatchFoundDetails(MissingPersonbaseDTO missingPersonbaseDTO, String currRegNum, int currState, int currDistrict, " +
+    logger.log(JalvoviaLogger.INFO, " saveMatchFoundDetails(MissingPersonbaseDTO missingPersonbaseDTO, String currRegNum, int currState, int currDistrict, " +
     		" int currPS, String currPcode, ResourceBundle resourceBundle)");
     PreparedStatement psmt = null;
     Connection con = null;
@@ -4555,13 +4555,13 @@ public boolean saveMatchFoundDetails(UnidentifiedFoundPersonDto unidentifiedFoun
 
         saved = true;
     } catch (SQLException ex) {
-	    logger.log(6,"Error while inserting in app_match_person_search ");
+	    logger.log(JalvoviaLogger.INFO,"Error while inserting in app_match_person_search ");
         try {
             if (con != null) {
                 con.rollback();
             }
         } catch (SQLException e1) {
-            logger.log(3, e1);
+            logger.log(JalvoviaLogger.ERROR, e1);
         }
         throw ex;
     } finally {
@@ -4576,7 +4576,7 @@ public boolean saveMatchFoundDetails(UnidentifiedFoundPersonDto unidentifiedFoun
  * sync and an audit entry is written.
  */
 public boolean updateEnquiryOfficerInUIFP(String uifpNum,UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) throws SQLException,Exception{
-    logger.log(6,"updateEnquiryOfficerInUIFP(String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto)");
+    logger.log(JalvoviaLogger.INFO,"updateEnquiryOfficerInUIFP(String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto)");
     boolean changeEOSaved = false;
     PreparedStatement psmt = null;
     PreparedStatement pst = null;
@@ -4668,7 +4668,7 @@ genericRegDao.insertIntoAuditTrailTable("Un indentified/Found Person Enquiry Off
     changeEOSaved = true;
     }
     catch(Exception error){
-	    logger.log(3,error);
+	    logger.log(JalvoviaLogger.ERROR,error);
     }
     finally {
         releaseJDBCResources(con, null, psmt);
@@ -4681,7 +4681,7 @@ genericRegDao.insertIntoAuditTrailTable("Un indentified/Found Person Enquiry Off
  * or 0), and is not listed as other_case_num with other_case_type_cd 5. Any error gives false.
  */
 public boolean chkIsUIFPLinkedToFIR(String regNO) {
-    logger.log(6,"chkIsUIFPLinkedToFIR(String regNO)");
+    logger.log(JalvoviaLogger.INFO,"chkIsUIFPLinkedToFIR(String regNO)");
     boolean flag = false;
 
     String sql = "select UNIDENT_REG_NUM from t_unidentified_person " +
@@ -4708,7 +4708,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
 
         }
     } catch (Exception error) {
-        logger.log(3, error);
+        logger.log(JalvoviaLogger.ERROR, error);
     } finally {
         releaseJDBCResources(con, rs, stm);
     }
@@ -4718,7 +4718,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
 
     private void saveEnquiryOfficerDetails(Connection con, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) throws Exception {
 
-        logger.log(6, "Inside saveEnquiryOfficerDetails (Connection con, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto )");
+        logger.log(JalvoviaLogger.INFO, "Inside saveEnquiryOfficerDetails (Connection con, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto )");
 
         PreparedStatement pst = null;
         ResultSet result = null;
@@ -4750,7 +4750,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
             pst.executeUpdate();
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, result, pst);
         }
@@ -4758,7 +4758,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
     }
     public boolean updateActionTakenDetailsInUIFP(String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,
             List<FileUploadDto> fileUploadList ) {
-        logger.log(6, "Inside updateActionTakenDetailsInUIFP (String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, List<FileUploadDto> fileUploadList )");
+        logger.log(JalvoviaLogger.INFO, "Inside updateActionTakenDetailsInUIFP (String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, List<FileUploadDto> fileUploadList )");
         PreparedStatement psmt = null;
         PreparedStatement ps = null;
 
@@ -4823,14 +4823,14 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
 
             boolSaved = true;
         } catch (SQLException ex) {
-            logger.log(6, "Error while updating in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while updating in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex1) {
                 Logger.getLogger(UnidentifiedFoundPersonDao.class.getName()).log(Level.SEVERE, null, ex1);
             }
         } catch (Exception e) {
-            logger.log(6, "Error while inserting in t_missing_cattle_enquiry ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_missing_cattle_enquiry ");
             try {
                 con.rollback();
             } catch (SQLException ex) {
@@ -4843,7 +4843,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
     }
     private int getLastDigitsOfSerialNumber(String tableName, String colName, String uifpNum, Connection con) throws
             SQLException, Exception {
-        logger.log(6, "getLastDigitsOfSerialNumber(String tableName, String colName, String uifpNum, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "getLastDigitsOfSerialNumber(String tableName, String colName, String uifpNum, Connection con)");
         int lastSeqNum = 1;
 
         // Reads the last character of the highest serial number
@@ -4868,7 +4868,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
     }
     private void saveFileUpload(Connection con, List<FileUploadDto> fileList, String reg , int lastSerialNum, String latestEnquirySrno) throws
             Exception {
-        logger.log(6, "saveFileUpload(Connection con, List<FileUploadDto> fileList, String reg , int lastSerialNum, String latestEnquirySrno");
+        logger.log(JalvoviaLogger.INFO, "saveFileUpload(Connection con, List<FileUploadDto> fileList, String reg , int lastSerialNum, String latestEnquirySrno");
 
         PreparedStatement psmt = null;
 
@@ -4921,7 +4921,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
             psmt.executeBatch();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in saveFileUpload ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in saveFileUpload ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -4930,7 +4930,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
     }
  private void getReviewedFileUpload(String regNo, Connection conn, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,
             String latestEnqSrno) {
-        logger.log(6, "getReviewedFileUpload(String regNumber, Connection con, String latestEnqSrno)");
+        logger.log(JalvoviaLogger.INFO, "getReviewedFileUpload(String regNumber, Connection con, String latestEnqSrno)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         // Left joins keep a file even when no type or subtype exists in its language, in which
@@ -4964,7 +4964,7 @@ public boolean chkIsUIFPLinkedToFIR(String regNO) {
                 unidentifiedFoundPersonDto.getEnquiryDetailsDto().getFileUploadDto().add(fileUploadDto);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, psmt);
         }

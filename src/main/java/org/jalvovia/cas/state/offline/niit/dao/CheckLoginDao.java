@@ -29,7 +29,7 @@ public class CheckLoginDao extends JalvoviaBaseDao {
 		 // called with it.
 		 hostip=InetAddress.getLocalHost().getHostAddress();
 		} catch (UnknownHostException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		con = this.getConnection();
 		String query="SELECT FN_INSERT_RESET_CCN_TABLE_NTL(?)";
@@ -43,7 +43,7 @@ public class CheckLoginDao extends JalvoviaBaseDao {
 				res = rs.getInt(1);
 			}			
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		
 		if(res>0)
@@ -68,7 +68,7 @@ public class CheckLoginDao extends JalvoviaBaseDao {
 			stmt.setInt(1, ccn);
 			i=stmt.executeUpdate();
 		} catch (SQLException sqlEx) {
-		    jalvoviaLogger.log(7, sqlEx);
+		    jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
 		}
 		if(i==1)
 		return true;
@@ -95,7 +95,7 @@ public boolean updateMaster(int ccn)
 		i=stmt.executeUpdate();
 		System.out.println("i update = "+i);
 	} catch (SQLException sqlEx) {
-	    jalvoviaLogger.log(7, sqlEx);
+	    jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
 	}
 	if(i==1)
 	return true;
@@ -126,7 +126,7 @@ public int getExistanceCcn(String ccn)
 
 	
 	} catch (SQLException ex) {
-		jalvoviaLogger .log(7, ex);
+		jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 	}
 	return res;
 	 

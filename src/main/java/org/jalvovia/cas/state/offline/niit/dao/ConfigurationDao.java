@@ -50,7 +50,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 		}
 		catch(SQLException ex)
 		{
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		 return dirPath;
 	}
@@ -76,7 +76,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 		}
 		catch(SQLException ex)
 		{
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		 return filePath;
 	}
@@ -97,7 +97,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			stmt.setString(1,filePath);	
 			i=stmt.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 	
@@ -118,7 +118,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			stmt.setString(2,filePath);
 			stmt.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 	
@@ -145,7 +145,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 	    }
 	    catch(SQLException ex)
 	    {
-	    	jalvoviaLogger .log(7, ex);
+	    	jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 	    }
 	    return  tableList;
 	}
@@ -160,7 +160,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			stmt = con.prepareStatement(query);
 			stmt.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 	
@@ -175,7 +175,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			stmt = con.prepareStatement(query);
 			stmt.executeUpdate();
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 	
@@ -194,7 +194,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			stmt.executeUpdate();
 		}
 	    catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 	
@@ -225,7 +225,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			releaseJDBCResources(con,rs,stmt);
 		} 
         catch (SQLException ex) {
-				jalvoviaLogger .log(7, ex);
+				jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		return res;
 	}
@@ -254,7 +254,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 	        }
 	     }
 	     catch(SQLException ex){
-	    	 jalvoviaLogger .log(7, ex);
+	    	 jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 	     }
 	}
 	
@@ -280,7 +280,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			}
 			releaseJDBCResources(con,rs,stmt);
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		return result == null ? null : result.trim();
 
@@ -308,7 +308,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 			}
 			releaseJDBCResources(con,rs,stmt);
 		} catch (SQLException ex) {
-			jalvoviaLogger .log(7, ex);
+			jalvoviaLogger .log(JalvoviaLogger.DEBUG, ex);
 		}
 		return result == null ? null : result.trim();
 
@@ -360,7 +360,7 @@ public class ConfigurationDao extends JalvoviaBaseDao {
 		      stmt.close();
 		    }
 		  } catch (SQLException e) {
-			  jalvoviaLogger.log(7, e);
+			  jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		  }
 		  
 	}

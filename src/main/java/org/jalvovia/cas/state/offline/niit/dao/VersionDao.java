@@ -39,7 +39,7 @@ public class VersionDao extends JalvoviaBaseDao {
 						version = rs.getString("NTL_VERSION");
 					}
 				} catch (SQLException ex) {
-					jalvoviaLogger.log(7, ex);
+					jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 				} finally {
 					try {
 						if (stmt != null)

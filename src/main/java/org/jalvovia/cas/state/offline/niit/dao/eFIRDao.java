@@ -57,14 +57,14 @@ public class eFIRDao extends JalvoviaBaseDao {
 		}
 		catch(SQLException ex) {
 			 // A failure yields the rows read so far, possibly an empty list.
-			 jalvoviaLogger.log(7, ex);
+			 jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		}
 		finally {
 				try {
 					if (csmt != null)
 					csmt.close();
 				} catch (SQLException ex) {
-					jalvoviaLogger.log(7, ex);
+					jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 				}
 		}
 		return eDtoList;

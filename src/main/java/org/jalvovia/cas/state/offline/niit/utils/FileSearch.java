@@ -19,7 +19,7 @@ public class FileSearch {
    * passed in lowercase to match.
    */
   public boolean parseFile(String fileName, String searchstr) {
-    jalvoviaLogger.log(7,
+    jalvoviaLogger.log(JalvoviaLogger.DEBUG,
                       "Inside parseFile(String fileName, String searchStr)");
     try {
       Scanner scan = new Scanner(new File(fileName));
@@ -34,7 +34,7 @@ public class FileSearch {
       }
       return false;
     } catch (FileNotFoundException ex) {
-         jalvoviaLogger.log(7,ex);
+         jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
       return false;
     }
 
@@ -56,7 +56,7 @@ public class FileSearch {
            }
            reader.close();
        } catch (IOException e) {
-           jalvoviaLogger.log(7,e);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG,e);
        }
        
        return fileList;

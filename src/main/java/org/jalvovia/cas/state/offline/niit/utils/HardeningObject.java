@@ -128,7 +128,7 @@ public class HardeningObject extends JalvoviaBaseDao {
 				serial = rst.getString("MAX_DATE");
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rst, pst);
 		}
@@ -147,7 +147,7 @@ public class HardeningObject extends JalvoviaBaseDao {
 	 * @return the boolean
 	 */
 	public boolean insertRegistrationDetails(String table_Name, String PK_Value, String PK_Name) {
-		logger.log(6, "Inside insertRegistrationDetails(String regNum, String regDate)");
+		logger.log(JalvoviaLogger.INFO, "Inside insertRegistrationDetails(String regNum, String regDate)");
 		boolean success = false;
 		PreparedStatement psmt=null;
 		ResultSet rs=null;
@@ -175,9 +175,9 @@ public class HardeningObject extends JalvoviaBaseDao {
 			serializeObjectCreation(currentDate);
 			success = true;
 		}catch (SQLException sqlEx) {
-			logger.log(7, sqlEx);
+			logger.log(JalvoviaLogger.DEBUG, sqlEx);
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -227,7 +227,7 @@ public class HardeningObject extends JalvoviaBaseDao {
 				serial = rst.getString("RECORD_CREATED_ON");
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rst, pst);
 		}

@@ -51,11 +51,11 @@ public class IifFormsReportUtils {
 	 */
 	public void getJasperPdfviewerFromImg(URL reportUrl, Map<String, Object> map, String reportName, String uniqueId)
 			throws IOException, SQLException {
-		jalvoviaLogger.log(6, "Inside getJasperPdfviewerFromImg " + reportUrl);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getJasperPdfviewerFromImg " + reportUrl);
 		try {
 			showReport(fillReport(reportUrl, map), reportName, uniqueId);
 		} catch (JRException e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			throw new IOException(e);
 		}
 	}
@@ -67,7 +67,7 @@ public class IifFormsReportUtils {
 	 */
 	public void getJasperPdfviewerFromImgLOE(URL reportUrl, Map<String, Object> map, String reportName, String uniqueId,
 			boolean searchandViewflag) throws IOException, SQLException, JRException {
-		jalvoviaLogger.log(6, "Inside getJasperPdfviewerFromImgLOE " + reportUrl + " " + uniqueId);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getJasperPdfviewerFromImgLOE " + reportUrl + " " + uniqueId);
 		writePdf(fillReport(reportUrl, map), reportName);
 	}
 
@@ -77,7 +77,7 @@ public class IifFormsReportUtils {
 	 */
 	public void getJasperPdfPortraitAndLandscap(URL portraitUrl, URL landscapeUrl, Map<String, Object> map,
 			String reportName, String uniqueId) throws IOException, SQLException, JRException {
-		jalvoviaLogger.log(6, "Inside getJasperPdfPortraitAndLandscap " + portraitUrl + " " + landscapeUrl);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getJasperPdfPortraitAndLandscap " + portraitUrl + " " + landscapeUrl);
 		showReport(joinPrints(fillReport(portraitUrl, map), fillReport(landscapeUrl, map), reportName), reportName, uniqueId);
 	}
 
@@ -87,7 +87,7 @@ public class IifFormsReportUtils {
 	 */
 	public void getJasperPdfPortraitAndLandscapLOE(URL portraitUrl, URL landscapeUrl, Map<String, Object> map,
 			String reportName, String uniqueId, boolean searchandViewflag) throws IOException, SQLException, JRException {
-		jalvoviaLogger.log(6, "Inside getJasperPdfPortraitAndLandscapLOE " + portraitUrl + " " + uniqueId);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getJasperPdfPortraitAndLandscapLOE " + portraitUrl + " " + uniqueId);
 		writePdf(joinPrints(fillReport(portraitUrl, map), fillReport(landscapeUrl, map), reportName), reportName);
 	}
 
@@ -98,7 +98,7 @@ public class IifFormsReportUtils {
 	 */
 	public void StatusSearchPreview(URL reportUrl, Map<String, Object> previewMap, List<Map<String, ?>> statussearchList,
 			String reportName) throws IOException, SQLException, JRException {
-		jalvoviaLogger.log(6, "Inside StatusSearchPreview " + reportUrl);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside StatusSearchPreview " + reportUrl);
 		Map<String, Object> parameters = new HashMap<String, Object>(previewMap);
 		parameters.put("statussearchList", statussearchList);
 		JasperReport jasperReport = (JasperReport) JRLoader.loadObject(reportUrl);

@@ -153,7 +153,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 						CCTNSAPP.getInstance().setFrame(sanctionOrderFirDetail);
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 
@@ -410,7 +410,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 			sanctionOrderFirList = new SanctionOrderBo().getSearchResultForFir(CCTNSAPP.getLoggedInUserDto());
 			loadFirSearchResult();
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 		JScrollPane sanctionOrderViewScrollPane = new JScrollPane(prepareSanctionOrderTable,
 				JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
@@ -448,7 +448,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 							}
 						}
 					} catch (SQLException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 				}
 
@@ -461,7 +461,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		this.dispose();
 		if (flage)
@@ -474,7 +474,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 		try {
 
 			if (sanctionOrderFirList != null) {
-				logger.log(6, "populateTableData()");
+				logger.log(JalvoviaLogger.INFO, "populateTableData()");
 				if (prepareSanctionOrderTableModel.getRowCount() > 0) {
 					int len = prepareSanctionOrderTableModel.getRowCount();
 					// Rows are removed from the last one down, so each index stays valid after the
@@ -503,7 +503,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 
 			}
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 	}
 
@@ -548,7 +548,7 @@ public class PrepareRequestForSanctionMain extends JInternalFrame implements JAL
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		return flag;
 

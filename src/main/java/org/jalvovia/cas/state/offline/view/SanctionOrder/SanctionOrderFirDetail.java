@@ -299,7 +299,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 	    // table.
 	    loadActSectionSearchResult(firNum);
 	} catch (Exception ex) {
-	    logger.log(6, ex);
+	    logger.log(JalvoviaLogger.INFO, ex);
 	}
 	JScrollPane sanctionOrderActSectionScrollPane = new JScrollPane(
 		sanctionOrderActSectionTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,
@@ -619,7 +619,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 	submitButton.addActionListener(new ActionListener() {
 	    
 	    public void actionPerformed(ActionEvent e) {
-		logger.log(6, "save Sanction Order data");
+		logger.log(JalvoviaLogger.INFO, "save Sanction Order data");
 		if (e.getSource() == submitButton) {
 		    try {
 			// Short-circuit order: upload rows are checked only after the sending date and the row
@@ -672,7 +672,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 			}
 
 		    } catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		    }
 		}
 	    }
@@ -686,7 +686,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
     }
     
     public boolean close(boolean flage) {
-	logger.log(6, "close(boolean flage)");
+	logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 	boolean flag = false;
 	// The frame is disposed whatever the flag is; the flag only decides whether the application's
 	// current frame is cleared too. The method always returns true.
@@ -724,7 +724,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		}
 	    }
 	} catch (Exception ex) {
-	    logger.log(6, ex);
+	    logger.log(JalvoviaLogger.INFO, ex);
 	}
     }
 
@@ -1369,7 +1369,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		    }
 	    }
 	} catch (Exception e) {
-	    logger.log(6, e);
+	    logger.log(JalvoviaLogger.INFO, e);
 	}	    	    
 	return flag;
     }
@@ -1411,7 +1411,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
      */
     public SanctionOrderDto saveDataAfterValidation(
 	    SanctionOrderDto sanctionOrderDto) {
-	logger.log(6, "Inside saveDataAfterValidation(SanctionOrderDto sanctionOrderDto)");
+	logger.log(JalvoviaLogger.INFO, "Inside saveDataAfterValidation(SanctionOrderDto sanctionOrderDto)");
 			
 	sanctionOrderDto.setDateOfSending(IODetailsTextFields[4].getText());	
 	
@@ -1493,7 +1493,7 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 		    fileUploadDto.setFileUploadedDescription(sanctionOrderUploadTable.getValueAt(i, 5).toString());
 		}		
 	    } catch (Exception e) {
-		logger.log(3, e);
+		logger.log(JalvoviaLogger.ERROR, e);
 	    }
 	}
 	// Placeholders left for rows that received a new file are dropped before the list is saved.

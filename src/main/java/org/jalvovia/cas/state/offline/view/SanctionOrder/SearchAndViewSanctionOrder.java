@@ -160,7 +160,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 						CCTNSAPP.getInstance().setFrame(viewSanctionOrderMain);
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			});
@@ -449,7 +449,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 	    	sanctionOrderFirList = new SanctionOrderBo().getSanctionOrderRegListSearch(CCTNSAPP.getLoggedInUserDto());
 			loadSearchUpdateSanctionOrder();
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 	           
 		// Columns are found by header text, so these keys must match the keys used in addColumn.
@@ -488,7 +488,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 							}
 						}
 					} catch (SQLException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 				}
 			}
@@ -501,7 +501,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		this.dispose();
 		if (flage) {
@@ -515,7 +515,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 		try
 		{
 			if(sanctionOrderFirList != null) {
-				logger.log(6, "populateTableData()");
+				logger.log(JalvoviaLogger.INFO, "populateTableData()");
 				if(updateSanctionOrderTableModel.getRowCount() > 0){
 					int len = updateSanctionOrderTableModel.getRowCount();
 					// Rows are removed from the last to the first so that the indexes still left
@@ -543,7 +543,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 		}
 		catch (Exception ex)
 		{
-			logger.log(6,ex);
+			logger.log(JalvoviaLogger.INFO,ex);
 		}			
 	}  
     
@@ -599,7 +599,7 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 				}
 			}
 		 catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		return flag;
 	}

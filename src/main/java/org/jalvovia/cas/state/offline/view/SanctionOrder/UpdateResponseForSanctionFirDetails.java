@@ -370,7 +370,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         }
         catch (Exception ex)
         {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
         JScrollPane sanctionOrderActSectionScrollPane = new JScrollPane(sanctionOrderActSectionTable, javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         sanctionOrderTabbedPanel[1].add(sanctionOrderActSectionScrollPane);
@@ -781,7 +781,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
             public void actionPerformed(ActionEvent e)
             {
 
-                logger.log(6, "save Sanction Order data");
+                logger.log(JalvoviaLogger.INFO, "save Sanction Order data");
                 if (e.getSource() == submitButton)
                 {
                     try
@@ -814,7 +814,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
                     }
                     catch (Exception ex)
                     {
-                        logger.log(6, ex);
+                        logger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -830,7 +830,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
     {
         // Disposes the frame and returns true in every case. With flage true, the application's
         // current frame is also cleared.
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         dispose();
 
@@ -879,7 +879,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         }
         catch (Exception ex)
         {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
     }
 
@@ -1437,7 +1437,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
 
         public ButtonRenderer()
         {
-            logger.log(6, "Inside ButtonRenderer() ");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
 
             setOpaque(true);
         }
@@ -1445,7 +1445,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         @Override
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column)
         {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 
             if (isSelected)
             {
@@ -1472,7 +1472,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         public ButtonEditor(JCheckBox checkBox, final SanctionOrderDto sanctionOrderDto)
         {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             sanctionOrderTabbedPanel[2].add(docNameButton);
             docNameButton.addActionListener(new ActionListener()
@@ -1482,7 +1482,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
                 {
                     if (e.getSource() == docNameButton)
                     {
-                        logger.log(6, "Inside docNameButton Action Listener");
+                        logger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
                         try
                         {
                             UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1499,7 +1499,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
                         }
                         catch (Exception ex)
                         {
-                            logger.log(6, ex);
+                            logger.log(JalvoviaLogger.INFO, ex);
                         }
 
                     }
@@ -1511,14 +1511,14 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         @Override
         protected void fireEditingStopped()
         {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
 
         @Override
         public Object getCellEditorValue()
         {
-            logger.log(6, "Inside getCellEditorValue() ");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() ");
             if (isPushed)
             {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
@@ -1532,7 +1532,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)
         {
-            logger.log(6, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
             if (isSelected)
             {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -1551,7 +1551,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         @Override
         public boolean stopCellEditing()
         {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
@@ -1707,7 +1707,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
         }
         catch (Exception e)
         {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
         }
         return flag;
     }
@@ -1762,7 +1762,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
      */
     public SanctionOrderDto saveDataAfterValidation(SanctionOrderDto sanctionOrderDto)
     {
-        logger.log(6, "Inside saveDataAfterValidation(SanctionOrderDto sanctionOrderDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside saveDataAfterValidation(SanctionOrderDto sanctionOrderDto)");
         // Y stands for approval and N for rejection. Submit validation has already required one of
         // the two buttons to be selected, so one branch always runs.
         if(outcomeApproveRadioButton.isSelected())
@@ -1861,7 +1861,7 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
             }
             catch (Exception e)
             {
-                logger.log(3, e);
+                logger.log(JalvoviaLogger.ERROR, e);
             }
         }
        

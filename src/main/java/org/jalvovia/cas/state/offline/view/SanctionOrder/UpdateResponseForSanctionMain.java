@@ -173,7 +173,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 						CCTNSAPP.getInstance().setFrame(updateResponseForSanctionMain);
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			});
@@ -434,7 +434,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 			sanctionOrderFirList = new SanctionOrderBo().getSanctionOrderRegList(CCTNSAPP.getLoggedInUserDto());
 			loadSearchUpdateSanctionOrder();
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 
 		updateSanctionOrderTable.getColumn(resourceBundle.getString("Sanction_Request_No"))
@@ -488,7 +488,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 
 						} 
 					} catch (SQLException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 					
 
@@ -508,7 +508,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 	 * */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		if (flage) {
@@ -522,7 +522,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 
 		try {
 			if (sanctionOrderFirList != null) {
-				logger.log(6, "populateTableData()");
+				logger.log(JalvoviaLogger.INFO, "populateTableData()");
 				// Rows are removed from the last one to the first, so each index stays valid while
 				// earlier rows remain.
 				if (updateSanctionOrderTableModel.getRowCount() > 0) {
@@ -559,7 +559,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 
 	}
@@ -623,7 +623,7 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 			}
 		} catch (Exception ex) {
 
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
 

@@ -250,7 +250,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 	        }
 	        catch(Exception ex)
 	        {
-	        	logger.log(6, ex);
+	        	logger.log(JalvoviaLogger.INFO, ex);
 	        }
 	       
 		        
@@ -635,7 +635,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		if (flage)
@@ -666,7 +666,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 		}
 		 }catch(Exception ex)
 		 {
-			 logger.log(6, ex);
+			 logger.log(JalvoviaLogger.INFO, ex);
 		 }
 	}
 	
@@ -763,13 +763,13 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 
         public ButtonRenderer()
         {
-            logger.log(6, "Inside ButtonRenderer() ");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column)
         {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             if(isSelected)
             {
                 setForeground(searchFirTable.getSelectionForeground());
@@ -797,7 +797,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
         public ButtonEditor(JCheckBox checkBox, SanctionOrderDto sanctionOrderDto)
         {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             sanctionOrderTabbedPanel[2].add(docNameButton);
             
@@ -809,7 +809,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
                 {
                     if(e.getSource() == docNameButton)
                     {
-                        logger.log(6, "Inside docNameButton Action Listener");
+                        logger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
                         try{
                         	UploadedFileDto uploadedFile=new UploadedFileDto();
                         	// The row being edited is used directly as an index into the file
@@ -826,7 +826,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
                         
                         }catch(Exception ex)
                         {
-                        	logger.log(6, ex);
+                        	logger.log(JalvoviaLogger.INFO, ex);
                         }
                        
                     }
@@ -836,13 +836,13 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 
         protected void fireEditingStopped()
         {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
 
 		public Object getCellEditorValue()
         {
-            logger.log(6, "Inside getCellEditorValue() ");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() ");
             if(isPushed) {
          
             	JOptionPane.showMessageDialog( docNameButton , label + ": Hi! Welcome" ); 
@@ -854,7 +854,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
 
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)
         {
-            logger.log(6, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
             if(isSelected)
             {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -878,7 +878,7 @@ public class ViewSanctionOrderMain extends JInternalFrame implements JALVOVIAFra
          */
         public boolean stopCellEditing()
         {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }

@@ -622,7 +622,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                         lastCaseDiaryNo = caseDiaryBaseDto.getCaseDiaryNo();
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -782,7 +782,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                         // means "reject", not "accept".
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(caseDiaryGeneralInfoTexts[1].getText(),sqlDate, resourceBundle.getString(dateOfPrepStr));
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     // When the diary has both an FIR and an NCR registration date, both
                     // comparisons run and dateOk ends up holding the NCR result.
@@ -794,7 +794,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                             dateOk = jalvoViaOfflineValidation.compareTwoDate(JalvoviaFormatUtils.getDateForDisplaywithOutTime(caseDiaryBaseDto.getNcrRegistrationDate()),caseDiaryGeneralInfoTexts[1].getText(), resourceBundle.getString(dateOfPrepStr),resourceBundle.getString("NCR_Registration_Date"));
                         }
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if(isOk){
                             caseDiaryGeneralInfoTexts[1].setText(null);
@@ -829,7 +829,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                             caseDiaryGeneralInfoTexts[2].setText(null);
                         }
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                         
                     }
@@ -867,7 +867,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                         }
                         }
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (dateOk) {
                         caseDiaryGeneralInfoTexts[2].setText(null);
@@ -890,7 +890,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                                  caseDiaryGeneralInfoTexts[3].setText(null);
                             }
                         } catch (Exception ex) {
-                            logger.log(7, ex);
+                            logger.log(JalvoviaLogger.DEBUG, ex);
                         }
                     }
                 }
@@ -924,7 +924,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
                                         caseDiaryGeneralInfoTexts[3].setText(null);
                                     }
                                 } catch (Exception ex) {
-                                    logger.log(7, ex);
+                                    logger.log(JalvoviaLogger.DEBUG, ex);
                                 }
                             }
                 }
@@ -1917,7 +1917,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 
     public void populateCaseDiary(String firRegistrationNumber,String ncrRegistrationNo) {
 
-        logger.log(6, "populateCaseDiary");
+        logger.log(JalvoviaLogger.INFO, "populateCaseDiary");
 
         // Rows are removed from the last index down so that each removal leaves the indices of the
         // rows still to be removed unchanged.
@@ -2019,7 +2019,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
     public boolean checkCaseDiary(String firRegistrationNumber,String ncrRegistrationNo) {
         boolean checkCaseDiaryMsg = true;
 
-        logger.log(6, "populateCaseDiary");
+        logger.log(JalvoviaLogger.INFO, "populateCaseDiary");
 
         for (int i = caseDiarytableModel.getRowCount() - 1; i >= 0; i--) {
             caseDiarytableModel.removeRow(i);
@@ -2336,7 +2336,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 											// Report failures are only logged, so the dialog stays
 											// open and the user can try again.
 											logger.log(
-													3,
+													JalvoviaLogger.ERROR,
 													jrex);
 										}
 									}
@@ -2375,7 +2375,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 															languageCode,resourceBundle.getString("Invest_Case_Diary_Contents"));
 										} catch (Exception jrex) {
 											logger.log(
-													3,
+													JalvoviaLogger.ERROR,
 													jrex);
 										}
 									}
@@ -2479,7 +2479,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 														languageCode);
 									} catch (Exception jrex) {
 										logger.log(
-												3,
+												JalvoviaLogger.ERROR,
 												jrex);
 									}
 								}
@@ -2518,7 +2518,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 														languageCode,resourceBundle.getString("Invest_Case_Diary_Contents"));
 									} catch (Exception jrex) {
 										logger.log(
-												3,
+												JalvoviaLogger.ERROR,
 												jrex);
 									}
 								}
@@ -2555,7 +2555,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 									.getLoggedInUserDto().getLanguageId());
 							new CallIIFReports().printCaseDiary(caseDiaryNo,languageCode);
 						} catch (Exception jrex) {
-							logger.log(3, jrex);
+							logger.log(JalvoviaLogger.ERROR, jrex);
 						}
 					}
 				  	// The form is reset only after a successful save. A failed save keeps every
@@ -3008,7 +3008,7 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 	 * in the last column.
 	 */
 	private boolean addMajorTaskPerformed(String code){
-		logger.log(6 ,"addMajorTaskPerformed(String code)");
+		logger.log(JalvoviaLogger.INFO ,"addMajorTaskPerformed(String code)");
 		boolean isValidated = false;
 		
 		// Only the first uploaded file is used. When the list is empty, singleFileUploadDto keeps

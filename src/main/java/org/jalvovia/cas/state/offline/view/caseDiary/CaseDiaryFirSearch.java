@@ -168,7 +168,7 @@ private boolean parentWindowFound;
      * cells, and the search, clear and close buttons.
      */
     public final JPanel createAddCaseDiaryPanel() {
-        jalvoviaLogger.log(6, "Inside createAddCaseDiaryPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createAddCaseDiaryPanel()");
         addCaseDiaryPanel = new JPanel();
 
         addCaseDiaryPanel.setLayout(null);
@@ -587,7 +587,7 @@ private boolean parentWindowFound;
      * Fills the DTO from each tab and saves it, but only if all four tabs validate.
      */
     public void saveCaseDiaryData(CaseDiaryBaseDto caseDiaryBaseDto) {
-        jalvoviaLogger.log(6, "Inside saveCaseDiaryData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveCaseDiaryData()");
         // The tabs are checked in this order and && stops at the first failure, so only that tab's
         // problem is reported.
         if (validateGenInfoTabData()
@@ -629,7 +629,7 @@ private boolean parentWindowFound;
        * field has passed the null or empty check before it.
        */
       public boolean validateGenInfoTabData(){
-        jalvoviaLogger.log(6, "Inside validateGenInfoTabData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGenInfoTabData()");
         boolean isGenInfoTabDataValidated = true;        
         if(!jalvoViaOfflineValidation.isDateNull(caseDiaryGeneralInfoTexts[1], "Preparing the Case Dairy")){
             isGenInfoTabDataValidated = false;
@@ -660,7 +660,7 @@ private boolean parentWindowFound;
        * The tab fails when isTableModelContainsData reports no data in the task table.
        */
       public boolean validateMajorTaskPerformedTabData(){
-        jalvoviaLogger.log(6, "Inside validateMajorTaskPerformedTabData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMajorTaskPerformedTabData()");
         boolean isMajorTaskPerformedTabDataValidated = true;
         boolean isMajorTaskPerformedDetailsTableContainsData = new JALVOVIAValidation().isTableModelContainsData(majorTaskPerformedtableModel);
         if (!isMajorTaskPerformedDetailsTableContainsData) {
@@ -675,7 +675,7 @@ private boolean parentWindowFound;
        * item.
        */
       public boolean validateActionTakenTabData(){
-        jalvoviaLogger.log(6, "Inside validateActionTakenTabData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateActionTakenTabData()");
         boolean isActionTakenTabDataValidated = true;
         if(!jalvoViaOfflineValidation.isComboSelected(actionTakenCombo, "Action Taken")){
             isActionTakenTabDataValidated = false;
@@ -696,7 +696,7 @@ private boolean parentWindowFound;
        * Only the Collected on date is checked; it must not be later than currentDate.
        */
       public boolean validateEvidenceDetailsTabData(){
-        jalvoviaLogger.log(6, "Inside validateEvidenceDetailsTabData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEvidenceDetailsTabData()");
         boolean isEvidenceDetailsTabDataValidated = true;
         if(!jalvoViaValidation.isDateGreaterThanSysDate(JalvoviaFormatUtils.getSqlDate(caseDiaryEvidenceDetailsTexts[4].getText()), currentDate, "Collected on")){
             isEvidenceDetailsTabDataValidated = false;
@@ -710,7 +710,7 @@ private boolean parentWindowFound;
         */
        public CaseDiaryBaseDto saveGeneralInfoTab(CaseDiaryBaseDto caseDiaryBaseDto)
     {
-        jalvoviaLogger.log(6, "Inside saveGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveGeneralInfoTab()");
         caseDiaryBaseDto.getGeneralInformationDto().setDateOfPreparingCaseDiary(JalvoviaFormatUtils.getStringSqlDate(caseDiaryGeneralInfoTexts[1].getText()));
         caseDiaryBaseDto.getGeneralInformationDto().setInvestigationStartTime(JalvoviaFormatUtils.getStringSqlDateTime(caseDiaryGeneralInfoTexts[2].getText()));
         caseDiaryBaseDto.getGeneralInformationDto().setInvestigationEndTime(JalvoviaFormatUtils.getStringSqlDateTime(caseDiaryGeneralInfoTexts[3].getText()));
@@ -722,20 +722,20 @@ private boolean parentWindowFound;
     
       public CaseDiaryBaseDto saveMajorTaskPerformedTab(CaseDiaryBaseDto caseDiaryBaseDto)
     {
-        jalvoviaLogger.log(6, "Inside saveMajorTaskPerformedTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMajorTaskPerformedTab()");
         return caseDiaryBaseDto;
 
     }      
     
       public CaseDiaryBaseDto saveEvidenceDetailsTab(CaseDiaryBaseDto caseDiaryBaseDto)
     {
-        jalvoviaLogger.log(6, "Inside saveEvidenceDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveEvidenceDetailsTab()");
         return caseDiaryBaseDto;
     }     
    
       public CaseDiaryBaseDto saveActionTakenTab(CaseDiaryBaseDto caseDiaryBaseDto)
     {
-        jalvoviaLogger.log(6, "Inside saveActionTakenTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveActionTakenTab()");
         // Stores the actionTakenMap key for the displayed combo text, not the text itself.
         caseDiaryBaseDto.getActionTakenDto().setActionTaken(String.valueOf(new ViewUtils().getKeyForValue(actionTakenMap, actionTakenCombo.getSelectedItem().toString())));
         caseDiaryBaseDto.getActionTakenDto().setActionTakenRemarks(actionTakenRemarksTextArea.getText());
@@ -885,7 +885,7 @@ private boolean parentWindowFound;
                                 addCaseDiary.show();
                             } catch (Exception ex) {
                                 ex.printStackTrace(); 
-                                logger.log(3, ex);
+                                logger.log(JalvoviaLogger.ERROR, ex);
                             }
                         }
                     }

@@ -159,7 +159,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public final JPanel createAddCaseDiaryPanel() {
-        jalvoviaLogger.log(6,"Inside createAddCaseDiaryPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createAddCaseDiaryPanel()");
         addCaseDiaryPanel = new JPanel();
         addCaseDiaryPanel.setLayout(null);
         addCaseDiaryPanel.setBounds(20, 0, 1020, 650);
@@ -599,7 +599,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public void populateAllCaseDiary() {
-         logger.log(6,"populateAllCaseDiary");
+         logger.log(JalvoviaLogger.INFO,"populateAllCaseDiary");
       
         // Rows are removed from the last index down so the remaining indices stay valid during
         // removal.
@@ -781,7 +781,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
      * Validates and saves the entire case diary.
      */
     public void saveCaseDiaryData(CaseDiaryBaseDto caseDiaryBaseDto) {
-            jalvoviaLogger.log(6,"Inside saveCaseDiaryData()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveCaseDiaryData()");
         // The tab checks short-circuit: the first tab that fails stops the remaining checks, and
         // nothing is saved.
         if (validateGenInfoTabData() && validateMajorTaskPerformedTabData() && validateEvidenceDetailsTabData() && validateActionTakenTabData()) {
@@ -832,7 +832,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     java.sql.Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
 
     public boolean validateGenInfoTabData() {
-            jalvoviaLogger.log(6, "Inside validateGenInfoTabData()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGenInfoTabData()");
         boolean isGenInfoTabDataValidated = true;
 
         // The else-if chain stops at the first failing field. Only indexes 1 to 3 of
@@ -877,7 +877,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public boolean validateMajorTaskPerformedTabData() {
-            jalvoviaLogger.log(6, "Inside validateMajorTaskPerformedTabData()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMajorTaskPerformedTabData()");
         boolean isMajorTaskPerformedTabDataValidated = true;
 
         if (!new JALVOVIAValidation().isTableModelContainsData(majorTaskPerformedtableModel)) {
@@ -892,7 +892,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public boolean validateActionTakenTabData() {
-            jalvoviaLogger.log(6, "Inside validateActionTakenTabData()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateActionTakenTabData()");
         boolean isActionTakenTabDataValidated = true;
 
         // Checks stop at the first failure. The action date is index 6 of
@@ -920,7 +920,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public boolean validateEvidenceDetailsTabData() {
-            jalvoviaLogger.log(6,"Inside validateEvidenceDetailsTabData()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateEvidenceDetailsTabData()");
         boolean isEvidenceDetailsTabDataValidated = true;
 
         // Only the collected-on date, index 4, is checked on this tab.
@@ -936,7 +936,7 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
 
 
     public CaseDiaryBaseDto saveGeneralInfoTab(CaseDiaryBaseDto caseDiaryBaseDto) {
-        jalvoviaLogger.log(6,"Inside saveGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveGeneralInfoTab()");
         // The preparation date is stored date-only, while the start and end times are stored as
         // date-time.
         caseDiaryBaseDto.getGeneralInformationDto().setDateOfPreparingCaseDiary(JalvoviaFormatUtils.getStringSqlDate(caseDiaryGeneralInfoTexts[1].getText()));
@@ -951,19 +951,19 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
     }
 
     public CaseDiaryBaseDto saveMajorTaskPerformedTab(CaseDiaryBaseDto caseDiaryBaseDto) {
-        jalvoviaLogger.log(6,"Inside saveMajorTaskPerformedTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveMajorTaskPerformedTab()");
         return caseDiaryBaseDto;
 
     }
 
     public CaseDiaryBaseDto saveEvidenceDetailsTab(CaseDiaryBaseDto caseDiaryBaseDto) {
 
-        jalvoviaLogger.log(6,"Inside saveEvidenceDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveEvidenceDetailsTab()");
         return caseDiaryBaseDto;
     }
 
     public CaseDiaryBaseDto saveActionTakenTab(CaseDiaryBaseDto caseDiaryBaseDto) {
-        jalvoviaLogger.log(6,"Inside saveActionTakenTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveActionTakenTab()");
         // The combo shows display text, and the value stored is the map key found for it.
         // String.valueOf turns a null key into the text "null".
         caseDiaryBaseDto.getActionTakenDto().setActionTaken(String.valueOf(new ViewUtils().getKeyForValue(actionTakenMap, actionTakenCombo.getSelectedItem().toString())));

@@ -411,7 +411,7 @@ public class ViewCaseDiary extends JInternalFrame implements FIRInterface, JALVO
 
 					} catch (Exception jrex) {
 
-						logger.log(3, jrex);
+						logger.log(JalvoviaLogger.ERROR, jrex);
 					}
 
 				}
@@ -839,7 +839,7 @@ majorTaskPerformedtable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 										resourceBundle
 												.getString("Invest_Case_Diary_Contents"));
 					} catch (Exception jrex) {
-						logger.log(3, jrex);
+						logger.log(JalvoviaLogger.ERROR, jrex);
 					}
 				}
 			}
@@ -1643,7 +1643,7 @@ majorTaskPerformedtable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 	extends JTableLinkButton implements TableCellRenderer {
 
 public ButtonRendererMajorTask() {
-	logger.log(6, "Inside ButtonRenderer()");
+	logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 	setHorizontalAlignment(SwingConstants.CENTER);
 	setOpaque(true);
 }
@@ -1653,7 +1653,7 @@ public Component getTableCellRendererComponent(JTable searchFirTable,
 		Object value, boolean isSelected, boolean hasFocus, int row,
 		int column) {
 
-	logger.log(6, "Inside getTableCellRendererComponent()");
+	logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 	if (isSelected) {
 		setForeground(searchFirTable.getSelectionForeground());
 		setBackground(searchFirTable.getSelectionBackground());
@@ -1681,7 +1681,7 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 
 	public ButtonEditorMajorTask(JCheckBox checkBox) {
 		super(checkBox);
-		logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+		logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 		// The list is captured when the editor is built. That happens in the column setup of
 		// createCaseDiaryDetailsPanel, after the caseDiaryBaseDto field was assigned, so it is the
 		// DTO passed to the frame.
@@ -1692,7 +1692,7 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 		docNameButton.setOpaque(true);
 		docNameButton.addActionListener(new ActionListener() {
 			@Override
-			public void actionPerformed(ActionEvent e) {logger.log(6, "Inside docNameButton.addActionListener()");
+			public void actionPerformed(ActionEvent e) {logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 				if (e.getSource() == docNameButton) {
 					try {
 						UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1709,7 +1709,7 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 								genericBo.getUploadedFile(uploadedFile);}
 						
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -1718,7 +1718,7 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 	@Override
 	public Component getTableCellEditorComponent(JTable searchFirTable,
 			Object value, boolean isSelected, int row, int column) {
-		logger.log(6, "Inside getTableCellEditorComponent()");
+		logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 		// Selection colours are copied from the table so the editing cell looks like the rendered
 		// one.
 		if (isSelected) {
@@ -1736,7 +1736,7 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 
 	@Override
 	public Object getCellEditorValue() {
-		logger.log(6, "Inside getCellEditorValue()");
+		logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 		if (isPushed) {
 			JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 		}
@@ -1746,14 +1746,14 @@ class ButtonEditorMajorTask extends DefaultCellEditor {
 
 	@Override
 	public boolean stopCellEditing() {
-		logger.log(6, "Inside stopCellEditing()");
+		logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 		isPushed = false;
 		return super.stopCellEditing();
 	}
 
 	@Override
 	protected void fireEditingStopped() {
-		logger.log(6, "Inside fireEditingStopped()");
+		logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 		
 		super.fireEditingStopped();
 	}

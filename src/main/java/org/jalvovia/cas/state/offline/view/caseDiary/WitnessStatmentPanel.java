@@ -85,7 +85,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	private AgePanel agePanel;
 
 	public WitnessStatmentPanel(ResourceBundle resourceBundle, JTextArea validationArea) {
-		logger.log(6, "WitnessStatmentPanel(ResourceBundle resourceBundle, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "WitnessStatmentPanel(ResourceBundle resourceBundle, JTextArea validationArea)");
 		this.resourceBundle = resourceBundle;
 		this.validationArea = validationArea;
 		// load the common bundle for the logged in user's locale
@@ -103,7 +103,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * clearWitnessPanel() or isWitnessInGrid().
 	 */
 	public JPanel createWitnessPanel() {
-		logger.log(6, "createWitnessPanel");
+		logger.log(JalvoviaLogger.INFO, "createWitnessPanel");
 		JPanel witnessPanel = new JPanel();
 		witnessPanel.setLayout(null);
 		witnessPanel.setBackground(Color.WHITE);
@@ -280,7 +280,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	        @Override
 	        public void itemStateChanged(final ItemEvent e)
 	        {
-	        	logger.log(6,"permanent address country combo item listener "); 
+	        	logger.log(JalvoviaLogger.INFO,"permanent address country combo item listener "); 
 	        	if (countryCmbBox.getSelectedItem() != null)
 				{
 	        		
@@ -335,7 +335,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	        @Override
 	        public void itemStateChanged(final ItemEvent e)
 	        {
-	        	logger.log(6,"Item listener for permanent address state combo" +"stateCmbBox.addItemListener(new ItemListener()");
+	        	logger.log(JalvoviaLogger.INFO,"Item listener for permanent address state combo" +"stateCmbBox.addItemListener(new ItemListener()");
 	        	if (stateCmbBox.getSelectedItem() != null)
 				{
 	        	
@@ -377,7 +377,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 		        @Override
 		        public void itemStateChanged(final ItemEvent ie)
 		        {
-		        	logger.log(6,"Item listener for permanent address district combo" +"permanentDistrictComboBox.addItemListener(new ItemListener()");
+		        	logger.log(JalvoviaLogger.INFO,"Item listener for permanent address district combo" +"permanentDistrictComboBox.addItemListener(new ItemListener()");
 		        	if (districtCmbBox.getSelectedItem() != null) 
 					{
 		        	
@@ -447,7 +447,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * first failing check ends validation with false.
 	 */
 	public boolean validateWitness() {
-		logger.log(6, "validateWitness() ");
+		logger.log(JalvoviaLogger.INFO, "validateWitness() ");
 		boolean validated = true;
 		
 		if (!jalvoviaOfflineValidation.validateEmpty(witnessNameTxtFld,resourceBundle.getString("Witness_Name"))){
@@ -467,7 +467,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * validate the address panel information
 	 */
 	private boolean validateAdressPanelInformation() {
-		logger.log(6, "validateAdressPanelInformation() ");
+		logger.log(JalvoviaLogger.INFO, "validateAdressPanelInformation() ");
 		// Each check runs only if all earlier ones passed, so at most one failure is reported per
 		// call.
 		boolean isDataValidated = true;
@@ -534,7 +534,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * "560001" gives true and "012345" gives false.
 	 */
 	public boolean validatePincode() {
-		logger.log(6, "validatePincode() ");
+		logger.log(JalvoviaLogger.INFO, "validatePincode() ");
 		boolean isTrue = true;
 		if (!pincodeTxtFld.getText().isEmpty()) {
 			String str = Character.toString(pincodeTxtFld.getText().charAt(0));
@@ -557,7 +557,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * NullPointerException. Call this only after validateWitness() has passed.
 	 */
 	public MajorTaskPerformedDto saveWitnessData(){
-		logger.log(6, "saveWitnessData() ");
+		logger.log(JalvoviaLogger.INFO, "saveWitnessData() ");
 		CoreInfoDto coreInfoDto = new CoreInfoDto();
 		// object for personal information dto
 		PersonalInfoDto personalInfoDto = coreInfoDto.getPersonalInfoDto();
@@ -619,7 +619,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * Trimming is used only for the blank test, and the text is appended as typed.
 	 */
 	public String stringBuilder(){
-		logger.log(6, "stringBuilder() ");
+		logger.log(JalvoviaLogger.INFO, "stringBuilder() ");
 		String present_address = (houseNoTxtFld.getText() != null && !"".equals(houseNoTxtFld.getText().trim()))?houseNoTxtFld.getText() + ","
 				: "";
 		present_address += (streetNameTxtFld.getText() != null && !""
@@ -679,7 +679,7 @@ public class WitnessStatmentPanel implements FIRInterface {
 	 * method to clear text fields
 	 */
 	public void clearWitnessPanel() {
-		logger.log(6, "clearWitnessPanel() ");
+		logger.log(JalvoviaLogger.INFO, "clearWitnessPanel() ");
 		witnessNameTxtFld.setText("");
 		relativeNameTxtFld.setText("");
 		agePanel.clearAndEnableAllFields();

@@ -535,7 +535,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * decision form. Tab panels are created first, then filled by the view methods.
 	 */
 	private void viewComplaintDetails(final String complaintNumber) {
-		logger.log(6,"viewComplaintDetails()");
+		logger.log(JalvoviaLogger.INFO,"viewComplaintDetails()");
 		// The empty first name keeps the names 1-based, matching the panel array, and the loop
 		// starts at 1.
 		String tabPaneNames[] = { "",
@@ -722,12 +722,12 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
            public ButtonEditorNew(final JCheckBox checkBox) {
 		
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();  
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6,"Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
 						
 				}
 			});
@@ -736,7 +736,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
 		public Component getTableCellEditorComponent(final JTable searchFirTable, final Object value,
 				boolean isSelected, final int row, final int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable
 						.getSelectionForeground());
@@ -753,7 +753,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": "
 						+ "Hi! Welcome");
@@ -764,7 +764,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			// Cleared before the superclass call, because stopping the edit ends in
 			// getCellEditorValue, which checks this flag.
 			isPushed = false;
@@ -773,7 +773,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
 		protected void fireEditingStopped() {
 
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -783,7 +783,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * fills each one.
 	 */
 	private void viewComplainantTab() {
-		logger.log(6,"viewComplainantTab()");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantTab()");
 		String complainantSubTabNames[] = { "", "Complaint_Personal", "Complaint_Address",
 				"Complaint_Identification" };
 		JPanel complainantTabPanel[] = null;
@@ -816,7 +816,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * saveApproveRejectComplDto.
 	 */
 	private void viewComplainantPersonalInfo(final JPanel personalPanel) {
-		logger.log(6,"viewComplainantPersonalInfo(JPanel personalPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantPersonalInfo(JPanel personalPanel)");
 		String approvalUidbPersonalInfoLabelNames[] = { "",
 				"complainant_UID",
 				"Complaint_FirstName",
@@ -986,7 +986,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * panel shows only when a present address says the permanent one differs.
 	 */
 	private void viewComplainantAddressInfo(final JPanel addressPanel) {
-		logger.log(6,"viewComplainantAddressInfo(JPanel addressPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantAddressInfo(JPanel addressPanel)");
 		
 
 		String addressLabelNames[] = { "", "Complaint_House_No.",
@@ -1263,7 +1263,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 */
 	private void viewComplainantOtherInfo(final JPanel otherInfoPanel) {
 		
-		logger.log(6,"viewComplainantOtherInfo(JPanel otherInfoPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantOtherInfo(JPanel otherInfoPanel)");
 		String os = System.getProperty("os.name").toLowerCase();
 		JTableHeader anHeader = null;
 		final String[] labelNames = { "", "Complaint_Passport_Issue_Place", "Complaint_Passport_Issue_Date" };
@@ -1378,7 +1378,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * of complainant uploads with clickable file names.
 	 */
 	private void viewIncidentTab() {
-		logger.log(6,"viewIncidentTab()");
+		logger.log(JalvoviaLogger.INFO,"viewIncidentTab()");
 		String IncidentViewLabelContnet[] = { "", "Incident_PlaceofIncident",
 				"Incident_TypeofIncident",
 				"Incident_IsDate_TimeOfIncidentknown",
@@ -1510,7 +1510,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		incidentUploadTableModel = new DefaultTableModel(){
 			public boolean isCellEditable(int row,int column){
 				// only the file name column is editable, so its link button can be clicked
-				logger.log(6,"Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 				boolean cellEditable =false;
 				if(column==1){
 					cellEditable=true;
@@ -1619,7 +1619,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	 * complaint content uploads with clickable file names.
 	 */
 	private void viewComplaintTab() {
-		logger.log(6,"viewComplaintTab()");
+		logger.log(JalvoviaLogger.INFO,"viewComplaintTab()");
 		String complaint[] = { "", "Complaint_DateofComplaint",
 				"Complaint_ComplaintDescription",
 				"Complaint_UploadDocument" ,
@@ -1696,7 +1696,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 		complaintUploadTableModel = new DefaultTableModel(){
 			public boolean isCellEditable(int row,int column){
 				// only the file name column is editable, so its link button can be clicked
-				logger.log(6,"Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 				boolean cellEditable =false;
 				if(column==1){
 					cellEditable=true;
@@ -2254,12 +2254,12 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
   		public ButtonEditor(final JCheckBox checkBox) {
   		
   			super(checkBox);
-  			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+  			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
   			docNameButton = new JTableLinkButton();  
   			docNameButton.setOpaque(true);
   			docNameButton.addActionListener(new ActionListener() {
   				public void actionPerformed(final ActionEvent e) {
-  					logger.log(6,"Inside docNameButton.addActionListener()");
+  					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
   					// Runs when the file name link in the incident table is clicked while it is
   					// the active editor.
   					if (e.getSource() == docNameButton) {
@@ -2285,7 +2285,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
   		  			  	  	
   		  			  	  	genericBo.getUploadedFile(uploadedFile);
   		  				} catch (Exception ex) {
-  		  					logger.log(3, ex);
+  		  					logger.log(JalvoviaLogger.ERROR, ex);
   		  				}
   		  			}
   				}
@@ -2295,7 +2295,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
   		public Component getTableCellEditorComponent(final JTable searchFirTable, final Object value,
   				boolean isSelected, final int row, final int column) {
-  			logger.log(6,"Inside getTableCellEditorComponent()");
+  			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
   			if (isSelected) {
   				docNameButton.setForeground(searchFirTable
   						.getSelectionForeground());
@@ -2315,7 +2315,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
   		}
 
   		public Object getCellEditorValue() {
-  			logger.log(6,"Inside getCellEditorValue()");
+  			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
   			if (isPushed) {
   				JOptionPane.showMessageDialog(docNameButton, label + ": "
   						+ "Hi! Welcome");
@@ -2326,7 +2326,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
   		}
 
   		public boolean stopCellEditing() {
-  			logger.log(6,"Inside stopCellEditing()");
+  			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
   			// isPushed is cleared before the superclass is called, because stopping the edit ends
   			// in getCellEditorValue. With the flag already false, that call returns the label
   			// without showing its message dialog.
@@ -2336,7 +2336,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
   		protected void fireEditingStopped() {
 
-  			logger.log(6,"Inside fireEditingStopped()");
+  			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
   			super.fireEditingStopped();
   		}
   	}
@@ -2356,12 +2356,12 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     	  		public ButtonEditorComplaint(final JCheckBox checkBox) {
     	  		
     	  			super(checkBox);
-    	  			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
     	  			docNameButton = new JTableLinkButton();  
     	  			docNameButton.setOpaque(true);
     	  			docNameButton.addActionListener(new ActionListener() {
     	  				public void actionPerformed(final ActionEvent e) {
-    	  					logger.log(6,"Inside docNameButton.addActionListener()");
+    	  					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
     	  					if (e.getSource() == docNameButton) {
     	  		  				try {
     	  		  					final UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -2382,7 +2382,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     	  		  			  	  	
     	  		  			  	  	genericBo.getUploadedFile(uploadedFile);
     	  		  				} catch (Exception ex) {
-    	  		  					logger.log(3, ex);
+    	  		  					logger.log(JalvoviaLogger.ERROR, ex);
     	  		  				}
     	  		  			}
     	  				}
@@ -2392,7 +2392,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
     	  		public Component getTableCellEditorComponent(final JTable searchFirTable, final Object value,
     	  				boolean isSelected, final int row, final int column) {
-    	  			logger.log(6,"Inside getTableCellEditorComponent()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
     	  			if (isSelected) {
     	  				docNameButton.setForeground(searchFirTable
     	  						.getSelectionForeground());
@@ -2409,7 +2409,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     	  		}
 
     	  		public Object getCellEditorValue() {
-    	  			logger.log(6,"Inside getCellEditorValue()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
     	  			if (isPushed) {
     	  				JOptionPane.showMessageDialog(docNameButton, label + ": "
     	  						+ "Hi! Welcome");
@@ -2420,7 +2420,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     	  		}
 
     	  		public boolean stopCellEditing() {
-    	  			logger.log(6,"Inside stopCellEditing()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
     	  			// isPushed is cleared first for the same reason as in ButtonEditor: the
     	  			// superclass path ends in getCellEditorValue.
     	  			isPushed = false;
@@ -2429,7 +2429,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
     	  		protected void fireEditingStopped() {
 
-    	  			logger.log(6,"Inside fireEditingStopped()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
     	  			super.fireEditingStopped();
     	  		}
     	  	}
@@ -2441,7 +2441,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
   		public ButtonRenderer() {
-  			logger.log(6,"Inside ButtonRenderer()");
+  			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
   			setHorizontalAlignment(SwingConstants.CENTER);
 
   			setOpaque(true);
@@ -2449,7 +2449,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
   		public Component getTableCellRendererComponent(final JTable searchFirTable, final Object value,
   				final boolean isSelected, final boolean hasFocus, final int row, final int column) {
-  			logger.log(6,"Inside getTableCellRendererComponent()");
+  			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
   			if (isSelected) {
 
   				setForeground(searchFirTable.getSelectionForeground());
@@ -2468,7 +2468,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
     class ButtonRendererComplaint extends JTableLinkButton implements TableCellRenderer {
 
     	  		public ButtonRendererComplaint() {
-    	  			logger.log(6,"Inside ButtonRenderer()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
     	  			setHorizontalAlignment(SwingConstants.CENTER);
 
     	  			setOpaque(true);
@@ -2476,7 +2476,7 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 
     	  		public Component getTableCellRendererComponent(final JTable searchFirTable, final Object value,
     	  				final boolean isSelected, final boolean hasFocus, final int row, final int column) {
-    	  			logger.log(6,"Inside getTableCellRendererComponent()");
+    	  			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
     	  			if (isSelected) {
 
     	  				setForeground(searchFirTable.getSelectionForeground());

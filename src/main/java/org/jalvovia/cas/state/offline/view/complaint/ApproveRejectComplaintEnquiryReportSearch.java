@@ -65,7 +65,7 @@ public class ApproveRejectComplaintEnquiryReportSearch extends JInternalFrame im
 	JLabel complNo;
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		boolean flag = false;
 		// The frame is always disposed; the application's current frame is cleared only when flage
 		// is true. The method always returns true.
@@ -79,7 +79,7 @@ public class ApproveRejectComplaintEnquiryReportSearch extends JInternalFrame im
 
 	public ApproveRejectComplaintEnquiryReportSearch() {
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside ApproveRejectComplaintEnquiryReportSearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApproveRejectComplaintEnquiryReportSearch()");
 		// The bundle name ends with the user's locale text, e.g. locale en_US gives
 		// "properties.ComplaintProperties_en_US".
 		String propFileName = "properties.ComplaintProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale();
@@ -215,7 +215,7 @@ public class ApproveRejectComplaintEnquiryReportSearch extends JInternalFrame im
 		uidbCloseButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
 				// No is the preset choice, so a stray Enter does not close the frame.
 				int vv = JOptionPane.showOptionDialog(null, resourceBundal.getString("Complaint_Really_Want_To_Exit"),
 						resourceBundal.getString("Complaint_dialog"), JOptionPane.YES_NO_OPTION,
@@ -290,7 +290,7 @@ public class ApproveRejectComplaintEnquiryReportSearch extends JInternalFrame im
 						{
 							// Any failure while opening the report is logged and shown to the user
 							// instead of being thrown to the event thread.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 							ShowError.show(CCTNSAPP.getInstance(), ex);
 						}
 					}

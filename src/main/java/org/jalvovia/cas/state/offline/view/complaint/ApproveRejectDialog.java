@@ -162,7 +162,7 @@ class ApproveRejectDialog extends JDialog implements FIRInterface{
 		
 		deadPersonRegistrationButton1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " deadPersonRegistrationButton1.addActionListener");
+				logger.log(JalvoviaLogger.INFO, " deadPersonRegistrationButton1.addActionListener");
 				complaintRegistrationFromTextField.setText((new DatePickerCalendar(450,190)).getPickedDate());
 			}
 		});
@@ -178,7 +178,7 @@ class ApproveRejectDialog extends JDialog implements FIRInterface{
 		
 		deadPersonRegistrationButton2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "deadPersonRegistrationButton2.addActionListener)");
+				logger.log(JalvoviaLogger.INFO, "deadPersonRegistrationButton2.addActionListener)");
 				complaintRegistrationToTextField.setText((new DatePickerCalendar(450,190)).getPickedDate());
 			}
 		});
@@ -295,7 +295,7 @@ class ApproveRejectDialog extends JDialog implements FIRInterface{
 							JOptionPane.showMessageDialog(null, resourceBundle.getString("Complaint_Search_Error_Message"), resourceBundle.getString("Search_Advance_Search"), JOptionPane.INFORMATION_MESSAGE);
 						}
 					}catch (Exception ex) {
-						logger.log(6, ex);
+						logger.log(JalvoviaLogger.INFO, ex);
 					}	
 					// Any search that passes validation closes the dialog, including one that ends
 					// in a logged exception. A failed validation keeps it open for correction.
@@ -366,7 +366,7 @@ class ApproveRejectDialog extends JDialog implements FIRInterface{
 			} 
 		}
 		catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 		return flag;
 	}

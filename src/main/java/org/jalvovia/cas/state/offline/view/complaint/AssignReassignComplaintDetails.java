@@ -101,7 +101,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * @param complaintDetailsPanel
 	 */
 	public void viewComplaintDetails(JPanel complaintDetailsPanel) {
-		logger.log(6, "viewComplaintDetails()");
+		logger.log(JalvoviaLogger.INFO, "viewComplaintDetails()");
 		// Index 0 is a blank placeholder so that tab indexes match complaintTabJpanel indexes: 1
 		// complainant, 2 accused, 3 incident, 4 complaint, 5 linking, 6 transfer. On-screen tab
 		// order follows this array.
@@ -161,7 +161,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This method is to view the Complainant Tab with three Sub-tabs
 	 */
 	private void viewComplainantTab() {
-		logger.log(6, "viewComplainantTab()");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantTab()");
 		String[] complainantSubTabNames = { "", "Complaint_Personal",
 				"Complaint_Address", "Complaint_Identification" };
 		JTabbedPane complainantJTabbedPane = new JTabbedPane();
@@ -201,7 +201,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This Method is to view the Complainant Personal Info
 	 */
 	private void viewComplainantPersonalInfo(JPanel personalPanel) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"viewComplainantPersonalInfo(JPanel personalPanel)");
 		StringBuilder builder = new StringBuilder();
 		// The bundle name is the prefix plus the user's locale. For example, locale en_IN gives
@@ -432,7 +432,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This Method is to view the Complainant Address information
 	 */
 	private void viewComplainantAddressInfo(JPanel addressPanel) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"viewComplainantAddressInfo(JPanel addressPanel)");
 		// Index 6 is the same-as-permanent question. Present-address rows skip it, and permanent
 		// rows put the Yes/No buttons there.
@@ -737,7 +737,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This Method is to view the Complainant Other Info
 	 */
 	private void viewComplainantOtherInfo(JPanel otherInfoPanel) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"viewComplainantOtherInfo(JPanel otherInfoPanel)");
 		JTableHeader anHeader = null;
 		String labelNames[] = { "","Complaint_Passport_Issue_Place", "Complaint_Passport_Issue_Date","Complaint_Nationality"};
@@ -857,7 +857,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This Method is to view the Incident Tab
 	 */
 	private void viewIncidentTab() {
-		logger.log(6, "viewIncidentTab()");
+		logger.log(JalvoviaLogger.INFO, "viewIncidentTab()");
 		// Index 0 is a placeholder. Slot 2 is shown as a text area and slot 3 as Yes/No buttons.
 		// Slots 4 and 5 (from and to) stay hidden unless a date is stored.
 		String IncidentViewLabelContnet[] = { "", "Incident_PlaceofIncident",
@@ -992,7 +992,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		// other cells are read-only.
 		incidentUploadTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
@@ -1081,7 +1081,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 	 * This Method is to view the Complaint Tab
 	 */
 	private void viewComplaintTab() {
-		logger.log(6, "viewComplaintTab()");
+		logger.log(JalvoviaLogger.INFO, "viewComplaintTab()");
 		// Index 0 is a placeholder. Slot 2 is shown as a text area, slots 3 and 4 have hidden
 		// labels, and slots 5 and 6 move to the right column.
 		String[] complaint = { "", "Complaint_DateofComplaint",
@@ -1169,7 +1169,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 		complaintUploadTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
@@ -1306,14 +1306,14 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 
 		public ButtonEditorNew(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"Inside docNameButton.addActionListener()");
 				}
 			});
@@ -1321,7 +1321,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable table,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(table.getSelectionForeground());
@@ -1340,7 +1340,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": "
 						+ "Hi! Welcome");
@@ -1350,7 +1350,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// The flag is cleared before super.stopCellEditing, which makes the table read the
 			// editor value. A normal stop therefore returns the label without showing the message.
 			isPushed = false;
@@ -1358,7 +1358,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1378,14 +1378,14 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 			// The JCheckBox only satisfies the DefaultCellEditor constructor; the cell is drawn by
 			// docNameButton.
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
@@ -1431,7 +1431,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 							// Any failure is logged at level 3 and the click does nothing else.
 							// This includes a row index outside the filtered list; getEditingRow()
 							// is -1 when no edit is active.
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -1442,7 +1442,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable table,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(table.getSelectionForeground());
@@ -1458,7 +1458,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": "
 						+ "Hi! Welcome");
@@ -1468,13 +1468,13 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1489,7 +1489,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		 * reach ButtonEditor.
 		 */
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
@@ -1497,7 +1497,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		public Component getTableCellRendererComponent(JTable table,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(table.getSelectionForeground());
@@ -1521,7 +1521,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		 * ButtonEditorComplaint.
 		 */
 		public ButtonRendererComplaint() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
@@ -1529,7 +1529,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		public Component getTableCellRendererComponent(JTable table,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(table.getSelectionForeground());
@@ -1555,14 +1555,14 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 
 		public ButtonEditorComplaint(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
@@ -1598,7 +1598,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 						} catch (Exception ex) {
 							// Any failure is logged at level 3 and the click does nothing else,
 							// including a row index outside the filtered list.
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -1609,7 +1609,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable table,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(table.getSelectionForeground());
@@ -1625,7 +1625,7 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": "
 						+ "Hi! Welcome");
@@ -1635,13 +1635,13 @@ public class AssignReassignComplaintDetails implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

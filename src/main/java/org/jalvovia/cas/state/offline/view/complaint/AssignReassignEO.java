@@ -96,7 +96,7 @@ public class AssignReassignEO extends JInternalFrame implements JALVOVIAFrame, F
      * registration date that picked assign and re-assign dates are checked against.
      */
     public  AssignReassignEO(String complaintNumber, JLabel complRegNo, String complRegDate){
-        logger.log(6,"AssignReassignEO(String complaintNumber)");
+        logger.log(JalvoviaLogger.INFO,"AssignReassignEO(String complaintNumber)");
         validationArea = CCTNSAPP.getInstance().getValidationArea();
         validationArea.setVisible(true);
         ComplaintBo complaintBo = new ComplaintBo();
@@ -409,7 +409,7 @@ public class AssignReassignEO extends JInternalFrame implements JALVOVIAFrame, F
         assignDateCalendar.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "complaint other information tab calendar button action listener");
+                logger.log(JalvoviaLogger.INFO, "complaint other information tab calendar button action listener");
                 // The picked date goes through three checks in order: against the complaint
                 // registration date, against today, then against field 5 when both are filled.
                 // Each failure blanks the field. setText(null) leaves empty text, so the later
@@ -456,7 +456,7 @@ public class AssignReassignEO extends JInternalFrame implements JALVOVIAFrame, F
         reportSubmissionLastDateCalendar.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6,"complaint other information tab calendar button action listener");
+                logger.log(JalvoviaLogger.INFO,"complaint other information tab calendar button action listener");
                 // The last date is checked against today first, then against the assign date, and
                 // is blanked on any failure.
                 assignTextField[5].setText(new DatePickerCalendar(770, 130).getPickedDate());
@@ -913,7 +913,7 @@ return  flag;
                     }
 
                 } catch (Exception ex) {
-                    logger.log(6,"reAssignDateCalendar.addActionListener(");
+                    logger.log(JalvoviaLogger.INFO,"reAssignDateCalendar.addActionListener(");
                 }
             }
         });
@@ -946,7 +946,7 @@ return  flag;
                         }
                     }
                 } catch (Exception ex) {
-                    logger.log(6,"lastDatereAssignDateCalendar.addActionListener");
+                    logger.log(JalvoviaLogger.INFO,"lastDatereAssignDateCalendar.addActionListener");
                 }
             }
         });

@@ -90,7 +90,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 		complaintAccusedTable = new JTable(complaintAccusedTableModel) {
 			
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row,int Index_col) {
-				logger.log(6,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 
 				// Even rows (0, 2, 4...) get the stripe colour unless the cell is selected. Odd
@@ -212,7 +212,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 		accusedDialog.setBackground(Color.white);
 
 
-		logger.log(6, "viewAccusedTab()");
+		logger.log(JalvoviaLogger.INFO, "viewAccusedTab()");
 		// Index 0 is an empty placeholder so tab indexes start at 1. complainantTabPanel[0] stays
 		// null, and panels 1 and 2 are the personal and address tabs passed below.
 		String[] complainantSubTabNames = { "", "Complaint_Personal", "Complaint_Address"};
@@ -265,7 +265,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 	 * @param personalPanel
 	 */
 	private void viewAccusedPersonalInfo(JPanel personalPanel,ComplaintAccusedDTO complaintAccusedDTO) {
-		logger.log(6, "viewAccusedPersonalInfo(JPanel personalPanel)");					
+		logger.log(JalvoviaLogger.INFO, "viewAccusedPersonalInfo(JPanel personalPanel)");					
 		// Index 0 is unused. Indexes 1 to 4 go in the left column and 5 to 7 in the right, and the
 		// values below are written to the fields by these same indexes.
 		String[] approvalUidbPersonalInfoLabelNames = { "", "complainant_UID", "Complaint_FirstName",
@@ -383,7 +383,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 	 * @param addressPanel
 	 */
 	private void viewAccusedAddressInfo(JPanel addressPanel,ComplaintAccusedDTO complaintAccusedDTO) {
-		logger.log(6, "viewAccusedAddressInfo(JPanel addressPanel)");				
+		logger.log(JalvoviaLogger.INFO, "viewAccusedAddressInfo(JPanel addressPanel)");				
 		// Index 0 is unused. Index 6 (same for permanent) appears only in the permanent column, as
 		// Yes/No radio buttons, and the present-address loops skip it.
 		String[] accAddressLabelNames = { "", "Complaint_House_No.", "Complaint_Street_Name", "Complaint_Colony/Locality/Area",
@@ -647,7 +647,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 	@SuppressWarnings("serial")
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {	
-			logger.log(6, "Inside ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
 			setOpaque(true);
 		}
 
@@ -655,7 +655,7 @@ public class CommonComplaintAccusedSearchPanel extends JPanel implements FIRInte
 		 * Paints the serial-number cell as a link-style button.
 		 */
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			if(isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());

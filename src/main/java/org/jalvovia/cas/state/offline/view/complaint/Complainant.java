@@ -110,7 +110,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * absolute bounds, sized to the screen height minus 100.
 	 */
 	public Complainant(ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO, JPanel complainantPanel,IndexedFocusTraversalPolicy indexFoucusPolicy, JTabbedPane complaintTabbedPane) {
-		logger.log(6, "Complainant(final ResourceBundle resourceBundle, final ComplaintBaseDTO complaintBaseDTO, JPanel complainantPanel)");
+		logger.log(JalvoviaLogger.INFO, "Complainant(final ResourceBundle resourceBundle, final ComplaintBaseDTO complaintBaseDTO, JPanel complainantPanel)");
 		this.complaintBaseDTO = complaintBaseDTO;
 		this.resourceBundle = resourceBundle;
 		this.policy=indexFoucusPolicy;
@@ -273,7 +273,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 		clearPersonalButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside actionPerformed(ActionEvent e) of  clearPersonalButton");
+				logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of  clearPersonalButton");
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Personal"));
 				// Only a return value of 0 clears the form; any other value leaves every field as
 				// it is.
@@ -339,7 +339,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 		clearAddressButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " Item actionPerformed(ActionEvent e) of clearAddressButton");
+				logger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of clearAddressButton");
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Address"));
 				if (val == 0) {
 					complaintAddressPanel.clearAddressInformationPanel();
@@ -416,7 +416,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 			 */
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, " Item actionPerformed(ActionEvent e) of complaintIdentificationDefaultTableModel");
+				logger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of complaintIdentificationDefaultTableModel");
 				boolean cellEditable = false;
 				if (column == 3) {
 					cellEditable = true;
@@ -471,7 +471,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 		clearOtherInfoButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside clearOtherInfoButton()");
+				logger.log(JalvoviaLogger.INFO, "Inside clearOtherInfoButton()");
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Identification"));
 				if (val == 0) {
 					comIdentificationTextField[3].setText("");
@@ -503,7 +503,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 
 	// clearAllComplainantTab
 	public void clearAllComplainantTab() {
-		logger.log(6, "clearAllComplainantTab()");
+		logger.log(JalvoviaLogger.INFO, "clearAllComplainantTab()");
 
 		comNatureofComplaintCombo.setSelectedIndex(0);
 		comRelationTypeCombo.setSelectedIndex(0);
@@ -589,7 +589,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	private boolean validateComplainantPersonal() {
-		logger.log(6, "Inside validateComplainantPersonal()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateComplainantPersonal()");
 		boolean isDataValidated = false;
 		// The checks short-circuit, so each one runs only if every earlier one passed. UID must
 		// reach 12 characters and pass the first-digit check, and first name must be non-empty,
@@ -645,7 +645,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * Copies the personal tab fields into the complainant DTO.
 	 */
 	private void saveComplainantPersonalData() {
-		logger.log(6, "Inside saveComplainantPersonalData()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveComplainantPersonalData()");
 		complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().getPersonalInfoDto()
 				.setUID(comPersonalTextfield[1].getText());
 		complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().getPersonalInfoDto()
@@ -704,7 +704,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * This method is responsible for saving the complainant address details
 	 */
 	private void saveComplainantAddressData() {
-		logger.log(6, "Inside saveComplainantBothAddressData()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveComplainantBothAddressData()");
 		AddressInformationDto addr = complaintAddressPanel.getAddressInformationDto();
 		complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().setAddressInformationDto(addr);
 	}
@@ -714,7 +714,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	private boolean validateAddressData() {		
-		logger.log(6, "Inside validateAddressData()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateAddressData()");
 		boolean isAddressValidated = false;
 		if (complaintAddressPanel.validateAdressPanelInformation()) {
 			isAddressValidated = true;
@@ -732,7 +732,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	public boolean validateComplainant() {
-		logger.log(6, "Inside validateComplainant()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateComplainant()");
 		boolean isComplValidated = false;
 		boolean isAddressValidated = false;
 		boolean isComplPersonalInfoValidated = false;
@@ -752,7 +752,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	private boolean validateEmail() {
-		logger.log(6, "validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 
@@ -778,7 +778,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType) {
-		logger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+		logger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 		int minLength = 0;
 		// Names are compared ignoring case. Any type not listed gives 0, and a null argument
 		// throws NullPointerException.
@@ -803,7 +803,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * details data
 	 */
 	private void saveComplOtherInfo() {
-		logger.log(6, "Inside saveComplOtherInfo()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveComplOtherInfo()");
 		// The list comes from the identification grid panel, not from
 		// complaintIdentificationTable.
 		complaintBaseDTO.getComplaintComplainantDTO().getCoreInfoDto().getOtherInfoDto()
@@ -816,7 +816,7 @@ public class Complainant extends JTabbedPane implements JalvoviaConstants, FIRIn
 	 * @return
 	 */
 	public ComplaintBaseDTO saveComplainantData() {
-		logger.log(6, "Inside saveComplainantData()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveComplainantData()");
 		// Writes personal, then address, then identification data into the DTO given to the
 		// constructor, and returns that same DTO.
 		saveComplainantPersonalData();

@@ -126,7 +126,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	private JLabel nprLabel;
 	
 	public ComplaintAccused(final ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO, JPanel accusedPanel, IndexedFocusTraversalPolicy indexFoucusPolicy, JTabbedPane complaintTabbedPane) {
-		logger.log(6,"ComplaintAccused(final ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO, JPanel accusedPanel) ");
+		logger.log(JalvoviaLogger.INFO,"ComplaintAccused(final ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO, JPanel accusedPanel) ");
 		this.complaintBaseDTO = complaintBaseDTO;
 		this.resourceBundle = resourceBundle;
 		this.policy = indexFoucusPolicy;
@@ -140,7 +140,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 		complaintAccusedTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,"isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 3 || column == 4) {
 					cellEditable = true;
@@ -447,7 +447,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 		
 		accusedPersonalClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				logger.log(6,"Inside actionPerformed(ActionEvent e) of  accusedPersonalClearButton ");
+				logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of  accusedPersonalClearButton ");
 				// The fields are cleared only when the confirmation returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Personal"));
 				if (vv == 0) {
@@ -499,7 +499,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 		
 		accusedAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				logger.log(6," Inside actionPerformed(ActionEvent e) of accusedAddressClearButton");
+				logger.log(JalvoviaLogger.INFO," Inside actionPerformed(ActionEvent e) of accusedAddressClearButton");
 				// The address panel is cleared only when the confirmation returns 0.
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Address"));
 				if (val == 0) {
@@ -600,7 +600,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	 * does not clear the age panel.
 	 */
 	public void clearAllAccusedTab() {
-		logger.log(6,"clearAllAccusedTab() ");
+		logger.log(JalvoviaLogger.INFO,"clearAllAccusedTab() ");
 		for (int i = 1; i < comPersonal.length; i++) {
 			accusedPersonalTextfield[i].setText("");
 		}
@@ -618,7 +618,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	 * and the personal sub-tab are brought to the front.
 	 */
 	private boolean validateAccusedPersonal() {
-		logger.log(6,"Inside validateAccusedPersonal()");
+		logger.log(JalvoviaLogger.INFO,"Inside validateAccusedPersonal()");
 		boolean isDataValidated = false;
 		if (jalvoviaOfflineValidation.minLengthValidation(12,resourceBundle.getString("Complaint_Accused")+": "+resourceBundle.getString("complainant_UID"),accusedPersonalTextfield[1])
 		&& jalvoviaOfflineValidation.isValidFirstDigit(nprTextfield,resourceBundle.getString("Complaint_NPR"))
@@ -649,7 +649,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	 * On failure the address sub-tab (index 1) is brought to the front.
 	 */
 	private boolean validateAddressData() {
-		logger.log(6,"Inside validateAddressData()");
+		logger.log(JalvoviaLogger.INFO,"Inside validateAddressData()");
 		boolean isAddressValidated = false;
 		if (accusedAddressPanel.nonMandatoryAddressValidate()) {
 			isAddressValidated = true;
@@ -667,7 +667,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	 * at all, an error dialog is shown and neither part is checked.
 	 */
 	public boolean validateAccused() {
-		logger.log(6,"Inside validateAccused()");
+		logger.log(JalvoviaLogger.INFO,"Inside validateAccused()");
 		boolean isAccusedValidated = false; // Final Boolean Condition returned,
 											// to save
 		boolean isAddressValidated = false;
@@ -778,7 +778,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	}
 	
 	public void saveAccussedData(boolean isEdit) {
-		logger.log(6,"Inside saveAccussedData()");
+		logger.log(JalvoviaLogger.INFO,"Inside saveAccussedData()");
 		ComplaintAccusedDTO complaintAccusedDTO;
 		
 		// Editing changes, in place, the DTO already in the list at the selected row. A new entry
@@ -822,7 +822,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	}
 	/*** To Store the Data of the Existing LookUp to DTO **/
 	private void saveAccusedDataFromExisting(AccusedDto accusedDTO,ComplaintAccusedDTO complaintAccusedDTO){
-		logger.log(6,"Inside savePersonalDataFromExisting()");
+		logger.log(JalvoviaLogger.INFO,"Inside savePersonalDataFromExisting()");
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setNPR(accusedDTO.getPersonalInfoDto().getNPR());
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setUID(accusedDTO.getPersonalInfoDto().getUID());
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setFirstName(accusedDTO.getPersonalInfoDto().getFirstName());
@@ -869,7 +869,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
     }
 
 	private void saveAccusedPersonalData(ComplaintAccusedDTO complaintAccusedDTO) {
-		logger.log(6,"Inside saveAccusedPersonalData()");
+		logger.log(JalvoviaLogger.INFO,"Inside saveAccusedPersonalData()");
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setNPR(nprTextfield.getText());
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setUID(accusedPersonalTextfield[1].getText());
 		complaintAccusedDTO.getCoreInfoDto().getPersonalInfoDto().setFirstName(accusedPersonalTextfield[2].getText());
@@ -914,7 +914,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	}
 
 	private void saveAccusedAddressData(ComplaintAccusedDTO complaintAccusedDTO) {
-		logger.log(6,"Inside saveAccusedAddressData()");
+		logger.log(JalvoviaLogger.INFO,"Inside saveAccusedAddressData()");
 		// The combo's shown text is kept as countryNameItem so that an edit popup can select the
 		// same item again.
 		String permanentCountryItem = accusedAddressPanel.permanentCountryComboBox.getSelectedItem().toString();
@@ -928,14 +928,14 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 	class ButtonRenderer extends JTableLinkButton implements
 			TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6,"Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,"Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(editButtonIcon);
 			JButton delbutton = new JButton(imgDel);
 			return delbutton;
@@ -954,11 +954,11 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			editButton = new JButton(new ImageIcon(editButtonIcon));
 			editButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside mlcNoButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside mlcNoButton.addActionListener()");
 				
 					if (e.getSource() == editButton) {
 						int rowIndex = complaintAccusedTable.getEditingRow();
@@ -971,14 +971,14 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			editButton.setIcon(new ImageIcon(editButtonIcon));
 			isPushed = true;
 			return editButton;
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + "");
 			}
@@ -987,13 +987,13 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1063,7 +1063,7 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 			try {
 				super.fireEditingStopped();
 			} catch (Exception ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 	}

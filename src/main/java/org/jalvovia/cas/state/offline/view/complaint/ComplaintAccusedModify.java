@@ -117,7 +117,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
      width = (int) dimension.getWidth();
      height = (int) dimension.getHeight();
-		logger.log(6, "ComplaintAccusedModify(String language, final ComplaintDto complaintDTo) ");
+		logger.log(JalvoviaLogger.INFO, "ComplaintAccusedModify(String language, final ComplaintDto complaintDTo) ");
 		this.accusedPersonalPanel = new JPanel();
 		this.accusedAddressPanel = new JPanel();
 		resourceBundals = ResourceBundle.getBundle("properties.ComplaintProperties", new Locale(language));
@@ -697,7 +697,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 						accusedPermanentAddressTextField[i].setText("");
 					}
 					}catch(Exception er){
-						logger.log(3, er);
+						logger.log(JalvoviaLogger.ERROR, er);
 					}
 				}
 			}
@@ -818,7 +818,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 		}
 
 	public JPanel getaccusedPane() {
-		logger.log(6, "getaccusedPane() ");
+		logger.log(JalvoviaLogger.INFO, "getaccusedPane() ");
 		return accusedPane;
 	}
 
@@ -848,7 +848,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 * @return the resourceBundals
 	 */
 	public ResourceBundle getResourceBundals() {
-		logger.log(6, "getResourceBundals() ");
+		logger.log(JalvoviaLogger.INFO, "getResourceBundals() ");
 		return resourceBundals;
 	}
 
@@ -857,7 +857,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 *            the resourceBundals to set
 	 */
 	public void setResourceBundals(ResourceBundle resourceBundals) {
-		logger.log(6, "setResourceBundals(ResourceBundle resourceBundals)");
+		logger.log(JalvoviaLogger.INFO, "setResourceBundals(ResourceBundle resourceBundals)");
 		this.resourceBundals = resourceBundals;
 	}
 
@@ -865,7 +865,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 * @return the locales
 	 */
 	public Locale getLocales() {
-		logger.log(6, "getLocales()");
+		logger.log(JalvoviaLogger.INFO, "getLocales()");
 		return locales;
 	}
 
@@ -874,7 +874,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 *            the locales to set
 	 */
 	public void setLocales(Locale aLocale) {
-		logger.log(6, "setLocales(Locale aLocale) ");
+		logger.log(JalvoviaLogger.INFO, "setLocales(Locale aLocale) ");
 		ComplaintAccusedModify.locales = aLocale;
 	}
 
@@ -882,7 +882,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 * @return the accusedModifySubTab
 	 */
 	public JTabbedPane getAccusedModifySubTab() {
-		logger.log(6, "getAccusedModifySubTab()");
+		logger.log(JalvoviaLogger.INFO, "getAccusedModifySubTab()");
 		return accusedModifySubTab;
 	}
 
@@ -891,7 +891,7 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 	 *            the accusedModifySubTab to set
 	 */
 	public void setAccusedModifySubTab(JTabbedPane accusedModifySubTab) {
-		logger.log(6, " setAccusedModifySubTab(JTabbedPane accusedModifySubTab)");
+		logger.log(JalvoviaLogger.INFO, " setAccusedModifySubTab(JTabbedPane accusedModifySubTab)");
 		this.accusedModifySubTab = accusedModifySubTab;
 	}
 }

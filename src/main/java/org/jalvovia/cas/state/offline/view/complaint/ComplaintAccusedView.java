@@ -98,7 +98,7 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
 		Dimension dimension =Toolkit.getDefaultToolkit().getScreenSize();
 		width =(int) dimension.getWidth();
 		height =(int) dimension.getHeight();
-		   logger.log(6,"ComplaintAccusedView(String language, final ComplaintDto complaintDTo) ");
+		   logger.log(JalvoviaLogger.INFO,"ComplaintAccusedView(String language, final ComplaintDto complaintDTo) ");
  		comPersonalPanel =new JPanel();
  		comPersonalPanel.setBackground(Color.white);
    		accusedAddressPanel =new JPanel();
@@ -368,7 +368,7 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
 	  * leaves all labels blank.
 	  */
 	 public void findAccusedDetails(String complaintNumber){
-                logger.log(6,"findAccusedDetails(String complaintNumber)");	
+                logger.log(JalvoviaLogger.INFO,"findAccusedDetails(String complaintNumber)");	
                 ComplaintBo bo = new ComplaintBo();
                 String accusedPersonalCD = bo.accusedPersonCD(complaintNumber);
             List accusedList = bo.findAccusedPersonal(accusedPersonalCD);  
@@ -501,7 +501,7 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
      }
     } 
      public JPanel getcomPane() {
- 		logger.log(6,"getcomPane()");	
+ 		logger.log(JalvoviaLogger.INFO,"getcomPane()");	
 		return comPane;
 	}
 
@@ -529,12 +529,12 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
         
     }
      public ResourceBundle getResourceBundals() {
- 		logger.log(6,"getResourceBundals()");	
+ 		logger.log(JalvoviaLogger.INFO,"getResourceBundals()");	
 		return resourceBundals;
 	}
 
 	public void setResourceBundals(ResourceBundle resourceBundals) {
- 		logger.log(6,"setResourceBundals(ResourceBundle resourceBundals) ");	
+ 		logger.log(JalvoviaLogger.INFO,"setResourceBundals(ResourceBundle resourceBundals) ");	
 
 		this.resourceBundals = resourceBundals;
 	}
@@ -543,25 +543,25 @@ public class ComplaintAccusedView extends JTabbedPane implements FIRInterface{
 	 * Neither constructor sets locales, so this returns null until setLocales is called.
 	 */
 	public Locale getLocales() {
- 		logger.log(6,"getLocales()");	
+ 		logger.log(JalvoviaLogger.INFO,"getLocales()");	
 
 		return locales;
 	}
 
 	public void setLocales(Locale aLocale) {
- 		logger.log(6,"setLocales(Locale aLocale)");	
+ 		logger.log(JalvoviaLogger.INFO,"setLocales(Locale aLocale)");	
 
 		locales = aLocale;
 	}
 
 	public JTabbedPane getAccusedViewSubTab() {
- 		logger.log(6,"getAccusedViewSubTab()");	
+ 		logger.log(JalvoviaLogger.INFO,"getAccusedViewSubTab()");	
 
 		return accusedViewSubTab;
 	}
 
 	public void setAccusedViewSubTab(JTabbedPane accusedViewSubTab) {
- 		logger.log(6,"setAccusedViewSubTab(JTabbedPane accusedViewSubTab)");	
+ 		logger.log(JalvoviaLogger.INFO,"setAccusedViewSubTab(JTabbedPane accusedViewSubTab)");	
 
 		this.accusedViewSubTab = accusedViewSubTab;
 	}

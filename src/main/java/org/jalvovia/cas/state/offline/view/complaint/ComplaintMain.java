@@ -81,7 +81,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
     public ComplaintMain(final ComplaintBaseDTO complaintBaseDTO) {
 
         setResizable(false);
-        logger.log(6, "ComplaintMain( final ComplaintDto complaintDTo  ) ");
+        logger.log(JalvoviaLogger.INFO, "ComplaintMain( final ComplaintDto complaintDTo  ) ");
         dimension = Toolkit.getDefaultToolkit().getScreenSize();
         height = dimension.height;
         width = dimension.width;
@@ -184,7 +184,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
         complaintMainButton[4].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside actionPerformed(ActionEvent e) of complaintMainButton[4] ");
+                logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of complaintMainButton[4] ");
                 // Both checks must pass. && stops at the first failure, and then nothing is saved
                 // or reset.
                 if (validateComplaint() && complainant.checkTwoDetailsFilled()) {
@@ -244,7 +244,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside actionPerformed(ActionEvent e) of complaintMainButton[5] ");
+                logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of complaintMainButton[5] ");
                 closeJInternalFrame();
             }
         }
@@ -252,7 +252,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
     }
 
     public void clearAllTabs() {
-        logger.log(6, "clearAllTabs()");
+        logger.log(JalvoviaLogger.INFO, "clearAllTabs()");
         complainant.clearAllComplainantTab();
         complainant.clearAllComplainantTab();
         complaintAccused.clearAllAccusedTab();
@@ -266,7 +266,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
      * Checks run in this order and stop at the first one that fails.
      */
     private boolean validateComplaint() {
-        logger.log(6, "Inside validateComplaint() ");
+        logger.log(JalvoviaLogger.INFO, "Inside validateComplaint() ");
         boolean isDataValidate = false;
         if (complainant.validateComplainant()
                 && complainant.validateIdentification()
@@ -290,7 +290,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
     }
 
     public int closeJInternalFrame() {
-        logger.log(6, "close methodclose(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         // Returns whatever ViewUtils.closeJInternalFrame returns.
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Complaint_registerNewComplaint"));
         return vv;

@@ -102,7 +102,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
         
         public ButtonRenderer() {
-        	logger.log(6,"Inside ButtonRenderer()");
+        	logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
             setHorizontalAlignment(JLabel.CENTER);
             setOpaque(true);
         }
@@ -112,7 +112,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
          */
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-        	logger.log(6,"Inside getTableCellRendererComponent()");
+        	logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -128,7 +128,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
     class ButtonRendererComplaint extends JTableLinkButton implements TableCellRenderer {
         
         public ButtonRendererComplaint() {
-        	logger.log(6,"Inside ButtonRenderer()");
+        	logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
             setHorizontalAlignment(JLabel.CENTER);
             setOpaque(true);
         }
@@ -138,7 +138,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
          */
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-        	logger.log(6,"Inside getTableCellRendererComponent()");
+        	logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -166,12 +166,12 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
          */
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             docNameButton.setOpaque(true);
             docNameButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                	logger.log(6,"Inside docNameButton.addActionListener()");
+                	logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
                 	if (e.getSource() == docNameButton) {
                 		 try {
  							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -208,7 +208,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
              			catch(Exception ex){
              				// Any failure, including a row index with no matching file, is only
              				// logged at level 3; the user sees nothing.
-             				logger.log(3,ex); 
+             				logger.log(JalvoviaLogger.ERROR,ex); 
              			}
                 	}
                }
@@ -218,7 +218,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-        	logger.log(6,"Inside getTableCellEditorComponent()");
+        	logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -234,7 +234,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
         }
 
         public Object getCellEditorValue() {
-        	logger.log(6,"Inside getCellEditorValue()");
+        	logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
             if (isPushed) {
             	JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -246,7 +246,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
         }
 
         public boolean stopCellEditing() {
-        	logger.log(6,"Inside stopCellEditing()");
+        	logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
             // isPushed is cleared before super.stopCellEditing on purpose. Stopping fires
             // editingStopped, JTable then reads getCellEditorValue, and that call now sees the
             // flag false.
@@ -255,7 +255,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
         }
 
         protected void fireEditingStopped() {
-        	logger.log(6,"Inside fireEditingStopped()");
+        	logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -273,12 +273,12 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 
 		public ButtonEditorNew(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
 				}
 
 			});
@@ -286,7 +286,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
 				boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -301,7 +301,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -311,13 +311,13 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -339,12 +339,12 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		 */
 		public ButtonEditorComplaint(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						 try {
 							      
@@ -376,7 +376,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
  							
             		 }
          			catch(Exception ex){
-         				logger.log(3,ex); 
+         				logger.log(JalvoviaLogger.ERROR,ex); 
          			}
             	}
 			   }
@@ -386,7 +386,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
 				boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -401,7 +401,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -410,13 +410,13 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -454,7 +454,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	private JTable rgstrdEnquiryDetailsTable;
 	List<ComplaintBaseDTO> enquiryList;
 	public ComplaintMainView(ResourceBundle resourceBundle,ComplaintBaseDTO complaintBaseDTO,String complNo){
-		logger.log(6,"ComplaintMainView(ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO)");
+		logger.log(JalvoviaLogger.INFO,"ComplaintMainView(ResourceBundle resourceBundle, ComplaintBaseDTO complaintBaseDTO)");
 		this.resourceBundle=resourceBundle;
 		 con = getContentPane();
 		// With a null layout, every component added to this pane needs explicit bounds.
@@ -575,7 +575,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	
 	private void viewComplaintDetails(String complNo)
 	{
-		logger.log(6,"viewComplaintDetails()");
+		logger.log(JalvoviaLogger.INFO,"viewComplaintDetails()");
 		String[] tabPaneNames = { "", "FIR_Complainant_Details", "Complaint_Accused", "Complaint_Incident",
 				"Complaint_Complaint","Enquiry_Details","Complaint_ViewLinkingAndDelinkingDetails", "Transfer_Details" };
 		JTabbedPane complaintDetailsTabbedPane = new JTabbedPane();
@@ -621,7 +621,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	 * Create Complainant sub tab here
 	 */
 	private void viewComplainantTab() {
-		logger.log(6,"viewComplainantTab()");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantTab()");
 		final String[] complainantSubTabNames = {"", "Complaint_Personal", "Complaint_Address", "Complaint_Identification"};
 		JTabbedPane complainantJTabbedPane = new JTabbedPane();
 		complainantJTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -652,7 +652,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	// Set Complainant Personal Info
 	private void viewComplainantPersonalInfo(JPanel personalPanel) {
 		
-		logger.log(6,"viewComplainantPersonalInfo(JPanel personalPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantPersonalInfo(JPanel personalPanel)");
 		String[] approvalUidbPersonalInfoLabelNames = {"", "complainant_UID",
 			"Complaint_FirstName","Complaint_MiddleName","Complaint_LastName","Complaint_RelationType","Complaint_RelativeName",
 			"Complaint_NatureOfComplaint","Complaint_DateOfBirth","Complaint_Mobile","Complaint_LandlineNo", "Complaint_EmailId"};
@@ -801,7 +801,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	}
 	
 	private void viewComplainantAddressInfo(JPanel addressPanel) {
-		logger.log(6,"viewComplainantAddressInfo(JPanel addressPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantAddressInfo(JPanel addressPanel)");
 		String[] addressLabelNames = { "", "Complaint_House_No.", "Complaint_Street_Name", "Complaint_Colony/Locality/Area",
 				"Complaint_Village/Town/City", "Complaint_Tehsil/Block/Mandal", "Complaint_SameforPermanent", "Complaint_Country",
 				"Complaint_State", "Complaint_District", "Complaint_Police_Station", "Complaint_Pincode"};
@@ -1063,7 +1063,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	}
 	}
 	private void viewComplainantOtherInfo(JPanel otherInfoPanel) {
-		logger.log(6,"viewComplainantOtherInfo(JPanel otherInfoPanel)");
+		logger.log(JalvoviaLogger.INFO,"viewComplainantOtherInfo(JPanel otherInfoPanel)");
 		JTableHeader anHeader = null;
 
 		String[] labelNames = { "", "Complaint_Nationality"};
@@ -1112,7 +1112,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 
 	private void viewIncidentTab()
 	{
-		logger.log(6,"viewIncidentTab()");
+		logger.log(JalvoviaLogger.INFO,"viewIncidentTab()");
 	 	String[] IncidentViewLabelContnet = {"","Incident_PlaceofIncident","Incident_TypeofIncident","Incident_IsDate_TimeOfIncidentknown","Incident_DateOfIncidentFrom","Incident_DateOfIncidentTo"};
 	 	IncidentViewLabel = new JLabel[IncidentViewLabelContnet.length];
 		IncidentViewTextField = new JLabel[IncidentViewLabelContnet.length];
@@ -1224,7 +1224,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	 		  
 		 /** only the file name column is editable */
 		 public boolean isCellEditable(int row,int column){
-			 logger.log(6,"Inside isCellEditable(int row, int column)");
+			 logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 			 boolean cellEditable=false;
 			 // Making only column 1 editable means that only a click on the file name reaches the
 			 // ButtonEditor that fetches the file.
@@ -1329,7 +1329,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	
 	private void viewComplaintTab()
 	{
-		logger.log(6,"viewComplaintTab()");
+		logger.log(JalvoviaLogger.INFO,"viewComplaintTab()");
 		final String[] complaint = {"","Complaint_DateofComplaint","Complaint_ComplaintDescription","Complaint_UploadDocument","Complaint_Description","Complaint_Remark"};
 		final JLabel[] complaintLabel = new JLabel[complaint.length];
 		final JLabel[] complaintTextField = new JLabel[complaint.length];
@@ -1418,7 +1418,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 		 		  
 				 /** only the file name column is editable */
 				 public boolean isCellEditable(int row,int column){
-					 logger.log(6,"Inside isCellEditable(int row, int column)");
+					 logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 					 boolean cellEditable=false;
 					 if(column==1)
 					 {
@@ -1630,7 +1630,7 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 	}
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6,"close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
 		// The frame is always disposed; clearFrame is called only when flage is true, and the
 		// result is always true.
 		dispose();

@@ -115,7 +115,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
    public ComplaintMainViewSearch() {
 		setResizable(false);
 		logger.log(
-			6,
+			JalvoviaLogger.INFO,
 				"ComplaintMainViewSearch(final String language, ComplaintDto comlaintDTO, final JDesktopPane desktop)");
 		Container con = getContentPane();
 		con.setBackground(Color.WHITE);
@@ -247,7 +247,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 		con.add(toDateButton);
 		fromDateButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"complaint other information tab calendar button action listener");
 				complaintViewTextField[2]
 						.setText(new DatePickerCalendar(230, 260)
@@ -276,7 +276,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 		
 		toDateButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"complaint other information tab calendar button action listener");
 				complaintViewTextField[3]
 						.setText(new DatePickerCalendar(230, 260)
@@ -468,7 +468,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 				ViewUtils view = new ViewUtils();
 				int Key = Integer.valueOf(view.getKeyForValue(idTypeMap, value));
 				logger.log(
-						6,
+						JalvoviaLogger.INFO,
 						"Item listenerof the complaint search and view combo id type");
 				// Each id type installs a character validator and a fresh LimitedDocument, then
 				// empties the field. The limit is 10 characters for key 6 and 25 for the others.
@@ -696,7 +696,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 		}
 		complaintViewButton[1].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside actionPerformed(ActionEvent e) of complaintViewButton[1]");
 				if (e.getSource() == complaintViewButton[1]) {
 					String validationMsg = "";
@@ -782,7 +782,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 			public void mouseClicked(MouseEvent e) {
 				if (e.getClickCount() == 1) {
 					logger.log(
-							6,
+							JalvoviaLogger.INFO,
 							"Inside mouseClicked(MouseEvent e) of complaintViewTable");
 					JTable target = (JTable) e.getSource();
 					int row = target.getSelectedRow();
@@ -823,7 +823,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 	 * Always returns true. The application's current frame is cleared only when the flag is true.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flage == true) {
 			CCTNSAPP.getInstance().clearFrame();

@@ -216,7 +216,7 @@ public class ComplaintSearch extends JInternalFrame implements FIRInterface ,JAL
 
 		        // Any failure while loading stops filling the grid. Rows added before the failure
 		        // stay, and the frame still opens.
-		        logger.log(6, ex);
+		        logger.log(JalvoviaLogger.INFO, ex);
 		    }
 		    
 		    /*
@@ -397,7 +397,7 @@ public class ComplaintSearch extends JInternalFrame implements FIRInterface ,JAL
                                 assignReassignEO.setResizable(false);
                             } catch (Exception ex) {
                             	ex.printStackTrace();
-                                logger.log(3, ex);
+                                logger.log(JalvoviaLogger.ERROR, ex);
                             }
 
                         }

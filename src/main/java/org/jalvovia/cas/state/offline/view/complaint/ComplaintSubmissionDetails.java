@@ -82,7 +82,7 @@ public class ComplaintSubmissionDetails extends JPanel implements FIRInterface {
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
         this.width = (int) dimension.getWidth();
         this.height = (int) dimension.getHeight();
-        logger.log(6, "ComplaintSubmissionDetails(String language, final ComplaintDto complaintDTo, JTextArea meaageArea) ");
+        logger.log(JalvoviaLogger.INFO, "ComplaintSubmissionDetails(String language, final ComplaintDto complaintDTo, JTextArea meaageArea) ");
         this.complaintDTo = complaintDTo;
         this.messageArea = meaageArea;
         // Loads "properties.ComplaintProperties" for the given language. A missing bundle or key
@@ -342,7 +342,7 @@ public class ComplaintSubmissionDetails extends JPanel implements FIRInterface {
                             }
                         }
                     } catch (Exception er) {
-                        logger.log(3, er);
+                        logger.log(JalvoviaLogger.ERROR, er);
                     }
                 }
             });
@@ -402,7 +402,7 @@ public class ComplaintSubmissionDetails extends JPanel implements FIRInterface {
      * string, and the method returns true whenever it completes.
      */
     public boolean complaintSubmissionSave() {
-        logger.log(6, "complaintSubmissionSave()");
+        logger.log(JalvoviaLogger.INFO, "complaintSubmissionSave()");
         boolean flage = false;
         // Each question is recorded from its own pair of radio buttons.
         if (ComplaintDoYouKnowYourPsYesRadioButton.isSelected()) {
@@ -448,12 +448,12 @@ public class ComplaintSubmissionDetails extends JPanel implements FIRInterface {
     }
 
     public JPanel getComplaintSubmissionDetails() {
-        logger.log(6, "getComplaintSubmissionDetails()");
+        logger.log(JalvoviaLogger.INFO, "getComplaintSubmissionDetails()");
         return complaintSubmissionDetails;
     }
 
     public void setComplaintSubmissionDetails(JPanel complaintSubmissionDetails) {
-        logger.log(6, "setComplaintSubmissionDetails(JPanel complaintSubmissionDetails) ");
+        logger.log(JalvoviaLogger.INFO, "setComplaintSubmissionDetails(JPanel complaintSubmissionDetails) ");
         this.complaintSubmissionDetails = complaintSubmissionDetails;
     }
 

@@ -70,7 +70,7 @@ public class ComplaintSubmissionDetailsModify  extends JPanel implements FIRInte
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) screenSize.getWidth();
 		height = (int) screenSize.getHeight();
-		logger.log(6, "ComplaintSubmissionDetailsModify(String language, final ComplaintDto complaintDTo) ");
+		logger.log(JalvoviaLogger.INFO, "ComplaintSubmissionDetailsModify(String language, final ComplaintDto complaintDTo) ");
 		resourceBundals = ResourceBundle.getBundle("properties.ComplaintProperties", new Locale(language));
 		jalvoviaState = new JalvoviaGenericUtilityDao();
 		complaintModifySubmissionDetails = new JPanel();
@@ -206,7 +206,7 @@ public class ComplaintSubmissionDetailsModify  extends JPanel implements FIRInte
 	}
 
 	public JPanel getComplaintModifySubmissionDetails() {
-		logger.log(6, "getComplaintModifySubmissionDetails() ");
+		logger.log(JalvoviaLogger.INFO, "getComplaintModifySubmissionDetails() ");
 		return complaintModifySubmissionDetails;
 	}
 
@@ -215,7 +215,7 @@ public class ComplaintSubmissionDetailsModify  extends JPanel implements FIRInte
 	 * to the new one.
 	 */
 	public void setComplaintModifySubmissionDetails(JPanel complaintModifySubmissionDetails) {
-		logger.log(6, "setComplaintModifySubmissionDetails(JPanel complaintModifySubmissionDetails)" );
+		logger.log(JalvoviaLogger.INFO, "setComplaintModifySubmissionDetails(JPanel complaintModifySubmissionDetails)" );
 		this.complaintModifySubmissionDetails = complaintModifySubmissionDetails;
 	}
 

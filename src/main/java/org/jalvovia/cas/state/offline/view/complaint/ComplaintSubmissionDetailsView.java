@@ -68,7 +68,7 @@ public class ComplaintSubmissionDetailsView  extends JPanel implements FIRInterf
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) screenSize.getWidth();
 		height = (int) screenSize.getHeight();
-		logger.log(6, "ComplaintSubmissionDetailsView(String language, final ComplaintDto complaintDTo) ");
+		logger.log(JalvoviaLogger.INFO, "ComplaintSubmissionDetailsView(String language, final ComplaintDto complaintDTo) ");
 		resourceBundals = ResourceBundle.getBundle("properties.ComplaintProperties", new Locale(language));
 		jalvoviaState = new JalvoviaGenericUtilityDao();
 		complaintSubmissionDetails = new JPanel();
@@ -187,7 +187,7 @@ public class ComplaintSubmissionDetailsView  extends JPanel implements FIRInterf
 	}
 
 	public JPanel getComplaintSubmissionDetails() {
-		logger.log(6, "getComplaintSubmissionDetails() ");
+		logger.log(JalvoviaLogger.INFO, "getComplaintSubmissionDetails() ");
 		return complaintSubmissionDetails;
 	}
 
@@ -196,7 +196,7 @@ public class ComplaintSubmissionDetailsView  extends JPanel implements FIRInterf
 	 * one.
 	 */
 	public void setComplaintSubmissionDetails(JPanel complaintSubmissionDetails) {
-		logger.log(6, "setComplaintSubmissionDetails(JPanel complaintSubmissionDetails)");
+		logger.log(JalvoviaLogger.INFO, "setComplaintSubmissionDetails(JPanel complaintSubmissionDetails)");
 		this.complaintSubmissionDetails = complaintSubmissionDetails;
 	}
 	/**

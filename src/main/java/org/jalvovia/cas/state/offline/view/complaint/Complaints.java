@@ -99,7 +99,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
     private JComboBox comboBox1 = new JComboBox();
 
     public Complaints(final ResourceBundle resourceBundle, JPanel complaintPanel, IndexedFocusTraversalPolicy indexFoucusPolicy, JTabbedPane complaintTabbedPane) {
-        this.logger.log(6, "Inside Complaints(final ResourceBundle resourceBundle, JPanel complaintPanel)");
+        this.logger.log(JalvoviaLogger.INFO, "Inside Complaints(final ResourceBundle resourceBundle, JPanel complaintPanel)");
         this.validationArea = CCTNSAPP.getInstance().getValidationArea();
         this.resourceBundle = resourceBundle;
         this.policy = indexFoucusPolicy;
@@ -203,7 +203,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
         this.complaintClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(final ActionEvent e) {
-                Complaints.this.logger.log(6, "Inside actionPerformed(ActionEvent e) of complaintClearButton ");
+                Complaints.this.logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of complaintClearButton ");
                 if (e.getSource() == Complaints.this.complaintClearButton) {
                     // The form is cleared only when this returns 0. Clearing starts at index 2, so
                     // the complaint date in field 1 is kept.
@@ -330,7 +330,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
                                         Complaints.this.getCrimeDetailsOtherDetailsUploadFileDirList().set(docTable.getSelectedRow(), selectedDirectory);
 									}
                                     catch (Exception ex) {
-                                        Complaints.this.logger.log(6, ex);
+                                        Complaints.this.logger.log(JalvoviaLogger.INFO, ex);
                                     }
                                 }
                             }
@@ -523,7 +523,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 	 * unset.
 	 */
 	public void complaintSave(ComplaintBaseDTO complaintBaseDTO) {
-        this.logger.log(6, "complaintSave(ComplaintBaseDTO complaintBaseDTO) ");
+        this.logger.log(JalvoviaLogger.INFO, "complaintSave(ComplaintBaseDTO complaintBaseDTO) ");
         try {
             complaintBaseDTO.getComplaintDetailsDTO().setComplaintDescription(this.complaintDescription.getText());
             // The selected item is display text; the stored value is the map key for it.
@@ -534,7 +534,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
             complaintBaseDTO.getComplaintDetailsDTO().setComplaintRemarks(this.remarkTextArea.getText());
         }
         catch (Exception ex) {
-            this.logger.log(7, ex);
+            this.logger.log(JalvoviaLogger.DEBUG, ex);
         }
     }
 	
@@ -544,7 +544,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 	  * combo and the file lists are not reset here.
 	  */
 	 public void clearAllIncidentTab() {
-        this.logger.log(6, "clearAllIncidentTab()");
+        this.logger.log(JalvoviaLogger.INFO, "clearAllIncidentTab()");
         for (int i = 1; i < this.complaint.length; ++i) {
             this.complaintTextField[i].setText("");
         }
@@ -560,7 +560,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 	 * characters, then the attachment rows. On failure tab index 3 is selected.
 	 */
 	public boolean validateComplaintTab() {
-        this.logger.log(6, "Inside validateComplaintTab()");
+        this.logger.log(JalvoviaLogger.INFO, "Inside validateComplaintTab()");
         boolean isDataValidated = true;
         if (!this.jalvoviaOfflineValidation.validateEmptyArea(this.complaintDescription, resourceBundle.getString("Complaint_Complaint") + ": " + resourceBundle.getString("ComplaintDescription"))) {
             isDataValidated = false;
@@ -631,7 +631,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
      * Valid only when the mode combo holds a real choice; otherwise tab index 3 is selected.
      */
     public boolean validateModeOfRecipt() {
-        this.logger.log(6, "Inside validateComplaintTab()");
+        this.logger.log(JalvoviaLogger.INFO, "Inside validateComplaintTab()");
         boolean isDataValidated = false;
         if (this.jalvoviaOfflineValidation.isComboSelected(this.modeTypeComboBox, resourceBundle.getString("Complaint_Complaint") + ": " + resourceBundle.getString("ModeOfReceipt_Complaint"))) {
             isDataValidated = true;
@@ -687,7 +687,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 				}
             }
 			catch (Exception ex) {
-				this.logger.log(3, ex);
+				this.logger.log(JalvoviaLogger.ERROR, ex);
 			}
         }
 		return complaintDto;

@@ -61,7 +61,7 @@ public ComplaintsModify( String language,final ComplaintDto complaintDTo)
 {		Dimension dimension=Toolkit.getDefaultToolkit().getScreenSize();
 		width=(int)dimension.getWidth();
 		height=(int)dimension.getHeight();
-		this.logger.log(6,"ComplaintsModify(String language, final ComplaintDto complaintDTo) ");
+		this.logger.log(JalvoviaLogger.INFO,"ComplaintsModify(String language, final ComplaintDto complaintDTo) ");
 		// Labels and buttons come from this bundle, so every key in the two arrays must exist in
 		// it for the given language.
 		resourceBundals = ResourceBundle.getBundle("properties.ComplaintProperties", new Locale(language));
@@ -211,12 +211,12 @@ public static void setLocaleLangauge(String localeLangauges) {
 	localeLangauge = localeLangauges;
 } 
 	public JPanel getComplaintPanel() {
-		logger.log(6,"getComplaintPanel()");
+		logger.log(JalvoviaLogger.INFO,"getComplaintPanel()");
 		return complaintPanel;
 	}
 
 	public void setComplaintPanel(JPanel complaintPanel) {
-		logger.log(6,"setComplaintPanel(JPanel complaintPanel)");
+		logger.log(JalvoviaLogger.INFO,"setComplaintPanel(JPanel complaintPanel)");
 		this.complaintPanel = complaintPanel;
 	}
 	/**

@@ -591,7 +591,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 							}
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 
@@ -638,7 +638,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	}
 
     private void viewComplaintDetails(String complaintNumber) {
-        logger.log(6, "viewComplaintDetails()");
+        logger.log(JalvoviaLogger.INFO, "viewComplaintDetails()");
         // Index 0 is a blank placeholder so that each tab's position matches its panel index.
         // Every loop over these keys starts at 1.
         String[] complaintDetailsTabs = {"", "FIR_Complainant_Details",
@@ -695,7 +695,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
         jPanel.add(new TransferDetailsTab(resourceBundle, jPanel, complaintBaseDTO));
     }
     private void viewComplainantTab() {
-        logger.log(6, "viewComplainantTab()");
+        logger.log(JalvoviaLogger.INFO, "viewComplainantTab()");
         // Same convention as the outer tabs: the blank key at 0 keeps tab N on
         // complainantTabPanel[N].
         String[] personalDetailsTabs = {"", "Complaint_Personal",
@@ -727,7 +727,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
      * for the date of birth.
      */
     private void viewComplainantPersonalInfo(JPanel personalPanel) {
-        logger.log(6, "viewComplainantPersonalInfo(JPanel personalPanel)");
+        logger.log(JalvoviaLogger.INFO, "viewComplainantPersonalInfo(JPanel personalPanel)");
         String[] approvalUidbPersonalInfoLabelNames = {"",
             "complainant_UID", "Complaint_FirstName", "Complaint_MiddleName",
             "Complaint_LastName", "Complaint_RelationType",
@@ -880,7 +880,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	 */
 	@SuppressWarnings("unchecked")
 	private void viewComplainantAddressInfo(JPanel addressPanel) {
-		logger.log(6, "viewComplainantAddressInfo(JPanel addressPanel)");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantAddressInfo(JPanel addressPanel)");
 		// Index 0 is an empty placeholder so that an array index equals the row it is drawn on.
 		// Every other entry is a resource bundle key, and a key missing from the bundle makes
 		// getString throw MissingResourceException. Index 6 is the "same for permanent" row. The
@@ -1122,7 +1122,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	 */
 	@SuppressWarnings({ "serial", "rawtypes",  "unchecked" })
 	private void viewComplainantOtherInfo(JPanel otherInfoPanel) {
-		logger.log(6, "viewComplainantOtherInfo(JPanel otherInfoPanel)");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantOtherInfo(JPanel otherInfoPanel)");
 		JTableHeader anHeader =null;
 		JLabel nationalityLabel = new JLabel();
 		JLabel nation = new JLabel();
@@ -1243,7 +1243,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	 */
 	private void viewIncidentTab()
 	{
-		logger.log(6,"viewIncidentTab()");
+		logger.log(JalvoviaLogger.INFO,"viewIncidentTab()");
 
 		// Lower-cased so the "windows" and "linux" checks below match any capitalisation of
 		// os.name.
@@ -1390,7 +1390,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 			// only the file name column is editable, so its link button can be clicked
 			@Override
 			public boolean isCellEditable(int row, int column){
-				logger.log(6,"Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 				boolean flag=false;
 				if(column==1){
 					flag = true;
@@ -1475,7 +1475,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	 */
 	private void viewComplaintTab(){
 
-		logger.log(6,"viewComplaintTab()");
+		logger.log(JalvoviaLogger.INFO,"viewComplaintTab()");
 
 		String [] complaint={
 
@@ -1568,7 +1568,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 			// only the file name column is editable, so its link button can be clicked
 			@Override
 			public boolean isCellEditable(int row, int column){
-				logger.log(6,"Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 				boolean flag=false;
 				if(column==1){
 					flag = true;
@@ -2053,7 +2053,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 			}
 
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			flag = false;
 		}
 
@@ -2114,13 +2114,13 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -2146,7 +2146,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 									.setUploadedFileColumn(resourceBundle.getString("Complaint_Uploaded_File_Column"));
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -2157,7 +2157,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2176,7 +2176,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -2187,7 +2187,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			// isPushed is cleared before the table reads the value after stopping, so
 			// getCellEditorValue skips its dialog on a normal stop.
@@ -2197,7 +2197,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -2207,7 +2207,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 		}
@@ -2215,7 +2215,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -2228,7 +2228,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 	}
 	class ButtonRendererComplaint extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRendererComplaint() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 		}
@@ -2236,7 +2236,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
@@ -2261,13 +2261,13 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		public ButtonEditorComplaint(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -2292,7 +2292,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 									.setUploadedFileColumn(resourceBundle.getString("Complaint_Uploaded_File_Column"));
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -2303,7 +2303,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2320,7 +2320,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -2331,7 +2331,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
@@ -2339,7 +2339,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -2352,14 +2352,14 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		public ButtonEditorNew(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					// This listener only logs, so clicks in this editor fetch no file.
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 				}
 			});
 		}
@@ -2368,7 +2368,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2385,7 +2385,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -2396,7 +2396,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
@@ -2404,7 +2404,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

@@ -253,12 +253,12 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6,"Inside ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer() ");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(final JTable searchFirTable, Object value,boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -282,7 +282,7 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 		
 		public ButtonEditor(JCheckBox checkBox,final ComplaintBaseDTO complaintBaseDTO) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
             enquiryDetailsPanel.add(docNameButton);
 			docNameButton.setOpaque(true);
@@ -291,7 +291,7 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 					
 					// Runs only for clicks on this editor's own button.
 					if (e.getSource() == docNameButton) {
-						logger.log(6,"Inside docNameButton Action Listener");
+						logger.log(JalvoviaLogger.INFO,"Inside docNameButton Action Listener");
 						try{
 							UploadedFileDto uploadedFile = new UploadedFileDto();
 							// The editing row is used directly as an index into the DTO's file
@@ -307,18 +307,18 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 							uploadedFile.setUploadedFileColumn("UPLOADED_FILE");
 							genericBo.getUploadedFile(uploadedFile);
 						}catch(Exception ex){
-							logger.log(6,ex);
+							logger.log(JalvoviaLogger.INFO,ex);
 						}
 					}
 				}
 			});
 		}
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue() ");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue() ");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -326,7 +326,7 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 			return label;
 		}
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -342,7 +342,7 @@ public class EnquiryDetails extends JDialog implements FIRInterface
 			return docNameButton;
 		}
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			// The flag is cleared before the superclass stops editing, so getCellEditorValue,
 			// which the table calls during that stop, sees false.
 			isPushed = false;

@@ -132,7 +132,7 @@ public class Incident extends JPanel implements FIRInterface
 
 	public Incident(final ResourceBundle resourceBundle, final ComplaintBaseDTO complaintBaseDTO, JPanel incidentPanel, IndexedFocusTraversalPolicy indexFoucusPolicy, JTabbedPane complaintTabbedPane)
 	{  
-		logger.log(6,"Inside Incident(final ResourceBundle resourceBundle, final ComplaintBaseDTO complaintBaseDTO, JPanel incidentPanel)");
+		logger.log(JalvoviaLogger.INFO,"Inside Incident(final ResourceBundle resourceBundle, final ComplaintBaseDTO complaintBaseDTO, JPanel incidentPanel)");
 		this.jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 		this.complaintBaseDTO = complaintBaseDTO;
 		this.validationArea = CCTNSAPP.getInstance().getValidationArea();
@@ -277,7 +277,7 @@ public class Incident extends JPanel implements FIRInterface
 
 			public void actionPerformed(ActionEvent e)
 			{
-				logger.log(6,"Inside actionPerformed(ActionEvent e) of incidentYesRadio");
+				logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of incidentYesRadio");
 
 				IncidentLabel[4].setVisible(true);
 				IncidentTextField[4].setVisible(true);
@@ -306,7 +306,7 @@ public class Incident extends JPanel implements FIRInterface
 
 			public void actionPerformed(ActionEvent e)
 			{
-				logger.log(6,"Inside actionPerformed(ActionEvent e) of incidentNoRadio");
+				logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of incidentNoRadio");
 				IncidentLabel[4].setVisible(false);
 				IncidentTextField[4].setVisible(false);
 				IncidentLabel[5].setVisible(false);
@@ -426,7 +426,7 @@ public class Incident extends JPanel implements FIRInterface
 									{
 										// An index outside the lists is only logged, and the table
 										// cell keeps the new name.
-										logger.log(6,ex);
+										logger.log(JalvoviaLogger.INFO,ex);
 									}
 								}
 							}
@@ -445,7 +445,7 @@ public class Incident extends JPanel implements FIRInterface
 		 	incidentClearButton.addActionListener(new ActionListener() {
 				
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside actionPerformed(ActionEvent e) of incidentClearButton");
+					logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of incidentClearButton");
 					if(e.getSource() == incidentClearButton){
 					// The form is blanked only when this call returns 0.
 					int val=ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Incident"));
@@ -474,7 +474,7 @@ public class Incident extends JPanel implements FIRInterface
 		 	incidetFromButton.addActionListener(new ActionListener() {
 				
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside actionPerformed(ActionEvent e) of incidetFromButton");
+					logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of incidetFromButton");
 					if(e.getSource() == incidetFromButton){
 						
 						IncidentTextField[4].setText(new DatePickerCalendar(600,300,true).getPickedDate());
@@ -485,7 +485,7 @@ public class Incident extends JPanel implements FIRInterface
 							try {
 									isOk=jalvoviaOfflineValidation.checkIsFutureDate(IncidentTextField[4].getText(), sqlDate,resourceBundle.getString("Incident_DateOfIncidentFrom"));
 								} catch (Exception ex) {
-								logger.log(7,ex);
+								logger.log(JalvoviaLogger.DEBUG,ex);
 									}
 							// A true result empties the field, rejecting the picked date. If the
 							// check throws, isOk stays false and the date is kept.
@@ -502,7 +502,7 @@ public class Incident extends JPanel implements FIRInterface
 		 	incidentToButton.addActionListener(new ActionListener() {
 				
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside actionPerformed(ActionEvent e) of incidentToButton");
+					logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of incidentToButton");
 					if(e.getSource() == incidentToButton){
 						
 						IncidentTextField[5].setText(new DatePickerCalendar(700,300,true).getPickedDate());
@@ -512,7 +512,7 @@ public class Incident extends JPanel implements FIRInterface
 							try {
 									isOk=jalvoviaOfflineValidation.checkIsFutureDate(IncidentTextField[5].getText(), sqlDate,resourceBundle.getString("Incident_DateOfIncidentTo"));
 								} catch (Exception ex) {
-								logger.log(7,ex);
+								logger.log(JalvoviaLogger.DEBUG,ex);
 									}
 							if(isOk)
 							IncidentTextField[5].setText(null);
@@ -755,7 +755,7 @@ public class Incident extends JPanel implements FIRInterface
     
     
     public void incidentSave(){
-    	logger.log(6,"incidentSave()");
+    	logger.log(JalvoviaLogger.INFO,"incidentSave()");
 
     	     
          complaintBaseDTO.getIncidentDetailsDTO().setPlaceOfIncident(IncidentTextField[1].getText());
@@ -802,7 +802,7 @@ public class Incident extends JPanel implements FIRInterface
 	 * 
 	 */
 	public void clearAllIncidentTab() {
-		logger.log(6,"clearAllIncidentTab()");
+		logger.log(JalvoviaLogger.INFO,"clearAllIncidentTab()");
 		for (int i = 1; i < IncidentLabelContnet.length; i++) {
 			IncidentTextField[i].setText("");
 		}
@@ -816,7 +816,7 @@ public class Incident extends JPanel implements FIRInterface
 	 * 
 	 */
 	public boolean validateIncidentTab(){
-		logger.log(6,"Inside validateIncidentTab()");
+		logger.log(JalvoviaLogger.INFO,"Inside validateIncidentTab()");
 		boolean isDataValidated = false;
 		// Formatting to dd/MM/yyyy and parsing back drops the time part, so the comparisons below
 		// are by day only.
@@ -841,7 +841,7 @@ public class Incident extends JPanel implements FIRInterface
 						}
 					}else isDataValidated = false;
 				} catch (Exception ex) {
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				}
 			}else{
 		        if(!validationFileUpload()){
@@ -961,7 +961,7 @@ public ComplaintBaseDTO saveFileDetailsData(ComplaintBaseDTO complaintDto){
 							fileUploadDto.setFileUploadedDescription(incidentFileUploadTable.getValueAt(i, 5).toString());
 					}
 		} catch (Exception ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		}
 	  }
 	return complaintDto;

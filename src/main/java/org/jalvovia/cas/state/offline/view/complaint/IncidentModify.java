@@ -369,13 +369,13 @@ public class IncidentModify extends JPanel {
 
 	// /------------------getters and setters------------------/
 	public ResourceBundle getResourceBundals() {
-		this.logger.log(6, "getResourceBundals() ");
+		this.logger.log(JalvoviaLogger.INFO, "getResourceBundals() ");
 		return resourceBundals;
 	}
 
 	public void setResourceBundals(ResourceBundle resourceBundals) {
 		this.logger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"setResourceBundals(ResourceBundle resourceBundals)");
 		this.resourceBundals = resourceBundals;
 	}
@@ -389,12 +389,12 @@ public class IncidentModify extends JPanel {
 	}
 
 	public JPanel getIncidentModifyPanel() {
-		this.logger.log(6, "getIncidentModifyPanel()");
+		this.logger.log(JalvoviaLogger.INFO, "getIncidentModifyPanel()");
 		return IncidentModifyPanel;
 	}
 
 	public void setIncidentModifyPanel(JPanel IncidentModifyPanel) {
-		this.logger.log(6,
+		this.logger.log(JalvoviaLogger.INFO,
 				"setIncidentModifyPanel(JPanel IncidentModifyPanel)");
 		this.IncidentModifyPanel = IncidentModifyPanel;
 	}

@@ -73,7 +73,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 	@Override
 	public boolean close( boolean flage ) 
 	{
-		jalvoviaLogger.log( 6, "Inside close(boolean flage)" );
+		jalvoviaLogger.log( JalvoviaLogger.INFO, "Inside close(boolean flage)" );
 		dispose();
 		if (flage)
 		{
@@ -586,7 +586,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCalender1 action listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCalender1 action listener");
 				String spc = " ";
 				// Each calendar button opens its own picker; the chosen date goes into the field
 				// next to that button.
@@ -609,7 +609,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 132 );
 				String pickedDate = datepicker.getPickedDate();
@@ -625,7 +625,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCalender3 action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCalender3 action Listener");
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 152 );
 				String pickedDate = datepicker.getPickedDate();
@@ -642,7 +642,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCalender4 action Listener ");				
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCalender4 action Listener ");				
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 152 );
 				String pickedDate = datepicker.getPickedDate();
@@ -658,7 +658,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public boolean isCellEditable( int row, int column )
 			{
-				jalvoviaLogger.log(6, "Inside complaintListFirstTableModel isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintListFirstTableModel isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if ( column == 1 )
 					cellEditable = true;
@@ -810,7 +810,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCalender5 action Listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCalender5 action Listener ");
 			
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 400 );
@@ -828,7 +828,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 400 );
 				String pickedDate = datepicker.getPickedDate();
@@ -843,7 +843,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCalender7 action Listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCalender7 action Listener ");
 				
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 400 );
@@ -859,7 +859,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{				
-				jalvoviaLogger.log(6, "Inside  complaintLinkCalender8 action Listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  complaintLinkCalender8 action Listener ");
 			
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 400 );
@@ -875,7 +875,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public boolean isCellEditable( int row, int column )
 			{
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)" );
 				boolean cellEditable = false;
 				if ( column == 1 )
 					cellEditable = true;
@@ -1095,7 +1095,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 132 );
 				String pickedDate = datepicker.getPickedDate();
@@ -1112,7 +1112,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 132 );
 				String pickedDate = datepicker.getPickedDate();
@@ -1128,7 +1128,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 			
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 152 );
@@ -1146,7 +1146,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 152 );
@@ -1162,7 +1162,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public boolean isCellEditable( int row, int column )
 			{
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)" );
 				boolean cellEditable = false;
 				if ( column == 1 )
 					cellEditable = true;
@@ -1211,7 +1211,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public boolean isCellEditable( int row, int column )
 			{
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)" );
 				boolean cellEditable = false;
 				if ( column == 1 )
 					cellEditable = true;
@@ -1898,7 +1898,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkDelinkCloseButton.addActionListener()" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkDelinkCloseButton.addActionListener()" );
 				
 				if ( e.getSource() == complaintLinkDelinkCloseButton )
 				{
@@ -1928,7 +1928,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintLinkCloseButton.addActionListener()" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintLinkCloseButton.addActionListener()" );
 				
 				if ( e.getSource() == complaintLinkCloseButton )
 				{
@@ -1958,7 +1958,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed( ActionEvent e )
 			{
-				jalvoviaLogger.log(6, "Inside complaintDelinkCloseButton.addActionListener()" );
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside complaintDelinkCloseButton.addActionListener()" );
 			
 				if ( e.getSource() == complaintDelinkCloseButton )
 				{
@@ -2341,7 +2341,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			// Editing is stopped before the refresh so the model already holds the clicked button
 			// when showLinkedComplaints reads the selected row.
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e)" );
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e)" );
 			
 			// The same editor class serves the link and the delink first tables;
 			// showLinkedComplaints itself decides which table it reacts to.

@@ -78,7 +78,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 
 		super(CCTNSAPP.getInstance());
 
-		logger.log(6, " inside SearchUIDBLinking constructor ");
+		logger.log(JalvoviaLogger.INFO, " inside SearchUIDBLinking constructor ");
 		this.setSize(950, 300);
 		this.setLocation(250, 50);
 		this.setBackground(Color.WHITE);
@@ -120,7 +120,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 		@Override
 		public boolean isCellEditable(int row, int column)
 		{
-				logger.log(6,"Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 		  boolean cellEditable =false;
 		  // Only the file-name column is editable. That is the only column given the button
 		  // editor, so a click anywhere else opens nothing.
@@ -222,7 +222,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6,"Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 
@@ -231,7 +231,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6,"Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -259,13 +259,13 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
 					// The listener acts only on clicks coming from this editor's own button.
 					if (e.getSource() == docNameButton) {
 						try{
@@ -284,7 +284,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 							genericBo.getUploadedFile(uploadedFile);
 							}
 						catch (Exception ex){
-							logger.log(3,ex);	
+							logger.log(JalvoviaLogger.ERROR,ex);	
 						}
 				
 					}
@@ -296,7 +296,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -315,7 +315,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
@@ -327,7 +327,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			// The flag is cleared before the superclass stops editing. So the value read when
 			// editing stops is returned without showing the message dialog.
 			isPushed = false;
@@ -336,7 +336,7 @@ public class LinkedComplaintDetails extends JDialog implements FIRInterface {
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

@@ -76,7 +76,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -200,7 +200,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 		}
 			}
 		}catch( Exception ex){
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 
@@ -214,7 +214,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"SubmissionComplaintEnquiryReportSearchButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO,"SubmissionComplaintEnquiryReportSearchButton.addActionListener");
 				// The dialog is handed this frame's own model, table and list references.
 				SubmissionComplaintEnquiryReportDialog complaintEnquiryDialog=new SubmissionComplaintEnquiryReportDialog(resourceBundle,SubmissionComplaintEnquiryReportTableModel,
 														SubmissionComplaintEnquiryReportTable,complaintSubmissionDtoList);
@@ -233,7 +233,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"SubmissionComplaintEnquiryReportCloseButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO,"SubmissionComplaintEnquiryReportCloseButton.addActionListener");
 				boolean flag;
 				// The options are Yes and No, with No as the default. Choosing Yes returns index
 				// 0, which equals YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1) and
@@ -296,7 +296,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 
 	    			@Override
 	    			public void actionPerformed(ActionEvent e) {
-	    				logger.log(6,"complaintNumber.addActionListener(");
+	    				logger.log(JalvoviaLogger.INFO,"complaintNumber.addActionListener(");
 	    			
 	    				try {
 	    					// Inside this listener dispose() resolves to the enclosing frame, so
@@ -327,7 +327,7 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 					        assignReassignEO.setResizable(false);
 	    					
 	    				} catch (Exception ex) {
-	    					logger.log(3,ex);
+	    					logger.log(JalvoviaLogger.ERROR,ex);
 	    				}
 	    			}
 	    		});

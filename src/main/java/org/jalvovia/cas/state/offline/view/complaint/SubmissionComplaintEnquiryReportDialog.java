@@ -143,7 +143,7 @@ class SubmissionComplaintEnquiryReportDialog extends JDialog implements FIRInter
 		con.add(deadPersonRegistrationButton1);
 		deadPersonRegistrationButton1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " deadPersonRegistrationButton1.addActionListener");
+				logger.log(JalvoviaLogger.INFO, " deadPersonRegistrationButton1.addActionListener");
 				complaintRegistrationFromTextField.setText(new DatePickerCalendar(450, 190).getPickedDate());
 			}
 		});
@@ -157,7 +157,7 @@ class SubmissionComplaintEnquiryReportDialog extends JDialog implements FIRInter
 
 		deadPersonRegistrationButton2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "deadPersonRegistrationButton2.addActionListener)");
+				logger.log(JalvoviaLogger.INFO, "deadPersonRegistrationButton2.addActionListener)");
 				complaintRegistrationToTextField.setText(new DatePickerCalendar(450, 190).getPickedDate());
 			}
 		});
@@ -300,7 +300,7 @@ class SubmissionComplaintEnquiryReportDialog extends JDialog implements FIRInter
 									resourceBundle.getString("Search_Advance_Search"), JOptionPane.INFORMATION_MESSAGE);
 						}
 					} catch (Exception ex) {
-						logger.log(6, ex);
+						logger.log(JalvoviaLogger.INFO, ex);
 					}
 				}
 			}
@@ -359,7 +359,7 @@ class SubmissionComplaintEnquiryReportDialog extends JDialog implements FIRInter
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 		return flag;
 	}

@@ -219,12 +219,12 @@ public class ViewComplaints extends JPanel implements FIRInterface {
 	}
 
 	public JPanel getComplaintPanel() {
-		logger.log(6, "getComplaintPanel()");
+		logger.log(JalvoviaLogger.INFO, "getComplaintPanel()");
 		return complaintPanel;
 	}
 
 	public void setComplaintPanel(JPanel complaintPanel) {
-		logger.log(6, "setComplaintPanel(JPanel complaintPanel)");
+		logger.log(JalvoviaLogger.INFO, "setComplaintPanel(JPanel complaintPanel)");
 		this.complaintPanel = complaintPanel;
 	}
 

@@ -150,7 +150,7 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 				{
 			public void actionPerformed(ActionEvent e)
 			{
-				logger.log(6,"complaint other information tab calendar button action listener");
+				logger.log(JalvoviaLogger.INFO,"complaint other information tab calendar button action listener");
 				complaintRegistrationFromTextField.setText(new DatePickerCalendar(230, 260).getPickedDate());
 				// The current date is formatted as dd/MM/yyyy and parsed back, which drops the
 				// time of day. The check below then compares whole days.
@@ -179,7 +179,7 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 		deadPersonRegistrationButton2.addActionListener(new ActionListener(){
 	    		public void actionPerformed(ActionEvent e)
 				{
-			logger.log(6,"complaint other information tab calendar button action listener");
+			logger.log(JalvoviaLogger.INFO,"complaint other information tab calendar button action listener");
 			complaintRegistrationToTextField.setText(new DatePickerCalendar(230, 260).getPickedDate());
 			String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());//getting current date of system
 			Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
@@ -323,7 +323,7 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 					catch(Exception ex)
 					{
 						// A failed search is only logged. The dialog is still disposed below.
-						logger.log(6,ex);
+						logger.log(JalvoviaLogger.INFO,ex);
 					}
 					dispose();
 				}
@@ -388,7 +388,7 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 		}//try
 		catch(Exception ex)
 		{
-			logger.log(6,ex);
+			logger.log(JalvoviaLogger.INFO,ex);
 		}
 		return flag;
 	}//validate

@@ -120,7 +120,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
     
     public AddAnimalEnquiryDetails(GeneralInfoDto generalInfoDto) {
         super("Add Animal Enquiry Details");
-        jalvoviaLogger.log(6, "Inside AddAnimalEnquiryDetails(GeneralInfoDto generalInfoDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddAnimalEnquiryDetails(GeneralInfoDto generalInfoDto)");
         unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(generalInfoDto.getInquestNo());
         // The locale is part of the bundle name and is also passed to getBundle.
         String propFileName = "properties.UnidetifiedDeadbodyProperties_"+CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -204,7 +204,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
         enquiryDateCalButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside enquiryDateCalButton Action Listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside enquiryDateCalButton Action Listener");
                 dateEnquiryTextField.setText(new DatePickerCalendar(260, 250).getPickedDate());
                 // Formatting to dd/MM/yyyy and parsing back removes the time of day. The
                 // comparison then works on whole days.
@@ -494,7 +494,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
         submitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside SubmitButton ActionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SubmitButton ActionListener");
                 // validateEnquiryDetailsTab is true on failure, so this branch is the valid path.
                 if (!validateEnquiryDetailsTab()) {
                     unidentifiedDeadBodyBaseDto.setDateEnquiry(JalvoviaFormatUtils.getStringSqlDate(dateEnquiryTextField.getText()));
@@ -570,7 +570,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside closeButton ActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeButton ActionListener()");
                 int val = closeJInternalFrame();
                 if (val == 0) {
                     CCTNSAPP.getInstance().showDeadAnimalAddEnquiryDetails();
@@ -581,7 +581,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
     }
     
     private void createGeneralInfoTab(){
-        jalvoviaLogger.log(6, "Inside createGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createGeneralInfoTab()");
         
         String generalInfoTabLabelNames[] = {"Unidetified_District","Unidetified_Inquest_Number",
             "Unidetified_Body_Type","DeadAnimal_Inquest_report_prepared_by",
@@ -662,7 +662,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
      * in the order date, details, GD number, GD date.
      */
     public boolean validateEnquiryDetailsTab() {
-        jalvoviaLogger.log(6, "Inside validateEnquiryDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEnquiryDetailsTab()");
         boolean flag = false;
        
         if (!jalvoviaOfflineValidation.isEmptyTextField(dateEnquiryTextField,resourceBundal.getString("Unidentified_Date_Enquiry"))) {
@@ -678,7 +678,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
     }
     
     private void createPreviousEnqDetailsTab() {
-        jalvoviaLogger.log(6, "Inside createPreviousEnqDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createPreviousEnqDetailsTab()");
         String[] columnNames = {"Unidentified_SNo", "Previous_Enq_Reg_By","DeadAnimal_Enquiry_Date"};
         previousEnquiryDetailsTable = new CommonJTable(addEnquiryReportTabBasePanel[3],
                 columnNames, 10, 50, 950, 250,resourceBundal);
@@ -703,7 +703,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
      * list's order for the right enquiry to open.
      */
     public void linkListenerMethod11(Integer row) {
-        jalvoviaLogger.log(6, "Inside linkListenerMethod11(Integer row)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside linkListenerMethod11(Integer row)");
         JDialog enqDialog = createViewPreviousEnqDetails(previousEnquiryDetailsList.get(row));
         enqDialog.setBounds(150, 130, 1100, 380);
         // A modal dialog makes setVisible block until the dialog is disposed.
@@ -716,7 +716,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
      * enquiry, not the record being edited.
      */
     private JDialog createViewPreviousEnqDetails(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside createViewPreviousEnqDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto))");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createViewPreviousEnqDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto))");
         final JDialog prevEnquiryDetailsDialog = new JDialog(CCTNSAPP.getInstance());
         prevEnquiryDetailsDialog.setTitle(resourceBundal.getString("Previous_Enq_Details"));
         prevEnquiryDetailsDialog.setLayout(null);
@@ -932,7 +932,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
      */
     private int closeJInternalFrame() {
         // A return of 0 makes the Close handler reopen the add-enquiry screen.
-        jalvoviaLogger.log(6, "Inside closeJInternalFrame()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("DeadAnimal_Add_Enquiry_Details"));
         return vv;
     }
@@ -943,7 +943,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close method close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close method close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();

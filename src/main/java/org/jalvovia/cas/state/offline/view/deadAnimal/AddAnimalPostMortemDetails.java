@@ -174,7 +174,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	public AddAnimalPostMortemDetails(final GeneralInfoDto generalInfoDto) {
 
 		jalvoviaLogger
-				.log(6, "Inside AddAnimalPostMortemDetails(GeneralInfoDto generalInfoDto)");
+				.log(JalvoviaLogger.INFO, "Inside AddAnimalPostMortemDetails(GeneralInfoDto generalInfoDto)");
 
 		dimension = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) dimension.getWidth();
@@ -309,7 +309,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 			public void actionPerformed(final ActionEvent e) {
 
 				jalvoviaLogger
-						.log(6,
+						.log(JalvoviaLogger.INFO,
 								"Inside add postmortem report submit button action Listener");
 				boolean isValid = true;
 
@@ -438,7 +438,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 			public void actionPerformed(final ActionEvent e) {
 
 				jalvoviaLogger
-						.log(6, "Inside addReportCloseButton action Listener");
+						.log(JalvoviaLogger.INFO, "Inside addReportCloseButton action Listener");
 				// After a confirmed close, the form is reopened through the application.
 				if (closeJInternalFrame() == JOptionPane.YES_OPTION) {
 					CCTNSAPP.getInstance().showDeadAnimalAddPostMortemDetails();
@@ -456,7 +456,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private boolean validateGeneralInfoTabData() {
 
-		jalvoviaLogger.log(6, "Inside validateGeneralInfoTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGeneralInfoTabData()");
 
 		boolean flag = true;
 
@@ -495,7 +495,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private void setUIFieldValuesToDtoOnSubmit() {
 
-		jalvoviaLogger.log(6, "Inside setUIFieldValuesToDtoOnSubmit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setUIFieldValuesToDtoOnSubmit()");
 
 		// Column 2 holds the doctor name and column 3 the designation, after the serial number;
 		// the delete column is last. The designation's display text is turned back into its key.
@@ -593,7 +593,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private void createGeneralInfoTab() {
 
-		jalvoviaLogger.log(6, "Inside createGeneralInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createGeneralInfoTab()");
 
 		final String[] generalInfoLabelNames = { "UIDBPMREPORT_DateofPostMortemReport",
 				"DeadAnimal_Name_of_the_Veterinary_doctor",
@@ -700,7 +700,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 					@Override
 					public void actionPerformed(final ActionEvent e) {
 
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside Doctors Detail Add Button action Listener");
 						if (jalvoviaOfflineValidation
 								.isEmptyTextField(
@@ -750,7 +750,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 			public void actionPerformed(final ActionEvent e) {
 
 				try {
-					jalvoviaLogger.log(6,
+					jalvoviaLogger.log(JalvoviaLogger.INFO,
 							"Inside date of post mortem report calender btn Action Listener");
 					postMrtmRprtDateTxtFld.setText(new DatePickerCalendar(390,
 							250).getPickedDate());
@@ -809,7 +809,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 
 						try {
 
-							jalvoviaLogger.log(6,
+							jalvoviaLogger.log(JalvoviaLogger.INFO,
 									"Inside calenderButton1 Action Listener");
 							bodyRlsdDateTxtFld.setText(new DatePickerCalendar(700,
 									250).getPickedDate());
@@ -881,7 +881,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private void createHospitalInfoTab() {
 
-		jalvoviaLogger.log(6, "Inside createHospitalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createHospitalInfoTab()");
 
 		final String[] hospitalInfoTabLabelNames = { "Unidetified_District",
 				"Unidetified_Inquest_Number",
@@ -990,7 +990,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private void createBodyReleasedWhomTab() {
 
-		jalvoviaLogger.log(6, "Inside createBodyReleasedWhomTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createBodyReleasedWhomTab()");
 
 		bodyReleasedWhomTabbedPane = new JTabbedPane();
 		bodyReleasedWhomTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -1095,7 +1095,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 			public void actionPerformed(final ActionEvent e) {
 
 				jalvoviaLogger
-						.log(6,
+						.log(JalvoviaLogger.INFO,
 								"Inside Body Released to whom -> Address Info -> Clear Button Action Listener");
 				// The address panel is cleared only if the user confirms.
 				final int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("UIDB_Address"));
@@ -1112,7 +1112,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 * @return the int
 	 */
 	private int closeJInternalFrame() {
-		jalvoviaLogger.log(6, "Inside closeJInternalFrame()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
 		final int vv = ViewUtils.closeJInternalFrame(this, resourcebundle
 				.getString("UIDBPMREPORT_Add_Post_Mortem_Report_(forDeadPerson)"));
 		return vv;
@@ -1128,7 +1128,7 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	@Override
 	public boolean close(final boolean flage) {
 
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 
 		// When flage is true, the application's frame is cleared as well as this frame being

@@ -94,7 +94,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * lookup. All labels and messages on this screen come from that bundle.
 	 */
 	public AddPanchNamaDetails(GeneralInfoDto generalInfoDto,IndexedFocusTraversalPolicy policy) {
-		logger.log(6, "Inside AddPanchNamaDetails(GeneralInfoDto generalInfoDto,IndexedFocusTraversalPolicy policy)");
+		logger.log(JalvoviaLogger.INFO, "Inside AddPanchNamaDetails(GeneralInfoDto generalInfoDto,IndexedFocusTraversalPolicy policy)");
 		String propFileName = "properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
 		validationArea = CCTNSAPP.getInstance().getValidationArea();
@@ -152,7 +152,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * content pane, which sit outside both tabs.
 	 */
 	private void createInquestDetailsTab() {
-		logger.log(6, "Inside createInquestDetailsTab()");
+		logger.log(JalvoviaLogger.INFO, "Inside createInquestDetailsTab()");
 		
 		JPanel inquestDetailsTabBasePanel = new JPanel();
 		inquestDetailsTabBasePanel.setVisible(true);
@@ -276,7 +276,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 		commonSubmitCloseBtnComponents.getJButtonOfSeriesAt(1,1).addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside Submit Button ActionListener(new ActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside Submit Button ActionListener(new ActionListener()");
 				if(validateInquestDetailsTabData()){
 					view = new ViewUtils();
 					// The count is taken from the table rows, not from the witness list. Both grow
@@ -335,7 +335,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * of the table holds the delete buttons.
 	 */
 	private void createWitnessInfoTab() {
-		logger.log(6, "Inside createWitnessInfoTab()");
+		logger.log(JalvoviaLogger.INFO, "Inside createWitnessInfoTab()");
 
 		witnessTabBasePanel = new JPanel();
 		witnessTabBasePanel.setLayout(null);
@@ -376,7 +376,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * then the uploaded files. Any failure selects the inquest tab (index 0).
 	 */
 	private boolean validateInquestDetailsTabData() {
-		logger.log(6, "Inside validateInquestDetailsTabData()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateInquestDetailsTabData()");
 		
 		boolean isUIDBDataValidated = inquestDetailsComponents.validateMandatoryCheck(resourceBundal.getString("UIDB_AddPanchNama_InquestDetails"));
 		if(isUIDBDataValidated){
@@ -416,7 +416,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * dialog.
 	 */
 	private void createWitnessDialogBoxPopUp() {
-		logger.log(6, "Inside createWitnessDialogBoxPopUp()");
+		logger.log(JalvoviaLogger.INFO, "Inside createWitnessDialogBoxPopUp()");
 
 		witnessDialog = new JDialog(CCTNSAPP.getInstance());
 		witnessDialog.setSize(970, 520);
@@ -503,7 +503,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 		witnessPersonalComponents.getJButtonAt(14).addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside Witness Personal info Clear Button ActionListener(new ActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside Witness Personal info Clear Button ActionListener(new ActionListener()");
 				int userInput = witnessPersonalComponents.clearAndResetAllComponentsOnPanel(resourceBundal.getString("UIDB_AddPanchNama_PERSONAL"),true);
 				if(userInput==0)
 					witnessPrsnlAgePanel.clearAndEnableAllFields();
@@ -596,7 +596,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	private AddressInformationPanelNew createWitnessAddressTabPanel() {
-		logger.log(6, "Inside createWitnessAddressTabPanel()");
+		logger.log(JalvoviaLogger.INFO, "Inside createWitnessAddressTabPanel()");
 
 		witnessAddressPanel  = new AddressInformationPanelNew(false,witnessValidationArea,policy,true);
 		witnessAddressClearButton = new JButton(resourceBundal.getString("UIDB_PanchNama_Clear"));
@@ -608,7 +608,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 		witnessAddressClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside Clear Button ActionListener(new ActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside Clear Button ActionListener(new ActionListener()");
 				// Only a return of 0 from the prompt clears the address panel.
 				int userInput = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_AddPanchNama_ADDRESS"));
 				if(userInput==0)
@@ -622,7 +622,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	private void saveWitnessPersonalInfoTabData(CoreInfoDto witnessDetailsDTO) {
-		logger.log(6, "Inside saveWitnessPersonalInfoTabData(CoreInfoDto witnessDetailsDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveWitnessPersonalInfoTabData(CoreInfoDto witnessDetailsDTO)");
 
 		witnessDetailsDTO.getPersonalInfoDto().setUID(witnessPersonalComponents.getFieldTextAt(1));
 		witnessDetailsDTO.getPersonalInfoDto().setFirstName(witnessPersonalComponents.getFieldTextAt(2));
@@ -650,7 +650,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	private void saveWitnessAddressTabData(CoreInfoDto witnessDetailsDTO) {
-		logger.log(6, "Inside saveWitnessAddressTabData(CoreInfoDto witnessDetailsDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveWitnessAddressTabData(CoreInfoDto witnessDetailsDTO)");
 		
 		AddressInformationDto addr=witnessAddressPanel.getAddressInformationDto();
 		witnessDetailsDTO.setAddressInformationDto(addr);
@@ -664,7 +664,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * box is not blank.
 	 */
 	private boolean validateWitnessInfo(JTabbedPane witnessTabbedPane) {
-		logger.log(6, "Inside validateWitnessInfo(JTabbedPane witnessTabbedPane)");
+		logger.log(JalvoviaLogger.INFO, "Inside validateWitnessInfo(JTabbedPane witnessTabbedPane)");
 		
 		boolean isWitnessValidated = true;
 		if (!witnessPersonalComponents.validateMandatoryCheck(resourceBundal.getString("UIDB_AddPanchNama_PERSONAL"))) {
@@ -752,7 +752,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	 * house "12", street "Main" and pin 560001 give ",12 Main - 560001".
 	 */
 	private void updateTable(CoreInfoDto witnessDetailsDTO) {
-		logger.log(6, "Inside updateTable(CoreInfoDto witnessDetailsDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside updateTable(CoreInfoDto witnessDetailsDTO)");
 		
 		PersonalInfoDto personalInfoDto = witnessDetailsDTO.getPersonalInfoDto();
 		AddressDto addressDto = witnessDetailsDTO.getAddressInformationDto().getPermanentAddressDto();
@@ -795,7 +795,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	public void deleteButtonListenerMethod1(Integer row) {
-		logger.log(6, "Inside deleteButtonListenerMethod1(Integer row)");
+		logger.log(JalvoviaLogger.INFO, "Inside deleteButtonListenerMethod1(Integer row)");
 		
 		// intValue() selects List.remove(int), so the witness at that position is removed. Passing
 		// the Integer object would call remove(Object) and look for an equal element instead.
@@ -805,26 +805,26 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	private void printForm() {
-		logger.log(6, "Inside printForm()");
+		logger.log(JalvoviaLogger.INFO, "Inside printForm()");
 		
 		try {
 			String languageCode = CCTNSAPP.getLoggedInUserDto().getLanguageId()+"";
 			String inquestNo1 = unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum();
 			new CallIIFReports().printInquestOfDeadBodyDetails(inquestNo1,languageCode);
 		} catch (Exception jrex) {
-			logger.log(3, jrex);
+			logger.log(JalvoviaLogger.ERROR, jrex);
 		}
 	}
 
 	private int closeJInternalFrame() {
-		logger.log(6, "Inside closeJInternalFrame()");
+		logger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
 		int vv=ViewUtils.closeJInternalFrame(this,resourceBundal.getString("DeadAnimal_AddPanchnamaDetails"));
 		return vv;
 	}
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "Inside close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if(flage)
 			CCTNSAPP.getInstance().clearFrame();

@@ -67,7 +67,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 	
 	public ChangeAnimalEnquiryOfficerDetails(GeneralInfoDto generalInfoDto) {
 		super("Dead Animal Change Enquiry Officer");
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside ChangeAnimalEnquiryOfficerDetails(GeneralInfoDto generalInfoDto)");
 		// These two values must be set before createGeneralInfoTab runs, because it loads the tab
 		// data using this DTO and the registration number.
@@ -246,7 +246,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 		submitButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside submit Button");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submit Button");
 				// Validation returns true on failure, so this empty branch deliberately does
 				// nothing.
 				if (validateChangeEnquiryOfficerDetails()){
@@ -277,7 +277,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 		closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside closeButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
 				// The listing is reopened only when the close confirmation returns 0.
 				if (closeJInternalFrame() == 0) {
 					CCTNSAPP.getInstance()
@@ -290,7 +290,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 
 	// General Info Tab
 	private void createGeneralInfoTab() {
-		jalvoviaLogger.log(6, "Inside createGeneralInfoTab");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createGeneralInfoTab");
 		String[] generalInfoTabLabelNames = { "Unidetified_District",
 				"Unidetified_Inquest_Number", "Unidetified_Body_Type",
 				"DeadAnimal_Inquest_report_prepared_by",
@@ -368,7 +368,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 	// Returns true when the new enquiry officer or the reason is missing
 
 	private boolean validateChangeEnquiryOfficerDetails() {
-		jalvoviaLogger.log(6, "Inside validateChangeEnquiryOfficerDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateChangeEnquiryOfficerDetails()");
 		boolean flag = false;
 		if (!jalvoviaOfflineValidation
 				.isComboSelected(
@@ -384,7 +384,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 	}
 
 	private int closeJInternalFrame() {
-		jalvoviaLogger.log(6, "Inside closeJInternalFrame()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
 		int vv = ViewUtils.closeJInternalFrame(this, resourceBundal
 				.getString("DeadAnimal_Change_Enquiry_officer"));
 		return vv;
@@ -392,7 +392,7 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close methodclose(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close methodclose(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();

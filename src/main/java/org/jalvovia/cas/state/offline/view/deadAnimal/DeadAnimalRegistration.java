@@ -143,7 +143,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      */
     public DeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO) {
         setResizable(false);
-        jalvoviaLogger.log(6, "Inside DeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside DeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO)");
         this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDTO;
         String propFileName = "properties.UnidetifiedDeadbodyProperties_" + unidentifiedDeadBodyBaseDTO.getLoggedInUserDto().getLocale();
         this.resourceBundal = ResourceBundle.getBundle(propFileName, unidentifiedDeadBodyBaseDTO.getLoggedInUserDto().getLocale());
@@ -539,7 +539,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         unIdentifiedRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside unIdentifiedRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unIdentifiedRadioButton");
                 // Remove the identifier tab and clear its data
                 deadAnimalTabbedPane.remove(deadAnimalTabbedPaneBasePanels[5]);
                 identifierDetails.clearIdentifierPersonalInfo();
@@ -549,7 +549,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         identifiedRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside identifiedRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifiedRadioButton");
                 deadAnimalTabbedPane.add(resourceBundal.getString(tabbedPaneNames[5]), deadAnimalTabbedPaneBasePanels[5]);
                 if (unNaturalRadioButton.isSelected()) {
                     deadAnimalTabbedPane.add(resourceBundal.getString(tabbedPaneNames[6]), unnaturalDeathTabScrollPane);
@@ -559,7 +559,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         unNaturalRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside unNaturalRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unNaturalRadioButton");
                 deadAnimalTabbedPane.add(resourceBundal.getString(tabbedPaneNames[6]), unnaturalDeathTabScrollPane);
                 caseTypeCombo.enable();
                 deathDateTimeCalBtn.setVisible(true);
@@ -569,7 +569,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         });
         naturalRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside naturalRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside naturalRadioButton");
 
                 deadAnimalTabbedPane.remove(unnaturalDeathTabScrollPane);
                 caseTypeCombo.disable();
@@ -595,7 +595,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         deathDateTimeCalBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside deathDateTimeCalBtn.actionlistner");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deathDateTimeCalBtn.actionlistner");
                 generalTabTextField[9].setText(new DatePickerCalendar(700, 280, true).getPickedDate());
                 boolean isOk = false;
                 if (!generalTabTextField[9].getText().trim().isEmpty()) {
@@ -603,7 +603,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalTabTextField[9].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Death"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         generalTabTextField[9].setText(null);
@@ -626,7 +626,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         infrmtionDateTimeCalBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside infrmtionDateTimeCalBtn.addActionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside infrmtionDateTimeCalBtn.addActionListener");
                 generalTabTextField[10].setText(new DatePickerCalendar(700, 310, true).getPickedDate());
                 if (!generalTabTextField[10].getText().trim().isEmpty()) {
                     String sqlDate = JalvoviaFormatUtils.getDateFromDatabase();
@@ -634,7 +634,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalTabTextField[10].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Information"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         generalTabTextField[10].setText(null);
@@ -649,7 +649,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         });
         bodyFoundDateTimeCalBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside bodyFoundDateTimeCalBtn.addActionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside bodyFoundDateTimeCalBtn.addActionListener");
                 String deathSqlDate = null;
                 generalTabTextField[15].setText(new DatePickerCalendar(700, 250, true).getPickedDate());
                 if (!generalTabTextField[15].getText().trim().isEmpty()) {
@@ -663,7 +663,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalTabTextField[15].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Body_Found"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     try {
                         if (!isOk) {
@@ -672,7 +672,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
                             }
                         }
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         generalTabTextField[15].setText(null);
@@ -707,7 +707,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         });
         generalTabClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside generalInfoClearButtons");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalInfoClearButtons");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
                 if (vv == 0) {
                     if (generalTabTextField[7].getText() != null && !generalTabTextField[7].getText().isEmpty()) {
@@ -793,7 +793,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
 
         unnaturalDeathDetailsClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside unnaturalDeathDetailsClearButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unnaturalDeathDetailsClearButton");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
                 if (vv == 0) {
                     clearUnNaturalTabInfo();
@@ -802,7 +802,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         });
         submitButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside submitButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton");
                 // Carry the age entered on the deceased tab over to the dead body tab
                 if (previousTabIndex == 2) {
                     PersonalInfoDto personalInfoDto = new PersonalInfoDto();
@@ -951,7 +951,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * return false.
      */
     private boolean validateAgePanelValues(PersonalInfoDto personalInfoDto, int currentYear) {
-        this.jalvoviaLogger.log(6, "Inside validateAgePanelValues(PersonalInfoDto personalInfoDto, int currentYear)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateAgePanelValues(PersonalInfoDto personalInfoDto, int currentYear)");
         boolean flag = true;
         if (personalInfoDto.getYearOfBirth() <= currentYear && (currentYear - personalInfoDto.getYearOfBirth()) >= 0 && (personalInfoDto.getYearOfBirth() == 0 || (currentYear - personalInfoDto.getYearOfBirth()) <= 150)) {
             if (personalInfoDto.getAge() > 150) {
@@ -999,7 +999,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @params none
      */
     private void createLinkFirDialog() {
-        jalvoviaLogger.log(6, "Inside createLinkFirDialog() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createLinkFirDialog() ");
         JDialog firLinkDialog = new JDialog(CCTNSAPP.getInstance());
         firLinkDialog.setSize(1050, 590);
         firLinkDialog.setLocation(150, 100);
@@ -1251,7 +1251,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @return true when searchcriteria is true other wise false
      */
     private boolean isSearchCriteriaValid(JDialog baseDialog, JTextField regNumTextField,String fromDate, String toDate){
-        jalvoviaLogger.log(6, "Inside isSearchCriteriaValid(JDialog baseDialog, JTextField regNumTextField,String fromDate, String toDate)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaValid(JDialog baseDialog, JTextField regNumTextField,String fromDate, String toDate)");
             String regNum=regNumTextField.getText().trim();
             boolean isValid=true;
             if(regNum.isEmpty()&&fromDate.isEmpty()&&toDate.isEmpty()){
@@ -1287,7 +1287,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @params row is the selected row no.
      */
     public void radioButtonListenerMethod12(Integer row) {
-        jalvoviaLogger.log(6, "Inside radioButtonListenerMethod12(Integer row) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside radioButtonListenerMethod12(Integer row) ");
 
         uidbLinkingDto=deadAnimalLinkingDtoList.get(row);
         deadAnimalPropertyDtoList= deadAnimalBo.getFirPropertyDetailsForLinking(uidbLinkingDto.getRegNum());
@@ -1313,7 +1313,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @params none
      */
     private void setFirLinkingDataInGeneralTab(){
-        jalvoviaLogger.log(6, "Inside setFirLinkingDataInGeneralTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setFirLinkingDataInGeneralTab() ");
         if (deadAnimalDtoForLinking.getGeneralInfoDto().getDistanceFromPS() != null && !"".equalsIgnoreCase(deadAnimalDtoForLinking.getGeneralInfoDto().getDistanceFromPS())) {
             generalTabTextField[16].setText(deadAnimalDtoForLinking.getGeneralInfoDto().getDistanceFromPS());
         }
@@ -1342,7 +1342,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @params none
      */
     private void resetGeneralTabDataOnDelink(){
-        jalvoviaLogger.log(6, "Inside resetGeneralTabDataOnDelink() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside resetGeneralTabDataOnDelink() ");
         if (deadAnimalDtoForLinking.getGeneralInfoDto().getDistanceFromPS() != null && !"".equalsIgnoreCase(deadAnimalDtoForLinking.getGeneralInfoDto().getDistanceFromPS())) {
             generalTabTextField[16].setText("");
         }
@@ -1371,7 +1371,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * @params none
      */
     private void clearUnNaturalTabInfo() {
-        jalvoviaLogger.log(6, "Inside clearUnNaturalTabInfo() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearUnNaturalTabInfo() ");
         for (int i = 1; i < 7; i++) {
             unnaturalTabTextField[i].setText("");
         }
@@ -1381,7 +1381,7 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
      * saveDeadAnimalRegistrationData() : validates and saves all the fields of the dead animal
      */
     private void saveDeadAnimalRegistrationData() {
-        jalvoviaLogger.log(6, "Inside saveDeadAnimalRegistrationData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeadAnimalRegistrationData() ");
 
         if (validateDeadAnimalData()) {
 
@@ -1418,7 +1418,7 @@ public void  printForm(){
             String dead_animal_reg_num = unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum();
             new CallIIFReports().printDeadAnimal(dead_animal_reg_num, languageCode);
         } catch (Exception jrex) {
-        jalvoviaLogger.log(3, jrex);
+        jalvoviaLogger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
 
@@ -1428,7 +1428,7 @@ public void  printForm(){
      */
     private boolean validateDeadAnimalData(){
 
-        jalvoviaLogger.log(6, "Inside validateDeadAnimalData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateDeadAnimalData()");
         boolean isValidated=true;
         if(!validateGeneralInfoTabData()){
             isValidated=false;
@@ -1461,7 +1461,7 @@ public void  printForm(){
  */
     private boolean validateGeneralInfoTabData(){
 
-        jalvoviaLogger.log(6, "Inside validatedGeneralInfoTabData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatedGeneralInfoTabData() ");
         boolean isGenInfoTabDataValidated = true;
         if (!this.jalvoViaOfflineValidation.validateEmpty(generalTabTextField[1], resourceBundal.getString("Unidetified_GD_No.")  + " " + resourceBundal.getString("Unidentified_in_General_Information"))) {
             isGenInfoTabDataValidated = false;
@@ -1487,7 +1487,7 @@ public void  printForm(){
     }
 
     private boolean validateCommonFields() {
-        jalvoviaLogger.log(6, "Inside validateCommonFields()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateCommonFields()");
         boolean isGenInfoTabDataValidated = true;
         if (!this.jalvoViaOfflineValidation.isComboSelected(enquiryOfficerCombo, resourceBundal.getString("Unidetified_Name_of_the_IO_EO") + " " + resourceBundal.getString("Unidentified_in_General_Information"))) {
             isGenInfoTabDataValidated = false;
@@ -1514,7 +1514,7 @@ public void  printForm(){
      * saveGeneralTabData() :used for saving the general tab data into the dto
      */
     private void saveGeneralTabData() {
-        jalvoviaLogger.log(6, "Inside saveGeneralTabData");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveGeneralTabData");
         if (fullGDNumber != null) {
             unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setGdNumber(fullGDNumber);
         }
@@ -1588,7 +1588,7 @@ public void  printForm(){
  */
 
     private void saveUnnaturalDeathDetailsTabData() {
-     jalvoviaLogger.log(6, "Inside  saveUnnaturalDeathDetailsTabData()");
+     jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveUnnaturalDeathDetailsTabData()");
      unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setMarkOfBloodStainsOtherMatter(unnaturalTabTextField[1].getText());
      unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setPositionOfLimb(unnaturalTabTextField[2].getText());
      unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().setPositionOfEyes(unnaturalTabTextField[3].getText());
@@ -1602,7 +1602,7 @@ public void  printForm(){
      * @params : policy
      */
     private void informantDetailsTab(IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside informantDetailsTab");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantDetailsTab");
         deadAnimalTabbedPaneBasePanels[2].setLayout(null);
         informantDetails = new InformantDetails(unidentifiedDeadBodyBaseDto, validationArea, policy);
         deadAnimalTabbedPaneBasePanels[2].add(informantDetails.informantDetailsTab());
@@ -1614,7 +1614,7 @@ public void  printForm(){
      * @params : policy
      */
     private void deceasedAnimalDetailsTab(IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside deceasedAnimalDetailsTab");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedAnimalDetailsTab");
         deadAnimalTabbedPaneBasePanels[3].setLayout(null);
         deceasedAnimalDetails = new DeceasedAnimalDetails(unidentifiedDeadBodyBaseDto, validationArea, policy);
         deadAnimalTabbedPaneBasePanels[3].add(deceasedAnimalDetails.deceasedAnimalDetailsTab());
@@ -1626,7 +1626,7 @@ public void  printForm(){
      */
 
     private void identifierDetailsTab(IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside identifierDetailsTab");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab");
         deadAnimalTabbedPaneBasePanels[5].setLayout(null);
         identifierDetails = new IdentifierDetails(unidentifiedDeadBodyBaseDto, validationArea, policy);
         deadAnimalTabbedPaneBasePanels[5].add(identifierDetails.identifierDetailsTab());
@@ -1638,7 +1638,7 @@ public void  printForm(){
      */
 
     private void deadBodyDetailsTab(IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside deadBodyDetailsTab");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab");
         deadAnimalTabbedPaneBasePanels[4].setLayout(null);
         deadBodyDetails = new DeadBodyDetails(unidentifiedDeadBodyBaseDto, validationArea, policy, generalTabTextField[15]);
         deadAnimalTabbedPaneBasePanels[4].add(deadBodyDetails.deadBodyDetailsTab());
@@ -1649,7 +1649,7 @@ public void  printForm(){
  * @return if client want to close the JInternal when he fill or change the some details then it will be return the value  and close the jinternal frame.
  */
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, " Inside close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside close methodclose(boolean flage)");
         int  vv=  ViewUtils.closeJInternalFrame( this,resourceBundal.getString("Dead_Body_Registration_of_Animals"));
         return vv;
     }
@@ -1660,7 +1660,7 @@ public void  printForm(){
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, " Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside close(boolean flage)");
 
         this.dispose();
         if(flage)

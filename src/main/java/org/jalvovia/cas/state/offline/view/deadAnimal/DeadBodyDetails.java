@@ -162,7 +162,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	public DeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			JTextArea validationArea, IndexedFocusTraversalPolicy policy,
 			JTextField generalTabBodyFoundTxtField) {
-		jalvoviaLogger.log(6, "Inside  DeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,"
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  DeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,"
 				+ "\nJTextArea validationArea, IndexedFocusTraversalPolicy policy, "
 				+ "\nJTextField generalTabBodyFoundTxtField) ");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
@@ -182,7 +182,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	// Builds both sub-tabs. This must be called before validation, saving or getAgePanel, all of
 	// which use the components created here.
 	public JTabbedPane deadBodyDetailsTab() {
-		jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 
 		deadBodyDetailsSubTabbedPane = new JTabbedPane();
 		deadBodyDetailsSubTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -200,7 +200,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	}
 
 	private void createPhysicalConditionTab() {
-		jalvoviaLogger.log(6, "Inside  createPhysicalConditionTab() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  createPhysicalConditionTab() ");
 		
 		for (int t = 1; t < 2; t++) {
 			deadBodySubTabBasePanels[t] = new JPanel();
@@ -562,14 +562,14 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 		
 		whetherApparelYesRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   whetherApparelYesRadioButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   whetherApparelYesRadioButton ");
 				physicalCndtnTabTextField[8].setEditable(true);
 			}
 		});
 
 		whetherApparelNoRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   whetherApparelYesRadioButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   whetherApparelYesRadioButton ");
 				physicalCndtnTabTextField[8].setText("");
 				physicalCndtnTabTextField[8].setEditable(false);
 			}
@@ -577,14 +577,14 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 		
 		pugMarkYesRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   pugMarkYesRadioButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   pugMarkYesRadioButton ");
 				physicalCndtnTabTextField[17].setEditable(true);
 			}
 		});
 		
 		pugMarkNoRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   pugMarkNoRadioButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   pugMarkNoRadioButton ");
 				physicalCndtnTabTextField[17].setText("");
 				physicalCndtnTabTextField[17].setEditable(false);
 			}
@@ -636,7 +636,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 		deadBodySubTabBasePanels[1].add(dbPhysicalConditionClearButtons);
 		dbPhysicalConditionClearButtons.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   dbPhysicalConditionClearButtons Action Listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   dbPhysicalConditionClearButtons Action Listener ");
 				// The form is reset only when the user confirms with Yes. Radio setSelected calls
 				// fire no action events, so each dependent field's text and editability is reset
 				// explicitly here. The combo resets to index 0 do fire the item listeners.
@@ -791,7 +791,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	
 		
 	private void initBodyPartMissingTable() {
-		jalvoviaLogger.log(6, "Inside initBodyPartMissingTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside initBodyPartMissingTable()");
 		
 		addBodyPartButton = new JButton(resourceBundal.getString("Unidetified_Add"));
 		addBodyPartButton.setActionCommand("addRow");
@@ -942,7 +942,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
 	private void createActionTakenTab() {
 
-			jalvoviaLogger.log(6, "Inside createActionTakenTab() ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createActionTakenTab() ");
 	
 			for (int t = 2; t < 3; t++) {
 				deadBodySubTabBasePanels[t] = new JPanel();
@@ -1252,7 +1252,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
 			disposalDateButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside disposalDateButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside disposalDateButton");
 					String foundSqlDate = "";
 					// The disposal date is filled only here, from the date picker. The picked date
 					// is cleared again if checkIsFutureDate or compareTwoDate returns true. An
@@ -1278,7 +1278,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 									actionTakenTabTextField[1].getText(),
 									sqlDate, resourceBundal.getString("Unidetified_Disposal_Date"));
 						} catch (Exception ex) {
-							jalvoviaLogger.log(7,ex);
+							jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 						}
 						try {
 							if (foundSqlDate != null	&& !foundSqlDate.isEmpty()) {
@@ -1289,7 +1289,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 										resourceBundal.getString("Msg_Date/Time_of_Body_Found"));
 							}
 						} catch (Exception ex) {
-							jalvoviaLogger.log(7,ex);
+							jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 						}
 						if(isOk){
 							actionTakenTabTextField[1].setText(null);
@@ -1355,7 +1355,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	// Returns false and selects the failing sub-tab. bodyFoundDate may be null or empty, which
 	// skips the disposal-date comparison.
 	public boolean validateDeadBodyDetails(String bodyFoundDate) {
-		jalvoviaLogger.log(6, "Inside  validateDeadBodyDetails(String bodyFoundDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateDeadBodyDetails(String bodyFoundDate)");
 		boolean isDeadBodyTabValidated = true;
 
 		// Checks short-circuit. The upload table is checked only if the physical tab passes, and
@@ -1376,7 +1376,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	}
 
 	private boolean validatePhysicalConditionTab() {
-		jalvoviaLogger.log(6, "Inside  validatePhysicalConditionTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validatePhysicalConditionTab()");
 		boolean isDataValidated = true;
 		// The else-if chain stops at the first failure, so one message shows at a time. The order
 		// is: age panel, condition of the body (field 2), injury details, then the probable-cause
@@ -1400,7 +1400,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	// compared with bodyFoundDate when both are non-empty; then details for each Yes answer.
 	// Histopathology Yes also requires cause, gender, age and time since death, in that order.
 	private boolean validateActionTakenTab(String bodyFoundDate) {
-		jalvoviaLogger.log(6, "Inside validateActionTakenTab(String bodyFoundDate)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateActionTakenTab(String bodyFoundDate)");
 		boolean isDataValidated = true;
 
 		if (!jalvoviaOfflineValidation.validateEmpty(actionTakenTabTextField[1],
@@ -1454,7 +1454,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 		// Copies the physical tab, then the uploads, then the action tab. All components come from
 		// deadBodyDetailsTab, so that must have run first. Several steps also assume
 		// validateDeadBodyDetails has passed.
-		jalvoviaLogger.log(6, "Inside  saveDeadBodyDetailsTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveDeadBodyDetailsTabData()");
 		savePhysicalConditionTabData();
 		saveFileUploadDetailsData();
 		saveActionTakenTabData();
@@ -1463,7 +1463,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
 	private void savePhysicalConditionTabData() {
 		
-		jalvoviaLogger.log(6, "Inside  savePhysicalConditionTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  savePhysicalConditionTabData()");
 
 		
 		physclCondtnAgePanel.setPersonalAgePanelDto(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo()
@@ -1547,7 +1547,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	 * @param physicalConditionDto PhysicalConditionDto
 	 */
 	private void setMissingBodyPartDataFromTable(PhysicalConditionDto physicalConditionDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside setMissingBodyPartDataFromTable(PhysicalConditionDto physicalConditionDto)");
 		// Both strings start empty and stay empty when the table has no rows or the map is null,
 		// so the DTO then receives "" rather than null.
@@ -1598,7 +1598,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	 * Sets the physical Condition File Upload Details data to Dto 
 	 */
 	private void saveFileUploadDetailsData(){
-		jalvoviaLogger.log(6, "Inside saveFileUploadDetailsData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveFileUploadDetailsData()");
 		unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().setFileUploadDtoList(physclCndtnTabFileUploadTable.getFileUploadDtoList());
 	}
 
@@ -1607,7 +1607,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	 */
 	private void saveActionTakenTabData() {
 
-		jalvoviaLogger.log(6, "Inside saveActionTakenTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveActionTakenTabData()");
 		
 		// Only the Yes answer is written here; with No, the DTO flag keeps whatever value it
 		// already held. The details text is always copied.
@@ -1654,7 +1654,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 	// unlocks the matching fields and marks their labels with a red asterisk. No clears and locks
 	// those fields and restores the plain labels, so stale text is not saved or validated.
 	public void actionPerformed(ActionEvent e) {
-		jalvoviaLogger.log(6, "Inside  actionPerformed(ActionEvent e)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  actionPerformed(ActionEvent e)");
 		if (e.getSource() == skullPreservedNoRadioButton) {
 										
 			skullPreservedTextArea.setText(null);

@@ -69,7 +69,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 
 	public DeceasedAnimalDetails(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			final JTextArea validationArea, final IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside DeceasedAnimalDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,JTextArea validationArea, IndexedFocusTraversalPolicy policy)");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		this.validationArea = validationArea;
@@ -85,7 +85,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	}
 
 	public JTabbedPane deceasedAnimalDetailsTab() {
-		jalvoviaLogger.log(6, "Inside deceasedAnimalDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedAnimalDetailsTab()");
 		deceasedAnimalSubTabbedPane = new JTabbedPane();
 		deceasedAnimalSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		// This is a global UIManager default, so it also applies to other tabbed panes whose UI is
@@ -109,7 +109,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	}
 
 	private void createDeceasedPersonalInfo() {
-		jalvoviaLogger.log(6, "Inside createDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createDeceasedPersonalInfo()");
 		otherInfoTextArea = new JTextArea();
 		addressTextArea = new JTextArea();
 		// Slot 0 stays blank and unused so that each index lines up with the loop counter, 1 to 4.
@@ -214,7 +214,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 		daPersonalTabClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside deceasedPersonInfoClearButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInfoClearButton Action Listener");
 				final int clearChoice = ViewUtils
 						.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
 				// The form is cleared only when the dialog returns 0. Any other choice keeps the
@@ -254,7 +254,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	}
 
 	private void clearDeceasedAnimalTabData() {
-		jalvoviaLogger.log(6, "Inside clearDeceasedAnimalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearDeceasedAnimalTabData()");
 		// Clears rows 1 and 2 only. Row 1's text field is hidden, and its combo is reset to the
 		// select prompt at index 0.
 		for (int i = 1; i < 3; i++) {
@@ -269,7 +269,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	}
 
 	public boolean validateDeceasedAnimalTabData() {
-		jalvoviaLogger.log(6, "Inside validateDeceasedAnimalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateDeceasedAnimalTabData()");
 		boolean isDeceasedValidated = true;
 		if (!validateDeceasedPersonalTabData()) {
 			isDeceasedValidated = false;
@@ -278,7 +278,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	}
 
 	private boolean validateDeceasedPersonalTabData() {
-		jalvoviaLogger.log(6, "Inside validateDeceasedPersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateDeceasedPersonalTabData()");
 		boolean isDataValidated = false;
 
 		// The && chain stops at the first failed check, so at most one message is raised per call.
@@ -303,7 +303,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	 * species' key must be numeric, or Integer.parseInt throws NumberFormatException.
 	 */
 	public void saveDeceasedAnimalTabData() {
-		jalvoviaLogger.log(6, "Inside saveDeceasedAnimalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeceasedAnimalTabData()");
 		// The sub-type text is written twice, once as first name and once as species sub-type.
 		unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto()
 				.setFirstName(daPersonalTabTextField[2].getText());
@@ -331,7 +331,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	 * setSelectedItem with a value not in the list leaves the selection unchanged.
 	 */
 	public void setFirLinkingDataInDeceasedTab(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside setFirLinkingDataInDeceasedTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		if (unidentifiedDeadBodyBaseDto.getPropertyCategory() != null) {
 			if (!unidentifiedDeadBodyBaseDto.getPropertyCategory().isEmpty()) {
@@ -351,7 +351,7 @@ public class DeceasedAnimalDetails implements FIRInterface {
 	 * value for them.
 	 */
 	public void resetDeceasedTabDataOnDelink(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside resetDeceasedTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		if (unidentifiedDeadBodyBaseDto.getPropertyCategory() != null) {
 			if (!unidentifiedDeadBodyBaseDto.getPropertyCategory().isEmpty()) {

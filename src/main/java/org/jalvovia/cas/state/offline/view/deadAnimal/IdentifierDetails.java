@@ -129,7 +129,7 @@ public class IdentifierDetails implements FIRInterface {
 	private AddressInformationPanelNew identifierAddressTabPanel;
 
 	public IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy)" );
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy)" );
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		this.validationArea= validationArea;
 		this.policy = policy;
@@ -155,7 +155,7 @@ public class IdentifierDetails implements FIRInterface {
 	public JTabbedPane identifierDetailsTab() {
 		// Call this before any clear, validate or save method, since they use components created
 		// here. Each call builds new components and registers them with the focus policy again.
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		identifierSubTabbedPane = new JTabbedPane();
 		identifierSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		identifierSubTabbedPane.setBounds(1, 2, width, 520);
@@ -179,7 +179,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * 
 	 */
 	private void createIdentifierPersonalInfo() {
-		jalvoviaLogger.log(6, "inside  createIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfo()");
 		// Runs once, for slot 1 only; the personal fields below are all added to slot 1.
 		for (int t = 1; t < 2; t++) {
 			identifierSubTabsBasePanel[t] = new JPanel();
@@ -350,7 +350,7 @@ public class IdentifierDetails implements FIRInterface {
 		identifierPersonalTabClearButton
 				.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside personalInfoClearButton Action Listener of identifier personal info tab ");
 						int vv = ViewUtils.clearFormToBlank(resourceBundal
 								.getString("FIR_PERSONALINFORMATION"));
@@ -410,7 +410,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This method is for clearing the Fields of Identifier Personal Details
 	 */
 	public void clearIdentifierPersonalInfo() {
-		jalvoviaLogger.log(6, "inside  clearIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  clearIdentifierPersonalInfo()");
 		identifierPersonalTabMobileTextField2.setText("");
 		identifierPersonalTabLandLineTextField1.setText("");
 		identifierPersonalTabLandLineTextField2.setText("");
@@ -429,7 +429,7 @@ public class IdentifierDetails implements FIRInterface {
 	 */
 	private void createIdentifierAddressInfo() {
 
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressInfo()");
 
 		identifierAddressTabPanel = new AddressInformationPanelNew(false, validationArea,policy);
 		// The tab shows the address panel itself; the base panel created in slot 2 is not the tab
@@ -458,7 +458,7 @@ public class IdentifierDetails implements FIRInterface {
 				.addActionListener(new ActionListener() {
 
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside addressInfoClearButton Action Listener");
 
 						int vv = ViewUtils.clearFormToBlank(resourceBundal
@@ -476,7 +476,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This method is for clearing the Address Tab Fields
 	 */
 	public void clearIdentifierAddressInfo() {
-		jalvoviaLogger.log(6, "inside clearIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside clearIdentifierAddressInfo()");
 		identifierAddressTabPanel.clearAddressInformationPanel();
 	}
 
@@ -487,7 +487,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * @return true if all identifier data is valid
 	 */
 	public boolean validateIdentifierInfoTab() {
-		jalvoviaLogger.log(6, "Inside validateIdentifierInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateIdentifierInfoTab()");
 
 		boolean isIdentifierValidated = true;
 		// Only the first failing sub tab is selected. Address data is not validated at all while
@@ -509,7 +509,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This method is for validating Fields of Personal Tab Panel
 	 */
 	private boolean validatePersonalTabData() {
-		jalvoviaLogger.log(6, "Inside validatePersonalTabData() of identifier");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalTabData() of identifier");
 		
 		boolean isDataValidated = false;
 		// The && chain stops at the first failing check, so checks run in this order and later
@@ -542,7 +542,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This is to save the Identifer Tab data
 	 */
 	public void saveIdentifierTabData() {
-		jalvoviaLogger.log(6, "Inside  saveIdentifierTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveIdentifierTabData()");
 		savePersonalTabData();
 		saveAddressTabData();
 	}
@@ -552,7 +552,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * 
 	 */
 	private void savePersonalTabData() {
-		jalvoviaLogger.log(6, "Inside savePersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePersonalTabData()");
 
 		// Assumes the identifier, core info and personal info DTOs already exist on the base DTO.
 		// The UID is kept as text.
@@ -632,7 +632,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This is to save the Address Tab Data
 	 */
 	private void saveAddressTabData() {
-		jalvoviaLogger.log(6, "Inside saveAddressTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddressTabData()");
 		// Replaces the address DTO wholesale with whatever the address panel builds.
 		AddressInformationDto addr = identifierAddressTabPanel.getAddressInformationDto();
 		unidentifiedDeadBodyBaseDto.getIdentifierDetailsDto().getCoreInfoDto()

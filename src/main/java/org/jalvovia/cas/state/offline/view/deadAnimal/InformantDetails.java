@@ -105,7 +105,7 @@ public class InformantDetails implements FIRInterface
 		
 		public InformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy) 
 		{
-			jalvoviaLogger.log(6, "Inside InformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside InformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea, IndexedFocusTraversalPolicy policy)");
 			this.unidentifiedDeadBodyBaseDto=unidentifiedDeadBodyBaseDto;
 			this.validationArea =validationArea;
 			this.policy=policy;
@@ -122,7 +122,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		public JTabbedPane informantDetailsTab() 
 		{
-			jalvoviaLogger.log(6, "Inside informantDetailsTab()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantDetailsTab()");
 			informantSubTabbedPane = new JTabbedPane();
 			informantSubTabbedPane.setUI(new BasicTabbedPaneUI());
 			// The pane spans the full screen width and a fixed 520 pixels in height. All
@@ -142,7 +142,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void createInformantPersonalInfo()
 		{
-			jalvoviaLogger.log(6, "Inside createInformantPersonalInfo()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantPersonalInfo()");
 			for (int t = 1; t < 2; t++) 
 			{
 				informantSubTabBasePanels[t] = new JPanel();
@@ -273,7 +273,7 @@ public class InformantDetails implements FIRInterface
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-					jalvoviaLogger.log(6, "Inside uidbPersonalInfoClearButton Action Listener of Informant ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbPersonalInfoClearButton Action Listener of Informant ");
 					// The tab is cleared only when clearFormToBlank returns 0. The address and
 					// other tabs use the same rule.
 					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
@@ -338,7 +338,7 @@ public class InformantDetails implements FIRInterface
 		
 		private void clearPersonalTabData()
 		{
-			jalvoviaLogger.log(6, "Inside clearPersonalTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearPersonalTabData()");
 			personalTabMobileTextField2.setText("");
 			personalTabLandLineTextField1.setText("");
 			personalTabLandLineTextField2.setText("");
@@ -367,7 +367,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void createInformantAddressInfo()
 		{
-			jalvoviaLogger.log(6, "Inside createInformantAddressInfo()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantAddressInfo()");
 			// The address tab's content is informantAddressPanel itself. The base panel created in
 			// the loop below is not placed in any tab, and the Clear button is added directly onto
 			// the address panel.
@@ -391,7 +391,7 @@ public class InformantDetails implements FIRInterface
 			{
 				public void actionPerformed(ActionEvent e) 
 				{
-					jalvoviaLogger.log(6, "addressTabClearButton Action Listener ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "addressTabClearButton Action Listener ");
 					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 					if(0 == vv){
 						clearAdressTabData();
@@ -406,7 +406,7 @@ public class InformantDetails implements FIRInterface
 		
 		private void clearAdressTabData()
 		{
-			jalvoviaLogger.log(6, "Inside clearAdressTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearAdressTabData()");
 			informantAddressPanel.clearAddressInformationPanel();
 		}
 
@@ -415,7 +415,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void createInformantOtherInfo() 
 		{
-			jalvoviaLogger.log(6, "Inside createInformantOtherInfo()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantOtherInfo()");
 			for (int t = 3; t < 4; t++) 
 			{
 				informantSubTabBasePanels[t] = new JPanel();
@@ -465,7 +465,7 @@ public class InformantDetails implements FIRInterface
 			{
 				public void actionPerformed(ActionEvent e) 
 				{
-					jalvoviaLogger.log(6, "Inside otherTabClearButton Action Listener");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside otherTabClearButton Action Listener");
 					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
 					if(0 == vv){
 						clearOtherTabData();
@@ -484,7 +484,7 @@ public class InformantDetails implements FIRInterface
 		
 		private void clearOtherTabData()
 		{
-			jalvoviaLogger.log(6, "Inside clearOtherTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearOtherTabData()");
 			otherTabNationalityCombo.setSelectedItem(otherTabNationalityMap.get(String.valueOf(80)));
 			identificationTypeCommonGridPanel.clearIdTypePanel();
 		}
@@ -495,7 +495,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		public  boolean validateInformantInfoTab()
 		{
-			jalvoviaLogger.log(6, "Inside  validateInformantInfoTab()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateInformantInfoTab()");
 			boolean isInformantValidated = true;
 			// The checks run in a fixed order: personal fields, then email, then address. A later
 			// check runs only if the earlier ones pass. On failure the offending sub-tab is
@@ -522,7 +522,7 @@ public class InformantDetails implements FIRInterface
 		 */		
 		private boolean validatePersonalTabData() 
 		{
-			jalvoviaLogger.log(6, "Inside validatePersonalTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalTabData()");
 			boolean isDataValidated = false;
 			// These checks are joined with && in on-screen order, so the first failing field stops
 			// the chain. Reordering them changes which field is reported first.
@@ -576,7 +576,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private boolean validateEmail()
 		{
-			jalvoviaLogger.log(6, "Inside validateEmail()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
 			boolean isEmailValidated = false;
 			EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 			// An empty email is accepted. The comparison is against "" exactly, so whitespace
@@ -604,7 +604,7 @@ public class InformantDetails implements FIRInterface
 			// Each sub-tab writes into unidentifiedDeadBodyBaseDto's informant info. This assumes
 			// validateInformantInfoTab has passed, because the saves parse combo selections and
 			// number fields.
-			jalvoviaLogger.log(6, "Inside  saveInformantTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveInformantTabData()");
 			savePersonalTabData();
 			saveAddressTabData();
 			saveOtherTabData();
@@ -615,7 +615,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void savePersonalTabData() 
 		{
-			jalvoviaLogger.log(6, "Inside savePersonalTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePersonalTabData()");
 			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().setUID(personalTabTextFields[1].getText());
 			unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().setFirstName(personalTabTextFields[2].getText());
 			
@@ -660,7 +660,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void saveAddressTabData()
 		{
-			jalvoviaLogger.log(6, "Inside saveAddressTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddressTabData()");
 			// The address DTO built by the panel replaces the one held in the informant's core
 			// info.
 			AddressInformationDto addr=informantAddressPanel.getAddressInformationDto();
@@ -672,7 +672,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void saveOtherTabData() 
 		{
-			jalvoviaLogger.log(6, "Inside saveOtherTabData()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveOtherTabData()");
 			// The nationality id is found by reverse lookup of the displayed text in
 			// otherTabNationalityMap, the same way as the relation type.
 			Object selectedNationality = otherTabNationalityCombo.getSelectedItem();
@@ -699,7 +699,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		public void setFirLinkingDataInInformantTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside setFirLinkingDataInInformantTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setFirLinkingDataInInformantTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			setFirLinkingDataInInfrmtPersonalTab(unidentifiedDeadBodyBaseDto);
 			setFirLinkingDataInInfrmtAddressTab(unidentifiedDeadBodyBaseDto);
 			setFirLinkingDataInInfrmtOtherTab(unidentifiedDeadBodyBaseDto);
@@ -710,7 +710,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void setFirLinkingDataInInfrmtPersonalTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside setFirLinkingDataInInfrmtPersonalTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setFirLinkingDataInInfrmtPersonalTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			// Each field is filled only when the linked DTO has a non-null, non-empty value, so
 			// fields the linked data lacks keep their current text.
 			if(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getUID() != null && !unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getUID().isEmpty())
@@ -793,7 +793,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void setFirLinkingDataInInfrmtAddressTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside setFirLinkingDataInInfrmtAddressTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setFirLinkingDataInInfrmtAddressTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			informantAddressPanel.setAddressInformationDtoEditable(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getAddressInformationDto());
 		}
 		
@@ -803,7 +803,7 @@ public class InformantDetails implements FIRInterface
 		 */
 		private void setFirLinkingDataInInfrmtOtherTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside setFirLinkingDataInInfrmtOtherTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setFirLinkingDataInInfrmtOtherTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			// The nationality is selected by its display text from the linked DTO, not by id.
 			otherTabNationalityCombo.setSelectedItem(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getNationality());
 			List<TableModelDto> existingDtoListInTable = identificationTypeCommonGridPanel
@@ -851,7 +851,7 @@ public class InformantDetails implements FIRInterface
 		
 		public void resetInformantTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside resetInformantTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside resetInformantTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			resetInfrmntPersnlTabDataOnDelink(unidentifiedDeadBodyBaseDto);
 			resetInfrmntAddrsTabDataOnDelink();
 			resetInfrmntOtherTabDataOnDelink(unidentifiedDeadBodyBaseDto);
@@ -859,7 +859,7 @@ public class InformantDetails implements FIRInterface
 		
 		private void resetInfrmntPersnlTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 		{
-			jalvoviaLogger.log(6, "Inside resetInfrmntPersnlTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside resetInfrmntPersnlTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			// On unlinking, a field is cleared only if the linked DTO held a value for it. Fields
 			// the linked data never filled keep what the user typed.
 			if(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getUID() != null && !unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getUID().isEmpty())
@@ -935,7 +935,7 @@ public class InformantDetails implements FIRInterface
 		
 		private void resetInfrmntAddrsTabDataOnDelink()
 		{
-			jalvoviaLogger.log(6, "Inside resetInfrmntAddrsTabDataOnDelink()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside resetInfrmntAddrsTabDataOnDelink()");
 			// Unlinking clears the whole address panel, unlike the personal tab, which clears
 			// field by field.
 			informantAddressPanel.clearAddressInformationPanel();
@@ -944,7 +944,7 @@ public class InformantDetails implements FIRInterface
 
 		private void resetInfrmntOtherTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) 
 		{
-			jalvoviaLogger.log(6, "Inside resetInfrmntOtherTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside resetInfrmntOtherTabDataOnDelink(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 			otherTabNationalityCombo.setSelectedItem(otherTabNationalityMap.get(String.valueOf(80)));
 			List<TableModelDto> existingDtoListInTable = identificationTypeCommonGridPanel
 					.gettingTableModelDtoList();

@@ -120,7 +120,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
     private JButton generalInfoPstMrtmSentDateCalBtn;
 
     public PrepareAnimalPostMortemDetails(GeneralInfoDto generalInfoDto) {
-        logger.log(6,"Inside PrepareAnimalPostMortemDetails(GeneralInfoDto generalInfoDto)");
+        logger.log(JalvoviaLogger.INFO,"Inside PrepareAnimalPostMortemDetails(GeneralInfoDto generalInfoDto)");
 
         inquestNumber = generalInfoDto.getInquestNo();
         deadAnimalRegDate = generalInfoDto.getInquestDate();
@@ -407,7 +407,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
             Vector existingRows;
 
             public void actionPerformed(ActionEvent e) {
-                logger.log(6,"Inside addButton action Listener");
+                logger.log(JalvoviaLogger.INFO,"Inside addButton action Listener");
                 boolean isDataPresent;
                 // A row is added only when this check returns true.
                 if (jalvoviaOfflineValidation.isEmptyTextField(prprtySentWithDeadBodyTxtFld,resourceBundle.getString("DeadAnimal_Case_Property_sent_along_with_dead_Animal"))) {
@@ -687,7 +687,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
     @Objective     :Method for Validation.
     */
     private boolean validateDetailPreparePostMortem() {
-        logger.log(6,"Inside validateDetailPreparePostMortem()");
+        logger.log(JalvoviaLogger.INFO,"Inside validateDetailPreparePostMortem()");
         // Checks run in order and only the first failure is reported. Tab index 0 is the general
         // tab and 1 is the hospital tab. An exception is logged and the flag as set so far is
         // returned, which is still true if no branch had failed.
@@ -724,7 +724,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
     }
     
     private void setterMethod(){
-        logger.log(6,"Inside setterMethod()");
+        logger.log(JalvoviaLogger.INFO,"Inside setterMethod()");
         unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setInquestNumber(inquestNumber);
         unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setEnquiryInvestigationCode(CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
         unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setPostMortemSentDate(JalvoviaFormatUtils.getStringSqlDate(generalTabPstMrtmSentDateTextField.getText()));        
@@ -751,7 +751,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
     }
     
     private void clearAllFields(){
-        logger.log(6,"Inside clearAllFields()");
+        logger.log(JalvoviaLogger.INFO,"Inside clearAllFields()");
         generalTabPstMrtmSentDateTextField.setText("");        
         generalTabPlcOfficerCarryingComboBox.setSelectedIndex(0);
         prprtySentWithDeadBodyTxtFld.setText("");        
@@ -767,14 +767,14 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
      * Returns the reply of the close prompt, and the close button treats 0 as proceed.
      */
     private int closeJInternalFrame() {
-        logger.log(6,"Inside closeJInternalFrame()");
+        logger.log(JalvoviaLogger.INFO,"Inside closeJInternalFrame()");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("DeadAnimal_post_Mortem_Request"));
         return vv;
     }
 
     @Override
     public boolean close(boolean flage) {
-        logger.log(6,"Inside close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();

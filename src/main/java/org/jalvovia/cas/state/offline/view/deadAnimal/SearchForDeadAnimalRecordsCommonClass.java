@@ -92,7 +92,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 	
 	public SearchForDeadAnimalRecordsCommonClass(String subMenuItemKey,String useCaseTitleKey) {
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside SearchForDeadAnimalRecordsCommonClass(String subMenuItemKey,String useCaseTitle)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchForDeadAnimalRecordsCommonClass(String subMenuItemKey,String useCaseTitle)");
 		this.subMenuItemKey = subMenuItemKey;
 		this.useCaseTitleKey = useCaseTitleKey;
 		
@@ -105,7 +105,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 	}
 	
 	private void createSearchScreen() {
-		jalvoviaLogger.log(6,"Inside createSearchScreen()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createSearchScreen()");
 		con = this.getContentPane();
 		this.setLayout(null);
 		con.setVisible(true);
@@ -199,7 +199,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 		fromDateCalBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				advanceSearchComponents.setFieldTextAt(lbl3FromDate, new DatePickerCalendar(590, 250).getPickedDate());
 
 			}
@@ -208,7 +208,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 		toDateCalBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				advanceSearchComponents.setFieldTextAt(lbl4ToDate, new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -216,7 +216,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 		clearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside clearButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					// The fields are reset only when clearFormToBlank returns 0. Any other result
 					// leaves the form unchanged.
@@ -235,7 +235,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 		closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside CloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside CloseButton.addActionListener()");
 				int vv = JOptionPane.showOptionDialog(rootPane,
 						 resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString(useCaseTitleKey), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
@@ -253,7 +253,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 		searchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside searchButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 				// clearing table if some previous search record
 				searchTable.clearTable();
 				Boolean flag = true;
@@ -291,7 +291,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 						}
 					}  
 				} catch (Exception ex) {
-					jalvoviaLogger.log(6, "validateAdvanceSearch())");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 				}
 				if(flag) {
 					try {
@@ -344,7 +344,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 					} catch (Exception ex) {
 						// Failures during the query or the row building are only logged. The table
 						// keeps any rows added before the failure.
-						jalvoviaLogger.log(3, ex);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -415,7 +415,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 	 */
 	
 	public void linkListenerMethod12(Integer row) {
-		jalvoviaLogger.log(6, "Inside linkListenerMethod12(Integer row)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside linkListenerMethod12(Integer row)");
 		boolean flag = true;
 		JInternalFrame useCaseInternalFrame = null;
 		if (addPanchNamaMenuKey.equals(subMenuItemKey)) {
@@ -481,7 +481,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 	public boolean close(boolean flage) {
 			// Always disposes this frame. Only a true argument clears the application's current
 			// frame, which the Close button uses. The method always returns true.
-			jalvoviaLogger.log(6, "Inside close(boolean flage)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 			this.dispose();
 			if (flage)
 				CCTNSAPP.getInstance().clearFrame();

@@ -78,7 +78,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 		super();
 		// The layout is absolute (see setLayout(null)), so resizing would not move any component.
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside SearchForViewDeadAnimalRegistration()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchForViewDeadAnimalRegistration()");
 
 		// The bundle base name carries the locale suffix, and the same locale is also passed to
 		// getBundle.
@@ -167,7 +167,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 
 	private void searchCriteriaPanel() {
 
-		jalvoviaLogger.log(6, "Inside searchCriteriaPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchCriteriaPanel()");
 
 		// Every row is shifted up by 25: inquest number at y 25, specie 55, from date 85, to date
 		// 115, buttons 125.
@@ -299,14 +299,14 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 		 */
 		fromDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
 
 		toDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -314,7 +314,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 		clearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside clearButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					// The fields are reset only when clearFormToBlank returns 0.
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Dead_Animal_Advance_Search"));
@@ -331,7 +331,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 
 		searchButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside searchButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 				// The table is emptied before validation, so a rejected search leaves it empty
 				// while generalInfoDtoList still holds the previous results.
 				deadAnimalSearchTable.clearTable();
@@ -379,7 +379,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 						}
 					}
 				} catch (Exception ex) {
-					jalvoviaLogger.log(6, "validateAdvanceSearch())");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 				}
 				// The query runs only when every check above passed.
 				if (flag) {
@@ -425,7 +425,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 							}
 						}
 					} catch (Exception ex) {
-						jalvoviaLogger.log(3, ex);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -436,7 +436,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 		 */
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e8) {
-				jalvoviaLogger.log(6, "Inside CloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside CloseButton.addActionListener()");
 
 				// With custom option labels the dialog returns the chosen index. "Yes" is index 0,
 				// which equals YES_OPTION. Dismissing the dialog returns CLOSED_OPTION and leaves
@@ -464,7 +464,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 	 * in the view screen.
 	 */
 	public void linkListenerMethod12(Integer row) {
-		jalvoviaLogger.log(6, "Inside linkListenerMethod12(Integer row)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside linkListenerMethod12(Integer row)");
 
 		// row is a table index and maps straight onto generalInfoDtoList.
 		GeneralInfoDto generalInfoDto = generalInfoDtoList.get(row);
@@ -496,7 +496,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();

@@ -104,7 +104,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      * getUnnaturalDeathDetailDto(). All three are dereferenced while the frame is built.
      */
     public ViewDeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO) {
-        jalvoviaLogger.log(6, "Inside ViewDeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewDeadAnimalRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO)");
         setResizable(false);
         this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDTO;
         // The locale appears both in the bundle base name and as the lookup locale. A missing
@@ -470,7 +470,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
     }
 
     private void setGeneralInfoTabData() { //Data to general info Tab
-        jalvoviaLogger.log(6, "Inside saveGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveGeneralInfoTab()");
         String enquiryOfficer = deadAnimalBo.getCurrentEnquiryofficer(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
         // The GD number shows the result of getLastNDigit with 3, and the tooltip below repeats
         // the same call.
@@ -565,7 +565,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      * the constructor fails here.
      */
     private void setUnnaturalDeathDetailsTabData() {//Data to Unnatural Death Details
-        jalvoviaLogger.log(6, "Inside  setUnnaturalDeathDetailsTabData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  setUnnaturalDeathDetailsTabData()");
         unnaturalTabTextField[1].setText(unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getMarkOfBloodStainsOtherMatter());
         unnaturalTabTextField[2].setText(unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getPositionOfLimb());
         unnaturalTabTextField[3].setText(unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getPositionOfEyes());
@@ -598,7 +598,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
     }
 
     private void informantDetailsTab() {//Informant Details Tab
-        jalvoviaLogger.log(6, "Inside informantDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantDetailsTab()");
         deadAnimalTabbedPaneBasePanels[2].setLayout(null);
         viewInformantDetails = new ViewInformantDetails(unidentifiedDeadBodyBaseDto);
         deadAnimalTabbedPaneBasePanels[2].add(viewInformantDetails.informantDetailsTab());
@@ -608,7 +608,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      * Creates the object that identifierDetailsTab() later reuses for the Identifier tab.
      */
     private void deceasedAnimalDetailsTab() {//Deceased Animal Details Tab
-        jalvoviaLogger.log(6, "Inside deceasedAnimalDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedAnimalDetailsTab()");
         deadAnimalTabbedPaneBasePanels[3].setLayout(null);
         viewDeceasedAnimalAndIdentifierDetails = new ViewDeceasedAnimalAndIdentifierDetails(unidentifiedDeadBodyBaseDto);
         deadAnimalTabbedPaneBasePanels[3].add(viewDeceasedAnimalAndIdentifierDetails.deceasedAnimalDetailsTab());
@@ -620,14 +620,14 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      * NullPointerException if the two calls were swapped.
      */
     private void identifierDetailsTab() {//Identifier Details Tab
-        jalvoviaLogger.log(6, "Inside identifierDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab()");
         deadAnimalTabbedPaneBasePanels[5].setLayout(null);
         deadAnimalTabbedPaneBasePanels[5].add(viewDeceasedAnimalAndIdentifierDetails.identifierDetailsTab());
 
     }
 
     private void deadBodyDetailsTab() {//Dead Body Details Tab
-        jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
         deadAnimalTabbedPaneBasePanels[4].setLayout(null);
         viewDeadBodyDetails = new ViewDeadBodyDetails(unidentifiedDeadBodyBaseDto);
         deadAnimalTabbedPaneBasePanels[4].add(viewDeadBodyDetails.deadBodyDetailsTab());
@@ -638,14 +638,14 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      * JOptionPane.OK_OPTION.
      */
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "Inside close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close methodclose(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("View_Dead_Animal_Registration_details"));
         return vv;
     }
 
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();

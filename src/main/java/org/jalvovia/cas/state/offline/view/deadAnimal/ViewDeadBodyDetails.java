@@ -124,7 +124,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 * MissingResourceException here. A missing key throws later, when the tabs are built.
 	 */
 	public ViewDeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6, "Inside  ViewDeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  ViewDeadBodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) ");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		String propFileName = "properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -136,7 +136,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 * tab 0. Any null nested DTO fails with an exception while filling.
 	 */
 	public JTabbedPane deadBodyDetailsTab() {
-		jalvoviaLogger.log(6, "Inside  deadBodyDetailsTab() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  deadBodyDetailsTab() ");
 		deadBodyDetailsSubTabbedPane = new JTabbedPane();
 		deadBodyDetailsSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		deadBodyDetailsSubTabbedPane.setBounds(1, 2, 1000, 430);
@@ -148,7 +148,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	}
 
 	private void createPhysicalConditionTab() {
-		jalvoviaLogger.log(6, "Inside  createPhysicalConditionTab() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  createPhysicalConditionTab() ");
 		// The loop runs once and fills panel slot 1. The null layout means the preferred size must
 		// be set by hand: 700 high inside a 450-high viewport gives a vertical scroll bar.
 		for (int t = 1; t < 2; t++) {
@@ -368,7 +368,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 
 	private void initBodyPartMissingTable() {
 
-		jalvoviaLogger.log(6, "Inside initBodyPartMissingTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside initBodyPartMissingTable()");
 		bodyPartMissingTableModel = new DefaultTableModel() {
 
 			public boolean isCellEditable(int row, int column) {
@@ -427,7 +427,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 */
 	private void createActionTakenTab() {
 
-		jalvoviaLogger.log(6, "Inside createActionTakenTab() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createActionTakenTab() ");
 		for (int t = 2; t < 3; t++) {
 			deadBodySubTabBasePanels[t] = new JPanel();
 			deadBodySubTabBasePanels[t].setBackground(Color.WHITE);
@@ -597,7 +597,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 * exist. Nested DTOs are dereferenced without null checks.
 	 */
 	private void setPhysicalConditionTabData() {
-		jalvoviaLogger.log(6, "Inside  setPhysicalConditionTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  setPhysicalConditionTabData()");
 		physclCondtnSearchAgePanel.setSearchAgePanelValues(
 				unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().getPersonalInfoDto());
 		physicalCndtnTabTextField[2]
@@ -705,7 +705,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 */
 	private void setMissingBodyPartDataIntoTable(PhysicalConditionDto physicalConditionDto) {
 
-		jalvoviaLogger.log(6, "Inside setMissingBodyPartDataIntoTable(PhysicalConditionDto physicalConditionDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMissingBodyPartDataIntoTable(PhysicalConditionDto physicalConditionDto)");
 		int othersCount = 0;
 		String bodyPartsMissing = physicalConditionDto.getBodyPartMissing();
 		String bodyPartMissingOthers = physicalConditionDto.getBodyPartMissingOthers();
@@ -761,7 +761,7 @@ public class ViewDeadBodyDetails implements FIRInterface {
 	 */
 	private void setActionTakenTabData() {
 
-		jalvoviaLogger.log(6, "Inside setActionTakenTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setActionTakenTabData()");
 		if ("Y".equalsIgnoreCase(unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getActionTakenDto().getWhetherSkullPreserved()))
 			skullPreservedYesRadioButton.setSelected(true);
 		else

@@ -77,7 +77,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * MissingResourceException if no bundle is found for this name and locale.
 	 */
 	public ViewDeceasedAnimalAndIdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside ViewDeceasedAnimalAndIdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		// The bundle name carries the locale suffix, and the same locale is also passed to
@@ -92,7 +92,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * the bundle makes getString throw.
 	 */
 	public JTabbedPane deceasedAnimalDetailsTab() {
-		jalvoviaLogger.log(6, "Inside deceasedAnimalDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedAnimalDetailsTab()");
         deceasedAnimalSubTabbedPane   = new JTabbedPane();
         deceasedAnimalSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		deceasedAnimalSubTabbedPane.setBounds(1, 2, width, 520);
@@ -120,7 +120,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * Lays out a null-layout panel in fixed pixel positions and then fills it from the DTO.
 	 */
 	private void createDeceasedAnimalPersonalTab() {
-		jalvoviaLogger.log(6, "Inside createDeceasedAnimalPersonalTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createDeceasedAnimalPersonalTab()");
 		
 		String[] daPersonalTabLabelNames = { "", "Dead_Animal_Type_Specie", "Dead_Animal_SubType_Specie",
 				"FIR_OTHERINFORMATION", "FIR_Address" };
@@ -210,7 +210,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * NullPointerException is thrown.
 	 */
 	private void setDeceasedPersonalInfoTabData() {
-		jalvoviaLogger.log(6, "Inside setDeceasedPersonalInfoTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDeceasedPersonalInfoTabData()");
 		daPersonalTabTextField[1].setText(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto()
 				.getPersonalInfoDto().getSpecieType());
 		otherInfoTextArea.setText(unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto()
@@ -247,7 +247,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * Builds a new pane with a personal information tab followed by an address tab.
 	 */
 	public JTabbedPane identifierDetailsTab() {
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		identifierSubTabbedPane = new JTabbedPane();
         identifierSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		identifierSubTabbedPane.setBounds(1, 2, width, 520);
@@ -264,7 +264,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	}
 	
 	private void createIdentifierPersonalInfoTab() {
-		jalvoviaLogger.log(6, "inside  createIdentifierPersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfoTab()");
 		
 		// Runs once (t = 1), so only identifierSubTabsBasePanel[1] is created. The address tab
 		// uses its own panel.
@@ -351,7 +351,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * second tab.
 	 */
 	private void createIdentifierAddressTab() {
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressTab()");
 		identifierDetailsAddressPanel = new AddressInformationPanelNew(true,
 				CCTNSAPP.getInstance().getValidationArea(), new IndexedFocusTraversalPolicy(), true);
 		identifierSubTabbedPane.addTab(resourceBundle.getString(identifierSubTabNames[2]), identifierDetailsAddressPanel);
@@ -364,7 +364,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	 * Requires identifier details, core info and personal info to be non-null.
 	 */
 	private void setIdentifierPersonalInfoTabData() {
-		jalvoviaLogger.log(6, "Inside setIdentifierPersonalInfoTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setIdentifierPersonalInfoTabData()");
 		identifierPersonalTabTextField[1].setText(unidentifiedDeadBodyBaseDto.getIdentifierDetailsDto().getCoreInfoDto()
 				.getPersonalInfoDto().getUID());
 		identifierPersonalTabTextField[2].setText(unidentifiedDeadBodyBaseDto.getIdentifierDetailsDto().getCoreInfoDto()
@@ -435,7 +435,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 	}
 
 	private void setIdentifierAddressTabData() {
-		jalvoviaLogger.log(6, "Inside setIdentifierAddressTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setIdentifierAddressTabData()");
 		identifierDetailsAddressPanel.setAddressInformationDto(
 				unidentifiedDeadBodyBaseDto.getIdentifierDetailsDto().getCoreInfoDto().getAddressInformationDto());
 		

@@ -72,7 +72,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * up in this bundle, so a missing key throws MissingResourceException when the tabs are built.
 	 */
 	public ViewInformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-		jalvoviaLogger.log(6, "Inside ViewInformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewInformantDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		jalvoviaLogger = JalvoviaLogger.getInstance();
 		String propFileName = "properties.FIRProperties_" + unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getLocale();
@@ -83,7 +83,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * @return: JTabbedPane : informant sub tab sub panel.
 	 */
 	public JTabbedPane informantDetailsTab() {
-		jalvoviaLogger.log(6, "Inside informantDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantDetailsTab()");
 		informantSubTabbedPane = new JTabbedPane();
 		informantSubTabbedPane.setUI(new BasicTabbedPaneUI());
 		informantSubTabbedPane.setBounds(1, 2, width, 520);
@@ -107,7 +107,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used for creating personalInfo tab
 	 */
 	private void createInformantPersonalInfoTab() {
-		jalvoviaLogger.log(6, "Inside createInformantPersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantPersonalInfoTab()");
 		// This loop runs only for t = 1, the personal-information tab.
 		for (int t = 1; t < 2; t++) {
 			informantSubTabBasePanels[t] = new JPanel();
@@ -195,7 +195,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used for creating address tab
 	 */
 	private void createInformantAddressTab() {
-		jalvoviaLogger.log(6, "Inside createInformantAddressTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantAddressTab()");
 		informantAddressPanel = new AddressInformationPanelNew(true, CCTNSAPP.getInstance().getValidationArea(), new IndexedFocusTraversalPolicy(), true);
 		informantSubTabbedPane.addTab(resourceBundal.getString(informantSubTabNames[2]), informantAddressPanel);
 		setInformantAddressTabData();
@@ -205,7 +205,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used for creating other tab
 	 */
 	private void createInformantOtherTab() {
-		jalvoviaLogger.log(6, "Inside createInformantOtherTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createInformantOtherTab()");
 		for (int t = 3; t < 4; t++) {
 			informantSubTabBasePanels[t] = new JPanel();
 			informantSubTabBasePanels[t].setBackground(Color.white);
@@ -240,7 +240,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used to set personal information tab Data
 	 */
 	private void setInformantPersonalInfoTabData() {
-		jalvoviaLogger.log(6, "Inside setInformantPersonalInfoTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setInformantPersonalInfoTabData()");
 
 		personalTabTextFields[1].setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getUID());
 		personalTabTextFields[2].setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto().getFirstName());
@@ -308,7 +308,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used to set address tab Data
 	 */
 	private void setInformantAddressTabData() {
-		jalvoviaLogger.log(6, "Inside setInformantAddressTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setInformantAddressTabData()");
 		informantAddressPanel.setAddressInformationDto(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getAddressInformationDto());
 	}
 
@@ -316,7 +316,7 @@ public class ViewInformantDetails implements FIRInterface {
 	 * This method used to set other information tab Data
 	 */
 	private void setInformantOtherInfoTabData() {
-		jalvoviaLogger.log(6, "Inside setInformantOtherInfoTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setInformantOtherInfoTabData()");
 		otherTabNationalityTextField.setText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getNationality());
 		otherTabNationalityTextField.setToolTipText(unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto().getNationality());
 		// The identification grid is filled from the same other-info object as the nationality, so

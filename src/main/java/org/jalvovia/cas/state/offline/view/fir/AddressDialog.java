@@ -213,7 +213,7 @@ public class AddressDialog implements FIRInterface {
 	public AddressDialog(FirBaseDto firBaseDto, FIRContent firContent, FIRHurtCaseDetails hurtCase, JTable table) {
 		// Only keeps references and prepares the shared message area; the dialog itself is built
 		// in popUp. The screen width read here sizes the address panels later.
-		logger.log(6, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) dimension.getWidth();
 		firRegistTabPanel = new JPanel();
@@ -250,7 +250,7 @@ public class AddressDialog implements FIRInterface {
 	 * replaces complaint with a new FIRComplainant.
 	 */
 	public void clearComplaintInfoData() {
-		logger.log(6, "clear the complaint info data from clearComplaintInfoData()");
+		logger.log(JalvoviaLogger.INFO, "clear the complaint info data from clearComplaintInfoData()");
 		complaint = new FIRComplainant(firBaseDto, personalValidationArea, policy, fIRContent, hurtCase);
 		int i;
 		for(i=7;i<=10;i++){
@@ -327,7 +327,7 @@ public class AddressDialog implements FIRInterface {
 		// Replaces the personal info on the victim at victimTable's editing row, both inside the
 		// core info and on the victim itself, then resets the personal controls. Nothing is
 		// replaced when the victim list is empty.
-		logger.log(6, "clear victim personal info data from clearVictimPersonalInformationTab()");	
+		logger.log(JalvoviaLogger.INFO, "clear victim personal info data from clearVictimPersonalInformationTab()");	
 		if(firBaseDto.getVictimInformationDtoLst().size()>0){
 			firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).getCoreInfoDto().setPersonalInfoDto(new PersonalInfoDto());
 		}
@@ -355,7 +355,7 @@ public class AddressDialog implements FIRInterface {
 		// With edit false, the present text fields start read-only and the combos disabled. Save
 		// writes into addressDto and into the selected row of table; addressList is not read. An
 		// exception while building is logged at level 3, and the dialog is then not shown.
-		logger.log(6, "Inside  witnessInfoPopup()");
+		logger.log(JalvoviaLogger.INFO, "Inside  witnessInfoPopup()");
 		try {
 			victimVictimAddNewFrame = new JDialog(CCTNSAPP.getInstance());
 			victimVictimAddNewFrame.setModal(true);
@@ -431,7 +431,7 @@ public class AddressDialog implements FIRInterface {
 			victimPersonalInfoSaveButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Action Listener for save the personal information");
+					logger.log(JalvoviaLogger.INFO,"Action Listener for save the personal information");
 					ViewUtils view = new ViewUtils();	
 					// Validation runs only after a submit has been fired. Before that, any
 					// address, even an empty one, is accepted.
@@ -573,7 +573,7 @@ public class AddressDialog implements FIRInterface {
 			// blocks until the dialog is disposed.
 			victimVictimAddNewFrame.show();
 		} catch (Exception ea) {
-			logger.log(3, ea);
+			logger.log(JalvoviaLogger.ERROR, ea);
 		}
 	}
 	
@@ -589,7 +589,7 @@ public class AddressDialog implements FIRInterface {
 		// Read-only variant. Values appear in labels filled from a TPersonAddress, no Save button
 		// is added to the dialog, and nothing is written back. Setting edit to true makes the fill
 		// below always run. addressList is not read.
-		logger.log(6, "Inside  witnessInfoPopup()");
+		logger.log(JalvoviaLogger.INFO, "Inside  witnessInfoPopup()");
 		try {			
 			edit = true;
 			victimVictimAddNewFrame = new JDialog(CCTNSAPP.getInstance());
@@ -654,7 +654,7 @@ public class AddressDialog implements FIRInterface {
 			});
 			victimVictimAddNewFrame.show();
 		} catch (Exception ea) {
-			logger.log(3, ea);
+			logger.log(JalvoviaLogger.ERROR, ea);
 		}
 	}
 
@@ -670,7 +670,7 @@ public class AddressDialog implements FIRInterface {
 		// Timestamp.toString, in the form yyyy-mm-dd hh:mm:ss.fffffffff. The value is also kept in
 		// dtBegTime and dateStr. On any failure, the error is logged at level 7 and the previous
 		// dateStr is returned, which is null if none was ever read.
-		logger.log(6, "To get the date from database getDateFromDatabase()");
+		logger.log(JalvoviaLogger.INFO, "To get the date from database getDateFromDatabase()");
 		try {
 			Connection con = JalvoviaBaseDao.getConnection();
 			Statement stmtBeginTime = con.createStatement();
@@ -680,7 +680,7 @@ public class AddressDialog implements FIRInterface {
 			dtBegTime = rsetBeginTime.getTimestamp(1);
 			dateStr = dtBegTime.toString();
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		}
 
 		return dateStr;
@@ -697,7 +697,7 @@ public class AddressDialog implements FIRInterface {
 		// Opens the permanent block with empty, editable text fields and combos reduced to the
 		// placeholder, then reloads the country list. This undoes the read-only copy made by
 		// sameAsPermanentAddressYes.
-		logger.log(6, "same permanent address info data from sameAsPermanentAddressNo()");
+		logger.log(JalvoviaLogger.INFO, "same permanent address info data from sameAsPermanentAddressNo()");
 		victimPermanentAddressPanel.setVisible(true);
 
 		// The loop runs to the array length, but only slots 1 to 5 and 7 to 11 are touched.
@@ -764,7 +764,7 @@ public class AddressDialog implements FIRInterface {
 		// in the order 7 to 10 because replacing one selects a new item, and that combo's item
 		// listener refills or re-enables the next one. Handling the next combo afterwards
 		// overwrites that refill with the single copied value and disables it again.
-		logger.log(6, "same permanent address info data from sameAsPermanentAddressYes()");
+		logger.log(JalvoviaLogger.INFO, "same permanent address info data from sameAsPermanentAddressYes()");
 		victimPermanentAddressPanel.setVisible(true);
 
 		for (int i = 1; i < victimAddressInfoFields.length; i++) {
@@ -797,7 +797,7 @@ public class AddressDialog implements FIRInterface {
 	 */
 	public boolean saveVictimPersonalInformationTab(FirBaseDto firBaseDto, VictimInformationDto victimdDto) {
 		// Returns true only when validation passes, and only then copies the form into victimdDto.
-		logger.log(6, "save victim personal info data from saveVictimPersonalInformationTab()");
+		logger.log(JalvoviaLogger.INFO, "save victim personal info data from saveVictimPersonalInformationTab()");
 		boolean flag = false;
 		if (validateVictimInfoTab()) {
 			setVictimPersonalInfoDetails(firBaseDto , victimdDto);			
@@ -816,7 +816,7 @@ public class AddressDialog implements FIRInterface {
 		// Writes the form into victimInformationDto. Victim type is always 1 and known is always
 		// "Y". Slot 0 of the core address list is treated as the present address and slot 1 as the
 		// permanent one.
-		logger.log(6, "This method to set the setVictimPersonalInfoDetails(FirBaseDto firBaseDto)");			
+		logger.log(JalvoviaLogger.INFO, "This method to set the setVictimPersonalInfoDetails(FirBaseDto firBaseDto)");			
 		victimInformationDto.setVictimTypeId(1);
 		victimInformationDto.setIsKnown("Y");			 
 		
@@ -1026,14 +1026,14 @@ public class AddressDialog implements FIRInterface {
 		 * itself is not what gets painted.
 		 */
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(editButtonIcon);
 			JButton delbutton = new JButton(imgDel);
 			return delbutton;
@@ -1053,11 +1053,11 @@ public class AddressDialog implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			editButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside mlcNoButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 				}
 			});
 		}
@@ -1065,7 +1065,7 @@ public class AddressDialog implements FIRInterface {
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			editButton.setIcon(new ImageIcon(editButtonIcon));
 			isPushed = true;
 			return editButton;
@@ -1073,7 +1073,7 @@ public class AddressDialog implements FIRInterface {
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + ("" ));
 			}
@@ -1083,7 +1083,7 @@ public class AddressDialog implements FIRInterface {
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// isPushed is cleared before super.stopCellEditing. The getCellEditorValue call that
 			// JTable makes while handling the stop therefore sees false and shows no message.
 			isPushed = false;
@@ -1092,7 +1092,7 @@ public class AddressDialog implements FIRInterface {
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1163,7 +1163,7 @@ public class AddressDialog implements FIRInterface {
 	public boolean validateVictimInfoTab() {
 		// The radio choice picks the address checks: the present block only for Yes, both blocks
 		// for No.
-		logger.log(6, "Inside  validateInformantInfoTab()");
+		logger.log(JalvoviaLogger.INFO, "Inside  validateInformantInfoTab()");
 		boolean isVictimValidated = false;
 		boolean victimPersonalInfoValidated = false;
 		boolean isAddressValidated = false;
@@ -1325,7 +1325,7 @@ public class AddressDialog implements FIRInterface {
 	 */
 	public void victimOtherInfo(final FirBaseDto firBaseDto) {
 		// Builds the nationality combo and the ID table of the other-info section.
-		logger.log(6, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
 		passportIssueCallenderButton = new JButton(new ImageIcon(calenderIcon));
 
 		final JPanel victimOtherBorderPanel = new JPanel();
@@ -1351,7 +1351,7 @@ public class AddressDialog implements FIRInterface {
 		victimTableModelForOther = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "is cell editable method");
+				logger.log(JalvoviaLogger.INFO, "is cell editable method");
 				boolean cellEditable = false;
 				if (column == 3) {
 					cellEditable = true;
@@ -1447,7 +1447,7 @@ public class AddressDialog implements FIRInterface {
 		// Builds the editable address tab; victimTabPane and victimInfoTabPanel must exist first.
 		// The item listeners are registered after the initial fill, so the preselections made
 		// while filling trigger no reload.
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Method of victim address information tab victimPresentAddress(final FirBaseDto firBaseDto)");
 
 		// Only indices 2 to 4 get bounds below. The "Save" entry at index 5 is created and added
@@ -1754,7 +1754,7 @@ public class AddressDialog implements FIRInterface {
 		{		
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "present Address combo item listener Not editable if action taken value equals to INDIA ");
+				logger.log(JalvoviaLogger.INFO, "present Address combo item listener Not editable if action taken value equals to INDIA ");
 				if(victimPresentAddressCombo[7].getSelectedItem() != null)
 				{
 				String actionTakenValue = victimPresentAddressCombo[7].getSelectedItem().toString().trim();
@@ -1799,7 +1799,7 @@ public class AddressDialog implements FIRInterface {
 		victimPresentAddressCombo[8].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "present address district combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "present address district combo item listener ");
 				if (victimPresentAddressCombo[8].getSelectedItem() != null) {
 					String stateValue = victimPresentAddressCombo[8].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -1827,7 +1827,7 @@ public class AddressDialog implements FIRInterface {
 		victimPresentAddressCombo[9].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent ie) {				
-				logger.log(6, "present address police station combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "present address police station combo item listener ");
 				if (victimPresentAddressCombo[9].getSelectedItem() != null) {
 					String districtValue = victimPresentAddressCombo[9].getSelectedItem().toString();	
 					ViewUtils view = new ViewUtils();
@@ -1854,7 +1854,7 @@ public class AddressDialog implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == victimAddressPermanentYesRadioBtn) {
-					logger.log(6, "permanent address yes radio button action listener ");
+					logger.log(JalvoviaLogger.INFO, "permanent address yes radio button action listener ");
 					sameAsPermanentAddressYes();					
 				}
 			}
@@ -1862,7 +1862,7 @@ public class AddressDialog implements FIRInterface {
 		victimAddressPermanentNoRadioBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "permanent address no radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "permanent address no radio button action listener");
 				if (e.getSource() == victimAddressPermanentNoRadioBtn) {
 					 sameAsPermanentAddressNo();
 				}
@@ -1886,7 +1886,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[8].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
+				logger.log(JalvoviaLogger.INFO,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
 				if (victimPermanentAddressCombo[8].getSelectedItem() != null) {
 					String stateValue = victimPermanentAddressCombo[8].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -1915,7 +1915,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[9].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6,"Item listener for permanent address district combovictimPermanentAddressCombo[9].addItemListener(new ItemListener()");
+				logger.log(JalvoviaLogger.INFO,"Item listener for permanent address district combovictimPermanentAddressCombo[9].addItemListener(new ItemListener()");
 				if (victimPermanentAddressCombo[9].getSelectedItem() != null) {
 					String districtValue = victimPermanentAddressCombo[9].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -1948,7 +1948,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[7].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "permanent address country combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "permanent address country combo item listener ");
 				if (victimPermanentAddressCombo[7].getSelectedItem() != null) {
 					String actionTakenValue = victimPermanentAddressCombo[7].getSelectedItem().toString().trim();
 					if (actionTakenValue.equals(resourceBundal.getString("INDIA"))) {
@@ -2019,7 +2019,7 @@ public class AddressDialog implements FIRInterface {
 		victimAddressInfoClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside victimAddressInfoClearButton action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside victimAddressInfoClearButton action Listener");
 				// The fields are cleared only when clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
 				if (vv == 0) {
@@ -2038,7 +2038,7 @@ public class AddressDialog implements FIRInterface {
 	 * that array are not null. The present text field array is not created here.
 	 */
 	public void victimPresentAddressView (final TPersonAddress addressDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Method of victim address information tab victimPresentAddressView(final FirBaseDto firBaseDto)");
 
 		String[] victimComPersonButtonString = { "", "", "Preview", "Clear", "Close", "Save" };
@@ -2291,7 +2291,7 @@ public class AddressDialog implements FIRInterface {
 		{		
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "present Address combo item listener Not editable if action taken value equals to INDIA ");
+				logger.log(JalvoviaLogger.INFO, "present Address combo item listener Not editable if action taken value equals to INDIA ");
 				if(victimPresentAddressCombo[7].getSelectedItem() != null)
 				{
 				String actionTakenValue = victimPresentAddressCombo[7].getSelectedItem().toString().trim();
@@ -2333,7 +2333,7 @@ public class AddressDialog implements FIRInterface {
 		victimPresentAddressCombo[8].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "present address district combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "present address district combo item listener ");
 				if (victimPresentAddressCombo[8].getSelectedItem() != null) {
 					String stateValue = victimPresentAddressCombo[8].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -2359,7 +2359,7 @@ public class AddressDialog implements FIRInterface {
 		victimPresentAddressCombo[9].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent ie) {				
-				logger.log(6, "present address police station combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "present address police station combo item listener ");
 				if (victimPresentAddressCombo[9].getSelectedItem() != null) {
 					String districtValue = victimPresentAddressCombo[9].getSelectedItem().toString();	
 					ViewUtils view = new ViewUtils();
@@ -2386,7 +2386,7 @@ public class AddressDialog implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == victimAddressPermanentYesRadioBtn) {
-					logger.log(6, "permanent address yes radio button action listener ");
+					logger.log(JalvoviaLogger.INFO, "permanent address yes radio button action listener ");
 					sameAsPermanentAddressYes();					
 				}
 			}
@@ -2394,7 +2394,7 @@ public class AddressDialog implements FIRInterface {
 		victimAddressPermanentNoRadioBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "permanent address no radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "permanent address no radio button action listener");
 				if (e.getSource() == victimAddressPermanentNoRadioBtn) {
 					 sameAsPermanentAddressNo();
 				}
@@ -2416,7 +2416,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[8].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
+				logger.log(JalvoviaLogger.INFO,"Item listener for permanent address state combovictimPermanentAddressCombo[8].addItemListener(new ItemListener()");
 				if (victimPermanentAddressCombo[8].getSelectedItem() != null) {
 					String stateValue = victimPermanentAddressCombo[8].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -2444,7 +2444,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[9].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6,"Item listener for permanent address district combovictimPermanentAddressCombo[9].addItemListener(new ItemListener()");
+				logger.log(JalvoviaLogger.INFO,"Item listener for permanent address district combovictimPermanentAddressCombo[9].addItemListener(new ItemListener()");
 				if (victimPermanentAddressCombo[9].getSelectedItem() != null) {
 					String districtValue = victimPermanentAddressCombo[9].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -2472,7 +2472,7 @@ public class AddressDialog implements FIRInterface {
 		victimPermanentAddressCombo[7].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "permanent address country combo item listener ");
+				logger.log(JalvoviaLogger.INFO, "permanent address country combo item listener ");
 				if (victimPermanentAddressCombo[7].getSelectedItem() != null) {
 					String actionTakenValue = victimPermanentAddressCombo[7].getSelectedItem().toString().trim();
 					if (actionTakenValue.equals(resourceBundal.getString("INDIA"))) {
@@ -2537,7 +2537,7 @@ public class AddressDialog implements FIRInterface {
 		victimAddressInfoClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside victimAddressInfoClearButton action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside victimAddressInfoClearButton action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
 				if (vv == 0) {
 					if(firBaseDto.getVictimInformationDtoLst().size()>0){
@@ -2579,7 +2579,7 @@ public class AddressDialog implements FIRInterface {
 	 * four passed. Each message is prefixed with the bundle's "FIR_Complainant" text and ": ".
 	 */
 	private boolean validatePresentAddressData() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"validate both address tab data method validateBothAddressData(ResourceBundle resourceBundal)");
 		boolean isAddressValidated = false;
 		if (jalvoviaOfflineValidation.validateEmpty(victimPresentAddressTextField[4], resourceBundal.getString(

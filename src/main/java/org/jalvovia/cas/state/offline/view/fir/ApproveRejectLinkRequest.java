@@ -137,7 +137,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 
 		if (flage) {
@@ -155,7 +155,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 	public ApproveRejectLinkRequest(FirBaseDto firBaseDto,
 			JTextArea validationArea) {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"inside GenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
 		// con and resourceBundle must be set before createApproveRejectRequest. That method adds
 		// everything to con and reads every label from the bundle.
@@ -447,7 +447,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 
 		approveRejectClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside approveRejectClearButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approveRejectClearButton.addActionListener()");
 
 				// The form is blanked only when clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Approval_for_Linking_an_FIR"));
@@ -463,7 +463,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 
 		approveRejectCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside approveRejectCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approveRejectCloseButton.addActionListener()");
 				if (e.getSource() == approveRejectCloseButton) {
 
 					// "No" is the default choice, so pressing Enter keeps the screen.
@@ -490,7 +490,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 		firListFirstTableModel = new DefaultTableModel() {
 
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean editableField = false;
 				// Only the FIR number column (index 2) is editable, so its button editor can
 				// receive clicks. All other cells are read-only.
@@ -569,7 +569,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 		firListOtherTableModel = new DefaultTableModel() {
 
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean editableField = false;
 				if (column == 2) {
 					editableField = true;
@@ -764,7 +764,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 			firNoButton.setOpaque(true);
 			firNoButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside firNoButton Action Listener");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside firNoButton Action Listener");
 					if (e.getSource() == firNoButton) {
 						try {
 
@@ -824,7 +824,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 						} catch (Exception ex) {
 							// Any failure while opening the details is logged at level 3 and
 							// dropped, leaving the screen as it was.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -901,7 +901,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 			firNoButton.setOpaque(true);
 			firNoButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside firNoButton Action Listener");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside firNoButton Action Listener");
 					if (e.getSource() == firNoButton) {
 						try {
 
@@ -942,7 +942,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 							gDialog.setVisible(true);
 
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}

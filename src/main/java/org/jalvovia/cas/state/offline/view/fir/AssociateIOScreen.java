@@ -246,7 +246,7 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
     }
 
     private boolean isSearchCriteriaValid(JTextField regNumTextField, String fromDate, String toDate) {
-        jalvoviaLogger.log(6, "Inside isSearchCriteriaValid(JDialog baseDialog, JTextField regNumTextField,String fromDate, String toDate)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaValid(JDialog baseDialog, JTextField regNumTextField,String fromDate, String toDate)");
         String regNum = regNumTextField.getText().trim();
         boolean isValid = true;
         // fromDate and toDate arrive already trimmed by the Search handler; only the FIR number is
@@ -403,7 +403,7 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
         associateIOTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 if (column == 0) {
                     return true;
                 }
@@ -770,7 +770,7 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
     
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         
          dispose();
                 

@@ -172,7 +172,7 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 	private JInternalFrame currentFrame;
 
 	public CCTNSAPP(LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "CCTNSAPP(LoggedInUserDto loggedInUserDto)");
+		logger.log(JalvoviaLogger.INFO, "CCTNSAPP(LoggedInUserDto loggedInUserDto)");
 		instance = this;
 		loginDto = loggedInUserDto;
 		FontPreferences.loginDto = loggedInUserDto;
@@ -183,7 +183,7 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 				StandardCharsets.UTF_8)) {
 			commonProperties.load(reader);
 		} catch (IOException | NullPointerException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		errorResourceBundle = ResourceBundle.getBundle("properties.ErrorMessageProperties", loggedInUserDto.getLocale());
 		menuResourceBundle = ResourceBundle.getBundle("properties.MenuProperties", loggedInUserDto.getLocale());
@@ -268,18 +268,18 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 
 	/** Opens the screen of a menu item: its MENU_ACCESS_URL names the method that shows it. */
 	public void openMenu(String targetURL) {
-		logger.log(6, "openMenu " + targetURL);
+		logger.log(JalvoviaLogger.INFO, "openMenu " + targetURL);
 		try {
 			Method method = getClass().getMethod(targetURL.trim());
 			useCaseName = targetURL.trim();
 			validationArea.setText("");
 			method.invoke(this);
 		} catch (NoSuchMethodException | IllegalAccessException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			JOptionPane.showMessageDialog(this, errorResourceBundle.getString("Msg_Error_Dialog"), Error,
 					JOptionPane.ERROR_MESSAGE);
 		} catch (InvocationTargetException ex) {
-			logger.log(3, ex.getCause());
+			logger.log(JalvoviaLogger.ERROR, ex.getCause());
 			JOptionPane.showMessageDialog(this, errorResourceBundle.getString("Msg_Error_Dialog"), Error,
 					JOptionPane.ERROR_MESSAGE);
 		}
@@ -445,7 +445,7 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 			lostPropertyBaseDto.setLoggedInUserDto(loginDto);
 			showFrame(new RegistrationLostProperty(lostPropertyBaseDto));
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
@@ -912,7 +912,7 @@ public class CCTNSAPP extends JFrame implements FIRInterface {
 		try {
 			frame.setSelected(true);
 		} catch (java.beans.PropertyVetoException ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		}
 	}
 

@@ -410,7 +410,7 @@ public class FIRAccused implements FIRInterface{
 	 * @param firBaseDto 
 	 */
 	FIRAccused(FirBaseDto firBaseDto) {
-		logger.log(6,"Constructor of FIRAccused FIRAccused(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO,"Constructor of FIRAccused FIRAccused(FirBaseDto firBaseDto, JTextArea validationArea)");
 		// The panel width below is the full screen width, truncated to int. On a 1366-pixel screen
 		// the panel spans x 2 to 1368, two pixels past the screen edge.
 		Dimension dimension= Toolkit.getDefaultToolkit().getScreenSize();
@@ -454,7 +454,7 @@ public class FIRAccused implements FIRInterface{
    * been disposed or closed.
    */
   public void accKnownSuspectDetails(final FirBaseDto firBaseDto, boolean isEdited, int selectedRow) {
-        logger.log(6, "accused Known Suspect Details method accKnownSuspectDetails(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "accused Known Suspect Details method accKnownSuspectDetails(final FirBaseDto firBaseDto)");
 
         // These fields outlive a single dialog. State left by the previous accused is reset before
         // anything is built: the present-address list, the focus policy, the age-proof file and
@@ -1054,20 +1054,20 @@ public class FIRAccused implements FIRInterface{
 
         accPersonalInfoCloseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal information tab close button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab close button action listener");
                 ViewUtils.closePopup(knownSuspectDetailPopUpFrame, resourceBundal.getString("FIR_KNOWN_ACCUSED"));
             }
         });
 
         accPersonalInfoMedicalReqdYesRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal info medical required yes radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal info medical required yes radio button action listener");
             }
         });
 
         accPersonalInfoMedicalReqdNoRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal info medical required yes radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal info medical required yes radio button action listener");
             }
         });
 
@@ -1169,7 +1169,7 @@ public class FIRAccused implements FIRInterface{
 
         accPersonalInfoClearButton.addActionListener(new ActionListener() {
         public void actionPerformed(ActionEvent e) {
-            logger.log(6, "acused  personal information tab clear button action listener");
+            logger.log(JalvoviaLogger.INFO, "acused  personal information tab clear button action listener");
 
               if(e.getSource()==accPersonalInfoClearButton){
                     // Only a return value of 0 from the confirmation goes on to clear. Any other
@@ -1226,7 +1226,7 @@ public class FIRAccused implements FIRInterface{
         final JFileChooser accusedFileChooser = new JFileChooser();
 
         public void actionPerformed(ActionEvent e){
-            logger.log(6, "acused  personal information tab asessment browse button action listener");
+            logger.log(JalvoviaLogger.INFO, "acused  personal information tab asessment browse button action listener");
 
             if (e.getSource()==accAgeAssessmentBrowseButton) {
             try {
@@ -1255,7 +1255,7 @@ public class FIRAccused implements FIRInterface{
                 }
                 catch(Exception ex) {
 
-                    logger.log(3,ex);
+                    logger.log(JalvoviaLogger.ERROR,ex);
                 }
             }
           }
@@ -1265,7 +1265,7 @@ public class FIRAccused implements FIRInterface{
         // already selected.
         accPersonalInfoJuvenileYesRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal info juvenile required yes radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal info juvenile required yes radio button action listener");
                       accPersonalInfoAgeAssesmentCombo.setSelectedIndex(0);
                       accPersonalInfoUploadDocTextField.setText("");
                       accPersonalInfoDescTextField.setText("");
@@ -1277,7 +1277,7 @@ public class FIRAccused implements FIRInterface{
         // personal-tab Clear.
         accPersonalInfoJuvenileNoRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                  logger.log(6, "acused  personal info juvenile required no radio button action listener");
+                  logger.log(JalvoviaLogger.INFO, "acused  personal info juvenile required no radio button action listener");
                   accAgeAssessmentPanel.setVisible(false);
 
             }
@@ -1600,7 +1600,7 @@ public class FIRAccused implements FIRInterface{
 
         accPersonalInfoSaveButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal information tab previous save button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab previous save button action listener");
                 if(e.getSource()==accPersonalInfoSaveButton)
                 {
                     // In edit mode the DTO is taken from accusedInfoList at the grid's current
@@ -1722,7 +1722,7 @@ public class FIRAccused implements FIRInterface{
       // Occupation key 140 shows the other-occupation details field and shifts the rows below it
       accOtherInfoCombo[1].addItemListener(new ItemListener() {
                       public void itemStateChanged(ItemEvent e) {
-                          logger.log(6,"Inside  accOtherInfoCombo[1].addItemListener()");
+                          logger.log(JalvoviaLogger.INFO,"Inside  accOtherInfoCombo[1].addItemListener()");
                           String  occupation_Type_Key = view.getKeyForValue(accOtherInfoOccupationMap, accOtherInfoCombo[1].getSelectedItem().toString());
                           // Showing the details row moves everything below it down 25 pixels.
                           // Nationality moves from y 45 to 70, the id panel from 75 to 100, and
@@ -1762,7 +1762,7 @@ public class FIRAccused implements FIRInterface{
 
         accAddressTabClearButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,"Inside accAddressTabClearButton action listener");
+                    logger.log(JalvoviaLogger.INFO,"Inside accAddressTabClearButton action listener");
 
                     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Address"));
                     if(vv==0){
@@ -1782,7 +1782,7 @@ public class FIRAccused implements FIRInterface{
         accusedInfoPanel[2].add(accOtherInfoTabClearButton);
         accOtherInfoTabClearButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,"Inside accOtherInfoTabClearButton action listener");
+                    logger.log(JalvoviaLogger.INFO,"Inside accOtherInfoTabClearButton action listener");
 
                     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
                     if(vv==0){
@@ -2669,7 +2669,7 @@ public class FIRAccused implements FIRInterface{
 
         accKnownPhyDescClearButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,"Inside accKnownPhyDescClearButton action listener");
+                    logger.log(JalvoviaLogger.INFO,"Inside accKnownPhyDescClearButton action listener");
 
                     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
                     // Only a confirmation result of 0 clears the physical description.
@@ -2774,7 +2774,7 @@ public class FIRAccused implements FIRInterface{
         final JFileChooser accusedFileChooser = new JFileChooser();
 
         public void actionPerformed(ActionEvent e){
-            logger.log(6, "known acused  other information tab browse button action listener");
+            logger.log(JalvoviaLogger.INFO, "known acused  other information tab browse button action listener");
             if (e.getSource()==KnownaccOtherInfoBrowseButton) {
             try {
 
@@ -2807,7 +2807,7 @@ public class FIRAccused implements FIRInterface{
                 }
                 catch(Exception ex) {
 
-                    logger.log(3,ex);
+                    logger.log(JalvoviaLogger.ERROR,ex);
                 }
             }
           }
@@ -2818,7 +2818,7 @@ public class FIRAccused implements FIRInterface{
         {
             public void actionPerformed(ActionEvent e)
             {
-                logger.log(6,"known acused  other information tab browse button action listener");
+                logger.log(JalvoviaLogger.INFO,"known acused  other information tab browse button action listener");
             }
         });
 
@@ -2830,7 +2830,7 @@ public class FIRAccused implements FIRInterface{
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6,"Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO,"Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                 if(physicalDescClothesWornPanel.malePersonRadioButton.isSelected())
                 {
                         populateMaleClothes();
@@ -2842,7 +2842,7 @@ public class FIRAccused implements FIRInterface{
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6,"Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO,"Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                 if(physicalDescClothesWornPanel.femalePersonRadioButton.isSelected())
                 {
                     // All seven clothes combos are emptied first. Selecting female again does not
@@ -2968,7 +2968,7 @@ public class FIRAccused implements FIRInterface{
       multipleIdentityTable=new JTable(multipleIdentityModel){
         public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)
         {
-          logger.log(6,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+          logger.log(JalvoviaLogger.INFO,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
           Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
           // Even rows (0, 2, 4 and so on) get the stripe colour unless the cell is selected. Odd
           // rows and selected cells are white, matching the white selection background set below.
@@ -3176,7 +3176,7 @@ public class FIRAccused implements FIRInterface{
 
         accKnownPhyDescOtherClearButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,"Inside accKnownPhyDescOtherClearButton action listener");
+                    logger.log(JalvoviaLogger.INFO,"Inside accKnownPhyDescOtherClearButton action listener");
 
                     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description)+" : "+resourceBundle.getString("Other_Info"));
                     if(vv==0){
@@ -3342,7 +3342,7 @@ public class FIRAccused implements FIRInterface{
     }
 
  public void addMultipleIdentity(final Integer row) {
-        logger.log(6, "aaddMultipleIdentity aaddMultipleIdentity(multipleIdentityModel,multipleIdentityModel.getRowCount())");
+        logger.log(JalvoviaLogger.INFO, "aaddMultipleIdentity aaddMultipleIdentity(multipleIdentityModel,multipleIdentityModel.getRowCount())");
         List<String> multiIdentityList = new ArrayList<String>();
 // A row is added only if at least one of combos 2 to 7 has a choice. Otherwise an error dialog is
 // shown and neither the table nor the combos change.
@@ -3405,7 +3405,7 @@ if (jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[2]) |
   * its column 0 unchanged. It returns false only when nothing was chosen, after showing the error.
   */
  public boolean addMultipleIdentity(final Integer row,Boolean Edited) {
-       logger.log(6, "aaddMultipleIdentity aaddMultipleIdentity(multipleIdentityModel,multipleIdentityModel.getRowCount())");
+       logger.log(JalvoviaLogger.INFO, "aaddMultipleIdentity aaddMultipleIdentity(multipleIdentityModel,multipleIdentityModel.getRowCount())");
 boolean flag=true;
        if (jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[2]) || jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[3]) || jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[4]) || jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[5]) || jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[6]) || jalvoviaOfflineValidation.isComboSelected(accOtherInfoIdentiMarksCombo[7])) {
  if (accOtherInfoIdentiMarksCombo[2].getSelectedItem() != null && !CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase(accOtherInfoIdentiMarksCombo[2].getSelectedItem().toString())) {
@@ -3524,7 +3524,7 @@ else
      * returns only after the dialog closes.
      */
     public void accUnKnownSuspectDetails(final FirBaseDto firBaseDto, final boolean isEdited, final int selectedRow) {
-        logger.log(6, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
         policy=new IndexedFocusTraversalPolicy();
         unknownSuspectDetailPopUpFrame = new JDialog(CCTNSAPP.getInstance());
         unknownSuspectDetailPopUpFrame.setResizable(false);
@@ -4545,7 +4545,7 @@ else
         accUnknownPhyDescClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 // clearFormToBlank returns a JOptionPane option code. Only YES_OPTION resets the
                 // General tab; the Other Information tab is untouched.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
@@ -4593,7 +4593,7 @@ else
         unAccGenralSaveButton.addActionListener(new ActionListener() {
             @Override
         public void actionPerformed(ActionEvent e) {
-                logger.log(6, "unknown acused  general information tab save button action listener");
+                logger.log(JalvoviaLogger.INFO, "unknown acused  general information tab save button action listener");
                 // Nothing is written unless validation passes. The dialog stays open after Save in
                 // either case; closing is left to the Close button or the title bar.
                 if (e.getSource() == unAccGenralSaveButton && validateUnKnownAccPhysicaldescription()) {
@@ -4642,7 +4642,7 @@ else
         unAccGenralCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "unknown acused  general information tab close button action listener");
+                logger.log(JalvoviaLogger.INFO, "unknown acused  general information tab close button action listener");
                 ViewUtils.closePopup(unknownSuspectDetailPopUpFrame, resourceBundal.getString("FIR_UNKNOWN_ACCUSED"));
             }
         });
@@ -4704,7 +4704,7 @@ else
         multipleIdentityTable = new JTable(multipleIdentityModel) {
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 // Even rows (0, 2, 4, …) get the stripe colour unless the cell is selected. All
                 // other cells, selected ones included, are white, which matches the white
@@ -4796,7 +4796,7 @@ else
         physicalDescClothesWornPanel.malePersonRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                 if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
                     populateMaleClothes();
                 }
@@ -4805,7 +4805,7 @@ else
         physicalDescClothesWornPanel.femalePersonRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                 if (physicalDescClothesWornPanel.femalePersonRadioButton.isSelected()) {
                     populateFemaleTransgenderClothes();
                 }
@@ -4979,7 +4979,7 @@ else
         accUnknownPhyDescOtherClearButton.addActionListener(new ActionListener() {
             @Override
         public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescOtherClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 // The prompt names the Other Information tab. Only a Yes answer resets it, and the
                 // General tab is left as it is.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
@@ -5015,7 +5015,7 @@ else
         unKnownAccBrowseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside UnKnownaccOtherInfoBrowseButton");
+                logger.log(JalvoviaLogger.INFO, "Inside UnKnownaccOtherInfoBrowseButton");
                 if (e.getSource() == unKnownAccBrowseButton) {
                     try {
                         // The chooser's approve button is captioned "Chooser". Only an approved
@@ -5052,7 +5052,7 @@ else
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -5122,14 +5122,14 @@ else
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png")));
 			JButton delbutton = new JButton(imgDel);
@@ -5144,7 +5144,7 @@ else
 	 */
 	public JPanel firAccusedTab(final FirBaseDto firBaseDto, final ResourceBundle resourceBundal,
 			final JTextArea validationArea) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Fir Accused tab method FirAccusedTab(final FirBaseDto firBaseDtoResourceBundle resourceBundal, JTextArea validationArea)");
 		this.firBaseDto = firBaseDto;
 		this.resourceBundle = resourceBundal;
@@ -5209,7 +5209,7 @@ else
 		accusedTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only Edit and Delete are editable, so the delete editor on column 5 can receive
 				// clicks while the data columns stay read-only.
@@ -5413,7 +5413,7 @@ else
 		accusedSuspectTypeKnownRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "acused  suspect type known radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "acused  suspect type known radio button action listener");
 				accAddNewButton.setVisible(true);
 				addFromExistingButton.setVisible(true);
 				accusedMoreThanLabel.setVisible(false);
@@ -5425,7 +5425,7 @@ else
 		accusedSuspectUnknownRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "acused  suspect type unknown radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "acused  suspect type unknown radio button action listener");
 				accAddNewButton.setVisible(true);
 				addFromExistingButton.setVisible(false);
 				accusedMoreThanLabel.setVisible(true);
@@ -5438,7 +5438,7 @@ else
 		accusedPreviousButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "acused  tab  previous button action listener");
+				logger.log(JalvoviaLogger.INFO, "acused  tab  previous button action listener");
 				// Previous and Next select tabs 5 and 7, which places this tab at index 6 in the
 				// registration tab pane.
 				FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(5);
@@ -5448,7 +5448,7 @@ else
 		accusedNextButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "acused  tab  next button action listener");
+				logger.log(JalvoviaLogger.INFO, "acused  tab  next button action listener");
 				FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(7);
 			}
 		});
@@ -5456,7 +5456,7 @@ else
 		accusedSubmitButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "acused  tab  submit button action listener");
+				logger.log(JalvoviaLogger.INFO, "acused  tab  submit button action listener");
 
 				// Validation runs only when the Known option is selected. With Unknown or neither
 				// selected, Submit does nothing.
@@ -5584,7 +5584,7 @@ else
      * marked as known.
      */
     private void saveAccusedDataFromExisting(AccusedDto accusedSelectedDto, AccusedDetailsDto accusedDto) {
-        logger.log(6, "Inside saveAccusedDataFromExisting()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAccusedDataFromExisting()");
 
         accusedDto.setAccusedKnownUnknown(true);
         accusedDto.setUid(accusedSelectedDto.getPersonalInfoDto().getUID());
@@ -5627,7 +5627,7 @@ else
      */
     private int getMinimumCharactersAllowed(String selectedIDType) {
 
-        logger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+        logger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 
         int minLength = 0;
         if (selectedIDType.equalsIgnoreCase("Ration card")) {
@@ -5690,7 +5690,7 @@ else
      * The popup is disposed only after every field has been copied from it.
      */
     private void saveAccusedKnownData(AccusedDetailsDto accusedDetailsDto) {
-        logger.log(6, " set accused data method saveAccusedKnownData()");
+        logger.log(JalvoviaLogger.INFO, " set accused data method saveAccusedKnownData()");
         accusedDetailsDto.setAccusedKnownUnknown(true);
         setKnownPersonalInfoData(accusedDetailsDto);
         setKnownAddressData(accusedDetailsDto);
@@ -5704,7 +5704,7 @@ else
      * left as is, so its number does not change.
      */
     private void saveUnAccusedDetails(AccusedDetailsDto unAccusedDetailsDto, boolean isEdited) {
-        logger.log(6, " set accused data method saveUnAccusedDetails()");
+        logger.log(JalvoviaLogger.INFO, " set accused data method saveUnAccusedDetails()");
         unAccusedDetailsDto.setAccusedKnownUnknown(false);
         if (!isEdited) {
             unAccusedDetailsDto.getPersonalInfoDto().setFirstName((resourceBundle.getString("FIR_Accused_UnKnown"))
@@ -5715,7 +5715,7 @@ else
         unknownSuspectDetailPopUpFrame.dispose();
     }
     private void setKnownAccusedData(boolean isEdited, int row) {
-        logger.log(6, " set accused data method setAccusedData(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, " set accused data method setAccusedData(FirBaseDto firBaseDto)");
         // The && chain stops at the first failed check, and nothing is saved unless every check
         // passes.
         if (validateAccusedKnownData() && validateEmail() && minValidation() && validateAccPhysicaldescription() && validateAddress(firBaseDto.getAccusedDetailsDto())) {
@@ -5765,7 +5765,7 @@ else
         }
     }
     private void setKnownOtherInfo(AccusedDetailsDto accusedDetailsDto) {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
             "set accused Known other information Details method setKnownOtherInfo(FirBaseDto firBaseDto)");
 
         // Nationality is stored only when the selection is not the select placeholder. The chosen
@@ -5809,7 +5809,7 @@ else
      * other physical details from the form controls into the accused DTO.
      */
     private void setOtherInfoPhysicalDescData(AccusedDetailsDto accusedDetailsDto) {
-        logger.log(6, "set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(FirBaseDto firBaseDto)");
         // Combo slots 1 to 7 map in order to outer top, outer bottom, inner top, inner bottom,
         // accessories top, accessories bottom and footwear; slot 0 is not read here.
         if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
@@ -5978,7 +5978,7 @@ else
 	 * placeholder get "" or null, or keep their earlier value.
 	 */
 	private void setKnownPersonalInfoData(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"set accused Known personal information Details method setKnownPersonalInfoData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 		// Index 0 counts as no selection. Any other index marks the case as against police
 		// personnel and records the officer's key.
@@ -6136,7 +6136,7 @@ else
 	 */
 	private void setKnownAddressData(AccusedDetailsDto accusedDetailsDto) 
 	{
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"set accused Known personal information Details method setKnownAddressData(AccusedDetailsDto accusedDetailsDto)");
 		final AddressDto addressDto = new AddressDto();
 		final ViewUtils view = new ViewUtils();
@@ -6259,7 +6259,7 @@ else
      */
     private void setPhysicalDescData(AccusedDetailsDto accusedDetailsDto) {
         logger.log(
-                6,
+                JalvoviaLogger.INFO,
                 "set accused  physical description details "
                         + "methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 
@@ -6822,7 +6822,7 @@ else
 	}
 	public boolean validateAccusedData(FirBaseDto firBaseDto,
 			ResourceBundle resourceBundal) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"validate accused data method validateAccusedData(FirBaseDto firBaseDto)");
 		boolean boolVar = true;
 		boolean flag = true;
@@ -7054,7 +7054,7 @@ else
 	 */
 	private boolean validateAccusedKnownData() 
 	{
-		logger.log(6," validate personal tab data method validatePersonalTabData()");
+		logger.log(JalvoviaLogger.INFO," validate personal tab data method validatePersonalTabData()");
 		boolean isDataValidated = true;
 		
 			// The occupation key is computed before the submit test, so the occupation combo must
@@ -7234,7 +7234,7 @@ else
 	}
 
     private boolean validateEmail() {
-        logger.log(6,"validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO,"validate Email data using validateEmail() ");
         boolean isEmailValidated = true;
         // Email is checked only when submit has been fired; at any other time this returns true.
         if (firBaseDto.isFIRSubmitFired()) {
@@ -7396,13 +7396,13 @@ else
     class EditButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public EditButtonRenderer() {
-            logger.log(6,"Inside EditButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO,"Inside EditButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                                                        boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6,"Inside getTableCellRendererComponent()");
+            logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
             ImageIcon imgDel = new ImageIcon(editButtonIcon);
             JButton delbutton = new JButton(imgDel);
             return delbutton;
@@ -7423,11 +7423,11 @@ else
          */
         public EditButtonEditor(final JCheckBox checkBox,final JButton accIdentityaddButton) {
             super(checkBox);
-            logger.log(6,"Inside EditButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO,"Inside EditButtonEditor(JCheckBox checkBox)");
             editButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(final ActionEvent e) {
-                    logger.log(6,"Inside mlcNoButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO,"Inside mlcNoButton.addActionListener()");
                     // The listener is attached to this editor's own button, so this check holds
                     // for every event raised here.
                     if(e.getSource()==editButton)
@@ -7446,14 +7446,14 @@ else
 
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                                                      boolean isSelected, int row, int column) {
-            logger.log(6,"Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
             editButton.setIcon(new ImageIcon(editButtonIcon));
             isPushed = true;
             return editButton;
         }
 
         public Object getCellEditorValue() {
-            logger.log(6,"Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
             // The dialog appears only between getTableCellEditorComponent and the next reset of
             // the flag; the flag is then cleared whether or not the dialog was shown.
             if (isPushed) {
@@ -7465,7 +7465,7 @@ else
 
         @Override
         public boolean stopCellEditing() {
-            logger.log(6,"Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
@@ -7477,7 +7477,7 @@ else
          */
         @Override
         protected void fireEditingStopped() {
-            logger.log(6,"Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -9106,7 +9106,7 @@ else
 
 			public void itemStateChanged(ItemEvent e) {
 
-				logger.log(6," Inside present address Country combo");
+				logger.log(JalvoviaLogger.INFO," Inside present address Country combo");
 				if (presentAddressCombo[7].getSelectedItem() != null
 						&& !presentAddressCombo[7].getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
 					String actionTakenValue = presentAddressCombo[7].getSelectedItem()
@@ -9235,7 +9235,7 @@ else
 		presentAddressCombo[8].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 
-				logger.log(6," Item listener ofpresent address state combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpresent address state combo");
 				if (presentAddressCombo[8].getSelectedItem() != null
 						&& !presentAddressCombo[8].getSelectedItem().toString()
 								.equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)))
@@ -9288,7 +9288,7 @@ else
 		presentAddressCombo[9].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
 
-				logger.log(6," Item listener ofpresent address district combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpresent address district combo");
 				if (presentAddressCombo[9].getSelectedItem() != null
 						&& !presentAddressCombo[9].getSelectedItem().toString()
 								.equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) 
@@ -9327,7 +9327,7 @@ else
 
 			public void itemStateChanged(ItemEvent e) {
 
-				logger.log(6," Item listener ofpermanent address Country combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpermanent address Country combo");
 				if (permanentAddressCombo[7].getSelectedItem() != null) {
 					String actionTakenValue = permanentAddressCombo[7]
 							.getSelectedItem().toString();
@@ -9442,7 +9442,7 @@ else
 		// a message is shown, the radio choice is cleared, and the present block stays hidden.
 		addressYesRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"complaint same as permanent yes radio button action listener");
+				logger.log(JalvoviaLogger.INFO,"complaint same as permanent yes radio button action listener");
 				if (e.getSource() == addressYesRadioBtn) {
 
 					if (checkMandatoryFields()) {
@@ -9472,7 +9472,7 @@ else
 		addressNoRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6,"complaint same as permanent no radio button action listener");
+				logger.log(JalvoviaLogger.INFO,"complaint same as permanent no radio button action listener");
 				if (e.getSource() == addressNoRadioBtn) {
 					presentBorderPanel.setVisible(true);
 					addressTableScrollPane.setVisible(true);
@@ -9584,7 +9584,7 @@ else
 		addressInfoClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Inside addressInfoClearButton action listener");
+				logger.log(JalvoviaLogger.INFO,"Inside addressInfoClearButton action listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal
 						.getString("FIR_ADDRESS"));
 				// A return value of 0 is the first (Yes) option of the confirmation dialog. Any
@@ -9919,7 +9919,7 @@ else
 	 */
 	public void sameAsPermanentAddressYes() {
 
-		logger.log(6, "sameAsPermanentAddressYes");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressYes");
 
 		countryMap = new JalvoviaGenericUtilityBo().loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 
@@ -9944,7 +9944,7 @@ else
 	 */
 	public void sameAsPermanentAddressNO() {
 
-		logger.log(6, "sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 
 		for (int i = 1; i < 6; i++) {
 			presentAddressTextField[i].setText(null);
@@ -10092,7 +10092,7 @@ else
 	 * @return true if the permanent address is valid
 	 */
 	private boolean validatePermanentAddress() {
-		logger.log(6, "validate present address tab data method validatePresentAddress()");
+		logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePresentAddress()");
 
 		boolean isAddressValidated = false;
 
@@ -10207,7 +10207,7 @@ else
      * Returns true, and saves the known-accused data, only when validateAccusedInfoTab passes.
      */
     public boolean saveAccusedInformationTab(FirBaseDto firBaseDto, AccusedDetailsDto accusedDto) {
-        logger.log(6, "save victim personal info data from saveVictimPersonalInformationTab()");
+        logger.log(JalvoviaLogger.INFO, "save victim personal info data from saveVictimPersonalInformationTab()");
         boolean flag = false;
 
         if (validateAccusedInfoTab(accusedDto)) {
@@ -10218,7 +10218,7 @@ else
         return flag;
     }
     public boolean validateAccusedInfoTab(AccusedDetailsDto accusedDto) {
-        logger.log(6, "Inside  validateInformantInfoTab()");
+        logger.log(JalvoviaLogger.INFO, "Inside  validateInformantInfoTab()");
         boolean isAccusedValidated = false;
         boolean accusedPersonalInfoValidated = false;
         boolean isAddressValidated = false;
@@ -10248,7 +10248,7 @@ else
      * @return boolean
      **/
     public boolean validatePresentAddressPanel() {
-        logger.log(6, "validate present address tab data method validatePresentAddressPanel()");
+        logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePresentAddressPanel()");
         boolean isAddressValidated = false;
         // Present address checks apply only after FIR submit; otherwise the panel counts as valid.
         if (firBaseDto.isFIRSubmitFired()) {

@@ -142,7 +142,7 @@ class FIRActionTaken implements FIRInterface {
 
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) dimension.getWidth();
-		logger.log(6, "FIRActionTaken(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "FIRActionTaken(FirBaseDto firBaseDto, JTextArea validationArea)");
 		firRegistTabPanel = new javax.swing.JPanel();
 		firRegistTabPanel.setBackground(Color.WHITE);
 		this.validationArea = validationArea;
@@ -167,7 +167,7 @@ class FIRActionTaken implements FIRInterface {
 	 * Invoked when Assign an Investigation is Selected.
 	 */
 	private void assignanInvestigationSelected() {
-		logger.log(6, " Inside assignanInvestigationSelected()");
+		logger.log(JalvoviaLogger.INFO, " Inside assignanInvestigationSelected()");
 		// Shows only panel 1, the assign-IO fields, and hides the transfer, refuse and
 		// self-investigation panels.
 		firActionTakenSelectCategoryPanel[1]
@@ -188,7 +188,7 @@ class FIRActionTaken implements FIRInterface {
 	}
 
 	public JPanel createActionTakenTab(final FirBaseDto firBaseDto, ResourceBundle rb) {
-		logger.log(6, "createActionTakenTab(final FirBaseDto firBaseDto, ResourceBundle rb) ");
+		logger.log(JalvoviaLogger.INFO, "createActionTakenTab(final FirBaseDto firBaseDto, ResourceBundle rb) ");
 
 		FirRegistrationBo firRegistrationBo = new FirRegistrationBo();
 		List actionTakenDtoList = new ArrayList();
@@ -388,7 +388,7 @@ class FIRActionTaken implements FIRInterface {
 
 		actionTakenYesBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside actionTakenYesBtn Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside actionTakenYesBtn Action Listener");
 				actionTakenJLabel[3].setVisible(true);
 				doYouNeedTokeepFirFilrSecret_Invisible.setVisible(true);
 				imgCalenderButton.setVisible(true);
@@ -404,7 +404,7 @@ class FIRActionTaken implements FIRInterface {
 
 		actionTakenNoRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside actionTakenNoRadioBtn Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside actionTakenNoRadioBtn Action Listener");
 				actionTakenJLabel[3].setVisible(false);
 				doYouNeedTokeepFirFilrSecret_Invisible.setVisible(false);
 				doYouNeedTokeepFirFilrSecret_Invisible.setText("");
@@ -428,7 +428,7 @@ class FIRActionTaken implements FIRInterface {
 
 		imgCalenderButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside imgCalenderButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside imgCalenderButton Action Listener");
 				doYouNeedTokeepFirFilrSecret_Invisible.setText(new DatePickerCalendar(590, 210)
 						.getPickedDate());
 				// Formatting the current date as dd/MM/yyyy and parsing it back drops the time of
@@ -479,7 +479,7 @@ class FIRActionTaken implements FIRInterface {
 		firRegistTabPanel.add(actionTakenClearButton);
 		actionTakenClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside actionTakenClearButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside actionTakenClearButton Action Listener");
 				// Fields are reset only when the confirmation returns 0. This includes putting the
 				// secret option back to No and hiding its date field.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_ACTIONTAKEN));
@@ -781,7 +781,7 @@ class FIRActionTaken implements FIRInterface {
 
 		actionTakenTransferFIRStateCombo.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside actionTakenTransferFIRStateCombo ItemStateChanged ItemEvent ");
 				if (actionTakenTransferFIRStateCombo.getSelectedItem() != null) {
 					final String stateValue = actionTakenTransferFIRStateCombo
@@ -812,7 +812,7 @@ class FIRActionTaken implements FIRInterface {
 		actionTakenTransferFIRDistCombo.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside actionTakenTransferFIRDistCombo ItemStateChanged ItemEvent ");
 				if (actionTakenTransferFIRDistCombo.getSelectedItem() != null) {
 					final String districtValue = (String) actionTakenTransferFIRDistCombo
@@ -853,7 +853,7 @@ class FIRActionTaken implements FIRInterface {
 
 		actionTakenActionTakenCombo.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "Inside actionTakenActionTakenCombo ItemStateChanged ItemEvent ");
+				logger.log(JalvoviaLogger.INFO, "Inside actionTakenActionTakenCombo ItemStateChanged ItemEvent ");
 				if (actionTakenActionTakenCombo.getSelectedItem() != null) {
 					final ViewUtils view = new ViewUtils();
 					final String value = actionTakenActionTakenCombo.getSelectedItem()
@@ -1038,7 +1038,7 @@ class FIRActionTaken implements FIRInterface {
 	 */
 	private void refuseInvestigationSelected() {
 		// Shows only panel 3, the refused section and reason.
-		logger.log(6, "Inside refuseInvestigationSelected()");
+		logger.log(JalvoviaLogger.INFO, "Inside refuseInvestigationSelected()");
 		firActionTakenSelectCategoryPanel[3]
 				.setVisible(true);
 		firActionTakenSelectCategoryPanel[2]
@@ -1057,7 +1057,7 @@ class FIRActionTaken implements FIRInterface {
 	 * @return FirBaseDto
 	 */
 	public FirBaseDto saveActionTakenTab(final FirBaseDto firBaseDto) {
-		logger.log(6, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
 		// Nothing is written unless an action is chosen. Each action branch nulls the fields that
 		// belong to the other actions, so the DTO carries only the chosen action's details.
 		if (jalvoviaOfflineValidation.isComboSelected(actionTakenActionTakenCombo,
@@ -1187,7 +1187,7 @@ class FIRActionTaken implements FIRInterface {
 	public FirBaseDto interimSaveActionTakenTab(final FirBaseDto firBaseDto) {
 		// Vicinity, approval details and the secret flag are written even when no action is
 		// chosen. Action details are written only for a real selection.
-		logger.log(6, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
 		final ActionTakenDto actionTaken = firBaseDto.getActionTakenDto();
 		if (vicinityOfCaseCombo.getSelectedIndex() != 0) {
 			actionTaken.setVicinityOfCase(new ViewUtils().getKeyForValue(vicinityMap,
@@ -1305,7 +1305,7 @@ class FIRActionTaken implements FIRInterface {
 	public FirBaseDto savePreviewActionTakenTab(final FirBaseDto firBaseDto) {
 		// Unlike the final save, there is no check that an action was chosen before the key is
 		// derived from the selected text.
-		logger.log(6, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveActionTakenTab(FirBaseDto firBaseDto)");
 		PoliceStationInfoDto policeStationInfoDto = new PoliceStationInfoDto();
 		final ActionTakenDto actionTaken = firBaseDto.getActionTakenDto();
 		if (actionTakenActionTakenCombo.getSelectedIndex() != 0) {
@@ -1408,7 +1408,7 @@ class FIRActionTaken implements FIRInterface {
 	 */
 	private void selfInvestigationSelected() {
 		// Shows only panel 2, the self-investigating officer and reason.
-		logger.log(6, "Inside selfInvestigationSelected()");
+		logger.log(JalvoviaLogger.INFO, "Inside selfInvestigationSelected()");
 		firActionTakenSelectCategoryPanel[2]
 				.setVisible(true);
 		firActionTakenSelectCategoryPanel[1]
@@ -1425,7 +1425,7 @@ class FIRActionTaken implements FIRInterface {
 	private void transfersTheFIRHide() {
 		// Used for any action key other than 1 to 4, including the select row, so no detail panel
 		// stays on screen.
-		logger.log(6, "Inside transfersTheFIRHide()");
+		logger.log(JalvoviaLogger.INFO, "Inside transfersTheFIRHide()");
 		firActionTakenSelectCategoryPanel[1].setVisible(false);
 		firActionTakenSelectCategoryPanel[2].setVisible(false);
 		firActionTakenSelectCategoryPanel[3].setVisible(false);
@@ -1441,7 +1441,7 @@ class FIRActionTaken implements FIRInterface {
 	 */
 	private void transfersTheFIRSelected() {
 		// Shows only panel 4, the state, district and police station fields.
-		logger.log(6, "Inside transfersTheFIRSelected()");
+		logger.log(JalvoviaLogger.INFO, "Inside transfersTheFIRSelected()");
 		firActionTakenSelectCategoryPanel[4]
 				.setVisible(true);
 		firActionTakenSelectCategoryPanel[2]
@@ -1456,7 +1456,7 @@ class FIRActionTaken implements FIRInterface {
 
 	public boolean validateACtionTakenTabData(ResourceBundle resourceBundle,
 			List<ActsAndSectionDto> actSectionList, FirBaseDto firBaseDto) {
-		logger.log(6, "Inside validateACtionTakenTabData()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateACtionTakenTabData()");
 		boolean isActionTakentabDataValidated = true;
 
 		ViewUtils view = new ViewUtils();

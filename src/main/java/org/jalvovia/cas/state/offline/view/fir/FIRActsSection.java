@@ -327,7 +327,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
      * buttons declared above, so they stay null until assigned.
      */
     public FIRActsSection(FIRNewRegistration fIRNewRegistration, FirBaseDto firBaseDto, JTextArea validationArea, FIRAccused fIRAccused, FIROccurrence fIROccurrence, VictimInfo victimInfo, FIRComplainant fIRComplainant, List<PropertyDto> checkList, FIRActionTaken firActionTaken) {
-        logger.log(6, "Inside  FIRActsSection(FIRNewRegistration fIRNewRegistration,FirBaseDto firBaseDto, JTextArea validationArea)");
+        logger.log(JalvoviaLogger.INFO, "Inside  FIRActsSection(FIRNewRegistration fIRNewRegistration,FirBaseDto firBaseDto, JTextArea validationArea)");
         this.firBaseDto = firBaseDto;
         // These text fields start as empty strings rather than null. Concatenating or comparing
         // them is safe straight after construction. name, address, secShort and secDescShort get
@@ -368,7 +368,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
             /**
              * go button
              */
-            logger.log(6, "Inside complaintDetailsButton Action Listener");
+            logger.log(JalvoviaLogger.INFO, "Inside complaintDetailsButton Action Listener");
 
         } else if (e.getSource() == complaintResetButton) {
             /**
@@ -385,7 +385,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
             /**
              * Add Major and Minor Head
              */
-            logger.log(6, "Inside asAddMajorMinorButton Action Listener");
+            logger.log(JalvoviaLogger.INFO, "Inside asAddMajorMinorButton Action Listener");
             // Both combos need a real selection: null (an empty combo) and the placeholder text
             // from the common properties are both rejected with a warning.
             if ((((String) asMajorHeadCombo.getSelectedItem()) != null)
@@ -450,7 +450,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
             /**
              * Clear button
              */
-            logger.log(6, "Inside asClearButton Action Listener FirActSection");
+            logger.log(JalvoviaLogger.INFO, "Inside asClearButton Action Listener FirActSection");
             // Nothing is cleared unless the user answers Yes to the confirmation.
             int clearOption = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_ActsSections));
             if (clearOption == JOptionPane.YES_OPTION) {
@@ -804,7 +804,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
                 bo.setComplainantrMblNoFrmLostProp(personalCD, compliantDtoList);
             }
         } catch (Exception ex) {
-            FIRActsSection.logger.log(6, ex);
+            FIRActsSection.logger.log(JalvoviaLogger.INFO, ex);
         }
         // For link type "4", uploaded files are tagged with the link. Files whose owner matches
         // the Complaint_Content text go to the contents, and the rest go to the hurt-case data.
@@ -846,7 +846,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
         // The resourceBundle field is read directly throughout, next to the parameter, so it must
         // be set before this call. firActionTaken and fIRComplainant must be set before the INF
         // check and the officer listener run.
-        logger.log(6, "Inside createFIRActsSection(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
+        logger.log(JalvoviaLogger.INFO, "Inside createFIRActsSection(FirBaseDto firBaseDto, ResourceBundle resourceBundle)");
         // All lower panels are offset by this amount. The acts panel starts at 80 + 52 = 132,
         // major/minor at 232 + 52 = 284, and linking at 390 + 52 + 20 = 462.
         int shiftBy = 52;
@@ -921,7 +921,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
         manualRegDateCalBtn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Manual Date Cal Button");
+                logger.log(JalvoviaLogger.INFO, "FIR Manual Date Cal Button");
                 Point pt = new Point(manualRegDateCalBtn.getLocationOnScreen());
                 //adding date to textfield
                 manualFirRegDateTxtField.setText(new DatePickerCalendar(pt.x - 120, pt.y - 30, true).getPickedDate());
@@ -1229,7 +1229,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
         asAddActsSectionButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent arg0) {
-                logger.log(6, " Act and Section Add Button Action ListenerasAddActsSectionButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, " Act and Section Add Button Action ListenerasAddActsSectionButton.addActionListener(new ActionListener()");
                 ActAndSectionPopUp(resourceBundle);
                 // If the dialog is modal, setVisible blocks until it closes, so the INF check
                 // below sees the acts added in it. The check reads actSectionList as it is after
@@ -2006,7 +2006,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 
     public final FirBaseDto saveActSectionTab(FirBaseDto firBaseDto) {
 
-        logger.log(6, "Inside saveActSectionTab(FirBaseDto firBaseDto) ");
+        logger.log(JalvoviaLogger.INFO, "Inside saveActSectionTab(FirBaseDto firBaseDto) ");
         // The first linking entry whose case type code is "4" supplies the complaint number and
         // ends the loop. Every entry before it sets the complaint number to "0" and overwrites the
         // link type and registration number, so the last non-"4" entry seen wins. For example,
@@ -2114,7 +2114,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
      */
     public final FirBaseDto interimSaveActSectionTab(FirBaseDto firBaseDto) {
 
-        logger.log(6, "Inside saveActSectionTab(FirBaseDto firBaseDto) ");
+        logger.log(JalvoviaLogger.INFO, "Inside saveActSectionTab(FirBaseDto firBaseDto) ");
         for (FirLinkingDto firLinkingDto : firBaseDto.getFirLinkingDtoList()) {
 
             if ("4".equalsIgnoreCase(firLinkingDto.getOtherCaseTypeCD())) {
@@ -2200,7 +2200,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
      */
     public final boolean validateASTabData(ResourceBundle resourceBundal1) {
 
-        logger.log(6, "Inside validateASTabData() ");
+        logger.log(JalvoviaLogger.INFO, "Inside validateASTabData() ");
         boolean isAStabDataValidated = true;
 
         source_of_complaint = (String) (asSourceOfCompCombo.getSelectedItem());
@@ -2472,7 +2472,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 
 	}
 	private void deleteActsSection() {
-		logger.log(6, "Inside deleteActsSection()");
+		logger.log(JalvoviaLogger.INFO, "Inside deleteActsSection()");
 		List<String> majorList = checkIfMajorMinorPresent(false,actSectionList.get(asActSectionTable.getSelectedRow()));
 		// A first element of "Y" means major/minor heads still depend on this act, so deletion is
 		// refused. Any other result is treated as a list of major codes to drop.
@@ -2523,7 +2523,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 						try{
 							c = 1;
 						}catch(Exception ex){
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -2554,7 +2554,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 		}
 	}
 	private void deleteActsSectionFromInside() {
-		logger.log(6, "Inside deleteActsSectionFromInside()");
+		logger.log(JalvoviaLogger.INFO, "Inside deleteActsSectionFromInside()");
 		// Relies on actSecListAddedInPopup being in the same order as the rows of actSectionTable.
 		List<String> majorList = checkIfMajorMinorPresentforInside(false,actSecListAddedInPopup.get(actSectionTable.getSelectedRow()));
 		if(majorList.get(0).equalsIgnoreCase("Y")){
@@ -2587,7 +2587,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 	 * order.
 	 */
 	private void deleteMajorMinor() {
-		logger.log(6, "Inside deleteMajorMinor()");
+		logger.log(JalvoviaLogger.INFO, "Inside deleteMajorMinor()");
 
 		int row = asMajorMinorTable.getSelectedRow();
 		// Removes the entry of listOfMajorAddedInTable at the selected row's position
@@ -2614,7 +2614,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 	 */
 	public String getComplainantDetailsTabDataForFirLinking(String complaintNO) {
 
-		logger.log(6, "Inside getComplainantDetailsTabDataForFirLinking()");
+		logger.log(JalvoviaLogger.INFO, "Inside getComplainantDetailsTabDataForFirLinking()");
 		String complainantCd="";
 		ComplaintDto dto=new ComplaintDto();
 		String compNo=complaintNO;
@@ -2670,7 +2670,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 	@Override
 	public final void itemStateChanged(ItemEvent e) {
 		if (e.getSource() == asActsCombo) {
-			logger.log(6, "Inside asActsCombo ItemStateChanged ItemEvent ");
+			logger.log(JalvoviaLogger.INFO, "Inside asActsCombo ItemStateChanged ItemEvent ");
 			ViewUtils viewUtils = new ViewUtils();
 			// The selected display text is turned back into its key by a reverse lookup in
 			// asActsMap.
@@ -2691,7 +2691,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 				asSectionCombo.addItem(String.valueOf(obj));
 			}
 		} else if (e.getSource() == asMajorHeadCombo) {
-			logger.log(6, "Inside asMajorHeadCombo ItemStateChanged ItemEvent ");
+			logger.log(JalvoviaLogger.INFO, "Inside asMajorHeadCombo ItemStateChanged ItemEvent ");
 
 			// The selection is null when the major head combo has been emptied. In that case the
 			// minor head combo is only cleared.
@@ -2780,7 +2780,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 		}
 	}
 	public void deleteAllFirLinkngData() {
-		logger.log(6, "Inside deleteAllFirLinkngData() ");
+		logger.log(JalvoviaLogger.INFO, "Inside deleteAllFirLinkngData() ");
 		// The selected row of the link table is used as an index into the FIR linking list, so the
 		// rows must stay in the same order as that list. The DTO is read here, before anything is
 		// removed, because every later step matches on its case number and case type code.
@@ -2881,7 +2881,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 					try {
 						c = 1;
 					} catch (Exception e) {
-						logger.log(3, e);
+						logger.log(JalvoviaLogger.ERROR, e);
 					}
 				}
 			}
@@ -2939,7 +2939,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 	 */
 	public void ActAndSectionPopUp(ResourceBundle resourceBundle)
 	{
-		logger.log(6,"Inside ActAndSectionPopUp()");
+		logger.log(JalvoviaLogger.INFO,"Inside ActAndSectionPopUp()");
 		
 		// This is a shallow copy: the list is new but the DTOs are shared. Adding or removing rows
 		// in the popup leaves actSectionList unchanged until Save copies the list back.
@@ -3448,7 +3448,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 				
 				Vector existingRowsinOriginalTable;
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Action Listener for save the Act and section information");
+					logger.log(JalvoviaLogger.INFO, "Action Listener for save the Act and section information");
 					
 					actSectionList.clear();
 					for (ActsAndSectionDto actsectionDtoPopup : actSecListAddedInPopup) {
@@ -3595,7 +3595,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
 		{
 			// Only failures while building the dialog are caught here. The listeners run later on
 			// the event thread, outside this try block.
-			logger.log(3,exception);
+			logger.log(JalvoviaLogger.ERROR,exception);
 		}
 	}
 
@@ -3690,7 +3690,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
         }
     }
     private boolean validateActGrid() {
-        logger.log(6, "inside validateActGrid()");
+        logger.log(JalvoviaLogger.INFO, "inside validateActGrid()");
         boolean isSelected = false;
         // actSelectedRow starts at 0, so only a negative value counts as no act selected.
         if (actSelectedRow >= 0) {
@@ -3704,7 +3704,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
         return isSelected;
     }
     private boolean validateSectionGrid() {
-        logger.log(6, "inside validateActGrid()");
+        logger.log(JalvoviaLogger.INFO, "inside validateActGrid()");
         boolean isSelected = false;
         for (int i = 0; i < sectionSearchTable.getRowCount(); i++) {
             // Column 1 must hold a Boolean. A null there fails on unboxing.
@@ -3726,7 +3726,7 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
      * @param firLinkingDto
      */
     public void deletePropertyWhileDelink(FirLinkingDto firLinkingDto) {
-        logger.log(6, "inside deletePropertyWhileDelink(FirLinkingDto firLinkingDto)");
+        logger.log(JalvoviaLogger.INFO, "inside deletePropertyWhileDelink(FirLinkingDto firLinkingDto)");
         List<Object> objectListTobeDeleted = new ArrayList<>();
         JTable propertyTable = fIRNewRegistration.propertyOfInterestTable;
         ViewUtils viewUtils = new ViewUtils();

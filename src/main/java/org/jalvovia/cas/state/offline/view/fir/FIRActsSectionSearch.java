@@ -146,7 +146,7 @@ public final class FIRActsSectionSearch implements FIRInterface {
 	 * strings rather than null.
 	 */
 	public FIRActsSectionSearch() {
-		logger.log(6, "Inside FIRActsSectionSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside FIRActsSectionSearch()");
 		this.number = "";
 		this.source_of_complaint = "";
 		this.acts = "";
@@ -166,7 +166,7 @@ public final class FIRActsSectionSearch implements FIRInterface {
 	 * panel made in the constructor, so each further call adds another full set to the same panel.
 	 */
 	public JPanel createFirActsSection(ResourceBundle resourceBundal1, String searchId) {
-		logger.log(6, "Inside createFirActsSection(ResourceBundle resourceBundal1, String searchId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createFirActsSection(ResourceBundle resourceBundal1, String searchId)");
 		// Vertical offset applied to every block below the header fields. For example, the acts
 		// block sits at 80 + 52 = 132 and FIR linking at 390 + 52 = 442.
 		int shiftBy = 52;
@@ -328,7 +328,7 @@ public final class FIRActsSectionSearch implements FIRInterface {
 		acttable = new JTable(actSectionModel) {
 			public Component prepareRenderer(javax.swing.table.TableCellRenderer renderer, int Index_row,
 					int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// even index, not selected
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -397,7 +397,7 @@ public final class FIRActsSectionSearch implements FIRInterface {
 		asMajorMinorTable = new JTable(actMajorModel) {
 			public Component prepareRenderer(javax.swing.table.TableCellRenderer renderer, int Index_row,
 					int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// even index, not selected
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -834,7 +834,7 @@ public final class FIRActsSectionSearch implements FIRInterface {
 	 * gives "". A null argument throws, so callers check for null first.
 	 */
 	private String getLastThreeGDNumber(String str){
-		logger.log(6, "Inside getLastThreeGDNumber(String str)");
+		logger.log(JalvoviaLogger.INFO, "Inside getLastThreeGDNumber(String str)");
 		final int length = str.length();
 		final int startIndex = length - 3;
 		String threeDigitGDNUmber ="";

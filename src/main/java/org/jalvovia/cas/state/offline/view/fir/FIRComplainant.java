@@ -195,7 +195,7 @@ public class FIRComplainant implements FIRInterface {
 		public boolean isCellEditable(int row, int column) {
 			// JTable asks this for cells during editing, so this log line can be written many
 			// times.
-			logger.log(6, "is cell editable method");
+			logger.log(JalvoviaLogger.INFO, "is cell editable method");
 			boolean cellEditable = false;
 			if (column == 3) {
 				cellEditable = true;
@@ -360,7 +360,7 @@ public class FIRComplainant implements FIRInterface {
 	 */
 	public FIRComplainant(FirBaseDto firBaseDto, JTextArea validationAreaValue, IndexedFocusTraversalPolicy policy,
 			FIRContent fIRContent, FIRHurtCaseDetails hurtCase) {
-		logger.log(6, "Fir Complaint Constructor FIRComplainant(FirBaseDto firBaseDto, JTextArea validationArea) ");
+		logger.log(JalvoviaLogger.INFO, "Fir Complaint Constructor FIRComplainant(FirBaseDto firBaseDto, JTextArea validationArea) ");
 		this.firBaseDto = firBaseDto;
 		// The base name already ends with the locale's string form. For a locale printing as
 		// "hi_IN" this gives "properties.FIRProperties_hi_IN". getBundle then searches from that
@@ -385,13 +385,13 @@ public class FIRComplainant implements FIRInterface {
      */
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(editButtonIcon);
 			JButton delbutton = new JButton(imgDel);			
 			return delbutton;
@@ -405,7 +405,7 @@ public class FIRComplainant implements FIRInterface {
 	 * before the call.
 	 */
 	public void createComplainantAddressInfo(final FirBaseDto firBaseDto) {
-		logger.log(6,"create complainant address info tab method createComplainantAddressInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"create complainant address info tab method createComplainantAddressInfo(final FirBaseDto firBaseDto)");
 		compAddressInfoLabels = new JLabel[compAddressLabelNames.length];
 		compAddressInfoTextField = new JTextField[compAddressLabelNames.length];
 		
@@ -643,7 +643,7 @@ public class FIRComplainant implements FIRInterface {
 		complaintPresentAddressTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				// Only the Edit (11) and Delete (12) columns are editable, so only their cell
 				// editors receive clicks.
 				if(column==11 || column==12){
@@ -787,27 +787,27 @@ public class FIRComplainant implements FIRInterface {
 		 
 		compAddressButton[1].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint address previous button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint address previous button action listener");
 				complainantFIRTabPane.setSelectedIndex(0);
 			}
 		});
 		compAddressButton[2].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint address save button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint address save button action listener");
 				saveAddressData();
 			}
 		});
 	
 		compAddressButton[4].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint address next button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint address next button action listener");
 				complainantFIRTabPane.setSelectedIndex(2);
 			}
 		});
 		
 		compAddressButton[3].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint address clear button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint address clear button action listener");
 				for (int i = 1; i < 6; i++) {
 					compAddressInfoTextField[i].setText(null);
 				}
@@ -846,7 +846,7 @@ public class FIRComplainant implements FIRInterface {
 		// districts.
 		compPresentAddressCombo[7].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6," Inside present address Country combo");
+				logger.log(JalvoviaLogger.INFO," Inside present address Country combo");
 				if (compPresentAddressCombo[7].getSelectedItem() != null
 						&& !compPresentAddressCombo[7].getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
 					String actionTakenValue = compPresentAddressCombo[7].getSelectedItem().toString();
@@ -924,7 +924,7 @@ public class FIRComplainant implements FIRInterface {
 		
 		compPresentAddressCombo[8].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6," Item listener ofpresent address state combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpresent address state combo");
 				if (compPresentAddressCombo[8].getSelectedItem() != null
 						&& !compPresentAddressCombo[8].getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
 					String stateValue = compPresentAddressCombo[8].getSelectedItem().toString();	
@@ -955,7 +955,7 @@ public class FIRComplainant implements FIRInterface {
 		
 		compPresentAddressCombo[9].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6," Item listener ofpresent address district combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpresent address district combo");
 				if (compPresentAddressCombo[9].getSelectedItem() != null
 						&& !compPresentAddressCombo[9].getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO))) {
 					
@@ -988,7 +988,7 @@ public class FIRComplainant implements FIRInterface {
 		// reused in the first branch are the ones left by the last load, not reloaded here.
 		complaintPermanentAddressCombo[7].addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6," Item listener ofpermanent address Country combo");
+				logger.log(JalvoviaLogger.INFO," Item listener ofpermanent address Country combo");
 				if (complaintPermanentAddressCombo[7].getSelectedItem() != null) {
 					String actionTakenValue = complaintPermanentAddressCombo[7].getSelectedItem().toString();
 					if (actionTakenValue.equalsIgnoreCase(complaintPermanentAddCountryMap.get("80"))) {						
@@ -1051,7 +1051,7 @@ public class FIRComplainant implements FIRInterface {
 		
 		compAddressSFPYesRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint same as permanent yes radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint same as permanent yes radio button action listener");
 				if (e.getSource() == compAddressSFPYesRadioBtn) {
 					// The Yes choice is refused unless checkMandatoryFields passes. The selection
 					// is then cleared, so neither radio stays selected, and the present panel is
@@ -1087,7 +1087,7 @@ public class FIRComplainant implements FIRInterface {
 		
 		compAddressSFPNoRadioBtn.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint same as permanent no radio button action listener"); 
+				logger.log(JalvoviaLogger.INFO, "complaint same as permanent no radio button action listener"); 
 				// Unlike Yes, choosing No applies no mandatory-field check.
 				if (e.getSource() == compAddressSFPNoRadioBtn) {
 					
@@ -1170,7 +1170,7 @@ public class FIRComplainant implements FIRInterface {
 			
 		addressInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside addressInfoClearButton action listener");
+				logger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton action listener");
 				// Only a return of 0 from the confirmation proceeds. Any other answer leaves the
 				// form untouched.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
@@ -1388,7 +1388,7 @@ public class FIRComplainant implements FIRInterface {
 	}
 
 	public void addPresentAddressToTable(){
-		logger.log(6,"inside addPresentAddressToTable() ");
+		logger.log(JalvoviaLogger.INFO,"inside addPresentAddressToTable() ");
 		AddressDto addressDto = new AddressDto();
 		addressDto = setAddressData(addressDto);
 		complaintPresentAddressTable.getColumn(resourceBundal.getString(FIR_Delete)).setCellRenderer(new DeleteButtonRendererUpdated());
@@ -1432,7 +1432,7 @@ public class FIRComplainant implements FIRInterface {
 	}
 	public void createComplainantOtherInfo(final FirBaseDto firBaseDto)
 	{
-		logger.log(6,"create complaint other information tab method createComplainantOtherInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"create complaint other information tab method createComplainantOtherInfo(final FirBaseDto firBaseDto)");
 		// b sets the row position: x=1 gives y=23 and x=2 gives y=46.
 		int b = 1;
 		// The arrays are sized from compOtherInfoLabelNames, but only indexes 1 and 2 are filled;
@@ -1547,7 +1547,7 @@ public class FIRComplainant implements FIRInterface {
 		otherInfoOccupationCombo.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "  mlcTypeCombo.addItemListener()");
+				logger.log(JalvoviaLogger.INFO, "  mlcTypeCombo.addItemListener()");
 				String occupation_Type_Key = view.getKeyForValue(personalInfoOccupationMap, otherInfoOccupationCombo.getSelectedItem().toString());
 				// Occupation key 140 asks for other occupation details, which shifts the fields below
 				if ("140".equals(occupation_Type_Key)) {
@@ -1605,14 +1605,14 @@ public class FIRComplainant implements FIRInterface {
 
 		otherInfoNextButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"complaint other information tab next button action listener");
+				logger.log(JalvoviaLogger.INFO,"complaint other information tab next button action listener");
 				// This switches the outer registration tab pane, not complainantFIRTabPane.
 				FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(3);
 			}
 		});
 		otherInfoSaveButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"complaint other information tab save button action listener");
+				logger.log(JalvoviaLogger.INFO,"complaint other information tab save button action listener");
 				// Data is saved only when validation passes; otherwise nothing is written.
 				if(validateOtherInfo(resourceBundal))
 				{
@@ -1624,14 +1624,14 @@ public class FIRComplainant implements FIRInterface {
 		});
 		otherInfoPreviousButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Action listenercomplaint other information tab previous button");
+				logger.log(JalvoviaLogger.INFO,"Action listenercomplaint other information tab previous button");
 				// This goes back within complainantFIRTabPane to the tab at index 1.
 				complainantFIRTabPane.setSelectedIndex(1);
 			}
 		});
 		otherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Action listenercomplaint other information tab clear button");
+				logger.log(JalvoviaLogger.INFO,"Action listenercomplaint other information tab clear button");
 				// The form is cleared only when clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
 				if(vv==0)
@@ -1712,7 +1712,7 @@ public class FIRComplainant implements FIRInterface {
 	 * validationArea must already be set. Every call adds one more tab to complainantFIRTabPane.
 	 */
 	public void createComplainantPersonalInfo(final FirBaseDto firBaseDto ) {
-		logger.log(6, "create complaint personal tab method createComplainantPersonalInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "create complaint personal tab method createComplainantPersonalInfo(final FirBaseDto firBaseDto)");
 		// Both arrays take the length of compPersonalInfoLabelNames. Indices 1 to 16 are filled
 		// and index 15 also names the clear button, so the array must have at least 17 entries.
 		// Index 0 is never filled.
@@ -2083,7 +2083,7 @@ public class FIRComplainant implements FIRInterface {
 		complainantSameAsVictimCheckBox.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(final ItemEvent e) {
-			logger.log(6, "complainant same as victim check box action listener");
+			logger.log(JalvoviaLogger.INFO, "complainant same as victim check box action listener");
 				if (complainantSameAsVictimCheckBox.isSelected()) {
 					
 					complainantSameAsVictimChecked(true);
@@ -2309,7 +2309,7 @@ public class FIRComplainant implements FIRInterface {
 				
 				@Override
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6, "complaint personal info save button action listener");
+					logger.log(JalvoviaLogger.INFO, "complaint personal info save button action listener");
 					// Data is saved only after validatePersonalTabData accepts it.
 					if (validatePersonalTabData(resourceBundal)) {
 						savePersonalInfoTabData();
@@ -2322,7 +2322,7 @@ public class FIRComplainant implements FIRInterface {
 				
 				@Override
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6, "complaint personal info previous button action listener");
+					logger.log(JalvoviaLogger.INFO, "complaint personal info previous button action listener");
 					// This switches the outer registration pane, not the complainant sub-tabs.
 					FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(1);	
 				}
@@ -2332,7 +2332,7 @@ public class FIRComplainant implements FIRInterface {
 				
 				@Override
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6, "complaint personal info next button action listener");
+					logger.log(JalvoviaLogger.INFO, "complaint personal info next button action listener");
 					// Moves to the second complainant sub-tab. In complainantSubTabPanelNames, the
 					// address tab follows personal information.
 					complainantFIRTabPane.setSelectedIndex(1);		
@@ -2344,7 +2344,7 @@ public class FIRComplainant implements FIRInterface {
 				
 				@Override
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6, "complaint personal info clear button action listener");
+					logger.log(JalvoviaLogger.INFO, "complaint personal info clear button action listener");
 					// Fields are reset only when the confirmation call returns 0. Any other value
 					// leaves the form unchanged.
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
@@ -2393,7 +2393,7 @@ public class FIRComplainant implements FIRInterface {
 	}
 
 	public JTabbedPane createComplainantTab(FirBaseDto firBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"create complaint tab method createComplainantTab(FirBaseDto firBaseDto)");
 
 		complainantFIRTabPane = new JTabbedPane();
@@ -2467,7 +2467,7 @@ public class FIRComplainant implements FIRInterface {
 	}
 	/* method called when present adderess same as permnt addrs NO selected */
 	public void sameAsPermanentAddressNO() {
-		logger.log(6,"sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO,"sameAsPermanentAddressNO");
 
 		// Indices 1 to 5 are house number, street, locality, village/town and tehsil, as read back
 		// in saveBothAddressData. They are cleared and reopened for entry.
@@ -2568,7 +2568,7 @@ public class FIRComplainant implements FIRInterface {
 	/* method for when SFPYes radio button is selected */
 	public void sameAsPermanentAddressYes() {
 
-		logger.log(6,"sameAsPermanentAddressYes");
+		logger.log(JalvoviaLogger.INFO,"sameAsPermanentAddressYes");
 
 		complaintPresentAddCountryMap = new JalvoviaGenericUtilityBo().loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 		compPresentAddressCombo[7].removeAllItems();
@@ -2589,7 +2589,7 @@ public class FIRComplainant implements FIRInterface {
 	 * validates and assigns the address data to the complainant
 	 */
 	public void saveAddressData() {
-		logger.log(6,"save address data method");
+		logger.log(JalvoviaLogger.INFO,"save address data method");
 
 		// Both radio checks are independent. If neither button is selected, nothing is validated
 		// or saved, and a failed validation also leaves the DTO untouched.
@@ -2612,7 +2612,7 @@ public class FIRComplainant implements FIRInterface {
 	 * entered.
 	 */
 	public void savePreviewAddressData() {
-		logger.log(6,"save address data method");
+		logger.log(JalvoviaLogger.INFO,"save address data method");
 
 		if (compAddressSFPYesRadioBtn.isSelected()) {
 			{
@@ -2628,7 +2628,7 @@ public class FIRComplainant implements FIRInterface {
 	/* method call when section permanent address is false i.e NO is selected */
 	public void saveBothAddressData() {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"save both address data method");
 
 		// if permanent is already saved then remove both present and permanent
@@ -2827,7 +2827,7 @@ public class FIRComplainant implements FIRInterface {
 	public void interimSaveBothAddressData() {
 		// Clearing first keeps addresses from an earlier interim save from staying in the list
 		// next to the two added below.
-		logger.log(6, "save both address data method");
+		logger.log(JalvoviaLogger.INFO, "save both address data method");
 		firBaseDto.getComplainantDto().getCoreInfoDto().getAddressDtoList().clear();
 		ViewUtils view = new ViewUtils();
 		AddressDto presentAddress = new AddressDto();
@@ -2942,7 +2942,7 @@ public class FIRComplainant implements FIRInterface {
 	public FirBaseDto saveComplainantData() {
 		// The three tab saves run in this order, and the returned object is the same firBaseDto
 		// field the tabs write into.
-		logger.log(6,"save complaint data using saveComplainantData()");
+		logger.log(JalvoviaLogger.INFO,"save complaint data using saveComplainantData()");
 	   savePersonalInfoTabData();
 	   savePermanentAddress(); 
 	   saveOtherInfoData();
@@ -2955,7 +2955,7 @@ public class FIRComplainant implements FIRInterface {
 	 */
 	public VictimInformationDto saveComplainantDataAsVictim()
 	{
-		logger.log(6, "save fir complainant tab data when Complainant is same as Victim using saveComplainantDataAsVictim()");
+		logger.log(JalvoviaLogger.INFO, "save fir complainant tab data when Complainant is same as Victim using saveComplainantDataAsVictim()");
 		try {
 
 			victimInformationDto = new VictimInformationDto();
@@ -3222,7 +3222,7 @@ public class FIRComplainant implements FIRInterface {
 
 			
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		return victimInformationDto;
@@ -3246,7 +3246,7 @@ public class FIRComplainant implements FIRInterface {
 	 * @return the populated FIR base dto
 	 */
 	public FirBaseDto interimSaveComplainantData() {
-		logger.log(6, "save complaint data using interimSaveComplainantData()");
+		logger.log(JalvoviaLogger.INFO, "save complaint data using interimSaveComplainantData()");
 		// Personal info, then permanent address, then other info. The same firBaseDto field is
 		// filled and returned, not a new object.
 		savePersonalInfoTabData();
@@ -3259,7 +3259,7 @@ public class FIRComplainant implements FIRInterface {
 	 * flag at the end is then never set.
 	 */
 	public void saveOtherInfoData(){
-		logger.log(6, "save other information using saveOtherInfoData()");
+		logger.log(JalvoviaLogger.INFO, "save other information using saveOtherInfoData()");
 			ViewUtils view = new ViewUtils();
 			firBaseDto.getComplainantDto().getCoreInfoDto().getOtherInfoDto().setNationality(compOtherInfoNationalityCombo.getSelectedItem().toString());
 			
@@ -3292,7 +3292,7 @@ public class FIRComplainant implements FIRInterface {
         // Any exception below, such as a null gender selection or non-digit mobile text, is only
         // logged. The complainant DTO is then left as it was, because it is replaced only at the
         // end.
-        logger.log(6, "save personal tab data method savePersonalInfoTabData()");
+        logger.log(JalvoviaLogger.INFO, "save personal tab data method savePersonalInfoTabData()");
 
         try {
             CoreInfoDto coreInfoDtoComplaint = new CoreInfoDto();
@@ -3371,7 +3371,7 @@ public class FIRComplainant implements FIRInterface {
             firBaseDto.getComplainantDto().setLinkToOtherCaseNum(linkToOtherCaseNum.getText());
             firBaseDto.getComplainantDto().setLinkToOtherCaseTypeCD(linkToOtherCaseType.getText());
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
     /**
@@ -3380,7 +3380,7 @@ public class FIRComplainant implements FIRInterface {
      *
      */
     public void savePermanentAddress() {
-        logger.log(6, "save present address method");
+        logger.log(JalvoviaLogger.INFO, "save present address method");
         ViewUtils view = new ViewUtils();
         AddressDto permanentAddress = new AddressDto();
         // 2 is the address type this class uses for the permanent address, in both save methods.
@@ -3455,7 +3455,7 @@ public class FIRComplainant implements FIRInterface {
      *
      */
     public void interimSavePermanentAddress() {
-        logger.log(6, "save present address method");
+        logger.log(JalvoviaLogger.INFO, "save present address method");
         ViewUtils view = new ViewUtils();
         AddressDto permanentAddress = new AddressDto();
         permanentAddress.setAddressType(2);
@@ -3580,7 +3580,7 @@ public class FIRComplainant implements FIRInterface {
 	public void setData(ComplaintDto complaintDto) {
 
 
-		logger.log(6,"set complaint data using  setData(ComplaintDto complaintDto)");
+		logger.log(JalvoviaLogger.INFO,"set complaint data using  setData(ComplaintDto complaintDto)");
 		// Runs first so that fields skipped below for null, empty or zero values show the cleared
 		// state rather than the previous complaint's data.
 		clearAllComplainantTab(complaintDto.getLinkToOtherCaseTypeCd());
@@ -3928,7 +3928,7 @@ public class FIRComplainant implements FIRInterface {
 	 * first failing check runs. Any failure opens the address sub-tab (index 1).
 	 */
 	private boolean validateBothAddressData(ResourceBundle resourceBundal){
-		logger.log(6, "validate both address tab data method validateBothAddressData(ResourceBundle resourceBundal)");
+		logger.log(JalvoviaLogger.INFO, "validate both address tab data method validateBothAddressData(ResourceBundle resourceBundal)");
 		boolean isAddressValidated = false;
 		if(jalvoviaOfflineValidation.validateEmpty(compPermanentAddressInfoTextField[4],resourceBundal.getString(FIR_Complainant)+": "+resourceBundal.getString("FIR_Address_Vill_Message"))&&
 				jalvoviaOfflineValidation.isComboSelected(complaintPermanentAddressCombo[7],resourceBundal.getString(FIR_Complainant)+": "+resourceBundal.getString("FIR_Comp_Message"))&& //Mandatory Present Country and State District
@@ -3971,7 +3971,7 @@ public class FIRComplainant implements FIRInterface {
 	 *Validates the present addresses held in the address list, which are not checked through the JTable.
 	 */
 	private boolean validateMissingPresentAddressData(ResourceBundle resourceBundal){
-		logger.log(6, "validate both address tab data method validatePresentAddressData(ResourceBundle resourceBundal)");
+		logger.log(JalvoviaLogger.INFO, "validate both address tab data method validatePresentAddressData(ResourceBundle resourceBundal)");
 		boolean isAddressValidated = true;
 		List<AddressDto> addressList;
 		
@@ -4014,7 +4014,7 @@ public class FIRComplainant implements FIRInterface {
 	 * Returns true only when every step passes.
 	 */
 	public boolean validateComplainantData(){
-		logger.log(6, "validate complaint data using validateComplainantData()");
+		logger.log(JalvoviaLogger.INFO, "validate complaint data using validateComplainantData()");
 		boolean isComplainantValidated = false;
 		boolean isAddressValidated = false;
 		boolean isPersonalValidated = false;
@@ -4032,7 +4032,7 @@ public class FIRComplainant implements FIRInterface {
 		return isComplainantValidated;
 	}
 	private boolean validateEmail(){
-		logger.log(6, "validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 		
@@ -4051,7 +4051,7 @@ public class FIRComplainant implements FIRInterface {
 	 * 2. The occupation combo must have a selection, since toString is called on it.
 	 */
 	private boolean validateOtherInfo(ResourceBundle resourceBundal){
-		logger.log(6, "validate other information using validateOtherInfo()");
+		logger.log(JalvoviaLogger.INFO, "validate other information using validateOtherInfo()");
 		boolean isDataValidated = true;
 		// The displayed occupation text is turned back into its key through
 		// personalInfoOccupationMap, so that map must be filled before this runs.
@@ -4083,7 +4083,7 @@ public class FIRComplainant implements FIRInterface {
         // present and combos are chosen. The inner condition checks lengths and number formats.
         // Because of the && short-circuit, the first failing check stops the rest.
         boolean isDataValidated = false;
-        logger.log(6, "validate personal tab data method validatePersonalTabData()");
+        logger.log(JalvoviaLogger.INFO, "validate personal tab data method validatePersonalTabData()");
 
         if (jalvoviaOfflineValidation.validateEmpty(compPersonalInfoTextField[1],
             resourceBundal.getString(FIR_Complainant) + ": " + resourceBundal.getString(compPersonalInfoLabelNames[1]))
@@ -4155,7 +4155,7 @@ public class FIRComplainant implements FIRInterface {
         // Same two-stage pattern as the personal tab. Presence of the village field, the
         // country/state/district combos (indexes 7, 8, 9) and the same-as-present radio pair comes
         // first, then field lengths.
-        logger.log(6, "validate present address tab data method validatePresentAddress()");
+        logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePresentAddress()");
         boolean isAddressValidated = false;
 
         if (jalvoviaOfflineValidation.validateEmpty(compPermanentAddressInfoTextField[4],
@@ -4202,7 +4202,7 @@ public class FIRComplainant implements FIRInterface {
         return isAddressValidated;
     }
     public void saveComplainantPreview(Map<String, Object> previewMap) {
-        logger.log(6, "save complaint data using saveComplainantPreview()");
+        logger.log(JalvoviaLogger.INFO, "save complaint data using saveComplainantPreview()");
         // The three name parts are joined with single spaces even when a part is empty. First "A",
         // middle "" and last "B" give "A  B", with two spaces.
         previewMap.put("FIRST_NAME", (compPersonalInfoTextField[1].getText() + " " + compPersonalInfoTextField[2].getText()
@@ -4249,7 +4249,7 @@ public class FIRComplainant implements FIRInterface {
         previewMap.put("MOBILE_2", compPersonalInfoTextField[12].getText() + "-" + personallInfoMobileTextField2.getText());
     }
     public void presentPermAddressPreview(Map<String, Object> previewMap) {
-        logger.log(6, "present address of complainant data using presentComplainantPreview()");
+        logger.log(JalvoviaLogger.INFO, "present address of complainant data using presentComplainantPreview()");
 
         String comp_pres = "";
         String comp_perm = "";
@@ -4421,12 +4421,12 @@ public class FIRComplainant implements FIRInterface {
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             editButton.addActionListener(new ActionListener() {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside mlcNoButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     // Always opens the present address table's selected row, whichever table the
                     // editor is attached to.
                     if (e.getSource() == editButton) {
@@ -4439,7 +4439,7 @@ public class FIRComplainant implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             editButton.setIcon(new ImageIcon(editButtonIcon));
             // Cleared again by getCellEditorValue and stopCellEditing, so it is true only between
             // a click and the end of that edit.
@@ -4449,7 +4449,7 @@ public class FIRComplainant implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(editButton, label + "");
             }
@@ -4459,21 +4459,21 @@ public class FIRComplainant implements FIRInterface {
 
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }// end stopCellEditing()
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }// end fireEditingStopped()
     }
     public void getSelectedRow(JTable table) {
         AddressDto addressDto;
         List<AddressDto> addressList;
-        logger.log(6, "Inside getSelectedRow(JTable table)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
         // Set before the row check, so it stays true even when no row is selected.
         edit = true;
         // The selected row index is used directly as a list index, so the table rows must stay in
@@ -4591,7 +4591,7 @@ public class FIRComplainant implements FIRInterface {
         return value;
     }
     public boolean validatePresentAddress() {
-        logger.log(6, "validate present address tab data method validatePresentAddress()");
+        logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePresentAddress()");
         boolean flag = true;
         // At least one present address row is required. On failure it shows the FIR tab at index 2
         // and inner tab 1, and focuses the add button.
@@ -4611,7 +4611,7 @@ public class FIRComplainant implements FIRInterface {
      * @return true if all validations are satisfied otherwise false
      */
     public boolean validatePresentAddressPanel() {
-        logger.log(6, "validate present address tab data method validatePresentAddressPanel()");
+        logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePresentAddressPanel()");
         boolean isAddressValidated = false;
         // only validate on FIR submit
         if (firBaseDto.isFIRSubmitFired()) {

@@ -130,7 +130,7 @@ public class FIRContent implements FIRInterface {
 	private Component rootPane;
 
 	public FIRContent() {
-		logger.log(6, "Inside  FIRContent()");
+		logger.log(JalvoviaLogger.INFO, "Inside  FIRContent()");
 		jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 	}
 
@@ -141,7 +141,7 @@ public class FIRContent implements FIRInterface {
 	 */
 	FIRContent(FirBaseDto firBaseDto, JTextArea validationArea,
 			IndexedFocusTraversalPolicy policy) {
-		logger.log(6, "Inside  FIRContent(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "Inside  FIRContent(FirBaseDto firBaseDto, JTextArea validationArea)");
 		this.jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 		this.validationArea = validationArea;
 		this.firBaseDto = firBaseDto;
@@ -167,7 +167,7 @@ public class FIRContent implements FIRInterface {
 	 * stored rows would line up with entries from an earlier form.
 	 */
 	public JPanel createActionTakenTab(ResourceBundle resourceBundle) {
-		logger.log(6, "createActionTakenTab(ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "createActionTakenTab(ResourceBundle resourceBundle)");
 		String[] firContentLabelNames = { "", "FIR_Contents",
 				"FIR_UploadDocument(s)", "FIR_FileName", "FIR_Description",
 				"FIR_Delete" };
@@ -422,7 +422,7 @@ public class FIRContent implements FIRInterface {
 													
 												firContentUploadFileDirList.set(docTable.getSelectedRow(),selectedPfile);
 												} catch (Exception ex) {
-													logger.log(6, ex);
+													logger.log(JalvoviaLogger.INFO, ex);
 												}
 											}
 
@@ -455,7 +455,7 @@ public class FIRContent implements FIRInterface {
 		firContentUploadDocBorderPanel.add(firContentPlusButton);
 		firContentPlusButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside firContentPlusButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside firContentPlusButton Action Listener");
 
 				// only a single upload row is allowed
 				if (firContentTableModel.getRowCount() < 1) {
@@ -499,7 +499,7 @@ public class FIRContent implements FIRInterface {
 		firContentClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside firContentClearButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside firContentClearButton Action Listener");
 				// Only a result of 0 clears. Clearing empties the text, the video footage choice,
 				// every table row, fileList and both static lists together, so they stay aligned
 				// at zero length.
@@ -595,7 +595,7 @@ public class FIRContent implements FIRInterface {
 	 * with the next row.
 	 */
 	public FirBaseDto saveFIRContentData(FirBaseDto firBaseDto) {
-		logger.log(6, "saveFIRContentData(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "saveFIRContentData(FirBaseDto firBaseDto)");
 		firBaseDto.getFirContentsDto().setFirContent(
 				new StringBuffer(firContentTextArea.getText()));
 		fileList = firBaseDto.getFirContentsDto().getFileUploadDtoNewList();
@@ -654,7 +654,7 @@ public class FIRContent implements FIRInterface {
 							resourceBundal.getString("FIR_Content_s"));
 				}
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return firBaseDto;
@@ -666,7 +666,7 @@ public class FIRContent implements FIRInterface {
 	 * cell is non-empty.
 	 */
 	public FirBaseDto interimSaveFIRContentData(FirBaseDto firBaseDto) {
-		logger.log(6, "interimSaveFIRContentData(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "interimSaveFIRContentData(FirBaseDto firBaseDto)");
 		firBaseDto.getFirContentsDto().setFirContent(
 				new StringBuffer(firContentTextArea.getText()));
 		fileList = firBaseDto.getFirContentsDto().getFileUploadDtoNewList();
@@ -738,7 +738,7 @@ public class FIRContent implements FIRInterface {
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return firBaseDto;
@@ -776,7 +776,7 @@ public class FIRContent implements FIRInterface {
 	 * at least 50 characters. Any failure switches to tab index 3.
 	 */
 	public boolean validateFIRContent(ResourceBundle resourceBundle) {
-		logger.log(6, "Inside validateFIRContent(ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "Inside validateFIRContent(ResourceBundle resourceBundle)");
 		boolean isFIRcontentDataValidated = true;
 
 		if (firContentFileUploadTable.getRowCount() > 0) {

@@ -175,7 +175,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 	 * later, in createHurtCaseTab.
 	 */
 	FIRHurtCaseDetails(FirBaseDto firBaseDto,JTextArea validationArea,IndexedFocusTraversalPolicy policy,FIRActsSection fIRActsSection,VictimInfo victimInfo,	FIROccurrence fIROccurrence,FIRAccused fIRAccused){
-		logger.log(6, "Inside FIRHurtCaseDetails(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "Inside FIRHurtCaseDetails(FirBaseDto firBaseDto, JTextArea validationArea)");
 		this.firBaseDto = firBaseDto;
 		// The bundle name carries the locale suffix, and the lookup uses the same locale from the
 		// logged-in user.
@@ -203,7 +203,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 	 * the focus order. Call it once per instance. It resets the shared static file lists.
 	 */
 	public JPanel createHurtCaseTab(ResourceBundle resourceBundle){
-		logger.log(6, "Inside createHurtCaseTab(ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "Inside createHurtCaseTab(ResourceBundle resourceBundle)");
 		this.resourceBundle = resourceBundle;
 		// Label keys are indexed to match hurtCaseTextField slots. Index 0 is unused, and the loop
 		// below only covers 2 to 9.
@@ -436,7 +436,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 											}
 											firHurtCaseFileDirList.set(docTable.getSelectedRow(), selectedPfile);
 										} catch (Exception ex) {
-											logger.log(6, ex);
+											logger.log(JalvoviaLogger.INFO, ex);
 										}
 									}
 								}
@@ -515,7 +515,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		// editable.
 		hurtCaseYesFIRLinkingRadioBtn.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				logger.log(6, "Inside hurtCaseYesFIRLinkingRadioBtn Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside hurtCaseYesFIRLinkingRadioBtn Action Listener");
 				hurtCaseLabels[9].setVisible(true);
 				hurtCaseLabels[10].setVisible(true);
 				hurtCaseLabels[9].setBounds(10, 184, 180, 20);
@@ -541,7 +541,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		// index 0, so no stale link survives a later save.
 		hurtCaseNoFIRLinkingRadioBtn.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				logger.log(6, "Inside hurtCaseNoFIRLinkingRadioBtn Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside hurtCaseNoFIRLinkingRadioBtn Action Listener");
 				hurtCaseLabels[9].setVisible(false);
 				hurtCaseLabels[10].setVisible(false);
 				hurtCaseRegistrationTypeCombo.setVisible(false);
@@ -560,7 +560,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		// it is.
 		hurtCaseClearButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				logger.log(6, "Inside hurtCaseClearButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside hurtCaseClearButton Action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_HURTCASEDETAIL));
 				if(vv == 0){
 					hurtCaseRegNoTextField.setText(null);					
@@ -607,7 +607,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		
 		hurtCaseSaveButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				logger.log(6, "Inside hurtCaseSaveButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside hurtCaseSaveButton Action Listener");
 				// The form is saved only after every check passes.
 				if ( validateFIRHurtCase(resourceBundle)) {
 					saveFIRHurtCaseTab(firBaseDto);
@@ -654,7 +654,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 	 * selections.
 	 */
 	public FirBaseDto saveFIRHurtCaseTab(FirBaseDto firBaseDto){
-		logger.log(6, "Inside saveFIRHurtCaseTab(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveFIRHurtCaseTab(FirBaseDto firBaseDto)");
 		// A blank count leaves the DTO value unchanged. A NumberFormatException from
 		// Integer.valueOf propagates out of this method.
 		if(!hurtCaseTextField[2].getText().equals("") && hurtCaseTextField[2].getText()!=null)
@@ -755,7 +755,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 					catch (Exception ex) {
 						// A failing row is logged and skipped. The remaining rows are still
 						// processed.
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 	  	return firBaseDto;
@@ -765,7 +765,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 	 * blob-bearing entries from the new DTO list in one batch.
 	 */
 	public FirBaseDto interimSaveFIRHurtCaseTab(FirBaseDto firBaseDto){
-		logger.log(6, "Inside saveFIRHurtCaseTab(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside saveFIRHurtCaseTab(FirBaseDto firBaseDto)");
 		if (!"".equalsIgnoreCase(hurtCaseTextField[2].getText()) && hurtCaseTextField[2].getText()!=null)
 	       firBaseDto.getHurtCaseDto().setNoOfPersonDeceased(Integer.valueOf(hurtCaseTextField[2].getText()));
 		if (!"".equalsIgnoreCase(hurtCaseTextField[7].getText()) && hurtCaseTextField[7].getText()!=null)
@@ -838,7 +838,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 						}
 					}
 					catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 	  	return firBaseDto;
@@ -850,7 +850,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 	 * then checks the linking fields. Every failure selects tab index 7.
 	 */
 	public boolean validateFIRHurtCase(ResourceBundle resourceBundal){
-		logger.log(6, "Inside validateFIRHurtCase()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateFIRHurtCase()");
 		boolean isHurtCaseValidated = true;
 		// File row messages read from the field resourceBundle. The linking checks below read from
 		// the parameter, which hides the static field of the same name.
@@ -1272,7 +1272,7 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		// Adds an empty upload row, with null File placeholders in both lists.
 		firHurtCaseFilePlusButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside firContentPlusButton Action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside firContentPlusButton Action Listener");
 				firHurtCaseFileUploadTable.getColumnModel().getColumn(6).setCellRenderer(new DeleteButtonRendererUpdated());
 				firHurtCaseFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteButtonEditorUpdated(new JCheckBox(), firHurtCaseFileUploadTable, firHurtCaseFileTableModel));
 				// Placeholders go in at index rowCount before the row is added. For example, with

@@ -167,7 +167,7 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 			try {
 				firRegistrationBo.addDataInTableWhenDeleted(CCTNSAPP.getLoggedInUserDto(),firBaseDto);
 			} catch (Exception e) {
-				logger.log(6,"Inside addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto, FirBaseDto firBaseDto)");
+				logger.log(JalvoviaLogger.INFO,"Inside addDataInTableWhenDeleted(LoggedInUserDto loggedInUserDto, FirBaseDto firBaseDto)");
 				e.printStackTrace();
 			}
 		}

@@ -307,7 +307,7 @@ public final class FIRNewRegistration
         try {
             jbInit();
         } catch(Exception e) {
-        	logger.log(3, e);
+        	logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -319,7 +319,7 @@ public final class FIRNewRegistration
         super();
         this.setResizable(false);
         policy = new IndexedFocusTraversalPolicy();
-        logger.log(6,"Constructor of FIRNewRegistration(FirBaseDto firbaseDto, JTextArea validationArea)");
+        logger.log(JalvoviaLogger.INFO,"Constructor of FIRNewRegistration(FirBaseDto firbaseDto, JTextArea validationArea)");
         this.firBaseDto = firbaseDto;
         this.validationArea = validationArea;
         commonPropertyList = new ArrayList();
@@ -831,7 +831,7 @@ public final class FIRNewRegistration
         		br.close();
         	} catch (IOException ee) {
         		// On a read error the failure is logged and whatever was read so far is returned.
-        		logger.log(3, ee);
+        		logger.log(JalvoviaLogger.ERROR, ee);
         	}
         	return fileContents;
         }
@@ -849,7 +849,7 @@ public final class FIRNewRegistration
      * stops at the first failing tab, so only that tab reports its errors.
      */
     public void interimSaveFirDataOnSubmitForReview() {
-        logger.log(6, "interim save fir data on Submit for reviewinterimSaveFirDataOnSubmitForReview()");
+        logger.log(JalvoviaLogger.INFO, "interim save fir data on Submit for reviewinterimSaveFirDataOnSubmitForReview()");
         firBaseDto.setIsFirValidate(true);
         firBaseDto.setFIRSubmittedStatus("REVIEW");	
         
@@ -919,7 +919,7 @@ public final class FIRNewRegistration
      * copied into firBaseDto.
      */
     public void interimSaveFirData() {
-        logger.log(6, "interim save fir datainterimSaveFirData()");
+        logger.log(JalvoviaLogger.INFO, "interim save fir datainterimSaveFirData()");
         firBaseDto.setIsFirValidate(false);
         firBaseDto.setIsInterimSave(true);
         firOccurance.validateOccurrenceMissingData(firBaseDto);	
@@ -1003,7 +1003,7 @@ public final class FIRNewRegistration
          removeAllGridDataOnSubmission();
 	}
     public void createActionTaken(FirBaseDto firBaseDto, IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "create action taken tab methodcreateActionTaken(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "create action taken tab methodcreateActionTaken(FirBaseDto firBaseDto)");
         JPanel actionTakenFIRJpanel = new JPanel();
         actionTakenFIRJpanel = firActionTaken.createActionTakenTab(firBaseDto, resourceBundal);
         actionTakenFIRJpanel.setVisible(true);
@@ -1012,7 +1012,7 @@ public final class FIRNewRegistration
         firRegistrationTabJpanel[9].add(actionTakenFIRJpanel);
     }
     public void createComplainantTab(FirBaseDto firBaseDto, IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "create complainant tab methodcreateComplainantTab(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "create complainant tab methodcreateComplainantTab(FirBaseDto firBaseDto)");
         // Slot 3 uses absolute positioning, so the complainant panel must set its own bounds.
         firRegistrationTabJpanel[3].setLayout(null);
         // This passes the current firContent and firHurtCaseDetails references. If those tabs are
@@ -1021,7 +1021,7 @@ public final class FIRNewRegistration
         firRegistrationTabJpanel[3].add(firComplainant.createComplainantTab(firBaseDto));
     }
     public void createFIRAccusedTab(FirBaseDto firBaseDto) {
-        logger.log(6, "create fir accused tab methodcreateFIRAccusedTab(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "create fir accused tab methodcreateFIRAccusedTab(FirBaseDto firBaseDto)");
         firAccused = new FIRAccused(firBaseDto);
         accusedFIRPanel = firAccused.firAccusedTab(firBaseDto, resourceBundal,validationArea);
         accusedFIRPanel.setVisible(true);
@@ -1029,7 +1029,7 @@ public final class FIRNewRegistration
         firRegistrationTabJpanel[6].add(accusedFIRPanel);
     }
     public void createFIRContentTab(FirBaseDto firBaseDto,IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "create fir content tab methodcreateFIRContentTab(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "create fir content tab methodcreateFIRContentTab(final FirBaseDto firBaseDto)");
         firContent = new FIRContent(firBaseDto,validationArea,policy);
         JPanel firContentJpanel = new JPanel();
         firContentJpanel = firContent.createActionTakenTab(resourceBundal);
@@ -1039,7 +1039,7 @@ public final class FIRNewRegistration
         firRegistrationTabJpanel[4].add(firContentJpanel);
     }
     public void createHurtCaseTab(FirBaseDto firBaseDto,IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "create fir hurt case tab methodcreateHurtCaseTab(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "create fir hurt case tab methodcreateHurtCaseTab(final FirBaseDto firBaseDto)");
         // This passes the current acts/section, victim, occurrence and accused references. Those
         // tabs must be built first, or null is passed.
         firHurtCaseDetails = new FIRHurtCaseDetails(firBaseDto,validationArea,policy, firActsSection, vicInfo, firOccurance, firAccused);
@@ -1233,7 +1233,7 @@ public final class FIRNewRegistration
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                logger.log(6, "property of interest previous button action listener");
+                logger.log(JalvoviaLogger.INFO, "property of interest previous button action listener");
                 // Previous moves back to tab 6.
                 firRegistrationJTabPane.setSelectedIndex(6);
             }
@@ -1242,7 +1242,7 @@ public final class FIRNewRegistration
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "property of interest known radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "property of interest known radio button action listener");
                 // Choosing yes shows the Add New button.
                 propOfInterestAddNewButton.setVisible(true);
             }
@@ -1251,7 +1251,7 @@ public final class FIRNewRegistration
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "property of interest unknown radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "property of interest unknown radio button action listener");
                 // Choosing no hides the Add New button, so no rows can be added by it.
                 propOfInterestAddNewButton.setVisible(false);
             }
@@ -1260,7 +1260,7 @@ public final class FIRNewRegistration
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "property of interest save button action listener");
+                logger.log(JalvoviaLogger.INFO, "property of interest save button action listener");
                 FirRegistrationBo firRegistrationBo = new FirRegistrationBo();
                 // The confirmation appears only when saving returns true; on false nothing is
                 // shown here.
@@ -1275,7 +1275,7 @@ public final class FIRNewRegistration
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "property of interest next button action listener");
+                logger.log(JalvoviaLogger.INFO, "property of interest next button action listener");
                 // Next moves on to tab 8.
                 firRegistrationJTabPane.setSelectedIndex(8);
             }
@@ -1679,7 +1679,7 @@ public final class FIRNewRegistration
 	 * call replaces vicInfo, and nothing here removes a panel added earlier.
 	 */
 	public void createVictimInformation(FirBaseDto firBaseDto) {
-		logger.log(6,"create fir victim information tab methodcreateVictimInformation(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"create fir victim information tab methodcreateVictimInformation(FirBaseDto firBaseDto)");
 		vicInfo = new VictimInfo(firBaseDto);
 		victimInfoFIRJpanel = vicInfo.createVictimInformation(firBaseDto, resourceBundal);
 		victimInfoFIRJpanel.setVisible(true);
@@ -1687,13 +1687,13 @@ public final class FIRNewRegistration
 		firRegistrationTabJpanel[5].add(victimInfoFIRJpanel);
 	}
 	public FIRComplainant getFirComplainant(){
-		logger.log(6,"get fir complaint getFirComplainant()");
+		logger.log(JalvoviaLogger.INFO,"get fir complaint getFirComplainant()");
 		return firComplainant;
 	}
 
 	public boolean isValidatePropOfInterest(ResourceBundle resourceBundal)
 	{
-		logger.log(6,"validate property of interest" + "isValidatePropOfInterest()");
+		logger.log(JalvoviaLogger.INFO,"validate property of interest" + "isValidatePropOfInterest()");
 		
 		   boolean isValid = true;
 	    	
@@ -1738,7 +1738,7 @@ public final class FIRNewRegistration
 	public void saveFirData() 
 	{
 	       
-		logger.log(6,"save fir data" + "saveFirData()");
+		logger.log(JalvoviaLogger.INFO,"save fir data" + "saveFirData()");
 		
 		firBaseDto.setIsFirValidate(true);	
 		firBaseDto.setIsInterimSave(false);		
@@ -1864,7 +1864,7 @@ public final class FIRNewRegistration
 					JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourceBundal.getString("lblalrtOccurenceUnknown"));
 				}
 			} catch (ParseException e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 				e.printStackTrace();
 	
 			}
@@ -2160,7 +2160,7 @@ public final class FIRNewRegistration
 	}
 	public void savePropOfInterest(FirBaseDto firBaseDto)
    	{
-			logger.log(6,"save property of interest" + "savePropOfInterest(FirBaseDto firBaseDto)");
+			logger.log(JalvoviaLogger.INFO,"save property of interest" + "savePropOfInterest(FirBaseDto firBaseDto)");
    		   // Index 0 of each radio pair gives "Y"; any other state, including no selection, gives
    		   // "N".
    		   if(propOfInterestPOIRadoiBtn[0].isSelected())
@@ -2435,7 +2435,7 @@ public final class FIRNewRegistration
                 }
                     firBaseDto.getPropertyDtoList().add(propertyDto);
     } catch (Exception ex) {
-                 logger.log(3, ex);
+                 logger.log(JalvoviaLogger.ERROR, ex);
                 ex.printStackTrace();
             }
         }
@@ -2446,7 +2446,7 @@ public final class FIRNewRegistration
   * group only the first button counts as "Y".
   */
  public void intrimsavePropOfInterest(FirBaseDto firBaseDto) {
-        logger.log(6,"save property of interest"+"savePropOfInterest(FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO,"save property of interest"+"savePropOfInterest(FirBaseDto firBaseDto)");
          if (propOfInterestPOIRadoiBtn[0].isSelected()) {
             firBaseDto.setAnyPropOfInterest("Y");
         } else {
@@ -2462,7 +2462,7 @@ public final class FIRNewRegistration
         }
     }
     public void setFirComplainant(FIRComplainant firComplainant) {
-        logger.log(6,"set fir complaint"+"setFirComplainant(FIRComplainant firComplainant)");
+        logger.log(JalvoviaLogger.INFO,"set fir complaint"+"setFirComplainant(FIRComplainant firComplainant)");
         this.firComplainant = firComplainant;
     }
     @Override
@@ -2485,7 +2485,7 @@ public final class FIRNewRegistration
      * the caller unchanged.
      */
     public int closeJInternalFrame() {
-        logger.log(6,"close method"+"close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO,"close method"+"close(boolean flage)");
         // resourceBundal is static and has to be set before this runs, since the frame title text
         // is read from it under the FIR_Registration key.
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString(FIR_Registration));
@@ -2615,7 +2615,7 @@ public final class FIRNewRegistration
 
         } catch (Exception jrex) {
             // Any failure is only logged, so the caller gets no signal that printing failed.
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
     public String getCheckDynamicGD() {

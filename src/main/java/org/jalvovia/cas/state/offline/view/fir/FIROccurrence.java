@@ -350,7 +350,7 @@ public class FIROccurrence implements FIRInterface {
             asTypeOfOccKnownBtn.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "FIR Occurrence asTypeOfOccKnownBtn");
+                    logger.log(JalvoviaLogger.INFO, "FIR Occurrence asTypeOfOccKnownBtn");
                     if (asTypeOfOccKnownBtn.isSelected()) {
                         occOccInfoLabels[1].setText("<html><body>" + resourceBundal.getString(occOccInfoLabelNames[1]) + "<font color='red'> *</font></body></html>");
                         occOccInfoLabels[2].setText("<html><body>" + resourceBundal.getString(occOccInfoLabelNames[2]) + "<font color='red'> *</font></body></html>");
@@ -389,7 +389,7 @@ public class FIROccurrence implements FIRInterface {
             asTypeOfOccUnknownBtn.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "FIR Occurrence asTypeOfOccUnknownBtn");
+                    logger.log(JalvoviaLogger.INFO, "FIR Occurrence asTypeOfOccUnknownBtn");
                     if (asTypeOfOccUnknownBtn.isSelected()) {
                         occOccInfoLabels[1].setEnabled(true);
                         occOccInfoLabels[1].setText(resourceBundal.getString(occOccInfoLabelNames[1]));
@@ -428,13 +428,13 @@ public class FIROccurrence implements FIRInterface {
             occOccInfoFromDateButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "FIR Occurrence occOccInfoFromDateButton");
+                    logger.log(JalvoviaLogger.INFO, "FIR Occurrence occOccInfoFromDateButton");
                     Point pt = new Point(occOccInfoFromDateButton.getLocation());
                     if (asTypeOfOccKnownBtn.isSelected()) {
                         try {
                             pt = new Point(occOccInfoFromDateButton.getLocationOnScreen());
                         } catch (IllegalComponentStateException i) {
-                            logger.log(6, i);
+                            logger.log(JalvoviaLogger.INFO, i);
                         }
                         occOccInfoTextField[1].setText(new DatePickerCalendar(occOccInfoPopUpFrame, pt.x + 20, pt.y - 20, true).getPickedDate());
                         occOccInfoTextField[1].setFocusable(true);
@@ -461,13 +461,13 @@ public class FIROccurrence implements FIRInterface {
             occOccInfoToDateButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "FIR Occurrence occOccInfoToDateButton");
+                    logger.log(JalvoviaLogger.INFO, "FIR Occurrence occOccInfoToDateButton");
                     Point pt = new Point(occOccInfoToDateButton.getLocation());
                     if (asTypeOfOccKnownBtn.isSelected()) {
                         try {
                             pt = new Point(occOccInfoToDateButton.getLocationOnScreen());
                         } catch (IllegalComponentStateException i) {
-                            logger.log(6, i);
+                            logger.log(JalvoviaLogger.INFO, i);
                         }
                         occOccInfoTextField[2].setText(new DatePickerCalendar(occOccInfoPopUpFrame, pt.x + 20, pt.y - 20, true).getPickedDate());
                         occOccInfoTextField[2].setFocusable(true);
@@ -494,7 +494,7 @@ public class FIROccurrence implements FIRInterface {
             occOccInfoReceivedDateButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "FIR Occurrence InfoReceivedDateButton");
+                    logger.log(JalvoviaLogger.INFO, "FIR Occurrence InfoReceivedDateButton");
                     Point pt = new Point(occOccInfoReceivedDateButton.getLocationOnScreen());
                     occOccInfoTextField[3].setText(new DatePickerCalendar(occOccInfoPopUpFrame, pt.x + 20, pt.y - 20, true).getPickedDate());
                     occOccInfoTextField[3].setFocusable(true);
@@ -572,7 +572,7 @@ public class FIROccurrence implements FIRInterface {
         yesBtn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence yesBtn");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence yesBtn");
                 if (yesBtn.isSelected()) {
                     generalOccPSDetailsBorderPanel.setBounds(8, 375, 430, 125);
                     generalOccReasonForDelayBorderPanel.setBounds(8, 280, 430, 90);
@@ -603,7 +603,7 @@ public class FIROccurrence implements FIRInterface {
         noBtn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence yesBtn");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence yesBtn");
                 if (noBtn.isSelected()) {
                     occOccInfoLabels[5].setBounds(15, 225, 200, 20);
                     occOccInfoTextField[5].setBounds(220, 225, 150, 20);
@@ -704,7 +704,7 @@ public class FIROccurrence implements FIRInterface {
                 occOccInfoStateCombo.addItemListener(new ItemListener() {
                     @Override
                     public void itemStateChanged(ItemEvent ie) {
-                        logger.log(6, "FIR Occurrence State Combo");
+                        logger.log(JalvoviaLogger.INFO, "FIR Occurrence State Combo");
                         if (occOccInfoStateCombo.getSelectedItem() != null) {
                             String stateValue = occOccInfoStateCombo.getSelectedItem().toString();
                             String stateCode = new ViewUtils().getKey(occuranceStateMap, stateValue);
@@ -744,7 +744,7 @@ public class FIROccurrence implements FIRInterface {
                 occOccInfoDistrictCombo.addItemListener(new ItemListener() {
                     @Override
                     public void itemStateChanged(ItemEvent ie) {
-                        logger.log(6, "FIR Occurrence District Combo");
+                        logger.log(JalvoviaLogger.INFO, "FIR Occurrence District Combo");
                         if (occOccInfoDistrictCombo.getSelectedItem() != null) {
                             String districtValue = (String) occOccInfoDistrictCombo.getSelectedItem();
                             String districtCode = new ViewUtils().getKey(OccuranceDistrictMap, districtValue);
@@ -798,7 +798,7 @@ public class FIROccurrence implements FIRInterface {
         occOccInfoOrganizedPSCombo.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(final ActionEvent e) {
-                logger.log(6, " Item actionPerformed(ActionEvent e) of identificationIdTypeCombo");
+                logger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of identificationIdTypeCombo");
                 String idType = occOccInfoOrganizedPSCombo.getSelectedItem().toString();
 
                 if (idType.equals(resourceBundal.getString("FIR_Yes"))) {
@@ -943,7 +943,7 @@ public class FIROccurrence implements FIRInterface {
         occOccInfoSaveButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence Save Button");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence Save Button");
                 if (validateOccurance()) {
                     String Unknown = resourceBundal.getString("FIR_Unkown");
                     if (asTypeOfOccKnownBtn.isSelected()) {
@@ -982,14 +982,14 @@ public class FIROccurrence implements FIRInterface {
         occOccInfoCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence Close Button");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence Close Button");
                 ViewUtils.closePopup(occOccInfoPopUpFrame, resourceBundal.getString("FIR_Occurrence"));
             }
         });
         occOccInfoClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence Clear Button");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence Clear Button");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Occurrence"));
                 if (vv == 0) {
                     for (int i = 0; i < occOccInfoLabelNames.length; i++) {
@@ -1121,7 +1121,7 @@ public class FIROccurrence implements FIRInterface {
 
     public JPanel createOccuranceTab(final FirBaseDto firBaseDto, final ResourceBundle resourceBundal) {
         final JPanel panel_occurrence = new JPanel();
-        logger.log(6, "createOccuranceTab(final FirBaseDto firBaseDto, final ResourceBundle resourceBundal)");
+        logger.log(JalvoviaLogger.INFO, "createOccuranceTab(final FirBaseDto firBaseDto, final ResourceBundle resourceBundal)");
         occTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
@@ -1216,7 +1216,7 @@ public class FIROccurrence implements FIRInterface {
         occSubmitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIROccurrenceSubmitButton");
+                logger.log(JalvoviaLogger.INFO, "FIROccurrenceSubmitButton");
                 firBaseDto.getOccurenceDtoList();
             }
 
@@ -1224,7 +1224,7 @@ public class FIROccurrence implements FIRInterface {
         occNextButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIROccurrenceNextButton");
+                logger.log(JalvoviaLogger.INFO, "FIROccurrenceNextButton");
                 FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(2);
             }
 
@@ -1232,7 +1232,7 @@ public class FIROccurrence implements FIRInterface {
         occPreviousButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIROccurrencePreviousButton");
+                logger.log(JalvoviaLogger.INFO, "FIROccurrencePreviousButton");
                 FIRNewRegistration.firRegistrationJTabPane.setSelectedIndex(0);
             }
 
@@ -1240,7 +1240,7 @@ public class FIROccurrence implements FIRInterface {
         occAddNewButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent ae) {
-                logger.log(6, "FIROccurrenceNewButton");
+                logger.log(JalvoviaLogger.INFO, "FIROccurrenceNewButton");
                 occTable.getSelectionModel().clearSelection();
                 isEdited = false;
                 createOccAddInfo(firBaseDto, "", resourceBundal, isEdited, occuranceDto);
@@ -1301,14 +1301,14 @@ public class FIROccurrence implements FIRInterface {
     }
 
     public String getSearchID() {
-        logger.log(6, "getSearchID()");
+        logger.log(JalvoviaLogger.INFO, "getSearchID()");
         return id;
     }
 
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            logger.log(6, "Inside ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
         private Image editIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png"));
@@ -1316,7 +1316,7 @@ public class FIROccurrence implements FIRInterface {
         @Override
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             ImageIcon imgDel = new ImageIcon(editIcon);
             JButton delbutton = new JButton(imgDel);
             return (delbutton);
@@ -1332,13 +1332,13 @@ public class FIROccurrence implements FIRInterface {
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             editButton = new JTableLinkButton(new ImageIcon(editIcon));
             editButton.setOpaque(true);
             editButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside mlcNoButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     if (e.getSource() == editButton) {
                         getSelectedRow(occTable);
                     }
@@ -1349,7 +1349,7 @@ public class FIROccurrence implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable,
                 Object value, boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 editButton.setForeground(searchFirTable.getSelectionForeground());
                 editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1365,7 +1365,7 @@ public class FIROccurrence implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
             }
@@ -1375,20 +1375,20 @@ public class FIROccurrence implements FIRInterface {
 
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
 
     public void getSelectedRow(JTable table) {
-        logger.log(6, "Inside getSelectedRow(JTable table)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
         this.isEdited = true;
         if (table.getEditingRow() > -1) {
             int i = table.getEditingRow();
@@ -1402,7 +1402,7 @@ public class FIROccurrence implements FIRInterface {
 
     /* Occuranceinformation set into the screen */
     public void setOccuranceDate(OccurenceDto occuranceDto, ResourceBundle resourceBundal) {
-        logger.log(6, "saveOccurrenceData()");
+        logger.log(JalvoviaLogger.INFO, "saveOccurrenceData()");
         if ("Y".equalsIgnoreCase(occuranceDto.getIsOccTimeKnown())) {
             asTypeOfOccKnownBtn.setSelected(true);
             occOccInfoLabels[1].setText("<html><body>" + resourceBundal.getString(occOccInfoLabelNames[1]) + "<font color='red'> *</font></body></html>");
@@ -1517,7 +1517,7 @@ public class FIROccurrence implements FIRInterface {
      * Dto Occurrence Set
      */
     public void saveOccurrenceData() {
-        logger.log(6, "saveOccurrenceData()");
+        logger.log(JalvoviaLogger.INFO, "saveOccurrenceData()");
         if (occOccInfoTextField[1].getText() != null && !"".equals(occOccInfoTextField[1].getText())) {
             occuranceDto.setOccurenceFromDateTime(JalvoviaFormatUtils.getStringSqlDateTime(occOccInfoTextField[1].getText()));
         } else {
@@ -1624,12 +1624,12 @@ public class FIROccurrence implements FIRInterface {
     }
 
     public void setSearchID(String val) {
-        logger.log(6, "setSearchID(String val)");
+        logger.log(JalvoviaLogger.INFO, "setSearchID(String val)");
         this.id = val;
     }
 
     public boolean validateOccurance() {
-        logger.log(6, "validateOccurance()");
+        logger.log(JalvoviaLogger.INFO, "validateOccurance()");
         boolean result = true;
         if (firBaseDto.isFIRSubmitFired()) {
             if (jalvoviaOfflineValidation.isRadioButtonSelected(asTypeOfOccKnownBtn, asTypeOfOccUnknownBtn,
@@ -1689,7 +1689,7 @@ public class FIROccurrence implements FIRInterface {
                             result = false;
                         }
                     } catch (Exception e) {
-                        logger.log(3, e);
+                        logger.log(JalvoviaLogger.ERROR, e);
                     }
                 } else if ((!jalvoviaOfflineValidation.isDateNull(occOccInfoTextField[3], resourcebundle.getString("FIR_InformationRecieved_at_PS")))) {
 
@@ -1741,7 +1741,7 @@ public class FIROccurrence implements FIRInterface {
     }
 
     public boolean validateOccurrenceRows(ResourceBundle resourceBundle) {
-        logger.log(6, "validateOccurrenceRows()");
+        logger.log(JalvoviaLogger.INFO, "validateOccurrenceRows()");
         boolean flag = true;
         if (occTableModel.getRowCount() < 1) {
             JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_Please_Add_at_least_one_row_in_table_of_Occurrence"),

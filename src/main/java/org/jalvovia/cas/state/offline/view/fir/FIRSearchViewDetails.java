@@ -281,7 +281,7 @@ public final class FIRSearchViewDetails extends JInternalFrame
 	 * then every tab filled for regNum.
 	 */
 	public FIRSearchViewDetails(JLabel firRegNo, String regNum) {
-		logger.log(6, "Inside FIRSearchViewDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside FIRSearchViewDetails()");
 		// Loads properties.FIRProperties_<locale> for the logged-in user. It must be set before
 		// any create* method runs, because they all read their texts from it. The field is static,
 		// so each new instance switches the bundle for every open instance.
@@ -319,7 +319,7 @@ public final class FIRSearchViewDetails extends JInternalFrame
 	 * The separator also starts at x 10 instead of 30.
 	 */
 	public FIRSearchViewDetails(JLabel firRegNo, String regNum, JDialog dialog) {
-		logger.log(6, "Inside FIRSearchViewDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside FIRSearchViewDetails()");
 		resourceBundal = ResourceBundle
 				.getBundle("properties.FIRProperties" + "_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(),
 						CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -360,7 +360,7 @@ public final class FIRSearchViewDetails extends JInternalFrame
  */
 public void createActionTaken(String firRegNumber){
 	
-	logger.log(6, "Inside createActionTaken(String firRegNumber)");
+	logger.log(JalvoviaLogger.INFO, "Inside createActionTaken(String firRegNumber)");
 	firActionTaken = new FirSearchActionTaken(firActsSection);
 	JPanel actionTakenFIRJpanel = new JPanel();
 	actionTakenFIRJpanel = firActionTaken.createActionTakenTab(resourceBundal,firRegNumber);
@@ -376,7 +376,7 @@ public void createActionTaken(String firRegNumber){
 	 * addrType 2 address is found, so the table can hold rows and still stay hidden.
 	 */
 	public void createComplainantAddressInfo(String searchComplaintAddressId) {
-		logger.log(6, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
 		compAddressInfoLabels = new JLabel[compAddressLabelNames.length];
 		compAddressPanel = new JPanel();
 		compAddressPanel.setLayout(null);
@@ -424,7 +424,7 @@ public void createActionTaken(String firRegNumber){
 			
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				return false;
 			};
 		};
@@ -670,7 +670,7 @@ public void createActionTaken(String firRegNumber){
 	 * the rest stay null in both label arrays.
 	 */
 	public void createComplainantOtherInfo(String searchComplaintOtherId) {
-		logger.log(6, "Inside createComplainantOtherInfo(String searchComplaintOtherId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantOtherInfo(String searchComplaintOtherId)");
 
 		int b = 1;
 		compOtherInfoLabels = new JLabel[compOtherInfoLabelNames.length];
@@ -799,7 +799,7 @@ public void createActionTaken(String firRegNumber){
 			}
 		}  
 		catch(Exception ex){
-		logger.log(3, ex);	
+		logger.log(JalvoviaLogger.ERROR, ex);	
 		}
 		
 		identificationTypeCommonGridPanel= new IdentificationTypeCommonGridPanel(900, false);
@@ -828,7 +828,7 @@ public void createActionTaken(String firRegNumber){
 	 * firBaseDto's complainant data.
 	 */
 	public void createComplainantPersonalInfo(String personalSearchID) {
-		logger.log(6, "Inside createComplainantPersonalInfo(String personalSearchID)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantPersonalInfo(String personalSearchID)");
 		
 		compPersonalInfoLabels = new JLabel[compPersonalInfoLabelNames.length];
 		compPersonalInfoViewLabel = new JLabel[compPersonalInfoLabelNames.length];
@@ -1204,7 +1204,7 @@ public void createActionTaken(String firRegNumber){
 	 * Personal, address and other information are added in that order.
 	 */
 	public void createComplainantTab(String searchId) {
-		logger.log(6, "Inside createComplainantTab(String searchId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantTab(String searchId)");
 	
 		firRegistrationTabJpanel[3].setLayout(null);
 
@@ -1228,7 +1228,7 @@ public void createActionTaken(String firRegNumber){
 	 * placeholder accusedFIRPanel created in createFIRSearchViewPanel.
 	 */
 	public void createFirAccusedTab(String firRegistrationNumber) {
-		logger.log(6, "Inside createFirAccusedTab(String firRegistrationNumber)");
+		logger.log(JalvoviaLogger.INFO, "Inside createFirAccusedTab(String firRegistrationNumber)");
 		FirSearchAccused firAccused=new FirSearchAccused();
 		accusedFIRPanel = firAccused.firAccusedTab(resourceBundal,firRegistrationNumber);
 		accusedFIRPanel.setVisible(true);
@@ -1241,7 +1241,7 @@ public void createActionTaken(String firRegNumber){
 	 * field because ButtonEditor maps a clicked table row back to it.
 	 */
 	public void createFirContentTab(String searchFirContnetId) {
-		logger.log(6, "Inside createFirContentTab(String searchFirContnetId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createFirContentTab(String searchFirContnetId)");
 		LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
 		JPanel firContentBorderPanel = new JPanel();
 		firContentBorderPanel.setLayout(null);
@@ -1317,7 +1317,7 @@ public void createActionTaken(String firRegNumber){
 		// button fetches the file; the other columns ignore clicks.
 		DefaultTableModel firContentFileUploadTableModel = new DefaultTableModel() { 
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1)
 					cellEditable = true;
@@ -1327,7 +1327,7 @@ public void createActionTaken(String firRegNumber){
 
 		firContentFileUploadTable = new JTable(firContentFileUploadTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// Unselected even rows get tableCellRenderBackGround; odd and selected rows are
 				// white, giving alternate shading.
@@ -1410,7 +1410,7 @@ public void createActionTaken(String firRegNumber){
 	}
 
 	public JPanel createFIRSearchViewPanel(String searchRegistrationNumber) {
-		logger.log(6, "Inside createFIRSearchViewPanel(String searchRegistrationNumber)");
+		logger.log(JalvoviaLogger.INFO, "Inside createFIRSearchViewPanel(String searchRegistrationNumber)");
 		JPanel firViewPanel = new JPanel();
 		firViewPanel.setBackground(Color.white);
 		firViewPanel.setLayout(null);
@@ -1543,7 +1543,7 @@ public void createActionTaken(String firRegNumber){
 				 				CCTNSAPP.getLoggedInUserDto().getLocal_lang_cd(),resourceBundal.getString("FIR_Content_s"));
 					} catch (Exception jrex) {
 						jrex.printStackTrace();
-						logger.log(3, jrex);	
+						logger.log(JalvoviaLogger.ERROR, jrex);	
 					}
 					// Runs whether or not printing succeeded, because the catch above only logs.
 					SearchRegisteredFIR.firSearchPanel.setVisible(true);
@@ -1591,7 +1591,7 @@ public void createActionTaken(String firRegNumber){
 	 * hurt-case upload table. Indices 3, 4, 5, 9 and 10 are hidden.
 	 */
 	public void createHurtCaseTab(String searchHurtCaseID) {
-		logger.log(6, "Inside createHurtCaseTab(String searchHurtCaseID)");
+		logger.log(JalvoviaLogger.INFO, "Inside createHurtCaseTab(String searchHurtCaseID)");
 		JButton uploadedFile = new JLinkButton();
 
 		hurtCaseLabels = new JLabel[hurtCaseLabelNames.length];
@@ -1781,7 +1781,7 @@ public void createActionTaken(String firRegNumber){
 		
 		DefaultTableModel firHurtFileUploadTableModel = new DefaultTableModel() { 
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1)
 					cellEditable = true;
@@ -1792,7 +1792,7 @@ public void createActionTaken(String firRegNumber){
 	
 		firHurtCaseFileUploadTable = new JTable(firHurtFileUploadTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
 					comp.setBackground(tableCellRenderBackGround);
@@ -1851,13 +1851,13 @@ public void createActionTaken(String firRegNumber){
 	 * the same index of occuranceList.
 	 */
 	public void createOccuranceTab(String searchOccuranceId) {
-		logger.log(6, "Inside createOccuranceTab(String searchOccuranceId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createOccuranceTab(String searchOccuranceId)");
 		occTableModel = new NonEditableTableModel();
 		occtable = new JTable(occTableModel) {
 			private static final long serialVersionUID = 1L;
 
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "Inside  prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside  prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
 					comp.setBackground(tableCellRenderBackGround);
@@ -1984,7 +1984,7 @@ public void createActionTaken(String firRegNumber){
 	 * the table is visible.
 	 */
 	public void createPropertyOfInt(String firNumber){
-		logger.log(6, "Inside createPropertyOfInt(String firNumber)");
+		logger.log(JalvoviaLogger.INFO, "Inside createPropertyOfInt(String firNumber)");
 		propOfInterestPanel = new JPanel();
 		propOfInterestPanel.setLayout(null);
 		propOfInterestPanel.setBounds(2, 30, 1010, 490);
@@ -2032,7 +2032,7 @@ public void createActionTaken(String firRegNumber){
 		propertyOfInterestTable = new JTable(rowDataPropOfInterestTable){
 			
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
 					comp.setBackground(tableCellRenderBackGround);
@@ -2092,14 +2092,14 @@ public void createActionTaken(String firRegNumber){
 	 * ViewVictimDetails for the victim at that index of victimInfoList, which must not be null.
 	 */
 	public void createVictimInformation(String firRegNum) {
-		logger.log(6, "Inside createVictimInformation(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside createVictimInformation(String firRegNum)");
 		firRegistrationBo=new FirRegistrationBo();
 		LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
 	    victimInfoList=firRegistrationBo.getSearchVictimInfoById(firRegNum, loginDto, firBaseDto);
 	    actSectionModel = new NonEditableTableModel();
 		victimTable = new JTable(actSectionModel) {		
 	    	public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-	    		logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+	    		logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
 					comp.setBackground(tableCellRenderBackGround);
@@ -2215,14 +2215,14 @@ public void createActionTaken(String firRegNumber){
 		
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			firRegistrationTabJpanel[4].add(docNameButton);
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {				
 				public void actionPerformed(ActionEvent e) {
 					if (e.getSource() == docNameButton) {
-						logger.log(6, "Inside docNameButton Action Listener");
+						logger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
 						try {
 							UploadedFileDto uploadedFile=new UploadedFileDto();
 							// The selected row indexes fileList directly, which holds because
@@ -2240,7 +2240,7 @@ public void createActionTaken(String firRegNumber){
 								GenericRegistrationBo genericRegistrationBo=new GenericRegistrationBo();
 								genericRegistrationBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
-							logger.log(6, ex);
+							logger.log(JalvoviaLogger.INFO, ex);
 						}
 					}
 				}
@@ -2249,7 +2249,7 @@ public void createActionTaken(String firRegNumber){
 	
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,int column) {
-			logger.log(6, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2266,7 +2266,7 @@ public void createActionTaken(String firRegNumber){
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue() " );
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() " );
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -2275,13 +2275,13 @@ public void createActionTaken(String firRegNumber){
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()" );
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()" );
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()" );
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()" );
 			super.fireEditingStopped();
 		}
 	}
@@ -2292,12 +2292,12 @@ public void createActionTaken(String firRegNumber){
 	 */
 	class ButtonRenderer extends   JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer() " );
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() " );
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) " );
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) " );
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -2323,14 +2323,14 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 	
 	public ButtonEditorHurtCase(JCheckBox checkBox) {
 		super(checkBox);
-		logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+		logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 		docNameButton = new JTableLinkButton();
 		firRegistrationTabJpanel[4].add(docNameButton);
 		docNameButton.setOpaque(true);
 		docNameButton.addActionListener(new ActionListener() {				
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == docNameButton) {
-					logger.log(6, "Inside docNameButton Action Listener");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
 					try {
 						UploadedFileDto uploadedFile=new UploadedFileDto();
 						FileUploadDto tfirRegs = hurtCaseFileUploadedList.get(firHurtCaseFileUploadTable.getSelectedRow());
@@ -2342,7 +2342,7 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 							GenericRegistrationBo genericRegistrationBo=new GenericRegistrationBo();
 							genericRegistrationBo.getUploadedFile(uploadedFile);
 					} catch (Exception ex) {
-						logger.log(6, ex);
+						logger.log(JalvoviaLogger.INFO, ex);
 					}
 				}
 			}
@@ -2351,7 +2351,7 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 	
 
 	public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,int column) {
-		logger.log(6, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+		logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
 		if (isSelected) {
 			docNameButton.setForeground(searchFirTable.getSelectionForeground());
 			docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2366,7 +2366,7 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 	}
 
 	public Object getCellEditorValue() {
-		logger.log(6, "Inside getCellEditorValue() " );
+		logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() " );
 		if (isPushed) {
 			JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 		}
@@ -2375,25 +2375,25 @@ class ButtonEditorHurtCase extends DefaultCellEditor {
 	}
 
 	public boolean stopCellEditing() {
-		logger.log(6, "Inside stopCellEditing()" );
+		logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()" );
 		isPushed = false;
 		return super.stopCellEditing();
 	}
 
 	protected void fireEditingStopped() {
-		logger.log(6, "Inside fireEditingStopped()" );
+		logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()" );
 		super.fireEditingStopped();
 	}
 }
 
 class ButtonRendererHurtCase extends   JTableLinkButton implements TableCellRenderer {
 	public ButtonRendererHurtCase() {
-		logger.log(6, "Inside ButtonRenderer() " );
+		logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() " );
 		setOpaque(true);
 	}
 
 	public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-		logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) " );
+		logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) " );
 		if (isSelected) {
 			setForeground(searchFirTable.getSelectionForeground());
 			setBackground(searchFirTable.getSelectionBackground());

@@ -151,7 +151,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
     @Override
     public boolean close(boolean flage) {
 
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 
         this.dispose();
 
@@ -345,7 +345,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             @Override
             public void actionPerformed(final ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(262, 150);
@@ -367,7 +367,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             @Override
             public void actionPerformed(final ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 
                 final String spc = " ";
                 final DatePickerCalendar toDateCalander = new DatePickerCalendar(402, 150);
@@ -388,7 +388,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             // stay read-only.
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 
                 boolean cellEditable = false;
                 if (column == 1) {
@@ -600,7 +600,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             @Override
             public void actionPerformed(final ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(262, 490);
@@ -621,7 +621,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             @Override
             public void actionPerformed(final ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(402, 490);
@@ -747,7 +747,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
         requestTypeCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "requestTypeCombo.addItemListener");
+                logger.log(JalvoviaLogger.INFO, "requestTypeCombo.addItemListener");
                 String requestTypeValue = requestTypeCombo.getSelectedItem().toString();
                 if (!requestTypeValue.equalsIgnoreCase(resourceBundle.getString("FIR_Select"))) {
                     // The combo shows map values, and the request code is recovered by a reverse
@@ -784,7 +784,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
         firLinkingFirstSearchButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchButton Action Listener");
                 boolean error = false;
                 String date1 = firLinkingFirstFirTextfield[1].getText();
                 String date2 = firLinkingFirstFirTextfield[2].getText();
@@ -886,7 +886,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
         firLinkingOtherSearchButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchButton Action Listener");
                 boolean error = false;
                 String date1 = firLinkingOtherFirTextfield[1].getText();
                 String date2 = firLinkingOtherFirTextfield[2].getText();
@@ -1192,7 +1192,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
         firLinkCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside firLinkCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside firLinkCloseButton.addActionListener()");
                 // YES_NO with a custom option array returns index 0 for "FIR_Yes", which equals
                 // OK_OPTION. Only that answer closes the frame.
                 if (e.getSource() == firLinkCloseButton) {
@@ -1494,7 +1494,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
         @Override
         public void itemStateChanged(ItemEvent e) {
             super.fireEditingStopped();
-            jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 
         }
     }

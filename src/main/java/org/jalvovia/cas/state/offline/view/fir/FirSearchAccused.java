@@ -220,7 +220,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 			super(checkBox);
 			// resourceBundle must be set before any ButtonEditor is built, because the getString
 			// call below runs on it.
-			logger.log(6,"Method of button editorButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Method of button editorButtonEditor(JCheckBox checkBox)");
 			
 			accusedName = new JLinkButton(resourceBundle.getString("FIR_Accused_Name"));
 			accusedName.setOpaque(true);
@@ -231,7 +231,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		 * Copies the table's selection or normal colours, so the editor matches the row it covers.
 		 */
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"override Method of get table cell editorgetTableCellEditorComponent(JTable searchFirTable, Object value" +
+			logger.log(JalvoviaLogger.INFO,"override Method of get table cell editorgetTableCellEditorComponent(JTable searchFirTable, Object value" +
 					"boolean isSelected, int row, int column)"
 			);
 			if (isSelected) {
@@ -251,7 +251,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Method of get cell editorgetCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Method of get cell editorgetCellEditorValue()");
 			// The message appears at most once per edit, because the flag is cleared right after.
 			if ( isPushed ) {
 				JOptionPane.showMessageDialog(accusedName, label + ": Hi! Welcome");
@@ -261,7 +261,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Method of stop cell editorstopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Method of stop cell editorstopCellEditing()");
 			// The flag is cleared before the superclass call. Stopping fires the editing-stopped
 			// event, and the table then reads getCellEditorValue, so this path returns the label
 			// without opening the dialog.
@@ -270,7 +270,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Method of fire cell editor stoppedfireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Method of fire cell editor stoppedfireEditingStopped()");
 			super.fireEditingStopped();
 		}
 
@@ -281,7 +281,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6,"Inside ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer() ");
 			// Opaque is required for the background colours set during rendering to be painted at
 			// all.
 			setOpaque(true);
@@ -294,7 +294,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		 */
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, " +
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, " +
 					"boolean isSelected, boolean hasFocus, int row, int column) "
 			);
 			if (isSelected) {
@@ -311,7 +311,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 
 	FirSearchAccused(){
 		
-		logger.log(6, "Constructor of Fir Search Accused  FirSearchAccused()");
+		logger.log(JalvoviaLogger.INFO, "Constructor of Fir Search Accused  FirSearchAccused()");
 
 		// The width is read once, at construction. A later change of screen size is not applied to
 		// this panel.
@@ -339,7 +339,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	// the dialog is closed.
 	public void accKnownSuspectDetails(String firRegNumber) {
 
-		this.logger.log(6, "Method of accused known suspect details accKnownSuspectDetails(String firRegNumber)");
+		this.logger.log(JalvoviaLogger.INFO, "Method of accused known suspect details accKnownSuspectDetails(String firRegNumber)");
 		JDialog knownSuspectDetailPopUpFrame = new JDialog(CCTNSAPP.getInstance());
 		knownSuspectDetailPopUpFrame.setModal(true);
 		knownSuspectDetailPopUpFrame.setTitle(this.resourceBundle.getString("FIR_AccusedInformation"));
@@ -743,7 +743,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		this.accGenralCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				
-				FirSearchAccused.this.logger.log(6, "Acused personal info tab close button action listener");
+				FirSearchAccused.this.logger.log(JalvoviaLogger.INFO, "Acused personal info tab close button action listener");
 				ViewUtils.closePopup(knownSuspectDetailPopUpFrame, FirSearchAccused.this.resourceBundle.getString("FIR_KNOWN_ACCUSED"));
 				FirSearchAccused.this.accusedCaseAgnstButtonGrp.clearSelection();
 			}
@@ -891,7 +891,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 			// check always passes.
 			public void actionPerformed(ActionEvent e) {
 				
-				FirSearchAccused.this.logger.log(6, "Acused other information tab close button action listener");
+				FirSearchAccused.this.logger.log(JalvoviaLogger.INFO, "Acused other information tab close button action listener");
 				if (e.getSource() == FirSearchAccused.this.accOtherInfoTabCloseButton) {
 					knownSuspectDetailPopUpFrame.dispose();
 				}
@@ -1373,7 +1373,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 							uploadFile.setUploadedFileColumn("UPLOADED_FILE");
 							genericBo.getUploadedFile(uploadFile);
 						} catch (Exception ex) {
-							FirSearchAccused.this.logger.log(3, ex);
+							FirSearchAccused.this.logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				});
@@ -1443,7 +1443,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		this.multipleIdentityTable = new JTable(this.multipleIdentityModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
 				
-				FirSearchAccused.this.logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				FirSearchAccused.this.logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// even rows that are not selected get the alternate background
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -2083,7 +2083,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
                         } catch (Exception ex) {
                             // Any failure during retrieval is logged at level 3 and swallowed. The
                             // dialog stays open and this handler shows the user no error.
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
 
                         }
                     }
@@ -2296,7 +2296,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	 */
 	public JPanel firAccusedTab(ResourceBundle resourceBundal,final String firRegistrationNumber)
 	{  
-			logger.log(6,"Method of FirAccusedTab tab FirAccusedTab(ResourceBundle resourceBundal final String firRegistrationNumber)");
+			logger.log(JalvoviaLogger.INFO,"Method of FirAccusedTab tab FirAccusedTab(ResourceBundle resourceBundal final String firRegistrationNumber)");
 			resourceBundle = resourceBundal;
 			FirRegistrationBo firRegistrationBo = new FirRegistrationBo();
 			LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
@@ -2336,7 +2336,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 
 				// Only column 3 (relative name) accepts edits; every other column is read-only.
 				public boolean isCellEditable(int row, int column) {
-					logger.log(6,"Method of is cell Editable isCellEditable(int row, int column)");
+					logger.log(JalvoviaLogger.INFO,"Method of is cell Editable isCellEditable(int row, int column)");
 					boolean cellEditable =false;
 						if(column==3){
 							cellEditable = true;
@@ -2348,7 +2348,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 			accusedTable = new JTable(accusedTableModel) {
 				public Component prepareRenderer(TableCellRenderer renderer,
 						int Index_row, int Index_col) {
-					logger.log(6,"Method of prepareRenderer prepareRenderer(TableCellRenderer renderer int Index_row, int Index_col)");
+					logger.log(JalvoviaLogger.INFO,"Method of prepareRenderer prepareRenderer(TableCellRenderer renderer int Index_row, int Index_col)");
 					Component comp = super.prepareRenderer(renderer, Index_row,
 							Index_col);
 					// alternate row colouring
@@ -2513,13 +2513,13 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		@SuppressWarnings("unused")
 		public EditButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			// ImageIcon with a String loads a file path relative to the working directory.
 			editButton = new JLinkButton(new ImageIcon("src/image/next1.png"));
 			editButton.setOpaque(true);
 			editButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"Inside mlcNoButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO,"Inside mlcNoButton.addActionListener()");
 						if (e.getSource() == editButton) {
 					// The editing row indexes accusedInfoList directly, which relies on rows and
 					// list entries staying in the same order.
@@ -2549,7 +2549,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				editButton.setForeground(searchFirTable.getSelectionForeground());
 				editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2565,7 +2565,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label
 						+ ": Hi! Welcome");
@@ -2575,7 +2575,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			// Clearing the flag before super.stopCellEditing means the getCellEditorValue call
 			// JTable makes when editing stops returns the label without the dialog.
 			isPushed = false;
@@ -2583,7 +2583,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -2593,7 +2593,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	 */
 	public void getSelectedRow(final JTable table)
 	{
-		logger.log(6,"Inside getSelectedRow(JTable table)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSelectedRow(JTable table)");
 		if(table.getSelectedRow() > -1)
 		{
 		 i = table.getSelectedRow();
@@ -2606,7 +2606,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	 */
 	public void getSelectedRowForUnknown(final JTable table)
 	{
-		logger.log(6,"Inside getSelectedRow(JTable table)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSelectedRow(JTable table)");
 		if(table.getSelectedRow() > -1)
 		{
 		 i = table.getSelectedRow();
@@ -2787,7 +2787,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
   					}
   					catch (Exception ex) {
                       // A failed fetch is only logged at level 3. The user gets no message.
-                      logger.log(3,ex);
+                      logger.log(JalvoviaLogger.ERROR,ex);
   					}
   				}
   			});
@@ -3198,7 +3198,7 @@ public class FirSearchAccused implements FIRInterface, ActionListener {
 	 * rows.
 	 */
 	public  void viewAccusedAddressInfo() {
-		logger.log(6, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
 
 		// Labels
 		addressInfoLabels = new JLabel[addressLabelNames.length];

@@ -113,7 +113,7 @@ class FirSearchActionTaken implements FIRInterface {
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
 		width = (int) dimension.getWidth();
 
-		logger.log(6, "Inside  FirSearchActionTaken()");
+		logger.log(JalvoviaLogger.INFO, "Inside  FirSearchActionTaken()");
 		firRegistTabPanel = new JPanel();
 		firRegistTabPanel.setBackground(Color.WHITE);
 		firRegistTabPanel.setBounds(2, 0, width, 490);
@@ -129,7 +129,7 @@ class FirSearchActionTaken implements FIRInterface {
 	 * so the list must hold at least five entries.
 	 */
 	public JPanel createActionTakenTab(ResourceBundle rb, final String firRegNumber) {
-		logger.log(6, "Inside  createActionTakenTab(ResourceBundle rb, final String firRegNumber)");
+		logger.log(JalvoviaLogger.INFO, "Inside  createActionTakenTab(ResourceBundle rb, final String firRegNumber)");
 		LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
 		FirRegistrationBo firRegistrationBo = new FirRegistrationBo();
 		List actionTakenDtoList = new ArrayList();

@@ -337,9 +337,9 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
             // Copies the loaded properties into a map from language name to its "id;locale" value.
             lang_map = new HashMap<String, String>((Map) languages);
         } catch (FileNotFoundException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         } catch (IOException ioe) {
-            logger.log(7, ioe);
+            logger.log(JalvoviaLogger.DEBUG, ioe);
         }
         sorted_lang_map = jalvoviaUtil.sortLangMap(lang_map);
         languageCombo = new JComboBox();
@@ -929,7 +929,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                                             loginPasswordText.setEnabled(true);
                                         }
                                     } catch (Exception ex) {
-                                        logger.log(3, ex);
+                                        logger.log(JalvoviaLogger.ERROR, ex);
                                     }
                                 }
                             }
@@ -944,7 +944,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                     loginChangePasswordWindow.add(changePasswordWindowCloseButton);
                     changePasswordWindowCloseButton.addActionListener(new ActionListener() {
                         public void actionPerformed(ActionEvent e) {
-                            logger.log(6, "In keyReleased method");
+                            logger.log(JalvoviaLogger.INFO, "In keyReleased method");
                             loginChangePasswordWindow.dispose();
                             loginUserNameText.setEnabled(true);
                             loginPasswordText.setEnabled(true);
@@ -1074,7 +1074,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
 
                         @Override
                         public void keyReleased(KeyEvent e) {
-                            logger.log(6, "In keyReleased method");
+                            logger.log(JalvoviaLogger.INFO, "In keyReleased method");
 
                         }
                     });
@@ -1184,7 +1184,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
                                     // the recorded session open.
                                     int logOut = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("LOGIN_USER_ALREADY_LOGGED_IN"), "Error!", JOptionPane.YES_NO_OPTION, JOptionPane.PLAIN_MESSAGE, null, new String[]{"LOG OUT"}, "Log Out");
                                     if (logOut == 0) {
-                                        logger.log(6, "Inside User already Logged In");
+                                        logger.log(JalvoviaLogger.INFO, "Inside User already Logged In");
                                         // Recording the logout does not sign the user in. The
                                         // fields are cleared and the user has to press Log in
                                         // again.
@@ -1244,7 +1244,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
     @Override
     public void actionPerformed(ActionEvent e
     ) {
-        logger.log(6, "In actionPerformed method");
+        logger.log(JalvoviaLogger.INFO, "In actionPerformed method");
         throw new UnsupportedOperationException("Not supported yet.");
     }
 
@@ -1325,7 +1325,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
 
     private boolean validateLanguage(String key) {
 
-        logger.log(6, "validateLanguage(String key)");
+        logger.log(JalvoviaLogger.INFO, "validateLanguage(String key)");
         boolean isValidLang = false;
         String langCodeAndLocale = sorted_lang_map.get(key);
         String[] arr = null;
@@ -1495,7 +1495,7 @@ public class Login extends JFrame implements ActionListener, FIRInterface {
         try {
             appVersionMismatchStatus = genericAppDBVersionComparisonBo.getOfflineVersionComparison(resourceBundle.getString("Application_version"));
         } catch (SQLException ex) {
-            JalvoviaLogger.getInstance().log(3, ex);
+            JalvoviaLogger.getInstance().log(JalvoviaLogger.ERROR, ex);
             dbFunctionMissingAlert(loginDto, login);
             versionControlDialog.setVisible(true);
         }

@@ -84,7 +84,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 
 			registrationNoButton = new JLinkButton("Search");
 			con.add(registrationNoButton);
@@ -93,21 +93,21 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					if (e.getSource() == registrationNoButton) {
-						jalvoviaLogger.log(6, "Harin test 1 inside e.getSource() == registrationNoButton");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Harin test 1 inside e.getSource() == registrationNoButton");
 						try {
 							// The editing row indexes the list directly. This holds only while
 							// table rows stay in list order, since no sorter is installed.
 							FirBaseDto firBaseDto = firBaseDtoList.get(
 									pendingFirListTable.getEditingRow());
 							firBaseDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
-							jalvoviaLogger.log(6, "Harin test 2 finalFormBaseDto"+ firBaseDto);
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Harin test 2 finalFormBaseDto"+ firBaseDto);
 
 							ApproveRejectLinkRequest approveRejectLinkRequest= new ApproveRejectLinkRequest(
 								firBaseDto,validationArea);
 
 							approveRejectLinkRequest.setBackground(Color.white);
 							approveRejectLinkRequest.setBorder(null);
-							jalvoviaLogger.log(6, "Harin test 3 generationOfFinalForm");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Harin test 3 generationOfFinalForm");
 							// Removing the north pane hides the title bar, so the new frame shows
 							// as a page in the desktop rather than a movable window.
 							BasicInternalFrameUI ubi = (BasicInternalFrameUI) approveRejectLinkRequest.getUI();
@@ -120,11 +120,11 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 							// in place.
 							approveRejectLinkRequest.setBounds(0, 116, 1050, 530);
 							CCTNSAPP.getInstance().getDesktop().add(approveRejectLinkRequest);
-							jalvoviaLogger.log(6, "Harin test 4 generationOfFinalForm");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Harin test 4 generationOfFinalForm");
 							approveRejectLinkRequest.setVisible(true);
 							CCTNSAPP.getInstance().setFrame(approveRejectLinkRequest);
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 
@@ -198,7 +198,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 	 * well.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(helpKeyPostProcessor);
 		this.dispose();
 		if (flage) {
@@ -280,7 +280,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 			// Only column 1 is editable, so only the FIR number cell starts the button editor. The
 			// other columns are display only.
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1)
 					cellEditable = true;
@@ -414,7 +414,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 		pendingLinkCloseButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside pendingLinkCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside pendingLinkCloseButton.addActionListener()");
 				if (e.getSource() == pendingLinkCloseButton) {
 					// The default choice is No. Only an explicit Yes closes the frame and clears
 					// the current application frame.
@@ -467,7 +467,7 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 		@Override
 		public void itemStateChanged(ItemEvent e) {
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 
 		}
 	}

@@ -164,7 +164,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
      */
     public PropertyInformation(final FirBaseDto firBaseDto, final DefaultTableModel propertyOfInterestTableModel, final JButton saveButtonOfPOIMain, final List commonList, boolean isEdit, final int rowSelected) {
          
-        jalvoviaLogger.log(6,"Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
         this.firBaseDto = firBaseDto;
         this.propertyOfInterestTableModel = propertyOfInterestTableModel;
         this.saveButtonOfPOIMain = saveButtonOfPOIMain;
@@ -245,7 +245,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
      */
     private void addHeader(String category, JPanel jPanel){
         jPanel.removeAll();
-        jalvoviaLogger.log(6,"Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         jPanel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -260,7 +260,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
     @SuppressWarnings("empty-statement")
     private void automobileSelected(final JPanel automobileJPanel,final FirBaseDto firBaseDto,List commonPropertyList) throws SQLException
     {
-        jalvoviaLogger.log(6,"Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         String[] automobileLabelString 								= new String[]{"","Invest_Estimated_Value(inRs)","Invest_Type_of_Automobile","Invest_Make(manufacturer)","Invest_Model",
                 "Invest_Variant","Invest_Fuel","Invest_Mfg.Month_Year","Invest_MV_Utility","Invest_Color"
                 ,"Invest_Registration_Number_of_Vehicle","Invest_Registration_Date","Invest_Classification_of_Vehicle"
@@ -563,7 +563,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         policy.addIndexedComponent(autoFileTypeTextField);
 
         calImgBtn1.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
-            jalvoviaLogger.log(6," Inside  calImgBtn1");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  calImgBtn1");
             boolean flag=false;
             automobileTxtFld[2].setText(new DatePickerCalendar(true,590, 210).getPickedDate());
             String userData =automobileTxtFld[2].getText();
@@ -616,7 +616,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         // At y=285, beside field [4] (registration date), which is placed at 25*10+35.
         calImgBtn2.setBounds(350, 285, 18, 18);
         calImgBtn2.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
-            jalvoviaLogger.log(6," Inside  calImgBtn2");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  calImgBtn2");
             // The registration date gets no future-date check.
             automobileTxtFld[4].setText(new DatePickerCalendar(590, 210).getPickedDate());
         }});
@@ -663,7 +663,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             public void actionPerformed(ActionEvent e)
             {
                 JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
-                jalvoviaLogger.log(6," Inside automobileBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Inside automobileBrowseBtn");
                 try
                 {
                     automobFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -689,7 +689,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     }
 
                 }catch(Exception ex){
-                    jalvoviaLogger.log(3,ex);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
                 }
             }
         });
@@ -738,7 +738,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         automobileJCB[0].addItemListener(new ItemListener() {
             String keyOfSelectedItemMake;
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6," Inside   automobileJCB[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   automobileJCB[0]");
                 // If the make load throws, this combo stays empty, because the items were removed
                 // before the try.
                 automobileJCB[1].removeAllItems();
@@ -819,7 +819,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     }
 
                 } catch (Exception ex) {
-                    jalvoviaLogger.log(3, ex);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                 }
 
 
@@ -1014,7 +1014,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 
         autoMobileJButton[0].addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
-            jalvoviaLogger.log(6," Inside  save the auto mobile information ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  save the auto mobile information ");
 
             cctnsofflineValidation=new JALVOVIAOfflineValidation();
             // Nothing is stored unless validationAutomobile passes. The dialog stays open on
@@ -1080,7 +1080,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
         autoMobileJButton[1].addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
 
-            jalvoviaLogger.log(6," Inside clear the auto mobile information ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside clear the auto mobile information ");
             int vv=ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
             // The form is only reset when clearFormToBlank returns 0.
             if (vv == 0)
@@ -1130,7 +1130,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
         }});
         autoMobileJButton[2].addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
-            jalvoviaLogger.log(6," Inside  dispose the auto mobile JFrame ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  dispose the auto mobile JFrame ");
             ViewUtils.closePopup(propInfoJFrame,rbJLabel.getString("FIR_Propety_Information"));
         }});
 
@@ -1386,7 +1386,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 	 */
 	private void generalFireArmsSelected(final JPanel generalFireJPanel, final FirBaseDto firBaseDto, List commonPropertyList) throws SQLException {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				" Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
 
 		String jlabelString[] = { "", "Invest_Category", "Invest_Type_of_Fire_Arm", "Invest_Sub_type_of_Fire_Arm",
@@ -1557,7 +1557,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireBrowseBtn");
 
 				try {
 					mlcFileChooser = new JFileChooser();
@@ -1580,7 +1580,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 					}
 					}
 				} catch (Exception ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				}
 
 			}
@@ -1621,7 +1621,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 				// The null check covers the moment inside removeAllItems when no item is selected.
 				// The listener does not check the state change, so one selection change runs it
 				// for both the deselect and the select event.
@@ -1636,7 +1636,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 						propertyGeneralFireArmsTypeMap = jalvoviaGenericUtilityBo
 								.loadFireArmTypeComboItem(CCTNSAPP.getLoggedInUserDto(), fireArmCode);
 					} catch (SQLException sqle) {
-						jalvoviaLogger.log(3, sqle);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
 					}
 					// removeAllItems followed by adding the placeholder selects the placeholder.
 					// That fires combo 1's listener, which refills the sub type combo.
@@ -1655,7 +1655,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 				if (generalFireJCB[1].getSelectedItem() != null) {
 					String fireArmValue = generalFireJCB[1].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -1665,7 +1665,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 						propertyGeneralFireArmsSubTypeMap = jalvoviaGenericUtilityBo
 								.loadFireArmSubTypeComboItemForFIR(CCTNSAPP.getLoggedInUserDto());
 					} catch (SQLException sqle) {
-						jalvoviaLogger.log(3, sqle);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
 					}
 					// Every event on the type combo clears and refills the sub type combo, so a
 					// sub type choice is lost whenever the type changes.
@@ -1787,7 +1787,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  generalFireJBtn[0]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[0]");
 				// The checks run only when the FIR is being submitted, and otherwise Save goes
 				// ahead without them. The && chain stops at the first failing check. Weapon
 				// number, Made, Make and Bore are not checked.
@@ -1881,7 +1881,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  generalFireJBtn[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
 				int vv = ViewUtils
 						.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
 				// Runs only after the user confirms clearing.
@@ -1914,7 +1914,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 		generalFireJBtn[2].addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
 				ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
 			}
@@ -2052,7 +2052,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 	 *              interest.
 	 */
 	private void propertyOfInterestYesClicked() throws SQLException {
-		jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
 
 		// Property Information to Property Of Interest tab flow
 		propInfoJPanel.add(propCategoryJPanel);
@@ -2142,7 +2142,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 	}
 	@SuppressWarnings("unused")
 	private void updateCategoryJPanel(int index) {
-		jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
 
 		// This assumes selectCategoryJPanel has at least 10 entries. It shows the panel at index
 		// and hides the rest. An index outside 0..9 hides all ten.
@@ -2690,7 +2690,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                 } catch (Exception ex) {
                     // Other exceptions go to the application's own logger instead of
                     // java.util.logging.
-                    jalvoviaLogger.log(3, ex);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                 }
            
         } else if (key == 8) {
@@ -2703,7 +2703,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                     // policy and both authentication buttons.
                     propertyInformationTwo.currencySelected(propertyPOICategoriesMap, this.selectCategoryJPanel[2], firBaseDto,propInfoYesJCB,commonPropertyList,policy,authenticationRadioButttonYes,authenticationRadioButtonNo);
                 } catch (Exception ex) {
-                    jalvoviaLogger.log(3, ex);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                 }
          } else if (key == 10) {
             updateCategoryJPanel(3);
@@ -2719,7 +2719,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             try {
                 propertyInformationTwo.documentSelected(propertyPOICategoriesMap, this.selectCategoryJPanel[4], firBaseDto,propInfoYesJCB,commonPropertyList,policy,authenticationRadioButttonYes,authenticationRadioButtonNo);
             } catch (SQLException e1) {
-               jalvoviaLogger.log(3, e1);
+               jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
             }
         } else if (key == 12) {
             updateCategoryJPanel(5);
@@ -2728,7 +2728,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                 firBaseDto.getPropertyOfInterestDto().setPropertyCategory(category);
                 propertyInformationTwo.drugsSelected(propertyPOICategoriesMap, this.selectCategoryJPanel[5], firBaseDto,propInfoYesJCB,commonPropertyList,policy,authenticationRadioButttonYes,authenticationRadioButtonNo);
             } catch (Exception ex) {
-                 jalvoviaLogger.log(3, ex);
+                 jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         } else if (key == 13) {
             updateCategoryJPanel(6);
@@ -2745,7 +2745,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
                 firBaseDto.getPropertyOfInterestDto().setPropertyCategory(category);
                 propertyInformationThree.explosivesSelected(propertyPOICategoriesMap, this.selectCategoryJPanel[7], firBaseDto,propInfoYesJCB,commonPropertyList,policy,authenticationRadioButttonYes,authenticationRadioButtonNo);
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         } else if (key == 17) {
             updateCategoryJPanel(8);

@@ -1347,7 +1347,7 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -1869,7 +1869,7 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }

@@ -207,7 +207,7 @@ public class PropertyInformationTwo implements FIRInterface {
                                 final JComboBox propInfoYesJCB,
                                ResourceBundle resourceBundle, List commonPropertyList, boolean isEdit, int rowSelected,
                                 JRadioButton authenticationRadioButttonYes, JRadioButton authenticationRadioButtonNo) {
-    	jalvoviaLogger.log(6, " PropertyInformationTwo(final FirBaseDto firBaseDto, "
+    	jalvoviaLogger.log(JalvoviaLogger.INFO, " PropertyInformationTwo(final FirBaseDto firBaseDto, "
 				+ "DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, "
 				+ "final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
         this.firBaseDto 					= firBaseDto;
@@ -237,7 +237,7 @@ public class PropertyInformationTwo implements FIRInterface {
             IndexedFocusTraversalPolicy policy,
             final JRadioButton authenticationRadioButtonYes,
             final JRadioButton authenticationRadioButtonNo) throws SQLException {
-        jalvoviaLogger.log(6, "Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
         final String btnString[] = { Invest_Save, Invest_Clear, Invest_Close };
 
         currencyJCB = new JComboBox[4];
@@ -266,7 +266,7 @@ public class PropertyInformationTwo implements FIRInterface {
                     "JFileChooser Demo");
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  currencyBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyBrowseBtn");
                 // Any exception from choosing a file is reported through ShowError instead of
                 // being passed on, and only plain files can be picked.
                 try {
@@ -616,7 +616,7 @@ public class PropertyInformationTwo implements FIRInterface {
         // Before FIR submit it always passes.
         currencyJBtn[0].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  currencyJBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[0]");
                 if (validateCoinAndCurrency(currencyJCB, currencyTxtFld)) {
                     // The edit path updates the DTO already at rowSelected and rewrites table
                     // columns 1 to 3 of that row. The category combo stays disabled.
@@ -705,7 +705,7 @@ public class PropertyInformationTwo implements FIRInterface {
 
         currencyJBtn[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  currencyJBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[1]");
                 int vv = ViewUtils.clearFormToBlank(rbJLabel
                         .getString("Invest_Currency"));
 
@@ -736,7 +736,7 @@ public class PropertyInformationTwo implements FIRInterface {
 
         currencyJBtn[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  currencyJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel
                         .getString("FIR_Propety_Information"));
             }
@@ -993,7 +993,7 @@ public class PropertyInformationTwo implements FIRInterface {
             final FirBaseDto firBaseDto,final JComboBox propInfoYesJCB,final List commonPropertyList,IndexedFocusTraversalPolicy policy, final JRadioButton authenticationRadioButtonYes, final JRadioButton authenticationRadioButtonNo) {
 
         //Logging Debugging Information
-        jalvoviaLogger.log(6, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, "
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, "
                 + "final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
         //Panel Components for Buttons
         String plusMinusStr[] = {Invest_Save,Invest_Clear, Invest_Close};
@@ -1024,7 +1024,7 @@ public class PropertyInformationTwo implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
 
                 //Logging Debugging Information
-                jalvoviaLogger.log(6, "Inside  culPropBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  culPropBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1402,7 +1402,7 @@ public class PropertyInformationTwo implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 //Logging Debugging Information
-                jalvoviaLogger.log(6, "Inside  culPropJButton[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  culPropJButton[0]");
                 
                 // Nothing is saved and the dialog stays open unless culturalPropValidate passes.
                 if ((culturalPropValidate())) {
@@ -1476,7 +1476,7 @@ public class PropertyInformationTwo implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
 
                 //Logging Debugging Information
-                jalvoviaLogger.log(6, "Inside culPropJButton[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culPropJButton[1]");
 
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field untouched.
@@ -1518,7 +1518,7 @@ public class PropertyInformationTwo implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
 
                 //Logging Debugging Information
-                jalvoviaLogger.log(6, "Inside culPropJButton[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culPropJButton[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
             }
@@ -1714,7 +1714,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
     //End of Cultural Property **********************************************************************************************************************
     public boolean culturalValidate(JLabel[] culPropJLabel,JTextField[] culPropTxtFld){
         //Logging Debugging Information
-        jalvoviaLogger.log(6, "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
     boolean flag =false;
     // Field 0 is checked against label 1 and field 1 against label 2, following the one-step
     // offset between labels and fields. The second check runs only when the first field is not
@@ -1737,7 +1737,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
     public void documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel,
             final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB, final List commonPropertyList, IndexedFocusTraversalPolicy policy,
             JRadioButton authenticationRadioButtonYes,final JRadioButton authenticationRadioButtonNo) throws SQLException {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
         String jlabelString[] = {"", "Invest_Type_of_Document", "Invest_Document_No_Property_identification(ifany)", "Invest_Lost_Value", Invest_Upload_Document, Invest_Description};
         this.policy = policy;
@@ -1754,7 +1754,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside documentBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside documentBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1982,7 +1982,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         documentBtn[0].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[0]");
                 boolean isSetRequired1 = false;
                 cctnsofflineValidation = new JALVOVIAOfflineValidation();
                 JALVOVIAValidation validationObj = new JALVOVIAValidation();
@@ -2051,7 +2051,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         documentBtn[1].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 // Fields are cleared only if the user confirms. The description area is locked
                 // again until a new file is chosen.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
@@ -2074,7 +2074,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         documentBtn[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -2149,7 +2149,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
      *
      */
     public boolean documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld) {
-        jalvoviaLogger.log(6, "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
         boolean flag = false;
         // The document combo is checked before the text field at index 1. Labels 1 and 3 supply
         // the field names passed to the checks.
@@ -2168,7 +2168,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
      * @throws java.sql.SQLException
      */
     public void drugsSelected(final Map propertyPOICategoriesMap, final JPanel drugsJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB, final List commonPropertyList, IndexedFocusTraversalPolicy policy, JRadioButton authenticationRadioButtonYes, JRadioButton authenticationRadioButtonNo) throws SQLException {
-        jalvoviaLogger.log(6, "Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto firBaseDto, final JComboBox propInfoYesJCB)");
         drugsJPanel.setVisible(true);
         this.policy = policy;
         drugsJPanel.requestFocus();
@@ -2393,7 +2393,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsBrowseBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsBrowseBtn[0]");
                 try {
                     drugFileChooser = new JFileChooser();
                     drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -2503,7 +2503,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         drugsJBtn[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[2]");
                 if (drugsMinLength()) {
                     if (isEdit) {
                         propInfoYesJCB.setEnabled(false);
@@ -2557,7 +2557,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         drugsJBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[3]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[3]");
                 // The form is cleared only when the confirmation returns 0.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
                 if (vv == 0) {
@@ -2583,7 +2583,7 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         drugsJBtn[4].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[4]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[4]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
             }

@@ -649,7 +649,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 	 * S.No. are never checked.
 	 */
 	private boolean formValidate() {
-		logger.log(6, "ncrNonComplainantPersonalInformationValidate()");
+		logger.log(JalvoviaLogger.INFO, "ncrNonComplainantPersonalInformationValidate()");
 		boolean flag = true;
 
 		// Only an exact empty string fails, so a value of only spaces passes.
@@ -750,7 +750,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 	 * case.
 	 */
 	private void stateComboBoxItemStateChanged(ItemEvent evt) {
-		logger.log(6, " Item listener ofpresent address state combo");
+		logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address state combo");
 		if ((stateComboBox.getSelectedItem() != null) && (!stateComboBox.getSelectedItem().toString()
 				.equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)))) {
 			String stateValue = stateComboBox.getSelectedItem().toString();
@@ -832,7 +832,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		// Close frame
 		this.dispose();

@@ -202,7 +202,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
     private String UPLOADED_FILE_TABLE = "UPLOADED_FILE_TABLE";
 
     public SearchPropertyInformation(List commonPropertyList, int row, PropertyOfInterestDto propertyOfInterestDto) {
-        jalvoviaLogger.log(6, "Inside SearchPropertyInformation(List commonPropertyList, JTable propertyInformationTable)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchPropertyInformation(List commonPropertyList, JTable propertyInformationTable)");
         this.commonPropertyList = commonPropertyList;
         this.propertyOfInterestDto = propertyOfInterestDto;
         this.row = row;
@@ -311,7 +311,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      */
     private void addHeader(String category, JPanel panel) {
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -334,7 +334,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      * displaySelectedProperty fills the values afterwards.
      */
     private void automobileSelected(JPanel automobileJPanel) throws SQLException {
-        jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         automobileTxtFld = new JLabel[19];
         autoFileTypeTextField = new JLabel();
         linkButtonAutomobileFile = new JLinkButton();
@@ -504,7 +504,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
         autoMobileJButton[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 propInfoJFrame.dispose();
             }
         });
@@ -516,7 +516,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      * text, so a 20-pixel field whose top is 10 pixels lower lines up with a label's text.
      */
     private void generalFireArmsSelected(JPanel generalFireJPanel) throws SQLException {
-        jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
         String[] jlabelString = new String[]{"", "Invest_Category", "Invest_Type_of_Fire_Arm", "Invest_Sub_type_of_Fire_Arm",
             "Invest_Made", "Invest_Country_Of_Design", "Invest_Weapon_Number(ifany)", "Invest_Estimated_Value(InRs)",
             "Invest_Upload_Document(s)", "Invest_Make(manufacturer)", "Invest_Model", "Invest_Bore",
@@ -662,7 +662,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
         generalFireJBtn[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                 propInfoJFrame.dispose();
             }
         });
@@ -674,7 +674,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      * are added to propCategoryJPanel here.
      */
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         this.propInfoJPanel.add(this.propCategoryJPanel);
         this.propCategoryJPanel.setLayout(null);
         this.propCategoryJPanel.setVisible(true);
@@ -892,7 +892,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
 
             } catch (SQLException ex) {
                 Logger.getLogger(SearchPropertyInformation.class.getName()).log(Level.SEVERE, null, ex);
-                jalvoviaLogger.log(6, ex);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             }
 
         }
@@ -1002,7 +1002,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1098,7 +1098,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1180,7 +1180,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1234,7 +1234,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
 
@@ -1325,7 +1325,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1399,7 +1399,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1486,7 +1486,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1561,7 +1561,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1613,7 +1613,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                         genericRegistrationBo.getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
 
@@ -1628,7 +1628,7 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
      * first put it. An index outside 0 to 9 hides all ten panels and shows none.
      */
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
         for (int i = 0; i < 10; i++) {
             if (i == index) {
                 selectCategoryJPanel[index].setBounds(0, 55, 1200, 800);

@@ -809,7 +809,7 @@ public class SearchPropertyInformationThree implements FIRInterface {
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -1029,7 +1029,7 @@ public class SearchPropertyInformationThree implements FIRInterface {
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }

@@ -159,7 +159,7 @@ JTextArea                    drugsJTextArea;
     		, Map natureMap, Map belongsMap,List commonList,JTable propertyDetailTable,
     		PropertyOfInterestDto propertyOfInterestDto,JButton saveButtonOfPOIMain,JDialog propInfoJFrame,final JLabel propInfoYesJCB
     		,ResourceBundle resourceBundle,final Object propertyInformationSeizure) {
-    	this.jalvoviaLogger.log(6, " PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
+    	this.jalvoviaLogger.log(JalvoviaLogger.INFO, " PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
     	this.propertyOfInterestDto=propertyOfInterestDto;
     	this.saveButtonOfPOIMain=saveButtonOfPOIMain;
     	this.propInfoJFrame=propInfoJFrame;
@@ -191,7 +191,7 @@ JTextArea                    drugsJTextArea;
 								 final JLabel propInfoYesJCB, JComboBox natureOfPropertySeizedCombo, JComboBox propBelongCombo, JRadioButton disposalRadioButtonNo
 			, JRadioButton disposalRadioButtonYes, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton
 			, JLabel keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton) throws SQLException {
-    	this.jalvoviaLogger.log(6,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+    	this.jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
     	String btnString[] = {Save,Clear, Close};
     	currencyJCB = new JLabel[4];
     	currencyRadBtnYes = new JRadioButton[6];
@@ -207,7 +207,7 @@ JTextArea                    drugsJTextArea;
 
 			@Override
             public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  currencyBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -387,7 +387,7 @@ JTextArea                    drugsJTextArea;
         // Close disposes the whole dialog passed to the constructor, not just this panel.
         currencyJBtn[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	jalvoviaLogger.log(6,"Inside  currencyJBtn[2]");
+            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyJBtn[2]");
             	propInfoJFrame.dispose();
             }
         });
@@ -400,7 +400,7 @@ JTextArea                    drugsJTextArea;
     public void culturalPropertySelected(JPanel culPropJPanel,  PropertyOfInterestDto propertyOfInterestDto, final JComboBox propInfoYesJCB, JComboBox natureOfPropertySeizedCombo, JComboBox propBelongCombo, JRadioButton disposalRadioButtonNo
 			, JRadioButton disposalRadioButtonYes, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton
 			, JLabel keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton) {
-    	this.jalvoviaLogger.log(6,"Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+    	this.jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         String plusMinusStr[]={Save,Clear,Close};
         String culPropLabelStr[] = { "", "Invest_Type_of_Property", "Invest_Estimated_Value(inRs)", "Invest_Material_Used", "Invest_Nomenclature", "Invest_Height_Breadth_Depth_in(cm-mm)", "Invest_Weight_in_KgGm", "Invest_Age_AD_BC", Invest_Upload_Document, "Invest_Special_Feature", "Invest_Photograph_Collected", "Invest_ASI_Certificate_No", "Insurance_certificate_No","Invest_Name_of_Insurance_Company", Invest_Description};
         culPropTxtFld = new JLabel[14];
@@ -418,7 +418,7 @@ JTextArea                    drugsJTextArea;
 
 			@Override
             public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  culPropBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  culPropBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -640,7 +640,7 @@ JTextArea                    drugsJTextArea;
         // Close disposes the whole dialog, not only this panel.
         culPropJButton[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	jalvoviaLogger.log(6,"Inside culPropJButton[2]");
+            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside culPropJButton[2]");
             	propInfoJFrame.dispose();
             }
         });
@@ -652,7 +652,7 @@ JTextArea                    drugsJTextArea;
 	 * method returns false whatever the input. The arrays need at least 2 fields and 3 labels.
 	 */
 	public boolean culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld) {
-		jalvoviaLogger.log(6,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
 		boolean flag = false;
 
 		if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
@@ -671,7 +671,7 @@ JTextArea                    drugsJTextArea;
 			, JRadioButton disposalRadioButtonYes, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton
 			, JLabel keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton
     		, Map natureMap, Map belongsMap) {
-    	this.jalvoviaLogger.log(6,"Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+    	this.jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
       String btnString[] = {Save,Clear, Close};
       documentJLabel = new JLabel[jlabelString.length];
       documentTxtFld    = new JLabel[7];
@@ -683,7 +683,7 @@ JTextArea                    drugsJTextArea;
 
 		@Override
           public void actionPerformed(ActionEvent e) {
-			jalvoviaLogger.log(6,"Inside documentBrowseBtn");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside documentBrowseBtn");
             try {
                 mlcFileChooser = new JFileChooser();
                 mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -835,7 +835,7 @@ JTextArea                    drugsJTextArea;
 
         documentBtn[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	jalvoviaLogger.log(6,"Inside  documentBtn[1]");
+            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentBtn[1]");
 				documentTextAreaNo.setText(null);
 				for (int i = 0; i < documentTxtFld.length; i++) {
 					documentTxtFld[i].setText(null);
@@ -846,7 +846,7 @@ JTextArea                    drugsJTextArea;
         // Close disposes the whole dialog.
         documentBtn[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	jalvoviaLogger.log(6,"Inside  documentBtn[2]");
+            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentBtn[2]");
 				propInfoJFrame.dispose();
             }
         });
@@ -858,7 +858,7 @@ JTextArea                    drugsJTextArea;
 	 * false whatever the input. The arrays need at least 2 fields and 4 labels.
 	 */
 	public boolean documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld) {
-		jalvoviaLogger.log(6,"Inside documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 		boolean flag = false;
 
 		if (validate.isEmptyText(documentTxtFld[0], documentJLabel[1].getText())) {
@@ -877,7 +877,7 @@ JTextArea                    drugsJTextArea;
 			, JRadioButton disposalRadioButtonYes, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton
 			, JTextField keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton
     		, Map natureMap, Map belongsMap) throws SQLException {
-    	this.jalvoviaLogger.log(6,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+    	this.jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         drugsJPanel.setVisible(true);
 		drugsJPanel.requestFocus();
         // This local array shadows the field jlabelString. Here index 0 is a real caption, not a
@@ -1100,7 +1100,7 @@ JTextArea                    drugsJTextArea;
 
 			@Override
             public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  drugsBrowseBtn[0]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsBrowseBtn[0]");
                 try {
                 	drugFileChooser = new JFileChooser();
                 	drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1164,7 +1164,7 @@ JTextArea                    drugsJTextArea;
         // Close disposes the whole dialog. Clear has no listener, and Save is hidden.
         drugsJBtn[4].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-            	jalvoviaLogger.log(6,"Inside  drugsJBtn[4]");
+            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[4]");
 				propInfoJFrame.dispose();
             }
         });

@@ -75,7 +75,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
 
     /** Creates new form SearchReAssignmentofCase */
     public SearchReAssignmentofCase() {
-        jalvoviaLogger.log(6, "Inside SearchReAssignmentofCase()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchReAssignmentofCase()");
         // The components must exist before defaultSetting sets their text, fonts and bounds.
         initComponents();
         System.out.println("searchReAssignmentofCase() = 1");
@@ -86,7 +86,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
      * This method is used to set the default values of the fields which are required
      */
     public void defaultSetting() {
-        jalvoviaLogger.log(6, "Inside defaultSetting() in SearchReAssignmentofCase Class");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside defaultSetting() in SearchReAssignmentofCase Class");
         loggedInUserDto = CCTNSAPP.getLoggedInUserDto();
         assignDto.setLangCd(loggedInUserDto.getLanguageId());
         // The bundle name ends in the user's locale. For a locale whose toString is en_IN, this
@@ -354,7 +354,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
      * @param evt event performed
      */
     private void searchButtonActionPerformed(ActionEvent evt) {
-        jalvoviaLogger.log(6, "Inside searchButtonActionPerformed(java.awt.event.ActionEvent evt)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButtonActionPerformed(java.awt.event.ActionEvent evt)");
         searclList = new ArrayList();
         reAssignmentDtoList = new ArrayList<>();
         // The type is reset on every search. The link action later stores the value that was
@@ -450,7 +450,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
      * @param reAssignmentDtoList list of reassignment details
      */
     public void filling(List<SearchReAssignmentofCaseDto> reAssignmentDtoList) {
-        jalvoviaLogger.log(6, "filling(List<SearchReAssignmentofCaseDto> reAssignmentDtoList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "filling(List<SearchReAssignmentofCaseDto> reAssignmentDtoList)");
         // The table is emptied first so the row numbers below start at 1 and rows line up with
         // list indexes.
         if (searchTableModel.getRowCount() > 0) {
@@ -473,7 +473,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
      * @return return true or false
      */
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         dispose();
         // The application's current frame is cleared only when the caller asks. The method always
@@ -494,7 +494,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          * To Init ButtonRenderer
          */
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "ButtonRenderer()");
             setOpaque(true);
         }
 
@@ -511,7 +511,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         @Override
         public Component getTableCellRendererComponent(JTable acttable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            jalvoviaLogger.log(6,
+            jalvoviaLogger.log(JalvoviaLogger.INFO,
                     "getTableCellRendererComponent(JTable acttable, Object value,boolean isSelected, boolean hasFocus, int row, int column)");
             // A selected cell takes the table's selection colours. Otherwise only the foreground
             // is reset.
@@ -543,7 +543,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "ButtonEditor(JCheckBox checkBox)");
             // The button is created with the search caption, but getTableCellEditorComponent
             // replaces that text with the cell value.
             reAssignmentFirValue = new JTableLinkButton(resourceBundle.getString("BTN_SEARCH"));
@@ -551,7 +551,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
             reAssignmentFirValue.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "actionPerformed(ActionEvent e)");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "actionPerformed(ActionEvent e)");
                     // The selected row index is used directly as a list index. This holds because
                     // filling adds rows in list order, starting from an empty table, and the table
                     // is never sorted.
@@ -592,7 +592,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         @Override
         public Component getTableCellEditorComponent(JTable acttable, Object value, boolean isSelected, int row, int column) {
-            jalvoviaLogger.log(6, "getTableCellEditorComponent(JTable acttable, Object value, boolean isSelected, int row, int column)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "getTableCellEditorComponent(JTable acttable, Object value, boolean isSelected, int row, int column)");
             if (isSelected) {
                 reAssignmentFirValue.setForeground(acttable.getSelectionForeground());
                 reAssignmentFirValue.setBackground(acttable.getSelectionBackground());
@@ -615,7 +615,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         @Override
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "getCellEditorValue()");
             // The dialog appears only if the value is read while an edit started by
             // getTableCellEditorComponent is still marked pushed. The flag is then cleared, so it
             // shows at most once per edit.
@@ -633,7 +633,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         @Override
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "stopCellEditing()");
             // The flag is cleared before super. JTable reads getCellEditorValue while editing
             // stops, so on this path it sees false and shows no dialog.
             isPushed = false;
@@ -645,7 +645,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
          */
         @Override
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "fireEditingStopped()");
             super.fireEditingStopped();
         }
     }

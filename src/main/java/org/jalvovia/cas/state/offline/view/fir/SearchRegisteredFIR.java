@@ -104,7 +104,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
             firNoButton.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,
+                    logger.log(JalvoviaLogger.INFO,
                             "Inside firNoButton Action Listener");
                     if (e.getSource() == firNoButton) {
                         try {
@@ -133,7 +133,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
             firNoButton1.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,
+                    logger.log(JalvoviaLogger.INFO,
                             "Inside firNoButton Action Listener");
                     if (e.getSource() == firNoButton1) {
                         try {
@@ -275,7 +275,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -336,7 +336,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
     //////////////////////
 
     public void linkedFirPopUp(FirBaseDto firBaseDto) {
-        logger.log(6, "Inside linkedFirPopUp()");
+        logger.log(JalvoviaLogger.INFO, "Inside linkedFirPopUp()");
         try {
             // The dialog is modal and owned by the application window. Its null layout means every
             // child is placed by its own setBounds.
@@ -397,7 +397,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                 @Override
                 public boolean isCellEditable(int row, int column) {
-                    logger.log(6, "isCellEditable(int row, int column)");
+                    logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                     boolean cellEditable = false;
                     // Only the FIR number column is editable. That column's cell editor is what
                     // lets a click reach the link button.
@@ -511,7 +511,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
                     .addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
 
-                    logger.log(6,
+                    logger.log(JalvoviaLogger.INFO,
                             "Inside pop up closeButton Action Listener");
                     int vv = JOptionPane.showOptionDialog(
                             linkedFirPopUpDialog,
@@ -537,7 +537,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
 
         } catch (Exception ea) {
-            logger.log(3, ea);
+            logger.log(JalvoviaLogger.ERROR, ea);
         }
     }   
     
@@ -615,7 +615,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
      */
     public SearchRegisteredFIR() {
         setResizable(false);
-        logger.log(6, "Inside SearchRegisteredFIR()");
+        logger.log(JalvoviaLogger.INFO, "Inside SearchRegisteredFIR()");
         con = getContentPane();
         this.setLayout(null);
         con.setVisible(true);
@@ -667,7 +667,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 1) {
                     cellEditable = true;
@@ -680,7 +680,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 //shade even rows that are not selected
                 if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -809,7 +809,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         //////////////////////////////////////////////////////////////////////////
         searchForMoreButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchForMoreButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchForMoreButton Action Listener");
                 popup();
 
             }
@@ -820,7 +820,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         //////////////////////////////////////////////////////////////////////////
         closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside closeButton Action Listener");
                 int vv = JOptionPane.showOptionDialog(
                         rootPane,
                         resourceBundal.getString("FIR_Want_Exit"),
@@ -849,7 +849,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
     //////////////////////////////////////////////////////////////////////////
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "Inside close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -862,7 +862,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
     //Search-for-more dialog filling the FIR Search Tabel
     //////////////////////////////////////////////////
     public void popup() {
-        logger.log(6, "Inside popup()");
+        logger.log(JalvoviaLogger.INFO, "Inside popup()");
         popupFrame = new JDialog(CCTNSAPP.getInstance());
         JPanel panel = new JPanel();
         popupFrame.pack();
@@ -926,7 +926,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         calenderButton1.setBackground(Color.white);
         calenderButton1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                logger.log(6, "Inside calenderButton1 Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside calenderButton1 Action Listener");
                 String str;
                 String spc = " ";
                 DatePickerCalendar dc = new DatePickerCalendar(popupFrame, 590, 210);
@@ -947,7 +947,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         calenderButton2.setBackground(Color.white);
         calenderButton2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                logger.log(6, "Inside calenderButton2 Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside calenderButton2 Action Listener");
                 String str;
                 String spc = " ";
                 DatePickerCalendar dc = new DatePickerCalendar(popupFrame, 590, 210);
@@ -1036,7 +1036,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         // change of act.
         loadActItemCombo.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent e) {
-                logger.log(6, "Inside loadActItemCombo Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside loadActItemCombo Action Listener");
                 if (e.getSource() == loadActItemCombo) {
                     ViewUtils viewUtils = new ViewUtils();
                     String keyOfSelectedActItem = viewUtils.getKeyForValue(actMap,
@@ -1078,7 +1078,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         clearButton.setBounds(490, 175, 80, 20);
         clearButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                logger.log(6, "Inside clearButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside clearButton Action Listener");
                 firNumberTextfield.setText("");
                 firDateRangeTextField.setText("");
                 firDateRangeTextField1.setText("");
@@ -1111,7 +1111,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         });
         closeSearchButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                logger.log(6, "Inside closeSearchButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside closeSearchButton Action Listener");
                 ViewUtils.closePopup(popupFrame, resourceBundal.getString("TRANSFER_FIR_Search_For_More"));
             }
         });
@@ -1122,7 +1122,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
         searchButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                logger.log(6, "Inside searchButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchButton Action Listener");
                 boolean error = false;
                 LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
 

@@ -264,7 +264,7 @@ public class VictimInfo implements FIRInterface{
      * radio buttons stay null, so they must be created before any clear method is called.
      */
     public VictimInfo(FirBaseDto firBaseDto) {
-       logger.log(6, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
+       logger.log(JalvoviaLogger.INFO, "Constructor of VictimInfo(FirBaseDto firBaseDto)");
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
         width = (int)dimension.getWidth();
         height = (int)dimension.getHeight();
@@ -294,7 +294,7 @@ public class VictimInfo implements FIRInterface{
      * again. Any field locked earlier is therefore unlocked after the call.
      */
     public void clearComplaintInfoData(){
-    	logger.log(6, "clear the complaint info data from clearComplaintInfoData()");
+    	logger.log(JalvoviaLogger.INFO, "clear the complaint info data from clearComplaintInfoData()");
     	// Clearing the victim personal information text fields
     	for (int i=3; i<=6; i++){
     		victimPersonalInfoText[i].setText(null);
@@ -425,7 +425,7 @@ public class VictimInfo implements FIRInterface{
      * field that was locked stays locked.
      */
     public void clearVictimPersonalInformationTab(){
-    	logger.log(6, "clear victim personal info data from clearVictimPersonalInformationTab()");
+    	logger.log(JalvoviaLogger.INFO, "clear victim personal info data from clearVictimPersonalInformationTab()");
     	// Slots 2 to 15 are cleared and slot 1 is left alone, so victimPersonalInfoText needs at
     	// least 16 slots.
     	for (int i=2; i<16; i++)
@@ -454,7 +454,7 @@ public class VictimInfo implements FIRInterface{
 
 	public JPanel createVictimInformation(final FirBaseDto firBaseDto,
 			ResourceBundle rs) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Method for createVictimInformation(final FirBaseDto firBaseDto, ResourceBundle rs)");
 		firRegistrationBo = new FirRegistrationBo();
 		// Interim-saved victims are loaded only when both temp numbers are non-empty and audit
@@ -504,7 +504,7 @@ public class VictimInfo implements FIRInterface{
 		victimTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 
@@ -659,7 +659,7 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(
-								6,
+								JalvoviaLogger.INFO,
 								"victim known radio button action listener "
 										+ "victimInfoKnownRadioBtn.addActionListener(new ActionListener())");
 				if (e.getSource() == victimInfoKnownRadioBtn) {
@@ -671,7 +671,7 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(
-								6,
+								JalvoviaLogger.INFO,
 								"victim unknown radio button action listener "
 										+ "victimInfoUnknownRadioBtn.addActionListener(new ActionListener())");
 				if (e.getSource() == victimInfoUnknownRadioBtn) {
@@ -684,7 +684,7 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(
-								6,
+								JalvoviaLogger.INFO,
 								"victim add button action listener "
 										+ "victimInfoAddButton.addActionListener(new ActionListener())");
 				// Must match the action command set on victimInfoAddButton above.
@@ -705,7 +705,7 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(
-								6,
+								JalvoviaLogger.INFO,
 								"victim close button action listener "
 										+ "victimInfoCloseButton.addActionListener(new ActionListener())");
 			}
@@ -939,7 +939,7 @@ public class VictimInfo implements FIRInterface{
 	 */
 	public void victimPopUp(boolean edit) {
 
-		logger.log(6, "Inside  witnessInfoPopup()");
+		logger.log(JalvoviaLogger.INFO, "Inside  witnessInfoPopup()");
 		try {
 			addressDtoList = new ArrayList<AddressDto>();
 
@@ -1101,7 +1101,7 @@ public class VictimInfo implements FIRInterface{
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Action Listener for save the personal information");
+					logger.log(JalvoviaLogger.INFO, "Action Listener for save the personal information");
 					if (edit) {
 						if (victimInfoList != null) {
 							// The DTO is taken by the table's editing row, and the grid is
@@ -1163,7 +1163,7 @@ public class VictimInfo implements FIRInterface{
 			// A failure anywhere while building skips show(), so no dialog appears and the caller
 			// gets no signal beyond the log.
 			ea.printStackTrace();
-			logger.log(3, ea);
+			logger.log(JalvoviaLogger.ERROR, ea);
 		}
 	}
 	/**
@@ -1172,7 +1172,7 @@ public class VictimInfo implements FIRInterface{
 	 * no earlier call succeeded.
 	 */
 	public String getDateFromDatabase() {
-		logger.log(6, "To get the date from database getDateFromDatabase()");
+		logger.log(JalvoviaLogger.INFO, "To get the date from database getDateFromDatabase()");
 		Connection con;
 		try {
 
@@ -1187,7 +1187,7 @@ public class VictimInfo implements FIRInterface{
 			}
 
 		} catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 		}
 		return dateStr;
 	}
@@ -1197,7 +1197,7 @@ public class VictimInfo implements FIRInterface{
 	 * minimum. selectedIDType must not be null.
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType) {
-		logger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+		logger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 		int minLength = 0;
 		if (selectedIDType.equalsIgnoreCase("Ration card"))
 			minLength = 3;
@@ -1218,7 +1218,7 @@ public class VictimInfo implements FIRInterface{
 	 * 7 to 10 are combos; index 6 is not touched here.
 	 */
 	public void sameAsPermanentAddressNo() {
-		logger.log(6, "sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 
 		for (int i = 1; i < 6; i++) {
 			presentAddressTextField[i].setEnabled(true);
@@ -1258,7 +1258,7 @@ public class VictimInfo implements FIRInterface{
 	 * are not changed by this method.
 	 */
 	public void sameAsPermanentAddressYes() {
-		logger.log(6, "sameAsPermanentAddressYes");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressYes");
 
 		countryMap = new JalvoviaGenericUtilityBo().loadNationalityComboItems(CCTNSAPP.getLoggedInUserDto());
 		presentAddressCombo[7].removeAllItems();
@@ -1277,7 +1277,7 @@ public class VictimInfo implements FIRInterface{
 	 * false this method leaves it unchanged.
 	 */
 	public boolean saveVictimPersonalInformationTab(FirBaseDto firBaseDto, VictimInformationDto victimdDto) {
-		logger.log(6, "save victim personal info data from saveVictimPersonalInformationTab()");
+		logger.log(JalvoviaLogger.INFO, "save victim personal info data from saveVictimPersonalInformationTab()");
 		boolean flag = false;
 		if (validateVictimInfoTab(victimdDto)) {
 			setVictimPersonalInfoDetails(firBaseDto, victimdDto);
@@ -1305,7 +1305,7 @@ public class VictimInfo implements FIRInterface{
         IncomeTex = false;
         anyOther = false;
 
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "This method to set the " + "setVictimPersonalInfoDetails" + "(FirBaseDto firBaseDto)");
 
         // set the type of person Ex.Victim
@@ -1789,7 +1789,7 @@ public class VictimInfo implements FIRInterface{
 	}
 	// should set to true
 	public void getSelectedRow(JTable table) {
-		logger.log(6, "Inside getSelectedRow(JTable table)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
 		edit = true;
 		if (table.getEditingRow() > -1) {
 
@@ -1809,14 +1809,14 @@ public class VictimInfo implements FIRInterface{
 	}
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 
 			ImageIcon imgDel = null;
@@ -1847,13 +1847,13 @@ public class VictimInfo implements FIRInterface{
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 
 			editButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"Inside mlcNoButton.addActionListener()");
 					// Clicking the button goes through getSelectedRow on victimTable, which picks
 					// the row from the table's editing row.
@@ -1867,7 +1867,7 @@ public class VictimInfo implements FIRInterface{
 
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			ImageIcon imgDel = null;
 			if (victimInfoList != null && victimInfoList.size() > row) {
@@ -1890,7 +1890,7 @@ public class VictimInfo implements FIRInterface{
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + "");
 			}
@@ -1899,7 +1899,7 @@ public class VictimInfo implements FIRInterface{
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// isPushed is cleared before the superclass stops editing, so the value read while
 			// stopping does not raise the dialog.
 			isPushed = false;
@@ -1907,7 +1907,7 @@ public class VictimInfo implements FIRInterface{
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -2143,7 +2143,7 @@ public class VictimInfo implements FIRInterface{
 	 * reports errors in personalValidationArea.
 	 */
 	private boolean validateEmail() {
-		logger.log(6, "validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 		boolean isEmailValidated = true;
 		if(firBaseDto.isFIRSubmitFired()){
 			EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
@@ -2162,7 +2162,7 @@ public class VictimInfo implements FIRInterface{
 	 * checks.
 	 */
 	public boolean validateVictimInfoTab(VictimInformationDto victimInformationDto) {
-		logger.log(6, "Inside  validateInformantInfoTab()");
+		logger.log(JalvoviaLogger.INFO, "Inside  validateInformantInfoTab()");
 
 		boolean isVictimValidated = false;
 		boolean victimPersonalInfoValidated = false;
@@ -2471,7 +2471,7 @@ public class VictimInfo implements FIRInterface{
 	 * validateVictimPresent.
 	 */
 	private boolean validatePermanentAddress() {
-		logger.log(6, "validate present address tab data method validatePermanentAddress()");
+		logger.log(JalvoviaLogger.INFO, "validate present address tab data method validatePermanentAddress()");
 		boolean isAddressValidated = false;
 		if (jalvoviaOfflineValidation.validateEmpty(permanentAddressTextField[4], resourceBundal.getString("FIR_Village/Town/City"))) {
 			if (jalvoviaOfflineValidation.isComboSelected(permanentAddressCombo[7], resourceBundal.getString("FIR_Country"))) {
@@ -2558,7 +2558,7 @@ public class VictimInfo implements FIRInterface{
 	 * any rows. If neither radio is chosen, outer tab 4 is selected and the method returns false.
 	 */
 	public boolean validateVictimData() {
-		logger.log(6, "To validate validateVictimData()");
+		logger.log(JalvoviaLogger.INFO, "To validate validateVictimData()");
 
 		boolean isValidated = false;
 		if(jalvoviaOfflineValidation.isRadioButtonSelected(victimInfoKnownRadioBtn, victimInfoUnknownRadioBtn, resourceBundal.getString("FIR_VictimType"))){
@@ -2781,7 +2781,7 @@ public class VictimInfo implements FIRInterface{
 	 * beforehand.
 	 */
 	public void victimOtherInfo(final FirBaseDto firBaseDto) {
-		logger.log(6, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
 		JPanel victimOtherBorderPanel = new JPanel();
 		new JPanel();
 		victimOtherInfoLabels = new JLabel[victimOtherInfoFields.length];
@@ -2894,7 +2894,7 @@ public class VictimInfo implements FIRInterface{
 		victimOtherInfoOccupationCombo.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "Inside victimOtherInfoOccupationCombo.addItemListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside victimOtherInfoOccupationCombo.addItemListener()");
 				String occupation_Type_Key = view.getKeyForValue(victimOtherInfoOccupationMap,
 						victimOtherInfoOccupationCombo.getSelectedItem().toString());
 				if("140".equals(occupation_Type_Key)) {
@@ -2926,7 +2926,7 @@ public class VictimInfo implements FIRInterface{
 
 		victimOtherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside victimOtherInfoClearButton action Listener");
+				logger.log(JalvoviaLogger.INFO, "Inside victimOtherInfoClearButton action Listener");
 
 				// The form is cleared only when clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Other_Info"));
@@ -2957,7 +2957,7 @@ public class VictimInfo implements FIRInterface{
 	 */
 	public void victimPersonalInformation(FirBaseDto firBaseDto)
 	{
-		logger.log(6, "Method of victim personal information tab victimPersonalInformation(final FirBaseDto firBaseDto)" );
+		logger.log(JalvoviaLogger.INFO, "Method of victim personal information tab victimPersonalInformation(final FirBaseDto firBaseDto)" );
 		victimPersonalInfoBorderPanel = new JPanel();
 
 		victimPersonalInfoLabels=new JLabel[victimPersonalInfoLabelName.length];
@@ -3240,7 +3240,7 @@ public class VictimInfo implements FIRInterface{
 
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "Action Listener to clear the personal information tab" );
+						logger.log(JalvoviaLogger.INFO, "Action Listener to clear the personal information tab" );
 						// The tab is cleared only when the confirmation dialog returns 0.
 						int vv= ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 						if(vv==0)
@@ -3354,7 +3354,7 @@ public class VictimInfo implements FIRInterface{
 		{
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Action Listener for same as complaint yes radio button" );
+				logger.log(JalvoviaLogger.INFO, "Action Listener for same as complaint yes radio button" );
 
 			}
 		});
@@ -3363,7 +3363,7 @@ public class VictimInfo implements FIRInterface{
 		{
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Action Listener for same as complaint no radio button" );
+				logger.log(JalvoviaLogger.INFO, "Action Listener for same as complaint no radio button" );
 
 				// Choosing No clears both the victim personal tab and the complainant information
 				// tab.
@@ -3383,7 +3383,7 @@ public class VictimInfo implements FIRInterface{
        */
       public void createVictimAddressInfo(final FirBaseDto firBaseDto) {
 		
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"create victim address info tab method createVictimAddressInfo(final FirBaseDto firBaseDto)");
 
 		// All arrays are indexed by field position 1 to 11 and slot 0 stays unused, so
@@ -3809,7 +3809,7 @@ public class VictimInfo implements FIRInterface{
 		presentAddressCombo[7].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, " Inside present address Country combo");
+				logger.log(JalvoviaLogger.INFO, " Inside present address Country combo");
 
 				// Null and placeholder selections are ignored, so clearing the country leaves the
 				// state, district and police station combos unchanged.
@@ -3902,7 +3902,7 @@ public class VictimInfo implements FIRInterface{
 
 			@Override
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6, " Item listener ofpresent address state combo");
+				logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address state combo");
 
 				// A null or placeholder state resets both dependent combos to the placeholder
 				// alone, so no district or police station list outlives its state.
@@ -3949,7 +3949,7 @@ public class VictimInfo implements FIRInterface{
 
 			@Override
 			public void itemStateChanged(ItemEvent ie) {
-				logger.log(6, " Item listener ofpresent address district combo");
+				logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address district combo");
 
 				// Unlike the state listener, a null or placeholder district leaves the police
 				// station list as it is.
@@ -3989,7 +3989,7 @@ public class VictimInfo implements FIRInterface{
 		permanentAddressCombo[7].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, " Item listener ofpermanent address Country combo");
+				logger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address Country combo");
 
 				if (permanentAddressCombo[7].getSelectedItem() != null) {
 					String actionTakenValue = permanentAddressCombo[7].getSelectedItem().toString();
@@ -4061,7 +4061,7 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "complaint same as permanent yes radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint same as permanent yes radio button action listener");
 
 				if (e.getSource() == addressYesRadioBtn) {
 
@@ -4084,7 +4084,7 @@ public class VictimInfo implements FIRInterface{
 		addressNoRadioBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "complaint same as permanent no radio button action listener");
+				logger.log(JalvoviaLogger.INFO, "complaint same as permanent no radio button action listener");
 
 				if (e.getSource() == addressNoRadioBtn) {
 
@@ -4175,7 +4175,7 @@ public class VictimInfo implements FIRInterface{
 		addressInfoClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside addressInfoClearButton action listener");
+				logger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton action listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 				// The reset runs only after the user confirms. Both forms return to their
 				// defaults, the Yes/No choice is cleared, and the present panel and Add button are
@@ -4520,7 +4520,7 @@ public class VictimInfo implements FIRInterface{
 	 * Enables and clears the present address fields and reloads their combo boxes.
 	 */
 	public void sameAsPermanentAddressNO() {
-		logger.log(6,"sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO,"sameAsPermanentAddressNO");
 		
 		// Only text fields 1 to 5 are cleared here. Field 11, the pin, is handled separately
 		// below.
@@ -4608,7 +4608,7 @@ public class VictimInfo implements FIRInterface{
 	 * addTab appends, so this must run after the first three tabs are added.
 	 */
 	public void victimStatementInfo(final FirBaseDto firBaseDto){
-		logger.log(6,"Method of victim statement information tab victimStatementInfo(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"Method of victim statement information tab victimStatementInfo(final FirBaseDto firBaseDto)");
 		final String[] victimStatmentInfoFields= { "", "FIR_VictimStatement500character"};
 		JPanel victimStatementInfoBorderPanel = new JPanel();
 		victimStatementinfoLabels = new JLabel[victimStatmentInfoFields.length];
@@ -4683,7 +4683,7 @@ public class VictimInfo implements FIRInterface{
 
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				logger.log(6,"Inside victimStatementClearButton clear button");
+				logger.log(JalvoviaLogger.INFO,"Inside victimStatementClearButton clear button");
 				final int choice = ViewUtils.clearFormToBlank(resourceBundal.getString(FIR_VictimStatement));
 				// The statement is cleared only after the user answers Yes.
 				if (choice == JOptionPane.YES_OPTION) {
@@ -4765,7 +4765,7 @@ count++;
 	 * are selected so the field is in view.
 	 */
 	public boolean validatePresentAddressPanel(){
-		logger.log(6,"validate present address tab data method validatePresentAddressPanel()");
+		logger.log(JalvoviaLogger.INFO,"validate present address tab data method validatePresentAddressPanel()");
 		boolean isAddressValidated = false;
 if (firBaseDto.isFIRSubmitFired()) {
 

@@ -504,7 +504,7 @@ public class ViewFIROccurrence implements FIRInterface {
         // Occurrence Close Button functionality
         occOccInfoCloseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "FIR Occurrence Close Button");
+                logger.log(JalvoviaLogger.INFO, "FIR Occurrence Close Button");
                 ViewUtils.closePopup(occOccInfoPopUpFrame, resourceBundle.getString("FIR_Occurrence"));
             }
         });
@@ -529,7 +529,7 @@ public class ViewFIROccurrence implements FIRInterface {
      * of crime falls within a forest; the radio buttons are shown read-only.
      */
     public void setOccurrenceData() {
-        logger.log(6, "saveOccurrenceData()");
+        logger.log(JalvoviaLogger.INFO, "saveOccurrenceData()");
 
         // The from/to times are written only when present. If the occurrence time is not known,
         // they are cleared again below.

@@ -219,7 +219,7 @@ public class ViewVictimDetails implements FIRInterface{
 	 * This is personalInformation tab
 	 */
 	public void victimPersonalInformation(){
-		logger.log(6, "Method of victim personal information tab victimPersonalInformation(final FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Method of victim personal information tab victimPersonalInformation(final FirBaseDto firBaseDto)");
 		victimPersonalInfoBorderPanel = new JPanel();
 		 victimPersonalInfoLabels	=new JLabel[victimPersonalInfoLabelName.length];
 		   victimPersonalInfoText= new JLabel[victimPersonalInfoLabelName.length];
@@ -435,7 +435,7 @@ victimPersonalInfoMedicalYesRadioBtn=new JRadioButton(resourceBundle.getString("
 	 */
 	
 	public void viewVictimAddressInfo(boolean isVictimSameAsComplainant){
-		logger.log(6, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
+		logger.log(JalvoviaLogger.INFO, "Inside createComplainantAddressInfo(String searchComplaintAddressId)");
 			
 		addressInfoLabels=new JLabel[addressLabelNames.length];
 			for (int t = 2; t < 3; t++) {
@@ -656,7 +656,7 @@ victimPersonalInfoMedicalYesRadioBtn=new JRadioButton(resourceBundle.getString("
 	 * 
 	 */
 	 public void victimOtherInfo(boolean isVictimSameAsComplainant){
-		 logger.log(6, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
+		 logger.log(JalvoviaLogger.INFO, "Method of victim other information tab victimOtherInfo(final FirBaseDto firBaseDto)");
 		 final JPanel     victimOtherInfoIDTypeBorderPanel=new JPanel();
 		 victimOtherInfoLabels= new JLabel[victimOtherInfoFields.length];
 		 victimOtherInfoTextField=new JLabel[victimOtherInfoFields.length];
@@ -784,7 +784,7 @@ victimPersonalInfoMedicalYesRadioBtn=new JRadioButton(resourceBundle.getString("
 	 * 
 	 */
 	 public void victimStatementInfo(){
-		 logger.log(6, "Method of victim statement information tab victimStatementInfo(final FirBaseDto firBaseDto)");
+		 logger.log(JalvoviaLogger.INFO, "Method of victim statement information tab victimStatementInfo(final FirBaseDto firBaseDto)");
 		 final String [] victimStatmentInfoFields={"","FIR_VictimStatement500character"};
 		 final JPanel     victimStatementInfoBorderPanel=new JPanel();
 		 victimStatementinfoLabels= new JLabel[victimStatmentInfoFields.length];
@@ -950,14 +950,14 @@ victimPersonalInfoMedicalYesRadioBtn=new JRadioButton(resourceBundle.getString("
 	 class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 			
 			public ButtonRenderer() {
-				logger.log(6, "Inside ButtonRenderer() ");
+				logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
 				setOpaque(true);
 			}
 
 			public Component getTableCellRendererComponent(
 					JTable searchFirTable, Object value, boolean isSelected,
 					boolean hasFocus, int row, int column) {
-				logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+				logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 				if (isSelected) {
 					setForeground(searchFirTable.getSelectionForeground());
 					setBackground(searchFirTable.getSelectionBackground());

@@ -74,7 +74,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	public AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel, IndexedFocusTraversalPolicy policy) {
 		super(CCTNSAPP.getInstance());
 		isEdit = false;
-		logger.log(6, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
+		logger.log(JalvoviaLogger.INFO, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
 		try {
 			resourceBundal = ResourceBundle.getBundle("properties.FireIncidentProperties",
 					CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -92,7 +92,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 			manualInit();
 			setFocusTraversalPolicy(policy);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -102,7 +102,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 		// isEdit is passed to addNewRow on submit, so the panel can tell an edit of an existing
 		// row from a new entry.
 		isEdit = true;
-		logger.log(6, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
+		logger.log(JalvoviaLogger.INFO, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
 		try {
 			resourceBundal = ResourceBundle.getBundle("properties.FireIncidentProperties",
 					CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -119,7 +119,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 			setAccusedValuesForEditing(selectedRow, ComplainantOrAccusedDtoList);
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -127,7 +127,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 			IndexedFocusTraversalPolicy policy, String regNum, int column) {
 		super(CCTNSAPP.getInstance());
 		isEdit = true;
-		logger.log(6, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
+		logger.log(JalvoviaLogger.INFO, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel)");
 		try {
 			resourceBundal = ResourceBundle.getBundle("properties.FireIncidentProperties",
 					CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -158,7 +158,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 				addressInformationPanel.setAddressInformationDto(addressInformationDto);
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -187,7 +187,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 */
 	public AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel, String accuseSrno, int rowSelected) {
 		super(CCTNSAPP.getInstance());
-		logger.log(6, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel,String accuseSrno)");
+		logger.log(JalvoviaLogger.INFO, "AccusedInformationDialog(boolean readOnly, AccusedPanel accusedPanel,String accuseSrno)");
 		try {
 			resourceBundal = ResourceBundle.getBundle("properties.FireIncidentProperties",
 					CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -207,7 +207,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 			personalInfoAccusedPanel.setPersonalInformationDto(personalInfoDto);
 			addressInformationPanel.setAddressInformationDto(addressInformationDto);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 * @throws Exception
 	 */
 	private void jbInit() throws Exception {
-		logger.log(6, "jbInit()");
+		logger.log(JalvoviaLogger.INFO, "jbInit()");
 
 		// code for setting region text and its look and feel
 		this.getContentPane().setLayout(null);
@@ -347,7 +347,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	}
 
 	private void manualInit() {
-		logger.log(6, "manualInit()");
+		logger.log(JalvoviaLogger.INFO, "manualInit()");
 		accusedInformationLabel.setText(resourceBundal.getString("FireIncident_Accused_Information"));
 		accusedInformationTabbedPane.setTitleAt(0, resourceBundal.getString("FireIncident_Personal_Information"));
 		accusedInformationTabbedPane.setTitleAt(1, resourceBundal.getString("FireIncident_Address"));
@@ -360,7 +360,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 * @return boolean data is validated or not
 	 */
 	public boolean validateAll() {
-		logger.log(6, "validateAll()");
+		logger.log(JalvoviaLogger.INFO, "validateAll()");
 		boolean isDataValidated = true;
 		firstNameString = personalInfoAccusedPanel.getFirstName();
 
@@ -379,7 +379,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 * clears the GUI components of the dialog
 	 */
 	private void clearAccusedInformationDailog() {
-		logger.log(6, "clearAccusedInformationDailog()");
+		logger.log(JalvoviaLogger.INFO, "clearAccusedInformationDailog()");
 		if (accusedInformationTabbedPane.getSelectedIndex() == 0) {
 			personalInfoAccusedPanel.clearPersonalInformation();
 		} else {
@@ -393,7 +393,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 * @return complainantorAccusedDto
 	 */
 	public ComplainantOrAccusedDto getComplainantOrAccusedDto() {
-		logger.log(6, "getComplainantOrAccusedDto");
+		logger.log(JalvoviaLogger.INFO, "getComplainantOrAccusedDto");
 		// Builds a fresh DTO from the panels on every call and replaces the stored one.
 		complainantOrAccusedDto = new ComplainantOrAccusedDto();
 		PersonalInfoDto personalInfoDto = personalInfoAccusedPanel.getPersonalInformation();
@@ -413,7 +413,7 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 	 * sets ComplainantOrAccused dto to dialog
 	 */
 	public void setComplainantOrAccusedDto() {
-		logger.log(6, "setComplainantOrAccusedDto()");
+		logger.log(JalvoviaLogger.INFO, "setComplainantOrAccusedDto()");
 		complainantOrAccusedDto = new ComplainantOrAccusedDto();
 		PersonalInfoDto personalInfoDto = new PersonalInfoDto();
 		personalInfoAccusedPanel.setPersonalInformationDto(personalInfoDto);

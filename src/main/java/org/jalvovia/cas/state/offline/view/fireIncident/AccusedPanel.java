@@ -72,7 +72,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 
 	public AccusedPanel(boolean readOnly, IndexedFocusTraversalPolicy policy,
 			String num) {
-		logger.log(6, "AccusedPanel(boolean readOnly)");
+		logger.log(JalvoviaLogger.INFO, "AccusedPanel(boolean readOnly)");
 		try {
 			this.readOnly = readOnly;
 			this.policy = policy;
@@ -82,14 +82,14 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 			manualInit();
 			jbInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	public AccusedPanel(boolean readOnly, IndexedFocusTraversalPolicy policy,
 			String num, ArrayList<ComplainantOrAccusedDto> accusedList,
 			String regNum) {
-		logger.log(6, "AccusedPanel(boolean readOnly)");
+		logger.log(JalvoviaLogger.INFO, "AccusedPanel(boolean readOnly)");
 		try {
 			this.readOnly = readOnly;
 			this.policy = policy;
@@ -101,12 +101,12 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 			manualInit();
 			jbInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		logger.log(6, "jbInit()");
+		logger.log(JalvoviaLogger.INFO, "jbInit()");
 		// The null layout means every child is placed by the absolute bounds below.
 		this.setLayout(null);
 		this.setSize(new Dimension(990, 500));
@@ -351,7 +351,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 	public void addNewRow(
 			ComplainantOrAccusedDto complainantOrAccusedDto,
 			String firstNameString, boolean isEdit) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"addNewRow(ComplainantOrAccusedDto complainantOrAccusedDto,String firstNameString)");
 
 		if (isEdit) {
@@ -506,7 +506,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 	 * @throws Exception
 	 */
 	private void manualInit() throws Exception {
-		logger.log(6, "manualInit()");
+		logger.log(JalvoviaLogger.INFO, "manualInit()");
 		this.resourceBundle = ResourceBundle.getBundle(
 				"properties.FireIncidentProperties", CCTNSAPP
 						.getLoggedInUserDto().getLocale());
@@ -524,7 +524,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 	 */
 	public void setComplainantOrAccusedDtoList(
 			ArrayList<PersonalInfoDto> PersonalInfoDtoList) {
-		logger.log(6, "setComplainantOrAccusedDtoList()");
+		logger.log(JalvoviaLogger.INFO, "setComplainantOrAccusedDtoList()");
 		this.PersonalInfoDtoList = PersonalInfoDtoList;
 		if (PersonalInfoDtoList != null) {
 			for (PersonalInfoDto PersonalInfoDto : PersonalInfoDtoList) {
@@ -540,7 +540,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 
 	private void saveAccusedDataFromExisting(AccusedDto accusedDTO,
 			ComplainantOrAccusedDto complainantOrAccusedDto) {
-		logger.log(6, "Inside savePersonalDataFromExisting()");
+		logger.log(JalvoviaLogger.INFO, "Inside savePersonalDataFromExisting()");
 
 		complainantOrAccusedDto
 				.getComplainantOrAccusedPersonalDetailInfoDto().setUID(
@@ -668,7 +668,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 	 * @return the list of complainant or accused.
 	 */
 	public ArrayList<ComplainantOrAccusedDto> getComplainantOrAccusedDtoList() {
-		logger.log(6, "getComplainantOrAccusedDtoList()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantOrAccusedDtoList()");
 		return ComplainantOrAccusedDtoList;
 	}
 
@@ -690,14 +690,14 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 				editButtonIcon));
 
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			// A new button with the edit icon is built on each render call. The returned button is
 			// not this renderer.
@@ -714,7 +714,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
 
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			editButton.setIcon(new ImageIcon(editButtonIcon));
 			return editButton;
@@ -725,7 +725,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 			TableCellRenderer {
 
 		public ButtonRenderer1() {
-			logger.log(6, "Inside ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
 			setOpaque(true);
 		}
 
@@ -733,7 +733,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 				JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
 			logger.log(
-					6,
+					JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			// When the row is not selected, the table's own colours are set back.
 			if (isSelected) {
@@ -756,7 +756,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"ButtonEditor(JCheckBox checkBox)");
 			gdSearch.addActionListener(new ActionListener() {
 				@Override
@@ -782,7 +782,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 								gdSeachView.setVisible(true);
 							}
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -808,7 +808,7 @@ public class AccusedPanel extends JPanel implements FIRInterface {
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
 
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"getTableCellEditorComponent()");
 			if (isSelected) {
 				gdSearch.setForeground(searchFirTable.getSelectionForeground());

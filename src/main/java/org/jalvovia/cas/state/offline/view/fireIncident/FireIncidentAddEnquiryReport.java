@@ -57,18 +57,18 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 	
 	public FireIncidentAddEnquiryReport() {
    		setResizable(false);		
-   		logger.log(6, "FireIncidentAddEnquiryReport()");
+   		logger.log(JalvoviaLogger.INFO, "FireIncidentAddEnquiryReport()");
    		try {
    			// Must run before jbInit, which reads resourceBundle for every label and column name.
    			manualInit();
    			jbInit();
    		}
    		catch (Exception e) {
-   			logger.log(3, e);
+   			logger.log(JalvoviaLogger.ERROR, e);
    		}
   	}
 	private void jbInit() throws Exception {
-		logger.log(6, "jbInit()");
+		logger.log(JalvoviaLogger.INFO, "jbInit()");
 		this.setResizable(false);
 		this.setSize(new Dimension(1050, 600));
 		this.setLayout(null);
@@ -187,7 +187,7 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 	}
 	
 	private void manualInit() throws Exception{
-		logger.log(6, "manualInit()");
+		logger.log(JalvoviaLogger.INFO, "manualInit()");
 		resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties", CCTNSAPP.getLoggedInUserDto().getLocale());
 		
 		addEnquiryReportLabel.setText(this.resourceBundle.getString("FireIncident_Add_Enquiry_Report"));
@@ -197,7 +197,7 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 	
 	
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		// With true, the frame closes only if the confirmation returns 0. With false, it closes at
 		// once. Either way the details frame, if one was opened, is disposed too.
 		if (flage) {
@@ -220,7 +220,7 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 	}
 	
 	private void showAssigningEnquiryReport(){
-		logger.log(6, "showAssigningEnquiryReport");
+		logger.log(JalvoviaLogger.INFO, "showAssigningEnquiryReport");
 		// The selected row is used directly as the list index. This holds because rows are added
 		// in list order and no row sorter is set on the table.
 		int row=addEnquiryReportTable.getSelectedRow();
@@ -243,7 +243,7 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 	}
 	
 	private void setAddEnquiryReportTable(){
-		logger.log(6, "setAddEnquiryReportTable()");
+		logger.log(JalvoviaLogger.INFO, "setAddEnquiryReportTable()");
 		fireIncidentDtoList=fireIncidentBo.getPendingEnquiryReport();
 		int i=1;
 		// A null list leaves the table with only its headers.
@@ -259,7 +259,7 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 		}
 	}
 	public static String getDateInCorrectFormat(String sStrDate) {
-		logger.log(6, "getDateInCorrectFormat");
+		logger.log(JalvoviaLogger.INFO, "getDateInCorrectFormat");
 		// Expects a value laid out as yyyy?MM?dd with at least 10 characters: year at 0-3, month
 		// at 5-6, day at 8-9, and the characters at 4 and 7 skipped. For example, "yyyy-MM-dd
 		// HH:mm" becomes "dd/MM/yyyy".

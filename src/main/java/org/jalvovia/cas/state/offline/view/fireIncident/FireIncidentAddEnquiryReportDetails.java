@@ -89,7 +89,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 * @param fireIncidentDto
 	 */
 	public FireIncidentAddEnquiryReportDetails(FireIncidentDto fireIncidentDto){
-		logger.log(6,"FireIncidentAddEnquiryReportDetails()");
+		logger.log(JalvoviaLogger.INFO,"FireIncidentAddEnquiryReportDetails()");
 		try{
 			fireIncidentNumber=(fireIncidentDto.getIncidentDto().getFirNumber());
 			regNum = JalvoviaFormatUtils.getLastFourDigit(fireIncidentDto.getIncidentDto().getFirNumber());	
@@ -126,7 +126,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 			manualInit();
 		}catch(Exception e){
 			e.printStackTrace();
-			logger.log(6,e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO,e.getStackTrace());
 		}
 	}
 
@@ -135,7 +135,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 */
 	public FireIncidentAddEnquiryReportDetails(String number)
 	{
-		logger.log(6,"FireIncidentAddEnquiryReportDetails()");
+		logger.log(JalvoviaLogger.INFO,"FireIncidentAddEnquiryReportDetails()");
 		try{
 			// This fills the fireIncidentDto field from the enquiry report. The next line depends
 			// on it and throws if it returned no incident.
@@ -166,7 +166,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 			manualInit();
 
 		}catch(Exception e){
-			logger.log(6,e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO,e.getStackTrace());
 		}
 	}
 	/**
@@ -174,7 +174,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 * To initialize the components.
 	 */
 	private void jbInit() throws Exception {
-		logger.log(6,"jbInit()");
+		logger.log(JalvoviaLogger.INFO,"jbInit()");
 		/*Resource Bundle Object*/
 		resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties",CCTNSAPP.getLoggedInUserDto().getLocale());
 		/* Setting Frame Size*/
@@ -333,7 +333,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == closeButton) {
-					logger.log(6," Inside closeButton ");
+					logger.log(JalvoviaLogger.INFO," Inside closeButton ");
 					closeJInternalFrame();	
 				}
 
@@ -397,7 +397,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 * input limits, and pre-fills saved enquiry data when present.
 	 */
 	private void manualInit() throws Exception {
-		logger.log(6,"manualInit()");
+		logger.log(JalvoviaLogger.INFO,"manualInit()");
 		/* Resource Bundle Object*/
 		resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties",CCTNSAPP.getLoggedInUserDto().getLocale());
 		/**
@@ -468,7 +468,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 * 
 	 * @return true or false. if true it will save the data otherwise not.*/
 	private boolean validateAssigningEnquiryReport() {
-		logger.log(6,"validateAssigningEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO,"validateAssigningEnquiryReport()");
 		boolean isDataValidated=true;
 	
 		if(!jalvoviaOfflineValidation.validateEmptyArea(enquiryDetailsTextArea,resourceBundle.getString("FireIncident_Enquiry_Details"))){
@@ -490,7 +490,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	 * To clear the panel
 	 */
 	public void clearAddEnquiryReport() {
-		logger.log(6,"clearAddEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO,"clearAddEnquiryReport()");
 		enquiryDetailsTextArea.setText("");
 		// This leaves neither radio selected, so validation will demand a fresh cognizance choice.
 		yesNoRadioButtonGrp.clearSelection();

@@ -83,12 +83,12 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
             jbInit();
             manualInit();
         } catch (Exception e) {
-            logger.log(6, e.getStackTrace());
+            logger.log(JalvoviaLogger.INFO, e.getStackTrace());
         }
     }
 
     private void jbInit() throws Exception {
-        logger.log(6, "jbInit()");
+        logger.log(JalvoviaLogger.INFO, "jbInit()");
         // The bundle is chosen by the logged-in user's locale, so a user must be logged in before
         // this frame is created.
         this.resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties",
@@ -220,7 +220,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
     }
 
     private void manualInit() throws Exception {
-        logger.log(6, "manualInit()");
+        logger.log(JalvoviaLogger.INFO, "manualInit()");
         this.assigningOfficerLabel
                 .setText(resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO"));
         this.pendingIncidentLabel.setText(resourceBundle.getString("FireIncident_Pending_Fire_Incident_Registration"));
@@ -229,7 +229,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
 
     // close the InternalFrame after confirmation
     public boolean close(boolean flage) {
-        logger.log(6, "close()");
+        logger.log(JalvoviaLogger.INFO, "close()");
         if (flage) {
             int vv = ViewUtils.closeJInternalFrame(this,
                     (resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO")));
@@ -251,7 +251,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
     }
 
     private void showAssigningEnquiryReport() {
-        logger.log(6, "showAssigningEnquiryReport()");
+        logger.log(JalvoviaLogger.INFO, "showAssigningEnquiryReport()");
         int row = assigningOfficerTable.getSelectedRow();
         // The table shows only the last four characters, so the full FIR number is taken from the
         // list entry at the same row index.
@@ -275,7 +275,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
     }
 
     private void setAssigningOfficerTable() throws ParseException {
-        logger.log(6, "setAssigningOfficerTable()");
+        logger.log(JalvoviaLogger.INFO, "setAssigningOfficerTable()");
 
         // A null result leaves the table empty. Serial numbers start at 1.
         fireIncidentDtoList = fireIncidentBo.getAssigningEnquiryOfficerBYSHO();
@@ -302,7 +302,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
      * firNumber, or null if none matches. A null firNumber throws NullPointerException.
      */
     public FireIncidentDto setAssigningOfficerView(String firNumber) {
-        logger.log(6, "setAssigningOfficerView()");
+        logger.log(JalvoviaLogger.INFO, "setAssigningOfficerView()");
         FireIncidentDto fireIncidentDtoView = null;
         for (FireIncidentDto fireIncidentDto : fireIncidentDtoList) {
             if (firNumber.equals(fireIncidentDto.getIncidentDto().getFirNumber())) {
@@ -318,7 +318,7 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
      * StringIndexOutOfBoundsException, and null throws NullPointerException.
      */
     public static String getDateInCorrectFormat(String sStrDate) {
-        logger.log(6, "getDateInCorrectFormat()");
+        logger.log(JalvoviaLogger.INFO, "getDateInCorrectFormat()");
         String sYear = sStrDate.substring(0, 4);
         String sMonth = sStrDate.substring(5, 7);
         String pDate = sStrDate.substring(8, 10);

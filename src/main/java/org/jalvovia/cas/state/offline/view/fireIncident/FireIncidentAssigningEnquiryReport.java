@@ -87,7 +87,7 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 	private String regNum;
 
 	public FireIncidentAssigningEnquiryReport(String fireIncidentNumber) {
-		logger.log(6, "FireIncidentAssigningEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "FireIncidentAssigningEnquiryReport()");
 		try {
 			// The bundle is loaded first because jbInit, manualInit and every handler read their
 			// texts from it.
@@ -112,12 +112,12 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		logger.log(6, " jbInit()");
+		logger.log(JalvoviaLogger.INFO, " jbInit()");
 		this.setSize(new Dimension(1050, 720));
 		this.setLayout(null);
 		this.setBackground(Color.white);
@@ -214,7 +214,7 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == closeButton) {
-					logger.log(6, " Inside closeButton ");
+					logger.log(JalvoviaLogger.INFO, " Inside closeButton ");
 					closeJInternalFrame();
 				}
 
@@ -334,7 +334,7 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 	}
 
 	private void manualInit() throws Exception {
-		logger.log(6, "manualInit()");
+		logger.log(JalvoviaLogger.INFO, "manualInit()");
 		assigningOfficerLabel
 				.setText(resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO"));
 		designationLabel
@@ -363,7 +363,7 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 	 * separate check.
 	 */
 	private boolean validateAssigningEnquiryReport() {
-		logger.log(6, "validateAssigningEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "validateAssigningEnquiryReport()");
 		boolean isDataValidated = true;
 		if (!jalvoviaOfflineValidation.isComboSelected(nameOfEnquiryOfficerComboBox,
 				resourceBundle.getString("FireIncident_Name_of_Enquiry_Officer"))) {
@@ -377,7 +377,7 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 	 * well.
 	 */
 	public void clearAssigningEnquiryReport() {
-		logger.log(6, "clearAssigningEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "clearAssigningEnquiryReport()");
 		nameOfEnquiryOfficerComboBox.setSelectedIndex(0);
 		designationComboBox.setText(null);
 	}

@@ -55,7 +55,7 @@ public class FireIncidentReviewEnquiryReport extends JInternalFrame implements F
 	private static JalvoviaLogger logger = JalvoviaLogger.getInstance();
 	
 	public FireIncidentReviewEnquiryReport() {
-		logger.log(6, "FireIncidentReviewEnquiryReport()");
+		logger.log(JalvoviaLogger.INFO, "FireIncidentReviewEnquiryReport()");
 		
 		this.setResizable(false);
 		try {
@@ -64,13 +64,13 @@ public class FireIncidentReviewEnquiryReport extends JInternalFrame implements F
 			manualInit();
 			jbInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	
 	private void jbInit() throws Exception {
-		logger.log(6, "jbInit()");
+		logger.log(JalvoviaLogger.INFO, "jbInit()");
 		
 		this.setResizable(false);
 		this.setSize(new Dimension(1050,600));
@@ -217,7 +217,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 	}
 	
 	private void manualInit() throws Exception{
-		logger.log(6, "manualInit()");
+		logger.log(JalvoviaLogger.INFO, "manualInit()");
 		
 		resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties",CCTNSAPP.getLoggedInUserDto().getLocale());
 		reviewEnquiryReportLabel.setText(resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
@@ -230,7 +230,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 	 * false, it closes straight away. Either way the method returns true.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "close()");
+		logger.log(JalvoviaLogger.INFO, "close()");
 		
 		if (flage) {
 			int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
@@ -252,7 +252,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 	}
 
 	private void showReviewEnquiryReport(){
-		jalvoviaLogger.log(6, "Inside showNcrRegistration()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside showNcrRegistration()");
 		int row;
 		FireIncidentDto fireIncidentDto = null;
 		// The selected view row is used directly as a list index. This relies on rows having been
@@ -276,7 +276,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
 	
 	private void setReviewEnquiryReportTable() {
-		jalvoviaLogger.log(6,"Inside setReviewEnquiryReportTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside setReviewEnquiryReportTable()");
 		
 		fireIncidentDtoList = fireIncidentBo.getReviewEnquiryReport();
 		int i =1;
@@ -297,7 +297,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 	
 	public FireIncidentDto setReviewEnquiryReportTableView(
 			String stringFIRNumber) {
-		jalvoviaLogger.log(6,"Inside setReviewEnquiryReportTableView()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside setReviewEnquiryReportTableView()");
 
 		FireIncidentDto fireIncidentDtoView = null;
 		// Compares the full FIR number, not the 4-character suffix shown in the table. If several

@@ -117,7 +117,7 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 		} catch (Exception e) {
 			// Any failure while loading or building is only logged at level 3, so the frame can
 			// come back partly built, with null panels.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -149,7 +149,7 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -280,7 +280,7 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 		closeButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 				if (e.getSource() == closeButton) {
-					logger.log(6, " Inside closeButton ");
+					logger.log(JalvoviaLogger.INFO, " Inside closeButton ");
 					closeJInternalFrame();
 				}
 			}
@@ -381,7 +381,7 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 			CallIIFReports reportInvoker = new CallIIFReports();
 			reportInvoker.printReviewofEnquiryReport(fire_reg_num, languageCode, name);
 		} catch (Exception jrex) {
-			logger.log(3, jrex);
+			logger.log(JalvoviaLogger.ERROR, jrex);
 		}
 	}
 

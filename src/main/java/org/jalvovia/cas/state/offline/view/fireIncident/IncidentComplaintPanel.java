@@ -68,7 +68,7 @@ public class IncidentComplaintPanel extends JPanel  implements FIRInterface
 			manualInit();
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 

@@ -213,7 +213,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 			manualInit();
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -825,7 +825,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 						isOk = jalvoViaOfflineValidation.checkIsFutureDate(dateTimeOfIncidentTextField.getText(), sqlDate,
 								resourceBundal.getString("FireIncident_Date/TimeofIncident"));
 					} catch (ParseException ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 					if (isOk) {
 						dateTimeOfIncidentTextField.setText(null);
@@ -956,7 +956,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 			@Override
 			public void itemStateChanged(ItemEvent e) {
 
-				logger.log(6, " typeOfLocationComboBox.addItemListener()");
+				logger.log(JalvoviaLogger.INFO, " typeOfLocationComboBox.addItemListener()");
 
 				int key = Integer.valueOf(view.getKeyForValue(typeOfLocationMap, typeOfLocationComboBox.getSelectedItem().toString()));
 				// Location type key 10 adds the other details row at y 155. The location row moves
@@ -1095,7 +1095,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 			try {
 				isOk = new JALVOVIAOfflineValidation().checkIsFutureDate(dateTimeOfIncidentTextField.getText(), sqlDate, resourceBundal.getString("Date_time_of_incident_could_not_be_future_date!"));
 			} catch (ParseException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 			if (isOk) {
 				dateTimeOfIncidentTextField.setText(null);
@@ -1217,7 +1217,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 		try {
 			isused = jalvoviaGenericUtilityBo.isgdUsedByOtherprocess(gdNum);
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
 		if (isused) {
@@ -1450,7 +1450,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 					}
 				}
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}//for loop for upload table size
 
@@ -1493,7 +1493,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 				}
 				firUfpDto.setFileUploadDtoList(fileUploadDtoList);
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 
 			}
 		}// for loop for upload table size
@@ -1586,7 +1586,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 
 							}
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 
 						}
 
@@ -1690,7 +1690,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 							uploadedFile.setUploadedFileColumn("UPLOADED_FILE");
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

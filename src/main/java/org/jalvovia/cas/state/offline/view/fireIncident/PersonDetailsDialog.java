@@ -64,7 +64,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			jbInit();
 			this.setFocusTraversalPolicy(policy);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 

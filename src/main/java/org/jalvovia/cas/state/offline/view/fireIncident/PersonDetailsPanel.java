@@ -43,7 +43,7 @@ public class PersonDetailsPanel extends JFrame implements FIRInterface
 		manualInit();
 		}catch(Exception e)
 		{
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	

@@ -92,7 +92,7 @@ public class PersonalInformationPanel  extends JPanel implements FIRInterface
 		catch (Exception e)
 		{
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	

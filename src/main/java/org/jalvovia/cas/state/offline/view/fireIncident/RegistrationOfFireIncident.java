@@ -113,7 +113,7 @@ public class RegistrationOfFireIncident extends JInternalFrame implements FIRInt
             
         }
         catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
     

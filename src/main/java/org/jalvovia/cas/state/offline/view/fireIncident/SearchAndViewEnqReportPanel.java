@@ -117,7 +117,7 @@ public class SearchAndViewEnqReportPanel extends JPanel implements FIRInterface 
          manualInit();
         }
         catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
            
     }

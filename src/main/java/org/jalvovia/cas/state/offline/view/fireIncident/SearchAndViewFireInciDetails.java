@@ -85,7 +85,7 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 	private  String  regNum;
 	private SearchAndViewEnqReportPanel searcEnquiryReportPanel;
 	public SearchAndViewFireInciDetails(String fireIncidentNumber) {
-		logger.log(6,"SearchAndViewFireInciDetails()");
+		logger.log(JalvoviaLogger.INFO,"SearchAndViewFireInciDetails()");
 		try {
 			resourceBundle = ResourceBundle.getBundle("properties.FireIncidentProperties",CCTNSAPP.getLoggedInUserDto().getLocale());
 			this.fireIncidentNumber                      =fireIncidentNumber;
@@ -106,12 +106,12 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 			// on the labels and buttons.
 			manualInit();
 		} catch (Exception exception) {
-			logger.log(6,exception);
+			logger.log(JalvoviaLogger.INFO,exception);
 		}
 	}
 	
 	private void jbInit() throws Exception {
-		logger.log(6," jbInit()");
+		logger.log(JalvoviaLogger.INFO," jbInit()");
 		// With no layout manager, every component relies on its explicit setBounds.
 		this.setSize(new Dimension(1050, 720));
 		this.setLayout(null);
@@ -134,7 +134,7 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == closeButton) {
-					logger.log(6," Inside closeButton ");
+					logger.log(JalvoviaLogger.INFO," Inside closeButton ");
 				closeJInternalFrame();
 				}
 			}
@@ -284,7 +284,7 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 	}
 	
 	private void manualInit() throws Exception {
-		logger.log(6,"manualInit()");
+		logger.log(JalvoviaLogger.INFO,"manualInit()");
 		assigningOfficerLabel.setText(resourceBundle.getString("searchAndViewrLabel"));
 		designationLabel.setText("<html><body>"+resourceBundle.getString("FireIncident_Designation")+"<font color='red'> *</font></body></html>");
 		nameOfEnquiryOfficerLabel.setText("<html><body>"+resourceBundle.getString("FireIncident_Name_of_Enquiry_Officer")+"<font color='red'> *</font></body></html>");

@@ -85,7 +85,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 			manualInit();
 			
 		} catch(Exception e){
-			logger.log(6, e.getStackTrace());
+			logger.log(JalvoviaLogger.INFO, e.getStackTrace());
 		}
 	}
 	
@@ -94,7 +94,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		 * Creating all the components on the page and 
 		 * adding them to the content pane.
 		 */
-		logger.log(6, "jbInit()");
+		logger.log(JalvoviaLogger.INFO, "jbInit()");
 		
 		// The bundle follows the logged-in user's locale. getString throws
 		// MissingResourceException for an absent key, which the constructor's catch only logs.
@@ -287,7 +287,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		fromDateCalander.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO,"Inside fromDateCalander.addActionListener()");
 		/**
 		 * To show the date picker on the click of the From Date Calendar.
 		 */
@@ -299,7 +299,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		toDateCalander.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Inside toDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO,"Inside toDateCalander.addActionListener()");
 		/**
 		 * To show the date picker on the click of the To Date Calendar.
 		 */
@@ -310,7 +310,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		clearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside clearButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 			
 			if(e.getSource()==clearButton){
 
@@ -337,7 +337,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		searchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside searchButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 				// The old results are cleared before validation, so a search that fails validation
 				// leaves the table empty.
 				if(assigningOfficerTableModel.getRowCount() >0)
@@ -390,7 +390,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 					 }
 				 }
 				catch (Exception ex) {
-					logger.log(6,"validateAdvanceSearch())");
+					logger.log(JalvoviaLogger.INFO,"validateAdvanceSearch())");
 				}
 				 if(flag){
 					try{
@@ -422,7 +422,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 						}
 						catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				  }
 			}
@@ -453,7 +453,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	 * @throws Exception
 	 */
 	private void manualInit() throws Exception {
-		logger.log(6,"manualInit()");
+		logger.log(JalvoviaLogger.INFO,"manualInit()");
 		searchAndViewrLabel.setText(resourceBundle.getString("searchAndViewrLabel"));
 		fireIncidentNo.setText(resourceBundle.getString("FireIncident_Reg_Number"));
 		inquestDateRangeFromLabel.setText(resourceBundle.getString("FireIncident_From_Date"));
@@ -468,7 +468,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close()");
+		logger.log(JalvoviaLogger.INFO, "close()");
 			// With true the user must confirm, and the desktop frame is cleared first. With false
 			// the frame closes without asking. Both paths also dispose an open details frame.
 			if(flage){
@@ -494,7 +494,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	}
 	
 	private void showSearchAndViewDetails(){
-		logger.log(6, "showSearchAndViewDetails()");
+		logger.log(JalvoviaLogger.INFO, "showSearchAndViewDetails()");
 		
 		int row = assigningOfficerTable.getSelectedRow();
 		
@@ -529,7 +529,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	 * @throws ParseException
 	 */
 	private void setSearchAndViewTable() throws ParseException{
-		logger.log(6, "setAssigningOfficerTable()");
+		logger.log(JalvoviaLogger.INFO, "setAssigningOfficerTable()");
 		
 		// The list is replaced before rows are added, which keeps row indices matching list
 		// indices. A null list leaves the table unchanged.
@@ -552,7 +552,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	 * @param firNumber
 	 */
 	public FireIncidentDto setAssigningOfficerView(String firNumber){
-		logger.log(6, "setAssigningOfficerView()");
+		logger.log(JalvoviaLogger.INFO, "setAssigningOfficerView()");
 		
 		FireIncidentDto fireIncidentDtoView = null;
 		
@@ -572,7 +572,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 	 * @return
 	 */
 	public static String getDateInCorrectFormat(String sStrDate){
-		logger.log(6, "getDateInCorrectFormat()");
+		logger.log(JalvoviaLogger.INFO, "getDateInCorrectFormat()");
 		
 		// The input must start with a yyyy-MM-dd date at fixed positions, so "YYYY-MM-DD hh:mm"
 		// becomes "DD/MM/YYYY". Anything after index 10 is ignored, and a string shorter than 10

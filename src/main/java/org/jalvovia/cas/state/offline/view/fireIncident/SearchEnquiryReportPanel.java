@@ -50,7 +50,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	

@@ -51,7 +51,7 @@ public class UncliamedAbandonedPropertryGeneralInfoTab extends JFrame implements
         try {
                jbInit();
             } catch (Exception e) {
-              logger.log(3, e);
+              logger.log(JalvoviaLogger.ERROR, e);
             }
     }
     

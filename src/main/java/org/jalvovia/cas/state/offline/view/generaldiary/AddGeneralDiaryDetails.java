@@ -334,7 +334,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
     public void actionPerformed(ActionEvent e) {
         // Handles only the Submit button, which is the single action source registered with this
         // frame.
-        logger.log(6,"In Submit GD ActionPerformed method");
+        logger.log(JalvoviaLogger.INFO,"In Submit GD ActionPerformed method");
         if (e.getSource()== gd_RollCallTab_SubmitButton) {
         	// The save is blocked if DatePrevention reports a bad system date or a GD date in the
         	// future. A ParseException leaves isFutureDateInGD false, so then only dateFlag
@@ -480,7 +480,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      */
     public void addingGeneralDiaryDetails() {
         
-        logger.log(6,"addingGeneralDiaryDetails()");
+        logger.log(JalvoviaLogger.INFO,"addingGeneralDiaryDetails()");
         try {
             // The bundle name ends with the locale's text form, e.g. en_US gives
             // "properties.FIRProperties_en_US".
@@ -868,7 +868,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                 
                 @Override
                 public void itemStateChanged(ItemEvent e) {
-                    logger.log(6,"In GD GeneralInformationTab_ActsCombo AddItemListener");
+                    logger.log(JalvoviaLogger.INFO,"In GD GeneralInformationTab_ActsCombo AddItemListener");
                     actsComString = (String) gd_GeneralInformationTab_ActsCombo.getSelectedItem();
                     
                     viewUtilsObj = new ViewUtils();
@@ -918,7 +918,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                 
                 @Override
                 public void keyPressed(KeyEvent e) {
-                    logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyPressed");
+                    logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyPressed");
                     // Tab moves focus to the next component instead of staying in the text area.
                     if (e.getKeyCode() == KeyEvent.VK_TAB) {
                         java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().focusNextComponent();
@@ -927,12 +927,12 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                 
                 @Override
                 public void keyReleased(KeyEvent k) {
-                    logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyReleased");
+                    logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyReleased");
                 }
                 
                 @Override
                 public void keyTyped(KeyEvent k) {
-                    logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyTyped");
+                    logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyTyped");
                     if (k.getKeyCode() == KeyEvent.VK_TAB) {
                         java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().focusNextComponent();
                     }
@@ -955,7 +955,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gdActSectionTableModel = new DefaultTableModel() {
                 
                 public boolean isCellEditable(int row, int column) {
-                    logger.log(6,"In GD gdActSectionTableModel isCellEditable");
+                    logger.log(JalvoviaLogger.INFO,"In GD gdActSectionTableModel isCellEditable");
                     boolean cellEditable = false;
                     if (column == 3) {
                         cellEditable = true;
@@ -971,7 +971,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gdActSectionTable = new JTable(gdActSectionTableModel);
             gdActSectionTable = new JTable(gdActSectionTableModel) {
                 public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                    logger.log(6,"In GD gdActSectionTable prepareRenderer");
+                    logger.log(JalvoviaLogger.INFO,"In GD gdActSectionTable prepareRenderer");
                     Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                     // Even unselected rows are white. Odd or selected rows are light blue, e.g.
                     // row 0 white and row 1 blue.
@@ -1035,7 +1035,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             
             gd_GeneralInformationTab_AddButton.addActionListener(new java.awt.event.ActionListener() {
                 public void actionPerformed(java.awt.event.ActionEvent actionEvent) {
-                    logger.log(6,"In GD gd_GeneralInformationTab_AddButton actionPerformed");
+                    logger.log(JalvoviaLogger.INFO,"In GD gd_GeneralInformationTab_AddButton actionPerformed");
                     if (gd_GeneralInformationTab_ActsCombo.getSelectedIndex() == 0 || gd_GeneralInformationTab_SectionsCombo.getSelectedIndex() == 0) {
                         jalvoviaValidate.showMessage(resourcebundle.getString("Request_Message"), resourcebundle.getString("FIR_General_Diary"));
                     } else if ((String) gd_GeneralInformationTab_ActsCombo.getSelectedItem() != null && !CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(gd_GeneralInformationTab_ActsCombo.getSelectedItem()) && (gd_GeneralInformationTab_SectionsCombo.getSelectedItem() != null && !"Select".equals(gd_GeneralInformationTab_SectionsCombo.getSelectedItem()) || (!CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").trim().equals(gd_GeneralInformationTab_SectionsCombo.getSelectedItem())))) {
@@ -1154,7 +1154,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6,"Inside GDFileuploadPlusButton Action Listener");
+                    logger.log(JalvoviaLogger.INFO,"Inside GDFileuploadPlusButton Action Listener");
                      // Only one upload row is allowed. The current `file` value (null until set)
                      // goes into both lists at the new row's index, so the lists stay aligned with
                      // the table before a file is chosen.
@@ -1399,7 +1399,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
            gd_DetailsOfMountedPoliceAvailableInPoliceStationTextArea.addKeyListener(new KeyAdapter() {
 
                 public void keyPressed(KeyEvent e) {
-                    logger.log(6,"In GD gd_DetailsOfMountedPoliceAvailableInPoliceStationTextArea keyPressed");
+                    logger.log(JalvoviaLogger.INFO,"In GD gd_DetailsOfMountedPoliceAvailableInPoliceStationTextArea keyPressed");
                     if (e.getKeyCode() == KeyEvent.VK_TAB) {
                         gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea.requestFocus();
                     }
@@ -1432,7 +1432,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea.addKeyListener(new KeyAdapter() {
 
                 public void keyPressed(KeyEvent e) {
-                     logger.log(6,"In GD gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea keyPressed");
+                     logger.log(JalvoviaLogger.INFO,"In GD gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea keyPressed");
                     if (e.getKeyCode() == KeyEvent.VK_TAB) {
                         gd_RemarksTextArea.requestFocus();
                     }
@@ -1466,7 +1466,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gd_RemarksTextArea.addKeyListener(new KeyAdapter() {
 
                 public void keyPressed(KeyEvent e) {
-                    logger.log(6,"In GD gd_RemarksTextArea keyPressed");
+                    logger.log(JalvoviaLogger.INFO,"In GD gd_RemarksTextArea keyPressed");
                     if (e.getKeyCode() == KeyEvent.VK_TAB) {
                         gd_RollCallTab_SubmitButton.requestFocus();
                     }
@@ -1477,7 +1477,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
              gd_GeneralInformationTab_GeneralDiaryTypeCombo.addActionListener(new java.awt.event.ActionListener() {
 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                     logger.log(6,"In GD gd_GeneralInformationTab_GeneralDiaryTypeCombo actionPerformed");
+                     logger.log(JalvoviaLogger.INFO,"In GD gd_GeneralInformationTab_GeneralDiaryTypeCombo actionPerformed");
                     obj2 = (String) gd_GeneralInformationTab_GeneralDiaryTypeCombo.getSelectedItem();
 
                     // Type handling goes by the map key of the selected display text. A null key,
@@ -1630,7 +1630,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                 
                 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                    logger.log(6,"In GD RollCallTab_ClearButton actionPerformed");
+                    logger.log(JalvoviaLogger.INFO,"In GD RollCallTab_ClearButton actionPerformed");
                     int val = ViewUtils.clearFormToBlank(resourcebundle.getString("GD_General_Diary"));
                     // The form is cleared only when the confirmation dialog returns 0.
                     if (val == 0) {
@@ -1663,7 +1663,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                                 }
                                 clearHeaderFields();
                             } catch (Exception er) {
-                                logger.log(3, e);
+                                logger.log(JalvoviaLogger.ERROR, e);
                             }
                              showForGDTypeCombo(false, false,false); 
                         } else if (multipleGDRadioButton.isSelected()){
@@ -1687,7 +1687,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             gd_RollCallTab_CloseButton.addActionListener(new java.awt.event.ActionListener() {
                 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
-                    logger.log(6,"In GD RollCallTab_ClearButton actionPerformed");
+                    logger.log(JalvoviaLogger.INFO,"In GD RollCallTab_ClearButton actionPerformed");
                     cCTNSAPP.getValidationArea().setVisible(false);
                     closeJInternalFrame();
                 }
@@ -1695,7 +1695,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             // Registered last, after every component that actionPerformed reads has been created.
             gd_RollCallTab_SubmitButton.addActionListener(this);
         } catch (Exception e) {
-            logger.log(7, e);
+            logger.log(JalvoviaLogger.DEBUG, e);
         }
         // Runs even if setup failed, and gives the default tab order for the plain header fields.
         focusTransfer("Default");   
@@ -1709,7 +1709,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
          // the labels end with the values written at the bottom. Example: sanctioned 50, ranks
          // 2+5+8+10+30 = 55, leave 3, out on duty 4 gives posted 55, available 48, understaffed 0
          // and overstaffed 5.
-         logger.log(6,"In calculate method");
+         logger.log(JalvoviaLogger.INFO,"In calculate method");
         int f = 0;
         
         int totalPostedStaffNoValueLabel = 0;
@@ -1831,7 +1831,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
         } catch (Exception e) {
             // A parse failure stops the calculation here. Labels already written keep their new
             // values and the rest keep their old ones.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         
         
@@ -1841,7 +1841,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * This method is used for clear criminal case information.
      */
     public void clearFieldCriminalCase() {
-        logger.log(6,"In clearFieldCriminalCase method");
+        logger.log(JalvoviaLogger.INFO,"In clearFieldCriminalCase method");
         gd_GeneralInformationTab_ActsCombo.setSelectedIndex(0);
         gd_GeneralInformationTab_SectionsCombo.setSelectedIndex(0);
         
@@ -1852,7 +1852,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * This method is used for clear GD header Date.
      */
     public void clearHeaderFields() {
-        logger.log(6,"In clearHeaderFields method");
+        logger.log(JalvoviaLogger.INFO,"In clearHeaderFields method");
         // Resetting the type combo fires its listeners, which hide the type-specific fields and
         // clear the roll-call values.
         gd_GDSubjectTextArea.setText("");
@@ -1905,7 +1905,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * any unknown type gets the default order.
      */
     public void focusTransfer(String generalDiaryType) {
-          logger.log(6,"In focusTransfer method");
+          logger.log(JalvoviaLogger.INFO,"In focusTransfer method");
         if (generalDiaryType != null) {
             if (generalDiaryType.trim().equalsIgnoreCase(rollCallStr) || generalDiaryType.trim().equalsIgnoreCase(criminalCaseStr) || generalDiaryType.trim().equalsIgnoreCase(othersStr)) {
                 if (generalDiaryType.trim().equalsIgnoreCase(rollCallStr)) {
@@ -2002,7 +2002,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * characters and the brief must be non-empty with at least 10.
      */
     public boolean gdHeaderValidate() {
-        logger.log(6,"In gdHeaderValidate method");
+        logger.log(JalvoviaLogger.INFO,"In gdHeaderValidate method");
         boolean flag = true;
         if (!jalvoviaOfflineValidation.isComboSelected(gd_GeneralInformationTab_GeneralDiaryTypeCombo, resourcebundle.getString("GD_GeneralDiaryType"))) {
             flag = false;
@@ -2038,7 +2038,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * areas need at least 10 characters each.
      */
     public boolean gdRollCallTextFieldValidate() {
-        logger.log(6,"In gdRollCallTextFieldValidate method");
+        logger.log(JalvoviaLogger.INFO,"In gdRollCallTextFieldValidate method");
         boolean flag = true;
         if (!jalvoviaOfflineValidation.validateEmpty(gd_totalSanctionedStaffNoTextField, resourcebundle.getString("GD_TotalSanctionedStaffNoVal"))) {
             flag = false;
@@ -2088,7 +2088,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      */
     @Override
     public void keyReleased(KeyEvent e) {
-        logger.log(6,"In keyReleased method");
+        logger.log(JalvoviaLogger.INFO,"In keyReleased method");
         try {
             if (  e.getSource() == gd_TotalNoOfConstablesTextField || 
                     e.getSource() == gd_TotalNoOfHeadConstablesTextField || e.getSource() == gd_TotalNoOfAssistantSubInspectorsTextField || 
@@ -2100,7 +2100,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             }
         } 
         catch (Exception ex) {
-            logger.log(7, e);
+            logger.log(JalvoviaLogger.DEBUG, e);
         }
     }
     
@@ -2121,7 +2121,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      */
     public GeneralDiaryDto saveSingleGDDetails() {
         
-        logger.log(6,"In saveSingleGDDetails method");
+        logger.log(JalvoviaLogger.INFO,"In saveSingleGDDetails method");
         GeneralDiaryDto addGeneralDiaryDto = new GeneralDiaryDto();
         addGeneralDiaryDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
         
@@ -2230,7 +2230,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                         addGeneralDiaryDto.getFileUploadDtoList().add(fileUploadDto);
                         System.out.println("GetFileUploadDtoList : " + addGeneralDiaryDto.getFileUploadDtoList().size());
                     } else {
-                        logger.log(6,"File value is null.");
+                        logger.log(JalvoviaLogger.INFO,"File value is null.");
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -2238,7 +2238,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
             }
 
         } else {
-           logger.log(6,"Prevention of duplicates in case of Multiple GD upload files is Successful.");
+           logger.log(JalvoviaLogger.INFO,"Prevention of duplicates in case of Multiple GD upload files is Successful.");
         }
         // Step of 2 keeps the counter non-zero after the first save. Any later call goes to the
         // duplicate-prevention branch above.
@@ -2253,7 +2253,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * 95+550=645 with buttons at 650, neither 95+400=495 with buttons at 500.
      */
     public void showForGDTypeCombo(boolean crimCaseflag, boolean rollCallflag,  boolean generalDiaryTypeflag) {
-      logger.log(6,"In showForGDTypeCombo method");
+      logger.log(JalvoviaLogger.INFO,"In showForGDTypeCombo method");
     
                 gd_GeneralInformationTab_GeneralDiaryTypeOthersTextField.setVisible(generalDiaryTypeflag);
                 gd_GeneralInformationTab_ActsLabel.setVisible(crimCaseflag);
@@ -2355,7 +2355,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
     // Header fields are checked first. The roll-call and Others checks match the combo's display
     // text against the bundle strings, so those texts must be identical for the extra checks to
     // run. Others needs at least 3 characters.
-    logger.log(6,"In validateRC method");
+    logger.log(JalvoviaLogger.INFO,"In validateRC method");
     boolean flag = true;
 
     if (!gdHeaderValidate()) {

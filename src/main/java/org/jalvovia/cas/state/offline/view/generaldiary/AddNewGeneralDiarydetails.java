@@ -283,7 +283,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		logger.log(6,"In ActionPerformed method");
+		logger.log(JalvoviaLogger.INFO,"In ActionPerformed method");
 		if (e.getSource() == gd_RollCallTab_SubmitButton) {
 			// The date check runs before validation and saving. When it fails, the user is logged
 			// out and nothing from this form is stored.
@@ -395,7 +395,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 */
 	public void addingGeneralDiaryDetails() {
 
-		logger.log(6,"addingGeneralDiaryDetails()");
+		logger.log(JalvoviaLogger.INFO,"addingGeneralDiaryDetails()");
 
 		try {
 			String propFileName = "properties.FIRProperties_"
@@ -789,7 +789,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 					.addItemListener(new ItemListener() {
 						@Override
 						public void itemStateChanged(ItemEvent e) {
-							logger.log(6,"In GD GeneralInformationTab_ActsCombo AddItemListener");
+							logger.log(JalvoviaLogger.INFO,"In GD GeneralInformationTab_ActsCombo AddItemListener");
 							actsComString = (String) gd_GeneralInformationTab_ActsCombo
 									.getSelectedItem();
 							viewUtilsObj = new ViewUtils();
@@ -883,7 +883,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 			this.gd_GeneralDiaryBriefTextArea.addKeyListener(new KeyListener() {
 				@Override
 				public void keyPressed(KeyEvent e) {
-					logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyPressed");
+					logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyPressed");
 					if (e.getKeyCode() == KeyEvent.VK_TAB) {
 						KeyboardFocusManager.getCurrentKeyboardFocusManager()
 								.focusNextComponent();
@@ -892,12 +892,12 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 
 				@Override
 				public void keyReleased(KeyEvent k) {
-					logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyReleased");
+					logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyReleased");
 				}
 
 				@Override
 				public void keyTyped(KeyEvent k) {
-					logger.log(6,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyTyped");
+					logger.log(JalvoviaLogger.INFO,"In GD GeneralDiaryBriefTextArea AddKeyListener_ KeyTyped");
 					if (k.getKeyCode() == KeyEvent.VK_TAB) {
 						KeyboardFocusManager.getCurrentKeyboardFocusManager()
 								.focusNextComponent();
@@ -914,7 +914,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 			this.gdActSectionTableModel = new DefaultTableModel() {
 				@Override
 				public boolean isCellEditable(int row, int column) {
-					logger.log(6,"In GD gdActSectionTableModel isCellEditable");
+					logger.log(JalvoviaLogger.INFO,"In GD gdActSectionTableModel isCellEditable");
 					boolean cellEditable = false;
 					if (column == 3) {
 						cellEditable = true;
@@ -933,7 +933,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 				@Override
 				public Component prepareRenderer(TableCellRenderer renderer,
 						int row, int column) {
-					logger.log(6,"In GD gdActSectionTable prepareRenderer");
+					logger.log(JalvoviaLogger.INFO,"In GD gdActSectionTable prepareRenderer");
 					Component comp = super.prepareRenderer(renderer, row,
 							column);
 					// Even rows are white unless the cell is selected. Odd rows and selected cells
@@ -973,7 +973,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 					.addActionListener(new ActionListener() {
 						@Override
 						public void actionPerformed(ActionEvent actionEvent) {
-							logger.log(6,"In GD gd_GeneralInformationTab_AddButton actionPerformed");
+							logger.log(JalvoviaLogger.INFO,"In GD gd_GeneralInformationTab_AddButton actionPerformed");
 							// Both combos must be off index 0 before any row is considered.
 							// Otherwise the request message is shown.
 							if (gd_GeneralInformationTab_ActsCombo
@@ -1419,7 +1419,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 					.addKeyListener(new KeyAdapter() {
 						@Override
 						public void keyPressed(KeyEvent e) {
-							logger.log(6,"In GD gd_DetailsOfMountedPoliceAvailableInPoliceStationTextArea keyPressed");
+							logger.log(JalvoviaLogger.INFO,"In GD gd_DetailsOfMountedPoliceAvailableInPoliceStationTextArea keyPressed");
 							// Tab moves through mounted police, other forces, remarks and then
 							// Submit. This order is set here, not by the focus policy, because
 							// text areas would otherwise take the tab as text.
@@ -1473,7 +1473,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 					.addKeyListener(new KeyAdapter() {
 						@Override
 						public void keyPressed(KeyEvent e) {
-							logger.log(6,"In GD gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea keyPressed");
+							logger.log(JalvoviaLogger.INFO,"In GD gd_DetailsOfOtherForcesAvailableInPoliceStationTextArea keyPressed");
 							if (e.getKeyCode() == KeyEvent.VK_TAB) {
 								gd_RemarksTextArea.requestFocus();
 							}
@@ -1515,7 +1515,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 			this.gd_RemarksTextArea.addKeyListener(new KeyAdapter() {
 				@Override
 				public void keyPressed(KeyEvent e) {
-					logger.log(6,"In GD gd_RemarksTextArea keyPressed");
+					logger.log(JalvoviaLogger.INFO,"In GD gd_RemarksTextArea keyPressed");
 					if (e.getKeyCode() == KeyEvent.VK_TAB) {
 						gd_RollCallTab_SubmitButton.requestFocus();
 					}
@@ -1661,7 +1661,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 			gd_RollCallTab_ClearButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"In GD RollCallTab_ClearButton actionPerformed");
+					logger.log(JalvoviaLogger.INFO,"In GD RollCallTab_ClearButton actionPerformed");
 					int val = ViewUtils
 							.clearFormToBlank(resourcebundle
 									.getString("GD_General_Diary"));
@@ -1686,7 +1686,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"In GD RollCallTab_ClearButton actionPerformed");
+					logger.log(JalvoviaLogger.INFO,"In GD RollCallTab_ClearButton actionPerformed");
 					 cCTNSAPP.getValidationArea().setVisible(false);
 					 // The dialog hosting this frame is disposed only when the close confirmation
 					 // returns 0.
@@ -1703,7 +1703,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 		} catch (Exception e) {
 			// Any failure while building is only logged. The form may be partly built, and
 			// focusTransfer below still runs.
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 
 		}
 		// Default matches none of the type codes, so the short focus order without roll call or
@@ -1717,7 +1717,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 * empty and partly typed input.
 	 */
 	public void calculate() {
-		logger.log(6,"In calculate method");
+		logger.log(JalvoviaLogger.INFO,"In calculate method");
 		int understaffedBy = 0;
 		int overstaffedBy = 0;
 		int totalSanctionedStaffNo = 0;
@@ -1949,20 +1949,20 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 		} catch (Exception e) {
 			// A value that parseInt rejects ends the calculation here. Labels already updated keep
 			// their new text, and the rest keep their old text.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 		}
 	}
 
 	public void clearFieldCriminalCase() {
-		logger.log(6,"In clearFieldCriminalCase method");
+		logger.log(JalvoviaLogger.INFO,"In clearFieldCriminalCase method");
 		gd_GeneralInformationTab_ActsCombo.setSelectedIndex(0);
 		gd_GeneralInformationTab_SectionsCombo.setSelectedIndex(0);
 
 	}
 
 	public void clearHeaderFields() {
-		logger.log(6,"In clearHeaderFields method");
+		logger.log(JalvoviaLogger.INFO,"In clearHeaderFields method");
 		gd_GeneralDiaryBriefTextArea.setText("");
 	}
 
@@ -1993,7 +1993,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 
 	// Sets the focus traversal order for the given general diary type
 	public void focusTransfer(final String generalDiaryType) {
-		logger.log(6,"In focusTransfer method");
+		logger.log(JalvoviaLogger.INFO,"In focusTransfer method");
 		// A null type leaves the current policy in place. Codes are compared trimmed and
 		// case-insensitive, and any other value gets the short order.
 		if (generalDiaryType != null) {
@@ -2066,7 +2066,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 * reports, because the second runs only when the first passes.
 	 */
 	public boolean gdHeaderValidate() {
-		logger.log(6,"In gdHeaderValidate method");
+		logger.log(JalvoviaLogger.INFO,"In gdHeaderValidate method");
 		boolean flag = true;
 		
 		if (!jalvoviaOfflineValidation.validateEmptyArea(gd_GeneralDiaryBriefTextArea, resourcebundle.getString("GD_GeneralDiaryBrief"))) {
@@ -2082,7 +2082,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 * a time.
 	 */
 	public boolean gdRollCallTextFieldValidate() {
-		logger.log(6,"In gdRollCallTextFieldValidate method");
+		logger.log(JalvoviaLogger.INFO,"In gdRollCallTextFieldValidate method");
 		boolean flag = true;
 
 		if (jalvoviaValidate
@@ -2180,7 +2180,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 */
 	@Override
 	public void keyReleased(KeyEvent e) {
-		logger.log(6,"In keyReleased method");
+		logger.log(JalvoviaLogger.INFO,"In keyReleased method");
 		try{
 		if ((e.getSource() == this.gd_TotalNoOfConstablesTextField)
 				|| (e.getSource() == this.gd_TotalNoOfHeadConstablesTextField)
@@ -2195,7 +2195,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 		}
 		}
 		catch (Exception ex) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 
 		}
 	}
@@ -2210,7 +2210,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 * to do next.
 	 */
 	public GeneralDiaryDto saveValueOfGdEntry(GeneralDiaryDto addGeneralDiaryDto) {
-		logger.log(6,"In saveValueOfGdEntry method");
+		logger.log(JalvoviaLogger.INFO,"In saveValueOfGdEntry method");
 		// The database time is set first and replaced below when the calling form supplied a
 		// manual time.
 		addGeneralDiaryDto.setGd_DateTime(JalvoviaFormatUtils.getDateFromDatabase());
@@ -2384,7 +2384,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 */
 	public void showForGDTypeCombo(boolean crimCaseflag, boolean rollCallflag,
 			boolean generalDiaryTypeflag) {
-		logger.log(6,"In showForGDTypeCombo method");
+		logger.log(JalvoviaLogger.INFO,"In showForGDTypeCombo method");
 		gd_GeneralInformationTab_GeneralDiaryTypeOthersTextField.setVisible(generalDiaryTypeflag);
 
 		gd_GeneralInformationTab_ActsLabel.setVisible(false);
@@ -2442,7 +2442,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	 * Submit depends only on the header check of the brief.
 	 */
 	public boolean validateRC() {
-		logger.log(6,"In validateRC method");
+		logger.log(JalvoviaLogger.INFO,"In validateRC method");
 		boolean flag = true;
 		 if (!gdHeaderValidate()) {
 			 flag = false;

@@ -54,7 +54,7 @@ public final class MultipleGDRegister extends javax.swing.JInternalFrame  implem
      * Creates new form MultipleGDRegister
      */
     public MultipleGDRegister() {
-        jalvoviaLogger.log(6, "Inside MultipleGDRegister()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MultipleGDRegister()");
         initComponents();
      defaultSetting();
         // Printing stays disabled until a search returns rows.
@@ -63,7 +63,7 @@ public final class MultipleGDRegister extends javax.swing.JInternalFrame  implem
     
     
  public void defaultSetting() {
-        jalvoviaLogger.log(6, "Inside defaultSetting() in MultipleGDRegister Class");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside defaultSetting() in MultipleGDRegister Class");
         loggedInUserDto = CCTNSAPP.getLoggedInUserDto();
         // The bundle name ends with the user's locale, so each locale needs its own FIRProperties
         // file under properties.
@@ -357,7 +357,7 @@ closeButton.setFont(buttonFont);
     }// </editor-fold>//GEN-END:initComponents
 
     private void searchButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_searchButtonActionPerformed
-       jalvoviaLogger.log(6, "Inside searchButtonActionPerformed(java.awt.event.ActionEvent evt)");
+       jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButtonActionPerformed(java.awt.event.ActionEvent evt)");
         if (searchTableModel.getRowCount() > 0) {
             int len = searchTableModel.getRowCount();
             // Rows are removed from last to first so the remaining indices do not shift while the
@@ -503,7 +503,7 @@ closeButton.setFont(buttonFont);
 
   
     public void filling(List<GeneralDiaryRegisterDto> gdDtoList) {
-        jalvoviaLogger.log(6, "filling(List<GeneralDiaryRegisterDto> gdDtoList)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "filling(List<GeneralDiaryRegisterDto> gdDtoList)");
         // filling() empties the table itself, so callers need not clear it beforehand.
         if (searchTableModel.getRowCount() > 0) {
             int len = searchTableModel.getRowCount();
@@ -528,7 +528,7 @@ closeButton.setFont(buttonFont);
   
    @Override
    public boolean close(boolean flage) {
-      jalvoviaLogger.log(6, "close(boolean flage)");
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         // The frame is disposed before the application frame is cleared. The method returns true
         // on every path.

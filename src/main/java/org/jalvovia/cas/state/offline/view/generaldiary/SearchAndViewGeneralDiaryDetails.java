@@ -204,7 +204,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 	public SearchAndViewGeneralDiaryDetails(final CCTNSAPP cctnsapp)
 	{	
 		    setResizable(false);
-			logger.log(6,"In SearchAndViewGeneralDiaryDetails constructor");
+			logger.log(JalvoviaLogger.INFO,"In SearchAndViewGeneralDiaryDetails constructor");
 		validationArea = cctnsapp.getValidationArea();
 		this.cCTNSAPP = cctnsapp;
 		Container con = getContentPane();
@@ -248,7 +248,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 				public void itemStateChanged(ItemEvent e) 
 				{
 					//handling event in case od Acts combobox
-					logger.log(6,"In ItemStateChanged method");
+					logger.log(JalvoviaLogger.INFO,"In ItemStateChanged method");
 					if (e.getSource() == loadActItemCombo) 
 					{
 						ViewUtils viewUtils =new ViewUtils(); 
@@ -424,7 +424,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		// Only the GD number column is editable, so clicks there reach ButtonEditor and its link;
 		// all other cells stay read-only.
 		public boolean isCellEditable(int row, int column) {
-			logger.log(6,"In isCellEditable method");
+			logger.log(JalvoviaLogger.INFO,"In isCellEditable method");
 			boolean cellEditable = false;
 			if(column==0){
 			cellEditable = true;}
@@ -439,7 +439,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 	{
 		public Component prepareRenderer(TableCellRenderer renderer,int Index_row, int Index_col) 
 		{
-			logger.log(6,"In prepareRenderer method");
+			logger.log(JalvoviaLogger.INFO,"In prepareRenderer method");
 			Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 			//even index, not selected
 			if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) 	
@@ -538,7 +538,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 
 		public void actionPerformed(ActionEvent e) {
 
-			logger.log(6,"In Action Performed method ");
+			logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 			if (e.getSource() == newGDButton) 
 			{
 				try {
@@ -569,7 +569,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 	{
 			public void actionPerformed(ActionEvent e) 
 			{
-				logger.log(6,"In Action Performed method ");
+				logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 				int vv = JOptionPane .showOptionDialog(rootPane,resourceBundal.getString("DoYouReallyWantToExit?"),
 				resourceBundal.getString("GD_General_Diary"),
 				JOptionPane.YES_NO_OPTION,
@@ -630,7 +630,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 	
 	searchForMoreButton.addActionListener(new ActionListener() {
 	public void actionPerformed(ActionEvent e) {
-		logger.log(6,"In Action Performed method ");
+		logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 	
 		//Handling event in case of more search button
 		if (e.getSource() == searchForMoreButton) {
@@ -654,7 +654,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		//method for closing a frame
 		public boolean close(boolean flage) 
 		{
-		logger.log(6,"In close method");	
+		logger.log(JalvoviaLogger.INFO,"In close method");	
 		// The frame is disposed in every case. The application's frame is cleared only when flage
 		// is true. The return value is always true.
 		dispose();
@@ -671,7 +671,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 
 		//method for getting three digit GD number
 		private String getLastThreeGDNumber(String gdNumber) {
-			logger.log(6,"In getLastThreeGDNumber method");
+			logger.log(JalvoviaLogger.INFO,"In getLastThreeGDNumber method");
 			int length = gdNumber.length();
 			int startIndex = length -3;
 			String threeDigitGDNUmber="";
@@ -683,7 +683,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 
 		//method for selesction of combo item
 		public void itemStateChanged(ItemEvent event) {
-			logger.log(6,"In itemStateChanged method");
+			logger.log(JalvoviaLogger.INFO,"In itemStateChanged method");
 			if (event.getSource() == loadActItemCombo) 
 			{
 			ViewUtils viewUtils =new ViewUtils(); 
@@ -708,7 +708,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		// Popup dialog for advanced search
 		public void popup() 
 		{
-			logger.log(6,"In popup method");
+			logger.log(JalvoviaLogger.INFO,"In popup method");
 			// A modal dialog. setVisible(true) at the end blocks until it is disposed, so every
 			// listener must be attached before that call.
 			JDialog popupFrame = new JDialog(
@@ -769,7 +769,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 					{
 						public void actionPerformed(ActionEvent e) 
 						{
-							logger.log(6,"In Action Performed method ");
+							logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 							gdDateRangeTextField.setText(new DatePickerCalendar(700, 280).getPickedDate());
 							
 							frmDt = gdDateRangeTextField.getText().toString();
@@ -800,7 +800,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 				
 					calenderButton2.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6,"In Action Performed method ");
+						logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 						gdDateRangeTextField1.setText(new DatePickerCalendar(700,
 						280).getPickedDate());
 						toDt = gdDateRangeTextField1.getText().toString();	
@@ -866,7 +866,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 					{
 						public void itemStateChanged(ItemEvent e) 
 						{
-							logger.log(6,"In ItemStateChanged method");
+							logger.log(JalvoviaLogger.INFO,"In ItemStateChanged method");
 							if (e.getSource() == loadGDEntryTypeItemCombo)
 							{
 								// act and section fields are shown only for GD type key "6"
@@ -952,7 +952,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 				{
 					public void actionPerformed(ActionEvent e) 
 					{
-						logger.log(6,"In Action Performed method ");
+						logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 						// The form is reset only after the user confirms. Resetting the GD type
 						// combo also hides the act and section fields through its listener.
 						int val= ViewUtils.clearFormToBlank(resourceBundal.getString("Search_GD_Advance_Search"));
@@ -985,7 +985,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 				closeSearchButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) 
 				{
-					logger.log(6,"In Action Performed method ");
+					logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
 					ViewUtils.closePopup(popupFrame,resourceBundal.getString("Search_Advance_Search"));
 				}
 			});
@@ -996,7 +996,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 			searchButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) 
 				{
-					logger.log(6,"In actionPerformed method");
+					logger.log(JalvoviaLogger.INFO,"In actionPerformed method");
 					String fromDate = gdDateRangeTextField1.getText();
 					String toDate = gdDateRangeTextField.getText();
 					boolean error = false;	
@@ -1120,7 +1120,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 						}
 							}
 					}catch(Exception ex) {
-						logger.log(3,ex);
+						logger.log(JalvoviaLogger.ERROR,ex);
 				
 				}
 				}
@@ -1151,7 +1151,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
                 desktop.add(gdSearch);
 			gdSearch.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,"In actionPerformed method");
+					logger.log(JalvoviaLogger.INFO,"In actionPerformed method");
 					if (e.getSource() == gdSearch) {
 						try {
 							// With no selected row, de keeps whatever entry was last assigned to
@@ -1179,7 +1179,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 							gdSeachView.setBounds(0, 4, 1050, 593);
 							gdSeachView.setVisible(true);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 							ShowError.show(CCTNSAPP.getInstance(),
 									ex);
 						}
@@ -1192,7 +1192,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		 * Only logs, then keeps DefaultCellEditor's behaviour of notifying listeners.
 		 */
 		protected void fireEditingStopped() {
-			logger.log(6,"In fireEditingStopped method");
+			logger.log(JalvoviaLogger.INFO,"In fireEditingStopped method");
 			super.fireEditingStopped();
 		}
 
@@ -1201,7 +1201,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		 * into the cell.
 		 */
 		public Object getCellEditorValue() {
-			logger.log(6,"In getCellEditorValue method");
+			logger.log(JalvoviaLogger.INFO,"In getCellEditorValue method");
 			if (isPushed) {
 
 				JOptionPane.showMessageDialog(gdSearch, label + ": " + "Hi!" + " " + "Welcome");
@@ -1214,7 +1214,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"In actionPerformed method");
+			logger.log(JalvoviaLogger.INFO,"In actionPerformed method");
 			if (isSelected) {
 				gdSearch.setForeground(searchFirTable.getSelectionForeground());
 				gdSearch.setBackground(searchFirTable.getSelectionBackground());
@@ -1232,7 +1232,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6,"In stopCellEditing method");
+			logger.log(JalvoviaLogger.INFO,"In stopCellEditing method");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
@@ -1244,14 +1244,14 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 	class ButtonRenderer extends JTableLinkButton  implements TableCellRenderer {
 
 	public ButtonRenderer() {
-		logger.log(6,	"In ButtonRenderer method");
+		logger.log(JalvoviaLogger.INFO,	"In ButtonRenderer method");
 	setOpaque(true);
 	}
 
 	public Component getTableCellRendererComponent(JTable anSearchTable,
 	Object value, boolean isSelected, boolean hasFocus, int row,
 	int column) {
-		logger.log(6,"In getTableCellRendererComponent method");	
+		logger.log(JalvoviaLogger.INFO,"In getTableCellRendererComponent method");	
 	// The background is set only when the row is selected, because prepareRenderer sets the row
 	// background afterwards anyway.
 	if (isSelected) {

@@ -220,7 +220,7 @@ public class ViewGenralDiaryDetails extends JInternalFrame implements FIRInterfa
 	 *            - String contain GD NUmber
 	 */
 	public ViewGenralDiaryDetails(String gdNumber) {
-		logger.log(6, "In actionPerformed method");
+		logger.log(JalvoviaLogger.INFO, "In actionPerformed method");
 
 		// gdDetails is read by fixed index: 1 goes to the type field, 2 is the raw date, 3 the
 		// officer, 4 the subject, 5 the brief, 6 the other-type text, 7 a type code and 8 the case
@@ -1679,7 +1679,7 @@ public class ViewGenralDiaryDetails extends JInternalFrame implements FIRInterfa
 			gd_GeneralInformationUpperRightPanel.add(gd_RollCallTab_PrintButton);
 			gd_RollCallTab_PrintButton.addActionListener(new java.awt.event.ActionListener() {		
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					logger.log(6,("In actionPerformed method"));
+					logger.log(JalvoviaLogger.INFO,("In actionPerformed method"));
 					if(e.getSource()==gd_RollCallTab_PrintButton){
 						try{
 							String languageCode = String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -1707,7 +1707,7 @@ public class ViewGenralDiaryDetails extends JInternalFrame implements FIRInterfa
 			gd_GeneralInformationUpperRightPanel.add(gd_RollCallTab_CloseButton);
 			gd_RollCallTab_CloseButton.addActionListener(new java.awt.event.ActionListener() {		
 				public void actionPerformed(java.awt.event.ActionEvent e) {
-					logger.log(6,("In actionPerformed method"));
+					logger.log(JalvoviaLogger.INFO,("In actionPerformed method"));
 					     // The option strings are localised, but showOptionDialog returns the
 					     // chosen index, so the first option (Yes) yields 0, equal to YES_OPTION.
 					     // No is the default, and closing the dialog returns CLOSED_OPTION (-1),
@@ -1734,7 +1734,7 @@ public class ViewGenralDiaryDetails extends JInternalFrame implements FIRInterfa
 	 */
 	private String getLastThreeGDNumber(String gdNUmber) {
 
-		logger.log(6, "In getLastThreeGDNumber method");
+		logger.log(JalvoviaLogger.INFO, "In getLastThreeGDNumber method");
 
 		// Keeps the last three characters: "12345" gives "345", and a three-character number is
 		// returned whole. Fewer than three characters gives a negative start index, so substring

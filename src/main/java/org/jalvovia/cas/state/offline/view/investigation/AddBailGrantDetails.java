@@ -368,7 +368,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 	 */
 	@Override
 	public boolean close(boolean flage) {
-	  jalvoviaLogger.log(6, "Inside close(boolean flage)");
+	  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		
 		// Disposing comes first, so the frame is already released when CCTNSAPP clears its frame.
 		this.dispose();
@@ -383,7 +383,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * validating the grant date.
      */
     AddBailGrantDetails(final ResourceBundle resourceBundle, CrimeDetailsDto crimeDetailsDto) {
-        logger.log(6, "AddBailGrantDetails(final ResourceBundle resourceBundle, CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "AddBailGrantDetails(final ResourceBundle resourceBundle, CrimeDetailsDto crimeDetailsDto)");
         this.resourceBundle = resourceBundle;
         this.crimeDetailsDto1 = crimeDetailsDto;
         // The DTO is stamped with the logged-in user before any load uses it. Submit stamps it
@@ -417,7 +417,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailGrantDetailCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside bailGrantDetailCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside bailGrantDetailCloseButton.addActionListener()");
                 if (e.getSource() == bailGrantDetailCloseButton) {
                     // Option labels come from the bundle. The last argument makes No the initial
                     // choice, so the dialog opens on No rather than Yes.
@@ -714,7 +714,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailGrantNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, " bailGrantNoRadioButton.addActionListener");
+                logger.log(JalvoviaLogger.INFO, " bailGrantNoRadioButton.addActionListener");
                 JOptionPane.showMessageDialog(null, resourceBundle.getString("bail_Details_not_grant_success_msg"));
                 dispose();
 
@@ -761,7 +761,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailByComboBox.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "bailByComboBox.addItemListener");
+                logger.log(JalvoviaLogger.INFO, "bailByComboBox.addItemListener");
                 String idType = bailByComboBox.getSelectedItem().toString();
 
                 if (idType.equals(resourceBundle.getString("Bail_police"))) {
@@ -797,7 +797,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         grantingBailDateButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "grantingBailDateButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "grantingBailDateButton.addActionListener(new ActionListener()");
                 // An empty result from the picker skips both checks and leaves the field empty.
                 grantingBailDateTxtField.setText(new DatePickerCalendar(450, 190).getPickedDate());
                 if (!grantingBailDateTxtField.getText().trim().isEmpty()) {
@@ -811,7 +811,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                         // the date is kept.
                         ok = jalvoviaOffline.checkIsFutureDate(grantingBailDateTxtField.getText() + " 00:00", date, resourceBundle.getString("Bail_Date_Granting_Bails"));
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     try {
                         // The registration comparison runs only when the DTO has a registration
@@ -827,7 +827,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (ok) {
                         grantingBailDateTxtField.setText(null);
@@ -862,7 +862,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         gdActSectionTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "In GD gdActSectionTableModel isCellEditable");
+                logger.log(JalvoviaLogger.INFO, "In GD gdActSectionTableModel isCellEditable");
                 boolean isCellEdit = false;
                 if (column == 3) {
                     isCellEdit = true;
@@ -879,7 +879,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         gdActSectionTable = new JTable(gdActSectionTableModel) {
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "In GD gdActSectionTable prepareRenderer");
+                logger.log(JalvoviaLogger.INFO, "In GD gdActSectionTable prepareRenderer");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);   //stripes of diffrent colour
                 // Even rows are white unless the cell is selected. Odd rows and selected cells get
                 // the blue-grey stripe colour, so a selected cell on an even row still shows as
@@ -984,7 +984,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         // load runs for both the deselect and the select event.
         actsCombo.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "In AddBailGrantDetails AddItemListener");
+                logger.log(JalvoviaLogger.INFO, "In AddBailGrantDetails AddItemListener");
                 actsComString = (String) actsCombo.getSelectedItem();
                 viewUtilsObj = new ViewUtils();
 
@@ -1016,7 +1016,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         addButton.setVisible(true);
         addButton.addActionListener(new ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent actionEvent) {
-                logger.log(6, "In Bail Grant addButton actionPerformed");
+                logger.log(JalvoviaLogger.INFO, "In Bail Grant addButton actionPerformed");
                 // Both combos must be past the placeholder at index 0; otherwise the request
                 // message is shown.
                 if (actsCombo.getSelectedIndex() != 0 && sectionsCombo.getSelectedIndex() != 0) {
@@ -1174,7 +1174,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             List courtNameMapArrayList = new ArrayList(courtNameMap.values());
             bailGrantDetailsCmbBox.setRenderer(new ComboBoxToolTip(courtNameMapArrayList, 1));
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
             Logger.getLogger(AddBailGrantDetails.class.getName()).log(Level.SEVERE, null, ex);
         }
         bailCourtNameLabel = new JLabel(resourceBundle.getString("Bail_Court_Name"));
@@ -1248,14 +1248,14 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         suretyTypeKnownRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, " suretyTypeKnownRadioButton.addActionListener");
+                logger.log(JalvoviaLogger.INFO, " suretyTypeKnownRadioButton.addActionListener");
                 suretyKnownTypeInfo();
             }
         });
         suretyTypeUnknownRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, " suretyTypeUnknownRadioButton.addActionListener");
+                logger.log(JalvoviaLogger.INFO, " suretyTypeUnknownRadioButton.addActionListener");
                 suretyUnknownTypeInfo();
 
             }
@@ -1436,7 +1436,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         suretyDetailsClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "suretyDetailsClearButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "suretyDetailsClearButton.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
                 if (vv == JOptionPane.YES_OPTION) {
                     clearSuretyPersonalInfo();
@@ -1451,7 +1451,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPersonalComboBox[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "bailSuretyPersonalComboBox[7].addItemListener(");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPersonalComboBox[7].addItemListener(");
                 String idType = bailSuretyPersonalComboBox[7].getSelectedItem().toString();
 
                 ViewUtils view = new ViewUtils();
@@ -1717,7 +1717,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPermanComboBox[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "bailSuretyPermanComboBox[7].addItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPermanComboBox[7].addItemListener()");
                 if (bailSuretyPermanComboBox[7].getSelectedItem() != null) {
                     String actionTakenValue = bailSuretyPermanComboBox[7].getSelectedItem().toString().trim();
                     if (actionTakenValue.equalsIgnoreCase(bailSuretyPermCountryMap.get("80").toString())) {
@@ -1776,7 +1776,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPermanComboBox[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "bailSuretyPermanComboBox[8].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPermanComboBox[8].addItemListener(new ItemListener()");
                 if (bailSuretyPermanComboBox[8].getSelectedItem() != null) {
                     String stateValue = bailSuretyPermanComboBox[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -1807,7 +1807,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPermanComboBox[9].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "bailSuretyPermanComboBox[9].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPermanComboBox[9].addItemListener(new ItemListener()");
                 if (bailSuretyPermanComboBox[9].getSelectedItem() != null) {
 
                     String districtValue = (String) bailSuretyPermanComboBox[9].getSelectedItem();
@@ -1870,7 +1870,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPresentComboBox[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "bailSuretyPresentComboBox[7].addItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPresentComboBox[7].addItemListener()");
                 if (bailSuretyPresentComboBox[7].getSelectedItem() != null) {
                     String actionTakenValue = bailSuretyPresentComboBox[7].getSelectedItem().toString().trim();
                     if (actionTakenValue.equalsIgnoreCase(bailSuretyPresntCountryMap.get("80").toString())) {
@@ -1921,7 +1921,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPresentComboBox[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "bailSuretyPresentComboBox[8].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPresentComboBox[8].addItemListener(new ItemListener()");
                 if (bailSuretyPresentComboBox[8].getSelectedItem() != null) {
                     String stateValue = bailSuretyPresentComboBox[8].getSelectedItem().toString();
 
@@ -1949,7 +1949,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyPresentComboBox[9].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "bailSuretyPresentComboBox[9].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyPresentComboBox[9].addItemListener(new ItemListener()");
                 if (bailSuretyPresentComboBox[9].getSelectedItem() != null) {
                     String districtValue = (String) bailSuretyPresentComboBox[9].getSelectedItem();
                     bailSuretyPresentComboBox[10].removeAllItems();
@@ -1981,7 +1981,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyYesRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "bailSuretyYesRadioButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyYesRadioButton.addActionListener(new ActionListener()");
                 bailSuretyPresentPanel.setVisible(false);
                 clearOnlyPresentAddress();
             }
@@ -1989,7 +1989,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailSuretyNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "bailSuretyNoRadioButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "bailSuretyNoRadioButton.addActionListener(new ActionListener()");
                 bailSuretyPresentPanel.setVisible(true);
                 clearOnlyPresentAddress();
             }
@@ -1998,7 +1998,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         sureDetailAddressClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "sureDetailAddressClearButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "sureDetailAddressClearButton.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
                 if (vv == JOptionPane.YES_OPTION) {
                     clearSuretyAddressInfo();
@@ -2093,7 +2093,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailSuretyAddrHouseClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "propertyDetailSuretyAddrHouseClearButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailSuretyAddrHouseClearButton.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
                 if (vv == JOptionPane.YES_OPTION) {
                     for (int i = 1; i < 6; i++) {
@@ -2176,7 +2176,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyAddressHouseCmbBox[6].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, " Item listener ofpresent address Country combo");
+                logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address Country combo");
                 if (propertyDetailsSuretyAddressHouseCmbBox[6].getSelectedItem() != null) {
                     String actionTakenValue = propertyDetailsSuretyAddressHouseCmbBox[6].getSelectedItem().toString().trim();
                     if (actionTakenValue.equals(resourceBundle.getString("Bailer_Country"))) {
@@ -2230,7 +2230,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyAddressHouseCmbBox[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "propertyDetailsSuretyAddressHouseCmbBox[7].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailsSuretyAddressHouseCmbBox[7].addItemListener(new ItemListener()");
                 if (propertyDetailsSuretyAddressHouseCmbBox[7].getSelectedItem() != null) {
                     String stateValue = propertyDetailsSuretyAddressHouseCmbBox[7].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -2254,7 +2254,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyAddressHouseCmbBox[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "propertyDetailsSuretyAddressHouseCmbBox[8].addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailsSuretyAddressHouseCmbBox[8].addItemListener(new ItemListener()");
                 if (propertyDetailsSuretyAddressHouseCmbBox[8].getSelectedItem() != null) {
                     String districtValue = (String) propertyDetailsSuretyAddressHouseCmbBox[8].getSelectedItem();
                     propertyDetailsSuretyAddressHouseCmbBox[9].removeAllItems();
@@ -2406,7 +2406,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             @Override
             public void itemStateChanged(ItemEvent e) {
 
-                logger.log(6, " Item listener ofpresent address Country combo");
+                logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address Country combo");
                 if (propertyDetailsSuretyPlotCmbBox[7].getSelectedItem() != null) {
                     String actionTakenValue = propertyDetailsSuretyPlotCmbBox[7].getSelectedItem().toString().trim();
                     if (actionTakenValue.equals(resourceBundle.getString("Bailer_Country"))) {
@@ -2456,7 +2456,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyPlotCmbBox[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "propertyDetailsSuretyPlotCmbBox[8].addItemListener(");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailsSuretyPlotCmbBox[8].addItemListener(");
                 if (propertyDetailsSuretyPlotCmbBox[8].getSelectedItem() != null) {
                     String stateValue = propertyDetailsSuretyPlotCmbBox[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -2480,7 +2480,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyPlotCmbBox[9].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, " propertyDetailsSuretyPlotCmbBox[9].addItemListener(");
+                logger.log(JalvoviaLogger.INFO, " propertyDetailsSuretyPlotCmbBox[9].addItemListener(");
                 if (propertyDetailsSuretyPlotCmbBox[9].getSelectedItem() != null) {
                     String districtValue = (String) propertyDetailsSuretyPlotCmbBox[9].getSelectedItem();
                     propertyDetailsSuretyPlotCmbBox[10].removeAllItems();
@@ -2650,7 +2650,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyCultivableCmbBox[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, " Item listener ofpresent address Country combo");
+                logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address Country combo");
                 if (propertyDetailsSuretyCultivableCmbBox[7].getSelectedItem() != null) {
                     String actionTakenValue = propertyDetailsSuretyCultivableCmbBox[7].getSelectedItem().toString().trim();
                     if (actionTakenValue.equals(resourceBundle.getString("Bailer_Country"))) {
@@ -2700,7 +2700,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyCultivableCmbBox[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, " propertyDetailsSuretyCultivableCmbBox[8].addItemListener(");
+                logger.log(JalvoviaLogger.INFO, " propertyDetailsSuretyCultivableCmbBox[8].addItemListener(");
                 if (propertyDetailsSuretyCultivableCmbBox[8].getSelectedItem() != null) {
                     String stateValue = propertyDetailsSuretyCultivableCmbBox[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -2724,7 +2724,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailsSuretyCultivableCmbBox[9].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                logger.log(6, "propertyDetailsSuretyCultivableCmbBox[9].addItemListener(");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailsSuretyCultivableCmbBox[9].addItemListener(");
                 if (propertyDetailsSuretyCultivableCmbBox[9].getSelectedItem() != null) {
                     String districtValue = (String) propertyDetailsSuretyCultivableCmbBox[9].getSelectedItem();
                     propertyDetailsSuretyCultivableCmbBox[10].removeAllItems();
@@ -2837,7 +2837,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "propertyDetailOtherUploadDocButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailOtherUploadDocButton.addActionListener(new ActionListener()");
                 if (e.getSource() == propertyDetailOtherUploadDocButton) {
                     try {
                         accusedFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -2853,7 +2853,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                 }
             }
@@ -2863,7 +2863,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailHouseCmbBox.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "propertyDetailHouseCmbBox.addItemListener(new ItemListener()");
+                logger.log(JalvoviaLogger.INFO, "propertyDetailHouseCmbBox.addItemListener(new ItemListener()");
                 if (propertyDetailHouseCmbBox.getSelectedIndex() == 0) {
                     propertyDetailBailHousePanel.setVisible(false);
                     propertyDetailPlotPanel.setVisible(false);
@@ -2984,7 +2984,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         bailGrantDetailSubmitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "bailGrantDetailSubmitButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "bailGrantDetailSubmitButton.addActionListener(new ActionListener()");
                 Boolean flag = false;
                 if (crimeDetailsDto1.getBailDetailDto().getIsAccusedPopullated()) {
                     if (validateBailGrantDetail() && validateEmail()) {
@@ -3144,7 +3144,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
     }
 
     private boolean validateEmail() {
-        logger.log(6, "validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
         boolean isEmailValidated = false;
 
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
@@ -3164,7 +3164,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * @Description clear all value of add bail grant detail
      */
     public void clearBailGrantDetail() {
-        logger.log(6, "clearBailGrantDetail()");
+        logger.log(JalvoviaLogger.INFO, "clearBailGrantDetail()");
 
         // The loop condition is true only while vv is 0, so the body runs exactly once.
         for (int vv = 0; vv == 0; vv++) {
@@ -3231,7 +3231,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * @Description validate the extension and size of the file to upload
      */
     public Boolean validateFile(File file) {
-        logger.log(6, "validateFile(File file)");
+        logger.log(JalvoviaLogger.INFO, "validateFile(File file)");
         boolean flag = true;
         //validation for File Extension 
         int dotPos = file.toString().lastIndexOf(".");
@@ -3262,7 +3262,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * that this type needs. Returns false and switches to tab 2 when that validation fails.
      */
     public Boolean validateNonMandatoryGrantDetail() {
-        logger.log(6, "validateNonMandatoryGrantDetail()");
+        logger.log(JalvoviaLogger.INFO, "validateNonMandatoryGrantDetail()");
         boolean flag = true;
         // Nothing is validated when no property type is chosen; only the selected text is recorded
         // as the property type.
@@ -3321,7 +3321,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * @Description validate data using validateHouseAddress()
      */
     public Boolean validateHouseAddrss() {
-        logger.log(6, "validateHouseAddrss()");
+        logger.log(JalvoviaLogger.INFO, "validateHouseAddrss()");
         boolean flag = true;
         // The else-if chain stops at the first failing field, so only one message is raised per
         // call. Minimum lengths are 1 for house, 2 for street, 3 for colony, village and tehsil,
@@ -3394,7 +3394,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
      * @Description validate data using validatePlotAddress()
      */
     public Boolean validatePlotAddress() {
-        logger.log(6, "validatePlotAddress()");
+        logger.log(JalvoviaLogger.INFO, "validatePlotAddress()");
         boolean flag = true;
 
         if (!jalvoviaOffline.minLengthValidation(1, resourceBundle.getString("Crime_House"), propertyDetailsSuretyPlotTextField[2])) {
@@ -3466,7 +3466,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 	 * bail detail address, otherwise switches to the tab holding the faulty input.
 	 */
 	public Boolean validateCultivableLandAddress(){
-		logger.log(6, "validateCultivableLandAddress()" );
+		logger.log(JalvoviaLogger.INFO, "validateCultivableLandAddress()" );
 		boolean flag=true;
 		// Only the first failing check in this else-if chain shows its message; later fields are
 		// not examined until it is corrected.
@@ -3548,7 +3548,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
 	 * the first faulty input.
 	 */
 	public Boolean validateBailGrantDetail(){
-		logger.log(6, "validateBailGrantDetail()" );
+		logger.log(JalvoviaLogger.INFO, "validateBailGrantDetail()" );
 		boolean flag=true;
 		// A Yes or No answer must be chosen before anything else is examined.
 		if(!(jalvoviaOffline.isRadioButtonSelected(this.bailGrantYesRadioButton, this.bailGrantNoRadioButton, resourceBundle.getString("Bail_Grant_Detal_Msg")))){
@@ -4042,7 +4042,7 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             super.fireEditingStopped();
             // the selected column is 1
             if(table.getSelectedColumn()==1){
-                logger.log(6,"button.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO,"button.addActionListener(new ActionListener()");
                 try { 
                       crimeDetailsDto1.getBailDetailDto().setIsAccusedPopullated(true);
                       // The selected table row is used as an index into getAccusedDetailDtoList.

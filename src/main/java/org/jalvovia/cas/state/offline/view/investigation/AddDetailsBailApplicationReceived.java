@@ -90,7 +90,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
     	if(flage){
     		CCTNSAPP.getInstance().clearFrame(); 	
@@ -104,7 +104,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
     	// Builds every control and wires all listeners. The radio listeners touch column 3, and
     	// that is valid because they only run after the five columns are added further down.
     	setResizable(false);
-    	logger.log(6, "AddDetailsBailApplicationReceived()");
+    	logger.log(JalvoviaLogger.INFO, "AddDetailsBailApplicationReceived()");
      	// The bundle base name already carries the user's locale as a suffix. If no bundle
      	// matches, getBundle throws MissingResourceException and the frame is never built.
      	resourceBundle = ResourceBundle.getBundle("properties.CrimeDetailsBailProperties_"+CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -532,7 +532,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
     	bailSearchCloseButton.addActionListener(new ActionListener() {
                 
                 public void actionPerformed(ActionEvent e) {
-        	        jalvoviaLogger.log(6, "Inside bailSearchCloseButton.addActionListener()");
+        	        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside bailSearchCloseButton.addActionListener()");
                     if (e.getSource() == bailSearchCloseButton) {
                     	// The localized yes and no buttons have no as the default.
                     	// showOptionDialog returns the chosen button's index, so the yes button at

@@ -106,7 +106,7 @@ public class AntecedentAndBackgroundForm extends JInternalFrame implements
 	 * adds another panel, so it is meant to run once per instance.
 	 */
 	public final JPanel createAntecedentAndBackgroundPanel() {
-		jalvoviaLogger.log(6, "Inside createAntecedentAndBackgroundPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createAntecedentAndBackgroundPanel()");
 
 		antecedentBackgroundPanel = new JPanel();
 
@@ -455,7 +455,7 @@ public class AntecedentAndBackgroundForm extends JInternalFrame implements
 						antecedentBackgroundReport.show();
 
 					} catch (Exception ex) {
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 				}
 			});

@@ -234,7 +234,7 @@ public class AntecedentBackgroundReport extends JInternalFrame implements FIRInt
         // Declared final because the constructor calls it, so a subclass cannot override it and
         // run before its own fields are set. Calling it again adds a second copy of the panel to
         // con.
-        jalvoviaLogger.log(6, "Inside createAssigningReassigningJCWOForm()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createAssigningReassigningJCWOForm()");
         viewAntecedentBackgroundReportPanel = new JPanel();
         viewAntecedentBackgroundReportPanel.setLayout(null);
         // Offset 20 from the left edge and 1020 wide, so it reaches x 1040 inside the 1050-wide

@@ -116,7 +116,7 @@ public class AssigningReassigningJCWO extends JInternalFrame implements  FIRInte
 	
 	public final JPanel createAssigningReassigningJCWOPanel(){
 
-		jalvoviaLogger.log(6,"Inside createAssigningReassigningJCWOPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createAssigningReassigningJCWOPanel()");
 
 		assigningReassigningPanel = new JPanel();
 		assigningReassigningPanel.setLayout(null);
@@ -474,7 +474,7 @@ public class AssigningReassigningJCWO extends JInternalFrame implements  FIRInte
 					}
 					catch(Exception ex)
 					{
-						JalvoviaLogger.getInstance().log(7,ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG,ex);
 					}
 				} 
 			});

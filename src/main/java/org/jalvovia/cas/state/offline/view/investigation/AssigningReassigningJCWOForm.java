@@ -90,7 +90,7 @@ public class AssigningReassigningJCWOForm extends JInternalFrame implements FIRI
 	 * first rather than replacing it.
 	 */
 	public final JPanel createAssigningReassigningJCWOForm() {
-		jalvoviaLogger.log(6, "Inside createAssigningReassigningJCWOForm()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createAssigningReassigningJCWOForm()");
 		viewAssignReassignJCWOPanel = new JPanel();
 		viewAssignReassignJCWOPanel.setLayout(null);
 		viewAssignReassignJCWOPanel.setBounds(20, 0, 1020, 650);

@@ -117,7 +117,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
 	 * @return Chain Of Custody Panel
 	 */
 	public final JPanel createChainOfCustodyPanel() {
-		jalvoviaLogger.log(6, "Inside createChainOfCustodyPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createChainOfCustodyPanel()");
 		chainCustodyPanel = new JPanel();
 		chainCustodyPanel.setLayout(null);
 		chainCustodyPanel.setBounds(20, 0, 1020, 650);
@@ -428,7 +428,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
 						viewChainOfCustody.show();
 					} catch (Exception ex) {
 						// The failure is logged after this frame may already be disposed.
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 
 				}

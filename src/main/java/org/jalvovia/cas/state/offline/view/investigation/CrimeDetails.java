@@ -380,7 +380,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 										.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 					// If date selected is before to current date the return
 					// false else true
@@ -416,7 +416,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 										.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 
 					// If date selected is before to current date the return

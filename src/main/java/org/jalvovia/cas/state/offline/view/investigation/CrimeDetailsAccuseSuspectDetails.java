@@ -419,7 +419,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 			
 			
 		}catch(NullPointerException e){
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 	/**
@@ -694,7 +694,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
         // method has assigned it below, so registering them first is fine.
         juvenileNoRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal info juvenile required no radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal info juvenile required no radio button action listener");
                 accAgeAssessmentPanel.setVisible(false);
             }
         });
@@ -702,7 +702,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
         // Choosing juvenile "yes" shows the age-assessment panel.
         juvenileYesRadioBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal info juvenile required no radio button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal info juvenile required no radio button action listener");
                 accAgeAssessmentPanel.setVisible(true);
             }
         });
@@ -744,7 +744,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
             final JFileChooser accusedFileChooser = new JFileChooser();
 
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal information tab asessment browse button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab asessment browse button action listener");
                 if (e.getSource() == ageAssessmentBrowseButton) {
                     try {
 
@@ -773,7 +773,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -935,7 +935,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
         // S.No and the number stay read-only.
         multipleMobileModel = new DefaultTableModel() {
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 2) cellEditable = true;
                 return cellEditable;
@@ -995,7 +995,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 
         addButtonForMobileNumber.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside mpDetailsAddButton()");
+                logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
                 // The Add-mobile button needs at least one of the two parts. When only one is
                 // empty, the validation chain below reports which part is missing.
                 if (crimeDetailAccusedPersonalInfoMobileTextField1.getText().isEmpty() && crimeDetailAccusedPersonalInfoMobileTextField2.getText().isEmpty()) {
@@ -1201,7 +1201,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
         crimeAccussedOtherInfoOccupationCmbBox.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, " crimeAccussedOtherInfoOccupationCmbBox.addItemListener()");
+                logger.log(JalvoviaLogger.INFO, " crimeAccussedOtherInfoOccupationCmbBox.addItemListener()");
                 int key = Integer.valueOf(view.getKeyForValue(accusedOccupationMap, crimeAccussedOtherInfoOccupationCmbBox.getSelectedItem().toString()));
                 // occupation key 140 shows the other-occupation detail field and moves the rows below it down
                 if (key == 140) {
@@ -1693,7 +1693,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                             setOtherInfoPhysicalDescData(accusedDetailsDto);
                             updateDatamodel(crimeDetailsDto, accusedDetailsDto);
                         } catch (Exception exception) {
-                            logger.log(3, exception);
+                            logger.log(JalvoviaLogger.ERROR, exception);
                         }
                         // saveClose receives the same list entry that was edited, along with its
                         // row, so the caller can refresh that one row.
@@ -1734,7 +1734,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                                 setOtherInfoPhysicalDescData(accusedDetailsDto);
                                 updateDatamodel(crimeDetailsDto, accusedDetailsDto);
                             } catch (Exception exception) {
-                                logger.log(3, exception);
+                                logger.log(JalvoviaLogger.ERROR, exception);
                             }
                             crimeForm.getFinalAccusedList().add(accusedDetailsDto);
                             closesuccess(true, accusedDetailsDto);
@@ -1839,7 +1839,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	 * asks for confirmation and disposes the dialog if confirmed
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		boolean flag = false;
 				
 			// With custom option labels, the dialog returns the index of the chosen label. Index 0
@@ -1963,7 +1963,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	 * exception is nationality, which is stored here as an id and there as a name.
 	 */
 	private void setKnownOtherInfo(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6,"set accused Known other information Details method setKnownOtherInfo(CrimeDetailsDto  crimeDetailsDto)");
+		logger.log(JalvoviaLogger.INFO,"set accused Known other information Details method setKnownOtherInfo(CrimeDetailsDto  crimeDetailsDto)");
 		accusedDetailsDto.getOtherInfoDto().setTableModelDtoList(identificationTypeCommonGridPanel.gettingTableModelDtoList());
 		accusedDetailsDto.getOtherInfoDto().setNationalityId(Integer.parseInt(new ViewUtils().getKeyForValue(accusednationalMap, this.crimeAccussedOtherInfoNationalCmbBox.getSelectedItem().toString())));
 		accusedDetailsDto.getCoreInfoDtoList().getOtherInfoDto().setReligion(this.crimeAccussedOtherInfoReligionCmbBox.getSelectedItem().toString());
@@ -1981,7 +1981,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
      */
     private void setOtherInfoPhysicalDescData(AccusedDetailsDto accusedDetailsDto) {
         try {
-            logger.log(6,"set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(CrimeDetailsDto  crimeDetailsDto)");
+            logger.log(JalvoviaLogger.INFO,"set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(CrimeDetailsDto  crimeDetailsDto)");
             
             // Only one of the two radio buttons may be selected for a branch to run. With both or
             // neither selected, no sex flag is set and no clothing is copied.
@@ -2056,7 +2056,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                     }
                     
                 } catch(Exception e) {
-                   logger.log(3,e);
+                   logger.log(JalvoviaLogger.ERROR,e);
                 }
             }
             
@@ -2102,7 +2102,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
             accusedDetailsDto.getAccusedPhysicalInfomation().getFileUploadDTO().setFileUploadedDescription(phicalDescription.unKnownaccOtherInfoUploadDocumentDescTextField.getText());
             
         } catch(Exception e) {
-            logger.log(3,e);
+            logger.log(JalvoviaLogger.ERROR,e);
         }   
     }
 
@@ -2110,7 +2110,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	 * @param accusedDetailsDto
 	 */
 	private void setKnownPersonalInfoData(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"set accused Known personal information Details method setKnownPersonalInfoData(CrimeDetailsDto  crimeDetailsDto,AccusedDetailsDto accusedDetailsDto)");
 		try {
 
@@ -2147,7 +2147,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 				}
 
 			} catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 
 			// If the marital id cannot be parsed, the marital status text below is skipped too,
@@ -2164,7 +2164,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 				accusedDetailsDto.getPersonalInfoDto()
 						.setMaritalStatus(crimeDetailAccusedPersonalInfoMaritalComboBox.getSelectedItem().toString());
 			} catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 			accusedDetailsDto.getPersonalInfoDto()
 					.setRelativeName(crimeDetailAccusedPersonalInfoRelatonNameTextField.getText());
@@ -2254,7 +2254,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -2263,7 +2263,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 		// keeps the fields already set and leaves the rest at whatever values they held before.
 		// The caller is never told.
 		try {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"set accused Known physical description details methodsetKnownPhysicalDescData(CrimeDetailsDto  crimeDetailsDto,AccusedDetailsDto accusedDetailsDto)");
 
 			//  Set bodyBuild Type 
@@ -2730,7 +2730,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 		} catch (Exception e) {
 			// The failure is only logged here and not rethrown, so a partially filled DTO reaches
 			// the caller.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -2740,7 +2740,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	 */
 	public void setAccusedData (AccusedDetailsDto accusedDetailsDto)
 	{
-		logger.log(6," set accused data method setAccusedData(CrimeDetailsDto  crimeDetailsDto)");
+		logger.log(JalvoviaLogger.INFO," set accused data method setAccusedData(CrimeDetailsDto  crimeDetailsDto)");
 		accusedDetailsDto.setFullName(crimeDetailAccusedPersonalInfoFirstTextField.getText());
 		
 
@@ -2774,7 +2774,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 		return isDataValidated;
 	}
 		private boolean validateOtherTabData( ResourceBundle resourceBundle) {
-			logger.log(6, "To validate validateOtherTabData()");
+			logger.log(JalvoviaLogger.INFO, "To validate validateOtherTabData()");
 			
 			boolean isDataValidated=true;
 	
@@ -2798,7 +2798,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 			return isDataValidated;
 		}
 		private boolean validatePersonalTabData( ResourceBundle resourceBundle) {
-			logger.log(6, "To validate validatePersonalTabData()");
+			logger.log(JalvoviaLogger.INFO, "To validate validatePersonalTabData()");
 
 			boolean isDataValidated=true;
 			// These checks form an else-if chain, so only the first failing field is reported. The
@@ -2957,7 +2957,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	}
 	public int getMinimumCharactersAllowed(String selectedIDType) {
 
-		logger.log(6, "get minimum characters allowed method");
+		logger.log(JalvoviaLogger.INFO, "get minimum characters allowed method");
 		
 		ViewUtils view =new ViewUtils();
 		// The map key for the chosen ID type must parse as an integer. A missing or non-numeric
@@ -2991,7 +2991,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
 	 * validationArea to report into.
 	 */
 	private boolean validateEmail() {
-		logger.log(6,"validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO,"validate Email data using validateEmail() ");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 		if (crimeDetailAccusedPersonalInfoEmailIdTextField.getText().toString().equals("")) {

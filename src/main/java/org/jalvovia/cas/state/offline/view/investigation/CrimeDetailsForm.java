@@ -912,7 +912,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             propertyDetailTab(statusFir,statusNcr);
             this.setFocusTraversalPolicy(policy);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -922,7 +922,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	 * It adds property details components in the crime details screen.
 	 */
 	private void propertyDetailTab(boolean statusFir, boolean statusNcr) {
-		logger.log(6, "Inside propertyDetailTab()");
+		logger.log(JalvoviaLogger.INFO, "Inside propertyDetailTab()");
 		// A null layout means the property panel must set its own bounds to be visible.
 		crimeDetailsFormSubPanel[5].setLayout(null);
 		propertyDetails = new PropertyDetails(statusFir, statusNcr,
@@ -933,7 +933,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	 * Place of Occurrence Tab
 	 */
 	private void crimeDetailsPlaceOfOccurance() {
-		logger.log(6, "Inside crimeDetailsPlaceOfOccurance() ");
+		logger.log(JalvoviaLogger.INFO, "Inside crimeDetailsPlaceOfOccurance() ");
 
 		occurrenceTableModel = new NonEditableTableModel();
 		occurrenceTable = new JTable(occurrenceTableModel);
@@ -1292,7 +1292,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 																	.getSelectedRow(),
 															selectedPfile);
 										} catch (Exception ex) {
-											logger.log(6, ex);
+											logger.log(JalvoviaLogger.INFO, ex);
 										}
 
 									}
@@ -1353,7 +1353,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 
 		occurrenceTable.addMouseListener(new MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {
-				logger.log(6, "Inside occurrenceTable.addMouseListener(new MouseAdapter() )");
+				logger.log(JalvoviaLogger.INFO, "Inside occurrenceTable.addMouseListener(new MouseAdapter() )");
 				JTable table = (JTable) e.getSource();
 				// Column 3 opens the entry for editing and column 4 deletes it. The model is
 				// non-editable, so these clicks are handled here.
@@ -1450,7 +1450,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
         }
     }
     public void deleteAllMLCLinkngData() {
-        logger.log(6, "Inside deleteAllFirLinkngData() ");
+        logger.log(JalvoviaLogger.INFO, "Inside deleteAllFirLinkngData() ");
 
         // Link list index i is assumed to match table row i. With no selected row getSelectedRow()
         // returns -1 and get(-1) throws.
@@ -1503,7 +1503,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
         }
     }
     public boolean isAccusedArrested(String mlc_reg_num) {
-        logger.log(6, "Inside isAccusedArrested() ");
+        logger.log(JalvoviaLogger.INFO, "Inside isAccusedArrested() ");
         CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
         boolean isAccusedArrested = new CrimeDetailDao().checkAccusedArrested(crimeDetailsDto, mlc_reg_num);
         return isAccusedArrested;
@@ -2128,7 +2128,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             // A database failure is logged at level 3. The combos loaded after the failing call
             // stay empty apart from the placeholder, and the listeners registered after it are
             // never added.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
@@ -2373,7 +2373,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 					// reaching the table.
 					crimeDetailsVictim.setVisible(true);
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 			isPushed = false;
@@ -2395,7 +2395,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 			try {
 				super.fireEditingStopped();
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 	}
@@ -2653,7 +2653,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             try {
                 super.fireEditingStopped();
             } catch (Exception ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -2667,7 +2667,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
      * to finalAccusedList, keeping row and list index aligned.
      */
     private void saveAccusedDataFromExisting(AccusedDto accusedSelectedDto, AccusedDetailsDto accusedDto) {
-        logger.log(6, "Inside saveAccusedDataFromExisting()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAccusedDataFromExisting()");
         accusedDto.setUid(accusedSelectedDto.getUid());
         accusedDto.getPersonalInfoDto().setFirstName(accusedSelectedDto.getPersonalInfoDto().getFirstName());
         accusedDto.getPersonalInfoDto().setMiddleName(accusedSelectedDto.getPersonalInfoDto().getMiddleName());
@@ -3038,7 +3038,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						}
 					}
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[2]))) {
 				try {
@@ -3075,7 +3075,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 					}
 					crimeDetailsDto.getConVeyanceList().add(convDto);
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[6]))) {
 				try {
@@ -3111,7 +3111,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 					}
 					crimeDetailsDto.getCrimeHeadList().add(crimeHeadDto);
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[0]))) {
 				try {
@@ -3127,7 +3127,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						}
 					}
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[10]))) {
 				try {
@@ -3151,7 +3151,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						}
 					}
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[11]))) {
 				try {
@@ -3170,7 +3170,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						}
 					}
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			} else if (type.equalsIgnoreCase(resourceBundle.getString(crimeDetailsPersonDescFields[12]))) {
 				try {
@@ -3179,7 +3179,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 					try {
 						featureMap = jalvoviaGenericUtilityDao.specialFeatureForCrime(CCTNSAPP.getLoggedInUserDto());
 					} catch (SQLException e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 					}
 					for (int featurecnt = 0; featurecnt < featureList.size(); featurecnt++) {
 						if (featureList.get(featurecnt) != null
@@ -3196,7 +3196,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						}
 					}
 				} catch (Exception e) {
-								logger.log(3, e);
+								logger.log(JalvoviaLogger.ERROR, e);
 				}
 			}
 		}
@@ -3294,7 +3294,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 		linkCrimeTableModel.removeRow(j);
 		linkCrimeTable.updateUI();
 		}catch (Exception ex) {
-			logger.log(6,"deleteLinkSeizureData method"+ex);
+			logger.log(JalvoviaLogger.INFO,"deleteLinkSeizureData method"+ex);
 		}
 	}
 	public void deleteLinkedArrestData(int j) {
@@ -3317,12 +3317,12 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 		linkCrimeTableModel.removeRow(j);
 		linkCrimeTable.updateUI();
 		}catch (Exception ex) {
-			logger.log(6,"deleteLinkSeizureData method"+ex);
+			logger.log(JalvoviaLogger.INFO,"deleteLinkSeizureData method"+ex);
 		}
 	}
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6,"close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO,"close methodclose(boolean flage)");
 		this.dispose();
 		getCrimeDetailsDto().resetCrimeObj(getCrimeDetailsDto());
 		if (flage) {
@@ -3333,7 +3333,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 	}
 	// After saving, the add crime details screen is opened again in place of this frame.
 	public void closeSave() {
-		logger.log(6,"close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO,"close methodclose(boolean flage)");
 		this.dispose();
 		
 		CCTNSAPP.getInstance().showAddCrimeDetails();
@@ -3407,7 +3407,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                                     "Existing data are not allowed to delete", "", JOptionPane.ERROR_MESSAGE);
                         }
                     } catch (Exception ex) {
-                    	logger.log(3, ex);
+                    	logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -3427,7 +3427,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                 // the button's action handler.
                 super.fireEditingStopped();
             } catch (Exception ex) {
-            	logger.log(3, ex);
+            	logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
@@ -3628,7 +3628,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             new CallIIFReports().printCrimeDetails(crmNo,firNum,lang,propertyPresent);
            	     
         } catch (Exception jrex) {
-        	logger.log(3, jrex);
+        	logger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
     public boolean validateAccusedMissingDetails(CrimeDetailsDto crimeDetailsDto) {
@@ -3988,7 +3988,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
      * This method saves file detials data to Dto.
      */
     private CrimeDetailsDto saveFileDetailsData(CrimeDetailsDto crimeDetailsDto) {
-        logger.log(6, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
 
         // Row i of the upload table lines up with index i of both file lists and of the DTO's
         // upload list. A list shorter than the table throws for that row, and the catch below
@@ -4036,7 +4036,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             } catch (Exception ex) {
                 // A failure is logged at level 3 and the loop moves to the next row, so that row
                 // may be missing or only partly filled in.
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
 
             }
             // This is set on every iteration, even when the row failed.

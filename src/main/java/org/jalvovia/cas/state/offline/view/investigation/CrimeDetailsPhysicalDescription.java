@@ -710,7 +710,7 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 				mpPhysicalDescheightRangeTOTextField3.setText(physicalInformationDto.getHeightRangeToCms());
 			}
 		} catch (NullPointerException e) {
-			JalvoviaLogger.getInstance().log(7, e);
+			JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, e);
 		}
 
 	}

@@ -445,7 +445,7 @@ public class CrimeDetailsVictim extends JDialog implements
 
 		  }
 		catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		
 	}
@@ -673,7 +673,7 @@ public class CrimeDetailsVictim extends JDialog implements
 							crimeDetForm.setCondition("");
 							crimeDetForm.setIsRoadAccident(false);
 						} catch (Exception e1) {
-							logger.log(3, e1);
+							logger.log(JalvoviaLogger.ERROR, e1);
 						}
 					}
 				}
@@ -724,7 +724,7 @@ public class CrimeDetailsVictim extends JDialog implements
 
 							updateCrimeDetailsVictimTableModel(victiminfodto);
 						} catch (Exception e1) {
-							logger.log(3, e1);
+							logger.log(JalvoviaLogger.ERROR, e1);
 							return;
 						}
 						// FETCHING DATA AFTER SAVING DATA
@@ -1010,7 +1010,7 @@ public class CrimeDetailsVictim extends JDialog implements
 					@Override
 					public void itemStateChanged(ItemEvent e) {
 
-						logger.log(6," crimeVictimOtherInfoOccupationCmbBox.addItemListener()");
+						logger.log(JalvoviaLogger.INFO," crimeVictimOtherInfoOccupationCmbBox.addItemListener()");
 						// Runs for both the deselect and the select event of a change, so this
 						// body executes twice per change; both runs read the same current
 						// selection and end in the same state.
@@ -1784,7 +1784,7 @@ public class CrimeDetailsVictim extends JDialog implements
 					// mobile cells cannot be typed into.
 					multipleMobileModel = new DefaultTableModel() {
 						public boolean isCellEditable(int row, int column) {
-							logger.log(6, "isCellEditable(int row, int column)");
+							logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 
 							boolean cellEditable = false;
 
@@ -1824,7 +1824,7 @@ public class CrimeDetailsVictim extends JDialog implements
 
 					addButtonForMobileNumber.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							logger.log(6, "Inside mpDetailsAddButton()");
+							logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
 							
 							// Only when both parts are empty is the user prompted. If just one
 							// part is filled, it goes on to validation.
@@ -2303,7 +2303,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * Clears the medical examination flag and switches the outer pane to tab index 1.
      */
     public void getMedicalExaminationRequiredNo(VictimSummeryDto victiminfodto) {
-        logger.log(6, "This method to get set the getMedicalExaminationRequiredNo(FirBaseDto crimeDto)");
+        logger.log(JalvoviaLogger.INFO, "This method to get set the getMedicalExaminationRequiredNo(FirBaseDto crimeDto)");
         victiminfodto.setMedicalExamAge(false);
         crimeDetailsVictimPane.setSelectedIndex(1);
 
@@ -2313,7 +2313,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * does.
      */
     public void getMedicalExaminationRequiredYes(VictimSummeryDto victiminfodto) {
-        logger.log(6, "This method to get set the getMedicalExaminationRequiredYes(FirBaseDto crimeDto)");
+        logger.log(JalvoviaLogger.INFO, "This method to get set the getMedicalExaminationRequiredYes(FirBaseDto crimeDto)");
         victiminfodto.setMedicalExamAge(true);
         crimeDetailsVictimPane.setSelectedIndex(1);
     }
@@ -2322,7 +2322,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * its DTO fields as they were.
      */
     public void setVictimPersonalInfoDetails(VictimSummeryDto victimInformationDto) {
-        logger.log(6, "This method to set the setVictimPersonalInfoDetails(FirBaseDto crimeDto)");
+        logger.log(JalvoviaLogger.INFO, "This method to set the setVictimPersonalInfoDetails(FirBaseDto crimeDto)");
 
         // These two calls run before the DTO is filled below, so the form gets the road accident
         // flag and physical condition code the DTO held on entry.
@@ -2432,7 +2432,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * unchanged.
      */
     public void saveVictimAddressDetails(VictimSummeryDto victiminfodto,ResourceBundle resourceBundle) {
-        logger.log(6, "This method to save the saveVictimAddressDetails()");
+        logger.log(JalvoviaLogger.INFO, "This method to save the saveVictimAddressDetails()");
 
         if (validateAddressDetails()) {
             setVictimAddressInfo(victiminfodto);
@@ -2443,7 +2443,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * Other fields of that holder are not touched.
      */
     public void setVictimAddressInfo(VictimSummeryDto victimInformationDto) {
-        logger.log(6, "This method to set the setVictimAddressInfo(VictimInformationDto victimDto)");
+        logger.log(JalvoviaLogger.INFO, "This method to set the setVictimAddressInfo(VictimInformationDto victimDto)");
         AddressInformationDto addr = victimAddressPanel.getAddressInformationDto();
         victimInformationDto.getAddressInformationDto().setPermanentAddressDto(addr.getPermanentAddressDto());
         victimInformationDto.getAddressInformationDto().setPresentAddressDto(addr.getPresentAddressDto());
@@ -2454,7 +2454,7 @@ public class CrimeDetailsVictim extends JDialog implements
      */
     public boolean validatePersonalTabData(ResourceBundle resourceBundle) {
 
-        logger.log(6, "To validate validatePersonalTabData()");
+        logger.log(JalvoviaLogger.INFO, "To validate validatePersonalTabData()");
         boolean isDataValidated = false;
 
         // The checks short-circuit in this order, so only the first failing field is reported. The
@@ -2523,7 +2523,7 @@ public class CrimeDetailsVictim extends JDialog implements
     private boolean validateAddressDetails() {
         boolean isAddressValidated = false;
         // To validate Address tab data
-        logger.log(6, "To validate validateAddressDetails()");
+        logger.log(JalvoviaLogger.INFO, "To validate validateAddressDetails()");
         isAddressValidated = victimAddressPanel.validateAdressPanelInformation();
         if (!isAddressValidated) {
             // On failure, outer tab 0 and inner tab 1 are selected so the address panel is in
@@ -2540,7 +2540,7 @@ public class CrimeDetailsVictim extends JDialog implements
         // further down needs it.
         String key = view.getKeyForValue(victimOtherInfoOccupationMap, crimeVictimOtherInfoOccupationCmbBox.getSelectedItem().toString());
         // To validate Other Information tab data
-        logger.log(6, "To validate validateStatementDetails()");
+        logger.log(JalvoviaLogger.INFO, "To validate validateStatementDetails()");
         // The checks form an else-if chain, so only the first failing field is reported and later
         // fields are not checked. The order of the branches decides which message the user sees
         // first.
@@ -2575,7 +2575,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * @return true if the dialog was closed
      */
     public boolean close(boolean flage) {
-        logger.log(6, "close methodclose(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         boolean flag = false;
         // The buttons are custom labels, so the return value is an index into that array: 0 is the
         // "yes" label. Closing the prompt's window returns JOptionPane.CLOSED_OPTION (-1), which
@@ -2594,7 +2594,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * @param victiminfodto, VictimSummeryDto object
      */
     public void saveVictimOtherInformationTab(VictimSummeryDto victiminfodto, ResourceBundle resourceBundle) {
-        logger.log(6, "save victim Other info data from saveVictimOtherInformationTab()");
+        logger.log(JalvoviaLogger.INFO, "save victim Other info data from saveVictimOtherInformationTab()");
         if (crimeVictimOtherInfoOccupationCmbBox.getSelectedItem() != null) {
             victiminfodto.getOtherInfoDtoObj().setOccupation(crimeVictimOtherInfoOccupationCmbBox.getSelectedItem().toString());
             // The id is parsed from the map key that matches the displayed text. A display value
@@ -2639,7 +2639,7 @@ public class CrimeDetailsVictim extends JDialog implements
      * @param victiminfodto, VictimSummeryDto object
      */
     public void saveVictimPersonalInformationTab(VictimSummeryDto victiminfodto, ResourceBundle resourceBundle) {
-        logger.log(6, "save victim personal info data from saveVictimPersonalInformationTab()");
+        logger.log(JalvoviaLogger.INFO, "save victim personal info data from saveVictimPersonalInformationTab()");
         // Nothing is written to the DTO if the personal tab fails validation. If neither radio
         // button is selected, neither medical-examination helper runs.
         if ((validatePersonalTabData(resourceBundle))) 
@@ -2695,7 +2695,7 @@ public class CrimeDetailsVictim extends JDialog implements
         }
     }
     private boolean validateEmail() {
-        logger.log(6, "validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
         boolean isEmailValidated = false;
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
         // The email field is optional, so empty text counts as valid. Text that is only spaces is

@@ -504,7 +504,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                     public boolean isCellEditable(int row, int column) {
                         // Only column 2, the delete button, is editable. The serial number and the
                         // mobile number can only be added or deleted, not edited in place.
-                        logger.log(6, "isCellEditable(int row, int column)");
+                        logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                         boolean cellEditable = false;
                         if (column == 2) {
                             cellEditable = true;
@@ -539,7 +539,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                     @Override
                     public void actionPerformed(ActionEvent e) {
 
-                        logger.log(6, "Inside mpDetailsAddButton()");
+                        logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
                         // The user is told to add a number only when both parts are empty. If
                         // either part has text, the checks below decide.
                         if (crimeDetailShownGeneralMobileTextField.getText().isEmpty() && crimeDetailShownGeneralMobileTextField1.getText().isEmpty()) {
@@ -763,7 +763,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                  occupationCombo.addActionListener(new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        logger.log(6, " occupationCombo.addItemListener()");
+                        logger.log(JalvoviaLogger.INFO, " occupationCombo.addItemListener()");
                         // Integer.valueOf needs the looked-up key to be numeric.
                         int key = Integer.valueOf(view.getKeyForValue(occupationTypeMap, occupationCombo.getSelectedItem().toString()));
                         // occupation key 140 shows the other-occupation field and moves the fields below it down
@@ -1322,7 +1322,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
      */
     public boolean crimeWitnessPersonalInformationValidate(ResourceBundle resourceBundle) {
 
-        logger.log(6, "crimeWitnessPersonalInformationValidate()");
+        logger.log(JalvoviaLogger.INFO, "crimeWitnessPersonalInformationValidate()");
         Boolean flag = true;
         // The key of the chosen occupation, which the chain below compares with "140".
         String key = view.getKeyForValue(occupationTypeMap, occupationCombo.getSelectedItem().toString());
@@ -1464,7 +1464,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
      * non-empty and at least 10 characters long. Any failure selects tab 1, the Statements tab.
      */
     public boolean crimeWitnessOtherDetailsValidate(ResourceBundle resourceBundle) {
-        logger.log(6, "Inside ncrWitnessOtherDetailsValidate()");
+        logger.log(JalvoviaLogger.INFO, "Inside ncrWitnessOtherDetailsValidate()");
         boolean flag = true;
 
         if (!jalvoviaOfflineValidation.isComboSelected(otherDetailsEvidenceTenderedCmb, resourceBundle.getString("Crime_Statements") + ": " + resourceBundle.getString("Crime_Evidence_Tendered"))) {
@@ -1481,7 +1481,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
     }
 
     public void crimeWitnessOtherDetailsSetters(WitnessInfoDto witnessinfodto) {
-        logger.log(6, "ncrWitnessOtherDetailsSetters(NcrBaseDto  ncrbaseDto)");
+        logger.log(JalvoviaLogger.INFO, "ncrWitnessOtherDetailsSetters(NcrBaseDto  ncrbaseDto)");
 
         // typeOfEvidence receives the map key as a string. The shown text is stored both as
         // typeOfEvidenceTenderedStr and as the statement's eviTender.
@@ -1513,7 +1513,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
       * counts as No. Yes disposes this dialog and the popup and returns true.
       */
      public boolean close(boolean flage) {
-        logger.log(6, "close methodclose(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("DoYouReallyWantToExit?"), resourceBundle.getString("Crime_Details_Witness"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
         boolean flag;
         if (vv == JOptionPane.YES_OPTION) {
@@ -1542,7 +1542,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
 	  * An empty email passes. Otherwise EmailAddressValidator decides and is given validationArea.
 	  */
 	 private boolean validateEmail() {
-        logger.log(6, "validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
         boolean isEmailValidated = false;
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
         if (crimeDetailShownGeneralEmailIdTextField.getText().toString().equals("")) {

@@ -425,7 +425,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                     otherDetailsWitnessStatmentTxtArea.setText(witnessInfodto.getOtherInfoDto().getWitnessStatement());
                 }
 			}catch (Exception e) {
-				logger.log(7, e);
+				logger.log(JalvoviaLogger.DEBUG, e);
 			}
 				
     
@@ -803,7 +803,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 				
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,"isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 
 				boolean cellEditable = false;
 				
@@ -846,7 +846,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                   addButtonForMobileNumber.addActionListener(new ActionListener()
      	     {
      	    	public void actionPerformed(ActionEvent e) {
-     	 logger.log(6,"Inside mpDetailsAddButton()");
+     	 logger.log(JalvoviaLogger.INFO,"Inside mpDetailsAddButton()");
 		
                         // A message appears only when both parts are empty. If just one part is
                         // filled, the validation chain below reports the problem.
@@ -899,7 +899,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 		 occupationCombo.addActionListener(new ActionListener() {
 
                      public void actionPerformed(ActionEvent e) {
-               logger.log(6, " occupationCombo.addItemListener()");
+               logger.log(JalvoviaLogger.INFO, " occupationCombo.addItemListener()");
                // The key is looked up from the displayed text. JComboBox.setSelectedItem fires
                // this listener, so the setSelectedItem calls in settingvalues also re-run the
                // layout below for the loaded occupation.
@@ -1323,7 +1323,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 	}
 	
 	public boolean crimeWitnessPersonalInformationValidate(ResourceBundle resourceBundle){
-		logger.log(6,"crimeWitnessPersonalInformationValidate()");
+		logger.log(JalvoviaLogger.INFO,"crimeWitnessPersonalInformationValidate()");
 	      Boolean flag=true;
             // The key is computed once and compared with "140" to decide whether Other-occupation
             // text is required.
@@ -1474,7 +1474,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 
     }
     public boolean crimeWitnessOtherDetailsValidate(ResourceBundle resourceBundle) {
-        logger.log(6, "Inside crimeWitnessOtherDetailsValidate(ResourceBundle resourceBundle)");
+        logger.log(JalvoviaLogger.INFO, "Inside crimeWitnessOtherDetailsValidate(ResourceBundle resourceBundle)");
         boolean flag = true;
 
         // The evidence combo is validated only while it is visible. It is hidden for evidence
@@ -1497,7 +1497,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
     }
     
     public void crimeWitnessOtherDetailsSetters(WitnessInfoDto witnessinfodto){
-        logger.log(6, "ncrWitnessOtherDetailsSetters(NcrBaseDto  ncrbaseDto)");
+        logger.log(JalvoviaLogger.INFO, "ncrWitnessOtherDetailsSetters(NcrBaseDto  ncrbaseDto)");
 
         // Evidence fields change only when a real entry is chosen. The placeholder, including the
         // case where the combo was hidden for ids 23 and 24, keeps the stored values.
@@ -1532,7 +1532,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
     }
     
     public boolean close(boolean flage,ResourceBundle resourceBundle){
-        logger.log(6,"close methodclose(boolean flage)");
+        logger.log(JalvoviaLogger.INFO,"close methodclose(boolean flage)");
         int vv;
         vv = JOptionPane.showOptionDialog(CrimeDetailsWitnessEditInfo
                 .this.rootPane,
@@ -1570,7 +1570,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
     }
     
     private boolean validateEmail() {
-        logger.log(6, "validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 
         boolean isEmailValidated = false;
 

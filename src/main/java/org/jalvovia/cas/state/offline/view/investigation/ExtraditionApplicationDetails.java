@@ -145,7 +145,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
     }
 
     public final void createExtraditionDetailForm() {
-        logger.log(6, "Inside createExtraditionDetailForm()");
+        logger.log(JalvoviaLogger.INFO, "Inside createExtraditionDetailForm()");
         extraditionDetailPanel = new JPanel();
         extraditionDetailPanel.setLayout(null);
         extraditionDetailPanel.setBounds(20, 0, 1020, 650);
@@ -323,7 +323,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                         date = dateFormat.parse(dateOfPreparingOrderText.getText());
                         currentDate = dateFormat.parse(databaseDate);
                     } catch (ParseException error) {
-                        logger.log(3, error.getStackTrace());
+                        logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
                     }
                     if (isLesserDate(date, currentDate, resourceBundle.getString("Invest_Date_Preparing_Oder"))) {
                         dateOfPreparingOrderText.setEditable(false);
@@ -590,7 +590,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
      * Disposes the frame without clearing the main application frame, unlike close(true).
      */
     public void closeSave() {
-        logger.log(6, "close methodclose(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         dispose();
     }
 
@@ -722,7 +722,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
      * processed, and the DTO is marked populated after each one.
      */
     private ExtraditionDetailDto saveFileDetailsData(ExtraditionDetailDto extraditionDetailsDto) {
-        logger.log(6, "saveFIRContentData(ExtraditionDetailDto extraditionDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveFIRContentData(ExtraditionDetailDto extraditionDetailsDto)");
 
         for (int i = 0; i <= extraditionFileUploadTable.getRowCount() - 1; i++) {
             try {
@@ -768,7 +768,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                     fileUploadDto.setFileUploadedDescription(extraditionFileUploadTable.getValueAt(i, 5).toString());
                 }
             } catch (Exception error) {
-                logger.log(3, error.getStackTrace());
+                logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
             }
             extraditionDetailsDto.getFirContentsDto().setIsObjectPopulated(true);
         }

@@ -462,14 +462,14 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 
 		gisCoordinateUnknownRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " gisCoordinateUnknownRadioButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO, " gisCoordinateUnknownRadioButton.addActionListener");
 				gisCoordinateUnknownSelected();
 			}
 		});
 
 		gisCoordinateKnownRadioButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " gisCoordinateKnownRadioButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO, " gisCoordinateKnownRadioButton.addActionListener");
 				gisCoordinateKnownSelected();
 			}
 		});
@@ -676,7 +676,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 						ioVisitDateTimeTxtFld.setText(null);
 					}
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -734,7 +734,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 
 		briefDescNCRTextArea.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent e) {
-            	logger.log(6, "In Crime detail crimeDetailsPlaceofOccurenceBriefDescNCRTextArea keyPressed");
+            	logger.log(JalvoviaLogger.INFO, "In Crime detail crimeDetailsPlaceofOccurenceBriefDescNCRTextArea keyPressed");
     			// JTextArea takes Tab as text input, so focus is moved to the next field
     			// explicitly.
     			if (e.getKeyCode() == KeyEvent.VK_TAB ) {
@@ -752,7 +752,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		
 		physicalEvideneceTextRghtArea.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent e) {
-            	logger.log(6, "In Crime detail crimeDetailsPlaceOfOccurenceBriefDescNCRTextRghtArea keyPressed");
+            	logger.log(JalvoviaLogger.INFO, "In Crime detail crimeDetailsPlaceOfOccurenceBriefDescNCRTextRghtArea keyPressed");
     			if (e.getKeyCode() == KeyEvent.VK_TAB ) {
     				majorCombo.requestFocus();
     			}
@@ -766,7 +766,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		
 		gistTextRghtArea.addKeyListener(new KeyAdapter() {
             public void keyPressed(KeyEvent e) {
-            	logger.log(6, "In Crime detail crimeDetailsPlaceOfOccurenceBriefDescNCRTextRghtArea keyPressed");
+            	logger.log(JalvoviaLogger.INFO, "In Crime detail crimeDetailsPlaceOfOccurenceBriefDescNCRTextRghtArea keyPressed");
     			if (e.getKeyCode() == KeyEvent.VK_TAB ) {
     				crimeDetailsOccOccInfoFromDateButton.requestFocus();
     			}
@@ -1005,7 +1005,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		// Only the delete column is editable
 		multipleMobileModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) {
 					cellEditable = true;
@@ -1096,7 +1096,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		addButtonForMobileNumber.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside mpDetailsAddButton()");
+				logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
 				// Add is refused only when both code and number are empty. A single empty part
 				// goes on to the first-digit and length checks below.
 				if ((crimeDetailShownGeneralMobileTextField1.getText().isEmpty()) && (crimeDetailShownGeneralMobileTextField.getText().isEmpty())) {
@@ -1353,7 +1353,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 			gistTextRghtArea.setText(placeOfOccurance.getGist());
 			
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -1559,7 +1559,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 	 * @return boolean , 'true' if Shown By tab form validated otherwise false
 	 */
 	public boolean validateShownBy() {
-		logger.log(6, "Inside validateShownBy()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateShownBy()");
 		boolean isShownByValidated = false;
 		boolean isPersonalInfoValidated = true;
 		boolean isAddressValidated = false;
@@ -1586,7 +1586,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 	 * @return 'true' if data validated otherwise 'false'
 	 */
 	private boolean validatePersonalTabData() {
-		logger.log(6, "To validate validatePersonalTabData()");
+		logger.log(JalvoviaLogger.INFO, "To validate validatePersonalTabData()");
 		boolean isDataValidated = false;
 
 		// Minimum lengths pair with the field limits set in createShownByTab. UID is 12 to 12
@@ -1664,7 +1664,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 	 * @return 'true' if data validated otherwise 'false'
 	 */
 	public boolean validateAddressData() {
-		logger.log(6, "Inside validateAddressData()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateAddressData()");
 		boolean isAddressValidated = false;
 		
 		if (addressInformationPanelNew.validateAdressPanelInformation()) {
@@ -1685,7 +1685,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 	 */
 	private boolean validateEmail() {
 
-		logger.log(6, "validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 		// An empty email is allowed. Only non-empty text goes to EmailAddressValidator, which
@@ -1772,7 +1772,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 			placeOccurranceDto.getShownByDto().setAddressInformationDto(addr);
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	

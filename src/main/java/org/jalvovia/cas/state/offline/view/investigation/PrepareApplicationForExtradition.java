@@ -102,7 +102,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 	 * Create Extradition Application View
 	 */
 	public void createExtraditionApplication() {
-		this.logger.log(6, "Inside createExtraditionApplication()");
+		this.logger.log(JalvoviaLogger.INFO, "Inside createExtraditionApplication()");
 
 		this.extraditionPanel = new JPanel();
 		this.extraditionPanel.setLayout(null);
@@ -220,7 +220,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 						// isLesserDate rejects the picked date, the field is cleared.
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException error) {
-						logger.log(3, error.getStackTrace());
+						logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
 					}
 					if (new JALVOVIAOfflineValidation().isLesserDate(date, currentDate,
 							resourceBundle.getString("Invest_FROM_DATE"))) {
@@ -243,7 +243,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 						date = dateFormat.parse(dateToText.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException error) {
-						logger.log(3, error.getStackTrace());
+						logger.log(JalvoviaLogger.ERROR, error.getStackTrace());
 					}
 					if (new JALVOVIAOfflineValidation().isLesserDate(date, currentDate,
 							resourceBundle.getString("TO_DATE"))) {

@@ -111,7 +111,7 @@ public class PropertyDetails implements FIRInterface {
 	 */
 	public PropertyDetails(boolean statusFir, boolean statusNcr, CrimeDetailsDto crimeDetailsDto) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6, "Inside PropertyDetails(crimeDetailsDto crimeDetailsDto, JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyDetails(crimeDetailsDto crimeDetailsDto, JTextArea validationArea)");
 		this.crimeDetailsDto = crimeDetailsDto;
 		this.statusFir = statusFir;
 		this.statusNcr = statusNcr;
@@ -171,7 +171,7 @@ public class PropertyDetails implements FIRInterface {
 		propertyDetailTableMOdel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 
 				boolean cellEditable = false;
 				if (column == 5 || column == 6) {
@@ -182,7 +182,7 @@ public class PropertyDetails implements FIRInterface {
 		};
 		propertyDetailTable = new JTable(propertyDetailTableMOdel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 
@@ -537,14 +537,14 @@ public class PropertyDetails implements FIRInterface {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
 			JButton delbutton = new JButton(imgDel);

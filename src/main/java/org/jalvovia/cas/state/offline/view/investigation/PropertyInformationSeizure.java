@@ -337,7 +337,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
      * them.
      */
     public PropertyInformationSeizure(List commonList, JTable propertyDetailTable, CrimeDetailsDto crimeDetailsDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, final boolean isEdit, int rowSelected) {
-        jalvoviaLogger.log(6, "Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
         this.crimeDetailsDto = crimeDetailsDto;
         this.propertyOfInterestTableModel = propertyOfInterestTableModel;
         this.saveButtonOfPOIMain = saveButtonOfPOIMain;
@@ -448,7 +448,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
         // Clears whatever the panel showed before, so a category switch starts from an empty
         // panel.
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
 
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
@@ -469,7 +469,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
  private void automobileSelected(final List commonList, final JPanel automobileJPanel, final CrimeDetailsDto crimeDetailsDto) throws SQLException {
   // Builds the automobile panel: fields, dependent lists, radio-controlled fields, file upload,
   // and Save, Clear and Close.
-  jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
   variantComboBox = new JComboBox();
   // Fresh arrays on every call. Listeners read these fields when they fire, so they always act on
   // the latest arrays. The label array is final and is refilled in place.
@@ -880,7 +880,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   calImgBtn1.addActionListener(new ActionListener() {
    @Override
    public void actionPerformed(ActionEvent e) {
-    jalvoviaLogger.log(6, " Inside  calImgBtn1");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn1");
     automobileTxtFld[2].setText(new DatePickerCalendar(true, 590, 210).getPickedDate());
     boolean flag = false;
     String userData = automobileTxtFld[2].getText();
@@ -928,7 +928,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   calImgBtn2.addActionListener(new ActionListener() {
    @Override
    public void actionPerformed(ActionEvent e) {
-    jalvoviaLogger.log(6, " Inside  calImgBtn2");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
     // Text field 4 uses the other picker constructor and has no future-date check.
     automobileTxtFld[4].setText(new DatePickerCalendar(590, 210).getPickedDate());
    }
@@ -976,7 +976,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
    public void actionPerformed(ActionEvent e) {
     // This frame is only a parent argument, and the createDialog override ignores it.
     JFrame automobUploadFileFrame = new JFrame("JFileChooser Demo");
-    jalvoviaLogger.log(6, " Inside automobileBrowseBtn");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside automobileBrowseBtn");
     try {
      automobFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
      int retVal = automobFileChooser.showDialog(automobUploadFileFrame, resourceBundle.getString("FIR_Open"));
@@ -1032,7 +1032,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 
    @Override
    public void itemStateChanged(ItemEvent e) {
-    jalvoviaLogger.log(6, " Inside   automobileJCB[0]");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   automobileJCB[0]");
     ViewUtils viewUtils = new ViewUtils();
     keyOfSelectedItemType = viewUtils.getKeyForValue(propertyAutoMobileTypeMap, automobileJCB[0].getSelectedItem().toString());
     //Logic of Make and Brand
@@ -1330,7 +1330,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   autoMobileJButton[1].addActionListener(new ActionListener() {
    @Override
    public void actionPerformed(ActionEvent e) {
-    jalvoviaLogger.log(6, " Inside clear the auto mobile information ");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
     // Clearing goes ahead only when clearFormToBlank returns 0.
     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Automobile"));
     if (vv == 0) {
@@ -1390,7 +1390,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
           addActionListener(new ActionListener() {
            @Override
            public void actionPerformed(ActionEvent e) {
-            jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
             ViewUtils.closePopup(propInfoJFrame, resourceBundle.getString("FIR_Propety_Information"));
            }
           });
@@ -1461,7 +1461,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   automobileJTextArea[0].addKeyListener(new KeyAdapter() {
    @Override
    public void keyPressed(KeyEvent e) {
-    jalvoviaLogger.log(6, "In GD gd_RemarksTextArea keyPressed");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "In GD gd_RemarksTextArea keyPressed");
     if (e.getKeyCode() == KeyEvent.VK_TAB) {
      automobileJTextArea[1].requestFocus();
     }
@@ -1470,7 +1470,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   automobileJTextArea[1].addKeyListener(new KeyAdapter() {
    @Override
    public void keyPressed(KeyEvent e) {
-    jalvoviaLogger.log(6, "In GD gd_RemarksTextArea keyPressed");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "In GD gd_RemarksTextArea keyPressed");
     if (e.getKeyCode() == KeyEvent.VK_TAB) {
      automobileJTextArea[2].requestFocus();
     }
@@ -1479,7 +1479,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   automobileJTextArea[2].addKeyListener(new KeyAdapter() {
    @Override
    public void keyPressed(KeyEvent e) {
-    jalvoviaLogger.log(6, "In GD gd_RemarksTextArea keyPressed");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "In GD gd_RemarksTextArea keyPressed");
     if (e.getKeyCode() == KeyEvent.VK_TAB) {
      autoMobileJButton[0].requestFocus();
     }
@@ -1518,7 +1518,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 	 */
 	private void generalFireArmsSelected(final List commonList, final JPanel generalFireJPanel,final CrimeDetailsDto crimeDetailsDto) throws SQLException {
 		
-		jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
 		// Index 0 is an empty placeholder and never gets a label. Entries 1 to 8 form the left
 		// column and 9 to 15 the right.
 		String[] jlabelString = { "", "Invest_Made", "Invest_Category", "Invest_Type_of_Fire_Arm",
@@ -1706,7 +1706,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			JFileChooser mlcFileChooser;
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireBrowseBtn");
 				int retVal;
 				try {
 					mlcFileChooser = new JFileChooser();
@@ -1765,7 +1765,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 		generalFireJCB[0].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 				if (generalFireJCB[0].getSelectedItem() != null) {
 					String fireArmValue = generalFireJCB[0].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -1775,7 +1775,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 						propertyGeneralFireArmsTypeMap = jalvoviaGenericUtilityBo.loadFireArmTypeComboItem(
 								CCTNSAPP.getLoggedInUserDto(), fireArmCode);
 					} catch (final SQLException sqle) {
-						jalvoviaLogger.log(3, sqle);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
 					}
 
 					// Emptying the list and adding the placeholder both change its selection, so
@@ -1796,7 +1796,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 		generalFireJCB[1].addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 				if (generalFireJCB[1].getSelectedItem() != null) {
 					String fireArmValue = generalFireJCB[1].getSelectedItem().toString();
 					ViewUtils view = new ViewUtils();
@@ -2210,7 +2210,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 		generalFireJBtn[1].addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  generalFireJBtn[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_ARMS_AND_AMMUNITION"));
 				// Only a return of 0 from the confirmation clears the form. Selecting index 0
 				// picks each list's placeholder, which also fires the cascade and layout
@@ -2240,7 +2240,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 		generalFireJBtn[2].addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
 				ViewUtils.closePopup(propInfoJFrame,
 						resourceBundle.getString("FIR_Propety_Information"));
 			}
@@ -2291,7 +2291,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
     // propertyDetailTable must be set before choosing key 8, 10, 27 or 26.
     private void propertyOfInterestYesClicked() throws SQLException {
 
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
 
         propInfoJPanel.add(propCategoryJPanel);
         // A null layout is required for the setBounds coordinates to take effect. Rows are 22
@@ -2813,7 +2813,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 	 * rather than duplicating it.
 	 */
 	private void updateCategoryJPanel(int index) {
-		jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
 		for (int i = 0; i < propertyCount; i++) {
 			if (i == index) {
 				selectCategoryJPanel[index].setBounds(0, 110, 1200, 1000);
@@ -2922,7 +2922,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 	 * which this method does not assign.
 	 */
 	public CrimeDetailsDto saveAutomobile(AutomobileDto automobileDto,Blob poiBlob) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				" Inside  save the auto mobile information ");
 		if (commonValidation()) {
 			if (validationAutomobile()) {
@@ -3374,7 +3374,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 	 */
 	public CrimeDetailsDto saveFirArms(POIFireArmsDto pOIFireArmsDto,Blob poiBlob)
 	{
-		jalvoviaLogger.log(6,"Inside  generalFireJBtn[0]"); 
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  generalFireJBtn[0]"); 
 		JALVOVIAOfflineValidation jalvoviaOfflineValidation=new JALVOVIAOfflineValidation();
 		if(commonValidation())
 		{

@@ -1258,7 +1258,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJCB[1].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "  explosiveJCB[1].addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "  explosiveJCB[1].addItemListener()");
                 ViewUtils view = new ViewUtils();
                 String others_Chemical_Type_Key = view.getKeyForValue(propertyExplosiveMaterialMap, explosiveJCB[1].getSelectedItem().toString());
                 if ("40".equals(others_Chemical_Type_Key)) {

@@ -346,7 +346,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			JRadioButton nonPerishableRadioButton) {
 
 		jalvoviaLogger.log(
-				6,
+				JalvoviaLogger.INFO,
 				" PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
 
 		this.crimeDetailsDto = crimeDetailsDto;
@@ -433,7 +433,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             final Map natureMap,
             final Map belongsMap,
             final IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         this.policy = policy;
         String[] plusMinusStr = {"Invest_Save", "Invest_Clear", "Invest_Close"};               //Jbutton variable
         String[] culPropLabelStr = {"", "Invest_Type_of_Property", "Estimated_value(Lost/Stolen/Involved)",
@@ -461,7 +461,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBrowseBtn");
                 try {                                                       // Open a file
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -964,7 +964,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         culPropJButton[1].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside culPropJButton[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culPropJButton[1]");
                 // Fields are cleared only when clearFormToBlank returns 0. Hidden slot 0 and the
                 // recovered value are not touched here.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Cultural_Property"));
@@ -998,7 +998,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         culPropJButton[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside culPropJButton[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culPropJButton[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -1044,7 +1044,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 * message. Field 0 is checked first, and field 1 only if field 0 is not empty.
 	 */
 	public boolean culturalValidate(JLabel culPropJLabel[], JTextField culPropTxtFld[]) {
-        jalvoviaLogger.log(6,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
         boolean flag = true;
 
         if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
@@ -1063,7 +1063,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      */
     public CrimeDetailsDto saveCulturalProperty(CulturalPropertyDto pOICulturalPropertyDto,Blob poiBlob) {
         this.poiBlob = poiBlob;
-        jalvoviaLogger.log(6,"Inside  culPropJButton[0]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  culPropJButton[0]");
         if (propertyInformationSeizure.commonValidation() && culturalPropValidate()) {
 
         	pOICulturalPropertyDto.setPropertyOfCategory((String) propInfoYesJCB.getSelectedItem());
@@ -1220,7 +1220,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      */
     public CrimeDetailsDto saveDocuments(POIDocumentDto pOIDocumentDto, Blob poibBlob) {
 
-        jalvoviaLogger.log(6, "Inside  documentBtn[" + 0 + "]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[" + 0 + "]");
         JALVOVIAValidation validationObj = new JALVOVIAValidation();
         JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
         ViewUtils view = new ViewUtils();
@@ -1375,7 +1375,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      */
     public CrimeDetailsDto saveDrugs(POIDrugsDto pOIDrugsDto, Blob poiBlob) {
     	
-        jalvoviaLogger.log(6, "Inside  drugsJBtn[" + 2 + "]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[" + 2 + "]");
         cctnsofflineValidation = new JALVOVIAOfflineValidation();
         if (propertyInformationSeizure.commonValidation() && drugsValidation()) {
             ViewUtils viewUtils = new ViewUtils();
@@ -1493,7 +1493,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      * be set before this is called.
      */
     public void documentSelected(final List commonList, final Map propertyPOICategoriesMap, final JPanel documentJPanel, final CrimeDetailsDto crimeDetailsDto, final JComboBox propInfoYesJCB, final JComboBox natureOfPropertySeizedCombo, final JComboBox propBelongCombo, final JRadioButton disposalRadioButtonNo, final JRadioButton disposalRadioButtonYes, final JRadioButton identificationReqNoButton, final JRadioButton identificationReqYesButton, final JTextField keepingValuablePropTextField, final JRadioButton signatureObtainedPocketButton, final JRadioButton signatureObtainedBodyButton, Map natureMap, Map belongsMap,IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         final String[] btnString = {"Invest_Save", "Invest_Clear", "Invest_Close"};
         // The arrays are created again on every call so that a second call never reuses components
         // that were added to an earlier panel.
@@ -1522,7 +1522,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             final JFrame automobUploadFileFrame = new JFrame("JFileChooser Demo");
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside documentBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside documentBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1630,7 +1630,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         docCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, " docCombo.addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " docCombo.addItemListener()");
                 ViewUtils view = new ViewUtils();
                 String others_Document_Type_Key = "";//key of the selected document type
                 // The placeholder select entry has no key in docMap, so the key stays empty.
@@ -1875,7 +1875,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         documentBtn[1].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
                 // The fields are cleared only when the confirmation returns 0.
                 if (vv == 0) {
@@ -1896,7 +1896,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         documentBtn[2].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -1986,7 +1986,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 */
 	public boolean documentValidate(final JLabel[] documentJLabel, final JTextField[] documentTxtFld) {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 
 		boolean flag = true;
@@ -2010,7 +2010,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 * into the crime-details drug list.
 	 */
 	public void drugsSelected(java.util.List commonList,java.util.Map propertyPOICategoriesMap, JPanel drugsJPanel,CrimeDetailsDto crimeDetailsDto,JComboBox propInfoYesJCB,JComboBox natureOfPropertySeizedCombo,JComboBox propBelongCombo,JRadioButton disposalRadioButtonNo,JRadioButton disposalRadioButtonYes,JRadioButton identificationReqNoButton,JRadioButton identificationReqYesButton,JTextField keepingValuablePropTextField,JRadioButton signatureObtainedPocketButton,JRadioButton signatureObtainedBodyButton,Map natureMap,Map belongsMap,IndexedFocusTraversalPolicy policy) throws SQLException {
-        jalvoviaLogger.log(6,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         drugsJPanel.setVisible(true);
         drugsJPanel.requestFocus();
         // This local array shadows the six-entry field of the same name, and every jlabelString
@@ -2652,7 +2652,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6,"Inside  drugsBrowseBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsBrowseBtn[0]");
                 try{
                 drugFileChooser = new JFileChooser();
                 drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -2836,7 +2836,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
         drugsJBtn[3].addActionListener(new ActionListener() {
             // Clears the drugs form and the common fields
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6,"Inside  drugsJBtn[3]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[3]");
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field as it is.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
@@ -2895,7 +2895,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
         drugsJBtn[4].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-              jalvoviaLogger.log(6,"Inside  drugsJBtn[4]");
+              jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[4]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });

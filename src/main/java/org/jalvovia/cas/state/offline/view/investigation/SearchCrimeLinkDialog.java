@@ -120,7 +120,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 	public SearchCrimeLinkDialog(CrimeDetailsForm crimeDetailsForm,final CrimeDetailsDto crimeDetailsDto,
 			final ResourceBundle resourceBundle,final String likingModuleKey,DefaultTableModel linkCrimeTableModel,JTable linkCrimeTable) {
 		super(CCTNSAPP.getInstance());
-		logger.log(6, " inside SearchFirLinkDialog constructor ");		
+		logger.log(JalvoviaLogger.INFO, " inside SearchFirLinkDialog constructor ");		
 		this.crimeDetailsForm =crimeDetailsForm;
 		this.setSize(1050, 500);
 		this.setLocation(250, 50);
@@ -207,7 +207,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 						date = dateFormat.parse(dateRangeTextField.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 					// A picked date must be earlier than databaseDate, otherwise the field is
 					// blanked.
@@ -233,7 +233,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 						date = dateFormat.parse(dateRangeTextField1.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException e1) {
-						logger.log(3, e1);
+						logger.log(JalvoviaLogger.ERROR, e1);
 					}
 					if (new JALVOVIAOfflineValidation().isLesserDate(date, currentDate,resourceBundle.getString("Crime_To_Date"))) {
 						dateRangeTextField1.setEditable(false);
@@ -657,7 +657,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 						}
 					}
 					}} catch (Exception ex) {
-					logger.log(7, ex);
+					logger.log(JalvoviaLogger.DEBUG, ex);
 				}
 			}
 		});		

@@ -204,7 +204,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
                         currentDate = dateFormat.parse(sqlDate);
                         isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(fromDate.getText()), currentDate, resourceBundle.getString("From_Date"));
                     } catch (final Exception ex) {
-                        logger.log(7,ex);
+                        logger.log(JalvoviaLogger.DEBUG,ex);
                     }
                     if (!isOk) {
                         // setText(null) leaves the field empty, so the search button treats this
@@ -229,7 +229,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
                         currentDate = dateFormat.parse(sqlDate);
                         isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(toDate.getText()), currentDate, resourceBundle.getString("To_Date"));
                     } catch (final Exception ex) {
-                        logger.log(7,ex);
+                        logger.log(JalvoviaLogger.DEBUG,ex);
                     }
                     if (!isOk) {
                         toDate.setText(null);
@@ -603,7 +603,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
     public void addingPropertyToCrimeDto(CrimeDetailsDto crimeDetailsDto) {
         // Nothing is removed or deduplicated here, so the caller's duplicate check is what keeps a
         // seizure from being added twice.
-        logger.log(6, "inside addingPropertyToCrimeDto()");
+        logger.log(JalvoviaLogger.INFO, "inside addingPropertyToCrimeDto()");
         boolean isProperty = false;
         if (propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos() != null && !propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().isEmpty()) {
             crimeDetailsDto.getPropertyOfInterestDto().getAutomobileDtos().addAll(propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos());
@@ -693,7 +693,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
      */
     private boolean validateGDSeizureGrid() {
 
-        logger.log(6, "inside validateAccusedGrid()");
+        logger.log(JalvoviaLogger.INFO, "inside validateAccusedGrid()");
         boolean isSelected = false;
         for (int i = 0; i < preparationOfSeizureTable.getRowCount(); i++) {
             // Every row's column 0 holds a JRadioButton, as both search branches add one.

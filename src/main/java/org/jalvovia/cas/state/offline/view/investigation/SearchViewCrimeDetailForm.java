@@ -480,7 +480,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 						}
 
 					} catch (Exception ex) {
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 				}
 			});

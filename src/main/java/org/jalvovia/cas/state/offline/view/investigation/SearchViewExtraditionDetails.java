@@ -166,7 +166,7 @@ public class SearchViewExtraditionDetails extends JInternalFrame implements JALV
             } catch (Exception error) {
                 // If any entry throws, the loop stops there. Rows added before the failure stay in
                 // the table, and the rest are skipped.
-                logger.log(6, error.getStackTrace());
+                logger.log(JalvoviaLogger.INFO, error.getStackTrace());
             }
         }
     }
@@ -195,7 +195,7 @@ public class SearchViewExtraditionDetails extends JInternalFrame implements JALV
      * Method to create Extradition Detail Form
      */
     public final void createExtraditionSearchAndViewDetailForm() {
-        logger.log(6, "Inside createExtraditionDetailForm()");
+        logger.log(JalvoviaLogger.INFO, "Inside createExtraditionDetailForm()");
         extraditionDetailPanel = new JPanel();
         extraditionDetailPanel.setLayout(null);
         extraditionDetailPanel.setBounds(20, 0, 1020, 650);
@@ -505,7 +505,7 @@ public class SearchViewExtraditionDetails extends JInternalFrame implements JALV
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception error) {
                         // Failures while fetching the file are logged, and the frame stays open.
-                        logger.log(6, error.getStackTrace());
+                        logger.log(JalvoviaLogger.INFO, error.getStackTrace());
                     }
                 }
             }//end of mouseClicked() method

@@ -110,7 +110,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 	 */
 	@SuppressWarnings("serial")
 	public final void createSearchExtraditionDetailForm() {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside createExtraditionApplication()");
 		searchExtraditionPanel = new JPanel();
 		searchExtraditionPanel.setLayout(null);
@@ -206,7 +206,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 						// parse with the same dd/MM/yyyy pattern as the picked date.
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException error) {
-						logger.log(3,
+						logger.log(JalvoviaLogger.ERROR,
 								error.getStackTrace());
 					}
 					if (new JALVOVIAOfflineValidation().isLesserDate(date,
@@ -236,7 +236,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 						date = dateFormat.parse(dateToText.getText());
 						currentDate = dateFormat.parse(databaseDate);
 					} catch (ParseException error) {
-						logger.log(3,
+						logger.log(JalvoviaLogger.ERROR,
 								error.getStackTrace());
 					}
 					if (new JALVOVIAOfflineValidation().isLesserDate(date,
@@ -471,7 +471,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 			viewExtraditionForm.show();
 
 		} catch (Exception error) {
-			logger.log(3,
+			logger.log(JalvoviaLogger.ERROR,
 					error.getStackTrace());
 		}
 	}

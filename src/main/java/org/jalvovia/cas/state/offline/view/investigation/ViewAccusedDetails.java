@@ -221,7 +221,7 @@ public class ViewAccusedDetails extends JDialog implements FIRInterface {
 
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                logger.log(7, ex);
+                                logger.log(JalvoviaLogger.DEBUG, ex);
                             }
                         }
 
@@ -348,7 +348,7 @@ public class ViewAccusedDetails extends JDialog implements FIRInterface {
 
 
         } catch (NullPointerException e) {
-            logger.log(7, e);
+            logger.log(JalvoviaLogger.DEBUG, e);
         }
     }
 

@@ -166,7 +166,7 @@ public class ViewChainOfCustody extends JInternalFrame implements
 	 */
 	public final JPanel createViewChainOfCustodyPanel() {
 
-		jalvoviaLogger.log(6, "Inside createViewChainOfCustodyPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createViewChainOfCustodyPanel()");
 
 		viewChainCustodyPanel = new JPanel();
 		viewChainCustodyPanel.setLayout(null);

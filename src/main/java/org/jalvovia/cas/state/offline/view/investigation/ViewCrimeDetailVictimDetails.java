@@ -1204,7 +1204,7 @@ private ResourceBundle resourceBundle;
 		});
 		}catch(Exception e){
 			e.printStackTrace();
-			logger.log(3, e); 
+			logger.log(JalvoviaLogger.ERROR, e); 
 		}
 	}
 }

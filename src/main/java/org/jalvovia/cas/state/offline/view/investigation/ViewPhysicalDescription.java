@@ -515,7 +515,7 @@ public class ViewPhysicalDescription implements FIRInterface {
             mpPhysicalDescGenralPoxpittedNoRadioBtn.setEnabled(false);
 
         } catch (NullPointerException e) {
-            JalvoviaLogger.getInstance().log(7, e);
+            JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, e);
         }
     }
 

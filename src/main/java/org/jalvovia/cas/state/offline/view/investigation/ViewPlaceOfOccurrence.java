@@ -726,7 +726,7 @@ public class ViewPlaceOfOccurrence extends JDialog implements FIRInterface {
 			physicalEvideneceTextRghtArea.setText(placeOfOccurance.getDetailsOfPhysicalEvid());
            	gistTextRghtArea.setText(placeOfOccurance.getGist());
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}

@@ -184,7 +184,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
      * displaySelectedProperty fails.
      */
     public ViewPropertyDetails(List commonPropertyList, JTable propertyInformationTable, CrimeDetailsDto crimeDetailsDto) {
-        jalvoviaLogger.log(6, "Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
         this.propertyInformationTable = propertyInformationTable;
         this.commonPropertyList = commonPropertyList;
         fileTypeTextField = new JLabel();
@@ -267,7 +267,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         // removeAll wipes anything already in the panel, so the header must be added before the
         // category's own fields are built into it.
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -288,7 +288,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
     }
 
     private void automobileSelected(JPanel automobileJPanel) throws SQLException {
-        jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         // The arrays are rebuilt on every call: 19 text slots, of which 18 are used, and 12 value
         // slots, all used. The sizes in the field initialisers are replaced here.
         automobileTxtFld = new JLabel[19];
@@ -568,7 +568,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 // Close goes through the same closePopup call as the window's close box, so both
                 // paths behave alike.
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
@@ -577,7 +577,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
     }
 
     private void generalFireArmsSelected(JPanel generalFireJPanel) throws SQLException {
-        jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
 
 
         // Index 0 is an empty placeholder. Indices 1 to 9 form the left column and 10 to 16 the
@@ -789,7 +789,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         generalFireJBtn[2].addActionListener(new ActionListener() { //Close button
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -801,7 +801,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
      * but still filled for each row.
      */
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
 
         propInfoJPanel.add(propCategoryJPanel);
         propCategoryJPanel.setLayout(null);
@@ -1145,7 +1145,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                 // A SQLException from building the panel is written to both loggers, and the
                 // shared rows filled before it stay as set.
                 Logger.getLogger(SearchPropertyInformationForFinalForm.class.getName()).log(Level.SEVERE, null, ex);
-                jalvoviaLogger.log(6, ex);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             }
         }
 
@@ -1280,7 +1280,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1424,7 +1424,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1580,7 +1580,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1668,7 +1668,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1760,7 +1760,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
 
                 }
@@ -1852,7 +1852,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1906,7 +1906,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
      * them all.
      */
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
         for (int i = 0; i < 12; i++) {
             if (i == index) {
                 // These bounds hold only until addHeader runs next, which moves the panel to y

@@ -725,7 +725,7 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 	 * end of explosivesSelected, so change both together.
 	 */
 	public void setBoundsForChemicalsOther(boolean isOtherVisible){
-		jalvoviaLogger.log(6, "Inside    setBoundsForChemicalsOther(boolean isOtherVisible)"); 
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside    setBoundsForChemicalsOther(boolean isOtherVisible)"); 
 		// Open layout: jlabel[3] to jlabel[6] sit at y 120, 150, 260 and 210. The two value fields
 		// drop from y 100 and 130 to 130 and 160 and widen from 100 to 150, which leaves y 100 for
 		// the other-chemicals row. The second radio pair stays at y 220 in both layouts.

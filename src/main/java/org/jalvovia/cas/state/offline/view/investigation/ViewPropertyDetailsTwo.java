@@ -163,7 +163,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
      * @param resourceBundle
      */
     public ViewPropertyDetailsTwo(final List commonList, final CrimeDetailsDto crimeDetailsDto, final JDialog propInfoJFrame, final ResourceBundle resourceBundle) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 " PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
 
         this.crimeDetailsDto = crimeDetailsDto;
@@ -209,7 +209,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  culPropBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  culPropBrowseBtn");
                 try {
                     // A new chooser is made on each press, limited to files. On approve, the
                     // chosen file replaces poiFile and its name goes into slot 10. Cancel leaves
@@ -501,7 +501,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside culPropJButton[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culPropJButton[2]");
                 // Disposes the dialog directly, whereas the document and drugs Close buttons go
                 // through ViewUtils.closePopup.
                 propInfoJFrame.dispose();
@@ -521,7 +521,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
     public boolean culturalValidate(final JLabel culPropJLabel[], final JTextField culPropTxtFld[]) {
         // Takes JTextField arrays, not the JLabel arrays this class builds, so callers pass their
         // own fields. Field index i is checked together with the text of label i + 1.
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
         boolean flag = true;
 
@@ -566,7 +566,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside documentBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside documentBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -786,7 +786,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 documentTextAreaNo.setText(null);
                 for (int i = 0; i < documentTxtFld.length; i++) {
 
@@ -801,7 +801,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[2]");
                 // Closes through ViewUtils.closePopup, passing the dialog and the title looked up
                 // from the bundle.
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
@@ -820,7 +820,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
      * @return
      */
     public boolean documentValidate(final JLabel documentJLabel[], final JTextField documentTxtFld[]) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
         boolean flag = true;
 
@@ -848,7 +848,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
         // documentTextAreaNo built there. With the "others" row shown (true), row 2 drops from y
         // 60 to 90 and its number field from y 75 to 105. This frees the spots at y 60 and 75 used
         // by the "others" label and box.
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside   setBoundsForDocumentsOther(boolean isOtherVisible)");
         if (isOtherVisible == true) {
             documentJLabel[2].setBounds(5, (30 * (3)), 300, 40);
@@ -1367,7 +1367,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsBrowseBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsBrowseBtn[0]");
                 // Same flow as the cultural Browse button, but the file name goes into drugsTxtFld
                 // slot 4.
                 try {
@@ -1453,7 +1453,7 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(final ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[4]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[4]");
                 // Same close path as the document section.
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 

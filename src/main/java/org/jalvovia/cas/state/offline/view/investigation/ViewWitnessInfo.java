@@ -320,7 +320,7 @@ public class ViewWitnessInfo extends JDialog implements FIRInterface {
 						new GenericRegistrationBo().getUploadedFile(uploadedFile);
 
 					} catch (Exception ex) {
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 				}
 			});
@@ -328,7 +328,7 @@ public class ViewWitnessInfo extends JDialog implements FIRInterface {
 		}
 
 		catch (NullPointerException e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 

@@ -327,7 +327,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
                              }
                         }
                     } catch (Exception e1) {
-                        logger.log(3, e1);
+                        logger.log(JalvoviaLogger.ERROR, e1);
                     }
                 }
             }
@@ -379,7 +379,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
      */
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         dispose();
         if (flage == true)
@@ -398,7 +398,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
     private void loadFirSearchResult() {
         try {
             if (letterRogatoryFirList != null) {
-                logger.log(6, "populateTableData()");
+                logger.log(JalvoviaLogger.INFO, "populateTableData()");
                 if (prepareLetterRogatoryTableModel.getRowCount() > 0) {
                     int len = prepareLetterRogatoryTableModel.getRowCount();
                     // Rows are removed from the last index down to zero, so removing one row never
@@ -425,7 +425,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
     }
     
@@ -460,7 +460,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
                 }
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         return flag;
     }
@@ -551,7 +551,7 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
                         // was already disposed above without calling clearFrame.
                         CCTNSAPP.getInstance().setFrame(prepareRequestForLetterRogatory);
                     } catch (Exception ex) {
-                       logger.log(3, ex);
+                       logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             });

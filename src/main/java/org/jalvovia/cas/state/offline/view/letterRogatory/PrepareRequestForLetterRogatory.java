@@ -197,7 +197,7 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		if (flage) {
@@ -993,7 +993,7 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 	 */
 	private void loadActSectionSearchResult() {
 		try {
-			logger.log(6, "populateTableData()");
+			logger.log(JalvoviaLogger.INFO, "populateTableData()");
 			// clear existing table data
 			if (actSectionTable.getRowCount() > 0) {
 				int len = actSectionTableModel.getRowCount();
@@ -1024,7 +1024,7 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 			}
 
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 	}
 
@@ -1282,7 +1282,7 @@ public Component getTableCellRendererComponent(JTable table,
 		letterRogatoryDto.getFileUploadDtoList().add(fileUploadDto);
 			}
 	} catch (Exception ex) {
-		logger.log(3, ex);
+		logger.log(JalvoviaLogger.ERROR, ex);
 	}}
 		return letterRogatoryDto;
 

@@ -205,7 +205,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		// The main frame is cleared only when flage is true. The method always returns true.
@@ -941,7 +941,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 	private void loadActSectionSearchResult() {
 
 		try {
-			logger.log(6, "populateTableData()");
+			logger.log(JalvoviaLogger.INFO, "populateTableData()");
 			if(actSectionTable.getRowCount()>0){
 				int len=actSectionTableModel.getRowCount();
 				// Rows are removed from the last one down, so each index stays valid.
@@ -967,7 +967,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 		}
 		 }catch (Exception ex) {
 		// Any failure is only logged, and the table keeps the rows added so far.
-		logger.log(6,ex);
+		logger.log(JalvoviaLogger.INFO,ex);
 
 	}
 	}
@@ -1361,7 +1361,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 			}
 
 			catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 
 		}
@@ -1400,13 +1400,13 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 
-			logger.log(6,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -1431,7 +1431,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			UploadDocBorderPanel.add(docNameButton);
 
@@ -1443,7 +1443,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 				public void actionPerformed(ActionEvent e) {
 					if (e.getSource() == docNameButton) {
-						logger.log(6, "Inside docNameButton Action Listener");
+						logger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
 							letterRogatoryDto.getFileUploadDtoList();
@@ -1461,7 +1461,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 							new GenericRegistrationBo().getUploadedFile(uploadedFile);
 
 						} catch (Exception ex) {
-							logger.log(6, ex);
+							logger.log(JalvoviaLogger.INFO, ex);
 						}
 					}
 				}
@@ -1470,7 +1470,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 
@@ -1478,13 +1478,13 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 		 * Returns the text shown when editing began, so the file name in the cell stays unchanged.
 		 */
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue() ");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() ");
 			isPushed = false;
 			return label;
 		}
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-			logger.log(6,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column)");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1500,7 +1500,7 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}

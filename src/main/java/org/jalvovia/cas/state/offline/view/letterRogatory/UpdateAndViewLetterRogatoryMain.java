@@ -349,7 +349,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
                             }
                         }
                     } catch (Exception e1) {
-                        logger.log(3, e1);
+                        logger.log(JalvoviaLogger.ERROR, e1);
                     }
                 }
             }
@@ -399,7 +399,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
 
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag =false;
         dispose();
         if (flage) {
@@ -449,7 +449,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
             }
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
 
         return flag;
@@ -458,7 +458,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
     private void loadFirSearchResult() {
         try {
             if (letterRogatoryFirList != null) {
-                logger.log(6, "loadFirSearchResult()");
+                logger.log(JalvoviaLogger.INFO, "loadFirSearchResult()");
                 if (updateLetterRogatoryTableModel.getRowCount() > 0) {
                     int len = updateLetterRogatoryTableModel.getRowCount();
                     // Rows are removed from the last index down, so removing one does not shift
@@ -484,7 +484,7 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
     }
 

@@ -104,7 +104,7 @@ public class ActionTakenButtonEditor extends DefaultCellEditor {
 					} catch (Exception ex) {
 						// Any failure is only logged at level 3, with no message shown to the
 						// user.
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 
 				}

@@ -214,7 +214,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	public ActionTakenOnLostProperty(LostPropertyBaseDto lostPropertyBaseDto,
 			String lostNumber, JLabel mpRegNo) throws SQLException, Exception {
 		super("Lost Property Registration");
-		logger.log(6, "ActionTakenOnLostProperty(LostPropertyBaseDto lostPropertyBaseDto, String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "ActionTakenOnLostProperty(LostPropertyBaseDto lostPropertyBaseDto, String lostNumber)");
 		this.lostPropertyBaseDto = lostPropertyBaseDto;
 		this.lostPropertyBaseDto.setLoggedInUserDto(loggedInUserDto);
 		this.lostNumber = lostNumber;
@@ -311,7 +311,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -331,7 +331,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	public void createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto, final String lostNumber)
 			throws SQLException {
 
-		logger.log(6, "createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto, final String lostNumber)");
+		logger.log(JalvoviaLogger.INFO, "createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto, final String lostNumber)");
 
 		firRegistrationTabJpanel[1].setLayout(null);
 		officerLabels = new JLabel[enquiryOfficer.length];
@@ -452,7 +452,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 			this.enquirySubmitButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 
-					logger.log(6, "enquirySubmitButton");
+					logger.log(JalvoviaLogger.INFO, "enquirySubmitButton");
 
 					// Nothing is saved unless the brief passes enquiryValidation.
 					if (enquiryValidation()) {
@@ -526,11 +526,11 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 							CCTNSAPP.getInstance().actionTakenLostProperty();
 							CCTNSAPP.getInstance().forceLogoutUser();
 						} catch (SQLException ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 							JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),
 									ActionTakenOnLostProperty.resourceBundal.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}/* End of Validation condition */
 					}
 				}
@@ -555,7 +555,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 			this.enquiryClearButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 
-					logger.log(6, "enquiryClearButton");
+					logger.log(JalvoviaLogger.INFO, "enquiryClearButton");
 
 					// Asks for confirmation before clearing the enquiry panel
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
@@ -583,7 +583,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 		this.enquiryCloseButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "enquiryCloseButton");
+				logger.log(JalvoviaLogger.INFO, "enquiryCloseButton");
 
 				// The initially selected option is No. YES_OPTION is 0, which matches the first
 				// option, GD_Yes.
@@ -616,7 +616,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 
 	{
 
-		logger.log(6, "enquiryValidation().....validation method");
+		logger.log(JalvoviaLogger.INFO, "enquiryValidation().....validation method");
 
 		boolean flag = true;
 		jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
@@ -683,7 +683,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 
 	{
 
-		logger.log(6, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
 		firRegistrationTabJpanel[3].setLayout(null);
 
 		// Sets the Complainant Panel
@@ -706,7 +706,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	 */
 	public void createComplainantPersonalInfo(LostPropertyBaseDto lostPropertyBaseDto) {
 
-		logger.log(6, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 
 		compPersonalInfoLabels = new JLabel[compPersonalInfoLabelNames.length];
 		compPersonalInfoTextField = new JLabel[compPersonalInfoLabelNames.length];
@@ -860,7 +860,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 		// Every cell is read-only; the table only lists the stored numbers.
 		multipleMobileModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				return cellEditable;
 			}
@@ -981,7 +981,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	 */
 	public void createComplainantAddressInfo(LostPropertyBaseDto lostPropertyBaseDto) {
 
-		logger.log(6, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 		compAddressInfoLabels = new JLabel[compAddressLabelNames.length];// Presentaddress
 																			// label
 																			// (1.housenumber
@@ -1300,7 +1300,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 		this.commonCloseButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "Inside commonCloseButton");
+				logger.log(JalvoviaLogger.INFO, "Inside commonCloseButton");
 
 			}// end of actionPerformed method
 		});
@@ -1334,7 +1334,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 					languageCode, name);
 		} catch (Exception jrex) {
 			jrex.printStackTrace();
-			logger.log(3, jrex);
+			logger.log(JalvoviaLogger.ERROR, jrex);
 
 		}
 
@@ -1481,7 +1481,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 					lostPropertyBaseDto.getFileUploadDtoList().add(fileUploadDto);
 				}
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return lostPropertyBaseDto;

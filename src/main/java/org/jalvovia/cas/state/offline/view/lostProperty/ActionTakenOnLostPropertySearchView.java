@@ -118,7 +118,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 	 * this frame is disposed.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -129,7 +129,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 	public ActionTakenOnLostPropertySearchView(JTextArea validationArea1) {
 		super("Search Registration");
 		setResizable(false);
-		logger.log(6, "ActionTakenOnLostPropertySearchView()");
+		logger.log(JalvoviaLogger.INFO, "ActionTakenOnLostPropertySearchView()");
 		con = getContentPane();
 		// The null layout means every component added below must get explicit setBounds or it will
 		// not appear.
@@ -169,7 +169,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 		searchLPTable = new JTable(lpTableModel);
 		searchLPTable = new JTable(lpTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// Even rows are white unless the cell is selected. Odd rows and selected cells are
 				// light blue. For example, row 0 is white and row 1 is blue.
@@ -225,7 +225,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 			}
 
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		con.add(searchTableScrollPane);
@@ -242,7 +242,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside closeBtn");
+				logger.log(JalvoviaLogger.INFO, "Inside closeBtn");
 				// The first option maps to YES_OPTION, and "No" is the default. Dismissing the
 				// dialog returns CLOSED_OPTION and leaves the frame open.
 				int vv = JOptionPane.showOptionDialog(rootPane,
@@ -298,7 +298,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 						actionTakenOnLostProperty.setVisible(true);
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -363,7 +363,7 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 
 		public Component getTableCellRendererComponent(JTable searchLPTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"getTableCellRendererComponent(JTable searchLPTable, Object value, boolean isSelected, boolean hasFocus, int row, int column)");
 			if (isSelected) {
 				setForeground(searchLPTable.getSelectionForeground());

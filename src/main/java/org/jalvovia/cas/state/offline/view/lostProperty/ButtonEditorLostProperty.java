@@ -144,7 +144,7 @@ public class ButtonEditorLostProperty extends DefaultCellEditor {
 					catch (Exception ex) {
 						// Any failure while picking or storing the file is logged only, and the
 						// user sees no message.
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					    } 
 				}
 			}

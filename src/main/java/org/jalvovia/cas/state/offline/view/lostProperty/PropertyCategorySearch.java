@@ -2063,7 +2063,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                             explosiveTxtFld[3].setText(chooser.getSelectedFile().getAbsolutePath());
                         }
                     } catch (Exception ex) {
-                        cctnslogger.log(3, ex);
+                        cctnslogger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
                       });
@@ -2251,7 +2251,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 	        			else if(k==1)
 	        				generalFireTxtFld[8].setText(chooser.getSelectedFile().getAbsolutePath());
 	        		}catch(Exception ex){
-	        			cctnslogger.log(3, ex);
+	        			cctnslogger.log(JalvoviaLogger.ERROR, ex);
 	        		}
 				}
 				
@@ -2688,7 +2688,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                                 drugsTxtFld[5].setText(chooser.getSelectedFile().getAbsolutePath());
                             }
                         }catch(Exception ex){
-                           cctnslogger.log(3, ex);
+                           cctnslogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 });
@@ -3323,7 +3323,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                             } catch (Exception ex) {
                                 // Failures in fetching the file are only logged at level 3.
                                 // Nothing is shown to the user.
-                                cctnslogger.log(3,ex);
+                                cctnslogger.log(JalvoviaLogger.ERROR,ex);
                             }
                         }
                     }

@@ -2271,7 +2271,7 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 				}
 				catch(Exception ex)
 				{
-					cctnslogger.log(3, ex);
+					cctnslogger.log(JalvoviaLogger.ERROR, ex);
 				}
 				
 
@@ -2484,7 +2484,7 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 					}
 					catch (Exception ex)
 					{
-						cctnslogger.log(3, ex);
+						cctnslogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			});
@@ -2905,7 +2905,7 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
                             drugsTxtFld[5].setText(chooser.getSelectedFile().getAbsolutePath());
                         }
                     } catch (Exception ex) {
-                        cctnslogger.log(3, ex);
+                        cctnslogger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             });
@@ -3476,7 +3476,7 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
                             genericBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
                             // Any failure is logged at level 3 and the click has no other effect.
-                            cctnslogger.log(3, ex);
+                            cctnslogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

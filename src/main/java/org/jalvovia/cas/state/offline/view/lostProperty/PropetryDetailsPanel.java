@@ -82,7 +82,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      */
     public PropetryDetailsPanel(LostPropertyBaseDto unclaimedBaseDto, boolean readOnly, String moduleName, List<GeneralLostPropertyDto> generalLostPropertyDtolist) {
         try {
-            jalvoviaLogger.log(6, "Inside  PropetryDetailsPanel(LostPropertyBaseDto unclaimedBaseDto,boolean readOnly)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  PropetryDetailsPanel(LostPropertyBaseDto unclaimedBaseDto,boolean readOnly)");
             // for language
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             // Bundle names carry the locale's toString suffix, so an en_US user loads
@@ -440,7 +440,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      * mode.
      */
     public void getSelectedRow(JTable table) {
-        jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
         if (table.getEditingRow() > -1) {
             int i = table.getEditingRow();
             if (moduleName.equals("Registration")) {
@@ -472,7 +472,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
     private class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
@@ -480,7 +480,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         public Component getTableCellRendererComponent(JTable searchFirTable,
                 Object value, boolean isSelected, boolean hasFocus, int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             // The cell value is ignored. Every edit cell shows the same icon on a new button
             // created for each paint.
             ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png")));
@@ -497,13 +497,13 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             editButton = new JTableLinkButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png"))));
             editButton.setOpaque(true);
             editButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     if (e.getSource() == editButton) {
                         getSelectedRow(personDetailsTable);
                     }
@@ -518,7 +518,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable,
                 Object value, boolean isSelected, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 editButton.setForeground(searchFirTable.getSelectionForeground());
                 editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -537,7 +537,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
         @Override
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
             }
@@ -547,7 +547,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
         @Override
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             // The flag is cleared before delegating, so the value read while stopping never shows
             // the message dialog.
             isPushed = false;
@@ -556,7 +556,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
         @Override
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 
             super.fireEditingStopped();
         }
@@ -566,7 +566,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
     private class ButtonRendererForSearch extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRendererForSearch() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
@@ -574,7 +574,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         public Component getTableCellRendererComponent(JTable searchFirTable,
                 Object value, boolean isSelected, boolean hasFocus, int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             // When the cell is not selected, only the foreground is reset here.
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
@@ -665,7 +665,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      * @param table
      */
     public void getSelectedRowForSearchAndAction(JTable table) {
-        jalvoviaLogger.log(6, "Inside getSelectedRowForSearchAndAction(JTable table)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRowForSearchAndAction(JTable table)");
         // Uses the editing row as an index into generalLostPropertyDtoList, so table rows must
         // stay in list order with none removed. A bad index or a failure in the dialog is caught
         // here and logged, and nothing opens.
@@ -691,7 +691,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
     private class ButtonRendererForAction extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRendererForAction() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
@@ -699,7 +699,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         public Component getTableCellRendererComponent(JTable searchFirTable,
                 Object value, boolean isSelected, boolean hasFocus, int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());

@@ -448,7 +448,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	public RegistrationLostProperty(final LostPropertyBaseDto lostPropertyBaseDto) throws SQLException {
 		// The layout is built with absolute bounds, so resizing would not reflow it.
 		setResizable(false);
-		logger.log(6, "RegistrationLostProperty(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "RegistrationLostProperty(final LostPropertyBaseDto lostPropertyBaseDto)");
 		this.lostPropertyBaseDto = lostPropertyBaseDto;
 		java.util.List<GeneralLostPropertyDto> generalLostPropertyDtoList = new ArrayList<GeneralLostPropertyDto>();
 		 // resizable is the inherited JInternalFrame field, and setResizable(false) has just set
@@ -507,7 +507,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		con.add(Close);
 		Close.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside Close");
+				logger.log(JalvoviaLogger.INFO, "Inside Close");
 				closeJInternalFrame();
 			}
 		});
@@ -653,7 +653,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	
 
 	public void createEnquiryOfficer(LostPropertyBaseDto lostPropertyBaseDto) throws SQLException {
-		logger.log(6,"createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"createEnquiryOfficer(final LostPropertyBaseDto lostPropertyBaseDto)");
 		
 		lpRegistrationTabJpanel[3].setLayout(null);
 		officerLabels = new JLabel[enquiryOfficer.length];
@@ -740,7 +740,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 			EOCombo.addItemListener(new ItemListener() {
 				public void itemStateChanged(ItemEvent ie) {
-					logger.log(6, "itemStateChanged(ItemEvent ie)");
+					logger.log(JalvoviaLogger.INFO, "itemStateChanged(ItemEvent ie)");
 					if (EOCombo.getSelectedItem() != null) {
 						String EOValue = EOCombo.getSelectedItem().toString();
 
@@ -776,7 +776,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			calImgBtn.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside calImgBtn");
+					logger.log(JalvoviaLogger.INFO, "Inside calImgBtn");
 					officerTextField[3].setText(new DatePickerCalendar(230, 290).getPickedDate());
 
 					// Formatting the current date to dd/MM/yyyy and parsing it back drops the time
@@ -844,7 +844,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 		enquiryOfficerClear.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside enquiryOfficerClear");
+				logger.log(JalvoviaLogger.INFO, "Inside enquiryOfficerClear");
 				// Fields are cleared only when the confirmation returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
 				if (vv == 0) {
@@ -864,7 +864,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 	public void propertyOfInterestYesClicked() throws SQLException 
 	{
-		logger.log(6,"propertyOfInterestYesClicked()");
+		logger.log(JalvoviaLogger.INFO,"propertyOfInterestYesClicked()");
 		lpRegistrationTabJpanel[1].setLayout(null);
 		lpRegistrationTabJpanel[1].add(propInfoJPanel);
 		propInfoJPanel.setLayout(null);
@@ -991,7 +991,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		calImgBtn1.setBounds(350, 27, 20, 20);
 		calImgBtn1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside calImgBtn1");
+				logger.log(JalvoviaLogger.INFO, "Inside calImgBtn1");
 				dateTimePropertyMissingTextField.setText(new DatePickerCalendar(200, 290,true).getPickedDate());
 				String date1 = (new SimpleDateFormat("dd/MM/yyyy"))
 						.format(lostPropertyBaseDto.getCurrentDate());
@@ -1138,7 +1138,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 
 	public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
-		logger.log(6,"createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
 		lpRegistrationTabJpanel[2].setLayout(null);
 		complainantLPTabPane = new JTabbedPane();
 		complainantLPTabPane.setUI(new BasicTabbedPaneUI());
@@ -1159,7 +1159,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 
 	public void createComplainantPersonalInfo(LostPropertyBaseDto lostPropertyBaseDto) {
-		logger.log(6, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 		compPersonalInfoLabels = new JLabel[compPersonalInfoLabelNames.length];
 		compPersonalInfoTextField = new JTextField[compPersonalInfoLabelNames.length];
 
@@ -1371,7 +1371,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		multipleMobileModel = new DefaultTableModel() {
 	                    @Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) {
 					cellEditable = true;
@@ -1430,7 +1430,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
         // name to 92, mobile to 115 and the table to 138. Any other key restores 46, 69, 92 and
         // 115.
         otherInfoOccupationCombo.addItemListener(new ItemListener() {
-        	public void itemStateChanged(ItemEvent e) {logger.log(6, "  otherInfoOccupationCombo.addItemListener()");
+        	public void itemStateChanged(ItemEvent e) {logger.log(JalvoviaLogger.INFO, "  otherInfoOccupationCombo.addItemListener()");
         	ViewUtils view = new ViewUtils();
         	String occupation_Type_Key = view.getKeyForValue(
         			personalInfoOccupationMap, otherInfoOccupationCombo
@@ -1545,7 +1545,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		// empties hidden field 5, and the age panel is reset through its own method.
 		personalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "personalInfoClearButton");
+				logger.log(JalvoviaLogger.INFO, "personalInfoClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				
 				if (vv == 0) {
@@ -1581,7 +1581,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			});
 		addButtonForMobileNumber.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside mpDetailsAddButton()");
+				logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
 
                                 // A number is rejected only when both parts are empty. If just one
                                 // part is filled, the checks below report it.
@@ -1645,7 +1645,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	
 
 	public void createComplainantAddressInfo(LostPropertyBaseDto lostPropertyBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 
 		// The address sub-tab shows this panel directly. Its Clear button is added onto the panel
@@ -1683,7 +1683,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	
 		compAddressButton[1].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "compAddressButton[3]");
+				logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
 
 				// The address panel is cleared only when the confirmation returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
@@ -1702,7 +1702,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		// enquiry officer tabs and fills their DTOs. Only when both pass is the record saved.
 		Submit.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside Submit");
+				logger.log(JalvoviaLogger.INFO, "Inside Submit");
 				JALVOVIAValidation  = new JALVOVIAOfflineValidation();
 				if (validateCommon()) {
 					LostPropertyDetails lostPropertyDetails = new LostPropertyDetails();
@@ -1788,7 +1788,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	
 	public void sameAsPermanentAddressNO() {
 
-		logger.log(6, "sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 	
 	}
 	
@@ -1798,7 +1798,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * @return
 	 */
 	public boolean commonValidationsOfTwoTab() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"commonValidationsOfTwoTab.....This is validation method");
 		boolean flag = true;
 		ViewUtils view = new ViewUtils();
@@ -2097,7 +2097,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * 
 	 */
 	public boolean culturalPropValidate() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"culturalPropValidate.....validation method");
 		boolean flag = true;
 
@@ -2195,7 +2195,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * table. Each failure switches to tab 0.
 	 */
 	public boolean validateCommon() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"validateCommon.....validation method");
 		boolean flag = true;
 
@@ -2259,7 +2259,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * 
 	 */
 	public boolean validateDocument() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"validateDocument().....validation method");
 		boolean flag = true;
 
@@ -2279,7 +2279,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * 
 	 */
 	public boolean validateElectrical() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"validateElectrical().....validation method");
 		boolean flag = true;
 
@@ -2327,7 +2327,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * 
 	 */
 	public boolean validateJewelryData() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"validateJewelryData().....validation method");
 		boolean flag = true;
 
@@ -2381,7 +2381,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * 
 	 */
 	public boolean validateOtherData() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 		"validateOtherData().....validation method");
 		boolean flag = true;
 
@@ -2437,7 +2437,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 * Returns the confirmation result from ViewUtils.closeJInternalFrame.
 	 */
 	public int closeJInternalFrame() {
-		logger.log(6,"close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
 		int vv = ViewUtils.closeJInternalFrame(this,resourceBundal.getString("FIR_Lost_Property"));
 		return vv;
 	}
@@ -2510,7 +2510,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		return flag;
 	}
 	public boolean validateCoinCurrency() {
-		logger.log(6, "culturalPropValidate.....validation method");
+		logger.log(JalvoviaLogger.INFO, "culturalPropValidate.....validation method");
 		boolean flag = true;
 		if (!cctnsofflineValidation.isValidFirstDigit(coinCashTxtField[0],
 				rbJLabel.getString("Invest_Cash_Value"))) {
@@ -2598,7 +2598,7 @@ private class FileDescTextBoxRenderer extends JTextField implements TableCellRen
 							lostPropertyBaseDto.getFileUploadDtoList().add(fileUploadDto);
 						}
 					} catch (Exception e) {
-						logger.log(6,e);
+						logger.log(JalvoviaLogger.INFO,e);
 					}
 				}
 			}
@@ -2640,7 +2640,7 @@ private class FileDescTextBoxRenderer extends JTextField implements TableCellRen
             CallIIFReports callIIFReports = new CallIIFReports();
             callIIFReports.printLostPropertyReport(lost_reg_num, languageCode, name);
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
         }
 	}
 

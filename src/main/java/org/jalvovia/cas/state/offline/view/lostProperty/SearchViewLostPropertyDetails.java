@@ -127,7 +127,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 	 */
 	@Override
 	public boolean close(boolean canCloseInternalFrame) {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 
 		if (canCloseInternalFrame) {
@@ -143,7 +143,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 	 */
 	public SearchViewLostPropertyDetails() {
 		setResizable(false);
-		logger.log(6, "SearchViewLostPropertyDetails()");
+		logger.log(JalvoviaLogger.INFO, "SearchViewLostPropertyDetails()");
 		con = getContentPane();
 		resourceBundal = ResourceBundle.getBundle("properties.FIRProperties_"
 				+ CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(),
@@ -177,7 +177,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		lpTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean b = false;
 				if (column == 1) {
 					b = true;
@@ -199,7 +199,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		searchLPTable = new JTable(lpTableModel) {
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// Even rows are white unless the cell is selected; odd rows and selected cells get
 				// the light blue.
@@ -288,7 +288,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 						fullName ,status });
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		con.add(searchTableScrollPane);
 		searchTableScrollPane.setBounds(26, 70, 1007, 300);
@@ -305,7 +305,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		closeBtn.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside closeBtn");
+				logger.log(JalvoviaLogger.INFO, "Inside closeBtn");
 				// The default button is No and 0 is the first option, Yes. Dismissing the dialog
 				// returns CLOSED_OPTION (-1), which keeps the frame open.
 				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("GD_Confirm_Close"), JOptionPane.YES_NO_OPTION,
@@ -331,7 +331,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside searchForMoreButton");
+				logger.log(JalvoviaLogger.INFO, "Inside searchForMoreButton");
 				if (e.getSource() == searchForMoreButton) {
 					try {
 						popup();
@@ -373,7 +373,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 	 * components. A successful search rebuilds the table from lpDao.getLostRegSearch.
 	 */
 	public void popup() throws java.sql.SQLException {
-		logger.log(6, "popup()");
+		logger.log(JalvoviaLogger.INFO, "popup()");
 		// These apply to this internal frame, not to the dialog.
 		setLayout(null);
 		setTitle(resourceBundal.getString("Lost_SearchandViewLostPropertyDetails"));
@@ -468,7 +468,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		popupFrame.add(calenderButton1);
 		calenderButton1.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				logger.log(6, "Inside calenderButton1");
+				logger.log(JalvoviaLogger.INFO, "Inside calenderButton1");
 				lpDateRangeTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -479,7 +479,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		popupFrame.add(calenderButton2);
 		calenderButton2.addActionListener(new ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent evt) {
-				logger.log(6, "Inside calenderButton2");
+				logger.log(JalvoviaLogger.INFO, "Inside calenderButton2");
 				lpDateRangeTextField1.setText(new DatePickerCalendar(590, 250).getPickedDate()); 
 			}
 		});
@@ -497,7 +497,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside clearButton");
+				logger.log(JalvoviaLogger.INFO, "Inside clearButton");
 				// The fields are reset only when ViewUtils.clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("LP_Search"));
 				if (vv == 0) {
@@ -522,7 +522,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		searchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside searchButton");
+				logger.log(JalvoviaLogger.INFO, "Inside searchButton");
 				String fromDate = null;
 				String toDate = null;
 				if (e.getSource() == searchButton) {
@@ -610,14 +610,14 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 											}
 										}
 									} catch (Exception ex) {
-										logger.log(3, ex);
+										logger.log(JalvoviaLogger.ERROR, ex);
 									}
 								} else {
 									JOptionPane.showMessageDialog(null, resourceBundal.getString("Lost_Pleaseenterthedatainproperformat"));
 								}
 							}
 					} catch (ParseException ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 
@@ -644,7 +644,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside closeButton");
+				logger.log(JalvoviaLogger.INFO, "Inside closeButton");
 				ViewUtils.closePopup(popupFrame, resourceBundal.getString("Lost_SearchRegistration"));
 			}
 		});
@@ -704,7 +704,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		@Override
 		public Component getTableCellRendererComponent(JTable searchLPTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "getTableCellRendererComponent(JTable searchLPTable, Object value, boolean isSelected, boolean hasFocus, int row, int column)");
+			logger.log(JalvoviaLogger.INFO, "getTableCellRendererComponent(JTable searchLPTable, Object value, boolean isSelected, boolean hasFocus, int row, int column)");
 			if (isSelected) {
 
 				setForeground(searchLPTable.getSelectionForeground());
@@ -728,7 +728,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "ButtonEditor(JCheckBox checkBox)");
 			actFirValue = new JTableLinkButton(resourceBundal.getString("Lost_Prop_Search"));
 			con.add(actFirValue);
 			actFirValue.setOpaque(true);
@@ -736,7 +736,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside actFirValue");
+					logger.log(JalvoviaLogger.INFO, "Inside actFirValue");
 					if (e.getSource() == actFirValue) {
 						try {
 							// The row being edited indexes lostRegNoLst directly, so table rows
@@ -763,7 +763,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 							searchViewMissingPropertyDetails.setVisible(true);
 							CCTNSAPP.getInstance().setFrame(searchViewMissingPropertyDetails);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -773,7 +773,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 		@Override
 		public Component getTableCellEditorComponent(JTable searchLPTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "getTableCellEditorComponent(JTable searchLPTable, Object value, boolean isSelected, int row, int column)");
+			logger.log(JalvoviaLogger.INFO, "getTableCellEditorComponent(JTable searchLPTable, Object value, boolean isSelected, int row, int column)");
 			if (isSelected) {
 				actFirValue.setForeground(searchLPTable.getSelectionForeground());
 				actFirValue.setBackground(searchLPTable.getSelectionBackground());
@@ -791,7 +791,7 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(actFirValue, label + ": " + "Hi! Welcome");
 			}

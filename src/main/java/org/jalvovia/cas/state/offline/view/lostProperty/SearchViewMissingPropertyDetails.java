@@ -277,7 +277,7 @@ implements ActionListener,FIRInterface,JALVOVIAFrame
 	{
 		// Disposes this frame. Only a true flage also asks CCTNSAPP to clear the frame. Always
 		// returns true.
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -698,7 +698,7 @@ implements ActionListener,FIRInterface,JALVOVIAFrame
 			multipleMobileModel = new DefaultTableModel() {
 				@Override
 				public boolean isCellEditable(int row, int column) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"isCellEditable(int row, int column)");
 					boolean cellEditable = false;
 
@@ -1128,7 +1128,7 @@ implements ActionListener,FIRInterface,JALVOVIAFrame
 
 			public void actionPerformed(ActionEvent e)
 			{
-				logger.log(6,"Inside commonCloseButton");
+				logger.log(JalvoviaLogger.INFO,"Inside commonCloseButton");
 				// Yes is option 0 and No is the default. Closing the dialog returns -1, so only an
 				// explicit Yes closes the frame.
 				int vv=JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("LP_Search"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Missing_Yes"),resourceBundal.getString("Missing_No")},resourceBundal.getString("Missing_No"));

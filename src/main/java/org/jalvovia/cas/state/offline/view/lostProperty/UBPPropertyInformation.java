@@ -497,7 +497,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
 
 	public UBPPropertyInformation(final LostPropertyBaseDto lostPropertyBaseDto,final DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain,boolean isEdited,JTable propertyOfInterestTable) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside PropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
 		this.lostPropertyBaseDto = lostPropertyBaseDto;
 		this.propertyOfInterestTableModel = propertyOfInterestTableModel;
@@ -563,7 +563,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 	}
 	private void propertyOfInterestYesClicked() throws SQLException {
 
-        this.jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         con = getContentPane();
         setLayout(null);
         setTitle(resourceBundal.getString("LOP"));
@@ -647,7 +647,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "Inside calImgBtn1");
+						logger.log(JalvoviaLogger.INFO, "Inside calImgBtn1");
 						propertyInfoText[3].setText(new DatePickerCalendar(200, 290,true).getPickedDate());
 						SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 						String dateString = sdf.format(lostPropertyBaseDto.getCurrentDate());
@@ -717,7 +717,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  dispose property JFrame ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose property JFrame ");
 				ViewUtils.closePopup(propInfoJFrame,rbJLabel.getString("LOST_PROPERTY"));
 			}
 		});
@@ -841,7 +841,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 	 * others 1000.
 	 */
 	private void updateCategoryJPanel(int index) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside updateCategoryJPanel(int index)");
 
 		for (int i = 0; i < 10; i++) {
@@ -898,7 +898,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         // Save, Clear and Close. It needs rbJLabel and the shared property controls to be set
         // first. When isEdited is true, the table's editing row must point at the record being
         // edited. A SQLException from the initial lookup loads propagates to the caller.
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 " Inside generalFireArmsSelected(JPanel generalFireJPanel, final UnclaimedBaseDto unclaimedBaseDto)");
 
         // Index 0 is an empty placeholder and gets no label, so each index equals its row in the
@@ -1079,7 +1079,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             JFileChooser mlcFileChooser;
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1137,7 +1137,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         // Arms Type Categories
         generalFireJCB[0].addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 
                 // This listener does not check the state change, so it runs for deselect events as
                 // well as select events, and each run rebuilds the type list.
@@ -1152,7 +1152,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                                         CCTNSAPP.getLoggedInUserDto(),
                                         fireArmCode);
                     } catch (SQLException sqle) {
-                        jalvoviaLogger.log(3, sqle);
+                        jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
                     }
 
                     generalFireJCB[1].removeAllItems();
@@ -1175,7 +1175,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         generalFireJCB[2].addItem(rbJLabel.getString("JALVOVIA_SELECT"));
         generalFireJCB[1].addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
 
                 // Guards against an empty selection: the category listener calls removeAllItems on
                 // this combo, which clears its selection and fires this listener with nothing
@@ -1355,7 +1355,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[0]");
                 // Validate Property Info
                 if (validatePropertyInformation()) {
                     // Checks run left to right and stop at the first that fails. The order is
@@ -1783,13 +1783,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                     generalFireTxtFld[7].setText(pOIFireArmsDto1.getFireArmsInsuranceNumber());
                 }
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
 
         generalFireJBtn[1].addActionListener(new ActionListener() { // clear
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
 
                 // Nothing is cleared unless the user answers yes.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
@@ -1822,7 +1822,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         generalFireJBtn[2].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6,
+                jalvoviaLogger.log(JalvoviaLogger.INFO,
                         "Inside  generalFireJBtn[2]");
 
                 // Close goes through closePopup with the section title rather than disposing
@@ -2064,7 +2064,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 			final JComboBox propInfoYesJCB,
 			IndexedFocusTraversalPolicy policy) throws SQLException {
 		
-		logger.log(6, "culturalPropertySelected(JPanel culPropJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+		logger.log(JalvoviaLogger.INFO, "culturalPropertySelected(JPanel culPropJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
 		final String[] plusMinusStr = { "+", "-", "Save", "FIR_Clear", "Close" };
 		// Index 0 and index 8 are blank spacers. Indices 1 to 7 form the left column, and 9 to 13
 		// the right column. Label 9 is built separately below.
@@ -2355,7 +2355,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 			@Override
 			public void itemStateChanged(ItemEvent e) {
 				
-				logger.log(6,"  otherInfoOccupationCombo.addItemListener()");
+				logger.log(JalvoviaLogger.INFO,"  otherInfoOccupationCombo.addItemListener()");
 				// The listener fires for both the deselected and the selected item. Both calls
 				// read the current selection, so running it twice gives the same layout.
 				final String nomenclature_Type_Key = view.getKeyForValue(nomenMap, nomenClatureCombo.getSelectedItem().toString());
@@ -2911,7 +2911,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 		culPropJButton[3].addActionListener(new ActionListener() {
 			
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside culPropJButton[3]");
+				logger.log(JalvoviaLogger.INFO, "Inside culPropJButton[3]");
 				
 				int vv = ViewUtils.clearFormToBlank(resourceBundal
 						.getString("Invest_Cultural_Property"));
@@ -3304,7 +3304,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 						}				
 					}
 			}catch (Exception e) {
-				jalvoviaLogger.log(7, (Throwable)e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, (Throwable)e);
 			}
 				
 			// Focus order is registered only when editing. It runs down the left column, then the
@@ -3338,7 +3338,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
      * uses propertyOfInterestTable, its model and propInfoJFrame.
      */
     public void documentSelected(final JPanel documentJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB, IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "documentSelected(JPanel documentJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+        logger.log(JalvoviaLogger.INFO, "documentSelected(JPanel documentJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
         final String[] jlabelString = {"", "Invest_Type_of_Document", "Invest_Document_No_Property_identification(ifany)",
             "Lost_Prop_Estimated_value", ""};
         final JLabel[] documentJLabel = new JLabel[jlabelString.length];
@@ -3857,7 +3857,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         documentBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside documentBtn[3]");
+                logger.log(JalvoviaLogger.INFO, "Inside documentBtn[3]");
                 // The fields are cleared only when the confirmation returns 0.
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Document"));
                 if(vv==0){
@@ -4011,7 +4011,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                         getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                         getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
                     } catch (Exception ex) {
-                        logger.log(6, ex);
+                        logger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             }
@@ -4036,7 +4036,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
     public void electricalElectronicalSelected(final JPanel electricalJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB, final IndexedFocusTraversalPolicy policy) {
         JalvoviaLogger logger = this.logger;
         JalvoviaLogger loggerCopy = this.logger;
-        logger.log(6, "electricalElectronicalSelected(JPanel electricalJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+        logger.log(JalvoviaLogger.INFO, "electricalElectronicalSelected(JPanel electricalJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
         String jlabelString[] = {"", "Invest_Item_Name", "Missing_Per_ID", "Invest_Quantity", "Invest_Upload_Document", "Invest_Make_Electricals", "Lost_Prop_Estimated_value", "PropertyIDType"};
         String btnString[] = {"+", "-", "Save", "FIR_Clear", "Close"};
         JLabel jlabel[] = new JLabel[jlabelString.length];
@@ -4569,7 +4569,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             public void actionPerformed(ActionEvent e) {
                 JalvoviaLogger logger = UBPPropertyInformation.this.logger;
                 JalvoviaLogger loggerCopy = UBPPropertyInformation.this.logger;
-                logger.log(6, "Inside electricalBtn[3]");
+                logger.log(JalvoviaLogger.INFO, "Inside electricalBtn[3]");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Electrical_Electronic_Item"));
                 // The form is cleared only when clearFormToBlank returns 0. Any other result
                 // leaves every field as it is.
@@ -4743,7 +4743,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                     } catch (Exception ex) {
                         JalvoviaLogger exLogger = this.logger;
                         JalvoviaLogger exLoggerCopy = this.logger;
-                        exLogger.log(6, ex);
+                        exLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             }
@@ -4784,7 +4784,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         // lostPropertyBaseDto must carry a property-of-interest dto. In edit mode,
         // propertyOfInterestTable.getEditingRow() must be a valid index into getAllList both here
         // and at Save time.
-        logger.log(6, "jewelrySelected(JPanel jewelryJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+        logger.log(JalvoviaLogger.INFO, "jewelrySelected(JPanel jewelryJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
         try {
             String jlabelString[] = {"", "Invest_Quantity", "Invest_Type_of_Jewelry", "Invest_Weight(gms)", "Invest_Upload_Document", "Lost_Prop_Estimated_value", "Invest_Description"};
 
@@ -5282,7 +5282,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             jewelryJBtn[3].addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside jewelryJBtn[3]");
+                    logger.log(JalvoviaLogger.INFO, "Inside jewelryJBtn[3]");
                     // The form is cleared only when the confirmation returns 0. This clears the
                     // text fields, both combos and the upload rows; the file lists and
                     // fileUploadDtoList are not touched.
@@ -5459,13 +5459,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                             getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                             getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
                         } catch (Exception ex) {
-                            logger.log(6, ex);
+                            logger.log(JalvoviaLogger.INFO, ex);
                         }
                     }
                 }
             }
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
         }
         // The focus order is quantity, jewelry type, weight, estimated value, then description. It
         // is registered even when loading from the database failed above.
@@ -5486,7 +5486,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
      * and propInfoJFrame must be set before Save is pressed.
      */
     public void otherPropertySelected(final JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB,final IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "otherPropertySelected(JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+        logger.log(JalvoviaLogger.INFO, "otherPropertySelected(JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
         String jlabelString[] = {"Major_Category", "Minor_Category", "Lost_Prop_Estimated_value", "Invest_Description","Invest_Upload_Document"};
         String btnString[] = {"+", "-", "Save", "FIR_Clear", "Close"};
         JLabel jlabel[] = new JLabel[jlabelString.length];
@@ -5882,7 +5882,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside otherPropertyJBtn[3]");
+                logger.log(JalvoviaLogger.INFO, "Inside otherPropertyJBtn[3]");
                 int vv = ViewUtils.clearFormToBlank(UBPPropertyInformation.resourceBundal.getString("Invest_Other_Property"));
                  // The form is cleared only when the confirmation returns 0.
                  if (vv == 0) {
@@ -6031,7 +6031,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                         getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                         getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
                     } catch (Exception ex) {
-                        logger.log(6, ex);
+                        logger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             }
@@ -6048,7 +6048,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
      * editing row.
      */
     public void coinCurrency(final JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB){
-         logger.log(6, "otherPropertySelected(JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
+         logger.log(JalvoviaLogger.INFO, "otherPropertySelected(JPanel otherPropertyJPanel, final LostPropertyBaseDto lostPropertyBaseDto, final JComboBox propInfoYesJCB)");
          String[] jlabelString = {"", "Lost_Prop_Estimated_value", "Invest_Description", "Invest_Upload_Document"};
          String[] btnString = {"+", "-", "Save", "FIR_Clear", "Close"};
          JLabel[] jlabel = new JLabel[jlabelString.length];
@@ -6068,7 +6068,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
              FileUploadDto fileUploadDto;
 
              public void actionPerformed(ActionEvent e) {
-            	 jalvoviaLogger.log(6, " Inside  the function coinCurrency ");
+            	 jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  the function coinCurrency ");
                  new JALVOVIAValidation();
 
                  // Both the property fields and every file description must pass validation;
@@ -6491,7 +6491,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
                      getCrimeDetailsOtherDetailsUploadFileList().add(fileUploadDto.getFile());
                      getCrimeDetailsOtherDetailsUploadFileDirList().add(fileUploadDto.getFileCurrentDirectory());
                 } catch (Exception ex) {
-                    logger.log(6, ex);
+                    logger.log(JalvoviaLogger.INFO, ex);
                 }
             }
         }
@@ -6517,7 +6517,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * setBounds alone.
      */
     public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
-        logger.log(6, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
         lpRegistrationTabJpanel[2].setLayout(null);
         complainantLPTabPane = new JTabbedPane();
         complainantLPTabPane.setUI(new BasicTabbedPaneUI());
@@ -6535,7 +6535,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
  	 * fills them. width and height stay 0 unless they are set before the call.
  	 */
  	public void createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto) {
-		logger.log(6,"createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 		compPersonalInfoLabels = new JLabel[compPersonalInfoLabelNames.length];
 		compPersonalInfoTextField = new JTextField[compPersonalInfoLabelNames.length];
 		compPersonalInfoPanel = new JPanel();
@@ -6704,7 +6704,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,"isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) {
 					cellEditable = true;
@@ -6777,7 +6777,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 		
 		personalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
-				logger.log(6,"personalInfoClearButton");
+				logger.log(JalvoviaLogger.INFO,"personalInfoClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				// The fields are reset only when clearFormToBlank returns 0.
 				if (vv == 0) {
@@ -6814,7 +6814,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 			 * TableModel and will Display in the Table. 
 			 */
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,"Inside mpDetailsAddButton()");
+				logger.log(JalvoviaLogger.INFO,"Inside mpDetailsAddButton()");
 				// The user is stopped here only when both parts are empty. If just one part is
 				// filled, the entry goes on to the checks below.
 				if (mobileNumTextField1.getText().isEmpty() && mobileNumTextField2.getText().isEmpty()) {
@@ -6864,7 +6864,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 	 */
 	public void createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto) {
 
-		logger.log(6, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 
 		complainantAddressPanel = new AddressInformationPanelNew(false, messageArea, policy, false);
 
@@ -6904,7 +6904,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 		compAddressButton[1].addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "compAddressButton[3]");
+				logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
 				// The fields are cleared only when clearFormToBlank returns 0. Any other result
 				// leaves them unchanged.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
@@ -6919,7 +6919,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 	}
 	public void sameAsPermanentAddressNO() {
 
-		logger.log(6, "sameAsPermanentAddressNO");
+		logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 	}
 
 	/**
@@ -6929,7 +6929,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 	 */
 	public boolean commonValidationsOfTwoTab() {
 	    
-	    logger.log(6, "commonValidationsOfTwoTab.....This is validation method");
+	    logger.log(JalvoviaLogger.INFO, "commonValidationsOfTwoTab.....This is validation method");
 		
 	    
 	    //--- Personal Info.
@@ -7334,7 +7334,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean culturalPropValidate() {
-        logger.log(6,"culturalPropValidate.....validation method");
+        logger.log(JalvoviaLogger.INFO,"culturalPropValidate.....validation method");
         boolean flag = true;
         // nomenClatureCombo must have a selected item here, or toString fails before any check
         // runs.
@@ -7431,7 +7431,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean validateCommon() {
-        logger.log(6,"validateCommon.....validation method");
+        logger.log(JalvoviaLogger.INFO,"validateCommon.....validation method");
         boolean flag = true;
         if ((!cctnsofflineValidation.validateEmpty(GDNoTextField,
                 resourceBundal.getString("FIR_Property_Details") + ": " + resourceBundal.getString("LOC_GD_Number")))) {
@@ -7470,7 +7470,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean validateDocument() {
-        logger.log(6,"validateDocument().....validation method");
+        logger.log(JalvoviaLogger.INFO,"validateDocument().....validation method");
         boolean flag = true;
         if (!cctnsofflineValidation.isComboSelected(
                 docCombo,
@@ -7485,7 +7485,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean validateElectrical() {
-        logger.log(6,"validateElectrical().....validation method");
+        logger.log(JalvoviaLogger.INFO,"validateElectrical().....validation method");
         boolean flag = true;
         if (!cctnsofflineValidation.isComboSelected(propertyIdTypeComboBox,
                 resourceBundal.getString("FIR_Property_Details") + ": " + resourceBundal.getString("Invest_Item_Name"))) {
@@ -7514,7 +7514,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean validateJewelryData() {
-        logger.log(6,"validateJewelryData().....validation method");
+        logger.log(JalvoviaLogger.INFO,"validateJewelryData().....validation method");
         boolean flag = true;
         if (!cctnsofflineValidation.isComboSelected(jewelryJCB,
                 resourceBundal.getString("FIR_Property_Details")+": "+resourceBundal.getString("Invest_Jewelery")))
@@ -7563,7 +7563,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * @return true if the data is valid
      */
     public boolean validateOtherData() {
-        logger.log(6,"validateOtherData().....validation method");
+        logger.log(JalvoviaLogger.INFO,"validateOtherData().....validation method");
         boolean flag = true;
         if (!cctnsofflineValidation.isComboSelected(othertypecombo, resourceBundal.getString("FIR_Property_Details")
                 + ": " + resourceBundal.getString("Major_Category"))) {
@@ -7595,7 +7595,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * To close JInternalFrame.
      */
     public int closeJInternalFrame() {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Lost_Property"));
         return vv;
     }
@@ -7643,7 +7643,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      * Only the cash value in field 0 is checked.
      */
     public boolean validateCoinCurrency(){
-            logger.log(6,"culturalPropValidate.....validation method");
+            logger.log(JalvoviaLogger.INFO,"culturalPropValidate.....validation method");
         boolean flag = true;
         
         if (!cctnsofflineValidation.isValidFirstDigit(
@@ -7713,7 +7713,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
                     poi.getCurrencyFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                logger.log(6,ex);
+                logger.log(JalvoviaLogger.INFO,ex);
             }
         }
         return lostPropertyBaseDto;
@@ -7835,7 +7835,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 					poi.getOtherJewelryFileUploadDtoList().add(fileUploadDto);	
 				}
 			} catch (Exception ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		
@@ -7872,7 +7872,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 					poi.getElectricalPropertyFileUploadDtoList().add(fileUploadDto);	
 				}
 			} catch (Exception ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		
@@ -7909,7 +7909,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 					poi.getOtherPropertyFileUploadDtoList().add(fileUploadDto);	
 				}
 			} catch (Exception ex) {
-				logger.log(6, ex);
+				logger.log(JalvoviaLogger.INFO, ex);
 			}
 		}
 		
@@ -7945,7 +7945,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 			new CallIIFReports().printLostPropertyReport(lost_reg_num, languageCode,name);
 		} catch (Exception jrex) {
 			// A report failure is logged and not passed on, so the dialog stays open.
-			logger.log(3, jrex);
+			logger.log(JalvoviaLogger.ERROR, jrex);
 		}
 		
 	} 

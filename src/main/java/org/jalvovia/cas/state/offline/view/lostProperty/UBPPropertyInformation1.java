@@ -638,7 +638,7 @@ public class UBPPropertyInformation1 extends JDialog implements FIRInterface {
      */
     public UBPPropertyInformation1(final LostPropertyBaseDto lostPropertyBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain,  boolean isEdited, JTable propertyOfInterestTable, String lostpropREgnum, String Category, String moduleName, String isRecoveredStatus)
     {
-        this.jalvoviaLogger.log(6, "Inside PropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
 this.isRecoveredStatus = isRecoveredStatus;
         
         this.moduleName = moduleName;
@@ -721,7 +721,7 @@ this.isRecoveredStatus = isRecoveredStatus;
      * controls filled from the table's editing row. It then shows the detail panel for Category.
      */
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         
         con = getContentPane();
         setLayout(null);
@@ -794,7 +794,7 @@ this.isRecoveredStatus = isRecoveredStatus;
                 calImgBtn1.addActionListener(new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        logger.log(6, "Inside calImgBtn1");
+                        logger.log(JalvoviaLogger.INFO, "Inside calImgBtn1");
                         propertyInfoText[3].setText(new DatePickerCalendar(200, 290, true).getPickedDate());
                         new SimpleDateFormat("dd/MM/yyyy").format(lostPropertyBaseDto.getCurrentDate());
                         if (!propertyInfoText[3].getText().trim().isEmpty()) {
@@ -976,7 +976,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose property JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose property JFrame ");
                 // Clear empties only the remarks. The recovery choice is left as it is.
                 RemarksTextArea.setText("");
             }
@@ -997,7 +997,7 @@ this.isRecoveredStatus = isRecoveredStatus;
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose property JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose property JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("LOST_PROPERTY"));
             }
 
@@ -1073,7 +1073,7 @@ this.isRecoveredStatus = isRecoveredStatus;
         
     }
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6,"Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside updateCategoryJPanel(int index)");
         // Walks indexes 0 to 9, so selectCategoryJPanel must hold at least ten panels, or this
         // throws ArrayIndexOutOfBoundsException. Every panel except the chosen one is hidden.
         for (int i = 0; i < 10; i++) {
@@ -5564,7 +5564,7 @@ GeneralLostPropertyDto generalDto = (GeneralLostPropertyDto) lostPropertyBaseDto
 // then fills its personal and address tabs.
 public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
 	
-	logger.log(6, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
+	logger.log(JalvoviaLogger.INFO, "createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto)");
 	
 	// Null layout, so the tab pane's setBounds fixes its position and size.
 	lpRegistrationTabJpanel[2].setLayout(null);
@@ -5595,7 +5595,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
      * them without creating them. Each call adds another tab to the tabbed pane.
      */
     public void createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto) {
-        logger.log(6, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "createComplainantPersonalInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
         compPersonalInfoLabels = new JLabel[compPersonalInfoLabelNames.length];
         compPersonalInfoTextField = new JTextField[compPersonalInfoLabelNames.length];
         compPersonalInfoPanel = new JPanel();
@@ -5764,7 +5764,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         // number and mobile number stay read-only.
         multipleMobileModel = new DefaultTableModel() {
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 2) {
                     cellEditable = true;
@@ -5835,7 +5835,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
 
         personalInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "personalInfoClearButton");
+                logger.log(JalvoviaLogger.INFO, "personalInfoClearButton");
                 // Only a return of 0 clears the form. Any other value leaves it unchanged.
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
                 if (vv == 0) {
@@ -5870,7 +5870,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         addButtonForMobileNumber.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside mpDetailsAddButton()");
+                logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
                 // Only the case where both fields are empty gets this prompt. If just one is
                 // filled, the chain below runs and reports the empty one. The checks
                 // short-circuit, so only the first failing one reports. With the 3 and 10
@@ -5922,7 +5922,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
     }
 
     public void createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto) {
-        logger.log(6, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "createComplainantAddressInfo(final LostPropertyBaseDto lostPropertyBaseDto)");
 
         complainantAddressPanel = new org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew(false, messageArea, policy, false);
         // This loop runs once, for t = 2, which is the FIR_ADDRESS entry. The tab shows
@@ -5955,7 +5955,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         String osName = System.getProperty("os.name").toLowerCase();
         compAddressButton[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "compAddressButton[3]");
+                logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
                 String commons = "Address_Info";
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString(commons));
                 // The address panel is cleared only when clearFormToBlank returns 0. Any other
@@ -5970,13 +5970,13 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
      * This has no effect beyond logging.
      */
     public void sameAsPermanentAddressNO() {
-        logger.log(6, "sameAsPermanentAddressNO");
+        logger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 
     }
     public boolean culturalPropValidate() {
 
 
-        logger.log(6, "culturalPropValidate.....validation method");
+        logger.log(JalvoviaLogger.INFO, "culturalPropValidate.....validation method");
 
         boolean flag = true;
         // The checks run in order and stop at the first failure, so the user sees one problem at a
@@ -6043,7 +6043,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         return flag;
     }
     public boolean validateCommon() {
-        logger.log(6, "validateCommon.....validation method");
+        logger.log(JalvoviaLogger.INFO, "validateCommon.....validation method");
         boolean flag = true;
 
         // A missing GD number moves focus to the search button rather than to the text field.
@@ -6075,7 +6075,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         return flag;
     }
     public boolean validateDocument() {
-        logger.log(6, "validateDocument().....validation method");
+        logger.log(JalvoviaLogger.INFO, "validateDocument().....validation method");
         boolean flag = true;
         if (cctnsofflineValidation.isComboSelected(docCombo, resourceBundal.getString("FIR_Property_Details") + ": " + resourceBundal.getString("Invest_Type_of_Document")) == false) {
             flag = false;
@@ -6085,7 +6085,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
 
     }
     public boolean validateElectrical() {
-        logger.log(6, "validateElectrical().....validation method");
+        logger.log(JalvoviaLogger.INFO, "validateElectrical().....validation method");
         boolean flag = true;
 
         // The required order is item name, then quantity (electricalTxtFld[1]), then make
@@ -6110,7 +6110,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         return flag;
     }
     public boolean validateJewelryData() {
-        logger.log(6, "validateJewelryData().....validation method");
+        logger.log(JalvoviaLogger.INFO, "validateJewelryData().....validation method");
         boolean flag = true;
 
         if (cctnsofflineValidation.isComboSelected(jewelryJCB, resourceBundal.getString("FIR_Property_Details") + ": " + resourceBundal.getString("Invest_Jewelery")) == false) {
@@ -6141,7 +6141,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         return flag;
     }
     public boolean validateOtherData() {
-        logger.log(6, "validateOtherData().....validation method");
+        logger.log(JalvoviaLogger.INFO, "validateOtherData().....validation method");
         boolean flag = true;
 
         // The major category is checked before the minor one, then the description must be
@@ -6165,7 +6165,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
         this.gdNum = gdNum;
     }
     public int closeJInternalFrame() {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 
         // The result of ViewUtils is passed straight back, and the caller decides whether to close
         // based on it.
@@ -6224,7 +6224,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
      * No coin or currency field is checked, so this always returns true.
      */
     public boolean validateCoinCurrency() {
-        logger.log(6, "culturalPropValidate.....validation method");
+        logger.log(JalvoviaLogger.INFO, "culturalPropValidate.....validation method");
 
         boolean flag = true;
 
@@ -6288,7 +6288,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
                     poi.getCurrencyFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
         }
         // Returns the dialog's own base dto, not the poi argument; the entries are added to poi.
@@ -6334,7 +6334,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
      */
     public boolean enquiryValidation() {
 
-        logger.log(6, "enquiryValidation().....validation method");
+        logger.log(JalvoviaLogger.INFO, "enquiryValidation().....validation method");
         boolean flag = true;
         jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
         if (!jalvoviaOfflineValidation.isRadioButtonSelected(this.recovered, this.notRecovered, resourceBundal.getString("Outcome_of_Enquiry"))) {
@@ -6413,7 +6413,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
                     poi.getOtherJewelryFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
         }
         return lostPropertyBaseDto;
@@ -6445,7 +6445,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
                     poi.getElectricalPropertyFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
         }
         return lostPropertyBaseDto;
@@ -6479,7 +6479,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
                     poi.getOtherPropertyFileUploadDtoList().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                logger.log(6, ex);
+                logger.log(JalvoviaLogger.INFO, ex);
             }
         }
         return lostPropertyBaseDto;
@@ -6514,7 +6514,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
             String name = CCTNSAPP.getLoggedInUserDto().getPsStaffName();
             new CallIIFReports().printLostPropertyReport(lost_reg_num, languageCode, name);
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
         }
 
     }

@@ -40,7 +40,7 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 	public AdEnquiryDetailMissingCattle() {
 		
 		try {
-			logger.log(6, "Initializing AddEnquiryDetailMissingCattle JInternalFrame");
+			logger.log(JalvoviaLogger.INFO, "Initializing AddEnquiryDetailMissingCattle JInternalFrame");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			resource = ResourceBundle.getBundle(propFileName, locale);
@@ -49,12 +49,12 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 			manualInit();
 			
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		logger.log(6, "Initializing AddEnquiryDetailMissingCattle jbInit()");
+		logger.log(JalvoviaLogger.INFO, "Initializing AddEnquiryDetailMissingCattle jbInit()");
 		
 		jTabbedPane1.add(resource.getString("Missing_Cattle_Information"), missingCattleInformationPanel);
 		// With no layout manager, every child needs the explicit bounds set below or it will not
@@ -80,7 +80,7 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 	}
 
 	private void manualInit() {
-		logger.log(6, "Inside AddEnquiryDetailMissingCattle manualInit()");
+		logger.log(JalvoviaLogger.INFO, "Inside AddEnquiryDetailMissingCattle manualInit()");
 
 
 		mlcRequestFormLineSeperator.setBackground(Color.decode("#364b94"));
@@ -94,14 +94,14 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "Closing JInternalFrame AddEnquiryDetailMissingCattle");
+		logger.log(JalvoviaLogger.INFO, "Closing JInternalFrame AddEnquiryDetailMissingCattle");
 		
 		// These UIManager entries are global, so every later option pane in the application shows
 		// these button texts too.
 		UIManager.put("OptionPane.yesButtonText", resource.getString("Missing_Cattle_Yes"));
 		UIManager.put("OptionPane.noButtonText", resource.getString("Missing_Cattle_No"));
 		UIManager.put("OptionPane_titleText", resource.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		boolean flag;
 		int vv=JOptionPane.showConfirmDialog(this.rootPane, resource.getString("Close_button_message"), resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
 		// 0 is YES_OPTION; only a confirmed close disposes the frame, and the method returns true

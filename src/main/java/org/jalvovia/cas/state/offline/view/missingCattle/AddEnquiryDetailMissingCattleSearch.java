@@ -63,7 +63,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		try
 		{
 			setResizable(false);
-			logger.log(6, "Initializing constructor in AddEnquiryDetailMissingCattleSearch");
+			logger.log(JalvoviaLogger.INFO, "Initializing constructor in AddEnquiryDetailMissingCattleSearch");
 			Locale  locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			// The bundle name is built from the user's locale, e.g. locale en_IN gives
@@ -77,12 +77,12 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		{
 			// Any failure here is only logged, and the frame may be shown partly built.
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	private void jbInit() throws Exception 
 	{
-			logger.log(6, "In jbInit() Method in AddEnquiryDetailMissingCattleSearch");
+			logger.log(JalvoviaLogger.INFO, "In jbInit() Method in AddEnquiryDetailMissingCattleSearch");
 			 setResizable(false);
 			 // Absolute layout: every component below needs explicit bounds. The
 			 // "jLabel"/"jButton1" texts are replaced in manualInit.
@@ -113,7 +113,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 	}
 	private void manualInit() 
 	{
-		logger.log(6, "In manualInit() in AddEnquiryDetailMissingCattleSearch");
+		logger.log(JalvoviaLogger.INFO, "In manualInit() in AddEnquiryDetailMissingCattleSearch");
 		titleOfTable[0]=resource.getString("Missing_Cattle_S_No");
 		titleOfTable[1]=resource.getString("Missing_Cattle_Cattle_Registration_No");
 		titleOfTable[2]=resource.getString("Missing_Cattle_Date");
@@ -194,7 +194,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 			catch(Exception ex)
 			{
 				ex.printStackTrace();
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		   }
 		   });//end of method mouseclicked
@@ -242,7 +242,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 			  UIManager.put("OptionPane.yesButtonText",resource.getString("Missing_Cattle_Yes")); 
 			  UIManager.put("OptionPane.noButtonText",resource.getString("Missing_Cattle_No"));
 			  UIManager.put("OptionPane_titleText",resource.getString("Missing_Cattle_missing_cattle"));
-			logger.log(6, "close methodclose(boolean flage)");
+			logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 			boolean flag=true;
 			this.dispose();
 			if(flage)
@@ -254,7 +254,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		}
 		public  void setValueTable()
 		{
-			logger.log(6, "Inside setValueTable(), Showing Data in Table of AddEnquiryDetailMissingCattleSearch");
+			logger.log(JalvoviaLogger.INFO, "Inside setValueTable(), Showing Data in Table of AddEnquiryDetailMissingCattleSearch");
 			MissingCattleBO bo = new MissingCattleBO();
 			arrayList=bo.getAddEnquiryDetails();
 			// Numbering starts at 1 and counts only rows shown, so the S. No. has no gaps.
@@ -283,7 +283,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		 */
 		public RegistrationMissingCattleDto setMissingCattleView(String s)
 		{
-			logger.log(6, "Inside setMissingCattleView() in AddEnquiryDetailMissingCattleSearch");
+			logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleView() in AddEnquiryDetailMissingCattleSearch");
 			RegistrationMissingCattleDto register = new RegistrationMissingCattleDto();
 			for(RegistrationMissingCattleDto r:arrayList)
 			{

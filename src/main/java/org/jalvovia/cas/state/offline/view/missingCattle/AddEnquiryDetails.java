@@ -126,7 +126,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	 */
 	public AddEnquiryDetails() {
 		try {
-			logger.log(6,"Initializing constructor in AddEnquiryDetails");
+			logger.log(JalvoviaLogger.INFO,"Initializing constructor in AddEnquiryDetails");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			// The bundle name carries the locale, e.g. locale en_IN gives
@@ -135,14 +135,14 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 			jbInit();
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 	
 	
 	public AddEnquiryDetails(String number) {
 		try {
-			logger.log(6,"Initializing constructor in AddEnquiryDetails");
+			logger.log(JalvoviaLogger.INFO,"Initializing constructor in AddEnquiryDetails");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			resourceBundal = ResourceBundle.getBundle(propFileName, locale);
@@ -164,12 +164,12 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 			jbInit();
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	private void jbInit() {
-		logger.log(6,"Inside jbInit() AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside jbInit() AddEnquiryDetails");
 		missingCattleRegistrationLabel.setForeground(titleColor);
 		String tabTitle1 = resourceBundal
 				.getString("Missing_Cattle_Enquiry_details");
@@ -269,7 +269,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		// and all other cells stay read-only.
 		seizureFileUploadTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1)
@@ -323,14 +323,14 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	public void setMissingCattleValue(RegistrationMissingCattleDto register) {
-		logger.log(6, "Inside setMissingCattleValue AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleValue AddEnquiryDetails");
 		missingCattleRegistrationPanel.setMissingCattleRegistration(register);
 		missingCattleRegistrationPanel.readOnly(true);
 		errorArea.setVisible(true);
 	}
 
 	private void manualInit() {
-		logger.log(6,"Inside manualInit() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside manualInit() in AddEnquiryDetails");
 		// The cast assumes the installed look and feel gives a BasicInternalFrameUI. Removing the
 		// north pane hides the internal frame's title bar.
 		BasicInternalFrameUI frm = (BasicInternalFrameUI) this.getUI();
@@ -375,7 +375,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	}
 
 	public void clearMissingCattleRegistration() {
-		logger.log(6,"Inside clearMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside clearMissingCattleRegistration() in AddEnquiryDetails");
 		missingCattleRegistrationPanel
 				.clearMissingCattleRegistrationPanel();
 		addressInformationPanel.clearAddressInformationPanel();
@@ -383,15 +383,15 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 
 	public void validateMissingCattleRegistration() {
 		try {
-			logger.log(6,"Inside validateMissingCattleRegistration() in AddEnquiryDetails");
+			logger.log(JalvoviaLogger.INFO,"Inside validateMissingCattleRegistration() in AddEnquiryDetails");
 			addressInformationPanel.validateAdressPanelInformation();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	public void readOnlyMissingCattleRegistration(boolean bool) {
-		logger.log(6,"Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
 		missingCattleRegistrationPanel.readOnly(bool);
 		addressInformationPanel.readOnlyAddressInformationPanel(bool);
 	}
@@ -401,7 +401,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	 * disposal.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6,"Inside close() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside close() in AddEnquiryDetails");
 		// These are global UIManager defaults, so they change option pane texts for the rest of
 		// the application, not just this frame.
 		UIManager.put("OptionPane.yesButtonText",
@@ -410,7 +410,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 				resourceBundal.getString("Missing_Cattle_No"));
 		UIManager.put("OptionPane_titleText",
 				resourceBundal.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		dispose();
 		boolean flag = true;
 		if (flage) {
@@ -422,7 +422,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	
 
 	private void submitButton_actionPerformed() {
-		logger.log(6,"Inside submit_actionPerformed() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO,"Inside submit_actionPerformed() in AddEnquiryDetails");
 		// Enquiry details are validated against the cattle's missing date and registration date.
 		boolean boll=addEnquiryDetailsPanel.validateEnquiryDetails(register.getMissingDate(),register.getRegistrationDate());
 		if(boll){
@@ -474,7 +474,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 			TableCellRenderer {
 		
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 		}
@@ -482,7 +482,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
@@ -512,7 +512,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		 */
 		public ButtonEditor(JCheckBox checkBox,RegistrationMissingCattleDto register) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
@@ -520,7 +520,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 
 				public void actionPerformed(ActionEvent e) {
 					logger
-							.log(6,
+							.log(JalvoviaLogger.INFO,
 									"Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
@@ -539,7 +539,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 							uploadedFile.setUploadedFileColumn("UPLOADED_FILE");
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 
@@ -549,7 +549,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable
@@ -573,7 +573,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		 * unchanged.
 		 */
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label
 						+ ": Hi! Welcome");
@@ -583,7 +583,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// isPushed is cleared before the superclass stops editing, because JTable then reads
 			// getCellEditorValue. With the flag already false, that read shows no dialog on a
 			// normal stop.
@@ -592,7 +592,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

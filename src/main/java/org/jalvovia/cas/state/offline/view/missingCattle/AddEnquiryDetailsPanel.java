@@ -148,7 +148,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 		// Any failure while loading bundles or building controls is logged and not rethrown, so
 		// the constructor always returns a panel.
 		try {
-			logger.log(6, "Initializing AddEnquiryDetailsPanel");
+			logger.log(JalvoviaLogger.INFO, "Initializing AddEnquiryDetailsPanel");
 			this.readOnly = readOnly;
 			// The bundle name carries the user's locale, so the locale en_IN gives
 			// properties.MissingCattle_en_IN.
@@ -172,14 +172,14 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 			manualInit();
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 /**
  * initializes different elements of the panel
  */
 	private void manualInit() {
-		logger.log(6, "Inside manualInit() in AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside manualInit() in AddEnquiryDetailsPanel");
 		dateOfEnquiryLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		detailsOfEnquiryLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		nameOfKanjiHouseSearchedLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -321,7 +321,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 					try{
 					 isOk = cctnsoffline.checkIsFutureDate(dateText, sqlDate, resource.getString("Missing_Cattle_date_of_enquiry"));}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					try{
 						// Without a registration date, only the future-date check applies.
@@ -331,7 +331,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 							resource.getString("Missing_Cattle_date_of_enquiry"),resource.getString("Missing_Cattle_Registration"));}
 					}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					// A true result from either check empties the field, so the user has to pick a
 					// date again.
@@ -359,7 +359,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 					try{
 					 isOk = cctnsoffline.checkIsFutureDate(dateText, sqlDate, resource.getString("Missing_Cattle_Date_of_search"));}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					try{
 						if(regDate!=null && !regDate.isEmpty()){
@@ -368,7 +368,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 							resource.getString("Missing_Cattle_Date_of_search"),resource.getString("Missing_Cattle_Registration"));}
 					}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if(isOk){
 						dateText2.setText(null);
@@ -392,7 +392,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 					try{
 					 isOk = cctnsoffline.checkIsFutureDate(dateText, sqlDate, resource.getString("Missing_Cattle_date_of_enquiry"));}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					try{
 						if(regDate!=null && !regDate.isEmpty()){
@@ -401,7 +401,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 							resource.getString("Missing_Cattle_date_of_enquiry"),resource.getString("Missing_Cattle_Registration"));}
 					}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if(isOk){
 						dateText3.setText(null);
@@ -425,7 +425,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 					try{
 					 isOk = cctnsoffline.checkIsFutureDate(dateText, sqlDate, resource.getString("Missing_Cattle_date_of_enquiry"));}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					try{
 						if(regDate!=null && !regDate.isEmpty()){
@@ -434,7 +434,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 							resource.getString("Missing_Cattle_date_of_enquiry"),resource.getString("Missing_Cattle_Registration"));}
 					}
 					catch(Exception ex){
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if(isOk){
 						dateText4.setText(null);
@@ -822,7 +822,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	}
 
 	private void jbInit() throws Exception {
-		logger.log(6, "Inside jbInit() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside jbInit() AddEnquiryDetailsPanel");
 		// The null layout means every component is placed by absolute bounds in a 1003 by 344
 		// panel. Left-column labels sit at x 10 and their fields at x 265; right-column labels sit
 		// at x 510 and their fields at x 780.
@@ -1032,7 +1032,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	 * Provides to clear the contents of the panel.
 	 */
 	public void clear() {
-		logger.log(6, "Inside clear() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside clear() AddEnquiryDetailsPanel");
 		int x = JOptionPane.showConfirmDialog(null, resource.getString("Missing_Cattle_Reset"),
 				resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.OK_CANCEL_OPTION);
 		// 0 is the OK choice. Cancel or closing the prompt leaves every field as it is.
@@ -1063,7 +1063,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	 * @param bool
 	 */
 	public void isMissingCattleFound(boolean bool) {
-		logger.log(6, "Inside isMissingCattleFound() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside isMissingCattleFound() AddEnquiryDetailsPanel");
 		dateOnwhichMissingCattleFoundLabel.setVisible(bool);
 		dateText5.setVisible(bool);
 		placeMissingCattleFoundLabel.setVisible(bool);
@@ -1083,7 +1083,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 
 	// Passes when either found-cattle choice is selected.
 	public boolean validateApproveReject() {
-		logger.log(6, "Inside validateApproveReject");
+		logger.log(JalvoviaLogger.INFO, "Inside validateApproveReject");
 		boolean bool = true;
 		if (isMissingCattleFoundYes.isSelected() || isMissingCattleFoundNo.isSelected()) {
 
@@ -1097,7 +1097,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	// at most one problem. dateOfMissing is optional: when it is null or empty, every comparison
 	// against it is skipped. dateOfRegistration is always formatted and compared.
 	public boolean validateEnquiryDetails(String dateOfMissing,String dateOfRegistration) {
-		logger.log(6, "Inside validateEnquiryDetails() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside validateEnquiryDetails() AddEnquiryDetailsPanel");
 		boolean bool = true;
 		try {
 			// The enquiry date is required and must not be before the registration date or, when
@@ -1182,7 +1182,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 
 		} catch (ParseException e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			bool = false;
 		}
 		return bool;
@@ -1194,7 +1194,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	 * @param enquiryDetailsDto
 	 */
 	public void getEnquiryDetailsDTO(EnquiryDetailsDto enquiryDetailsDto) {
-		logger.log(6, "Inside getEnquiryDetailsDTO() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside getEnquiryDetailsDTO() AddEnquiryDetailsPanel");
 		dateText2.setText(enquiryDetailsDto.getSearchDate().toString());
 		detailsOfEnquiryTextArea.setText(enquiryDetailsDto.getEnquiryDetails());
 		nameOfKanjiHouseSearchedText.setText(enquiryDetailsDto.getKanjiHouseName());
@@ -1227,7 +1227,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	// Builds a new dto from the current field values. dateText2 is stored as the search date,
 	// dateText3 as the habitual-thief enquiry date and dateText4 as enquiryDate2.
 	public EnquiryDetailsDto setEnquiryDetails() {
-		logger.log(6, "Inside setEnquiryDetails() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside setEnquiryDetails() AddEnquiryDetailsPanel");
 		ViewUtils view = new ViewUtils();
 		EnquiryDetailsDto enquiryDetailsDto = new EnquiryDetailsDto();
 		enquiryDetailsDto.setEnquiryDate(dateText1.getText());
@@ -1274,7 +1274,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 	// The typed GD number must match an existing GD entry, which is when a GD date is returned for
 	// it, and it must not already be used by another missing cattle registration.
 	public boolean validateGDNo() {
-		logger.log(6, "Inside validateGDNo() AddEnquiryDetailsPanel");
+		logger.log(JalvoviaLogger.INFO, "Inside validateGDNo() AddEnquiryDetailsPanel");
 		boolean isTrue = true;
 		String issued = null;
 		// dateNow uses MMddyyyy, so 5 March 2021 becomes "03052021". It is taken from the Calendar
@@ -1295,7 +1295,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 			} catch (SQLException ex) {
 
 				Logger.getLogger(AddEnquiryDetailsPanel.class.getName()).log(Level.SEVERE, null, ex);
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 				return false;
 			}
 			// The DAO answers Y or y when this GD number has already been used.

@@ -139,7 +139,7 @@ FIRInterface, JALVOVIAFrame {
 
 	public ApproveRejectEnquiryMain() {
 		try {
-			logger.log(6,"Initializing constructor in ApproveRejectEnquiryMain");
+			logger.log(JalvoviaLogger.INFO,"Initializing constructor in ApproveRejectEnquiryMain");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			// The base name already ends in the locale, for example en_IN gives
 			// "properties.MissingCattle_en_IN", so that file is loaded as the base bundle.
@@ -148,7 +148,7 @@ FIRInterface, JALVOVIAFrame {
 			jbInit();
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
@@ -158,7 +158,7 @@ FIRInterface, JALVOVIAFrame {
 	 */
 	public ApproveRejectEnquiryMain(String refNumber) {
 		try {
-			logger.log(6,"Initializing constructor in ApproveRejectEnquiryMain");
+			logger.log(JalvoviaLogger.INFO,"Initializing constructor in ApproveRejectEnquiryMain");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			resourceBundal = ResourceBundle.getBundle(propFileName, locale);
@@ -169,13 +169,13 @@ FIRInterface, JALVOVIAFrame {
 			jbInit();
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	private void jbInit() {
 
-		logger.log(6,"Inside jbInit() ApproveRejectEnquiryMain");
+		logger.log(JalvoviaLogger.INFO,"Inside jbInit() ApproveRejectEnquiryMain");
 		missingCattleRegistrationLabel.setForeground(titleColor);
 		String tabTitle2 = resourceBundal
 				.getString("Missing_Cattle_Information");
@@ -371,7 +371,7 @@ FIRInterface, JALVOVIAFrame {
 		       	  seizureFileUploadTableModel = new DefaultTableModel() {
 		                @Override
 		                public boolean isCellEditable(int row, int column) {
-		                	logger.log(6, "Inside isCellEditable(int row, int column)");
+		                	logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 		                    boolean cellEditable =  false;
 		                    if(column == 1)
 		                    	cellEditable =  true;
@@ -406,7 +406,7 @@ FIRInterface, JALVOVIAFrame {
 	}
 
 	public void setMissingCattleValue(RegistrationMissingCattleDto register) {
-		logger.log(6, "Inside setMissingCattleValue AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleValue AddEnquiryDetails");
 		missingCattleRegistrationPanel.setMissingCattleRegistration(register);
 		missingCattleRegistrationPanel.readOnly(true);
 		errorArea.setVisible(true);
@@ -417,7 +417,7 @@ FIRInterface, JALVOVIAFrame {
 	}
 
 	private void manualInit() {
-		logger.log(6, "Inside manualInit() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside manualInit() in AddEnquiryDetails");
 		// Removing the north pane hides the title bar. The cast fails under a look and feel whose
 		// UI is not a BasicInternalFrameUI, and the constructor's catch only logs that.
 		BasicInternalFrameUI frm = (BasicInternalFrameUI) this.getUI();
@@ -455,23 +455,23 @@ FIRInterface, JALVOVIAFrame {
 	}
 
 	public void clearMissingCattleRegistration() {
-		logger.log(6, "Inside clearMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside clearMissingCattleRegistration() in AddEnquiryDetails");
 		missingCattleRegistrationPanel.clearMissingCattleRegistrationPanel();
 		addressInformationPanel.clearAddressInformationPanel();
 	}
 
 	public void validateMissingCattleRegistration() {
 		try {
-			logger.log(6, "Inside validateMissingCattleRegistration() in AddEnquiryDetails");
+			logger.log(JalvoviaLogger.INFO, "Inside validateMissingCattleRegistration() in AddEnquiryDetails");
 			addressInformationPanel.validateAdressPanelInformation();
 		
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	public void readOnlyMissingCattleRegistration(boolean bool) {
-		logger.log(6, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
 		missingCattleRegistrationPanel.readOnly(bool);
 		addressInformationPanel.readOnlyAddressInformationPanel(bool);
 	}
@@ -481,14 +481,14 @@ FIRInterface, JALVOVIAFrame {
 	 * cleared only when flage is true, and the method always returns true.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "Inside close() in ApproveRejectEnquiry");
+		logger.log(JalvoviaLogger.INFO, "Inside close() in ApproveRejectEnquiry");
 		 UIManager.put("OptionPane.yesButtonText", resourceBundal
 					.getString("Missing_Cattle_Yes"));
 	      UIManager.put("OptionPane.noButtonText", resourceBundal
 					.getString("Missing_Cattle_No"));
 	      UIManager.put("OptionPane_titleText", resourceBundal
 					.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 			dispose();
 			if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -502,7 +502,7 @@ FIRInterface, JALVOVIAFrame {
 	 * entered, possibly empty.
 	 */
 	private EnquiryDetailsDto setApproveRejDetails() {
-		logger.log(6, "Inside setApproveRejDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside setApproveRejDetails()");
 		EnquiryDetailsDto enquiryDetailsDto= new EnquiryDetailsDto();
 		if(isActionApprove.isSelected()){
 			enquiryDetailsDto.setIsApproveReject("A");
@@ -519,7 +519,7 @@ FIRInterface, JALVOVIAFrame {
 	 * Nothing is saved unless the new-upload table validates. The description is not checked here.
 	 */
 	private void submitButton_actionPerformed() {
-		logger.log(6, "Inside submit_actionPerformed() in ApproveRejectEnquiryMain");
+		logger.log(JalvoviaLogger.INFO, "Inside submit_actionPerformed() in ApproveRejectEnquiryMain");
 		boolean valFileUpload=apprvRjctFileUpload.validateFileUploadTable();
 		if(valFileUpload){
 		    EnquiryDetailsDto enquiryDetails=setApproveRejDetails();
@@ -577,7 +577,7 @@ class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		
 		
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JTableLinkButton.CENTER);
 			setOpaque(true);
 			 
@@ -587,7 +587,7 @@ class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				
 				setForeground(searchFirTable.getSelectionForeground());
@@ -614,13 +614,13 @@ class ButtonEditor extends DefaultCellEditor {
 
 	public ButtonEditor(JCheckBox checkBox, final RegistrationMissingCattleDto register) {
 		super(checkBox);
-		logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+		logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 		docNameButton = new JTableLinkButton();
 		docNameButton.setOpaque(true);
 		docNameButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				 logger.log(6, "Inside docNameButton.addActionListener()");
+				 logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 				if (e.getSource() == docNameButton) {
 					try {
 							// Fetch the clicked row's stored file from the missing cattle files table
@@ -640,7 +640,7 @@ class ButtonEditor extends DefaultCellEditor {
 							genericBo.getUploadedFile(uploadedFile);
 					}catch(Exception ex)
 					{
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -650,7 +650,7 @@ class ButtonEditor extends DefaultCellEditor {
 
 	public Component getTableCellEditorComponent(JTable searchFirTable,
 			Object value, boolean isSelected, int row, int column) {
-		logger.log(6, "Inside getTableCellEditorComponent()");
+		logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 		if (isSelected) {
 			
 			docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -668,7 +668,7 @@ class ButtonEditor extends DefaultCellEditor {
 	}
 	
 	public Object getCellEditorValue() {
-		logger.log(6, "Inside getCellEditorValue()");
+		logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 		if (isPushed) {
 			JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 		}
@@ -679,7 +679,7 @@ class ButtonEditor extends DefaultCellEditor {
 	}
 
 	public boolean stopCellEditing() {
-		logger.log(6, "Inside stopCellEditing()");
+		logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 		// isPushed is cleared before super.stopCellEditing(), which reads getCellEditorValue()
 		// while stopping, so a normal stop never shows the message dialog.
 		isPushed = false;
@@ -688,7 +688,7 @@ class ButtonEditor extends DefaultCellEditor {
 	
 	@Override
 	protected void fireEditingStopped() {
-		logger.log(6, "Inside fireEditingStopped()");
+		logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 		super.fireEditingStopped();
 	}
 	

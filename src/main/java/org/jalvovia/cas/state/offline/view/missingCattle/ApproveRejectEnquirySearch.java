@@ -79,7 +79,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
 
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6,"Inside close(boolean flage)")   ;
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)")   ;
         this.dispose();
         // The application-wide frame reference is cleared only when the caller asks for it.
         if(flage==true)
@@ -90,7 +90,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
     public ApproveRejectEnquirySearch(){
 
         this.setResizable(false);
-        jalvoviaLogger.log(6,"Inside ApproveRejectEnquirySearch()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ApproveRejectEnquirySearch()");
         con     = getContentPane();
         // With a null layout, every component is placed by the absolute bounds given below.
         setLayout(null);
@@ -104,7 +104,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
             String propFileName = "properties.MissingCattle_"+CCTNSAPP.getLoggedInUserDto().getLocale();
             resourceBundle= ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         }catch(Exception e){
-            jalvoviaLogger.log(6,"") ;
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"") ;
         }
         JLabel headerJlabel =new JLabel(resourceBundle.getString("Approve_Reject_Enquiry"));
         headerJlabel.setBounds(26,4,400,30);
@@ -347,7 +347,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
      * and that the from and to dates are given together<p/>
      */
     public boolean isValidSearchCriteria() {
-        jalvoviaLogger.log(6,"inside isValidSearchCriteria() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidSearchCriteria() ");
         Boolean flag = true;
         String fromDate1 = dateRangeFrom.getText();
         String toDate1 =dateRangeTo.getText();
@@ -365,7 +365,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
                     flag = false;
                 }
         }catch (Exception ex) {
-            jalvoviaLogger.log(6,ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO,ex);
         }
         return flag;
     }
@@ -376,7 +376,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
      */
     private void TableUpdate()
     {
-        jalvoviaLogger.log(6,"inside TableUpdate() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside TableUpdate() ");
         searchTabel.getSelectionModel().clearSelection();
         // Changing the data vector directly fires no model events. updateUI is called afterwards
         // so the table repaints with the new (empty) contents.
@@ -413,7 +413,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
      */
     private boolean isValidDateRange() {
 
-        jalvoviaLogger.log(6,"inside isValidDateRange()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidDateRange()");
         boolean isValidated = true;
 
         // The range is checked only when both dates are present. isValidSearchCriteria has already
@@ -433,7 +433,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
     }
 
     public RegistrationMissingCattleDto setMissingCattleView(String s) {
-        jalvoviaLogger.log(6,"Inside setMissingCattleView() in Approve/Reject");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside setMissingCattleView() in Approve/Reject");
         // The list is fetched again on every call, so the lookup sees current data rather than the
         // last search result.
         arrayList  = missingCattleBO.getAddEnquiryDetails();
@@ -516,7 +516,7 @@ public class ApproveRejectEnquirySearch extends   JInternalFrame   implements   
                             }
                         }
                         catch (Exception ex) {
-                            jalvoviaLogger.log(3,ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
                         }
                     }
                 }

@@ -175,7 +175,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	public ChangeEnquiryMain(RegistrationMissingCattleDto registrationMissingCattleDto) {
 		try {
 
-			logger.log(6, "Initializing constructor in ChangeEnquiryMain");
+			logger.log(JalvoviaLogger.INFO, "Initializing constructor in ChangeEnquiryMain");
 			String number = registrationMissingCattleDto.getRegistrationNumber();
 
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -191,7 +191,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 			jbInit(registrationMissingCattleDto);
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
 	}
@@ -200,7 +200,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	 * This method initializes the components of the Change Enquiry Officer form.
 	 */
 	private void jbInit(RegistrationMissingCattleDto registrationMissingCattleDto) {
-		logger.log(6, "Inside jbInit() ChangeEnquiry Main");
+		logger.log(JalvoviaLogger.INFO, "Inside jbInit() ChangeEnquiry Main");
 		missingCattleRegistrationLabel.setForeground(titleColor);
 
 		String tabTitle2 = resourceBundal.getString("Missing_Cattle_Information");
@@ -380,7 +380,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 			// Only the file name column can be edited (clicked to open the file)
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
 					cellEditable = true;
@@ -425,7 +425,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	 */
 	public void setMissingCattleValue(RegistrationMissingCattleDto register) {
 
-		logger.log(6, "Inside setMissingCattleValue AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleValue AddEnquiryDetails");
 		missingCattleRegistrationPanel.setMissingCattleRegistration(register);
 		missingCattleRegistrationPanel.readOnly(true);
 		errorArea.setVisible(true);
@@ -439,7 +439,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	 * the close button action.
 	 */
 	private void manualInit() {
-		logger.log(6, "Inside manualInit() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside manualInit() in AddEnquiryDetails");
 		// Removing the north pane removes the title bar, so the frame is closed only through the
 		// close button; the cast assumes a Basic look-and-feel UI.
 		BasicInternalFrameUI frm = (BasicInternalFrameUI) this.getUI();
@@ -485,7 +485,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 
 	/** methode to display data in readonly mode */
 	public void readOnlyMissingCattleRegistration(boolean readOnly) {
-		logger.log(6, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
 		missingCattleRegistrationPanel.readOnly(readOnly);
 		addressInformationPanel.readOnlyAddressInformationPanel(readOnly);
 	}
@@ -499,13 +499,13 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	 * @return true, Returns true after setting Jframe.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6, "Inside close() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside close() in AddEnquiryDetails");
 		// These UIManager texts are global and stay in effect for later option panes after this
 		// form is gone.
 		UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Cattle_Yes"));
 		UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_Cattle_No"));
 		UIManager.put("OptionPane_titleText", resourceBundal.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -519,7 +519,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	 * database response.
 	 */
 	private void submitButton_actionPerformed() {
-		logger.log(6, "Inside submit_actionPerformed() in Change enquiry main");
+		logger.log(JalvoviaLogger.INFO, "Inside submit_actionPerformed() in Change enquiry main");
 		// A fresh business object is made for every submit.
 		missingCattleBo = new MissingCattleBO();
 		// validation....
@@ -550,7 +550,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 			// failed save.
 			CCTNSAPP.getInstance().showChangeEnquiryMissingCattle();
 		}catch (Exception ex) {			
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		}
 	}
@@ -574,7 +574,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	}
 
 	private boolean validateChangeEnquiryOfficerDetails() {
-		logger.log(6,"Inside validateChangeEnquiryOfficerDetails()");
+		logger.log(JalvoviaLogger.INFO,"Inside validateChangeEnquiryOfficerDetails()");
 		boolean flag=false;
 		try{
 			// The checks are chained, so the reason is only checked once an officer is selected
@@ -585,7 +585,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 				flag=true;
 			}
 		}catch (Exception ex) {
-			logger.log(6,"Inside validateChangeEnquiryOfficerDetails()");
+			logger.log(JalvoviaLogger.INFO,"Inside validateChangeEnquiryOfficerDetails()");
 		}
 		return flag;
 	}
@@ -593,7 +593,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
@@ -601,7 +601,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -632,12 +632,12 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		 */
 		public ButtonEditor(JCheckBox checkBox, RegistrationMissingCattleDto register) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new java.awt.event.ActionListener() {
 				public void actionPerformed(final ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -656,7 +656,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 							genericBo.getUploadedFile(uploadedFile);
 
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -665,7 +665,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -683,7 +683,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				// Open a JOptionPane.
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
@@ -694,13 +694,13 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

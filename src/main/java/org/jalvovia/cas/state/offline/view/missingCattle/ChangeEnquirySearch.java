@@ -75,7 +75,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 	ArrayList<RegistrationMissingCattleDto> arrayList;
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		// With true, the application's current-frame reference is also cleared after dispose.
 		if(flage){
@@ -86,7 +86,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 
 	public ChangeEnquirySearch() {
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside ChangeEnquirySearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ChangeEnquirySearch()");
 		con = getContentPane();
 		setLayout(null);
 		policy = new IndexedFocusTraversalPolicy();
@@ -102,7 +102,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 			resourceBundle = ResourceBundle.getBundle(propFileName,
 					CCTNSAPP.getLoggedInUserDto().getLocale());
 		} catch (Exception exception) {
-			jalvoviaLogger.log(6,"");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"");
 		}
 
 		JLabel headerJlabel = new JLabel(resourceBundle.getString("Change_Enquiry_Officer"));
@@ -383,7 +383,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 				mpSearchTableScrollPane.setBounds(15, 160, 950, 200);
 	}
 		public boolean isValidSearchCriteria() {
-			jalvoviaLogger.log(6, "inside isValidSearchCriteria() ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 			Boolean flag = true;
 			String fromDate1 = dateRangeFrom.getText();
 			String toDate1 = dateRangeTo.getText();
@@ -405,13 +405,13 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 					flag = false;
 				}
 			} catch (Exception ex) {
-				jalvoviaLogger.log(6, ex);
+				jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 			}			
 			return flag;
 		}
 		
 		private void TableUpdate() {
-			jalvoviaLogger.log(6, "inside TableUpdate() ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside TableUpdate() ");
 			// Clearing the data vector directly fires no model event, so updateUI is needed to
 			// repaint the emptied table.
 			searchDefaultTableModel.getDataVector().clear();
@@ -444,7 +444,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 		}
 		
 		private boolean isValidDateRange() {
-			jalvoviaLogger.log(6, "inside isValidDateRange()");			
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidDateRange()");			
 			boolean isValidated = true;
 			// The order check runs only when both dates are present. isValidSearchCriteria has
 			// already rejected a half-filled range.
@@ -465,7 +465,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 		}
 		// the search key is the last four digits of the registration number followed by "/" and the registration year
 		public RegistrationMissingCattleDto setMissingCattleView(String searchKey) {
-			jalvoviaLogger.log(6, "Inside setMissingCattleView() in Change Enquiry");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMissingCattleView() in Change Enquiry");
 			arrayList = missingCattleBO.getAddEnquiryDetails();
 			// When no registration matches the key, an empty DTO is returned rather than null.
 			RegistrationMissingCattleDto register = new RegistrationMissingCattleDto();
@@ -549,7 +549,7 @@ public class ChangeEnquirySearch extends JInternalFrame implements FIRInterface,
 						
 				  }			
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 						}
 						}});

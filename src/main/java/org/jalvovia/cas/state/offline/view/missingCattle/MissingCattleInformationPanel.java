@@ -81,7 +81,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
 
     public MissingCattleInformationPanel() {
         try {
-            logger.log(6, "Initilizing MissingCattleInformationPanel");
+            logger.log(JalvoviaLogger.INFO, "Initilizing MissingCattleInformationPanel");
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             String propFileName = "properties.MissingCattle_" + locale;
             // The bundle name carries the locale, so for a locale printed as "en_IN" the name is
@@ -92,13 +92,13 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
             jbInit();
             manualInit();
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
     public MissingCattleInformationPanel(JTextArea jTextArea,IndexedFocusTraversalPolicy policy) {
         try {
-            logger.log(6, "Initilizing MissingCattleInformationPanel(JTextArea)");
+            logger.log(JalvoviaLogger.INFO, "Initilizing MissingCattleInformationPanel(JTextArea)");
             this.errorMessageArea = jTextArea;
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             String propFileName = "properties.MissingCattle_" + locale;
@@ -110,12 +110,12 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
             jbInit();
             manualInit();
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
     private void jbInit() throws Exception {
-        logger.log(6, "Inside jbInit() MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside jbInit() MissingCattleInformationPanel");
 
         // With a null layout every component is placed only by its setBounds rectangle. Moving one
         // field means moving its label too, and the matching rows in showDetailsField and
@@ -265,7 +265,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
      * attaches the upload handler to the link created there.
      */
     private void manualInit() {
-        logger.log(6, "Inside manualInit() MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside manualInit() MissingCattleInformationPanel");
         dateOfMissingLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         dateOfMissingTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         gdNumberLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -335,7 +335,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
                     uploadedFile.setFileSerialNumber(registrationMissingCattleDto.getRegistrationNumber());
                     genericBo.getUploadedFile(uploadedFile);
                 } catch(IOException ex) {
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
                 }
             }
         });
@@ -347,7 +347,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
      * not reset.
      */
     public void clearMissingCattleRegistrationPanel() {
-        logger.log(6, "Inside clearMissingCattleRegistrationPanel() MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside clearMissingCattleRegistrationPanel() MissingCattleInformationPanel");
         gdNumberTextField.setText("");
         dateOfMissingTextField.setText("");
         placeOfMissingTextField.setText("");
@@ -366,7 +366,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
     }
 
     public void readOnly(boolean b) {
-        logger.log(6, "Inside readOnly() MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside readOnly() MissingCattleInformationPanel");
         // Each field gets the same read-only look: not editable, opaque, and the shared
         // search-field colour and border. The registration date is already non-editable from
         // jbInit, so only its look changes.
@@ -484,7 +484,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
      * showDetailsField.
      */
     public void setMissingCattleRegistration(RegistrationMissingCattleDto registrationMissingCattleDto, AddressInformationPanelNew addressInformationPanel) {
-        logger.log(6, "Inside setMissingCattleRegistration in MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleRegistration in MissingCattleInformationPanel");
         this.registrationMissingCattleDto = registrationMissingCattleDto;
         
         // Shows the last three characters of the GD number; falls back to the full number if that fails
@@ -495,7 +495,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
             gdNumberTextField.setText(registrationMissingCattleDto.getGdNo().substring(registrationMissingCattleDto.getGdNo().length()-3) + "   " + registrationMissingCattleDto.getGdDate());
             gdNumberTextField.setToolTipText(registrationMissingCattleDto.getGdNo().substring(registrationMissingCattleDto.getGdNo().length()-3) + "   " + registrationMissingCattleDto.getGdDate());
         }catch(Exception ex){
-        logger.log(3, ex);    
+        logger.log(JalvoviaLogger.ERROR, ex);    
         // In the fallback the full GD number and date are joined with one space, and a null value
         // prints as "null". The tooltip is not set on this path, so it keeps whatever text it had
         // before.
@@ -567,7 +567,7 @@ public class MissingCattleInformationPanel extends JPanel implements FIRInterfac
     }
         
     public void setMissingCattleRegistration(RegistrationMissingCattleDto registrationMissingCattleDto) {
-        logger.log(6, "Inside setMissingCattleRegistration in MissingCattleInformationPanel");
+        logger.log(JalvoviaLogger.INFO, "Inside setMissingCattleRegistration in MissingCattleInformationPanel");
         this.registrationMissingCattleDto = registrationMissingCattleDto;
 
         registrationDateText.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(registrationMissingCattleDto.getRegistrationDate()));

@@ -120,18 +120,18 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
     public MissingCattleRegistration() {
         this.setResizable(false);
         try {
-            logger.log(6, "Intializing MissingCattleRegistration");   
+            logger.log(JalvoviaLogger.INFO, "Intializing MissingCattleRegistration");   
             jbInit();
             manualInit();
             this.setFocusTraversalPolicy(policy);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
     
     public MissingCattleRegistration(JTextArea errorMsgArea) {
         try {
-            logger.log(6, "Intializing MissingCattleRegistration(JTextArea)");        
+            logger.log(JalvoviaLogger.INFO, "Intializing MissingCattleRegistration(JTextArea)");        
             jbInit();
             manualInit();
             // The text area is swapped only after jbInit, so the child panels and the description
@@ -139,7 +139,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
             // install the focus policy on the frame.
             this.errorMessageArea = errorMsgArea;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
     
@@ -156,7 +156,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
      */
     private void jbInit() {
         setResizable(false);
-        logger.log(6, "Inside jbInit() MissingCattleRegistration");
+        logger.log(JalvoviaLogger.INFO, "Inside jbInit() MissingCattleRegistration");
         // The bundle name carries the locale, so en_US loads properties.MissingCattle_en_US. A
         // missing bundle or key throws MissingResourceException, which the constructor logs.
         locale = CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -556,7 +556,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
      * Runs after jbInit, which loads the resourceBundal these texts are read from.
      */
     private void manualInit() {
-        logger.log(6, "Inside manualInit() MissingCattleRegistration");
+        logger.log(JalvoviaLogger.INFO, "Inside manualInit() MissingCattleRegistration");
         addressInformationPanel.yesRadioButton.setSelected(true);
         //Common Properties for Address Information Panel        
         Locale local = CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -649,7 +649,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
                         }
                     }
                 }catch (Exception ex) {
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
                 }
             }
         });    
@@ -657,7 +657,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
     }
     
     public void clearMissingCattleRegistration() {
-        logger.log(6, "Inside clearMissingCattleRegistration() MissingCattleRegistration");
+        logger.log(JalvoviaLogger.INFO, "Inside clearMissingCattleRegistration() MissingCattleRegistration");
         // UIManager keys are global, so the changed Cancel text applies to every later option pane
         // in the application.
         UIManager.put("OptionPane.cancelButtonText",resourceBundal.getString("Missing_Cattle_Cancel"));
@@ -706,7 +706,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
             UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Cattle_Yes"));
             UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_Cattle_No"));
             UIManager.put("OptionPane_titleText", resourceBundal.getString("Missing_Cattle_missing_cattle"));
-            logger.log(6, "close methodclose(boolean flage)");       
+            logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");       
             dispose();    
             if(flage)
             {
@@ -744,7 +744,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
      * Any result other than 0 from ViewUtils is reported as 1.
      */
     public int closeJInternalFrame(){
-        logger.log(6, "close methodclose(boolean flage)");      
+        logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");      
         int vv =  ViewUtils.closeJInternalFrame(this,resourceBundal.getString("Missing_Cattle_Registration"));
         if(vv == 0)
         {
@@ -909,7 +909,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
                         fileUploadDto.setFileUploadedDescription(seizureFileUploadTable.getValueAt(i, 5).toString());   
                     }
             } catch (Exception ex) {
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return registrationMissingCattleDto;
@@ -945,7 +945,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
             callIIFReports.printMissingCattle(registrationMissingCattleDto.getRegistrationNumber(), languageCode);
            
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
 

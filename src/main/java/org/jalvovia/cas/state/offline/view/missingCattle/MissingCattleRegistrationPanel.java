@@ -130,7 +130,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	public MissingCattleRegistrationPanel(JTextArea messageArea,
 			IndexedFocusTraversalPolicy policy) {
 		try {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside MissingCattleRegistrationPanel(JTextArea)");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
@@ -148,7 +148,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	/**
@@ -157,7 +157,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	 */
 	public MissingCattleRegistrationPanel() {
 		try {
-			logger.log(6, "Inside MissingCattleRegistrationPanel()");
+			logger.log(JalvoviaLogger.INFO, "Inside MissingCattleRegistrationPanel()");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			resourcebundel = ResourceBundle.getBundle(
@@ -165,12 +165,12 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 			jbInit();
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside jbInit() MissingCattleRegistrationPanel()");
 		// With a null layout nothing is sized automatically. Every component added below needs
 		// explicit bounds or it stays zero-sized and invisible.
@@ -460,7 +460,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		browseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside mlcReportBrowseButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside mlcReportBrowseButton");
 				if (e.getSource() == browseButton) {
 					try {
 						// This call returns only after the chooser closes. Any answer other than
@@ -483,7 +483,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 									if(!extension.equalsIgnoreCase(".exe")){
 										try {
 											uploadText.setText(selectedPfile.getCanonicalPath());
-										} catch (Exception ioe) {jalvoviaLogger.log(7,ioe);}
+										} catch (Exception ioe) {jalvoviaLogger.log(JalvoviaLogger.DEBUG,ioe);}
 									}else{
 										JOptionPane.showMessageDialog(null," Exe files cannot be uploaded");
 										uploadText.setText(null);
@@ -491,7 +491,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 								}
 							}
 						}
-					}catch (Exception ex) {jalvoviaLogger.log(7,ex);}
+					}catch (Exception ex) {jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);}
 				}
 			}
 		});
@@ -500,7 +500,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 			// itemStateChanged fires for both the deselected and the selected item. Both runs read
 			// the current selection, so the final layout is the same.
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "  "+"mlcTypeCombo"+".addItemListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "  "+"mlcTypeCombo"+".addItemListener()");
 				String cattle_Type_Key = view.getKeyForValue(cattleTypeMap,
 						cattleTypeComboBox.getSelectedItem()
 								.toString());
@@ -619,7 +619,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	 * That hides and empties the other-detail field and restores the right-column layout.
 	 */
 	public void clearMissingCattleRegistrationPanel() {
-		logger.log(6,"Inside clearMissingCattleRegistrationPanel() MissingCattleRegistrationPanel()");
+		logger.log(JalvoviaLogger.INFO,"Inside clearMissingCattleRegistrationPanel() MissingCattleRegistrationPanel()");
 		gdNoText.setText("");lpTimeTextField.setText("");
 		gdDateText.setText("");additionalInfoText.setText("");
 		missingDateText.setText("");missingPlaceText.setText("");
@@ -634,7 +634,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 }
 
 	public void readOnlyMissingCattleRegistrationPanel(boolean bool) {
-		logger.log(6,"Inside readOnlyMissingCattleRegistrationPanel() MissingCattleRegistrationPanel()");
+		logger.log(JalvoviaLogger.INFO,"Inside readOnlyMissingCattleRegistrationPanel() MissingCattleRegistrationPanel()");
 		// true hides the browse button, the calendar button and the message area and locks every
 		// input. false makes the inputs editable again.
 		if (bool) {
@@ -681,7 +681,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	 * one problem. The cattle key is computed before any check because the "others" test needs it.
 	 */
 	public boolean validateMissingCattleRegistrationPanel() throws Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside validateMissingCattleRegistrationPanel() MissingCattleRegistrationPanel()");
 		boolean bool = true;
 		String cattle_Type_Key = view.getKeyForValue(cattleTypeMap,
@@ -734,7 +734,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	public void setMissingCattleRegistration(
 			RegistrationMissingCattleDto registrationMissingCattleDto,
 			AddressInformationPanelNew addressInformationPanel) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside setMissingCattleRegistration() MissingCattleRegistrationPanel()");
 		registrationDateText.setText(registrationMissingCattleDto.getRegistrationDate());
 		gdNoText.setText(registrationMissingCattleDto.getGdNo());
@@ -774,7 +774,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	}
 	public void setMissingCattleRegistration(
 			RegistrationMissingCattleDto registrationMissingCattleDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside setMissingCattleRegistration() MissingCattleRegistrationPanel()");
 		addressInformationPanel.readOnlyAddressInformationPanel(true);
 		registrationDateText.setText(registrationMissingCattleDto.getRegistrationDate());
@@ -807,7 +807,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	}
 
 	public RegistrationMissingCattleDto getregistrationMissingCattleDto(AddressInformationPanelNew addressInformationPanel) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getregistrationMissingCattleDto() MissingCattleRegistrationPanel()");
 		// currentDate is the Calendar captured when the panel was created, so dateNow holds that
 		// day in ddMMyyyy form, not the day of this call.
@@ -872,7 +872,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	}
 
 	public boolean validateGDNo() {
-		logger.log(6,	"Inside validateGDNo() MissingCattleRegistrationPanel()");
+		logger.log(JalvoviaLogger.INFO,	"Inside validateGDNo() MissingCattleRegistrationPanel()");
 		boolean isTrue=true;
 		String issued = null;
 		dateNow = formatter.format(currentDate.getTime());
@@ -918,7 +918,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	 * in dd/MM/yyyy form. The parser is lenient, so a day of 32 rolls into the next month.
 	 */
 	public boolean checkPastDate(String date) throws ParseException{
-		logger.log(6, "Inside checkPastDate() MissingCattleRegistrationPanel()");
+		logger.log(JalvoviaLogger.INFO, "Inside checkPastDate() MissingCattleRegistrationPanel()");
 		boolean bool = true;
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 		Calendar cl = Calendar.getInstance();

@@ -164,7 +164,7 @@ public class PreviousEnquiry {
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
 			// log level 6: debug
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
@@ -173,7 +173,7 @@ public class PreviousEnquiry {
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
@@ -204,7 +204,7 @@ public class PreviousEnquiry {
 			missingPersonLinkButton.setOpaque(true);
 			missingPersonLinkButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
 					if (e.getSource() == missingPersonLinkButton) {
 						try {
 							// The selected view row indexes the DTO list directly, which holds
@@ -233,7 +233,7 @@ public class PreviousEnquiry {
 
 						} catch (Exception ex) {
 							// log level 3: error
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

@@ -92,7 +92,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
             // reverse order, the placeholders would stay.
             manualInit();
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -333,7 +333,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
                 }
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         return valid;
     }

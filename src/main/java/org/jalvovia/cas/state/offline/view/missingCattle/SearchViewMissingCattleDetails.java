@@ -83,7 +83,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 
@@ -277,7 +277,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 		UIManager.put("OptionPane.yesButtonText", resource.getString("Missing_Cattle_Yes"));
 		UIManager.put("OptionPane.noButtonText", resource.getString("Missing_Cattle_No"));
 		UIManager.put("OptionPane_titleText", resource.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		this.dispose();
 		// Only a true argument also clears the application's current frame; the method always
 		// returns true.
@@ -343,13 +343,13 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside " + "ButtonRenderer() ");
+			logger.log(JalvoviaLogger.INFO, "Inside " + "ButtonRenderer() ");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside "
+			logger.log(JalvoviaLogger.INFO, "Inside "
 					+ "getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());

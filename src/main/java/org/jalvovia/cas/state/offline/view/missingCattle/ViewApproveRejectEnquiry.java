@@ -57,21 +57,21 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 	public ViewApproveRejectEnquiry(JPanel actionTakenPanel) {
 
 		try {
-			logger.log(6, "Initializing constructor in ViewApproveRejectEnquiry");
+			logger.log(JalvoviaLogger.INFO, "Initializing constructor in ViewApproveRejectEnquiry");
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			String propFileName = "properties.MissingCattle_" + locale;
 			resourceBundal = ResourceBundle.getBundle(propFileName, locale);
 			jbInit(actionTakenPanel);
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	/** Component initialization. */
 	private void jbInit(JPanel actionTakenPanel) {
 
-		logger.log(6, "Inside jbInit() ViewApproveRejectEnquiryMain");
+		logger.log(JalvoviaLogger.INFO, "Inside jbInit() ViewApproveRejectEnquiryMain");
 		actionTakenLabel = new JLabel(resourceBundal.getString("Action_Taken"));
 		actionTakenLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		actionTakenLabel.setBackground(Color.decode("#9aa1ac"));
@@ -135,7 +135,7 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 	 * of the given registration.
 	 */
 	public void setApproveRejectEnquiry(RegistrationMissingCattleDto register) {
-		logger.log(6, "Inside setApproveRejectEnquiry");
+		logger.log(JalvoviaLogger.INFO, "Inside setApproveRejectEnquiry");
 
 		apprvRjctFileUpload.setValuesInFileUploadTable(register.getFileUploadEnquiryList());
 
@@ -150,7 +150,7 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 	}
 
 	private void manualInit() {
-		logger.log(6, "Inside manualInit() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside manualInit() in AddEnquiryDetails");
 		// Removing the north pane hides the title bar. The cast requires the frame to use a
 		// BasicInternalFrameUI.
 		BasicInternalFrameUI frm = (BasicInternalFrameUI) this.getUI();
@@ -161,14 +161,14 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 
 	public void validateMissingCattleRegistration() {
 		try {
-			logger.log(6, "Inside validateMissingCattleRegistration() in AddEnquiryDetails");
+			logger.log(JalvoviaLogger.INFO, "Inside validateMissingCattleRegistration() in AddEnquiryDetails");
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
 	public void readOnlyMissingCattleRegistration(boolean bool) {
-		logger.log(6, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
+		logger.log(JalvoviaLogger.INFO, "Inside readOnlyMissingCattleRegistration() in AddEnquiryDetails");
 
 	}
 
@@ -178,7 +178,7 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		this.dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();

@@ -91,7 +91,7 @@ public class ViewMissingCattle extends JInternalFrame implements
 			// title texts set there.
 			manualInit();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
 	}
@@ -105,7 +105,7 @@ public class ViewMissingCattle extends JInternalFrame implements
 			manualInit();
 			errorMessageArea = errorMsgArea;
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
@@ -226,7 +226,7 @@ public class ViewMissingCattle extends JInternalFrame implements
 					missingCattleRegistrationPanel
 							.validateMissingCattleRegistrationPanel();
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 
 			}
@@ -268,7 +268,7 @@ public class ViewMissingCattle extends JInternalFrame implements
 				resourceBundal.getString("Missing_Cattle_No"));
 		UIManager.put("OptionPane_titleText",
 				resourceBundal.getString("Missing_Cattle_missing_cattle"));
-		logger.log(6, "close methodclose(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		final boolean returnVal;
 		// With a custom options array the result is the chosen index: 0 for Yes, 1 for No, and -1
 		// when the dialog is closed, which counts as No.

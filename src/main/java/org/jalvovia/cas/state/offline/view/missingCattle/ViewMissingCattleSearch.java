@@ -124,7 +124,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
             manualInit();
         }
         catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
@@ -138,7 +138,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
             this.errorMessageArea=errorMsgArea;
         }
         catch(Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
@@ -259,7 +259,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
                // button editor can open.
                public boolean isCellEditable(int row, int column)
                {
-                 logger.log(6, "Inside isCellEditable(int row, int column)");
+                 logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 	 	boolean cellEditable =  false;
                         if (column == 1) {
                             cellEditable =  true;
@@ -424,7 +424,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
     UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Cattle_Yes"));
     UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_Cattle_No"));
     UIManager.put("OptionPane_titleText", resourceBundal.getString("Missing_Cattle_missing_cattle"));
-         logger.log(6, "close methodclose(boolean flage)");
+         logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
             dispose();
             // The application frame is cleared only when the caller asks for it.
             if (flage) {
@@ -442,14 +442,14 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
           class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
           public ButtonRenderer() {
-           logger.log(6, "Inside ButtonRenderer()");
+           logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
           setHorizontalAlignment(JButton.CENTER);
           setOpaque(true);
           }
 
       @Override
       public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column){
-       logger.log(6, "Inside getTableCellRendererComponent()");        
+       logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");        
        // Code for selected Row in a Table.
        if (isSelected) {
        setForeground(searchFirTable.getSelectionForeground());
@@ -474,13 +474,13 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
       // DefaultCellEditor needs a component. With a JCheckBox editing starts on a single click,
       // although the button below is the component actually shown.
       super(checkBox);
-      logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+      logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
       docNameButton = new JTableLinkButton();
       docNameButton.setOpaque(true);
       docNameButton.addActionListener(new ActionListener() {
 
       public void actionPerformed(ActionEvent e) {
-          logger.log(6, "Inside docNameButton.addActionListener()");
+          logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
       // Only clicks coming from this editor's own button start a file fetch.
       if (e.getSource() == docNameButton) {
           try{              
@@ -499,7 +499,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
           genericBo.getUploadedFile(uploadedFile);}
           catch (Exception ex) {
           // A failed fetch is only logged, and the table stays in its current state.
-          logger.log(3, ex);
+          logger.log(JalvoviaLogger.ERROR, ex);
           }
           }
           }
@@ -509,7 +509,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
 
       @Override
       public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-      logger.log(6, "Inside getTableCellEditorComponent()");
+      logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
         // Code for Changing color of selected Row in a Table.
         if (isSelected) {
             docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -527,7 +527,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
 
         @Override
         public Object getCellEditorValue() {
-        logger.log(6, "Inside getCellEditorValue()");
+        logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -537,7 +537,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
 
         @Override
         public boolean stopCellEditing() {
-         logger.log(6, "Inside stopCellEditing()");
+         logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
         // isPushed is cleared before the parent stops editing, so the value read that follows the
         // stop sees it as false.
         isPushed= false;
@@ -546,7 +546,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
 
         @Override
         protected void fireEditingStopped() {
-        logger.log(6, "Inside fireEditingStopped()");
+        logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
         super.fireEditingStopped();
         }
     }

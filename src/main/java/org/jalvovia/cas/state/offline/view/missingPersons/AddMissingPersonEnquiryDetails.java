@@ -69,7 +69,7 @@ public class AddMissingPersonEnquiryDetails extends JInternalFrame implements FI
 
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -81,7 +81,7 @@ public class AddMissingPersonEnquiryDetails extends JInternalFrame implements FI
 	public AddMissingPersonEnquiryDetails() {
 
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside AddMissingPersonEnquiryDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddMissingPersonEnquiryDetails()");
 
 		String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -270,7 +270,7 @@ public class AddMissingPersonEnquiryDetails extends JInternalFrame implements FI
 			missingPersonLinkButton.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
 
 					if (e.getSource() == missingPersonLinkButton) {
 						MissingPersonAddEnquiryDetails missingPersonAddEnquiryDetails = null;
@@ -300,7 +300,7 @@ public class AddMissingPersonEnquiryDetails extends JInternalFrame implements FI
 							// enquiry form is the current frame.
 							dispose();
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

@@ -80,7 +80,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 
 	@Override
 	public boolean close(boolean flage) {
-		    jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -90,7 +90,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 	}
 	public AddReviewAndActionTakenOnEnquiryReportBySHO() {
 		setResizable(false);
-		 jalvoviaLogger.log(6, "Inside AddMissingPersonEnquiryDetails()");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddMissingPersonEnquiryDetails()");
 		String propFileName = "properties.FIRProperties";
 		// The bundle base name carries the locale suffix as well as passing the locale, e.g.
 		// locale en_IN gives "properties.FIRProperties_en_IN".
@@ -502,7 +502,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 						}
 
 					} catch (Exception ex) {
-						jalvoviaLogger.log(6, ex);
+						jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 					}
 
 				}
@@ -555,7 +555,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6,"Inside missingPersonLinkButton ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside missingPersonLinkButton ");
 
 					if (e.getSource() == missingPersonLinkButton){
 						try {
@@ -592,7 +592,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 							// frame.
 							dispose();
 						} catch(Exception ex){
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 				}
@@ -693,7 +693,7 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 			}
 		}
 		}catch (Exception ex) {
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 		return flag;
 	}

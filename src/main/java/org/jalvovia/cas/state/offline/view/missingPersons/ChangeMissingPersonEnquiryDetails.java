@@ -55,7 +55,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 
 	public ChangeMissingPersonEnquiryDetails() {
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside ChangeMissingPersonEnquiryDetails(JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ChangeMissingPersonEnquiryDetails(JTextArea validationArea)");
 		/********************************** creater resourse bundle object /properies *********************************/
 		String propFileName = "properties.FIRProperties" + "_" + CCTNSAPP.getLoggedInUserDto().getLocale();
 		// The bundle name carries the user's locale as a suffix, and the same locale is also
@@ -210,7 +210,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -306,7 +306,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 								}
 						} catch (Exception ex) {
 							// Any failure is only logged at level 3; no message reaches the user.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 					

@@ -128,7 +128,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	public ChangeMissingPersonEnquiryOfficer(MissingPersonbaseDTO missingPersonbaseDTO,
 			String missingPersonRegdNum, JLabel mpRegNo) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside ChangeMissingPersonEnquiryOfficer(String missingPersonRegdNum, JTextArea validationArea)");
 		this.missingPersonRegdNum = missingPersonRegdNum;
 		// The bundle name and the lookup locale both come from the logged-in user's locale.
@@ -189,7 +189,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * 
 	 */
 	private void createChangeEnquiryOfficerPanel() {
-		jalvoviaLogger.log(6, "Inside createChangeEnquiryOfficerPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createChangeEnquiryOfficerPanel()");
 		previousEnquiryPanel = new JPanel();
 		previousEnquiryPanel.setBackground(Color.WHITE);
 		previousEnquiryPanel.setLayout(null);
@@ -233,7 +233,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 			 * then submits the reassignment.
 			 */
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpChangeEOSubmitButton of change enquiry officer ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpChangeEOSubmitButton of change enquiry officer ");
 
 				// The steps run in a fixed order: validate, copy the selection into the DTO, then
 				// persist. Only after a successful update is the DTO reset, the screen reopened
@@ -345,7 +345,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * 
 	 */
 	public JPanel createChangeEOGeneralPanel() {
-		jalvoviaLogger.log(6, "Inside createChangeEOGeneralPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createChangeEOGeneralPanel()");
 
 		// Slot 0 is an empty placeholder so that array indexes equal row numbers. Slots 1 to 6
 		// form the left column, which describes the registration and the current officer. Slots 7
@@ -520,7 +520,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		mpPersonalInfoClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpPersonalInfoClearButton of change enquiry officer ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton of change enquiry officer ");
 				// The reason area is cleared whatever the dialog returns, but the combo is reset
 				// only when the dialog returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Per_EnquiryDetails"));
@@ -549,7 +549,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * missing person
 	 */
 	public JPanel createComplainantPersonalInfo() {
-		jalvoviaLogger.log(6, "Inside createComplainantPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createComplainantPersonalInfo()");
 		// Slot 0 is unused, as in the general panel. Slots 1 to 4 fill the left column and slots 5
 		// to 7 the right column.
 		String[] mpDetailsPersonalInfoLabelNames = { "", "Missing_Per_FirstName",
@@ -686,7 +686,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 			// only the file name column is editable
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
 					cellEditable = true;
@@ -868,7 +868,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 		}
@@ -892,7 +892,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		 */
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
 				boolean isSelected, boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -928,7 +928,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 				 * opens the selected enquiry detail in a modal ViewRegisteredEnquiryDetail
 				 */
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
 					// The action is handled only when it comes from this editor's own link button.
 					if (e.getSource() == missingPersonLinkButton) {
 						try {
@@ -1012,12 +1012,12 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		 */
 		public ButtonEditor(JCheckBox checkBox, final MissingPersonbaseDTO searchMissingPersonbaseDTO) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1039,7 +1039,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
 							// A failure is only logged; the user sees no message.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -1052,7 +1052,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		 */
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
 				boolean isSelected, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1070,7 +1070,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		 * This method is used for cell editor value
 		 */
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
@@ -1083,7 +1083,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		 * This method is used to check stopCellEditing
 		 */
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// isPushed is cleared first for the same reason as in ButtonEditor1: the superclass
 			// stop path reads getCellEditorValue, and the dialog must not appear on a normal stop.
 			isPushed = false;
@@ -1091,7 +1091,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 		}
 
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1104,7 +1104,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * @return the missing person address information panel
 	 */
 	public JPanel createComplainantAddressInfo() {
-		jalvoviaLogger.log(6, "Inside createComplainantAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createComplainantAddressInfo()");
 		String[] mpAddressLabelNames = { "", "Missing_Per_HouseNo","Missing_Per_StreetName",
 				"Missing_Per_ColonyLocalityArea", "Missing_Per_VillageTownCity",
 				"Missing_Per_TehsilBlockMandal","Missing_Per_SameforPermanent",
@@ -1385,7 +1385,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * @return boolean
 	 */
 	public boolean validateChangeEO() {
-		jalvoviaLogger.log(6, "Inside  validateChangeEO()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateChangeEO()");
 		// The checks stop at the first failure, so the user sees one message at a time. They run
 		// in this order: officer selected, reason not empty, reason at least 10 characters.
 		boolean isChangeEOvalidated = true;
@@ -1410,7 +1410,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	 * the missing person DTO.
 	 */
 	public MissingPersonbaseDTO saveChangeEO() {
-		jalvoviaLogger.log(6, "Inside saveChangeEO()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveChangeEO()");
 		
 		// This relies on an officer being selected. The submit listener calls this method only
 		// after validateChangeEO succeeds, and a null selection would throw on toString. The code
@@ -1430,7 +1430,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 
 	
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		// The frame is always disposed. A true flag also clears the application frame. The method
 		// always returns true.
 		this.dispose();

@@ -155,7 +155,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         boolean flag = true;
         dispose();
         if (flage) {
@@ -172,7 +172,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
     public MissingPersonAddEnquiryDetails(String mpRegdNum, JLabel mpRegNo)
 
     {
-        jalvoviaLogger.log(6, "Inside MissingPersonAddEnquiryDetails(String mpRegdNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MissingPersonAddEnquiryDetails(String mpRegdNum)");
         String propFileName = "properties.FIRProperties_" + (CCTNSAPP.getLoggedInUserDto()).getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -210,7 +210,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
      * of registered enquiries.
      */
     private void createAddMissingPersonDetailsPanel() {
-        jalvoviaLogger.log(6, "Inside createAddMissingPersonDetailsPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createAddMissingPersonDetailsPanel()");
         missingPersonbaseDTO = missingPersonBo.getEnquiryDetailsForMPRegNumber(mpRegNumber, CCTNSAPP.getLoggedInUserDto());
         missingPersonbaseDTO.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
         String[] addMPEnquiryDetialsLabelNames = {"", "Missing_Per_MissingPersonRegistration", "Missing_Per_MissingDate_Time", "Missing_Per_MissingPlace",
@@ -340,7 +340,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of reportSubmitCalBtn");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of reportSubmitCalBtn");
                         addMPEnquiryDetialsTextField[5].setText(new DatePickerCalendar(700, 280).getPickedDate());
                         if (!addMPEnquiryDetialsTextField[5].getText().trim().isEmpty()) {
                             String sqlDate = JalvoviaFormatUtils.getDateFromDatabase();
@@ -422,7 +422,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                     @Override
                     public void actionPerformed(java.awt.event.ActionEvent e) {
 
-                        jalvoviaLogger.log(6, "Inside mpAddEnquiryDeadRadioBtn action listener");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddEnquiryDeadRadioBtn action listener");
                         // Dead: the cause of death takes row 7 (y 161) and the rescued row is
                         // hidden. The enquiry details move to row 8 (y 184) in a 40-pixel-high
                         // box.
@@ -442,7 +442,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                     @Override
                     public void actionPerformed(java.awt.event.ActionEvent e) {
 
-                        jalvoviaLogger.log(6, "Inside mpAddEnquiryAliveRadioBtn action listener");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddEnquiryAliveRadioBtn action listener");
 
                         // Alive: the rescued-from combo and its label take row 7. The enquiry
                         // details move to row 8 in a 100-pixel-high box.
@@ -550,7 +550,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                     @Override
                     public void actionPerformed(java.awt.event.ActionEvent e) {
 
-                        jalvoviaLogger.log(6, "Inside mpAddEnquiryNoRadioBtn action listener");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddEnquiryNoRadioBtn action listener");
                         // Returns the form to the not-found state. It clears the condition, the
                         // date and place found, and the GD number, date and time. It hides the
                         // dead/alive rows and puts the enquiry details back on row 7 (y 161).
@@ -599,7 +599,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                 mpAddEnquiryYesRadioBtn.addActionListener(new java.awt.event.ActionListener() {
                     @Override
                     public void actionPerformed(java.awt.event.ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside mpAddEnquiryYesRadioBtn action listener");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddEnquiryYesRadioBtn action listener");
                         // Place found becomes editable but the GD entry number stays read-only.
                         // The number is filled only through the GD search dialog, since gdGoButton
                         // stays hidden. Date found is filled through the calendar button enabled
@@ -896,7 +896,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside gdGoButton action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside gdGoButton action listener");
                 if (cctnsofflineValidation.validateEmpty(addMPEnquiryDetialsTextField[12], resourceBundal.getString("GD_Number"))) {
                     String gdType = "1";
                     mpGdDateTime = jalvoviaGenericUtilityBo.getGDDateForValidGDNumber(addMPEnquiryDetialsTextField[12].getText(), gdType,
@@ -945,7 +945,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         actionTakenCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside actionTakenCombo action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionTakenCombo action listener");
                 ViewUtils view = new ViewUtils();
                 // removeAllItems in the Yes/No listeners fires this listener while the combo is
                 // empty, and the null check skips that case. Every change fires twice (deselect,
@@ -980,7 +980,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         clearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside clearButton action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(
                         resourceBundal.getString("Missing_Per_AddMissingPersonEnquiryDetails"));
 
@@ -1024,7 +1024,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside closeButton action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeButton action listener");
                 // A return of 0 shows the add-enquiry screen again through CCTNSAPP and hides the
                 // caller's registration label.
                 int val = closeJInternalFrame();
@@ -1054,7 +1054,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         submitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside submitButton action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton action listener");
                 // Nothing is written to the DTO unless validation passes.
                 if(validateEnquiryDetails()){
                 missingPersonbaseDTO.setMissingPersonRegdNumber(mpRegNumber);
@@ -1108,7 +1108,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 			    }
 				  } catch (Exception e1) {
                         e1.printStackTrace();
-                        jalvoviaLogger.log(3, e1);
+                        jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
                     }
                 }
                 try {
@@ -1138,10 +1138,10 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                 } catch (HeadlessException e1) {
 
                     e1.printStackTrace();
-                    jalvoviaLogger.log(3, e1);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
                 } catch (Exception e1) {
                     e1.printStackTrace();
-                    jalvoviaLogger.log(3, e1);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, e1);
                 }
             }
           }
@@ -1529,7 +1529,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
             @Override
             public boolean isCellEditable(int row, int column) {
                 // only the file name column is editable
-                jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 1) {
                     cellEditable = true;
@@ -1593,14 +1593,14 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setHorizontalAlignment(JLabel.CENTER);
             setOpaque(true);
         }
 
         @Override
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -1626,7 +1626,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
         public ButtonEditor(JCheckBox checkBox, final MissingPersonbaseDTO searchMissingPersonbaseDTO) {
 
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             docNameButton.setOpaque(true);
 
@@ -1634,7 +1634,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
             docNameButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 
                     if (e.getSource() == docNameButton) {
                         try {
@@ -1653,7 +1653,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                             uploadedFile.setUploadedFileColumn("UPLOADED_FILE");
                             genericBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -1662,7 +1662,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1678,7 +1678,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
         @Override
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -1688,14 +1688,14 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
         @Override
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -1914,7 +1914,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
      * none.
      */
     public boolean validateFile(File file) {
-        jalvoviaLogger.log(6, "Inside validateFile(File file)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateFile(File file)");
         boolean flag = true;
         int dotPos = file.toString().lastIndexOf(".");
         String extention = dotPos >= 0 ? file.toString().substring(dotPos) : "";
@@ -1953,7 +1953,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     if (e.getSource() == missingPersonLinkButton) {
                         try {
                             // The selected row indexes the enquiry list directly, which holds
@@ -1969,7 +1969,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
                             poiFrame.setVisible(true);
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

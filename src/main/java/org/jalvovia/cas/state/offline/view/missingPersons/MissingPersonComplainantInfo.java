@@ -182,7 +182,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 */
 	public MissingPersonComplainantInfo(ResourceBundle resourceBundle, MissingPersonbaseDTO missingPersonbaseDTO,
 			JTabbedPane complainantTabbedPane) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside ChangeMissingPersonEnquiryOfficer(String missingPersonRegdNum, JTextArea validationArea)");
 		this.resourceBundle = resourceBundle;
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -204,7 +204,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 */
 	public JPanel createMPComplainantPersonalInfo(IndexedFocusTraversalPolicy policy) {
 
-		jalvoviaLogger.log(6, "Inside createMPComplainantPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPComplainantPersonalInfo()");
 		String[] mpCompPersonalInfoLabelNames = { "", "Missing_Per_UID",
 				"Missing_Per_FirstName", "Missing_Per_MIDDLENAME", "Missing_Per_LASTNAME",
 				"Missing_Per_RELATIONTYPE", "Missing_Per_RELATIVENAME", "Missing_Per_GENDER",
@@ -398,7 +398,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 
 		mpPersonalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpPersonalInfoClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
 				// Fields are cleared only when clearFormToBlank returns 0. Slot 5 is skipped
 				// because the relation combo is reset instead.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Personal_info"));
@@ -447,7 +447,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * @return the JPanel
 	 */
 	public JPanel createMPComplainantAddressInfo(IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6, "Inside createMPComplainantAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPComplainantAddressInfo()");
 		complainantAddressPanel = new AddressInformationPanelNew(false, validationArea, policy);
 		JButton mpAddressClearButton = new JButton(resourceBundle.getString("FIR_Clear"));
 		mpAddressClearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
@@ -458,7 +458,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		complainantAddressPanel.add(mpAddressClearButton);
 		mpAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpAddressClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
 				if (vv == 0) {
 					complainantAddressPanel.clearAddressInformationPanel();
@@ -477,7 +477,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * @return the JPanel
 	 */
 	public JPanel createMPComplainantOtherInfo(IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6, "Inside createMPComplainantOtherInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPComplainantOtherInfo()");
 
 		String[] mpOtherInfoLabelNames = { "", "Missing_Per_Nationality",
 				"Missing_per_IDType", "Missing_Per_Number",
@@ -562,7 +562,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		mpOtherInfoTextField[5].setEditable(false);
 		mpOtherInfoCalendarButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpOtherInfoCalendarButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoCalendarButton");
 				// If the date picked fails the check against today, the field is blanked. An empty
 				// pick skips the check.
 				mpOtherInfoTextField[5].setText(new DatePickerCalendar(230, 260).getPickedDate());
@@ -595,7 +595,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		mpOtherInfoTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 
 				if (column == 3) { // only the delete column is editable
@@ -669,7 +669,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 			Vector existingRows;
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpOtherInfoNoAddButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoNoAddButton");
 
 				// An ID is added only when all of these hold: a type other than the select
 				// placeholder is chosen, a number is entered, the number meets that type's minimum
@@ -742,7 +742,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		// switching the ID type discards any number already typed.
 		mpOtherInfoIDTypeCombo.addItemListener(new ItemListener() {
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside mpOtherInfoIDTypeCombo");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoIDTypeCombo");
 				String selectedIDType = mpOtherInfoIDTypeCombo.getSelectedItem().toString();
 				ViewUtils view = new ViewUtils();
 				int key = Integer.valueOf(view.getKeyForValue(mpOtherInfoIDMap, selectedIDType));
@@ -796,7 +796,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		mpOtherInfoPanel.add(mpOtherInfoClearButton);
 		mpOtherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpOtherInfoClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
 				if (vv == 0) {
 					for (int j = 3; j < 6; j++) {
@@ -832,7 +832,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * @return true, if successful
 	 */
 	public boolean validateMissingPersonComplainantTab() {
-		jalvoviaLogger.log(6, "Inside validateMissingPersonComplainantTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMissingPersonComplainantTab()");
 		boolean isComplainantValidated = false;
 		boolean complPersonalInfoValidated = true;
 		boolean isAddressValidated = false;
@@ -861,7 +861,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * @return true, if successful
 	 */
 	private boolean validatePersonalTabData() {
-		jalvoviaLogger.log(6, "Inside validatePersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalTabData()");
 		boolean isDataValidated = false;
 
 		// The chain stops at the first failing check, so its order decides which message the user
@@ -936,7 +936,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * Save complainant personal info tab.
 	 */
 	private void saveComplPersonalInfoTab() {
-		jalvoviaLogger.log(6, "Inside saveComplPersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveComplPersonalInfoTab()");
 		missingPersonbaseDTO.getMissingPersComplaintInfoDto().getCoreInfoDto().getPersonalInfoDto()
 				.setUID(mpPersonalInfoTextField[1].getText());
 		missingPersonbaseDTO.getMissingPersComplaintInfoDto().getCoreInfoDto().getPersonalInfoDto()
@@ -998,7 +998,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * Save address data.
 	 */
 	public void saveAddressData() {
-		jalvoviaLogger.log(6, "Inside saveAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddressData()");
 		AddressInformationDto addr = complainantAddressPanel.getAddressInformationDto();
 
 		missingPersonbaseDTO.getMissingPersComplaintInfoDto().getCoreInfoDto().setAddressInformationDto(addr);
@@ -1010,7 +1010,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * other key gets a minimum of 0.
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType) {
-		jalvoviaLogger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 		ViewUtils view = new ViewUtils();
 		int key = Integer.valueOf(view.getKeyForValue(mpOtherInfoIDMap, selectedIDType));
 		int minLength = 0;
@@ -1035,7 +1035,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 */
 	private void saveOtherInfoData() {
 
-		jalvoviaLogger.log(6, "Inside saveOtherInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveOtherInfoData()");
 		missingPersonbaseDTO.getMissingPersComplaintInfoDto().getCoreInfoDto().getOtherInfoDto()
 				.setNationalityId(Integer.parseInt(new ViewUtils().getKeyForValue(mpOtherInfoNationalityMap,
 						mpOtherInfoNationalityCombo.getSelectedItem().toString()))); //Nationality combo
@@ -1064,7 +1064,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * Save complainant data.
 	 */
 	public MissingPersonbaseDTO saveComplainantData() {
-		jalvoviaLogger.log(6, "Inside saveComplainantData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveComplainantData()");
 		// All three steps write into the same DTO, which is then returned.
 		saveComplPersonalInfoTab();
 		saveAddressData();
@@ -1076,7 +1076,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * Same as permanent address yes.
 	 */
 	public void sameAsPermanentAddressYes() {
-		jalvoviaLogger.log(6, "same permanent address info data from sameAsPermanentAddressYes()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "same permanent address info data from sameAsPermanentAddressYes()");
 		for (int i = 7; i < 11; i++) {
 			mpPermanentAddressCombo[i].removeAllItems();
 			mpPermanentAddressCombo[i].addItem(mpPresentAddressCombo[i].getSelectedItem().toString());
@@ -1094,7 +1094,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 * Same as permanent address NO.
 	 */
 	public void sameAsPermanentAddressNO() {
-		jalvoviaLogger.log(6, "sameAsPermanentAddressNO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 		for (int i = 1; i < 6; i++) {
 			mpPermanentAddressInfoTextField[i].setEditable(true);
 			mpPermanentAddressInfoTextField[i].setText(null);
@@ -1152,7 +1152,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 	 */
 
 	private boolean validateEmail() {
-		jalvoviaLogger.log(6, "Inside validateEmail()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 		// An empty email is accepted. Anything else must pass EmailAddressValidator, which reports

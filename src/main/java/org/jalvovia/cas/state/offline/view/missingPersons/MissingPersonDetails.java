@@ -181,7 +181,7 @@ public class MissingPersonDetails implements FIRInterface {
      * components created there.
      */
     public MissingPersonDetails(ResourceBundle resourceBundle, MissingPersonbaseDTO missingPersonbaseDTO, JTabbedPane mpTabbedPane,MissingPersonPhysicalDescription missingPersonPhysicalDescription) {
-        this.jalvoviaLogger.log(6, "Inside MissingPersonDetails(ResourceBundle resourceBundle, MissingPersonbaseDTO missingPersonbaseDTO, JTextArea validationArea)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MissingPersonDetails(ResourceBundle resourceBundle, MissingPersonbaseDTO missingPersonbaseDTO, JTextArea validationArea)");
         this.resourceBundle = resourceBundle;
         final Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
         this.width = (int) dimension.getWidth();
@@ -198,7 +198,7 @@ public class MissingPersonDetails implements FIRInterface {
     }
 
    public JPanel createMPDetailsPersonalInfoTab(IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside createMPDetailsPersonalInfoTab()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPDetailsPersonalInfoTab()");
         int mpDetailsTextFieldLength = 150;
         // Index 0 is an empty placeholder so that an index matches its row: first-column row i
         // sits at y = 23 * i. For example, relative name at index 7 is drawn at y = 161. The same
@@ -790,7 +790,7 @@ public class MissingPersonDetails implements FIRInterface {
         mpPersonalInfoClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                     MissingPersonDetails.this.jalvoviaLogger.log(6, "Inside mpPersonalInfoClearButton");
+                     MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Personal_Info"));
                 if (vv == 0) {
                     mpDetailsPersonalInfoGenderCombo.setSelectedIndex(0);
@@ -848,7 +848,7 @@ public class MissingPersonDetails implements FIRInterface {
     public JPanel createMPDetailsAddressTab(MissingPersonbaseDTO missingPersonbaseDTO, IndexedFocusTraversalPolicy policy) {
         // The address tab is the shared address panel with a clear button added. Validation and
         // saving both go through that panel.
-        this.jalvoviaLogger.log(6, "Inside createMPDetailsAddressTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPDetailsAddressTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
 
         this.missingPersonAddressPanel = new AddressInformationPanelNew(false, this.validationArea, policy);
         System.getProperty("os.name").toLowerCase();
@@ -862,7 +862,7 @@ public class MissingPersonDetails implements FIRInterface {
         mpAddressClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                MissingPersonDetails.this.jalvoviaLogger.log(6, "Inside mpAddressClearButton");
+                MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Address_Info"));
                 if (vv == 0) {
                     missingPersonAddressPanel.clearAddressInformationPanel();
@@ -881,7 +881,7 @@ public class MissingPersonDetails implements FIRInterface {
      * IdentificationTypeCommonGridPanel.
      */
     public JPanel createMPDetailsOtherTab(MissingPersonbaseDTO missingPersonbaseDTO, IndexedFocusTraversalPolicy policy) {
-        this.jalvoviaLogger.log(6, "Inside createMPDetailsOtherTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPDetailsOtherTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
 
         String[] mpOtherInfoLabelNames = {"", "Missing_Per_Nationality", "Missing_per_IDType", "Missing_Per_Number", "Missing_Per_PassportIssuePlace", "Missing_Per_PassportIssueDate", "Missing_Per_RELIGION", "Missing_Per_CATEGORY", "Missing_Per_CasteTribe", "Missing_Per_Education", "Missing_Per_IncomeGroup", "Missing_Per_Occupation", "Missing_Per_SNO", "Missing_per_IDType", "Missing_Per_Number", "Missing_Per_Add"};
         final JPanel mpOtherInfoPanel = new JPanel();
@@ -1039,7 +1039,7 @@ public class MissingPersonDetails implements FIRInterface {
                 this.mpOtherInfoOccupationCombo.addItemListener(new ItemListener() {
 
                    public void itemStateChanged(ItemEvent e) {
-                     jalvoviaLogger.log(6, "  mpOtherInfoOccupationCombo.addItemListener()");
+                     jalvoviaLogger.log(JalvoviaLogger.INFO, "  mpOtherInfoOccupationCombo.addItemListener()");
                      String occupation_cd_key = view.getKeyForValue(mpOtherInfoOccupationMap,mpOtherInfoOccupationCombo.getSelectedItem().toString());
                    // the "other" occupation needs a free-text description
                    if("140".equals(occupation_cd_key))
@@ -1139,7 +1139,7 @@ public class MissingPersonDetails implements FIRInterface {
         mpOtherInfoClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-              MissingPersonDetails.this.jalvoviaLogger.log(6, "Inside mpOtherInfoClearButton");
+              MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Other_Info"));
                 if (vv == 0) {
                     identificationTypeCommonGridPanel.clearIdTypePanel();
@@ -1178,7 +1178,7 @@ public class MissingPersonDetails implements FIRInterface {
     }
 
     public boolean validateMissingPersonDetailsTab() {
-        this.jalvoviaLogger.log(6, "Inside validateMissingPersonDetailsTab()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMissingPersonDetailsTab()");
         boolean isAddressValidated = false;
         boolean isMPPersonalInfoValidated = false;
         boolean isMissingPersonDetailsValidated;
@@ -1212,7 +1212,7 @@ public class MissingPersonDetails implements FIRInterface {
      * at least 5 characters before validateEmail checks its format.
      */
     private boolean validateMissingPersPersonalData() {
-        this.jalvoviaLogger.log(6, "Inside validateMissingPersPersonalData()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMissingPersPersonalData()");
         boolean isDataValidated = false;
         if (this.jalvoviaOfflineValidation.minLengthValidation(12, resourceBundle.getString("Missing_MissingPersonDetails") + " " + resourceBundle.getString("FIR_UID"), this.mpDetailsPersonalInfoTextField[1])
                 && this.jalvoviaOfflineValidation.isValidFirstDigit(this.mpDetailsPersonalInfoTextField[1], resourceBundle.getString("Missing_MissingPersonDetails") + ":" + resourceBundle.getString("FIR_UID"))
@@ -1281,7 +1281,7 @@ public class MissingPersonDetails implements FIRInterface {
      * throws on a non-numeric key.
      */
     private void saveMPPersonalInfoTab() {
-        this.jalvoviaLogger.log(6, "Inside saveMPPersonalInfoTab()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMPPersonalInfoTab()");
         this.missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().setUID(this.mpDetailsPersonalInfoTextField[1].getText());
         this.missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getPersonalInfoDto().setFirstName(this.mpDetailsPersonalInfoTextField[2].getText());
         // The middle name is written only when non-blank; otherwise any earlier value in the DTO
@@ -1322,7 +1322,7 @@ public class MissingPersonDetails implements FIRInterface {
      * Saving the Address Information
      */
     public void saveMissingPersonAddressData() {
-        this.jalvoviaLogger.log(6, "Inside missingPersonAddressData()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonAddressData()");
         // Stores the panel's DTO in the core info, replacing any earlier one.
         AddressInformationDto addr = this.missingPersonAddressPanel.getAddressInformationDto();
         this.missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().setAddressInformationDto(addr);
@@ -1332,7 +1332,7 @@ public class MissingPersonDetails implements FIRInterface {
      * Saving the Other Info
      */
     private void saveMPOtherInfoData() {
-        this.jalvoviaLogger.log(6, "Inside saveMPOtherInfoData()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMPOtherInfoData()");
         this.missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getOtherInfoDto().setNationalityId(Integer.parseInt(new ViewUtils().getKeyForValue(this.mpOtherInfoNationalityMap, mpOtherInfoNationalityCombo.getSelectedItem().toString())));
         this.missingPersonbaseDTO.getMissingPersonDetailsDto().getCoreInfoDto().getOtherInfoDto().setTableModelDtoList(this.identificationTypeCommonGridPanel.gettingTableModelDtoList());
         // Skipped only when index 0 is selected and it is the placeholder item. Any other
@@ -1378,7 +1378,7 @@ public class MissingPersonDetails implements FIRInterface {
      * Writes into the DTO passed to the constructor and returns that same object.
      */
     public MissingPersonbaseDTO saveMissingPersonData() {
-        this.jalvoviaLogger.log(6, "Inside saveMissingPersonData()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMissingPersonData()");
         this.saveMPPersonalInfoTab();
         this.saveMissingPersonAddressData();
         this.saveMPOtherInfoData();
@@ -1390,7 +1390,7 @@ public class MissingPersonDetails implements FIRInterface {
      * field and tab 0 is shown.
      */
     private boolean validateEmail() {
-        this.jalvoviaLogger.log(6, "Inside validateEmail()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
         boolean isEmailValidated = false;
         final EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
         if (this.mpDetailsPersonalInfoTextField[15].getText().toString().equals("")) {
@@ -1674,7 +1674,7 @@ public class MissingPersonDetails implements FIRInterface {
                     this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().add(fileUploadDto);
                 }
             } catch (Exception ex) {
-                this.jalvoviaLogger.log(3, ex);
+                this.jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return missingPersonbaseDTO;
@@ -1718,7 +1718,7 @@ public class MissingPersonDetails implements FIRInterface {
      */
     public boolean validatePhotoUploadEntry() {
          boolean isDataValidate = true;
-         this.jalvoviaLogger.log(6, "validate the mandatory upload of the photo file of Missing person in Missing person registration form using validatePhotoUploadEntry() ");
+         this.jalvoviaLogger.log(JalvoviaLogger.INFO, "validate the mandatory upload of the photo file of Missing person in Missing person registration form using validatePhotoUploadEntry() ");
          if (this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().isEmpty()) {
             isDataValidate = false;
             JOptionPane.showMessageDialog(null, this.resourceBundle.getString("Msg_MandatoryPhotoFile"), this.resourceBundle.getString("Msg_Error_Dialog"), 0);

@@ -104,7 +104,7 @@ public class MissingPersonGeneral implements FIRInterface {
 	 */
 	public MissingPersonGeneral(final JTextArea validationArea,
 			final MissingPersonNewRegistration missingPersonNewRegistration) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside MissingPersonGeneral(JTextArea validationArea)");
 		this.validationArea = validationArea;
 		this.missingPersonNewRegistration = missingPersonNewRegistration;
@@ -127,7 +127,7 @@ public class MissingPersonGeneral implements FIRInterface {
 			IndexedFocusTraversalPolicy policy,
 			JComboBox mpIODetailsEnquiryOfficerCombo, Map mpEODetailsIONamesMap) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside createMPRegistrationTab(final ResourceBundle resourceBundle, final MissingPersonbaseDTO missingPersonbaseDTO)");
 		// Index 0 is a blank placeholder so that array positions match field numbers. Indices 1 to
 		// 5 form the left column and 6 to 9 the right column.
@@ -478,7 +478,7 @@ public class MissingPersonGeneral implements FIRInterface {
 			 * Date Picker Activated here for selecting specific date
 			 */
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpRegistrationCal2Button ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpRegistrationCal2Button ");
 				DatePickerCalendar datePickerCalendar = new DatePickerCalendar(
 						500, 310, true);
 				datePickerCalendar.setLocation(820, 250);
@@ -519,7 +519,7 @@ public class MissingPersonGeneral implements FIRInterface {
 		// clicks. All other cells are display-only.
 		mpRegistrationActSectionModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 3) {
@@ -593,7 +593,7 @@ public class MissingPersonGeneral implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside mpRegistrationClearButton ");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle
 						.getString("Missing_GeneralDetails"));
@@ -640,7 +640,7 @@ public class MissingPersonGeneral implements FIRInterface {
 		mpRegistrationActsCombo.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside mpRegistrationActsCombo ");
 				if (e.getSource() == mpRegistrationActsCombo) {
 					ViewUtils viewUtils = new ViewUtils();
@@ -676,7 +676,7 @@ public class MissingPersonGeneral implements FIRInterface {
 		mpRegistrationAddButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside mpRegistrationAddButton ");
 				// Both combos need a real selection. A null item or the "select" placeholder shows
 				// the prompt instead.
@@ -763,7 +763,7 @@ public class MissingPersonGeneral implements FIRInterface {
 		// A JTextArea normally takes Tab as text. This listener moves focus to the Clear button.
 		mpRegistrationTextArea.addKeyListener(new KeyAdapter() {
 			public void keyPressed(KeyEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"In GD gd_RemarksTextArea keyPressed");
 				if (e.getKeyCode() == KeyEvent.VK_TAB) {
 					mpRegistrationClearButton.requestFocus();
@@ -791,7 +791,7 @@ public class MissingPersonGeneral implements FIRInterface {
 			MissingPersonbaseDTO missingPersonbaseDTO,
 			ResourceBundle resourceBundle) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside validateRegistrationTab(MissingPersonbaseDTO missingPersonbaseDTO)");
 		// Checks stop at the first failure, so only one message appears at a time. Order: missing
 		// date present, place present, place at least 3 characters, reason at least 10 characters.
@@ -828,7 +828,7 @@ public class MissingPersonGeneral implements FIRInterface {
 	public MissingPersonbaseDTO saveMissingPersonGeneraltab(
 			MissingPersonbaseDTO missingPersonbaseDTO) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside saveMissingPersonGeneraltab(MissingPersonbaseDTO missingPersonbaseDTO) ");
 		// The registration time comes from the database clock at save time, not from the label
 		// shown when the tab was built.

@@ -132,7 +132,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
   public MissingPersonNewRegistration(MissingPersonbaseDTO missingPersonbaseDTO, JTextArea validationArea) {
 
     setResizable(false);
-    jalvoviaLogger.log(6, "Inside MissingPersonNewRegistration(MissingPersonbaseDTO missingPersonbaseDTO, JTextArea validationArea)");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MissingPersonNewRegistration(MissingPersonbaseDTO missingPersonbaseDTO, JTextArea validationArea)");
 
     this.missingPersonbaseDTO = missingPersonbaseDTO;
     this.validationArea = validationArea;
@@ -257,7 +257,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    *
    */
   private void createMPGeneralDetailsTab() {
-    jalvoviaLogger.log(6, "Inside createMPGeneralDetailsTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPGeneralDetailsTab()");
 
     mpGeneral = new MissingPersonGeneral(validationArea, this);
     mpRegistrationTabJpanel[1].add(mpGeneral.createMPRegistrationTab(resourceBundal, missingPersonbaseDTO, policy,
@@ -266,7 +266,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
   }
 
   private void createMPComplainantInfoTab() {
-    jalvoviaLogger.log(6, "Inside createMPComplainantInfoTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPComplainantInfoTab()");
 
     String[] mpComplainantSubTabPanelNames = {"", "Missing_Per_PERSONALINFORMATION", "Missing_Per_ADDRESS",
         "Missing_Per_OTHERINFORMATION"};
@@ -316,7 +316,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
   }
 
   private void createMissingPersonDetailsTab() {
-    jalvoviaLogger.log(6, "Inside createMissingPersonDetailsTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMissingPersonDetailsTab()");
 
     String[] mpComplainantSubTabPanelNames = {"", "Missing_Per_PERSONALINFORMATION", "Missing_Per_ADDRESS",
         "Missing_Per_OTHERINFORMATION"};
@@ -399,7 +399,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
   }
 
   private void createMPPhysicalDescTab() {
-    jalvoviaLogger.log(6, "Inside createMPPhysicalDescTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPPhysicalDescTab()");
 
     JPanel mpPhysicalDescPanel = new JPanel();
     mpPhysicalDescPanel = mpPhysicalDescription.createPhysicalDescription(resourceBundal, missingPersonbaseDTO, policy);
@@ -417,7 +417,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    *
    */
   private void createMPIODetailsTab() {
-    jalvoviaLogger.log(6, "Inside createMPIODetailsTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPIODetailsTab()");
 
     // Enquiry Officer
     JLabel mpIODetailsEnquiryOfficerLabel = new JLabel("<html><body>"
@@ -465,7 +465,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
     mpIODetailsCalButton.addActionListener(new ActionListener() {
       @Override
       public void actionPerformed(ActionEvent e) {
-        jalvoviaLogger.log(6, "Inside mpIODetailsCalButton");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpIODetailsCalButton");
         mpIODetailsLastDateTextField.setText(
             new DatePickerCalendar(370, 200).getPickedDate());
         // Formatting the current date as dd/MM/yyyy and parsing it back drops the time of day, so
@@ -501,7 +501,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
 
       @Override
       public void actionPerformed(ActionEvent e) {
-        jalvoviaLogger.log(6, "Inside mpPersonalInfoClearButton");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
         int vv = 0;
         vv = ViewUtils
             .clearFormToBlank(resourceBundal.getString("Missing_IO/EODetails"));
@@ -535,7 +535,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    *
    */
   private boolean validateIODetailsTab() {
-    jalvoviaLogger.log(6, "Inside validateIODetailsTab()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateIODetailsTab()");
 
     boolean isIOdetailsValidated = true;
     JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
@@ -559,7 +559,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    *
    */
   private MissingPersonbaseDTO saveMissingPersIOdetails() {
-    jalvoviaLogger.log(6, "Inside saveMissingPersIOdetails()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMissingPersIOdetails()");
     // This looks the selected display name up in the station's officer map to get its code. An
     // officer that came from a linked FIR is not in the map, so the code stored from the FIR in
     // shoPSStaffCode is used instead.
@@ -596,7 +596,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    * Validates the form and saves the missing person data
    */
   public void saveMissingPersonData() {
-    jalvoviaLogger.log(6, "Inside saveMissingPersonData()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMissingPersonData()");
 
     // Saving photo details
     mpDetails.saveFileDetailsDataPhoto();
@@ -619,7 +619,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
    * Collects the tab data and registers the missing person
    */
   public void saveDataAfterValidation() {
-    jalvoviaLogger.log(6, "Inside saveDataAfterValidation()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDataAfterValidation()");
 
     // save all form details before submitting a form
     mpGeneral.saveMissingPersonGeneraltab(missingPersonbaseDTO);
@@ -674,7 +674,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
     } catch (Exception ex) {
       // A failure inside registration or the dialogs is only logged. The user sees no message, and
       // the reset below still runs.
-      logger.log(3, ex);
+      logger.log(JalvoviaLogger.ERROR, ex);
     }
 
     // This runs after success, after failure and after a caught exception, because the try block
@@ -697,7 +697,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
   }
 
   public int closeJInternalFrame() {
-    jalvoviaLogger.log(6, "Inside close(boolean flage)");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
     int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Missing_Person"));
     return vv;
   }
@@ -794,7 +794,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
       new CallIIFReports().printMissingPerson(mperson_reg_num, languageCode);
 
     } catch (Exception jrex) {
-      logger.log(3, jrex);
+      logger.log(JalvoviaLogger.ERROR, jrex);
     }
   }
 

@@ -157,7 +157,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 			IndexedFocusTraversalPolicy policy) {
 		// Stores the DTO, the validation area and the bundle in fields first, because the
 		// listeners created below read them later.
-		jalvoviaLogger.log(6, "Inside createPhysicalDescription(final ResourceBundle resourceBundle, final MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createPhysicalDescription(final ResourceBundle resourceBundle, final MissingPersonbaseDTO missingPersonbaseDTO)");
 		this.missingPersonbaseDTO = missingPersonbaseDTO;
 		validationArea = CCTNSAPP.getInstance().getValidationArea();
 		this.resourceBundle = resourceBundle;
@@ -1049,7 +1049,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		mpGenralClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpGenralClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpGenralClearButton");
 				if (e.getSource() == mpGenralClearButton) {
 					// Only a return value of 0 from clearFormToBlank clears the fields. Any other
 					// value leaves the tab as it is.
@@ -1128,14 +1128,14 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		physicalDescClothesWornPanel.malePersonRadioButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
 				populateMaleClothes();
 			}
 		});
 		physicalDescClothesWornPanel.femalePersonRadioButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
 				populateFemaleTransgenderClothes();
 			}
 		});
@@ -1261,7 +1261,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		// never typed into the table.
 		@Override
 		public boolean isCellEditable(int row, int column) {
-			jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				//all cells read-only
 	            boolean cellEditable = false;
 				//except the delete column
@@ -1299,7 +1299,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		mpDetailsAddButton.addActionListener(new ActionListener() {
 		// Rows are added only through this action. Delete is handled by the editor in column 2.
 		public void actionPerformed(ActionEvent e) {
-			jalvoviaLogger.log(6, "Inside mpDetailsAddButton()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
 			// The language combo always holds the placeholder at index 0, so getSelectedItem is
 			// not null here. Choosing the placeholder only shows a message and adds no row.
 			if (!mpPhysicalDescOtherInfoIdentiMarksCombo[9].getSelectedItem().equals(
@@ -1693,7 +1693,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				// Clears the clothes, the marks, the languages, the free text and the upload rows.
 				// The General tab is not touched.
-				jalvoviaLogger.log(6, "Inside mpOtherInfoClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
 				if (e.getSource() == mpOtherInfoClearButton) {
 					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
 					if (vv == 0) {
@@ -1807,7 +1807,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 		// consumed.
 		mpOtherInfoOthersTextarea.addKeyListener(new KeyAdapter() {
 		public void keyPressed(KeyEvent e) {
-		jalvoviaLogger.log(6, "In GD gd_RemarksTextArea keyPressed");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "In GD gd_RemarksTextArea keyPressed");
 		if (e.getKeyCode() == e.VK_TAB) {
 			mpOtherInfoOthersTextarea.requestFocus();
 			}}});
@@ -1955,7 +1955,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
      */
     public MissingPersonbaseDTO saveMissingPersonPhysicalDesc() 
     {
-        jalvoviaLogger.log(6,"Inside saveMissingPersonPhysicalDesc()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveMissingPersonPhysicalDesc()");
         // Each combo holds display text, and getKeyForValue turns that text back into its map key,
         // which must parse as an int. If a combo has no selection, getSelectedItem() returns null
         // and toString() throws a NullPointerException. A key that is not numeric makes

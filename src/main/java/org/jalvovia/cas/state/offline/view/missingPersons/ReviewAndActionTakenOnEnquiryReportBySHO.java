@@ -120,7 +120,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
      * @return always true
      */
 	public boolean close(boolean bol){
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 		boolean flag=true;	 
 		// The frame is disposed first, and the main frame is cleared only when asked. The result
 		// is true on every path.
@@ -140,7 +140,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 	 * @param mpRegNo label showing the registration number
 	 */
 	public ReviewAndActionTakenOnEnquiryReportBySHO(String mpRegdNum, JLabel mpRegNo){
-		jalvoviaLogger.log(6,"Inside MissingPersonAddEnquiryDetails(String mpRegdNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside MissingPersonAddEnquiryDetails(String mpRegdNum)");
 		// The locale is appended to the bundle name and also passed to getBundle, so the lookup
 		// starts from a locale-specific base name.
 		String propFileName="properties.FIRProperties"+"_"+CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -206,7 +206,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 	}//ReviewAndActionTakenOnEnquiryReportBySHO(String mpRegdNum, JLabel mpRegNo)
 	// Create Missing Person Details including other tabs.
 	private void createAddMissingPersonDetailsPanel(){
-		jalvoviaLogger.log(6,"Inside createAddMissingPersonDetailsPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createAddMissingPersonDetailsPanel()");
 
 		// This fetch has to come first. The personal and address tabs built below and the enquiry
 		// query further down all read missingPersonbaseDTO.
@@ -408,7 +408,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 						catch(Exception ex)
 						{
 							ex.printStackTrace();
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 				}
@@ -472,7 +472,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		closeButton.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside closeButton action listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside closeButton action listener");
 				// The options array decides the buttons. Index 0 is the first option, the "Yes"
 				// label. Closing the dialog returns -1 and keeps the frame open, and "No" is the
 				// initial choice.
@@ -488,7 +488,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		clearButton.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside clearButton action listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside clearButton action listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Missing_Per_AddMissingReviewAndActionTaken"));
 				// Only a return of 0 resets the combo, the description and the upload table. Any
 				// other value leaves the form as it is.
@@ -510,7 +510,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		submitButton.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside submitButton action listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside submitButton action listener");
 				if(validateActionTakenTab()){
 
 					missingPersonbaseDTO.setMissingPersonRegdNumber(mpRegNumber);
@@ -543,7 +543,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 							catch(Exception e1)
 							{
 								e1.printStackTrace();
-								jalvoviaLogger.log(3,e1);
+								jalvoviaLogger.log(JalvoviaLogger.ERROR,e1);
 							}
 
 						}
@@ -575,11 +575,11 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 					}
 					catch(HeadlessException e1)
 					{
-						jalvoviaLogger.log(3,e1);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR,e1);
 					}
 					catch(Exception e1)
 					{
-						jalvoviaLogger.log(3,e1);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR,e1);
 					}
 					
 				}//if
@@ -860,7 +860,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		{
 			@SuppressWarnings("rawtypes")
 			public boolean isCellEditable(int row, int column){
-				jalvoviaLogger.log(6,"Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 				boolean statementFlag = false; 
 				// Column 1 must stay editable. A cell editor only receives clicks in editable
 				// cells, and ButtonEditor on that column is what starts a download.
@@ -929,14 +929,14 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 	{
 		public ButtonRenderer() 
 		{
-			jalvoviaLogger.log(6,"Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
 		public Component getTableCellRendererComponent
 		(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) 
 		{
-			jalvoviaLogger.log(6,"Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 			if (isSelected)
 			{
 				setForeground(searchFirTable.getSelectionForeground());
@@ -966,7 +966,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		public ButtonEditor(final JCheckBox checkBox,final  MissingPersonbaseDTO searchMissingPersonbaseDTO)
 		{
 			super(checkBox);
-			jalvoviaLogger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 
@@ -974,7 +974,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 			{
 				public void actionPerformed(ActionEvent e)
 				{
-					jalvoviaLogger.log(6,"Inside docNameButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside docNameButton.addActionListener()");
 					// Only clicks from this editor's own button fetch a file.
 					if(e.getSource() == ButtonEditor.this.docNameButton)
 					{
@@ -996,7 +996,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 						}
 						catch(Exception ex)
 						{
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 				}
@@ -1005,7 +1005,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected,int row, int column) 
 		{
-			jalvoviaLogger.log(6,"Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 			if (isSelected) 
 			{
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -1025,7 +1025,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		}
 		public Object getCellEditorValue() 
 		{
-			jalvoviaLogger.log(6,"Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 			if (isPushed)  
 			{
 				JOptionPane.showMessageDialog(docNameButton, label+ ": Hi! Welcome");
@@ -1036,7 +1036,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 
 		public boolean stopCellEditing()
 		{
-			jalvoviaLogger.log(6,"Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			// The flag must be cleared before super.stopCellEditing. Stopping fires
 			// editingStopped, the table then calls getCellEditorValue, and with the flag already
 			// false that call returns the label without a dialog.
@@ -1045,7 +1045,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 		}
 		protected void fireEditingStopped()
 		{
-			jalvoviaLogger.log(6,"Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1328,7 +1328,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 
 	public boolean validateFile(File file)
 	{
-		jalvoviaLogger.log(6,"Inside validateFile(File file)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateFile(File file)");
 		boolean flag=true;
 		int dotPos = file.toString().lastIndexOf(".");
 		// a file without an extension has no extension to check

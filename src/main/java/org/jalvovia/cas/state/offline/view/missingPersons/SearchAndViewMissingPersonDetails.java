@@ -107,7 +107,7 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
         // below fixes position and size directly. The content pane is kept in the static con, so
         // the frame built last owns it, and ButtonEditor adds its link button there.
         this.setResizable(false);
-        jalvoviaLogger.log(6, "Inside SearchAndViewMissingPersonDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchAndViewMissingPersonDetails()");
         con = getContentPane();
         setLayout(null);// Absolute positioning of components
         con.setVisible(true);
@@ -299,7 +299,7 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
     public void popup() {
         // Builds and shows the modal search popup. Each call creates a new dialog and new field
         // arrays, replacing the fields that the search listener and the validation read.
-        jalvoviaLogger.log(6, "Inside popup()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside popup()");
         // Index 0 is an unused placeholder. Both loops start at 1, so slot 0 of the label and
         // field arrays stays null. Indices 1 to 7 are from date, from age, registration number,
         // first, middle and last name, and gender.
@@ -705,7 +705,7 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
                         } catch (Exception er) {
                             // Any failure during the query or the refill is logged at level 3, and
                             // the popup stays open.
-                            jalvoviaLogger.log(3, er);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
                         }
 
                     }
@@ -721,7 +721,7 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -794,7 +794,7 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
                                mpSeachView.setVisible(true);
                                CCTNSAPP.getInstance().setFrame(mpSeachView);
                         } catch (Exception ex) {
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
 

@@ -203,7 +203,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 
 				try {
 					jalvoviaLogger
-							.log(6,
+							.log(JalvoviaLogger.INFO,
 									"Inside actionPerformed(ActionEvent e) of fromCalendarBtn");
 					fromDateTextField.setText((new DatePickerCalendar(
 							590, 210).getPickedDate()));
@@ -227,7 +227,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 							fromDateTextField.setText(null);
 					}
 				} catch (ParseException ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -240,7 +240,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				try {
 					jalvoviaLogger
-							.log(6,
+							.log(JalvoviaLogger.INFO,
 									"Inside actionPerformed(ActionEvent e) of dateToCalBtn");
 					toDateTextField.setText((new DatePickerCalendar(
 							590, 210).getPickedDate()));
@@ -259,7 +259,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 							toDateTextField.setText(null);
 					}
 				} catch (ParseException ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				}
 
 			}
@@ -479,7 +479,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 		closeButton.addActionListener(new ActionListener() {
 			
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of closeBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of closeBtn");
 				ViewUtils.closePopup(SearchFIRLinkingDialog.this, resourceBundle.getString("MISSING_PERS_FIR_LINKING"));
 				
 			}
@@ -489,7 +489,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 		clearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpRegistrationClearButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpRegistrationClearButton ");
 				int clearOption = ViewUtils.clearFormToBlank(resourceBundle.getString("MISSING_PERS_FIR_LINKING"));
 				// The form is reset only when clearFormToBlank returns 0. The victim panel is
 				// hidden and the buttons go back to y 368.
@@ -655,7 +655,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 	 * @return isValidated boolean
 	 */
 	private boolean isSearchCriteriaEntered(){
-		jalvoviaLogger.log(6, "Inside isSearchCriteriaEntered()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaEntered()");
 		
 		boolean isValidated = true;
 		
@@ -688,7 +688,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 	 * @return isValidated
 	 */
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "Inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidDateRange()");
 
 		boolean isValidated = true;
 

@@ -64,7 +64,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 	
 	public ViewMissingPersonComplainantInfo(ResourceBundle resourceBundle) {
 		
-		logger.log(6, "ViewMissingPersonComplainantInfo(ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "ViewMissingPersonComplainantInfo(ResourceBundle resourceBundle)");
 		this.resourceBundle = resourceBundle;
 		// Screen width is read once here. Every panel this class builds takes it as its width, so
 		// a later change of screen size is not picked up.
@@ -80,7 +80,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 	 */
 	public JPanel viewComplainantPersonalInfo(MissingPersonbaseDTO searchMissingPersonbaseDTO) {
 
-		logger.log(6, "viewComplainantPersonalInfo(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantPersonalInfo(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 
 		String[] mpCompPersonalInfoLabelNames = { "","Missing_Per_UID" , "Missing_Per_FirstName", "Missing_Per_MIDDLENAME",
 				"Missing_Per_LASTNAME", "Missing_Per_RELATIONTYPE", "Missing_Per_RELATIVENAME",
@@ -232,7 +232,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 	 */
 	public JPanel viewComplainantAddressInfo(MissingPersonbaseDTO searchMissingPersonbaseDTO) {
 
-		logger.log(6, "viewComplainantAddressInfo(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantAddressInfo(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 
 		String[] mpAddressLabelNames = { "", "Missing_Per_HouseNo", "Missing_Per_StreetName", "Missing_Per_ColonyLocalityArea",
 				"Missing_Per_VillageTownCity", "Missing_Per_TehsilBlockMandal", "Missing_Per_SameforPermanent",
@@ -485,7 +485,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 	 */
 	public JPanel viewComplainantOtherInfo(MissingPersonbaseDTO searchMissingPersonbaseDTO) {
 
-		logger.log(6, "viewComplainantOtherInfo(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO, "viewComplainantOtherInfo(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		JPanel mpOtherInfoPanel = new JPanel();
 		mpOtherInfoPanel.setLayout(null);
 		mpOtherInfoPanel.setVisible(true);
@@ -537,7 +537,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 			// Every cell refuses edits, and each check writes a log line, so logging runs on every
 			// edit attempt.
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6,"isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				return cellEditable;
 			}

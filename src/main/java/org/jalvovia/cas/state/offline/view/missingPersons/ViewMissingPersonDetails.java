@@ -159,7 +159,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 	public ViewMissingPersonDetails (ResourceBundle resourceBundle)
 	{
 		// Logging at level 6 traces entry into each method and callback of this view.
-		logger.log(6,"ViewMissingPersonDetails(ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO,"ViewMissingPersonDetails(ResourceBundle resourceBundle)");
 		this.resourceBundle = resourceBundle;
 		// The screen width is read only here, and every tab built later uses it as its panel
 		// width. A later change of resolution is not picked up.
@@ -180,7 +180,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		// i is shared by both label loops below. Index i matches the key at the same position in
 		// mpDetailsPersonalInfoLabelNames.
 		int i;
-		logger.log(6,"viewMPPersonalInfoTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO,"viewMPPersonalInfoTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		// Slot 0 is an empty placeholder so indices start at 1 and match the row rule y = 23*i.
 		// Both label arrays have the same length and leave slot 0 null.
 		String mpDetailsPersonalInfoLabelNames []=
@@ -458,7 +458,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		{
 			@Override
 			public boolean isCellEditable( int row, int column ) {
-				ViewMissingPersonDetails.this.logger.log(6,
+				ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)");
 				boolean cellEditable=false;
 				// Only the file name column is editable so its link button can be clicked
@@ -531,7 +531,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		 * Instantiates a new button renderer.
 		 */
 		public ButtonRenderer() {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonRenderer()");
 			// The file name is drawn as a centred, opaque link-style button.
 			setHorizontalAlignment(CENTER);
@@ -542,7 +542,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
@@ -585,14 +585,14 @@ public class ViewMissingPersonDetails implements FIRInterface {
 			// The check box only satisfies the DefaultCellEditor constructor. The component
 			// actually returned for editing is docNameButton.
 			super(checkBox);
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			this.docNameButton = new JTableLinkButton();
 			this.docNameButton.setOpaque(true);
 			this.docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					ViewMissingPersonDetails.this.logger.log(6,
+					ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 							"Inside docNameButton.addActionListener()");
 					if (e.getSource() == ButtonEditor.this.docNameButton) {
 						try {
@@ -617,7 +617,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 						} catch (Exception ex) {
 							
 							// Any failure is logged at level 3 only; the user sees no message.
-							ViewMissingPersonDetails.this.logger.log(3,ex);
+							ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 				}
@@ -627,7 +627,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				this.docNameButton.setForeground(searchFirTable
@@ -649,7 +649,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 
 		@Override
 		public Object getCellEditorValue() {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside getCellEditorValue()");
 			if (this.isPushed) {
 				JOptionPane.showMessageDialog(this.docNameButton, this.label
@@ -661,7 +661,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 
 		@Override
 		public boolean stopCellEditing() {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside stopCellEditing()");
 			// The flag is cleared before the superclass stops editing, because stopping makes the
 			// table read getCellEditorValue. With the flag already false, no dialog is shown on
@@ -672,7 +672,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 
 		@Override
 		protected void fireEditingStopped() {
-			ViewMissingPersonDetails.this.logger.log(6,
+			ViewMissingPersonDetails.this.logger.log(JalvoviaLogger.INFO,
 					"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
@@ -689,7 +689,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 	{
 		// The panel returned is missingPersonAddressPanel, filled from the DTO's address
 		// information. The label panels built below are filled from getAddressDtoList().
-		logger.log(6,"viewMPsAddressTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO,"viewMPsAddressTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		// Slot 0 is an empty placeholder so indices start at 1. Only keys 1 to 11 get labels here;
 		// the rest only size the arrays.
 		String mpAddressLabelNames [] =
@@ -961,7 +961,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 	public JPanel viewMPOtherTab(final MissingPersonbaseDTO searchMissingPersonbaseDTO)
 	
 	{
-		logger.log(6,"viewMPOtherTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		logger.log(JalvoviaLogger.INFO,"viewMPOtherTab(MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		final JPanel mpOtherInfoPanel = new JPanel();
 		mpOtherInfoPanel.setLayout(null);
 		mpOtherInfoPanel.setVisible(true);
@@ -1202,7 +1202,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 			this.mpOtherInfoTableModel= new DefaultTableModel() {
 				@Override
 				public boolean isCellEditable(int row, int column) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"isCellEditable(int row, int column)");
 					boolean cellEditable=false;
 					return cellEditable;

@@ -42,7 +42,7 @@ public class ViewMissingPersonGeneralDetail implements FIRInterface {
 	Vector existingRows;
 
 	public ViewMissingPersonGeneralDetail() {
-		logger.log(6, "ViewMissingPersonGeneralDetail()");
+		logger.log(JalvoviaLogger.INFO, "ViewMissingPersonGeneralDetail()");
 		mpRegistrationTabPanel = new JPanel();
 		mpRegistrationTabPanel.setBackground(Color.WHITE);
 		final Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -55,7 +55,7 @@ public class ViewMissingPersonGeneralDetail implements FIRInterface {
 
 	public JPanel displayMPRegistrationTab(final ResourceBundle resourceBundle,
 			final MissingPersonbaseDTO searchMissingPersonbaseDTO) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"displayMPRegistrationTab(final ResourceBundle resourceBundle, final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 		// Slot 0 is an empty placeholder so the indexes match the display labels filled below.
 		// Entries 1-3 form the left column and 4-7 the right.
@@ -125,7 +125,7 @@ public class ViewMissingPersonGeneralDetail implements FIRInterface {
 		mpRegistrationActSectionModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(final int row, final int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 
 				return cellEditable;

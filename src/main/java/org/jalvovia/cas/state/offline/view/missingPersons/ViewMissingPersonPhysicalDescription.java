@@ -141,7 +141,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 		 // check, and a null throws NullPointerException before the panel is returned. The DTO and
 		 // bundle are also kept in fields, because the file-name button editor reads the upload
 		 // list later.
-		 logger.log(6, " viewPhysicalDescription(final ResourceBundle resourceBundle, MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+		 logger.log(JalvoviaLogger.INFO, " viewPhysicalDescription(final ResourceBundle resourceBundle, MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 
 		// Index 0 is unused. The loop below creates tabs only for indices 1 and 2, so tab 1 is
 		// General and tab 2 is Other Information.
@@ -637,7 +637,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 			private static final long serialVersionUID = 1L;
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				return cellEditable;
 
@@ -689,7 +689,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 			// Only column 1, the file name, is editable, so that ButtonEditor receives the click.
 			// All other cells stay read-only.
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
 					cellEditable = true;
@@ -945,13 +945,13 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -976,12 +976,12 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1001,7 +1001,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 							docNameButton.getText();
 						} catch (Exception ex) {
 							// Any failure here is only logged; no message reaches the user.
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -1013,7 +1013,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 		 * Selected cells take the selection colours.
 		 */
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1031,7 +1031,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -1040,7 +1040,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before super.stopCellEditing, which ends the edit and makes the table read
 			// getCellEditorValue. With the flag already false, no dialog appears on that path.
 			isPushed = false;
@@ -1048,7 +1048,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

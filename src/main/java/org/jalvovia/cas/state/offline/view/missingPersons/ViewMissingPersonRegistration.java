@@ -104,7 +104,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
     public ViewMissingPersonRegistration(MissingPersonbaseDTO missingPersonbaseDTO, JLabel mpRegNo) {
 
         //Log entry
-        logger.log(6, "ViewMissingPersonRegistration()");
+        logger.log(JalvoviaLogger.INFO, "ViewMissingPersonRegistration()");
         //get Screen size
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
         width = (int) dimension.getWidth();
@@ -210,7 +210,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
      * and fills each tab in turn.
      */
     private JPanel missingPersonRegistrationDetails() {
-        logger.log(6, "missingPersonRegistrationDetails(final String missingPersonRegistrationNumber)");
+        logger.log(JalvoviaLogger.INFO, "missingPersonRegistrationDetails(final String missingPersonRegistrationNumber)");
         // The logged-in user has to be set on the DTO before the search, which receives this DTO.
         searchMissingPersonbaseDTO.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
         JPanel mpViewPanel = new JPanel();
@@ -258,14 +258,14 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
     }
 
     private void viewMPGeneralDetailsTab(final MissingPersonbaseDTO searchMissingPersonbaseDTO) {
-        logger.log(6, "viewMPGeneralDetailsTab(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
+        logger.log(JalvoviaLogger.INFO, "viewMPGeneralDetailsTab(final MissingPersonbaseDTO searchMissingPersonbaseDTO)");
 
         ViewMissingPersonGeneralDetail missingPersonRegistration = new ViewMissingPersonGeneralDetail();
         mpRegistrationTabJpanel[1].add(missingPersonRegistration.displayMPRegistrationTab(resourceBundal, searchMissingPersonbaseDTO));
     }
 
     private void viewMPComplainantInfoTab() {
-        logger.log(6, "viewMPComplainantInfoTab()");
+        logger.log(JalvoviaLogger.INFO, "viewMPComplainantInfoTab()");
 
         final String[] mpComplainantSubTabPanelNames = {
             "",
@@ -324,7 +324,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
      * scroll pane that is reset to the top when it is shown again.
      */
     private void viewMissingPersonDetailsTab() {
-        logger.log(6, "viewMissingPersonDetailsTab()");
+        logger.log(JalvoviaLogger.INFO, "viewMissingPersonDetailsTab()");
         final String[] mpComplainantSubTabPanelNames = {
             "",
             "Missing_Per_PERSONALINFORMATION",
@@ -409,7 +409,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
      */
     private void viewMPPhysicalDescTab() {
 
-        logger.log(6, "viewMPPhysicalDescTab()");
+        logger.log(JalvoviaLogger.INFO, "viewMPPhysicalDescTab()");
 
         JPanel mpRegistrationPanel = new JPanel();
 
@@ -430,7 +430,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
      */
     private void viewMPIODetailsTab() {
 
-        logger.log(6, "viewMPIODetailsTab()");
+        logger.log(JalvoviaLogger.INFO, "viewMPIODetailsTab()");
 
         JLabel mpIODetailsEnquiryOfficerLabel = new JLabel(resourceBundal.getString("Missing_Per_EnquiryInvestigationOfficer"));
         mpIODetailsEnquiryOfficerLabel.setBounds(10, 23, 230, 20);
@@ -657,7 +657,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
     //close internal frame
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         // The frame is disposed first and then cleared from the application.
         dispose();
         CCTNSAPP.getInstance().clearFrame();
@@ -714,7 +714,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
 
                 @Override
                 public void actionPerformed(final ActionEvent e) {
-                    logger.log(6, "Inside missingPersonLinkButton ");
+                    logger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     if (e.getSource() == missingPersonLinkButton) {
                         // With no selected row the index is -1 and get() throws. That exception,
                         // like any other here, is only printed and no frame opens.

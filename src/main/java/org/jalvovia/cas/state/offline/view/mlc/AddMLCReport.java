@@ -305,7 +305,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside close(boolean flage)");
 		// The frame is disposed before the application frame is cleared, even when the flag is
 		// false.
@@ -326,7 +326,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
      */
     public AddMLCReport(String mlcRegNum,JTextArea validationArea,JLabel mlcRegNo) throws SQLException{
 	  super("Add MLC Report");
-	  jalvoviaLogger.log(6, "Inside AddMLCReport()");
+	  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddMLCReport()");
 	  this.mlcRegNum = mlcRegNum;
 	  this.validationArea = validationArea;
 	  this.mlcRegNo = mlcRegNo;
@@ -681,7 +681,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				   
 				   @Override
 				   public void actionPerformed(ActionEvent e) {
-					   jalvoviaLogger.log(6, "Inside mlcReportCal1Button action Listener");
+					   jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportCal1Button action Listener");
 						
 						mlcReportDetailsTextField[1].setText(new DatePickerCalendar(370, 200, true).getPickedDate());
 						// The current date is formatted as dd/MM/yyyy and turned back into a date,
@@ -715,7 +715,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				   
 				   @Override
 				   public void actionPerformed(ActionEvent e) {
-					   jalvoviaLogger.log(6, "Inside mlcReportCal2Button action Listener");
+					   jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportCal2Button action Listener");
 						
 						mlcReportDetailsTextField[2].setText(new DatePickerCalendar(370, 200, true).getPickedDate());
 						SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
@@ -747,7 +747,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				   
 				   @Override
 				   public void actionPerformed(ActionEvent e) {
-					   jalvoviaLogger.log(6, "Inside mlcReportCal2Button action Listener");
+					   jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportCal2Button action Listener");
 					
 						// Unlike the other two pickers, this one is constructed with only a
 						// position argument.
@@ -802,7 +802,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		     public boolean isCellEditable(int row, int column)
 		     {
 		    	 
-		    	 jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+		    	 jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 		      boolean retval = false;
 		      if (column == 7)
 		       {retval = true;}
@@ -1020,7 +1020,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				
 				actionTakenCombo.addItemListener(new ItemListener() {
 				    public void itemStateChanged(ItemEvent e) {
-				    	jalvoviaLogger.log(6, "Inside actionTakenCombo.addItemListener()");
+				    	jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionTakenCombo.addItemListener()");
 				       // The comparison is against the literal text "Others", ignoring case. Since
 				       // the combo items are values loaded for the user's language, the extra
 				       // field appears only when an item's text is exactly that word.
@@ -1044,7 +1044,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 					@Override
 					public void actionPerformed(ActionEvent e) {
 						
-						jalvoviaLogger.log(6, "Inside mlcReportAddButton action Listener");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportAddButton action Listener");
 						
 						
 					boolean value = validateMethod();
@@ -1144,7 +1144,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				mlcReportClearButton.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6, "Inside mlcReportClearButton action Listener");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportClearButton action Listener");
 							// The fields are cleared only when clearFormToBlank returns 0.
 							int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Report_Details"));
 							if (vv == 0) {
@@ -1192,7 +1192,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
 				mlcReportCloseButton.addActionListener(new ActionListener(){
 					public void actionPerformed(ActionEvent evt) {
-						jalvoviaLogger.log(6, "Inside mlcReportCloseButton action Listener");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportCloseButton action Listener");
 						
 						int val = closeJInternalFrame();
 						if(val== 0){
@@ -1209,7 +1209,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 					
 				@Override
 				public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6, "Inside mlcOtherClearButton action Listener");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcOtherClearButton action Listener");
 						
 							int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Other_Details"));
 							if (vv == 0) {
@@ -1250,7 +1250,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 									
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcReportBrowseButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportBrowseButton");
 					if( e.getSource() == mlcReportBrowseButton) {
 					int retVal = mlcReportFileChooser.showDialog(CCTNSAPP.getInstance(), resourcebundle.getString("FIR_Open"));
 					mlcReportUploadFileFrame.setTitle(resourcebundle.getString("FIR_Open"));
@@ -1278,7 +1278,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 	   			   
 				   @Override
 				   public void actionPerformed(ActionEvent e) {
-					   jalvoviaLogger.log(6, "Inside mlcReportSubmitButton action listener");
+					   jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportSubmitButton action listener");
 				 			saveMLCReportData();
 					   
 				   }
@@ -1372,7 +1372,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
      * logout.
      */
     void saveMLCReportData() {
-        jalvoviaLogger.log(6, "Inside saveMLCReportData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveMLCReportData() ");
         if (validateMLCReportData()) {
             saveMLCReportDetailsTabData();
             saveMLCOtherDetailsTabData();
@@ -1401,7 +1401,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         }
     }
     private boolean validateMLCReportData() {
-        jalvoviaLogger.log(6, "Inside validateMLCReportData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMLCReportData()");
         boolean isMLCReportValidated = false;
         // The && short-circuits, so the second tab is only checked once the first passes. Only the
         // failing tab gets selected.
@@ -1411,7 +1411,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         return isMLCReportValidated;
     }
     private boolean validatedMLCReportDetailsTabData() {
-        jalvoviaLogger.log(6, "Inside validatedMLCReportDetailsTabData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatedMLCReportDetailsTabData() ");
         boolean isMLCReportDetailsDataValidated = false;
         try {
             // Each check runs in order and stops at the first failure. Arrival and inspection
@@ -1450,13 +1450,13 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
             }
         } catch (Exception e) {
             // Any exception here leaves the tab invalid, because the flag stays false.
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         }
         // validateEmail is only called when the tab checks passed.
         return isMLCReportDetailsDataValidated && validateEmail();
     }
     private boolean validatedOthersDetailsTabData() {
-        jalvoviaLogger.log(6, "Inside validatedOthersDetailsTabData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatedOthersDetailsTabData() ");
         boolean isMLCOthersDetailsDataValidated = false;
         if (jalvoviaOfflineValidation.isComboSelected(actionTakenCombo, resourcebundle.getString("MLC_Action_Taken"))
                 && jalvoviaOfflineValidation.minLengthValidationTextArea(10, resourcebundle.getString("MLC_Dying_Declaration"), dyingDeclarationTextArea)
@@ -1471,7 +1471,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         return isMLCOthersDetailsDataValidated;
     }
     private boolean validateEmail() {
-        jalvoviaLogger.log(6, "Inside validateEmail()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
         boolean isEmailValidated = false;
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
         // An empty email is accepted. Only non-empty text goes through the address validator.
@@ -1551,7 +1551,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 	 class ButtonRenderer extends JButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -1559,7 +1559,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
 			
-		jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			 if (isSelected) {
 			        setForeground(searchFirTable.getSelectionForeground());
 			        setBackground(searchFirTable.getSelectionBackground());
@@ -1580,7 +1580,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 	 * Injurer Details, Place of Occurrence.
 	 */
 	private void createAddMLCViewPanel(final String searchRegistrationNumber) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
 
 		final JPanel mlcViewPanel = new JPanel();
@@ -2902,7 +2902,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 					  @Override
 					  public boolean isCellEditable(int row, int column) {
 						    
-							jalvoviaLogger.log(6,
+							jalvoviaLogger.log(JalvoviaLogger.INFO,
 									"Inside isCellEditable(int row, int column)");
 							boolean cellEditable = false;
 							// Only column 1 (file name) is editable, so only that column's editor
@@ -3036,7 +3036,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
 					@Override
 					public void actionPerformed(final ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside placeOfOccurencePrintButton.addActionListener()");
 
 						if (e.getSource() == placeOfOccurencePrintButton) {
@@ -3058,7 +3058,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
 				@Override
 				public void actionPerformed(final ActionEvent e) {
-					jalvoviaLogger.log(6,
+					jalvoviaLogger.log(JalvoviaLogger.INFO,
 							"Inside placeofOccurenceCloseButton.addActionListener()");
 
 					if (e.getSource() == placeofOccurenceCloseButton) {
@@ -3091,13 +3091,13 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
     class ButtonRendererSearch extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRendererSearch() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -3122,7 +3122,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             // The panels array must already hold at least six entries when this editor is created,
             // or this line throws.
@@ -3130,7 +3130,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
             docNameButton.setOpaque(true);
             docNameButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 
                     // Only clicks on this editor's own button trigger the file fetch.
                     if (e.getSource() == docNameButton) {
@@ -3153,7 +3153,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
                             genericBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -3162,7 +3162,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -3179,7 +3179,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         }
 
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -3189,7 +3189,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         }
 
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             // Cleared before calling super, because JTable reads getCellEditorValue while editing
             // stops; this way that read shows no dialog.
             isPushed = false;
@@ -3197,7 +3197,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
         }
 
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     } 

@@ -145,7 +145,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	 */
 	@Override
 	public boolean close(boolean calledFromAppClose) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if(calledFromAppClose)
 		   CCTNSAPP.getInstance().clearFrame();
@@ -162,7 +162,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	 *             for change
 	 */
 	public MLCChangeEnquiryMain(String mlcRegNum, JTextArea validationArea, JLabel mlcRegNo) throws SQLException {
-		jalvoviaLogger.log(6, "Inside MLCChangeEnquiryMain()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MLCChangeEnquiryMain()");
 		this.mlcRegNum = mlcRegNum;
 		this.validationArea = validationArea;
 		this.mlcRegNo = mlcRegNo;
@@ -298,7 +298,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 			@Override
 			public void actionPerformed(ActionEvent e) {
 					if (e.getSource() == closeButton) {
-						jalvoviaLogger.log(6, " Inside closeButton ");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside closeButton ");
 						closeJInternalFrame();
 					}
 			}
@@ -373,7 +373,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 		// Precondition: validateMLCChangeEnquiryOfficerData has passed, so the combo holds an
 		// officer name, not the placeholder. Returns the BO's update result; exceptions from the
 		// lookups or the update propagate to actionPerformed.
-		jalvoviaLogger.log(6, "Inside saveChangeEnquiryOfficerDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveChangeEnquiryOfficerDetails()");
 		boolean savedChangeOfficer = false;
 		MLCBaseDto mlcDto = new MLCBaseDto();
 		// Converts the name back to a staff code through the map trimmed in the constructor.
@@ -419,12 +419,12 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 				JOptionPane.showMessageDialog(null, resourcebundle.getString("please_retry"),
 						resourcebundle.getString("MLC_Change_Enquiry_Officer"),
 						JOptionPane.INFORMATION_MESSAGE);
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			} catch (Exception ex) {
 				JOptionPane.showMessageDialog(null, resourcebundle.getString("please_retry"),
 						resourcebundle.getString("MLC_Change_Enquiry_Officer"),
 						JOptionPane.INFORMATION_MESSAGE);
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 			// Reached on every submit that passed validation whose save returned false or threw.
 			// The frame is closed and a fresh change-enquiry screen is requested.
@@ -451,7 +451,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 		// Checks stop at the first failure, so each submit raises at most one message. The order
 		// is: reason not empty, officer chosen, then reason length with 10 passed as the minimum.
 		// A 9-character reason passes the first check and fails the third.
-		jalvoviaLogger.log(6, "Inside validateMLCChangeEnquiryOfficerData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMLCChangeEnquiryOfficerData()");
 		boolean isMLCEnquiryOfficerDataValidated  = true;
 		if (!jalvoviaOfflineValidation.validateEmptyArea(reasonForChangeTextArea,resourcebundle.getString("Reason_For_Change_Enquiry_Officer"))) {
 			isMLCEnquiryOfficerDataValidated  = false;
@@ -472,7 +472,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 		// Fills five read-only tabs for searchRegistrationNumber. mlcBaseDto is reassigned per
 		// section, so general-information reads must stay before the viewInjuredInformation call,
 		// and injured-person reads must stay before viewPlaceOfOccurrenceDetails.
-		jalvoviaLogger.log(6, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
 		JPanel mlcViewPanel = new JPanel();
 		mlcViewPanel.setBackground(Color.white);
 		mlcViewPanel.setLayout(null);
@@ -1546,7 +1546,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 		   DefaultTableModel mlcPlaceOfOccurrenceUploadTableModel = new DefaultTableModel() {
 	        @Override
 	        public boolean isCellEditable(int row, int column) {
-	        	jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+	        	jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 	        	boolean cellEditable = false;
 	        	// only the file name column opens the file link
 	        	if(column == 1){
@@ -1655,7 +1655,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside placeOfOccurencePrintButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurencePrintButton.addActionListener()");
 				if(e.getSource()== placeOfOccurencePrintButton){
 					JFrame printFrame = new JFrame(resourcebundle.getString("MLC_Print"));
 				     printFrame.setLayout(null);
@@ -1672,7 +1672,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside placeofOccurenceCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeofOccurenceCloseButton.addActionListener()");
 				if(e.getSource()== placeofOccurenceCloseButton){
 					// Options are Yes then No, with No as the default. Choosing Yes returns index
 					// 0, which equals JOptionPane.YES_OPTION; closing the dialog returns −1 and
@@ -1706,14 +1706,14 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	{
 
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -1731,14 +1731,14 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	class ButtonRendererSearch extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRendererSearch() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -1762,14 +1762,14 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			mlcViewRegistTabPanel[5].add(docNameButton);
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1793,7 +1793,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 							genericBo.getUploadedFile(uploadedFile);
 						} catch (Exception ex) {
 							// Any failure is only logged; the user gets no message.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 						}
 					}
@@ -1805,7 +1805,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1822,7 +1822,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 
 		@Override
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			// JTable reads the editor value when editing stops, but stopCellEditing clears
 			// isPushed before that happens, so a normal stop shows no message. The returned text
 			// is the cell's own, so the model keeps the same value.
@@ -1835,7 +1835,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 
 		@Override
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before calling super, because super leads JTable to call getCellEditorValue.
 			isPushed = false;
 			return super.stopCellEditing();
@@ -1843,7 +1843,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 
 		@Override
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

@@ -88,7 +88,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 	public boolean close(boolean flage) {
 		// Always disposes this frame and returns true. With flage set, the application's current
 		// frame is also cleared.
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -103,7 +103,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 	 */
 	public MLCChangeEnquirySearch(JTextArea validationTextArea) {
 		setResizable(false);
-		jalvoviaLogger.log(6,"Inside ChangeEnquirySearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ChangeEnquirySearch()");
 		con = getContentPane();
 		validationArea = validationTextArea;
 		setLayout(null);
@@ -117,7 +117,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 			resourceBundle = ResourceBundle.getBundle(propFileName, CCTNSAPP
 					.getInstance().getLoggedInUserDto().getLocale());
 		} catch (Exception e) {
-			jalvoviaLogger.log(6,"");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"");
 		}
 
 		JLabel headerJlabel = new JLabel(resourceBundle.getString("MLC_Change_Enquiry_Officer"));
@@ -423,7 +423,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 	 * @return boolean value indicating status of search criteria
 	 */
 	public boolean isValidSearchCriteria() {
-		jalvoviaLogger.log(6,"inside isValidSearchCriteria() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidSearchCriteria() ");
 		// The flag starts true. If an exception is caught it is only logged, and the current flag
 		// value is returned.
 		Boolean flag = true;
@@ -460,7 +460,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 			}
 
 		} catch (Exception ex) {
-			jalvoviaLogger.log(6,ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO,ex);
 		}
 		return flag;
 	}
@@ -469,7 +469,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 	 * This Method update Table rows with MLC details
 	 */
 	private void TableUpdate() {
-		jalvoviaLogger.log(6,"inside TableUpdate() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside TableUpdate() ");
 		// Clearing the data vector directly fires no table-model event, so updateUI() is called to
 		// make the table drop the old rows.
 		searchDefaultTableModel.getDataVector().clear();
@@ -508,7 +508,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 	 * @return boolean value indicating status of date range searching criteria
 	 */
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6,"inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidDateRange()");
 		boolean isValidated = true;
 		if (!dateRangeFrom.getText().trim().isEmpty()
 				&& !dateRangeTo.getText().trim().isEmpty()) {
@@ -625,7 +625,7 @@ public class MLCChangeEnquirySearch extends JInternalFrame implements FIRInterfa
 						} catch (Exception ex) {
 							// Any failure while opening the record is logged and printed, and the
 							// table stays as it was.
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 							ex.printStackTrace();
 						}
 						

@@ -117,7 +117,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer{
 		
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 			
 		}
@@ -125,7 +125,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 		@Override
 		public Component  getTableCellRendererComponent(JTable searchFirTable, Object value,
 				boolean isSelected, boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 				
 		// Builds a new icon and button on every paint call and returns it in place of this
 		// renderer, so settings made on the renderer itself never appear in the cell.
@@ -160,12 +160,12 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 		 public ButtonEditor(JCheckBox checkBox) {
 			 
 			 super(checkBox);
-			 logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			 logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			 
 			 editButton.addActionListener(new ActionListener() {				
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside mlcNoButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 					if(e.getSource()==editButton){
 						// Always acts on multipleInjurerTable, whichever table the editor is
 						// installed in.
@@ -177,7 +177,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 		 @Override
 		 public Component getTableCellEditorComponent(JTable searchFirTable, Object value,boolean isSelected,int row, int column) {		 
-			 logger.log(6, "Inside getTableCellEditorComponent()");
+			 logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			 
 			  // The icon is rebuilt each time editing starts, and the same button instance is
 			  // returned for every row.
@@ -193,7 +193,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 		 @Override
 		 public Object getCellEditorValue() {
-			    logger.log(6, "Inside getCellEditorValue()");
+			    logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			    // Set only by getTableCellEditorComponent and cleared below, so the dialog shows
 			    // at most once per edit.
 			    if (isPushed) {
@@ -206,7 +206,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 		 @Override
 		 public boolean stopCellEditing() {
-			    logger.log(6, "Inside stopCellEditing()");
+			    logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			    // Clear the flag before delegating. Stopping the edit makes the table read the
 			    // editor value, and with the flag still set getCellEditorValue would show its
 			    // dialog during a normal stop.
@@ -217,7 +217,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 		 @Override
 		 protected void fireEditingStopped() {	
-			 logger.log(6, "Inside fireEditingStopped()");
+			 logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 		   super.fireEditingStopped();
 		  }
 	  
@@ -228,7 +228,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 	
 	public void getSelectedRow(JTable table){
 		
-      logger.log(6, "Inside getSelectedRow(JTable table)");       
+      logger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");       
       edit = true;
        // JTable returns -1 when no row is selected, so nothing opens in that case. The edit flag
        // above is still set.
@@ -496,7 +496,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 	 */
 	public MLCNewRegistration(final MLCBaseDto mlcBaseDto, JTextArea validationTextArea, IndexedFocusTraversalPolicy policy) {
 		setResizable(false);
-		jalvoviaLogger.log(6, "MLCNewRegistration(final MLCBaseDto mlcBaseDto, JTextArea validationTextArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "MLCNewRegistration(final MLCBaseDto mlcBaseDto, JTextArea validationTextArea)");
 		validationArea = validationTextArea;
 		this.policy = policy;
 		this.mlcBaseDto = mlcBaseDto;
@@ -654,7 +654,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			generalInfoModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
-					jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 					boolean ste = false;
 					if (column == 2) {
 						ste = true;
@@ -1004,7 +1004,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					hospitalAddressTextArea.setEditable(false);
 					hospitalCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside hospitalCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside hospitalCombo.addItemListener()");
 							// Both the DESELECTED and the SELECTED event reach this listener, so
 							// the address lookup runs twice per change, each time keyed by the
 							// hospital name currently selected.
@@ -1086,7 +1086,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			// call in the hospital row.
 			hospitalDistrictCombo.addItemListener(new ItemListener() {
 				public void itemStateChanged(ItemEvent arg0) {
-					jalvoviaLogger.log(6, "Inside hospitalDistrictCombo.addItemListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside hospitalDistrictCombo.addItemListener()");
 					if (hospitalDistrictCombo.getSelectedItem() != null) {
 
 						// Removing hospitals also fires the hospital listener. The hospital list
@@ -1162,7 +1162,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					// locks and blanks the Others field.
 					mlcTypeCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside mlcTypeCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcTypeCombo.addItemListener()");
 							if (mlcTypeCombo.getSelectedItem() != null) {
 
 								String mlcValue = mlcTypeCombo.getSelectedItem().toString();
@@ -1286,7 +1286,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					countryCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
 							if (e.getSource() == countryCombo) {
-								jalvoviaLogger.log(6, "Inside countryCombo.addItemListener()");
+								jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside countryCombo.addItemListener()");
 								if (countryCombo.getSelectedItem().toString().equals(injuredInfoCountryMap.get(String.valueOf("80")))) {
 									stateCombo.setEnabled(true);
 									districtCombo.setEnabled(true);
@@ -1351,7 +1351,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					// list is loaded for the logged-in user's state id.
 					stateCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside stateCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stateCombo.addItemListener()");
 							if (stateCombo.getSelectedItem() != null) {
 								String stateValue = stateCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
@@ -1390,7 +1390,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					// are removed before the new list is added.
 					districtCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside districtCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside districtCombo.addItemListener()");
 							if (districtCombo.getSelectedItem() != null) {
 								String districtValue = (String) districtCombo.getSelectedItem();
 								policeStationCombo.removeAllItems();
@@ -1477,7 +1477,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			mlcGeneralinfoDateOfReportingCalander.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcGeneralinfoDateOfReportingCalander.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcGeneralinfoDateOfReportingCalander.addActionListener()");
 					generalInfoText[3].setText(new DatePickerCalendar(440, 210).getPickedDate());
 					// The current date comes from mlcBaseDto, not from the system clock. It is
 					// formatted as dd/MM/yyyy and parsed back, which drops the time of day so that
@@ -1530,7 +1530,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 						}
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(3, ex);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			});
@@ -1558,7 +1558,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 				Vector existingRows;
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcGeneralInfoAddButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcGeneralInfoAddButton.addActionListener()");
 					existingRows = generalInfoModel.getDataVector();
 					// Both duplicate checks run before branching. The Others branch uses the one
 					// for the typed text, and every other branch uses the one for the combo text.
@@ -1608,7 +1608,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			mlcGeneralInfoClearButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcGeneralInfoClearButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcGeneralInfoClearButton.addActionListener()");
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_GeneralInformation"));
 					if (vv == JOptionPane.YES_OPTION) {
 						if (e.getSource() == mlcGeneralInfoClearButton) {
@@ -1730,7 +1730,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			// a row to be deleted.
 			injuryDetailsModel = new DefaultTableModel() {
 				public boolean isCellEditable(int rowIndex, int mColIndex) {
-					jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 					if (mColIndex == 3) {
 						return true;
 					} else {
@@ -1821,7 +1821,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 				Vector dataToInsert;
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcInjuryDetailsAddButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcInjuryDetailsAddButton.addActionListener()");
 					// The place needs at least 2 characters and the description at least 10.
 					// Duplicates are judged on the place and description pair together.
 					if (jalvoviaOfflineValidation.minLengthValidation(2, resourceBundal.getString("MLC_PlaceofInjury"), injuryDetailsText[1])) {
@@ -1859,7 +1859,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			mlcInjuryDetailsClearButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcInjuryDetailsClearButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcInjuryDetailsClearButton.addActionListener()");
 					if (e.getSource() == mlcInjuryDetailsClearButton) {
 						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuryDetails"));
 						if (vv == JOptionPane.YES_OPTION) {
@@ -2118,7 +2118,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					injuredInfoCountryCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside injuredInfoCountryCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside injuredInfoCountryCombo.addItemListener()");
 							if (e.getSource() == injuredInfoCountryCombo) {
 								if (injuredInfoCountryCombo.getSelectedItem().toString().equals(injuredInfoCountryMap.get(String.valueOf("80")))) {
 									injuredInfoStateCombo.setEnabled(true);
@@ -2204,7 +2204,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					injuredInfoStateCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside injuredInfoStateCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside injuredInfoStateCombo.addItemListener()");
 							if (injuredInfoStateCombo.getSelectedItem() != null) {
 								String stateValue = injuredInfoStateCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
@@ -2241,7 +2241,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					injuredInfoDistrictCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside injuredInfoDistrictCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside injuredInfoDistrictCombo.addItemListener()");
 							if (injuredInfoDistrictCombo.getSelectedItem() != null) {
 								String districtValue = (String) injuredInfoDistrictCombo.getSelectedItem();
 								ViewUtils view = new ViewUtils();
@@ -2298,7 +2298,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			mlcInjuredInfoClearButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcInjuredInfoClearButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcInjuredInfoClearButton.addActionListener()");
 					if (e.getSource() == mlcInjuredInfoClearButton) {
 						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuredInformation"));
 						if (vv == JOptionPane.YES_OPTION) {
@@ -2388,7 +2388,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			multipleInjurerTableModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
-					jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 					boolean ste = false;
 					// Only the Edit and Delete columns, 2 and 3, accept clicks for their buttons.
 					// The other columns are read-only.
@@ -2620,7 +2620,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					placeOfOccurenceCountryCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside placeOfOccurenceCountryCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurenceCountryCombo.addItemListener()");
 							if (e.getSource() == placeOfOccurenceCountryCombo) {
 								if (placeOfOccurenceCountryCombo.getSelectedItem().toString().equals(injuredInfoCountryMap.get(String.valueOf("80")))) {
 									placeOfOccurenceStateCombo.setEnabled(true);
@@ -2699,7 +2699,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					placeOfOccurenceStateCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside placeOfOccurenceStateCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurenceStateCombo.addItemListener()");
 							if (placeOfOccurenceStateCombo.getSelectedItem() != null) {
 								String stateValue = placeOfOccurenceStateCombo.getSelectedItem().toString();
 								ViewUtils view = new ViewUtils();
@@ -2733,7 +2733,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 					placeOfOccurenceDistrictCombo.addItemListener(new ItemListener() {
 						public void itemStateChanged(ItemEvent e) {
-							jalvoviaLogger.log(6, "Inside placeOfOccurenceDistrictCombo.addItemListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurenceDistrictCombo.addItemListener()");
 							if (placeOfOccurenceDistrictCombo.getSelectedItem() != null) {
 								String districtValue = (String) placeOfOccurenceDistrictCombo.getSelectedItem();
 								ViewUtils view = new ViewUtils();
@@ -2788,7 +2788,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			mlcUploadFileDirList = new ArrayList<File>();
 			mlcUploadPlusButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcUploadPlusButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcUploadPlusButton.addActionListener()");
 					// Each Add replaces the delete renderer and editor with ones that are given
 					// this frame.
 					mlcFileUploadTable.getColumnModel().getColumn(6).setCellRenderer(new DeleteButtonRendererUpdated());
@@ -3080,7 +3080,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			placeOfOccurenceClearButton.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside placeOfOccurenceClearButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurenceClearButton.addActionListener()");
 					if (e.getSource() == placeOfOccurenceClearButton) {
 						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_PlaceofOccurrence"));
 						if (vv == JOptionPane.YES_OPTION) {
@@ -3503,7 +3503,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 										}
 									} catch (Exception ex) {
 										ex.printStackTrace();
-										logger.log(3, ex);
+										logger.log(JalvoviaLogger.ERROR, ex);
 									}
 								}
 								boolean flag = medicoLegalCaseBo.registerMlc(mlcBaseDto);
@@ -3540,7 +3540,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 
 			mlcRegistrationCloseButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcRegistrationCloseButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcRegistrationCloseButton.addActionListener()");
 					if (e.getSource() == mlcRegistrationCloseButton) {
 						closeJInternalFrame();
 					}
@@ -3611,7 +3611,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			jalvoviaOfflineValidation.validateDecimalNumber(placeOfOccurenceText[10], validationArea);
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -3870,7 +3870,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
     public void actionPerformed(ActionEvent e) {
     }
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         // The title passed is the localized MLC registration text. The int result from ViewUtils
         // is returned unchanged.
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("MLC_MLCRegistration"));
@@ -3930,7 +3930,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
     @Override
     public boolean close(boolean flage) {
 
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         // The frame is disposed before the application frame is cleared; the method returns true
         // on every path that does not throw.
@@ -4082,7 +4082,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
      * Validation of general info tab
      */
     public boolean validateGeneralInfoTab() {
-        jalvoviaLogger.log(6, "Inside validateGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGeneralInfoTab()");
         boolean flag = true;
         // Checks run in order and stop at the first failure, which selects tab 0 so the user lands
         // on the offending field.
@@ -4130,7 +4130,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
      * @return boolean
      */
     private boolean validateInjurerTableModel() {
-        jalvoviaLogger.log(6, "Inside validateUnclaimedAbandonedProperty()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateUnclaimedAbandonedProperty()");
         boolean isValidateData = true;
         // Saving needs at least one injurer row; on failure tab 3 is shown.
         if (multipleInjurerTableModel.getRowCount() < 1) {
@@ -4145,7 +4145,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
      */
     public boolean isValidGDNum() {
 
-        jalvoviaLogger.log(6, "Inside isValidGDNum()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidGDNum()");
         MLCBaseDto mlcDto = new MLCBaseDto();
         mlcDto = medicoLegalCaseBo.isvalidGD(generalInfoText[4].getText(), JalvoviaFormatUtils.getSqlDate(generalInfoText[5].getText()));
         boolean isValidGD = mlcDto.getGeneralInformationDto().isIsValidGDNum();
@@ -4169,7 +4169,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
      * Validation of injured info tab
      */
     public boolean validateInjuredInfoTab() {
-        jalvoviaLogger.log(6, "Inside validateInjuredInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateInjuredInfoTab()");
         boolean flag = true;
         // The UID must reach 12 characters before its first digit is checked; each failure in this
         // tab selects tab 2.
@@ -4228,7 +4228,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 	 */
 	public boolean validatePlaceOfOccurrenceTab() {
 
-		jalvoviaLogger.log(6, "Inside validatePlaceOfOccurrenceTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePlaceOfOccurrenceTab()");
 
 		boolean flag = true;
 
@@ -4333,7 +4333,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 	}
 	public void addNewRow(String firstNameString, String middleNameString, String lastNameString, boolean flag) {
 
-		jalvoviaLogger.log(6, "Inside addNewRow()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addNewRow()");
 
 		// When adding, the serial is the current row count plus one, so with 2 rows the new row
 		// gets 3. The name parts are joined by two spaces, and the last cell starts as "N".

@@ -148,7 +148,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
     private JLabel otherOccupationDetailsTxtfld;
 
     public MLCSearchView(JLabel mlcRegNo, String regNum) {
-        jalvoviaLogger.log(6, "Inside MLCSearchView()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside MLCSearchView()");
         // Both bundle names end with the logged-in user's locale, and the same locale is used for
         // lookup. ResourceBundle.getBundle throws MissingResourceException if no matching bundle
         // exists, so the view is never built.
@@ -194,7 +194,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
      * DTO, not the general information.
      */
     private JPanel createMLCSearchViewPanel(String searchRegistrationNumber) {
-        this.jalvoviaLogger.log(6, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
         JPanel mlcViewPanel = new JPanel();
         mlcViewPanel.setBackground(Color.WHITE);
         mlcViewPanel.setLayout(null);
@@ -1128,7 +1128,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
         multipleInjurerTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 2) {
                     cellEditable = true;
@@ -1393,7 +1393,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
         mlcPlaceOfOccurrenceUploadTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 1) {
                     cellEditable = true;
@@ -1530,10 +1530,10 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                                     JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("MLC_Unavailable"));
                                 }
                             } catch (Exception jrex) {
-                                jalvoviaLogger.log(3, jrex);
+                                jalvoviaLogger.log(JalvoviaLogger.ERROR, jrex);
                             }
                         }
-                        jalvoviaLogger.log(6, "Inside mlcPrintButton.addActionListener()");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcPrintButton.addActionListener()");
                     }
                 });
 
@@ -1554,7 +1554,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside placeOfOccurencePrintButton.addActionListener()");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurencePrintButton.addActionListener()");
                         if (e.getSource() == placeOfOccurencePrintButton) {
                             JFrame printFrame = new JFrame(resourceBundal.getString("MLC_Print"));
                             printFrame.setLayout(null);
@@ -1569,7 +1569,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside placeofOccurenceCloseButton.addActionListener()");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeofOccurenceCloseButton.addActionListener()");
                         if (e.getSource() == placeofOccurenceCloseButton) {
                             // Custom option labels are used so the buttons are localised, with
                             // "No" as the default. YES_OPTION is 0, the first option, "Yes".
@@ -1608,7 +1608,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
 
         //Constructor
         public ButtonRendererOn() {
-            logger.log(6, "Inside ButtonRenderer() ");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
             setOpaque(true);
         }
 
@@ -1619,7 +1619,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 boolean hasFocus,
                 int row,
                 int column) {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             // The selection colours apply only to selected rows. Unselected rows get only the
             // table foreground.
             if (isSelected) {
@@ -1641,7 +1641,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
 
         //Constructor
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setHorizontalAlignment(SwingConstants.LEFT);
             setOpaque(true);
         }
@@ -1653,7 +1653,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 boolean hasFocus,
                 int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -1679,13 +1679,13 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JButton();
             mlcViewRegistTabPanel[5].add(docNameButton);
             docNameButton.setOpaque(true);
             docNameButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
                     if (e.getSource() == docNameButton) {
                         try {
                             UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -1701,7 +1701,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                             uploadedFile.setUploadedFileColumn(resourceBundal.getString("MLC_Uploaded_File_Column"));
                             genericBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -1715,7 +1715,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                 boolean isSelected,
                 int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1732,7 +1732,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
         }
 
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -1741,7 +1741,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
         }
 
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             // isPushed is cleared before delegating. super.stopCellEditing causes the table to
             // read the editor value, and at that point the pressed branch is no longer taken.
             isPushed = false;
@@ -1749,7 +1749,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
         }
 
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -1761,7 +1761,7 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();

@@ -86,7 +86,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
      */
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "Inside close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -96,7 +96,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
     public PendingMLCReport(JTextArea validationTextArea) {
         setResizable(false);
-        logger.log(6, "Inside PendingMLCReport(JTextArea validationTextArea)");
+        logger.log(JalvoviaLogger.INFO, "Inside PendingMLCReport(JTextArea validationTextArea)");
         con = this.getContentPane();
 
         this.setLayout(null);
@@ -153,7 +153,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean temp = false;
                 if (column == 1) {
                     temp = true;
@@ -166,7 +166,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 //even index, not selected
                 if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -266,7 +266,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside mlcCloseButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside mlcCloseButton action listener");
 
                 // showOptionDialog returns the index of the chosen option, so 0 is the Yes text.
                 // Closing the dialog returns -1 and leaves the frame open. The No option is
@@ -300,7 +300,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchForMoreButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchForMoreButton action Listener");
                 if (e.getSource() == searchForMoreButton) {
                     popup();
                 }
@@ -317,7 +317,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
      */
     public void popup() {
 
-        logger.log(6, "Inside popup()");
+        logger.log(JalvoviaLogger.INFO, "Inside popup()");
 
 
         JFrame popupFrame = new JFrame();
@@ -451,7 +451,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside fromDateCalander actionListener");
+                logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander actionListener");
                 fromDateTextField.setText((new DatePickerCalendar(590, 250)).getPickedDate());
 
             }
@@ -461,7 +461,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside toDateCalander actionListener");
+                logger.log(JalvoviaLogger.INFO, "Inside toDateCalander actionListener");
                 toDateTextField.setText((new DatePickerCalendar(590, 250)).getPickedDate());
 
             }
@@ -471,7 +471,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside clearButton actionListener");
+                logger.log(JalvoviaLogger.INFO, "Inside clearButton actionListener");
                 if (e.getSource() == clearButton) {
                     mlcNoTextField.setText("");
                     fromDateTextField.setText("");
@@ -487,7 +487,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeButton actionListener");
+                logger.log(JalvoviaLogger.INFO, "Inside closeButton actionListener");
                 if (e.getSource() == closeButton) {
                     popupFrame.dispose();
                 }
@@ -498,7 +498,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchButton actionListener");
+                logger.log(JalvoviaLogger.INFO, "Inside searchButton actionListener");
                 if (e.getSource() == searchButton) {
                     try {
 
@@ -559,7 +559,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
                         }
                     } catch (Exception ex) {
                         // Failures are only logged at level 3; the user sees no message.
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -572,7 +572,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            logger.log(6, "Inside ButtonRenderer() ");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
             setOpaque(true);
         }
 
@@ -580,7 +580,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus,
                 int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -607,7 +607,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             mlcNoButton = new JTableLinkButton(resourceBundal.getString("MLC_Search"));
             con.add(mlcNoButton);
 
@@ -616,7 +616,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside mlcNoButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     if (e.getSource() == mlcNoButton) {
                         try {
                             // The table has no sorter, so the selected view row is also the index
@@ -656,7 +656,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
                             mlcSearchPanel.setVisible(false);
 
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -666,7 +666,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
         @Override
         public Component getTableCellEditorComponent(JTable searchFirTable,
                 Object value, boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 mlcNoButton.setForeground(searchFirTable.getSelectionForeground());
                 mlcNoButton.setBackground(searchFirTable.getSelectionBackground());
@@ -686,7 +686,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
          */
         @Override
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(mlcNoButton, label + ": Hi! Welcome");
             }
@@ -701,20 +701,20 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
          */
         @Override
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         @Override
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
 
         @Override
         public boolean close(boolean flage) {
-            logger.log(6, "Inside close(boolean flage)");
+            logger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
             throw new UnsupportedOperationException("Not supported yet.");
         }
     }

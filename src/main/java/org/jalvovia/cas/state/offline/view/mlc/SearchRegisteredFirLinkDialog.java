@@ -128,7 +128,7 @@ public class SearchRegisteredFirLinkDialog extends JDialog implements FIRInterfa
 	public SearchRegisteredFirLinkDialog(final ResourceBundle resourceBundle, final MLCBaseDto mlcBaseDto, final MLCNewRegistration mlcNewRegistration)
 	{
 		super(CCTNSAPP.getInstance());		
-		logger.log(6, " inside SearchFirLinkDialog constructor ");
+		logger.log(JalvoviaLogger.INFO, " inside SearchFirLinkDialog constructor ");
 		setSize(1050, 500);
 		setLocation(250, 50);
 		setBackground(Color.WHITE);

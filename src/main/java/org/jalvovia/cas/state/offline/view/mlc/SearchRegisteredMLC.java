@@ -90,7 +90,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -100,7 +100,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
 
     public SearchRegisteredMLC() {
         setResizable(false);
-        jalvoviaLogger.log(6, "Inside SearchRegisteredMLC()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchRegisteredMLC()");
         con = getContentPane();
         setLayout(null);
         con.setVisible(true);
@@ -146,7 +146,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         mlcSearchModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 1) {
                     cellEditable = true;
@@ -157,7 +157,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         mlcSearchTabel = new JTable(mlcSearchModel) {
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 // Unselected even rows (0, 2, 4, ...) get the light blue stripe. Odd rows and
                 // selected cells are painted white.
@@ -276,7 +276,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         mlcSearchPanel.add(mlcCloseButton);
         mlcCloseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside mlcCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcCloseButton.addActionListener()");
                 // The third argument, No, is the initial choice. Yes is option index 0, which
                 // equals YES_OPTION. Closing the dialog returns CLOSED_OPTION, which is handled
                 // like No.
@@ -311,7 +311,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
 
         searchForMoreButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchForMoreButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside searchForMoreButton.addActionListener()");
                 if (e.getSource() == searchForMoreButton) {
                     popup();
                 }
@@ -441,21 +441,21 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
 
         fromDateCalander.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
                 fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
             }
         });
 
         toDateCalander.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
                 toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
             }
         });
 
         clearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside clearButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
                 if (e.getSource() == clearButton) {
                     // Fields are cleared only after the user confirms.
                     int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_Searchformore"));
@@ -483,7 +483,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
 
         closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside closeButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
                     ViewUtils.closePopup(popupFrame, resourceBundal.getString("MLC_Searchformore"));
                 }
@@ -496,7 +496,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         final java.sql.Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
         searchButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside searchButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
                 // Selection is cleared before the rows change, so no stale row index points into
                 // the replaced list.
                 mlcSearchTabel.getSelectionModel().clearSelection();
@@ -634,7 +634,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
                     } catch (Exception ex) {
                         // Any failure, including one while the rows are rebuilt, is logged at
                         // level 3. The table may then hold only part of the results.
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -651,12 +651,12 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -681,13 +681,13 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             mlcNoButton = new JTableLinkButton(resourceBundal.getString("MLC_Search"));
             con.add(mlcNoButton);
             mlcNoButton.setOpaque(true);
             mlcNoButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     if (e.getSource() == mlcNoButton) {
                         try {
                             MLCBaseDto mlcBaseDto = new MLCBaseDto();
@@ -724,7 +724,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
                             // on it.
                             CCTNSAPP.getInstance().setFrame(mlcView);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -732,7 +732,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         }
 
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 mlcNoButton.setForeground(searchFirTable.getSelectionForeground());
                 mlcNoButton.setBackground(searchFirTable.getSelectionBackground());
@@ -752,7 +752,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
          * true. The flag is cleared after every read.
          */
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(mlcNoButton, label + ": Hi! Welcome");
             }
@@ -761,7 +761,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         }
 
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             // Resetting the flag before super.stopCellEditing() matters: the table reads the
             // editor value while stopping, and with the flag already false that read does not show
             // the message.
@@ -770,7 +770,7 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
         }
 
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }

@@ -266,7 +266,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	@Override
 	public boolean close(boolean flage) {
 		jalvoviaLogger
-		.log(6, "Inside close(boolean flage)");
+		.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		if (flage) {
 			CCTNSAPP appInstance = CCTNSAPP.getInstance();
 			appInstance.clearFrame();
@@ -277,7 +277,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 
 	public ViewMLCReportDetails(String mlcRegNum, JTextArea validationArea) throws SQLException{
 		jalvoviaLogger
-		.log(6, "Inside AddMLCReport()");
+		.log(JalvoviaLogger.INFO, "Inside AddMLCReport()");
 		
 		setBackground(Color.WHITE);
 		setLayout(null);
@@ -516,7 +516,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 			@Override
 			public boolean isCellEditable(int row, int column) {
 				jalvoviaLogger
-				.log(6, "isCellEditable(int row, int column)");
+				.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// The model below gets seven columns, indexes 0 to 6, so this test never matches
 				// and every cell of the report table stays read-only.
@@ -809,7 +809,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 				genericBo.getUploadedFile(uploadedFile);
 				} catch (Exception ex) {
 					ViewMLCReportDetails.this.jalvoviaLogger
-							.log(6, ex);
+							.log(JalvoviaLogger.INFO, ex);
 				}
 			}
 		});
@@ -841,7 +841,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger
-				.log(6, "Inside mlcReportSubmitButton action listener");
+				.log(JalvoviaLogger.INFO, "Inside mlcReportSubmitButton action listener");
 				
 			}
 		});	
@@ -855,7 +855,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	 */
 	private void createAddMLCViewPanel(String searchRegistrationNumber) {
 		jalvoviaLogger
-				.log(6, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
+				.log(JalvoviaLogger.INFO, "Inside createMLCSearchViewPanel(String searchRegistrationNumber)");
 
 		JPanel mlcViewPanel = new JPanel();
 		mlcViewPanel.setBackground(Color.white);
@@ -2034,7 +2034,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 				@Override
 				public boolean isCellEditable(int row, int column) {
 					jalvoviaLogger
-					.log(6, "Inside isCellEditable(int row, int column)");
+					.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 					boolean cellEditable = false;
 					// Only the file-name column is editable, which is what lets the ButtonEditor
 					// receive the click. The serial and description columns stay read-only.
@@ -2156,7 +2156,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
     placeOfOccurencePrintButton.addActionListener(new ActionListener() {
     	@Override
     	public void actionPerformed(ActionEvent e) {
-    		jalvoviaLogger.log(6, "Inside placeOfOccurencePrintButton.addActionListener()");
+    		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurencePrintButton.addActionListener()");
     		if(e.getSource()== placeOfOccurencePrintButton)
   			{	
   				JFrame printFrame = new JFrame(resourcebundle.getString("MLC_Print"));	
@@ -2172,7 +2172,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
     placeofOccurenceCloseButton.addActionListener(new ActionListener() {
     	@Override
     	public void actionPerformed(ActionEvent e) {
-    		jalvoviaLogger.log(6, "Inside placeofOccurenceCloseButton.addActionListener()");
+    		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeofOccurenceCloseButton.addActionListener()");
         }
     		});
 		
@@ -2188,7 +2188,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
         public ButtonRenderer() {
      
         	jalvoviaLogger
-			.log(6, "Inside ButtonRenderer()");
+			.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
      
@@ -2196,7 +2196,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
         	jalvoviaLogger
-			.log(6, "Inside getTableCellRendererComponent()");
+			.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());
@@ -2228,7 +2228,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	    public ButtonEditor(JCheckBox checkBox) {
 	        super(checkBox);
 	        jalvoviaLogger
-			.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 	        docNameButton = new JTableLinkButton();
 	        // This needs mlcViewRegistTabPanel[5] to exist, so the editor may only be built after
 	        // that panel is created. When editing starts, JTable adds the button to itself, which
@@ -2239,7 +2239,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 		        @Override
 		        public void actionPerformed(ActionEvent e) {
 		        	jalvoviaLogger
-					.log(6, "Inside docNameButton.addActionListener()");
+					.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 		        	if (e.getSource() == docNameButton) {
 		        		try{
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -2258,7 +2258,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 							genericBo.getUploadedFile(uploadedFile);	
 			        	 	}
 		        		 catch(Exception ex){
-		        			 	jalvoviaLogger.log(3 , ex);
+		        			 	jalvoviaLogger.log(JalvoviaLogger.ERROR , ex);
 		        	 	}
 		        	}
 	        	}
@@ -2269,7 +2269,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	    public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
 	            boolean isSelected, int row, int column) {
 	    	jalvoviaLogger
-			.log(6, "Inside getTableCellEditorComponent()");
+			.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 	        if (isSelected) {
 	            docNameButton.setForeground(searchFirTable.getSelectionForeground());
 	            docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2290,7 +2290,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	    @Override
 	    public Object getCellEditorValue() {
 	    	jalvoviaLogger
-			.log(6, "Inside getCellEditorValue()");
+			.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 	        if (isPushed) {
 	            JOptionPane.showMessageDialog(docNameButton, label + ": "	+ "Hi! Welcome");
 	        }
@@ -2301,7 +2301,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	    @Override
 	    public boolean stopCellEditing() {
 	    	jalvoviaLogger
-			.log(6, "Inside stopCellEditing()");
+			.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 	        // The flag is cleared before super.stopCellEditing, which fires editingStopped. JTable
 	        // reads getCellEditorValue inside that call, so on this path the flag is already false
 	        // and no message is shown.
@@ -2312,7 +2312,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 	    @Override
 	    protected void fireEditingStopped() {
 	    	jalvoviaLogger
-			.log(6, "Inside fireEditingStopped()");
+			.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 	        super.fireEditingStopped();
 	    }
 	}

@@ -387,7 +387,7 @@ public class AssignEnquiryOfficerRegisteredNCR extends JInternalFrame implements
 		} catch (Exception ex) {
 			// Any failure while loading is logged and swallowed, and rows added before it remain
 			// in the table.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		// Looking the column up by header text works because addColumn used the same bundle string

@@ -258,7 +258,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * which reads and replaces it.
      */
     public AssignInvestigationDisplay(NcrBaseDto ncrbaseDto, String ncrNumber, JLabel ncrRegNo) {
-        logger.log(6, "AssignInvestigationDisplay(NcrBaseDto ncrbaseDto, String ncrNumber");
+        logger.log(JalvoviaLogger.INFO, "AssignInvestigationDisplay(NcrBaseDto ncrbaseDto, String ncrNumber");
         ncrbaseDto.setNcrNumber(ncrNumber);
         String propFileName = "properties.FIRProperties_" + ncrbaseDto.getLoggedInUserDto().getLocale();
         // The bundle base name includes the locale, and the same locale is passed to getBundle.
@@ -285,7 +285,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * the label here moves it out of any container it was in before.
      */
     public JPanel assigneNCRHeaderPanel(JLabel ncrRegNo) {
-        logger.log(6, "assigneNCRHeaderPanel()");
+        logger.log(JalvoviaLogger.INFO, "assigneNCRHeaderPanel()");
         this.ncrRegNo = ncrRegNo;
         JPanel searchHeaderPanel = new JPanel();
         searchHeaderPanel.setLayout(null);
@@ -314,7 +314,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * the submit, clear and close buttons.
      */
     public JPanel assigneNCRDisplayPanel(final String ncrNumber) {
-        logger.log(6, "assigneNCRDisplayPanel(final String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "assigneNCRDisplayPanel(final String ncrNumber)");
         // This local panel is the one returned. The field of the same name is not set here.
         JPanel showdetailsdNCRPanel = new JPanel();
         showdetailsdNCRPanel.setBackground(Color.white.brighter());
@@ -405,7 +405,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
         assignInvestigationButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "assignInvestigationButton.addActionListener");
+                logger.log(JalvoviaLogger.INFO, "assignInvestigationButton.addActionListener");
                 // The picked date goes straight into the field as text. Submit and
                 // validateNcrSearch parse that text.
                 dateofCourtOrderTextField.setText(new DatePickerCalendar(450, 190).getPickedDate());
@@ -553,7 +553,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
         assignInvestigationSubmitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "assignInvestigationSubmitButton.addActionListener");
+                logger.log(JalvoviaLogger.INFO, "assignInvestigationSubmitButton.addActionListener");
                 if (validateNcrSearch(dateofCourtOrderTextField, courtOrderTextField,
                         nameCourtComboBox, enquiryOfficerComboBox,
                         directionFromCourtTextField)) {
@@ -697,7 +697,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
     public boolean validateNcrSearch(JTextField dateofCourtOrderTextField, JTextField courtOrderTextField, JTextField nameCourtComboBox,
             JComboBox enquiryOfficerComboBox, JTextField directionFromCourtTextField) {
         Boolean flag = true;
-        logger.log(6, "validateNcrSearch(JTextField dateofCourtOrderTextField, JTextField courtOrderTextField, JComboBox nameCourtComboBox, JComboBox enquiryOfficerComboBox, JTextField directionFromCourtTextField)");
+        logger.log(JalvoviaLogger.INFO, "validateNcrSearch(JTextField dateofCourtOrderTextField, JTextField courtOrderTextField, JComboBox nameCourtComboBox, JComboBox enquiryOfficerComboBox, JTextField directionFromCourtTextField)");
         try {
             // isEmptyText returns true to reject, while isEmpty and isComboSelected return false
             // to reject, hence the different negations.
@@ -721,7 +721,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
             }
         } catch (Exception ex) {
             // An exception from any check is only logged.
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
         return flag;
     }
@@ -730,7 +730,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * Builds a standalone title strip for the details section, placed at y = 200.
      */
     public JPanel searchNCRHeaderPanel() {
-        logger.log(6, "searchNCRHeaderPanel()");
+        logger.log(JalvoviaLogger.INFO, "searchNCRHeaderPanel()");
         JPanel searchHeaderPanel = new JPanel();
         searchHeaderPanel.setLayout(null);
         searchHeaderPanel.setBackground(Color.white.brighter());
@@ -755,7 +755,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      */
     @SuppressWarnings("LeakingThisInConstructor")
     private JScrollPane searchNCRDisplayPanel(String ncrNumber) {
-        logger.log(6, "SearchNCRDisplayPanel(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "SearchNCRDisplayPanel(String ncrNumber)");
 
         registrationNCRPanel = new JPanel();
         registrationNCRPanel.setLayout(null);
@@ -1047,7 +1047,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
             }
 
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         JScrollPane asActSectionScrollPane = new JScrollPane(asActSectionTable);
@@ -1537,7 +1537,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
         nonCompTableModel = new NonEditableTableModel();
         nonCompTable = new JTable(nonCompTableModel) {
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 // Even model rows (0, 2, 4 and so on) that are not selected get the shaded colour,
                 // and all other rows are white, so the first visible row is shaded.
@@ -1611,7 +1611,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
 
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         nonCompTable.addMouseMotionListener(new MouseMotionAdapter() {
@@ -1689,7 +1689,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
 
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         propertyOfInterestTable.addMouseListener(new MouseAdapter() {
@@ -1802,7 +1802,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         witnessInformationTable.addMouseListener(new MouseAdapter() {
@@ -1861,7 +1861,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
         ncrActionTakenInformationTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 // Only the file-name column is editable, so that only a click there reaches
                 // ButtonEditor and its link button. Descriptions stay read-only.
@@ -1944,7 +1944,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
         ncrActionTakenfirContentBorderPanel.add(ncrActionTakenUploadDocLabel);
 
@@ -1979,13 +1979,13 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            logger.log(6, "ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "ButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable acttable,
                 Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "getTableCellRendererComponent(JTable acttable, Object value,boolean isSelected, boolean hasFocus, int row, int column)");
+            logger.log(JalvoviaLogger.INFO, "getTableCellRendererComponent(JTable acttable, Object value,boolean isSelected, boolean hasFocus, int row, int column)");
             if (isSelected) {
                 setForeground(acttable.getSelectionForeground());
                 setBackground(acttable.getSelectionBackground());
@@ -2015,7 +2015,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
          */
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 
             docNameButton = new JLinkButton();
             docNameButton.setHorizontalAlignment(JButton.LEFT);
@@ -2023,7 +2023,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
 
             docNameButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside docNameButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
                     // This handles only events from this editor's own button.
                     if (e.getSource() == docNameButton) {
                         try {
@@ -2050,7 +2050,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
 
                         } catch (Exception ex) {
                             // A failed fetch is only logged, and the user sees nothing.
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -2065,7 +2065,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
          */
         public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
                 boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2088,7 +2088,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
          * unchanged.
          */
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -2102,13 +2102,13 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
          * getCellEditorValue, so on a normal stop the message in getCellEditorValue is not shown.
          */
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }

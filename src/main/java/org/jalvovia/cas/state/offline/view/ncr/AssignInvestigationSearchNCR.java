@@ -85,7 +85,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 	 * returns true.
 	 */
 	public boolean close(boolean flage) {
-		logger.log(6,"close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
 		dispose();
 		if(flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -175,7 +175,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 			ncrSearchDtoList =ncrBO.ncrPendingSearchValue();
 			populateTableData1();
 		} catch (SQLException ex) {
-			logger.log(6,ex);			
+			logger.log(JalvoviaLogger.INFO,ex);			
 		}
 		// The column is looked up by its header text, which must match the string used in
 		// addColumn above, or getColumn throws.
@@ -196,7 +196,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 			
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
-				logger.log(6, "ncrCloseButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO, "ncrCloseButton.addActionListener");
 				int vv = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("NCR_Want_Exit"),
 						resourceBundle.getString("NCR_Investigation_Officier"),
@@ -287,7 +287,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "ncrSearchDateButton1.addActionListener");
+						logger.log(JalvoviaLogger.INFO, "ncrSearchDateButton1.addActionListener");
 						searchNCRDateRangeTextField1.setText(new DatePickerCalendar(450, 190).getPickedDate());
 					}
 				});
@@ -304,7 +304,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "ncrSearchDateButton2.addActionListener");
+						logger.log(JalvoviaLogger.INFO, "ncrSearchDateButton2.addActionListener");
 						searchNCRDateRangeTextField2.setText(new DatePickerCalendar(450, 190).getPickedDate());
 					}
 				});
@@ -397,7 +397,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 					
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
-						logger.log(6, "ncrSeachButton.addActionListener");
+						logger.log(JalvoviaLogger.INFO, "ncrSeachButton.addActionListener");
 						// The list is reset and the table emptied before validation. A failed
 						// validation or search leaves both empty, which keeps row indexes and list
 						// indexes in step.
@@ -423,7 +423,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 
 						if (validateAdvanceSearch()) {
 
-							logger.log(6, "searchValidate()");
+							logger.log(JalvoviaLogger.INFO, "searchValidate()");
 							try {
 								ncrSearchDtoList=ncrBO.ncrAdvanceSearchValue(allFields,false);
 								populateTableData();
@@ -431,7 +431,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 								// exception it stays open with the main table already cleared.
 								seachNCRFrame.dispose();
 							} catch (Exception ex) {
-								logger.log(6, ex);
+								logger.log(JalvoviaLogger.INFO, ex);
 							}
 						}
 					}
@@ -450,7 +450,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 	 * exception is logged and the flag is returned as it stood.
 	 */
 	public boolean validateAdvanceSearch() {
-		logger.log(6, "validateAdvanceSearch()");
+		logger.log(JalvoviaLogger.INFO, "validateAdvanceSearch()");
 		boolean flag = true;
 		String fromDate=searchNCRDateRangeTextField1.getText();
 		String toDate=searchNCRDateRangeTextField2.getText();
@@ -505,13 +505,13 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 		}
 
 		catch (Exception ex) {
-			logger.log(6,ex);
+			logger.log(JalvoviaLogger.INFO,ex);
 		}
 
 		return flag;
 	}
 	public void populateTableData() {
-		logger.log(6, "populateTableData()");
+		logger.log(JalvoviaLogger.INFO, "populateTableData()");
 		try {
 			// A null list adds nothing and shows no message. An empty list shows the no-record
 			// message, and the table stays empty because the search button already cleared it.
@@ -543,7 +543,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(6,ex);
+			logger.log(JalvoviaLogger.INFO,ex);
 		}
 	}
 	/**
@@ -551,7 +551,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 	 * list shows no message, so the frame simply opens with an empty table.
 	 */
 	public void populateTableData1() {
-		logger.log(6, "populateTableData()");
+		logger.log(JalvoviaLogger.INFO, "populateTableData()");
 		try {
 			if (ncrSearchDtoList != null && ncrSearchDtoList.size()>0 ) {							
 				Iterator itr = ncrSearchDtoList.iterator();
@@ -570,7 +570,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 				}
 			}
 		} catch (Exception ex) {
-			logger.log(6,ex);
+			logger.log(JalvoviaLogger.INFO,ex);
 		}
 	}
 
@@ -608,7 +608,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 			actFirValue.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, " actFirValue.addActionListener");		
+					logger.log(JalvoviaLogger.INFO, " actFirValue.addActionListener");		
 
 					// The selected view row is used directly as an index into ncrSearchDtoList.
 					// This only holds while the table has no sorter and its rows are added in list

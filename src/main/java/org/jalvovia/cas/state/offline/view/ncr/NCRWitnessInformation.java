@@ -80,7 +80,7 @@ public class NCRWitnessInformation implements FIRInterface {
 			TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonRenderer()");
 			setOpaque(true);
 		}
@@ -92,7 +92,7 @@ public class NCRWitnessInformation implements FIRInterface {
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit()
@@ -110,7 +110,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * isEdited is set to true before the call, to match the argument.
 	 */
 	public void getSelectedRow(final JTable table) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSelectedRow(JTable table)");
 		if (table.getEditingRow() > -1) {
 			isEdited = true;
@@ -125,7 +125,7 @@ public class NCRWitnessInformation implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			editButton = new JTableLinkButton(new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(
@@ -133,7 +133,7 @@ public class NCRWitnessInformation implements FIRInterface {
 			editButton.setOpaque(true);
 			editButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6,
+					logger.log(JalvoviaLogger.INFO,
 							"Inside mlcNoButton.addActionListener()");
 					if (e.getSource() == editButton) {
 						getSelectedRow(witnessInformationTable);
@@ -148,7 +148,7 @@ public class NCRWitnessInformation implements FIRInterface {
 		 */
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				editButton.setForeground(searchFirTable.getSelectionForeground());
@@ -165,7 +165,7 @@ public class NCRWitnessInformation implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label
@@ -180,14 +180,14 @@ public class NCRWitnessInformation implements FIRInterface {
 		 * JTable then reads getCellEditorValue, and that call sees the flag already false.
 		 */
 		public boolean stopCellEditing() {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
@@ -313,7 +313,7 @@ public class NCRWitnessInformation implements FIRInterface {
 			final ResourceBundle resourceBundle,
 			final JTabbedPane registrationNCRPane, final NcrBaseDto ncrbaseDto,
 			final JTextArea txtArea) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"createNCRWitnessInformation(final ResourceBundle resourceBundle, final JTabbedPane registrationNCRPane, final NcrBaseDto ncrbaseDto)");
 
 		this.registrationNCRPane = registrationNCRPane;
@@ -457,7 +457,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * have run, because witnessInfoPane and generalInfoPane are created there.
 	 */
 	public boolean ncrWitnessPersonalInformationValidate() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"ncrWitnessPersonalInformationValidate()");
 		Boolean flag = true;
 		// The occupation key is looked up from the selected display text before the checks,
@@ -881,7 +881,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * The first two failures switch to the Other Details tab (index 1).
 	 */
 	public boolean ncrWitnessOtherDetailsValidate() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside ncrWitnessOtherDetailsValidate()");
 		boolean flag = true;
 
@@ -903,7 +903,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * getters reselect the combo by text.
 	 */
 	public void ncrWitnessOtherDetailsSetters(final CoreInfoDto coreInfoDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"ncrWitnessOtherDetailsSetters(NcrBaseDto  ncrbaseDto)");
 		String evidenceTenderedCode = viewUtils.getKeyForValue(evidenceTenderMap,otherDetailsEvidenceTenderedCmb.getSelectedItem().toString());
 		coreInfoDto.getOtherInfoDto().setTypeOfEvidenceTenderedStr(otherDetailsEvidenceTenderedCmb.getSelectedItem().toString());
@@ -912,7 +912,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	}
 
 	public void witnessTableModelClear() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"witnessTableModelClear()");
 		// Rows are removed from the last index down. Removing upward from 0 would shift the
 		// remaining rows and skip every other one.
@@ -928,7 +928,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * just the placeholder.
 	 */
 	public void sameAsWitnessPermanentAddressNO() {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside sameAsNonComplainantPermanentAddressNO()");
 		for (int i = 1; i < 6; i++) {
 			witnessPermanentAddressTextField[i].setEditable(true);
@@ -961,7 +961,7 @@ public class NCRWitnessInformation implements FIRInterface {
 	 * fresh. isEdited chooses between loading the row being edited and starting blank.
 	 */
 	public void popUp(final NcrBaseDto ncrbaseDto, boolean isEdited) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside NCR witness Information addNewButton.addActionListener(");
 		wintnessInfoFrame = new JDialog(CCTNSAPP.getInstance());
 		wintnessInfoFrame.setLayout(null);
@@ -1276,7 +1276,7 @@ public class NCRWitnessInformation implements FIRInterface {
 		// cells reported as editable.
 		multipleMobileModel = new DefaultTableModel(){
 			public boolean isCellEditable(int row, int column) {
-	            logger.log(6, "isCellEditable(int row, int column)");
+	            logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) {
 					cellEditable = true;
@@ -1315,7 +1315,7 @@ public class NCRWitnessInformation implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside mpDetailsAddButton()");
 
 				// An add needs at least one of the two mobile fields filled. After that, the
@@ -1602,7 +1602,7 @@ public class NCRWitnessInformation implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside wintessPresentAddrssClearButton Action Listener");
 				// The address fields are cleared only when clearFormToBlank returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
@@ -1796,7 +1796,7 @@ public class NCRWitnessInformation implements FIRInterface {
 								&& ncrWitnessOtherDetailsValidate()) {
 
 							if(witnessAddressPanel.validateAdressPanelInformation()){
-								logger.log(6,
+								logger.log(JalvoviaLogger.INFO,
 										" Inside witnessInfoOtherDetailsSaveButton.addActionListener");
 								ncrWitnessAdressInformationSetters(ncrbaseDto);
 								// On add, ncrWitnessAdressInformationSetters has just appended the

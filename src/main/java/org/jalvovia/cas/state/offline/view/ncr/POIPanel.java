@@ -61,7 +61,7 @@ public class POIPanel implements FIRInterface, ActionListener{
 
 	public JPanel createPOI(ResourceBundle resourceBundle ,JTabbedPane registrationNCRPane,NcrBaseDto ncrbaseDto,JTextArea textArea){
 		
-		logger.log(6,"createPOI(ResourceBundle resourceBundle, JTabbedPane registrationNCRPane, NcrBaseDto ncrbaseDto,JTextArea textArea)");
+		logger.log(JalvoviaLogger.INFO,"createPOI(ResourceBundle resourceBundle, JTabbedPane registrationNCRPane, NcrBaseDto ncrbaseDto,JTextArea textArea)");
 		
 		this.ncrbaseDto=ncrbaseDto;
 		// Stores the logged-in user's language id, as text, on the shared DTO each time the panel
@@ -138,7 +138,7 @@ public class POIPanel implements FIRInterface, ActionListener{
 		
 		if(e.getSource()== addNewButton){
 			
-			logger.log(6,"Inside addNewButton add action Listener");
+			logger.log(JalvoviaLogger.INFO,"Inside addNewButton add action Listener");
 			// Add mode passes false and no DTO. getSelectedRow passes true and the row's DTO
 			// instead.
 			PropertyOfCategoryDto poiDto=null;
@@ -155,7 +155,7 @@ public class POIPanel implements FIRInterface, ActionListener{
 	
 	public void poiClearField(){
 		
-		logger.log(6,"Inside poiClearField()");
+		logger.log(JalvoviaLogger.INFO,"Inside poiClearField()");
    		int rowCount = propertyOfInterestTableModel.getRowCount();
 		
 		// Rows are removed from the last index down so that removing one does not shift the
@@ -171,12 +171,12 @@ public class POIPanel implements FIRInterface, ActionListener{
 private class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		
 		public ButtonRenderer() { 
-			logger.log(6,"Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 		public Component getTableCellRendererComponent(JTable propertyOfInterestTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 			
-			logger.log(6,"Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 			
 			// Each render builds a new icon and a new button.
 			ImageIcon imgDel= new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/delete.gif")));
@@ -195,7 +195,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
 			
-			logger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 			
 			  editButton = new JTableLinkButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png"))));
 	
@@ -204,7 +204,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 			editButton.addActionListener(new ActionListener() {
 		    public void actionPerformed(ActionEvent e) {
 		    	
-		    	logger.log(6,"Inside mlcNoButton.addActionListener()");
+		    	logger.log(JalvoviaLogger.INFO,"Inside mlcNoButton.addActionListener()");
 
 		        if(e.getSource() == editButton){
 		          // This uses the outer table field, not the parameter of
@@ -219,7 +219,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 
 		public Component getTableCellEditorComponent(JTable propertyOfInterestTable, Object value,boolean isSelected, int row, int column) {
 			
-			logger.log(6,"Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 		
 			if (isSelected) {
 				editButton.setForeground(propertyOfInterestTable.getSelectionForeground());
@@ -239,7 +239,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 
 		public Object getCellEditorValue() {
 			
-			logger.log(6,"Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 		
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
@@ -252,7 +252,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 
 		public boolean stopCellEditing() {
 			
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			
 			// The table reads getCellEditorValue while stopping, so isPushed is cleared first to
 			// keep the message from showing on that path.
@@ -262,7 +262,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 
 		protected void fireEditingStopped() {
 			
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			
 			super.fireEditingStopped();
 		}
@@ -292,7 +292,7 @@ private class ButtonRenderer extends JTableLinkButton implements TableCellRender
 	
 	public void getSelectedRow(JTable table) {
 		
-		logger.log(6,"Inside getSelectedRow(JTable table)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSelectedRow(JTable table)");
 		
 		// getEditingRow is -1 when no cell is being edited, and then nothing opens.
 		if (table.getEditingRow() > -1) {

@@ -440,7 +440,7 @@ private SearchGDDialog searchGDDialog;
         NcrCloseButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "NcrCloseButton");
+                logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
                 closeJInternalFrame();
             }
         });
@@ -535,7 +535,7 @@ private SearchGDDialog searchGDDialog;
         occuranceOffenceDTButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "occuranceOffenceTextField");
+                logger.log(JalvoviaLogger.INFO, "occuranceOffenceTextField");
                 // If the picker yields null, setText(null) leaves an empty field, and the check
                 // below skips all validation.
                 occuranceOffenceTextField.setText(new DatePickerCalendar(450, 170, true).getPickedDate());
@@ -550,7 +550,7 @@ private SearchGDDialog searchGDDialog;
                         // and the picked date is kept.
                         isOk = jalvoviaOffline.checkIsFutureDate(occuranceOffenceTextField.getText(), sqlDate, resourceBundle.getString("FIR_Date_Time_Occurance_Offence"));
                     } catch (Exception ex) {
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         // JTextField.setText(null) leaves an empty string, so the getText calls
@@ -625,7 +625,7 @@ private SearchGDDialog searchGDDialog;
                         // Restores the red asterisks and re-enables both date rows that the
                         // Unknown choice may have disabled. Picked dates are left untouched.
                         if (asTypeOfOccKnownBtn.isSelected()) {
-                            logger.log(6, "asTypeOfOccKnownBtn");
+                            logger.log(JalvoviaLogger.INFO, "asTypeOfOccKnownBtn");
                             occuranceRecevingLabel.setText(
                                     "<html><body>"
                                     + resourceBundle.getString("FIR_Date_Time_Receiving_Information")
@@ -657,7 +657,7 @@ private SearchGDDialog searchGDDialog;
 
                     public void actionPerformed(ActionEvent e) {
                         if (asTypeOfOccUnknownBtn.isSelected()) {
-                            logger.log(6, "asTypeOfOccUnknownBtn");
+                            logger.log(JalvoviaLogger.INFO, "asTypeOfOccUnknownBtn");
                             // Plain text without the html asterisk, unlike the Known state.
                             occuranceOffenceLabel.setText(resourceBundle.getString("FIR_Date_Time_Occurance_Offence"));
                             occuranceOffenceLabel.setEnabled(false);
@@ -684,7 +684,7 @@ private SearchGDDialog searchGDDialog;
                 new ActionListener() {
 
                     public void actionPerformed(ActionEvent e) {
-                        logger.log(6, "occuranceReceivingDTButton.addActionListener");
+                        logger.log(JalvoviaLogger.INFO, "occuranceReceivingDTButton.addActionListener");
                         occuranceRecevingTextField.setText(new DatePickerCalendar(450, 190, true).getPickedDate());
                         if (!occuranceRecevingTextField.getText().trim().isEmpty()) {
                             String sqlDate = JalvoviaFormatUtils.getDateFromDatabase();
@@ -693,7 +693,7 @@ private SearchGDDialog searchGDDialog;
                             try {
                                 isOk = jalvoviaOffline.checkIsFutureDate(occuranceRecevingTextField.getText(), sqlDate, resourceBundle.getString("FIR_Date_Time_Receiving_Information"));
                             } catch (Exception ex) {
-                                logger.log(7, ex);
+                                logger.log(JalvoviaLogger.DEBUG, ex);
                             }
                             // Mirrors the offence handler: a true future-date result clears this
                             // field.
@@ -945,7 +945,7 @@ private SearchGDDialog searchGDDialog;
 
         genInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside genInfoClearButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside genInfoClearButton action Listener");
                 // Acts only when the confirmation returns 0; any other answer leaves the tab
                 // untouched.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_General_Information"));
@@ -1049,7 +1049,7 @@ private SearchGDDialog searchGDDialog;
                     // and the SELECTED event of one change. Both runs read the current selection
                     // and build the same list.
                     public void itemStateChanged(ItemEvent e) {
-                        logger.log(6, "actComboBox.addItemListener.addItemListener");
+                        logger.log(JalvoviaLogger.INFO, "actComboBox.addItemListener.addItemListener");
 
 
                         if (actComboBox.getSelectedItem() != null) {
@@ -1170,7 +1170,7 @@ private SearchGDDialog searchGDDialog;
         actSectionClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
 
-                logger.log(6, "Inside actSectionClearButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside actSectionClearButton action Listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Acts&Sections"));
                 if (vv == 0) {
                     // Changing the act fires the act listener synchronously, which rebuilds the
@@ -1513,7 +1513,7 @@ private SearchGDDialog searchGDDialog;
 
         complainantPersonalInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside complainantPersonalInfoClearButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside complainantPersonalInfoClearButton Action Listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
                 if (vv == 0) {
                     complainantPersonalUIDTextField.setText(null);
@@ -1550,7 +1550,7 @@ private SearchGDDialog searchGDDialog;
 
         complainantAddressInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside complainantAddressInfoClearButton Action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside complainantAddressInfoClearButton Action Listener");
                 // Asks for confirmation first; the address panel then clears its own fields.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
                 if (vv == 0) {
@@ -1575,7 +1575,7 @@ private SearchGDDialog searchGDDialog;
             @Override
             public boolean isCellEditable(int row, int column) {
                 // Runs on every edit check, so this log line fires often.
-                logger.log(6, "isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 
                 boolean cellEditable = false;
                 // Edit (3) and Delete (4) must report editable, or their button editors never
@@ -1756,7 +1756,7 @@ private SearchGDDialog searchGDDialog;
                         // Only a real choice writes to the DTO. Picking the placeholder leaves any
                         // code stored earlier in place.
                         if (!actionTakenValue.equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                            logger.log(6, "ncrActionTakenCombo.addItemListener");
+                            logger.log(JalvoviaLogger.INFO, "ncrActionTakenCombo.addItemListener");
                             String actionTakenCode = viewUtils.getKeyForValue(ncrActionTakenMap, actionTakenValue);
                             // The displayed value is turned back into its code by reverse lookup
                             // in ncrActionTakenMap. getActionTakenDto must not return null.
@@ -1825,7 +1825,7 @@ private SearchGDDialog searchGDDialog;
             @Override
             public boolean isCellEditable(int row, int column) {
                 // isCellEditable is asked on every edit check, so this log line runs often.
-                logger.log(6, "ncrActionTakenFileUploadTableModel");
+                logger.log(JalvoviaLogger.INFO, "ncrActionTakenFileUploadTableModel");
                 boolean cellEditable = false;
                 // Column 1, the file name, is the only one the user cannot edit. The serial,
                 // browse, description and delete columns must report editable, or JTable never
@@ -1909,7 +1909,7 @@ private SearchGDDialog searchGDDialog;
                 new ActionListener() {
 
                     public void actionPerformed(ActionEvent e) {
-                        logger.log(6, "ncrActionTakenAddButton.addActionListener");
+                        logger.log(JalvoviaLogger.INFO, "ncrActionTakenAddButton.addActionListener");
                         // List.add(index, element) needs index to be no greater than the list
                         // size. Both static lists must therefore hold exactly one entry per table
                         // row. Any code that removes a row has to remove the same index from both
@@ -2037,7 +2037,7 @@ private SearchGDDialog searchGDDialog;
                                 ncrbaseDto.setUnicode(uniqueCode);
                                 boolean flag = ncrBo.saveNCR(ncrbaseDto, resourceBundle);
                                 if (flag) {
-                                    logger.log(6, " Inside submitButton.addActionListener");
+                                    logger.log(JalvoviaLogger.INFO, " Inside submitButton.addActionListener");
                                     // The number is shown as its last four digits and
                                     // JalvoviaFormatUtils.YEAR, joined by a slash.
                                     int option = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("NCR_Registration_No") + " " + (JalvoviaFormatUtils.getLastFourDigit(ncrbaseDto.getNcrNumber()) + "/" + JalvoviaFormatUtils.YEAR) + " " + " " + resourceBundle.getString("registered_successfully_FIR"), resourceBundle.getString("FIR_Registration_of_NCR"),
@@ -2169,7 +2169,7 @@ private SearchGDDialog searchGDDialog;
 			
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}	
 
 	}
@@ -2310,7 +2310,7 @@ private SearchGDDialog searchGDDialog;
 	 * To clear all fields
 	 */
 	public void clearAllFields() {
-		logger.log(6, " Inside ClearAllFields()");
+		logger.log(JalvoviaLogger.INFO, " Inside ClearAllFields()");
 		complainantPersonalUIDTextField.setText("");
 		complainantPersonalFirstTextField.setText("");
 		complainantPersonalMiddleTextField.setText("");
@@ -2368,7 +2368,7 @@ private SearchGDDialog searchGDDialog;
 		// the first failing check, and every failure switches the pane to index 1.
 		Boolean flag = true;
 		if (asTypeOfOccKnownBtn.isSelected()) {
-			logger.log(6, " Inside asTypeOfOccKnownBtn.isSelected()");
+			logger.log(JalvoviaLogger.INFO, " Inside asTypeOfOccKnownBtn.isSelected()");
 			try {
 				if (!jalvoviaOffline.validateEmpty(occuranceOffenceTextField, resourceBundle.getString("NCR_Enter_Date_Occurance_Offence"))) {
 					flag = false;
@@ -2412,14 +2412,14 @@ private SearchGDDialog searchGDDialog;
 					flag = false;
 				}
 			} catch (Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 				flag = false;
 			}
 		}
 		// The two radio buttons are tested independently, so if both are selected both sets of
 		// checks run. If neither is selected, the method returns true without checking anything.
 		if (asTypeOfOccUnknownBtn.isSelected()) {
-			logger.log(6, "asTypeOfOccUnknownBtn.isSelected()");
+			logger.log(JalvoviaLogger.INFO, "asTypeOfOccUnknownBtn.isSelected()");
 			// With an unknown occurrence, the occurrence date, the receiving-versus-occurrence
 			// comparison and the future-date checks are all skipped.
 			if (!jalvoviaOffline.validateEmpty(occuranceRecevingTextField, resourceBundle.getString("NCR_Enter_Date_Information_Recieved"))) {
@@ -2465,7 +2465,7 @@ private SearchGDDialog searchGDDialog;
         Boolean flag = true;
         try
         {
-        	logger.log(6, "Inside complainantPersonalValildate()");
+        	logger.log(JalvoviaLogger.INFO, "Inside complainantPersonalValildate()");
         // UID is checked for its first digit before its length, so a bad leading digit is reported
         // ahead of a wrong length.
         if (!jalvoviaOffline.isValidFirstDigit(complainantPersonalUIDTextField,resourceBundle.getString("FIR_UID_No"))) 
@@ -2660,7 +2660,7 @@ private SearchGDDialog searchGDDialog;
         
         catch(Exception ex)
         {
-            logger.log(3,ex);
+            logger.log(JalvoviaLogger.ERROR,ex);
         }                
         return flag;
     }
@@ -2672,7 +2672,7 @@ private SearchGDDialog searchGDDialog;
   public boolean nonComplainantPersonallValildate()
     {
         Boolean flag = true;
-        logger.log(6, " Inside nonComplainantPersonallValildate()");
+        logger.log(JalvoviaLogger.INFO, " Inside nonComplainantPersonallValildate()");
 
 
         // NPR is checked only for its first digit; no length rule applies to it here.
@@ -2901,7 +2901,7 @@ private SearchGDDialog searchGDDialog;
     }
     public boolean validateNonCompl()
     {
-        logger.log(6, "Inside validateNonComplainant()");
+        logger.log(JalvoviaLogger.INFO, "Inside validateNonComplainant()");
         boolean isNonComplValidated= false, isAddressValidated = false, isNonComplPersonalInfoValidated = false, atleast1Inserted = false;
         
         // This is the gate for the whole non-complainant section; when it fails, no personal or
@@ -2937,7 +2937,7 @@ private SearchGDDialog searchGDDialog;
      */
     public boolean actionTakenValidate(){
         Boolean flag = true;
-        logger.log(6 , " Inside actionTakenValidate()");
+        logger.log(JalvoviaLogger.INFO , " Inside actionTakenValidate()");
         if(ncrActionTakenCombo.getSelectedItem().toString().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))){
            JOptionPane.showMessageDialog(null, resourceBundle.getString("NCR_Action_Taken_Mandatory"));
            registrationNCRPane.setSelectedIndex(6);
@@ -3122,21 +3122,21 @@ private SearchGDDialog searchGDDialog;
                         ncrbaseDto.getNcrContentsDto().setFileUploadDtoList(fileUploadDto);
                     }
                 }catch(Exception ex){
-                    logger.log(6,ex);
+                    logger.log(JalvoviaLogger.INFO,ex);
                 }//catch
             }//for
         }
         return flag;
     }
     public int closeJInternalFrame() {
-        logger.log(6 , "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO , "close(boolean flage)");
         // Returns whatever ViewUtils.closeJInternalFrame returns, using the localized NCR title.
         int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FIR_Registration_of_NCR"));;
          return vv;
     }
    @Override
     public boolean close(boolean flage) {
-        logger.log(6 , "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO , "close(boolean flage)");
         boolean flag = false;
 
 
@@ -3183,7 +3183,7 @@ private SearchGDDialog searchGDDialog;
 	@SuppressWarnings("unchecked")
 	public void nonCompPopUp(final boolean isEdited) {
 
-		logger.log(6, "Inside NCR Non Complainant Information"
+		logger.log(JalvoviaLogger.INFO, "Inside NCR Non Complainant Information"
 				+ " addNewButton.addActionListener(");
 		
 		// isEdited is captured by the save listener and passed to saveNonCompData. When it is
@@ -3490,7 +3490,7 @@ private SearchGDDialog searchGDDialog;
 
 					public void actionPerformed(ActionEvent e) {
 
-						logger.log(6, "Inside nonComplainantPersonalInfoClearButton"
+						logger.log(JalvoviaLogger.INFO, "Inside nonComplainantPersonalInfoClearButton"
 								+ " Action Listener");
 						int vv = ViewUtils
 								.clearFormToBlank(resourceBundle
@@ -3538,7 +3538,7 @@ private SearchGDDialog searchGDDialog;
 
 					public void actionPerformed(ActionEvent e) {
 
-						logger.log(6, "Inside nonComplainantAddressInfoClearButton"
+						logger.log(JalvoviaLogger.INFO, "Inside nonComplainantAddressInfoClearButton"
 								+ " Action Listener");
 						int vv = ViewUtils.clearFormToBlank(resourceBundle
 								.getString("Address_Info"));
@@ -3577,7 +3577,7 @@ private SearchGDDialog searchGDDialog;
 		nonCompSaveButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "nonComplSaveButton.addActionListener");
+				logger.log(JalvoviaLogger.INFO, "nonComplSaveButton.addActionListener");
 
 				// The dialog is disposed only after validation passes and saveNonCompData has run.
 				// A failed validation leaves it open with the entries intact.
@@ -3739,7 +3739,7 @@ private SearchGDDialog searchGDDialog;
 	 * @param coreInfoDto
 	 */
 	private void saveAccusedDataFromExisting(AccusedDto accusedDTO,CoreInfoDto coreInfoDto) {
-		logger.log(6,"Inside savePersonalDataFromExisting()");
+		logger.log(JalvoviaLogger.INFO,"Inside savePersonalDataFromExisting()");
 		
 		coreInfoDto.getPersonalInfoDto().setUID(accusedDTO.getPersonalInfoDto().getUID());
 
@@ -3827,7 +3827,7 @@ private SearchGDDialog searchGDDialog;
 	 * save non complainant data
 	 */
 	private void saveNonCompPersonalData(CoreInfoDto coreInfoDto) {
-		logger.log(6,"Inside saveNonCompPersonalData()");
+		logger.log(JalvoviaLogger.INFO,"Inside saveNonCompPersonalData()");
 		coreInfoDto.getPersonalInfoDto().setNPR(nprTextfield.getText());
 
 		coreInfoDto.getPersonalInfoDto().setUID(nonComplainantPersonalUIDTextField.getText());
@@ -3858,7 +3858,7 @@ private SearchGDDialog searchGDDialog;
 	 * save non complainant address data
 	 */
 	private void saveNonCompAddressData(CoreInfoDto coreInfoDto) {
-		logger.log(6,"Inside saveNonCompAddressData()");
+		logger.log(JalvoviaLogger.INFO,"Inside saveNonCompAddressData()");
 		String permanentCountryItem = nonComplaintAddressPanel.permanentCountryComboBox.getSelectedItem().toString();
 		AddressInformationDto addr = nonComplaintAddressPanel.getAddressInformationDto();
          
@@ -3968,14 +3968,14 @@ private SearchGDDialog searchGDDialog;
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6,"Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable table,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,"Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(editButtonIcon);
 			JButton delbutton = new JButton(imgDel);
 			return delbutton;
@@ -3997,11 +3997,11 @@ private SearchGDDialog searchGDDialog;
 		 */
 		public ButtonEditor(final JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			editButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside mlcNoButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 					// The popup opens only while a table row is being edited.
 					if (e.getSource() == editButton
 							&& nonCompTable.getEditingRow() > -1) {
@@ -4014,7 +4014,7 @@ private SearchGDDialog searchGDDialog;
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable,
 				Object value, final boolean isSelected, final int row, int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			editButton.setIcon(new ImageIcon(editButtonIcon));
 			isPushed = true;
 			return editButton;
@@ -4022,7 +4022,7 @@ private SearchGDDialog searchGDDialog;
 
 		@Override
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + "");
 			}
@@ -4032,14 +4032,14 @@ private SearchGDDialog searchGDDialog;
 
 		@Override
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		@Override
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -4113,7 +4113,7 @@ private SearchGDDialog searchGDDialog;
 			try {
 				super.fireEditingStopped();
 			} catch (final Exception ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 	}

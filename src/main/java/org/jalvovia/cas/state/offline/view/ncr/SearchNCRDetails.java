@@ -106,7 +106,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 	public boolean close(boolean flagexit) {
 		// Always returns true. When flagexit is true the application's current-frame reference is
 		// also cleared after disposal.
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flagexit) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -215,7 +215,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 			ncrSearchDtoList = ncrBO.ncrSimpleSearchValue();
 			populateTableData();
 		} catch (SQLException ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 
 		// The column is looked up by its header text, so this key must match the one used in
@@ -243,7 +243,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 			@SuppressWarnings("static-access")
 			@Override
 			public void actionPerformed(ActionEvent _ae) {
-				logger.log(6, "ncrCloseButton");
+				logger.log(JalvoviaLogger.INFO, "ncrCloseButton");
 				int option = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("NCR_Want_Exit"),
 						resourceBundle.getString("NCR_Search_M"), JOptionPane.YES_NO_OPTION,
@@ -271,7 +271,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 		ncrSearchForMoreButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent _ae) {
-				logger.log(6, "ncrSearchForMoreButton");
+				logger.log(JalvoviaLogger.INFO, "ncrSearchForMoreButton");
 
 				// Modal, so setVisible at the end blocks until the dialog is closed. The text
 				// fields are reassigned on every open, and validateAdvanceSearch reads these
@@ -340,7 +340,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 				ncrSearchDateButton1.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6,
+						logger.log(JalvoviaLogger.INFO,
 								"ncrSearchFromDateButton");
 						searchNCRDateRangeTextField1
 								.setText(new DatePickerCalendar(450, 190)
@@ -363,7 +363,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 				ncrSearchDateButton2.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "ncrSearchToDateButton");
+						logger.log(JalvoviaLogger.INFO, "ncrSearchToDateButton");
 						searchNCRDateRangeTextField2
 								.setText(new DatePickerCalendar(450, 190)
 										.getPickedDate());
@@ -443,7 +443,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 
 				ncrPopupCloseButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent arg0) {
-						logger.log(6, "ncrCloseButton");
+						logger.log(JalvoviaLogger.INFO, "ncrCloseButton");
 						ViewUtils
 								.closePopup(seachNCRFrame,
 										resourceBundle.getString("NCR_Search_M"));
@@ -472,7 +472,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 					
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "ncrSeachButton");
+						logger.log(JalvoviaLogger.INFO, "ncrSeachButton");
 						// The list and table are emptied before validation, so a rejected or
 						// failed search leaves the table empty. Rows are removed from the end so
 						// the remaining indexes stay valid.
@@ -511,7 +511,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 								}
 
 							} catch (Exception _exe) {
-								logger.log(6, _exe);
+								logger.log(JalvoviaLogger.INFO, _exe);
 							}
 						}
 					}
@@ -536,7 +536,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 	public boolean validateAdvanceSearch() {
 		// Checks run in order and only the first failure is reported: all empty, a single date
 		// without its pair, each date against matchFromCurrentDate, then the range.
-		logger.log(6, "validateAdvanceSearch()");
+		logger.log(JalvoviaLogger.INFO, "validateAdvanceSearch()");
 		boolean flag = true;
 		String fromDate = searchNCRDateRangeTextField1.getText();
 		String toDate = searchNCRDateRangeTextField2.getText();
@@ -594,7 +594,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 			}
 		} catch (Exception _ex) {
 			// An exception is only logged; flag keeps the value it had.
-			logger.log(6, _ex);
+			logger.log(JalvoviaLogger.INFO, _ex);
 		}
 		return flag;
 	}
@@ -607,7 +607,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 			// A null list leaves the table unchanged. Rows are appended, not replaced, so callers
 			// clear the table first.
 			if (ncrSearchDtoList != null) {
-				logger.log(6, "populateTableData()");
+				logger.log(JalvoviaLogger.INFO, "populateTableData()");
 				Iterator<NcrBaseDto> itr = ncrSearchDtoList.iterator();
 				for (int i = 0; i < ncrSearchDtoList.size(); ++i) {
 					NcrBaseDto ncr = itr.next();
@@ -631,7 +631,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 				}
 			}
 		} catch (Exception _ex) {
-			logger.log(6, _ex);
+			logger.log(JalvoviaLogger.INFO, _ex);
 		}
 	}
 
@@ -642,14 +642,14 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 			TableCellRenderer {
 
 		public ButtonRenderer() {
-			logger.log(6, "ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable acttable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"getTableCellRendererComponent(JTable acttable, Object value,"
 							+ "boolean isSelected, boolean hasFocus, int row, int column)");
 			if (isSelected) {
@@ -674,13 +674,13 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "ButtonEditor(JCheckBox checkBox)");
 			actFirValue = new JTableLinkButton(resourceBundle.getString("NCR_Search"));
 			actFirValue.setOpaque(true);
 			actFirValue.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "actFirValue");
+					logger.log(JalvoviaLogger.INFO, "actFirValue");
 
 					// The table has no sorter, so the selected view row equals the model row and
 					// the list index.
@@ -715,7 +715,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 
 		public Component getTableCellEditorComponent(JTable acttable,
 				Object value, boolean isSelected, int row, int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"getTableCellEditorComponent(JTable acttable, Object value, boolean isSelected, int row, int column)");
 			if (isSelected) {
 				actFirValue.setForeground(acttable.getSelectionForeground());
@@ -732,7 +732,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(actFirValue, label
 						+ ": Hi! Welcome");
@@ -742,7 +742,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "stopCellEditing()");
 			// Cleared before super.stopCellEditing, which reads getCellEditorValue while stopping,
 			// so that read skips the message dialog.
 			isPushed = false;
@@ -750,7 +750,7 @@ public class SearchNCRDetails extends JInternalFrame implements FIRInterface,
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

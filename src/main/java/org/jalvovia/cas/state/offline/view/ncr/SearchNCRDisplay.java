@@ -208,7 +208,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         // Always returns true once the frame is disposed. When flage is set, the application's
         // frame is cleared as well.
         boolean flag = false;
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -229,7 +229,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         // The whole frame is built during construction: every section of the NCR is fetched
         // through NcrBo in the logged-in user's language and laid out at fixed positions on a 1024
         // by 600 frame.
-        logger.log(6, " SearchNCRDisplay(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, " SearchNCRDisplay(String ncrNumber)");
         // The base name already carries the locale's text, so a locale en_IN gives
         // "properties.FIRProperties_en_IN", and the same locale is passed again for the usual
         // candidate search. A missing bundle throws MissingResourceException out of the
@@ -259,7 +259,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
      * @return JPanel searchHeaderPanel.
      */
     public JPanel searchNCRHeaderPanel(JLabel ncrRegNo) {
-        logger.log(6, "searchNCRHeaderPanel()");
+        logger.log(JalvoviaLogger.INFO, "searchNCRHeaderPanel()");
         JPanel searchHeaderPanel = new JPanel();
         searchHeaderPanel.setLayout(null);
         searchHeaderPanel.setBackground(Color.white.brighter());
@@ -287,7 +287,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
      */
     public JPanel searchNCRDisplayPanel(final String ncrNumber,
             JPanel searchNCRPanel) {
-        logger.log(6, "SearchNCRDisplayPanel(String ncrNumber)");
+        logger.log(JalvoviaLogger.INFO, "SearchNCRDisplayPanel(String ncrNumber)");
         registrationNCRPanel = new JPanel();
         registrationNCRPanel.setLayout(null);
         registrationNCRPanel.setBackground(Color.white);
@@ -598,7 +598,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
 
 
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
 
@@ -1078,7 +1078,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
 
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 // This runs after the cell renderer, so the background set below overrides
                 // whatever the renderer chose, including the selection colour. Rows 0, 2, 4 and so
                 // on are shaded unless selected; odd and selected rows are white.
@@ -1163,7 +1163,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         nonCompTable.addMouseMotionListener(new MouseMotionAdapter() {
@@ -1236,7 +1236,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
         propertyOfInterestTable.addMouseListener(new MouseAdapter() {
 
@@ -1329,7 +1329,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
 
         witnessInformationTable.addMouseListener(new MouseAdapter() {
@@ -1404,7 +1404,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         ncrActionTakenInformationTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 // Only the file name column is editable, which lets the ButtonEditor set on it
                 // below receive clicks; every other column stays read-only.
@@ -1486,7 +1486,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
                 }
             }
         } catch (Exception ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         }
         ncrActionTakenInformationTable.addMouseMotionListener(new MouseMotionAdapter() {
             public void mouseMoved(MouseEvent e) {
@@ -1512,13 +1512,13 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
          * cells only the foreground is reset.
          */
         public ButtonRenderer() {
-            logger.log(6, "ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "ButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable acttable, Object value, boolean isSelected,
                 boolean hasFocus, int row, int column) {
-            logger.log(6, "getTableCellRendererComponent(JTable acttable, Object value,"
+            logger.log(JalvoviaLogger.INFO, "getTableCellRendererComponent(JTable acttable, Object value,"
                     + "boolean isSelected, boolean hasFocus, int row, int column)");
             if (isSelected) {
                 setForeground(acttable.getSelectionForeground());
@@ -1548,7 +1548,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
 
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             docNameButton = new JTableLinkButton();
             docNameButton.setHorizontalAlignment(JButton.LEFT);
             docNameButton.setOpaque(true);
@@ -1557,7 +1557,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
 
                 public void actionPerformed(ActionEvent e) {
 
-                    logger.log(6, "Inside docNameButton.addActionListener()");
+                    logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
                     if (e.getSource() == docNameButton) {
                         try {
 
@@ -1582,7 +1582,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
                             GenericRegistrationBo linkedCaseBo = new GenericRegistrationBo();
                             linkedCaseBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
 
                     }
@@ -1596,7 +1596,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
          */
         public Component getTableCellEditorComponent(JTable searchFirTable,
                 Object value, boolean isSelected, int row, int column) {
-            logger.log(6, "Inside getTableCellEditorComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 docNameButton.setForeground(searchFirTable.getSelectionForeground());
                 docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1611,7 +1611,7 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         }
 
         public Object getCellEditorValue() {
-            logger.log(6, "Inside getCellEditorValue()");
+            logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
             }
@@ -1620,13 +1620,13 @@ public class SearchNCRDisplay extends JInternalFrame implements FIRInterface,
         }
 
         public boolean stopCellEditing() {
-            logger.log(6, "Inside stopCellEditing()");
+            logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             isPushed = false;
             return super.stopCellEditing();
         }
 
         protected void fireEditingStopped() {
-            logger.log(6, "Inside fireEditingStopped()");
+            logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }

@@ -116,7 +116,7 @@ public class SearchNCRNonComplInfo extends JDialog implements FIRInterface {
 	public SearchNCRNonComplInfo(CoreInfoDto coreInfoDto,
 			final ResourceBundle resourceBundle) {
 		super(CCTNSAPP.getInstance());
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"SearchNCRNonComplInfo(CoreInfoDto coreInfoDto,final ResourceBundle resourceBundle)");
 		// A null layout means every child below is placed only by its setBounds coordinates.
 		setLayout(null);
@@ -573,7 +573,7 @@ public class SearchNCRNonComplInfo extends JDialog implements FIRInterface {
 	 * every line.
 	 */
 	private void getPersonalInfoNonCompl(CoreInfoDto coreInfoDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside getPersonalInfoNonCompl(CoreInfoDto coreInfoDto) ");
 
 		// Personal Information Details.
@@ -612,7 +612,7 @@ public class SearchNCRNonComplInfo extends JDialog implements FIRInterface {
 	 * address panel.
 	 */
 	private void getAddressInfoNonCompl(CoreInfoDto coreInfoDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside getAddressInfoNonCompl(CoreInfoDto coreInfoDto) ");
 
 		// Address Details.

@@ -147,7 +147,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	 */
 	public JPanel createNCRWitnessInformation(final ResourceBundle resourceBundle, final JTabbedPane registrationNCRPane,
 			final NcrBaseDto ncrbaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"createNCRWitnessInformation(final ResourceBundle resourceBundle, final JTabbedPane registrationNCRPane, final NcrBaseDto ncrbaseDto)");
 		this.registrationNCRPane = registrationNCRPane;
 
@@ -220,7 +220,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	 * or a non-editable text area, so nothing here is written back.
 	 */
 	public void witnessView(final CoreInfoDto coreInfoDto) {
-		logger.log(6, "witnessView(CoreInfoDto coreInfoDto)");
+		logger.log(JalvoviaLogger.INFO, "witnessView(CoreInfoDto coreInfoDto)");
 		final JDialog wintnessInfoFrame = new JDialog(CCTNSAPP.getInstance());
 
 		wintnessInfoFrame.setLayout(null);
@@ -845,7 +845,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	 */
 	private void setDataToPersonalInfo(final CoreInfoDto coreInfoDto) {
 
-		logger.log(6, "inside setDataToPersonalInfo(CoreInfoDto coreInfoDto) ");
+		logger.log(JalvoviaLogger.INFO, "inside setDataToPersonalInfo(CoreInfoDto coreInfoDto) ");
 
 		witnessPersonalInfoUIDTextField.setText(coreInfoDto.getPersonalInfoDto().getUID());
 		witnesspersonalInfoFirstNameTxtFld.setText(coreInfoDto.getPersonalInfoDto().getFirstName());
@@ -926,7 +926,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	 * arrays; otherwise the indexed labels are null.
 	 */
 	public void setAddressInfoData(CoreInfoDto coreInfoDto ) {
-		logger.log(6, "inside setAddressInfoData(CoreInfoDto coreInfoDto)");
+		logger.log(JalvoviaLogger.INFO, "inside setAddressInfoData(CoreInfoDto coreInfoDto)");
 		AddressInformationDto addr = new AddressInformationDto();
 		 
 		List<AddressDto> addressList = coreInfoDto.getAddressDtoList();
@@ -995,7 +995,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	public boolean witnessTableModelValidate() {
 		Boolean flag = true;
 		if (witnessInformationTable.getRowCount() < 1) {
-			logger.log(6, " Inside witnessTableModelValidate()");
+			logger.log(JalvoviaLogger.INFO, " Inside witnessTableModelValidate()");
 			JOptionPane.showMessageDialog(null,
 					resourceBundle.getString("NCR_Add_AtLeast_Witness_Table"));
 			registrationNCRPane.setSelectedIndex(5);
@@ -1007,7 +1007,7 @@ public class SearchNCRWitnessInformation implements FIRInterface {
 	 * Empties the witness table model; the columns stay in place.
 	 */
 	public void witnessTableModelClear(){
-		logger.log(6, "witnessTableModelClear()");
+		logger.log(JalvoviaLogger.INFO, "witnessTableModelClear()");
 		if(witnessInformationTableModel.getRowCount() > 0){
 			// Rows are removed from the last index down, so the indexes still to be removed stay
 			// valid as the model shrinks.

@@ -53,7 +53,7 @@ public class SearchPropertyOfInterest extends JDialog implements FIRInterface{
 		// The application's main instance is the dialog's owner.
 		super(CCTNSAPP.getInstance());
 		
-		logger.log(6," propertyOfInterest( final NcrBaseDto ncrbaseDto,ResourceBundle resourceBundle ,final DefaultTableModel poiTableModel, final JTable poiTable,JTextArea textarea) ");
+		logger.log(JalvoviaLogger.INFO," propertyOfInterest( final NcrBaseDto ncrbaseDto,ResourceBundle resourceBundle ,final DefaultTableModel poiTableModel, final JTable poiTable,JTextArea textarea) ");
 		this.resourceBundle = resourceBundle;
 		
 		

@@ -83,7 +83,7 @@ public class propertyOfInterest extends JDialog implements FIRInterface {
     propertyOfInterest(final NcrBaseDto ncrbaseDto, ResourceBundle resourceBundle, final DefaultTableModel poiTableModel, final JTable poiTable,JTextArea textarea, boolean isEdited,PropertyOfCategoryDto poiDto) {
         super(CCTNSAPP.getInstance());
         try {
-            logger.log(6, " propertyOfInterest( final NcrBaseDto ncrbaseDto,ResourceBundle resourceBundle ,final DefaultTableModel poiTableModel, final JTable poiTable,JTextArea textarea) ");
+            logger.log(JalvoviaLogger.INFO, " propertyOfInterest( final NcrBaseDto ncrbaseDto,ResourceBundle resourceBundle ,final DefaultTableModel poiTableModel, final JTable poiTable,JTextArea textarea) ");
             this.resourceBundle = resourceBundle;
             this.ncrbaseDto = ncrbaseDto;
             this.poiTableModel = poiTableModel;
@@ -246,7 +246,7 @@ public class propertyOfInterest extends JDialog implements FIRInterface {
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     if (propertyValidation()) {
-                        logger.log(6, "propertySubmitButton.addActionListener");
+                        logger.log(JalvoviaLogger.INFO, "propertySubmitButton.addActionListener");
                         if(isEdited){
                             // The category code is recovered from the selected display name by
                             // reverse lookup, so each display name must belong to only one code in

@@ -85,7 +85,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 	public QuickSearchStatus() {
 		super();
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside QuickSearchStatus( JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside QuickSearchStatus( JTextArea validationArea)");
 		validationArea = CCTNSAPP.getInstance().getValidationArea();
 		validationArea.setVisible(true);
 		String propFileName = "properties.SearchProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -264,7 +264,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 
 			public void actionPerformed(ActionEvent e) {
 				try {
-					jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of dateFromCalBtn");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of dateFromCalBtn");
 					dateFromTxtField.setText((new DatePickerCalendar(590, 210)).getPickedDate());
 					// databaseDate is parsed with the same dd/MM/yyyy pattern, so both sides of
 					// the comparison share one format.
@@ -292,7 +292,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 
 			public void actionPerformed(ActionEvent e) {
 				try {
-					jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of dateToCalBtn");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of dateToCalBtn");
 
 					dateToTxtField.setText((new DatePickerCalendar(590, 210)).getPickedDate());
 					currentDate = dateFormat.parse(databaseDate);
@@ -343,7 +343,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of closeBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of closeBtn");
 				// UIManager.put changes the Yes/No button text for every later option pane in the
 				// application, not just this dialog.
 				UIManager.put("OptionPane.yesButtonText", resourceBundle.getString("FIR_YES"));
@@ -421,7 +421,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 	 * Returns false when isComboSelected reports that no registration type is chosen.
 	 */
 	private boolean isSearchCriteriaEntered() {
-		jalvoviaLogger.log(6, "Inside isSearchCriteriaEntered()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaEntered()");
 		boolean isValidated = true;
 		if (!(jalvoviaOfflineValidation.isComboSelected(regTypeCmbBox,
 				resourceBundle.getString("FIR_RegistrationType")))) {
@@ -436,7 +436,7 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 	 * after the to date fails.
 	 */
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "Inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidDateRange()");
 		boolean isValidated = true;
 		if ((!dateFromTxtField.getText().trim().isEmpty()) && (dateToTxtField.getText().trim().isEmpty())) {
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_Registration_To_Date"),

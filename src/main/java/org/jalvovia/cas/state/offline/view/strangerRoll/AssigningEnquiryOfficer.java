@@ -107,7 +107,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @return JTextArea object
      */
     public JTextArea getMessageArea() {
-        jalvoviaLogger.log(6, "Inside  getMessageArea() )");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getMessageArea() )");
         return messageArea;
     }
 
@@ -116,7 +116,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @param messageArea
      */
     public void setMessageArea(JTextArea messageArea) {
-        jalvoviaLogger.log(6, "Inside setMessageArea(JTextArea messageArea)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMessageArea(JTextArea messageArea)");
         this.messageArea = messageArea;
     }
 
@@ -125,7 +125,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @return JDesktopPane object
      */
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
@@ -134,7 +134,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @param desktop
      */
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
     }
 
@@ -143,7 +143,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * which calls jbInit() and manualInit() for initializing components of the UI
      */
     public AssigningEnquiryOfficer() {
-        jalvoviaLogger.log(6, " Inside AssigningEnquiryOfficer()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside AssigningEnquiryOfficer()");
         try {
             // The bundle base name already carries the locale as a suffix, and the same locale is
             // passed again for the lookup.
@@ -166,7 +166,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * for initializing components of the UI
      */
     public AssigningEnquiryOfficer(String regNumber) {
-        jalvoviaLogger.log(6, " Inside AssigningEnquiryOfficer()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside AssigningEnquiryOfficer()");
         try {
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             final String propFileName = "properties.StrangerRollProperties_" + locale;
@@ -201,7 +201,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * jbInit() method defines various properties of the form components like setBounds, color, setVisible
      */
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside jbInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside jbInit() ");
         // With a null layout, every component added below must get explicit bounds or it is not
         // shown.
         this.getContentPane().setLayout(null);
@@ -286,7 +286,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         closeButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == closeButton) {
-                    jalvoviaLogger.log(6, " Inside closeButton ");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside closeButton ");
                     closeJInternalFrame();
                 }
             }
@@ -348,7 +348,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      */
     public void actionPerformed(ActionEvent e) {
         if (e.getSource() == submitButton) {
-            jalvoviaLogger.log(6, " Inside submitButton");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton");
             // Nothing is saved unless an officer is selected.
             if (validateAssigningEnquiryOfficer()) {
                 try {
@@ -391,7 +391,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * manualInit() contains all the set text values for components of the UI
      */
     private void manualInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside  manualInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  manualInit() ");
         preparationOfStrangerRollTitleLabel.setText(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
         clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
         submitButton.setText(resourceBundal.getString("Stranger_Roll_Submit"));
@@ -409,7 +409,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @param assignOfEnquiryOfficerDto
      */
     public void setAssignOfEnquiryOfficerDto(AssignOfEnquiryOfficerDto assignOfEnquiryOfficerDto) {
-        jalvoviaLogger.log(6, " Inside  setAssignOfEnquiryOfficerDto(AssignOfEnquiryOfficerDto assignOfEnquiryOfficerDto) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  setAssignOfEnquiryOfficerDto(AssignOfEnquiryOfficerDto assignOfEnquiryOfficerDto) ");
         nameOfTheEnquiryOfficerComboBox.setSelectedItem(assignOfEnquiryOfficerDto.getEnquiryOfficerName());
     }
 
@@ -417,7 +417,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * getAssignOfEnquiryOfficerDto() builds the dto from the values entered in the UI
      */
     public AssignOfEnquiryOfficerDto getAssignOfEnquiryOfficerDto() {
-        jalvoviaLogger.log(6, " Inside   getAssignOfEnquiryOfficerDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   getAssignOfEnquiryOfficerDto()");
         ViewUtils view = new ViewUtils();
         AssignOfEnquiryOfficerDto assignOfEnquiryOfficerDto = new AssignOfEnquiryOfficerDto();
         // The DTO's officer-name field receives the map key for the selected display name, not the
@@ -433,7 +433,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * always returns true.
      */
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, " Inside   close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -446,7 +446,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * @return
      */
     public boolean validateAssigningEnquiryOfficer() {
-        jalvoviaLogger.log(6, " Inside   validateAssigningEnquiryOfficer()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   validateAssigningEnquiryOfficer()");
         // The officer combo box is the only field checked. The date field is read-only and is not
         // checked.
         boolean isAssigningEnquiryOfficerValidated = true;
@@ -460,7 +460,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      * setAssigningValue() is used to set the values in the UI
      */
     public void setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto) {
-        jalvoviaLogger.log(6, " Inside  setAssigningValue(PreparationStrangerRollDto  preparationStrangerRollDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  setAssigningValue(PreparationStrangerRollDto  preparationStrangerRollDto)");
         generalInformationRollPanel.setGeneralInformationDTO(preparationStrangerRollDto.getGeneralInfoDtoObj());
          addressPanel.setAddressInformationDto(StrangerRollDao.addressInformationDto);
         // The receiving date is reformatted for display as day-month-year.

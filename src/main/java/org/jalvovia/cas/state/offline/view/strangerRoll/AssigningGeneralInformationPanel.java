@@ -88,7 +88,7 @@ FIRInterface {
 	 */
 	public AssigningGeneralInformationPanel(){
 		super();
-		jalvoviaLogger.log(6," Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
 		try {
 			// The bundle name ends in the locale's string form, so a locale of en_US looks up
 			// "properties.StrangerRollProperties_en_US".
@@ -104,7 +104,7 @@ FIRInterface {
 	}
 
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6," Inside    jbInit(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside    jbInit(JTextArea messageArea)");
 		// With a null layout nothing is positioned automatically. Every component added below
 		// needs explicit bounds or it will not show.
 		this.setLayout(null);
@@ -264,7 +264,7 @@ FIRInterface {
 	
 	
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6," Inside    manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside    manualInit() ");
 		// A trailing space is appended to the UID caption only.
 		this.srUID.setText(this.resourceBundal.getString("Stranger_Roll_UID")+" ");
 		this.srFirstName.setText(this.resourceBundal.getString("Stranger_Roll_First_Name"));
@@ -296,7 +296,7 @@ FIRInterface {
 	 *            true to make the fields read-only
 	 */
 	public void readOnly(boolean bool) {
-		jalvoviaLogger.log(6," Inside   readOnly(boolean bool) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   readOnly(boolean bool) ");
 		// In read-only mode each field gets the same background and border so that shown values
 		// look like labels. The two combo labels are only restyled because they are never
 		// editable.
@@ -403,7 +403,7 @@ FIRInterface {
 	 *            GeneralInfoDto
 	 */
 	public void setGeneralInformationDTO(GeneralInfoDto generalInfoDto) {
-		jalvoviaLogger.log(6," Inside   setGeneralInformationDTO(GeneralInfoDto generalInfoDto)  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   setGeneralInformationDTO(GeneralInfoDto generalInfoDto)  ");
 		this.UIDTextField.setText(generalInfoDto.getUid());
 		UIDTextField.setToolTipText(generalInfoDto.getUid());
 		this.firstNameTextField.setText(generalInfoDto.getFirstName());
@@ -513,7 +513,7 @@ FIRInterface {
 	 * @return GeneralInfoDto
 	 */
 	public GeneralInfoDto getGeneralInformationDTO() {
-		jalvoviaLogger.log(6," Inside   getGeneralInformationDTO() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   getGeneralInformationDTO() ");
 		// A new DTO is built on every call, so changes to the returned object do not flow back
 		// into the panel.
 		GeneralInfoDto generalInfoDto = new GeneralInfoDto();

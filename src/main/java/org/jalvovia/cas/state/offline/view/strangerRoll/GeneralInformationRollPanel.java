@@ -158,7 +158,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 */
 	public GeneralInformationRollPanel(JTextArea messageArea, IndexedFocusTraversalPolicy policy, JTabbedPane jTabbedPane1) {
 		super();
-		jalvoviaLogger.log(6, "Inside  GeneralInformationRollPanel(JTextArea messageArea) )");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  GeneralInformationRollPanel(JTextArea messageArea) )");
 		try {
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			// The bundle name carries the user's locale. Example: locale en_IN gives
@@ -178,7 +178,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 
 	private void jbInit(JTextArea messageArea) throws Exception {
 
-		jalvoviaLogger.log(6, "Inside   jbInit(JTextArea messageArea) )");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   jbInit(JTextArea messageArea) )");
 		this.setLayout(null);
 		this.setSize(new Dimension(980, 335));
 		this.setBackground(Color.WHITE);
@@ -423,7 +423,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 		clearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  clearButton ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  clearButton ");
 				clearButton_actionPerformed();
 			}
 		});
@@ -433,7 +433,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 		calenderButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside   calenderButton)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   calenderButton)");
 				calenderButton_actionPerformed();
 
 			}
@@ -575,7 +575,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * HTML label text.
 	 */
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside  manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  manualInit() ");
 
 		srUID.setText(resourceBundal.getString("Stranger_Roll_UID") + " ");
 		srFirstName.setText("<html><body>" + resourceBundal.getString("Stranger_Roll_First_Name") + " "
@@ -612,7 +612,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * formatted.
 	 */
 	public void setGeneralInformationDTO(GeneralInfoDto generalInfoDto) {
-		jalvoviaLogger.log(6, "Inside setGeneralInformationDTO(GeneralInfoDto generalInfoDto) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setGeneralInformationDTO(GeneralInfoDto generalInfoDto) ");
 		UIDTextField.setText(generalInfoDto.getUid());
 
 		firstNameTextField.setText((generalInfoDto.getFirstName()));
@@ -680,7 +680,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * keys, and the landline is stored as one hyphen-joined string.
 	 */
 	public GeneralInfoDto getGeneralInformationDTO() {
-		jalvoviaLogger.log(6, "Inside getGeneralInformationDTO() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGeneralInformationDTO() ");
 		ViewUtils view = new ViewUtils();
 		GeneralInfoDto generalInformationDto = new GeneralInfoDto();
 
@@ -725,7 +725,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * Called from the clear button, which leads to the same confirmation as clear().
 	 */
 	private void clearButton_actionPerformed() {
-		jalvoviaLogger.log(6, "Inside clearButton");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton");
 		clear();
 	}
 
@@ -762,7 +762,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 
 	private void calenderButton_actionPerformed() {
 
-		jalvoviaLogger.log(6, "Inside calenderButton");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton");
 
 		// The arrival date is written only from here, because jbInit makes the text field
 		// non-editable.
@@ -849,7 +849,7 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 		if(agePanel.yobTextField.getText()!= null && !agePanel.yobTextField.getText().isEmpty()){
 		yob =Integer.parseInt(agePanel.yobTextField.getText());
 		}
-		jalvoviaLogger.log(6, "Inside validateGeneralInFormation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGeneralInFormation()");
 		// The && chain stops at the first failure, so only one message is raised per attempt.
 		// Mandatory fields are checked before any length rules. The date comparison runs after
 		// validateEmpty on the arrival date, so getSqlDate always receives non-empty text there.
@@ -924,7 +924,7 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 	 * text field.
 	 */
 	public void readOnly(boolean bool) {
-		jalvoviaLogger.log(6, "Inside  readOnly(boolean bool) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  readOnly(boolean bool) ");
 		if (bool) {
 
 			UIDTextField.setEditable(false);

@@ -99,7 +99,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 * @param policy
 	 */
 	public OtherInformationPanel(final JTextArea messageArea, final IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6,"Inside  OtherInformationPanel(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  OtherInformationPanel(JTextArea messageArea)");
 		try {
             // The bundle name carries the user's locale as a suffix. If this or any later step
             // fails, the exception is only logged, and the panel is left partly built.
@@ -126,7 +126,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 */
 	// Component initialization
 	private void jbInit(final JTextArea messageArea) throws Exception {
-		jalvoviaLogger.log(6,"Inside   jbInit(final JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside   jbInit(final JTextArea messageArea)");
 		this.setLayout(null);
 		this.setSize(new Dimension(980, 335));
 		this.setBackground(Color.WHITE);
@@ -147,7 +147,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 		clearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  clearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  clearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal
 				.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
 				// Only a result of 0 clears the grid. Any other result leaves the entered IDs
@@ -166,7 +166,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 * @throws Exception
 	 */
 	private void manualInit(final JTextArea messageArea) throws Exception {
-		jalvoviaLogger.log(6,"Inside  manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  manualInit() ");
 
 		clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
 	}
@@ -177,7 +177,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 */
 	private void srOtherInfoNoAddButton_actionPerformed() 
 	{
-		jalvoviaLogger.log(6,"Inside AddButton ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside AddButton ");
 		// A missing selection or the bundle's JALVOVIA_SELECT entry counts as no ID type chosen.
 		if ((String) idTypeComboBox.getSelectedItem() == null
 				|| ((String) idTypeComboBox.getSelectedItem()).equals(resourceBundal.getString("JALVOVIA_SELECT"))) {
@@ -286,7 +286,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 * @return integer
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType) {
-		jalvoviaLogger.log(6,"Inside getMinimumCharactersAllowed(String selectedIDType) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getMinimumCharactersAllowed(String selectedIDType) ");
 		int minLength = 0;
 
 		ViewUtils view = new ViewUtils();
@@ -320,7 +320,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 * Fills the passport fields and the ID table from the given DTO
 	 */
 	public void setOtherInformationDTO(PreparationStrangerRollDto dto) {
-		jalvoviaLogger.log(6,"Inside  readOnly(boolean bool) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  readOnly(boolean bool) ");
 
 		List<TPersonInfo> personOtherInfoList = new ArrayList<TPersonInfo>();
 		 
@@ -377,7 +377,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	 * OtherInfoDto
 	 */
 	private void setOtherArrayList() {
-		jalvoviaLogger.log(6,"Inside  setOtherArrayList() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  setOtherArrayList() ");
 
 		// Only the ID number is stored here. The selected ID type is not recorded in the DTO.
 		OtherInfoDto otherInfoDto = new OtherInfoDto();
@@ -387,7 +387,7 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 	}
 	public OtherInfoDto saveOtherInfoData(){
 		OtherInfoDto otherInformationDto= new OtherInfoDto();
-		jalvoviaLogger.log(6,"Inside saveOtherInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveOtherInfoData()");
 		// The saved data comes from the shared grid panel, not from this panel's own table model
 		// or list.
 		otherInformationDto.setTableModelDtoList(identificationTypeCommonGridPanel.gettingTableModelDtoList());

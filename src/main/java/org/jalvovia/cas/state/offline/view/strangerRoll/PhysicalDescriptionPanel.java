@@ -276,7 +276,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
         // throws MissingResourceException for a key the bundle lacks, so every name in the label
         // arrays must exist in the bundle.
         this.resourceBundle = ResourceBundle.getBundle(propFileName, firBaseDto.getLoggedInUserDto().getLocale());
-        this.logger.log(6, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
+        this.logger.log(JalvoviaLogger.INFO, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
         // resourceBundal is set to the same bundle. Select, Yes, No and Clear are read from it,
         // while most labels come from resourceBundle, so both must be assigned before any widget
         // is built.
@@ -1193,7 +1193,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
 			@Override
             public void actionPerformed(ActionEvent e) {
                 int x;
-                PhysicalDescriptionPanel.this.logger.log(6, "Inside accUnknownPhyDescClearButton action listener");
+                PhysicalDescriptionPanel.this.logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 // UIManager.put changes application-wide defaults. Once this runs, every later
                 // JOptionPane in the application also shows these Yes and No captions until
                 // something sets them again.
@@ -1484,7 +1484,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
 			@Override
             public void actionPerformed(ActionEvent e) {
                 int x;
-                PhysicalDescriptionPanel.this.logger.log(6, "Inside accUnknownPhyDescOtherClearButton action listener");
+                PhysicalDescriptionPanel.this.logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 UIManager.put("OptionPane.yesButtonText", PhysicalDescriptionPanel.this.resourceBundal.getString("Missing_Yes"));
                 UIManager.put("OptionPane.noButtonText", PhysicalDescriptionPanel.this.resourceBundal.getString("Missing_No"));
                 // The Yes/No handling is the same as on the first tab's clear button. The message
@@ -1537,7 +1537,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
 			 */
 			@Override
             public void actionPerformed(ActionEvent e) {
-                PhysicalDescriptionPanel.this.logger.log(6, "Inside UnKnownaccOtherInfoBrowseButton");
+                PhysicalDescriptionPanel.this.logger.log(JalvoviaLogger.INFO, "Inside UnKnownaccOtherInfoBrowseButton");
                 if (e.getSource() == PhysicalDescriptionPanel.this.unKnownAccBrowseButton) {
                     try {
                     	// showDialog blocks until the chooser closes. The given text is used as
@@ -1592,7 +1592,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
                         }
                     }
                     catch (Exception ex) {
-                        PhysicalDescriptionPanel.this.logger.log(3, ex);
+                        PhysicalDescriptionPanel.this.logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -1812,14 +1812,14 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
      * Physical description data is filled in first, then the other-info part, on the same DTO.
      */
     public PhysicalInformationDto getPhysicalInformationDto() {
-        logger.log(6, " set physical data method getPhysicalInformationDto()");
+        logger.log(JalvoviaLogger.INFO, " set physical data method getPhysicalInformationDto()");
         PhysicalInformationDto physicalInformationDto = new PhysicalInformationDto();
         physicalInformationDto = setPhysicalDescData(physicalInformationDto);
         physicalInformationDto = setOtherInfo(physicalInformationDto);
         return physicalInformationDto;
     }
     private PhysicalInformationDto setOtherInfo(PhysicalInformationDto physicalInformationDto) {
-        logger.log(6, "getOtherInfo");
+        logger.log(JalvoviaLogger.INFO, "getOtherInfo");
         // sex codes: "3" for male, "2" for female
         if (accOtherInfoPersonMRadiBtn.isSelected()) {
             physicalInformationDto.setMale(true);
@@ -1878,7 +1878,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
      * parseInt throws, and any fields set before the failure stay written.
      */
     private PhysicalInformationDto setPhysicalDescData(PhysicalInformationDto physicalInformationDto) {
-        logger.log(6, "getPhysicalDescData");
+        logger.log(JalvoviaLogger.INFO, "getPhysicalDescData");
 
         // Each combo holds display text. getKeyForValue turns that text back into the key of the
         // matching map, so the numeric code is stored, not the label.
@@ -2023,7 +2023,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
      * false flag does not undo an earlier read-only switch.
      */
     public void readOnlyPhysicalfeature(boolean flag) {
-        logger.log(6, "Inside readOnlyPhysicalfeature");
+        logger.log(JalvoviaLogger.INFO, "Inside readOnlyPhysicalfeature");
         accBodyBuildLabel1.setText(resourceBundle.getString("FIR_BodyBuildType"));
         accComplexionLabel.setText(resourceBundle.getString("FIR_Body_Complexion_Type"));
         accHeightRangeLabel.setText(resourceBundle.getString("FIR_Height_Range_From"));
@@ -3462,7 +3462,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
 	 * habits/speech 4, clothes 8, identification marks 10.
 	 */
 	public void setPhysicalDesc(AccusedDetailsDto accusedInformationDto){
-		logger.log(6, "set accused Known physical description details method");
+		logger.log(JalvoviaLogger.INFO, "set accused Known physical description details method");
 		PhysicalInformationDto physicalInformationDto = accusedInformationDto.getAccusedPhysicalInfomation();
 		
 		//Body structure

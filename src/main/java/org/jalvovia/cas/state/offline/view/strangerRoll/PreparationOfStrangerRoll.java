@@ -84,7 +84,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      * Getter for message area.
      */
     public JTextArea getMessageArea() {
-        jalvoviaLogger.log(6, "Inside  getMessageArea() )");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getMessageArea() )");
         return messageArea;
     }
 
@@ -94,7 +94,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
     public void setMessageArea(JTextArea ta) {
         // Replacing the field does not change the area already added to the content pane in
         // jbInit, or the one handed to the panels at construction.
-        jalvoviaLogger.log(6, "Inside setMessageArea(JTextArea messageArea)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMessageArea(JTextArea messageArea)");
         messageArea = ta;
     }
 
@@ -105,7 +105,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      */
     public JDesktopPane getDesktop() {
 
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
@@ -116,7 +116,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      */
     public void setDesktop(JDesktopPane desktop) {
 
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
     }
 
@@ -125,7 +125,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      */
     public PreparationOfStrangerRoll() {
         setResizable(false);
-        jalvoviaLogger.log(6, " Inside PreparationOfStrangerRoll()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside PreparationOfStrangerRoll()");
         try {
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             // The bundle name carries the locale suffix, and the same locale is also passed to
@@ -149,7 +149,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      * action listener of the close and submit button.
      */
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside jbInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside jbInit() ");
         // With a null layout, every component needs explicit bounds; one added without setBounds
         // has zero size and does not show.
         getContentPane().setLayout(null);
@@ -252,7 +252,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
     @Override
     public void actionPerformed(ActionEvent e) {
         if (e.getSource() == submitButton) {
-            jalvoviaLogger.log(6, " Inside submitButton ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton ");
             try {
                 // check all screen details and validation through the validationPersonDescriptionPanel()
                 boolean bool = generalInformationRollPanel.validateGeneralInFormation() && addressInformationPanel.validateAdressPanelInformation() && physicalDesc.validationPersonDescriptionPanel();
@@ -307,7 +307,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
         // This is a separate check, not an else; a single event source can match only one of the
         // two buttons.
         if (e.getSource() == closeButton) {
-            jalvoviaLogger.log(6, " Inside closeButton ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside closeButton ");
             // The choice returned from the confirmation is not used here.
             closeJInternalFrame();
         }
@@ -319,7 +319,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      * user.
      */
     private void manualInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside manualInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside manualInit() ");
         //Setting Window Title
         preparationOfStrangerRollTitleLabel.setText(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
         submitButton.setText(resourceBundal.getString("Stranger_Roll_Submit"));
@@ -369,7 +369,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
             // follows the save.
             new CallIIFReports().printStrangerRollReport(stranger_reg_num,languageCode,name );
         } catch (Exception jrex) {
-            jalvoviaLogger.log(3, jrex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
 }

@@ -46,12 +46,12 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
     private JDesktopPane desktop;
 
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
     }
     private ResourceBundle resourceBundal;
@@ -69,7 +69,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
 
     public RemarksBySHO() {
         setResizable(false);
-        jalvoviaLogger.log(6, " Inside RemarksBySHO()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside RemarksBySHO()");
         try {
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             String propFileName = "properties.StrangerRollProperties" + "_" + locale;
@@ -84,7 +84,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
     }
 
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside jbInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside jbInit()");
         this.setResizable(false);
         // With a null layout, every component needs explicit bounds or it will not appear.
         this.getContentPane().setLayout(null);
@@ -163,14 +163,14 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
 
 // This function use to show or display the messages of Label,ToopTips,ButtonText etc.  
     private void manualInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside manualInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside manualInit()");
         headerLabel.setText(resourceBundal.getString("Stranger_Roll_Remarks_By_SHO_Stranger_Roll"));
         pendingSRLabel.setText(resourceBundal.getString("Stranger_Roll_Pending_Stranger_Roll_Registration"));
         indicateLabel.setText(resourceBundal.getString("Stranger_Roll_Mandatory_Fields"));
         closeButton.setText(resourceBundal.getString("Stranger_Roll_Close"));
         pendingStrangerTabel.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
-                jalvoviaLogger.log(6, " Inside mouseClicked(MouseEvent e)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside mouseClicked(MouseEvent e)");
                 if (e.getClickCount() == 1) {
                     // A single click opens the record. The row index is used directly on
                     // arrayList, which works because rows were added in list order and no row
@@ -213,7 +213,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
 
 // This method disposes this frame and optionally clears it from the application
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, " Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -224,7 +224,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
 
 // This function use a button which close a DesktopPane in OS Framework
     private void closeButton_actionPerformed() {
-        jalvoviaLogger.log(6, " Inside closeButton");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside closeButton");
         closeJInternalFrame();
     }
 
@@ -239,7 +239,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
      */
     public PreparationStrangerRollDto setAssigningView(String s) {
         PreparationStrangerRollDto register = new PreparationStrangerRollDto();
-        jalvoviaLogger.log(6, " Inside  setAssigningView(String s)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  setAssigningView(String s)");
         for (PreparationStrangerRollDto r : arrayList) {
             if (s.equals(r.getGeneralInfoDtoObj().getRequestID())) {
                 register = r;
@@ -250,7 +250,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
     }
 // set the table content by invoking arrayList containing the corresponding Data
     public void setValueTable() {
-        jalvoviaLogger.log(6, " Inside  setValueTable() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  setValueTable() ");
         StrangerRollBo strangerRollBo = new StrangerRollBo();
         try {
             // If loading fails, arrayList stays null and the table is left with no rows.

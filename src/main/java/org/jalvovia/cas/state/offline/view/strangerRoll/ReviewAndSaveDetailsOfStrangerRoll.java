@@ -53,18 +53,18 @@ public class ReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame implement
 
     public ReviewAndSaveDetailsOfStrangerRoll() {
         setResizable(false);
-        jalvoviaLogger.log(6, " Inside ReviewAndSaveDetailsOfStrangerRoll()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside ReviewAndSaveDetailsOfStrangerRoll()");
         try {
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             resourceBundal = ResourceBundle.getBundle("properties.StrangerRollProperties" + "_" + locale, locale);
             jbInit();
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, " Inside jbInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside jbInit()");
         this.getContentPane().setLayout(null);
         this.getContentPane().setBackground(Color.WHITE);
         this.setSize(new Dimension(1048, 629));

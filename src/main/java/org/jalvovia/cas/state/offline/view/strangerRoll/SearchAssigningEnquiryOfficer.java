@@ -62,7 +62,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
      */
     public JDesktopPane getDesktop()
     {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
@@ -71,14 +71,14 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
      */
     public void setDesktop(JDesktopPane desktop)
     {
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
     }
 
     public SearchAssigningEnquiryOfficer()
     {
         setResizable(false);
-        jalvoviaLogger.log(6, " Inside SearchAssigningEnquiryOfficer()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside SearchAssigningEnquiryOfficer()");
         try
         {
             // The bundle name is built from the logged-in user's locale. If loading it or building
@@ -193,7 +193,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
 
     private void manualInit() throws Exception
     {
-        jalvoviaLogger.log(6, "Inside  manualInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  manualInit()");
         headerLabel.setText(resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
         pendingSRLabel.setText(resourceBundal.getString("Stranger_Roll_Pending_Stranger_Roll_Registration"));
         closeButton.setText(resourceBundal.getString("Stranger_Roll_Close"));
@@ -251,7 +251,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
     @Override
     public boolean close(boolean flage)
     {
-        jalvoviaLogger.log(6, "Inside  close(boolean flage) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  close(boolean flage) ");
         dispose();
         // This frame is always disposed, but the application's current frame is cleared only when
         // flage is true. The method always returns true.
@@ -265,7 +265,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
 
     private void closeButton_actionPerformed()
     {
-        jalvoviaLogger.log(6, "Inside  closeButton ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  closeButton ");
         closeJInternalFrame();
 
     }
@@ -285,7 +285,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
      */
     public PreparationStrangerRollDto setAssigningView(String requestId)
     {
-        jalvoviaLogger.log(6, "Inside setAssigningView(String s)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setAssigningView(String s)");
         PreparationStrangerRollDto register = new PreparationStrangerRollDto();
 
         for (PreparationStrangerRollDto r : arrayList)
@@ -305,7 +305,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
 
     public void setValueTable()
     {
-        jalvoviaLogger.log(6, "Inside  setValueTable() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  setValueTable() ");
 
         StrangerRollBo strangerRollBo = new StrangerRollBo();
 
@@ -357,7 +357,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
 
         public ButtonRenderer()
         {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer() ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
             setOpaque(true);
 
         }
@@ -365,7 +365,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column)
         {
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
             if (isSelected)
             {
                 setForeground(searchFirTable.getSelectionForeground());

@@ -70,7 +70,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 	 * partly built.
 	 */
 	public SearchEnquiryReportPanel(String registrationNumber) {
-		jalvoviaLogger.log(6, " Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
 
 		try {
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -92,7 +92,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 	 */
 	private void jbInit() throws Exception {
 
-		jalvoviaLogger.log(6, " Inside    jbInit(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside    jbInit(JTextArea messageArea)");
 		this.setLayout(null);
 		this.setSize(new Dimension(980, 335));
 		this.setBackground(Color.WHITE);
@@ -148,7 +148,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean returnString = false;
 				if (column == 1)
 					returnString = true;
@@ -227,7 +227,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 	 * unselected.
 	 */
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, " Inside    manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside    manualInit() ");
 
 		enquiryDetailsTextArea.setText(arrayList.get(0));
 
@@ -251,7 +251,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 	 * branch stay as they are.
 	 */
 	public void readOnly(boolean isReadOnly) {
-		jalvoviaLogger.log(6, " Inside   readOnly(boolean bool) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   readOnly(boolean bool) ");
 		if (isReadOnly) {
 			enquiryDetailsTextArea.setEditable(false);
 			enquiryDetailsTextArea.setOpaque(true);
@@ -279,14 +279,14 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -311,13 +311,13 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");// $NON-NLS-1$
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");// $NON-NLS-1$
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -334,7 +334,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 							genericBo.getUploadedFile(uploadedFile);
 
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -348,7 +348,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 		 */
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -367,7 +367,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 		 * isPushed is cleared so the dialog appears once per click.
 		 */
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -380,13 +380,13 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 		 * dialog.
 		 */
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

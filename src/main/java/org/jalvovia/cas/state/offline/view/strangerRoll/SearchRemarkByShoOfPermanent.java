@@ -38,7 +38,7 @@ public class SearchRemarkByShoOfPermanent extends JPanel implements FIRInterface
 	 */
 	public SearchRemarkByShoOfPermanent(String registrationNumber) {
 
-		jalvoviaLogger.log(6, " Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   AssigningGeneralInformationPanel(JTextArea messageArea)");
 
 		try {
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -56,7 +56,7 @@ public class SearchRemarkByShoOfPermanent extends JPanel implements FIRInterface
 
 	private void jbInit() throws Exception {
 
-		jalvoviaLogger.log(6, " Inside    jbInit(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside    jbInit(JTextArea messageArea)");
 		this.setLayout(null);
 		this.setSize(new Dimension(980, 335));
 		this.setBackground(Color.WHITE);
@@ -88,7 +88,7 @@ public class SearchRemarkByShoOfPermanent extends JPanel implements FIRInterface
 	}
 
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, " Inside    manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside    manualInit() ");
 
 		// Requires a non-empty list, with the remark text at index 0.
 		remarksTextArea.setText(arrayList.get(0));
@@ -99,7 +99,7 @@ public class SearchRemarkByShoOfPermanent extends JPanel implements FIRInterface
 	 * Toggles only editability. The background colour is left unchanged either way.
 	 */
 	public void readOnly(boolean isReadOnly) {
-		jalvoviaLogger.log(6, " Inside   readOnly(boolean bool) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   readOnly(boolean bool) ");
 		if (isReadOnly) {
 			remarksTextArea.setEditable(false);
 		} else {

@@ -112,23 +112,23 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
     List<SubmissionEnquiryReportDto> enquiryDetailsList = new ArrayList<SubmissionEnquiryReportDto>();
 
     public JTextArea getMessageArea() {
-        jalvoviaLogger.log(6, "Inside getMessageArea() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMessageArea() ");
         return messageArea;
     }
 
     public void setMessageArea(JTextArea messageArea) {
-        jalvoviaLogger.log(6, "Inside setMessageArea(JTextArea messageArea)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMessageArea(JTextArea messageArea)");
         this.messageArea = messageArea;
     }
 
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
     public void setDesktop(JDesktopPane desktop) {
 
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
 
 
@@ -136,7 +136,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
     }
 
     public SearchRemarksBySHO(String registrationNumber) {
-        jalvoviaLogger.log(6, "Inside SearchRemarksBySHO() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchRemarksBySHO() ");
         try {
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             // The bundle name carries the locale suffix. For example, locale en_IN gives
@@ -183,7 +183,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * @throws Exception the exception
      */
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, "Inside  jbInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  jbInit() ");
         getContentPane().setLayout(null);
         getContentPane().setBackground(Color.WHITE);
         this.setSize(new java.awt.Dimension(1048, 629));
@@ -394,7 +394,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
          */
         if (e.getSource() == submitButton) {
 
-            jalvoviaLogger.log(6, " Inside submitButton");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton");
             if (validateRemarksBySho()) {
                 try {
 
@@ -440,7 +440,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * Initialize all manually coded label and their properties.
      */
     private void manualInit() throws Exception {
-        jalvoviaLogger.log(6, "Inside  manualInit() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  manualInit() ");
         clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
         submitButton.setText(resourceBundal.getString("Stranger_Roll_Submit"));
         // HTML label so the red asterisk can mark remarks as mandatory.
@@ -462,7 +462,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -477,7 +477,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * @return true, if successful
      */
     public boolean validateRemarksBySho() {
-        jalvoviaLogger.log(6, "Inside validateRemarksBySho()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateRemarksBySho()");
         boolean isSubmissionEnquiryReportValidated = false;
         // The && short-circuits: the 10-character minimum is only checked once the empty check
         // passes. Both must pass to return true.
@@ -495,7 +495,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * @return the remarks by SHO dto
      */
     public RemarksByShoDto setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto) {
-        jalvoviaLogger.log(6, "InsidesetAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "InsidesetAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
         this.preparationStrangerRollDto = preparationStrangerRollDto;
         generalInformationRollPanel.setGeneralInformationDTO(preparationStrangerRollDto.getGeneralInfoDtoObj());
         // The address comes from the static field on StrangerRollDao, not from the address set on
@@ -519,7 +519,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
      * @return the remarks by SHO dto
      */
     public RemarksByShoDto setAssigningValueAtSubmission() {
-        jalvoviaLogger.log(6, "InsidesetAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "InsidesetAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
         RemarksByShoDto remarksByShoDto = new RemarksByShoDto();
         // An empty text area leaves remarks unset. On the submit path validateRemarksBySho has
         // already rejected empty text.
@@ -578,7 +578,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
             missingPersonLinkButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     if (e.getSource() == missingPersonLinkButton) {
                         try {
                             // getSelectedRow is -1 when no row is selected. List.get then throws,
@@ -590,7 +590,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
                             poiFrame.setVisible(true);
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
                         }
                     }

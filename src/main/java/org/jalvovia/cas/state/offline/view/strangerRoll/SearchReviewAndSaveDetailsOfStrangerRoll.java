@@ -141,12 +141,12 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	public JTextArea getMessageArea() {
 
 		
-		jalvoviaLogger.log(6, "Inside  getMessageArea() )");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getMessageArea() )");
 		return messageArea;
 	}
 
 	public void setMessageArea(JTextArea messageArea) {
-		jalvoviaLogger.log(6, "Inside setMessageArea(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMessageArea(JTextArea messageArea)");
 		this.messageArea = messageArea;
 	}
 
@@ -158,12 +158,12 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 
 	public JDesktopPane getDesktop() {
 
-		jalvoviaLogger.log(6, "Inside getDesktop()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
 		return desktop;
 	}
 
 	public void setDesktop(JDesktopPane desktop) {
-		jalvoviaLogger.log(6,"Inside setDesktop(JDesktopPane desktop)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside setDesktop(JDesktopPane desktop)");
 		this.desktop = desktop;
 	}
 
@@ -175,7 +175,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	public SearchReviewAndSaveDetailsOfStrangerRoll(String regNum) {
 
 		
-		jalvoviaLogger.log(6, "Inside SearchReviewAndSaveDetailsOfStrangerRoll()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchReviewAndSaveDetailsOfStrangerRoll()");
 		// Any failure while loading or building is only logged. The frame is still constructed,
 		// but it can be partly laid out or have no bundle.
 		try {
@@ -230,7 +230,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 		// Null layout, so every component added to the content pane needs explicit bounds.
 		getContentPane().setLayout(null);
 
@@ -453,7 +453,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	public void actionPerformed(ActionEvent e) {
 
 		if (e.getSource() == submitButton) {
-			jalvoviaLogger.log(6, " Inside submitButton");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton");
 			// Builds and saves only after both required fields pass validation.
 			if (validateSaveReveiwDetails()) {
 				try {
@@ -530,7 +530,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6," Inside  manualInit() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  manualInit() ");
 		clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
 		submitButton.setText(resourceBundal.getString("Stranger_Roll_Submit"));
 
@@ -558,7 +558,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 * This method is used to close the JInternalFrame
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6," Inside   close(boolean flage)  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   close(boolean flage)  ");
 		this.dispose();
 		// The frame is always disposed. The application frame is cleared only when the flag is
 		// true. The method always returns true.
@@ -577,7 +577,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	public boolean validateSaveReveiwDetails() {
-		jalvoviaLogger.log(6," Inside   validateSaveReveiwDetails() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside   validateSaveReveiwDetails() ");
 		boolean isSaveReveiwDetailsValidated = true;
 
 		// Checks stop at the first failure, so the user sees one message per attempt: selection
@@ -608,7 +608,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	public ReviewSaveStrangerRollDto setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto) {
 		// Besides building the review DTO, this pushes the loaded record into the general,
 		// address, physical description and other information panels.
-		jalvoviaLogger.log(6," Inside  setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
 		this.preparationStrangerRollDto = preparationStrangerRollDto;
 		generalInformationRollPanel.setGeneralInformationDTO(preparationStrangerRollDto.getGeneralInfoDtoObj());
 		// The address panel is filled from the static StrangerRollDao.addressInformationDto, not
@@ -637,7 +637,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	public ReviewSaveStrangerRollDto setAssigningValueAtSubmission() {
-		jalvoviaLogger.log(6," Inside  setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
 		ReviewSaveStrangerRollDto reviewSaveStrangerRollDto = new ReviewSaveStrangerRollDto();
 		reviewSaveStrangerRollDto.setDirectionIssuedTo(directionIssuedTextField.getText());
 		// Same index-to-flag mapping as setAssigningValue. This variant only reads the two review
@@ -708,7 +708,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 			missingPersonLinkButton.addActionListener(new ActionListener() {
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6,"Inside missingPersonLinkButton ");
+					jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside missingPersonLinkButton ");
 					if (e.getSource() == missingPersonLinkButton) {
 						try {
 							// Table rows were added in list order and column reordering is off, so
@@ -726,7 +726,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 						} catch (Exception ex) {
 
 							ex.printStackTrace();
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 
 					}

@@ -167,29 +167,29 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	ArrayList<TableModelDto> idList;
 	
 	public JTextArea getMessageArea() {
-		jalvoviaLogger.log(6, "Inside  getMessageArea() )");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getMessageArea() )");
 		return messageArea;
 	}
 	
 	public void setMessageArea(JTextArea messageArea) {
-		jalvoviaLogger.log(6, "Inside setMessageArea(JTextArea messageArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setMessageArea(JTextArea messageArea)");
 		this.messageArea = messageArea;
 	}
 	
 	public JDesktopPane getDesktop() {
-		jalvoviaLogger.log(6, "Inside getDesktop()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
 		return desktop;
 	}
 	
 	public void setDesktop(JDesktopPane desktop) {
-		jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
 		this.desktop = desktop;
 	}
 	/**
 	 * This constructor initializes the JInternalFrame.
 	 */
 	public SearchSubmissionOfEnquiryReport() {
-		jalvoviaLogger.log(6, "Inside SearchSubmissionOfEnquiryReport() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchSubmissionOfEnquiryReport() ");
 		try {
 			Locale locale = (CCTNSAPP.getLoggedInUserDto().getLocale());
 			String propFileName = "properties.StrangerRollProperties_" + locale;
@@ -210,7 +210,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 * the enquiry history.
 	 */
 	public SearchSubmissionOfEnquiryReport(String number) {
-		jalvoviaLogger.log(6, "Inside SearchSubmissionOfEnquiryReport() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchSubmissionOfEnquiryReport() ");
 		try {
 			Locale locale = (CCTNSAPP.getLoggedInUserDto().getLocale());
 			String propFileName = "properties.StrangerRollProperties_" + locale;
@@ -269,7 +269,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 * @throws Exception
 	 */
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()  ");
 		this.getContentPane().setLayout(null);
 		this.getContentPane().setBackground(Color.WHITE);
 		this.setSize(new Dimension(1048, 629));
@@ -982,7 +982,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 */
 	public void actionPerformed(ActionEvent e) {
 		if(e.getSource()==submitButton){
-			jalvoviaLogger.log(6, " Inside submitButton");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton");
 			if(validateSubmissionEnquiryReport()){
 				try{
 					
@@ -1034,7 +1034,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		
 	}
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, " Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside manualInit()");
 		clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
 		submitButton.setText(resourceBundal.getString("Stranger_Roll_Submit"));
 		enquiryDetails.setText("<html><body>"+resourceBundal.getString("Stranger_Roll_Enquiry_Details")+" "+"<font color='red'> *</font></body></html>");
@@ -1074,7 +1074,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 * This always returns true. The application frame is cleared only when flage is true.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, " Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside close(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -1086,18 +1086,18 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 * Selecting Yes only reveals the details field; the text already entered in it is kept.
 	 */
 	private void yesRadioButton_actionPerformed() {
-		jalvoviaLogger.log(6, " Inside  yesRadioButton)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  yesRadioButton)");
 		detailsOfCriminalRecord.setVisible(true);
 		detailsOfCriminalRecordScroll.setVisible(true);
 	}
 	private void noRadioButton_actionPerformed() {
-		jalvoviaLogger.log(6, " Inside  noRadioButton");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  noRadioButton");
 		detailsOfCriminalRecord.setVisible(false);
 		detailsOfCriminalRecordScroll.setVisible(false);
 	}
 	
 	public boolean validateSubmissionEnquiryReport() {
-		jalvoviaLogger.log(6, " Inside   validateSubmissionEnquiryReport()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   validateSubmissionEnquiryReport()");
 		boolean isSubmissionEnquiryReportValidated = false;
 		
 		// The checks short-circuit in order, so only the first failing field gets reported.
@@ -1168,7 +1168,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	}
 	public SubmissionEnquiryReportDto setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto
 			) {
-		jalvoviaLogger.log(6, " Inside   setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
 		this.preparationStrangerRollDto = preparationStrangerRollDto;
 		generalInformationRollPanel.setGeneralInformationDTO(preparationStrangerRollDto.getGeneralInfoDtoObj());
 		// The address comes from the static field on StrangerRollDao, not from the address set on
@@ -1196,7 +1196,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	 * touch the record panels.
 	 */
 	public SubmissionEnquiryReportDto setAssigningValueAtSubmission() {
-		jalvoviaLogger.log(6, " Inside   setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   setAssigningValue(PreparationStrangerRollDto preparationStrangerRollDto)");
 		
 		submissionEnquiryReportDto.setEnquiryDetails(enquiryDetailSTextArea.getText());
 		if(yesRadioButton.isSelected()){
@@ -1374,7 +1374,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 
 			}			}
 			 catch(Exception ex){
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		       }
 		}
 		return submissionEnquiryReportDto;
@@ -1398,7 +1398,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 					.addActionListener(new java.awt.event.ActionListener() {
 						public void actionPerformed(
 								java.awt.event.ActionEvent e) {
-							jalvoviaLogger.log(6, "Inside missingPersonLinkButton ");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
 							if (e.getSource() == missingPersonLinkButton) {
 								
 								try {
@@ -1412,7 +1412,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 									poiFrame.setVisible(true);
 								} catch (Exception ex) {
 									ex.printStackTrace();
-									jalvoviaLogger.log(3, ex);
+									jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 								}
 							}
 						}

@@ -58,13 +58,13 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 
 	@SuppressWarnings("unused")
 	public JDesktopPane getDesktop() {
-		jalvoviaLogger.log(6, "Inside getDesktop()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
 		return desktop;
 	}
 
 	@SuppressWarnings({ "unused", "static-access" })
 	public void setDesktop(JDesktopPane desktop) {
-		jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
 		this.desktop = desktop;
 	}
 
@@ -74,7 +74,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	@SuppressWarnings("static-access")
 	public SubmissionOfEnquiryReport() {
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside SubmissionOfEnquiryReport() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SubmissionOfEnquiryReport() ");
 		try {
 			Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 			// The locale is both appended to the bundle name and passed to the lookup. For
@@ -92,7 +92,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	}
 
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()  ");
 		// With no layout manager, every child needs explicit bounds or it will not be visible.
 		this.getContentPane().setLayout(null);
 		getContentPane().setBackground(Color.WHITE);
@@ -187,7 +187,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	}
 
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside manualInit()  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()  ");
 		headerLabel.setText(resourceBundal
 				.getString("Stranger_Roll_Submission_of_Enquiry_Report_Stranger_Roll"));
 		pendingSRLabel
@@ -265,7 +265,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	 * when flage is true.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)  ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)  ");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -279,7 +279,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	}
 
 	public PreparationStrangerRollDto setAssigningView(String s){
-		jalvoviaLogger.log(6, "Inside setAssigningView(String s) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setAssigningView(String s) ");
 		PreparationStrangerRollDto register = new PreparationStrangerRollDto();
 		for (PreparationStrangerRollDto r : arrayList) {
 			// s must not be null. When no ID matches, a new empty DTO is returned rather than
@@ -293,7 +293,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	}
 				
 	public void setValueTable() {
-		jalvoviaLogger.log(6, "Inside setValueTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setValueTable()");
 		StrangerRollBo strangerRollBo = new StrangerRollBo();
 		try {
 			arrayList = strangerRollBo.submitEnquiryReport();

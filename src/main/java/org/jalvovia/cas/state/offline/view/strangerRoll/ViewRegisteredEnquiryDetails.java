@@ -49,7 +49,7 @@ public class ViewRegisteredEnquiryDetails extends JDialog implements FIRInterfac
 	 */
 	public ViewRegisteredEnquiryDetails(SubmissionEnquiryReportDto listEnquiryDto) {
 		super(CCTNSAPP.getInstance());
-		jalvoviaLogger.log(6, "Inside ViewRegisteredEnquiryDetails(SubmissionEnquiryReportDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewRegisteredEnquiryDetails(SubmissionEnquiryReportDto)");
 		Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundal = ResourceBundle.getBundle("properties.StrangerRollProperties_" + locale, locale);
 		StrangerRollBo strangerRollBo = new StrangerRollBo();
@@ -177,7 +177,7 @@ public class ViewRegisteredEnquiryDetails extends JDialog implements FIRInterfac
 			uploadedFile.setUploadedFileColumn("UPLOADED_FILE");
 			new GenericRegistrationBo().getUploadedFile(uploadedFile);
 		} catch (Exception ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 }

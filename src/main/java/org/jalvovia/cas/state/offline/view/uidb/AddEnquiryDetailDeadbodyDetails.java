@@ -237,7 +237,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 
 	public AddEnquiryDetailDeadbodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
-		jalvoviaLogger.log(6, "Inside AddEnquiryDetailDeadbodyDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddEnquiryDetailDeadbodyDetails()");
 		// The bundle name ends with the user's locale, so a locale of en_US looks up
 		// "properties.UnidetifiedDeadbodyProperties_en_US". If no bundle matches, getBundle throws
 		// MissingResourceException and construction fails.
@@ -267,7 +267,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 	 */
 	public JTabbedPane approvalDeadBodyDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum, JTextArea messageArea) {
-		jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 		approvalDeadBodyTabPane = new JTabbedPane();
 		approvalDeadBodyTabPane.setUI(new BasicTabbedPaneUI());
 		// UIManager defaults are application-wide, so this selected-tab colour also applies to
@@ -1942,7 +1942,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 					@Override
 					public void actionPerformed(ActionEvent e) {
 						
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside disposalDateButton");
 						
 						// The picked date is written first, then cleared again if either check
@@ -1983,7 +1983,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				
 							} catch (Exception ex) {
 								jalvoviaLogger.log(
-										7,
+										JalvoviaLogger.DEBUG,
 										ex);
 							}
 				
@@ -1999,7 +1999,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 								}
 							} catch (Exception ex) {
 								jalvoviaLogger.log(
-										7,
+										JalvoviaLogger.DEBUG,
 										ex);
 							}
 				
@@ -2023,7 +2023,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 				.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside  actionPerformed(ActionEvent e)");
 
 						if (e.getSource() == approvalPostmortemNoRadioButton) {
@@ -2042,7 +2042,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  actionPerformed(ActionEvent e)");
 
 				if (e.getSource() == visceraNoRadioButton) {
@@ -2520,7 +2520,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 					unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getFileUploadDtoList().set(i, fileUploadDto);
 				}
 			} catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			}
 
 		}
@@ -3233,7 +3233,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 							new GenericRegistrationBo().getUploadedFile(uploadedFile);
 						}catch(Exception ex){
 							// Download failures are logged and not shown to the user.
-							logger.log(6, ex);
+							logger.log(JalvoviaLogger.INFO, ex);
 						}
 					}
 				}
@@ -3241,12 +3241,12 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6,"Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 		
 		public Object getCellEditorValue() {
-			logger.log(6,"Inside getCellEditorValue() ");
+			logger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue() ");
 			if (isPushed)  {  
 				JOptionPane.showMessageDialog(docNameButton ,label + ": Hi! Welcome" );
 			}
@@ -3256,7 +3256,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 		
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) { 
-			logger.log(6,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, "
+			logger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, "
 					+ "int column)");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -3279,7 +3279,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 		 * stop and appears only if the value is read while the editor is still active.
 		 */
 		public boolean stopCellEditing() {   
-			logger.log(6,"Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
@@ -3307,7 +3307,7 @@ public class AddEnquiryDetailDeadbodyDetails implements FIRInterface {
 							uploadedFile.setUploadedFileColumn(resourceBundal.getString("uploaded_file"));
 							new GenericRegistrationBo().getUploadedFile(uploadedFile);
 						} catch (Exception ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

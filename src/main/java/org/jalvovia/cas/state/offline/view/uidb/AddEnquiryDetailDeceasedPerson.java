@@ -176,7 +176,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 		// The constructor loads personal, address and other-information data through four DAO
 		// calls before any tab is built. The tab methods read these results, except the address
 		// tab, which reads the DTO passed to it.
-		jalvoviaLogger.log(6,"Inside ApprovalDeceasedPerson()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ApprovalDeceasedPerson()");
 		// The bundle base name carries the user's locale as a suffix, and the same locale is
 		// passed to getBundle. A key missing from it makes getString throw
 		// MissingResourceException while the tabs are built.
@@ -193,7 +193,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 	//This is for Deceased Person Information Tabs in Approval page
 	//where we view all Information of Person data
 	public JTabbedPane approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		this.unidentifiedDeadBodyBaseDtoAddress = unidentifiedDeadBodyBaseDto;
 		approvalDeceasedFIRTabPane = new JTabbedPane();
 		approvalDeceasedFIRTabPane.setUI(new BasicTabbedPaneUI());
@@ -238,7 +238,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 	//This is for Deceased Person Information Tabs in Physical_Discription
 	//where we view all Information of Person data
 	private void approvalCreatePhysicalDiscription(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		JPanel ApprovalPhysicalDescPanel = new JPanel();
 		SearchUIDBPhysicalDiscription approvalPhysicalDiscription = new SearchUIDBPhysicalDiscription(unidentifiedDeadBodyBaseDto,inquestNum);
 		
@@ -255,7 +255,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 	//This method fetches Information of Person in Database
 	// And displays in Approval Page Under Person Information Tab
 	public void approvalCreateDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedPersonalInfo()");
 		approvalDeceasedPersonalInfoLabels = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoTextField = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoPanel = new JPanel();
@@ -478,7 +478,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 	//This method fetches Address Information of Person in Database
 	// And displays in approval Page Under Address Tab
 		public void approvalCreateDeceasedAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-			jalvoviaLogger.log(6,"Inside approvalCreateDeceasedAddressInfo()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedAddressInfo()");
 			approvalDeceasedAddressInfoLabels = new JLabel[approvalDeceasedAddressLabelNames.length];
 			approvalDeceasedAddressInfoTextField = new JLabel[approvalDeceasedAddressLabelNames.length];
 			approvalDeceasedAddressPanel = new JPanel();
@@ -767,7 +767,7 @@ public class AddEnquiryDetailDeceasedPerson implements FIRInterface {
 		//This method fetches Other Information of Person in Database
 		//And displays in approval Page Under Other Information Tab
 			public void approvalCreateDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-				jalvoviaLogger.log(6,"Inside approvalCreateDeceasedOtherInfo() ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedOtherInfo() ");
 				JTableHeader anHeader = null;
 				approvalDeceasedOtherInfoLabels = new JLabel[approvalDeceasedOtherInfoLabelNames.length];
 				approvalDeceasedOtherInfoTextField = new JLabel[approvalDeceasedOtherInfoLabelNames.length];

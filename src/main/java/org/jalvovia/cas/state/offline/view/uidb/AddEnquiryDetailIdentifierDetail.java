@@ -51,7 +51,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 		this.width	= (int) dimension.getWidth();
 		jalvoviaLogger = JalvoviaLogger.getInstance();
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 	 
 		// The base name already ends in the user's locale, and the same locale is also passed in.
@@ -165,7 +165,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 	 * identifier details Tab
 	 */
 	public javax.swing.JTabbedPane approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		approvalIdentifierTabPane = new javax.swing.JTabbedPane();
 		approvalIdentifierTabPane.setUI(new BasicTabbedPaneUI());
 		// This writes a global UIManager default, so it also reaches tabbed panes that are created
@@ -188,7 +188,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 	 */
 	public void approvalCreateIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 		jalvoviaLogger
-				.log(6, "inside  createIdentifierPersonalInfo()");
+				.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfo()");
 
 		approvalIdentifierPersonalInfoLabels = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		approvalIdentifierPersonalInfoTextField = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
@@ -368,7 +368,7 @@ public class AddEnquiryDetailIdentifierDetail implements
 	 * TO CREATE THE ADDRESS SUB TAB PANEL in IDENTIFIER DETAILS TAB
 	 */
 	public void approvalCreateIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressInfo()");
 		approvalIdentifierAddressInfoLabels = new JLabel[approvalIdentifierAddressLabelNames.length];
 		approvalIdentifierAddressInfoTextField = new JLabel[approvalIdentifierAddressLabelNames.length];
 

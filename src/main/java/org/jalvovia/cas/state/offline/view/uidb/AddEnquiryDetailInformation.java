@@ -132,7 +132,7 @@ public class AddEnquiryDetailInformation implements FIRInterface {
 	 * @param inquestNum
 	 */
 	public AddEnquiryDetailInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside AddEnquiryDetailInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum)");
 		// The bundle base name carries the logged-in user's locale as a suffix, and the same
 		// locale is passed to getBundle. Every label key used in this class must exist in that

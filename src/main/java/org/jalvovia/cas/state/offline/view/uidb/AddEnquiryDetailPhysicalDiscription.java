@@ -193,7 +193,7 @@ public class AddEnquiryDetailPhysicalDiscription implements FIRInterface, Action
 		 * must not be null.
 		 */
 		public JPanel approvalViewPhysicalDescription(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, final String inquestNum, final ResourceBundle resourceBundle) {
-			logger.log(6, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
+			logger.log(JalvoviaLogger.INFO, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
 			///STRING NAMES
 		 	String approvalPhysicalDescSubTabNames[] = {"", "FIR_General", "FIR_Other_Information"};		 	
            
@@ -879,7 +879,7 @@ public class AddEnquiryDetailPhysicalDiscription implements FIRInterface, Action
     								catch (final Exception ex) {
     									// Logged at level 3. The user gets no other feedback on
     									// failure.
-    									logger.log(3,ex);
+    									logger.log(JalvoviaLogger.ERROR,ex);
     								}
 
     							}
@@ -911,7 +911,7 @@ public class AddEnquiryDetailPhysicalDiscription implements FIRInterface, Action
 		// null. Each value is written as both text and tooltip. A null value is skipped, so the
 		// label keeps whatever text it had, which starts out empty. The description DTO itself is
 		// dereferenced on every line and must not be null.
-		logger.log(6, "set accused Known physical description details methodsetPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto)");
+		logger.log(JalvoviaLogger.INFO, "set accused Known physical description details methodsetPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto)");
 		// Header values go to the two labels at x 200 in the header strip.
 		if(uidbDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().getSbodyBuildType() != null) {
     		approvalPhysicalDescBodyBuildFatCombo.setText(uidbDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().getSbodyBuildType());

@@ -172,12 +172,12 @@ UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyPhyBaseDto;
 
      
 public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         this.desktop = desktop;
     }
 	/**
@@ -186,7 +186,7 @@ public JDesktopPane getDesktop() {
 	 */
 	public AddEnquiryDetails(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, final String inquestNum,final JLabel uidbRegNo) {
 		super("Registration of Unidetified Deadbody Registration");
-                jalvoviaLogger.log(6, "Inside AddEnquiryDetails(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,  final String inquestNum, final JLabel uidbRegNo)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddEnquiryDetails(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,  final String inquestNum, final JLabel uidbRegNo)");
                 // The caller's DTO is changed in place. Its registration number and logged-in user
                 // are set before any DAO call reads it.
                 unidentifiedDeadBodyBaseDto.setDeadBodyRegistrationNum(inquestNum);
@@ -272,7 +272,7 @@ public JDesktopPane getDesktop() {
                 // enquiry date.
                 calImgBtn.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside calImgBtn");
+                logger.log(JalvoviaLogger.INFO, "Inside calImgBtn");
                 dateEnquiryTextField.setText(new DatePickerCalendar(230,290).getPickedDate());
                      // Today is formatted as dd/MM/yyyy and parsed back so the comparison works on
                      // the day only, the same as the picker text.
@@ -1051,7 +1051,7 @@ public JDesktopPane getDesktop() {
                 actionTakenBorderLabel2.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
       approvalSubmitButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside submitButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton");
                 // The negation is needed because approvalWaivePostMortemValildate returns true on
                 // a failed check. File data held by deadBody is checked only after every form
                 // check has passed.
@@ -1119,7 +1119,7 @@ public JDesktopPane getDesktop() {
                       
                      }catch(Exception ex){
                          ex.printStackTrace();
-                           logger.log(3, ex);
+                           logger.log(JalvoviaLogger.ERROR, ex);
                      }}
          
                 }
@@ -1377,7 +1377,7 @@ public JDesktopPane getDesktop() {
 		con.add(approvalUIDBTabScrollPane);
                 closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
                 // Only a return of 0 goes back to the enquiry search.
                 int val = closeJInternalFrame();
                 if (val == 0) {
@@ -1393,7 +1393,7 @@ public JDesktopPane getDesktop() {
      * Method to populate the InFormant Information Tab
      */
     public final void approvalInformantInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-        jalvoviaLogger.log(6, "Inside informantInformationTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[2].setLayout(null);
         AddEnquiryDetailInformation informantInfo = new AddEnquiryDetailInformation(unidentifiedDeadBodyBaseDto,inquestNum);
         approvalUnidentifiedDeadbodyTabPanel[2].add(informantInfo.approvalInformantInformationTab(unidentifiedDeadBodyBaseDto,inquestNum));
@@ -1402,7 +1402,7 @@ public JDesktopPane getDesktop() {
      * Method to populate the Deceased Person Information Tab
      */
     public final void approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-        jalvoviaLogger.log(6, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[3].setLayout(null);
         
         AddEnquiryDetailDeceasedPerson personInfo=new AddEnquiryDetailDeceasedPerson(unidentifiedDeadBodyBaseDto,inquestNum);
@@ -1413,7 +1413,7 @@ public JDesktopPane getDesktop() {
      * Method to populate the Identifier Details Tab
      */
     public final void approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-        jalvoviaLogger.log(6, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[5].setLayout(null);
         
         AddEnquiryDetailIdentifierDetail identifier=new AddEnquiryDetailIdentifierDetail(unidentifiedDeadBodyBaseDto,inquestNum);
@@ -1425,7 +1425,7 @@ public JDesktopPane getDesktop() {
      * handler work on the same object.
      */
     public final void approvalDeadBodyDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum, JTextArea  messageArea) {
-        jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
         approvalUnidentifiedDeadbodyTabPanel[4].setLayout(null);
         approvalUnidentifiedDeadbodyTabPanel[4].add(deadBody.approvalDeadBodyDetailsTab(unidentifiedDeadBodyBaseDto,inquestNum,messageArea));
         
@@ -1436,7 +1436,7 @@ public JDesktopPane getDesktop() {
        */
       @Override
      public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         dispose();
         if (flage == true) {
           CCTNSAPP.getInstance().clearFrame();
@@ -1451,7 +1451,7 @@ public JDesktopPane getDesktop() {
      * false.
      */
     public boolean  approvalWaivePostMortemValildate() {
-        logger.log(6, "Inside validatePanchanamaDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside validatePanchanamaDetails()");
         boolean  flag = false;
         try {
                             if (!jalvoviaOfflineValidation.isEmptyTextField(dateEnquiryTextField, resourceBundal.getString("Unidentified_Date_Enquiry"))) {
@@ -1488,7 +1488,7 @@ public JDesktopPane getDesktop() {
      * opens that enquiry's details dialog.
      */
     public void previousEnqDetailsTab(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-        jalvoviaLogger.log(6, "Inside previousEnqDetailsTab( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside previousEnqDetailsTab( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum)");
         // Only column 0, the serial number column, reports itself as editable.
         enquiryDetailsTableModel = new DefaultTableModel() {
             @Override
@@ -1568,7 +1568,7 @@ public JDesktopPane getDesktop() {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     ex.printStackTrace();
-                    jalvoviaLogger.log(3, ex);
+                    jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                 }
                 }
             }

@@ -221,7 +221,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
     }
 
     public void createaddUIDBPanchNamaDetailsPanel(String inquestNo, String deadPersonName, String deadBodyCheck, IndexedFocusTraversalPolicy policy) {
-        logger.log(6, "Inside createaddUIDBPanchNamaDetailsPanel(String inquestNo, String deadPersonName)");
+        logger.log(JalvoviaLogger.INFO, "Inside createaddUIDBPanchNamaDetailsPanel(String inquestNo, String deadPersonName)");
         final String inqNum = inquestNo;
         this.policy = policy;
         // Index 0 is a placeholder; both loops start at 1. Text fields exist only at indexes 3, 5,
@@ -547,7 +547,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
         addPanchnamDetailsTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 // Columns 2, 3 and 4 (browse, description, delete) are editable; S.No and file
                 // name are not.
                 if (column == 4 || column == 2 || column == 3) {
@@ -608,7 +608,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside addPanchnamaUploadPlusButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside addPanchnamaUploadPlusButton.addActionListener()");
 
                 // The null placeholder goes in at index getRowCount(), before the row is added, so
                 // each list index stays equal to its table row index. For example, with 2 rows the
@@ -649,7 +649,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside submitButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside submitButton.addActionListener(new ActionListener()");
                 UnidentifiedDeadBodyBO unidentifiedDeadBodyBO = new UnidentifiedDeadBodyBO();
                 if (validatePanchanamaDetails(addPanchNamaDetailsTabPane)) {
                     view = new ViewUtils();
@@ -686,7 +686,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
                                     unidentifiedDeadBodyBaseDto.getInquestDetailsDto().setFileUploadDtoList(fileUploadDto);
                                 }
                             } catch (Exception ex) {
-                                logger.log(3, ex);
+                                logger.log(JalvoviaLogger.ERROR, ex);
                             }
                         }
 
@@ -734,7 +734,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside clearButon.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside clearButon.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
                 if (vv == 0) {
@@ -792,7 +792,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
      * @return {@code isUIDBDataValidated}
      */
     public boolean validatePanchanamaDetails(JTabbedPane addPanchNamaDetailsTabPane) {
-        logger.log(6, "Inside validatePanchanamaDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside validatePanchanamaDetails()");
         // The checks run in order and stop at the first failure, so only one message is shown per
         // submit. Every failure except the date comparison switches to the inquest tab, index 0.
         boolean isUIDBDataValidated = true;
@@ -847,7 +847,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
      */
     public JTabbedPane witnessPersonalInfo() {
         policy = new IndexedFocusTraversalPolicy();
-        logger.log(6, "Inside witnessPersonalInfo()");
+        logger.log(JalvoviaLogger.INFO, "Inside witnessPersonalInfo()");
         // The indexes are used throughout: 0 UID, 1 first, 2 middle, 3 last, 4 gender, 5 age, 6
         // mobile, 7 landline, 8 email and 9 opinion. The first loop stops before 5, so index 5
         // gets no label or field, and age is entered through agePanel.
@@ -987,7 +987,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "clearButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "clearButton.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
                 if (vv == 0) {
@@ -1070,7 +1070,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
      */
     private void savePersonalInfoTab(CoreInfoDto witnessDetailsDTO) {
 
-        logger.log(6, "Inside savePersonalInfoTab()");
+        logger.log(JalvoviaLogger.INFO, "Inside savePersonalInfoTab()");
         witnessDetailsDTO.getPersonalInfoDto().setUID(uidbPersonalInfoTextField[0].getText());
         witnessDetailsDTO.getPersonalInfoDto().setFirstName(uidbPersonalInfoTextField[1].getText());
         if (!uidbPersonalInfoTextField[2].getText().trim().equals("")) {
@@ -1099,7 +1099,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
     }
 
     public void savePersonAddressTab(CoreInfoDto witnessDetailsDTO) {
-        logger.log(6, "Inside savePersonAddressTab()");
+        logger.log(JalvoviaLogger.INFO, "Inside savePersonAddressTab()");
         AddressInformationDto addr = witnessAddressPanel.getAddressInformationDto();
 
         witnessDetailsDTO.setAddressInformationDto(addr);
@@ -1109,7 +1109,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
     }
 
     public AddressInformationPanelNew witnessAddressInfo() {
-        logger.log(6, "witnessAddressInfo()");
+        logger.log(JalvoviaLogger.INFO, "witnessAddressInfo()");
         witnessAddressPanel = new AddressInformationPanelNew(false, validationArea, policy, true);
         // This replaces the clearButton field, as the witness personal tab does. The main form's
         // clear button keeps the listener it was given earlier.
@@ -1124,7 +1124,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "clearButton.addActionListener(new ActionListener()");
+                logger.log(JalvoviaLogger.INFO, "clearButton.addActionListener(new ActionListener()");
                 // This clears only the address tab.
                 witnessAddressPanel.clearAddressInformationPanel();
 
@@ -1260,7 +1260,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
             reportI.printInquestOfDeadBodyDetails(inquestNo, languageCode);
 
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
 
         }
     }

@@ -79,7 +79,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 	JLabel uidbRegNo;
 	@Override
 	public boolean close(boolean flage) {
-		 jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		if(flage)
@@ -92,7 +92,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 	public AddPanchnamaDetailsForUnidentifiedDeadBody() {
 
 		this.setResizable(false);
-		 jalvoviaLogger.log(6, "Inside AddPanchnamaDetailsForUnidentifiedDeadBody()");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddPanchnamaDetailsForUnidentifiedDeadBody()");
 	    // The bundle name has the user's locale appended, and the same locale is passed for
 	    // lookup. Every key used below must exist in that bundle, or getString throws.
 	    resourceBundal = ResourceBundle.getBundle("properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -260,7 +260,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 		
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
 				// With a custom options array, the return value is the index of the chosen option.
 				// 0 is the first option ("Yes"), 1 is "No", and closing the dialog returns -1.
 				// Only "Yes" closes the frame.
@@ -279,7 +279,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			@Override
 			public void actionPerformed(ActionEvent e) {
 			
-				jalvoviaLogger.log(6, "Inside searchForMoreButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchForMoreButton.addActionListener()");
 				// Only this button has this listener, so the source check always passes.
 				if(e.getSource()==searchForMoreButton)
 				{
@@ -404,7 +404,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 					fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 				
 			}
@@ -414,7 +414,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 				
 			}
@@ -424,7 +424,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside clearButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				// The fields are blanked only when clearFormToBlank returns 0.
 				int c = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
 				if(c==0)
@@ -452,7 +452,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside closeButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
 		if(e.getSource()==closeButton){
 					
 					ViewUtils.closePopup(popupFrame,(resourceBundal.getString("UIDB_Search") ));
@@ -466,7 +466,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside searchButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 			Boolean flag= true;
 			String fromDate = fromDateTextField.getText();
 			String toDate = toDateTextField.getText();
@@ -505,7 +505,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 				}
 				
 			}catch (Exception ex) {
-				jalvoviaLogger.log(6, "validateAdvanceSearch())");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 			}
    	
 			if(flag)
@@ -572,7 +572,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 				
 					
 				}catch (Exception ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 
 				
@@ -662,7 +662,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 
 						}
 						catch (Exception ex) {
-							jalvoviaLogger.log(7, ex);
+							jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 						}
 					}
 					

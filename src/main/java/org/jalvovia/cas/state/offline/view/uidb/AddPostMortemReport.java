@@ -120,7 +120,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	 */
 	public AddPostMortemReport(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,JLabel uidbRegNo)
 	{
-		jalvoviaLogger.log(6, "Inside AddPostMortemReport(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddPostMortemReport(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		// The screen width sizes the plain tab panels and the address panel.
 		Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
@@ -250,7 +250,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e)
 			{
-				jalvoviaLogger.log(6, "Inside addReportCloseButton action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addReportCloseButton action Listener");
 				
 					int vv=closeJInternalFrame();
 					if (vv == 0)
@@ -273,7 +273,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	@Override
 	public boolean close(boolean flage)
 	{
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		
 		this.dispose();
 		if(flage)
@@ -287,7 +287,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	 */
 	private void createDeadPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 	{
-		jalvoviaLogger.log(6, "Inside createDeadPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createDeadPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		deadPersonInformationTabbedPane = new JTabbedPane();
 		deadPersonInformationTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -314,7 +314,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 
 	private void viewDeadBodyPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 	{
-		jalvoviaLogger.log(6, "Inside viewDeadBodyPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside viewDeadBodyPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		try
 		{
@@ -325,11 +325,11 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 		}
 		catch (SQLException ex)
 		{
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 		catch (Exception ex)
 		{
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 
 		deadBodyPersonalInfoLabels = new JLabel[deadBodyPersonalInfoLabelNames.length];
@@ -501,7 +501,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 
 	private void viewDeadBodyAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)
 	{ 
-		jalvoviaLogger.log(6, "Inside viewDeadBodyAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside viewDeadBodyAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		try
 		{
@@ -512,11 +512,11 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 		}
 		catch (SQLException ex)
 		{
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 		catch (Exception ex)
 		{
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 
 		deadBodyAddressInfoLabels = new JLabel[deadBodyAddressLabelNames.length];
@@ -787,7 +787,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 
 	private void createHospitalInformationTab()
 	{
-		jalvoviaLogger.log(6, "Inside createHospitalInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createHospitalInformationTab()");
 		
 		// The logged-in user is set on the dto before the lookup, which receives that same dto.
 		unidentifiedDeadBodyBaseDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
@@ -862,7 +862,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	{
 		if(e.getSource()==addReportSubmitButton)
 		{
-			jalvoviaLogger.log(6, "Inside addReportSubmitButton action Listener");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addReportSubmitButton action Listener");
 			if (validateAddPostMortemReport())
 			{
 				savePostMortemReportDetails();
@@ -896,7 +896,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	 */
 	private void savePostMortemReportDetails()
 	{
-		jalvoviaLogger.log(6, "Inside  savePostMortemReportDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  savePostMortemReportDetails()");
 		  
 		JalvoviaBaseDao jalvoviaBaseDao=new JalvoviaBaseDao();
 		// This local con is the database connection for the count query and shadows the
@@ -959,13 +959,13 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 						try{
 							callIIFReports.printPostMortemReportDescription(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum(),String.valueOf(CCTNSAPP.getInstance().getLoggedInUserDto().getLanguageId()));
 						}catch (ClassNotFoundException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (IOException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (SQLException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (JRException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -998,13 +998,13 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 						try{
 							callIIFReports.printPostMortemReportExamination(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum(),String.valueOf(CCTNSAPP.getInstance().getLoggedInUserDto().getLanguageId()));
 						}catch (ClassNotFoundException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (IOException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (SQLException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (JRException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -1025,13 +1025,13 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 							callIIFReports.rePrintPostMortemReportExamination(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum(),String.valueOf(CCTNSAPP.getInstance().getLoggedInUserDto().getLanguageId()),unidentifiedDeadBodyBaseDto.getPostMortemSrNo());
 							}
 						catch (ClassNotFoundException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (IOException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (SQLException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}catch (JRException ex){
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -1070,7 +1070,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 
 	private void createRelativeTab(IndexedFocusTraversalPolicy policy)
 	{
-		jalvoviaLogger.log(6, "Inside createRelativeTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createRelativeTab()");
 		
 		deadBodyRelative = new DeadBodyRelative(unidentifiedDeadBodyBaseDto, policy);
 		addPostMortemReportTabPanel[4].add(deadBodyRelative.relativeDetailsTab(false));

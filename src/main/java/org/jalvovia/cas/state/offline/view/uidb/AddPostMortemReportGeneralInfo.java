@@ -149,7 +149,7 @@ public class AddPostMortemReportGeneralInfo implements FIRInterface {
 			JTextArea validationArea,
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside (ResourceBundle resourceBundles, JTextArea validationArea, UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		this.resourceBundle = resourceBundles;
 		jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
@@ -163,7 +163,7 @@ public class AddPostMortemReportGeneralInfo implements FIRInterface {
 
 	public void createGeneralInfotab(JPanel generalInfoPanel,
 			final IndexedFocusTraversalPolicy policy) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside createGeneralInfotab(JPanel generalInfoPanel, IndexedFocusTraversalPolicy policy)");
 
 		generalInfoLabels = new JLabel[generalInfoLabelNames.length];
@@ -760,7 +760,7 @@ dbFileUploadTable.setTableHeader(null);
 		addFilesButton.addActionListener(new ActionListener() {
 			
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside addFilesButton Action Listener");
 				// Adds a slot at the index the new row is about to take, which is the row count
 				// before addRow. This keeps list index equal to row index. The field file is never
@@ -789,7 +789,7 @@ dbFileUploadTable.setTableHeader(null);
 		addButton.addActionListener(new ActionListener() {
 			Vector existingRows;
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside addButton action Listener");
 				// A doctor is added only when a name is typed and a designation is chosen. If the
 				// helper reports that the same name and designation pair is already in the table,
@@ -839,7 +839,7 @@ dbFileUploadTable.setTableHeader(null);
 		// Date Button for date on which body is released
 		calenderButton1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside calenderButton1 Action Listener");
 				generalInfoOtherTextFields[5]
 						.setText(new DatePickerCalendar(700, 280)
@@ -868,7 +868,7 @@ dbFileUploadTable.setTableHeader(null);
 		// Date Button for Post Mortem Report
 				calenderButton2.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside calenderButton1 Action Listener");
 						generalInfoTextField[4]
 								.setText(new DatePickerCalendar(390, 280)
@@ -899,7 +899,7 @@ dbFileUploadTable.setTableHeader(null);
 		clearButton.addActionListener(new ActionListener() {
 			
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside clearButton Action Listener");
 				int result = ViewUtils.clearFormToBlank(resourceBundle.getString("UIDBPMREPORT_Add_Post_Mortem_Report_(forDeadPerson)"));
 				// The form is cleared only when the confirmation helper returns 0. Display-only
@@ -1090,7 +1090,7 @@ dbFileUploadTable.setTableHeader(null);
 				}
 			} catch (Exception e) {
 				// Any exception is logged, and the flag as set so far is returned.
-				jalvoviaLogger.log(6, e);
+				jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 			}
 			return flag;
 		}
@@ -1111,7 +1111,7 @@ dbFileUploadTable.setTableHeader(null);
 	 * returned true. Each doctor row is passed to the DTO as its own TableModelDto.
 	 */
 	public void savePMGeneralInfoTab() {
-		jalvoviaLogger.log(6, "Inside  savePMGeneralInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  savePMGeneralInfoTab()");
 		//-----------------------DoctorTableModel-----------------------//
 		int tableRowCount = doctorTableModel.getRowCount();
 		for (int i = 0; i < (tableRowCount); i++) {
@@ -1169,7 +1169,7 @@ dbFileUploadTable.setTableHeader(null);
 					unidentifiedDeadBodyBaseDto.getDeadBodyPostMortomDto().setFileUploadDtoList(fileUploadDto);
 				}
 			} catch (Exception ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		
@@ -1181,7 +1181,7 @@ dbFileUploadTable.setTableHeader(null);
 	 */
 	public void setData(DeadBodyPostMortomDto deadBodyPostMortomDto) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"setData(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		// Hides the delete column from the view only; the model still has four columns. Like the
 		// upload table below, this expects a single call.
@@ -1325,7 +1325,7 @@ dbFileUploadTable.setTableHeader(null);
 		
 		class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 			public ButtonRenderer() {
-				jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 				setHorizontalAlignment(SwingConstants.CENTER);
 				setOpaque(true);
 			}
@@ -1333,7 +1333,7 @@ dbFileUploadTable.setTableHeader(null);
 			public Component getTableCellRendererComponent(JTable searchFirTable,
 					Object value, boolean isSelected, boolean hasFocus, int row,
 					int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside getTableCellRendererComponent()");
 				if (isSelected) {
 					setForeground(searchFirTable.getSelectionForeground());
@@ -1362,13 +1362,13 @@ dbFileUploadTable.setTableHeader(null);
 
 			public ButtonEditor(JCheckBox checkBox,final DeadBodyPostMortomDto deadBodyPostMortomDto) {
 				super(checkBox);
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside ButtonEditor(JCheckBox checkBox)");
 				docNameButton = new JTableLinkButton();
 				docNameButton.setOpaque(true);
 				docNameButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6,
+						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside docNameButton.addActionListener()");
 						if (e.getSource() == docNameButton) 
 						{	  
@@ -1388,7 +1388,7 @@ dbFileUploadTable.setTableHeader(null);
 								docNameButton.getText() ;
 								
 							} catch (Exception ex) {
-								jalvoviaLogger.log(3, ex);
+								jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 							}
 						}
 					}
@@ -1397,7 +1397,7 @@ dbFileUploadTable.setTableHeader(null);
 
 			public Component getTableCellEditorComponent(JTable searchFirTable,
 					Object value, boolean isSelected, int row, int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside getTableCellEditorComponent()");
 				if (isSelected) {
 					docNameButton.setForeground(searchFirTable
@@ -1415,7 +1415,7 @@ dbFileUploadTable.setTableHeader(null);
 			}
 			public Object getCellEditorValue() {
 				jalvoviaLogger
-						.log(6, "Inside getCellEditorValue()");
+						.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 				if (isPushed) {
 					JOptionPane.showMessageDialog(docNameButton, label
 							+ ": Hi! Welcome");
@@ -1425,13 +1425,13 @@ dbFileUploadTable.setTableHeader(null);
 			}
 
 			public boolean stopCellEditing() {
-				jalvoviaLogger.log(6, "Inside stopCellEditing()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 				isPushed = false;
 				return super.stopCellEditing();
 			}
 
 			protected void fireEditingStopped() {
-				jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 				super.fireEditingStopped();
 			}
 			
@@ -1452,7 +1452,7 @@ dbFileUploadTable.setTableHeader(null);
 					JTable buttonTable) {
 				super(checkBox);
 				jalvoviaLogger
-						.log(6,
+						.log(JalvoviaLogger.INFO,
 								"Inside  ButtonEditorPostMortemReport(JCheckBox checkBox, JTable buttonTable)");
 				addPMReportBrowseButton = new JButton("Search");
 				addPMReportFileUploadTable = buttonTable;
@@ -1462,7 +1462,7 @@ dbFileUploadTable.setTableHeader(null);
 				addPMReportBrowseButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
 						jalvoviaLogger
-								.log(6,
+								.log(JalvoviaLogger.INFO,
 										"Inside addPMReportBrowseButton actionPerformed(ActionEvent e)");
 						if (e.getSource() == addPMReportBrowseButton) {
 							try {
@@ -1535,7 +1535,7 @@ dbFileUploadTable.setTableHeader(null);
 									}
 								}
 							} catch (Exception ex) {
-								jalvoviaLogger.log(7, ex);
+								jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
 							}
 						}

@@ -189,7 +189,7 @@ public class ApprovalDeadbodyDetails implements FIRInterface
 	 * is being built.
 	 */
 	public ApprovalDeadbodyDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum){
-		jalvoviaLogger.log(6, "Inside ApprovalDeadbodyDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalDeadbodyDetails()");
 		resourceBundal=ResourceBundle.getBundle("properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(),CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
 		// This reassigns the constructor parameter, not the field it shadows. The three DAO calls
 		// that follow therefore receive whatever the physical-condition query returned. If these
@@ -207,7 +207,7 @@ public class ApprovalDeadbodyDetails implements FIRInterface
 	 * condition first, then action taken.
 	 */
 	public JTabbedPane approvalDeadBodyDetailsTab(	UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-		jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 		approvalDeadBodyTabPane = new JTabbedPane();
 		approvalDeadBodyTabPane.setUI(new BasicTabbedPaneUI());
 		// UIManager.put changes an application-wide default. The selected-tab colour therefore

@@ -144,7 +144,7 @@ public class ApprovalDeceasedPerson implements FIRInterface {
 	 * first.
 	 */
 	public ApprovalDeceasedPerson(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String ueNum) {
-		jalvoviaLogger.log(6,"Inside ApprovalDeceasedPerson()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ApprovalDeceasedPerson()");
 		// The bundle name is suffixed with the logged-in user's locale, and the same locale is
 		// used for lookup.
 		resourceBundal = ResourceBundle.getBundle("properties.FIRProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -158,7 +158,7 @@ public class ApprovalDeceasedPerson implements FIRInterface {
 
 
 	public JTabbedPane approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String uenum) {
-		jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		// Replaces the address DTO loaded in the constructor with the argument.
 		this.unidentifiedDeadBodyBaseDtoAddress = unidentifiedDeadBodyBaseDto;
 
@@ -206,7 +206,7 @@ public class ApprovalDeceasedPerson implements FIRInterface {
 	}
 	
 	 private void approvalCreatePhysicalDiscription(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String uenum) {
-		 jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		 	JPanel ApprovalPhysicalDescPanel = new JPanel();
 			// The content comes from SearchUIDBPhysicalDiscription. Fixed bounds are needed
 			// because the tab panel uses a null layout.
@@ -223,7 +223,7 @@ public class ApprovalDeceasedPerson implements FIRInterface {
 	 }
 	
 	public void approvalCreateDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String uenum) {
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedPersonalInfo()");
 		
 		approvalDeceasedPersonalInfoLabels = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoTextField = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
@@ -379,7 +379,7 @@ public class ApprovalDeceasedPerson implements FIRInterface {
 
 
 	public void approvalCreateDeceasedAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String uenum) {
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedAddressInfo()");
 		
 		approvalDeceasedAddressInfoLabels = new JLabel[approvalDeceasedAddressLabelNames.length];
 		approvalDeceasedAddressInfoTextField = new JLabel[approvalDeceasedAddressLabelNames.length];
@@ -641,7 +641,7 @@ List<AddressDto> addressList= unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoD
 	}
 
 	public void approvalCreateDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String uenum) {
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedOtherInfo() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedOtherInfo() ");
 		int b = 1;
 		JTableHeader anHeader = null;
 

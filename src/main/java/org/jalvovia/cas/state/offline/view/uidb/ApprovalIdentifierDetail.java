@@ -113,7 +113,7 @@ public class ApprovalIdentifierDetail implements FIRInterface {
 	 */
 	public ApprovalIdentifierDetail(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 		// Both the bundle name and the lookup use the logged-in user's locale. getString throws
 		// MissingResourceException for any key used below that the bundle lacks.
 		resourceBundal = ResourceBundle.getBundle("properties.FIRProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -130,7 +130,7 @@ public class ApprovalIdentifierDetail implements FIRInterface {
 		// Builds a new tab pane on every call and fills it only from the given DTO, not from the
 		// objects loaded in the constructor. Tab 1 holds personal information and tab 2 the
 		// address.
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		approvalIdentifierTabPane = new JTabbedPane();
 		approvalIdentifierTabPane.setUI(new BasicTabbedPaneUI());
 		// This is a global UI default, so it affects every tabbed pane whose UI is installed after
@@ -158,7 +158,7 @@ public class ApprovalIdentifierDetail implements FIRInterface {
 	 * thrown.
 	 */
 	public void approvalCreateIdentifierPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "inside  createIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfo()");
 		approvalIdentifierPersonalInfoLabels = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		approvalIdentifierPersonalInfoTextField = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		//personal info Panel creation
@@ -299,7 +299,7 @@ public class ApprovalIdentifierDetail implements FIRInterface {
 	 * and its identifier and core-info parts must be non-null.
 	 */
 	public void approvalCreateIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressInfo()");
 		approvalIdentifierAddressInfoLabels = new JLabel[approvalIdentifierAddressLabelNames.length];
 		approvalIdentifierAddressInfoTextField = new JLabel[approvalIdentifierAddressLabelNames.length];
 		// address info panel creation

@@ -144,7 +144,7 @@ public class ApprovalInformation implements FIRInterface {
 	 * approvalInformantInformationTab.
 	 */
 	public ApprovalInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		logger.log(6, "Inside ApprovalInformation(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "Inside ApprovalInformation(FirBaseDto firBaseDto, JTextArea validationArea)");
 
 		// The bundle name and locale both come from the logged-in user. getBundle throws
 		// MissingResourceException if no matching properties file exists.

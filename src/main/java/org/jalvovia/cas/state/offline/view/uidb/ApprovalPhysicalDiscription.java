@@ -138,7 +138,7 @@ public class ApprovalPhysicalDiscription implements FIRInterface, ActionListener
 	 */
 	public JPanel approvalViewPhysicalDescription(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum,final ResourceBundle resourceBundle) {
 
-		logger.log(6, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
 
 		final String[] approvalPhysicalDescSubTabNames = { "", "FIR_General", "FIR_Other_Information" };
 		JPanel approvalPhysicalDescRootPanel = new JPanel();
@@ -735,7 +735,7 @@ public class ApprovalPhysicalDiscription implements FIRInterface, ActionListener
 					uploadedFile.setUploadedFileColumn(resourceBundle.getString("uploaded_file"));		
 					new GenericRegistrationBo().getUploadedFile(uploadedFile);			 
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -773,7 +773,7 @@ public class ApprovalPhysicalDiscription implements FIRInterface, ActionListener
 	 * indexes used here follow the positions in the label-name arrays.
 	 */
 	public void setPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto) {
-		logger.log(6,"set accused Known physical description details methodsetPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto)");
+		logger.log(JalvoviaLogger.INFO,"set accused Known physical description details methodsetPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto)");
 			
 
 		if (uidbDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().getSbodyBuildType() != null) {

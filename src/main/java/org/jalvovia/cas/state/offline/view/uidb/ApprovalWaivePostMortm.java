@@ -57,12 +57,12 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
     private JDesktopPane desktop;
 
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         this.desktop = desktop;
     }
 
@@ -168,7 +168,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
         // reads uidbUnNatDto (row 1), unidentifiedDeadBodyPhyBaseDto (rows 8 and 9) and
         // unidentifiedDeadBodyUnNaturalBaseDto (rows 11 to 16) with no null checks. Each of those
         // must therefore return a DTO whose unnatural death detail is set.
-        jalvoviaLogger.log(6, "Inside ApprovalWaivePostMortm()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalWaivePostMortm()");
 
         //approval variable 
         unidentifiedDeadBodyBaseDto1 = uidbDao.getUIDBGeneralInfo(unidentifiedDeadBodyBaseDto, inquestNum);
@@ -943,7 +943,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside submitButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton");
                 // approvalWaivePostMortemValildate returns true when a check fails, so the update
                 // runs only when it returns false.
                 if (!approvalWaivePostMortemValildate()) {
@@ -971,7 +971,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
                         // 3.
                         CCTNSAPP.getInstance().forceLogoutUser();
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
 
                 }
@@ -1275,7 +1275,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside " + "uidbCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "uidbCloseButton.addActionListener()");
                 // Only a confirmation result of 0 goes ahead. uidbRegNo was added to this frame's
                 // content pane and is hidden here, not removed.
                 if (closeJInternalFrame() == 0) {
@@ -1293,7 +1293,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      * returned by ApprovalInformation to tab 2.
      */
     public final void approvalInformantInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        this.jalvoviaLogger.log(6, "Inside informantInformationTab(FirBaseDto firBaseDto)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab(FirBaseDto firBaseDto)");
         this.approvalUnidentifiedDeadbodyTabPanel[2].setLayout(null);
         ApprovalInformation informantInfo = new ApprovalInformation(unidentifiedDeadBodyBaseDto, inquestNum);
         this.approvalUnidentifiedDeadbodyTabPanel[2].add(informantInfo.approvalInformantInformationTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1304,7 +1304,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      * tab 3.
      */
     public final void approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        this.jalvoviaLogger.log(6, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
         this.approvalUnidentifiedDeadbodyTabPanel[3].setLayout(null);
         ApprovalDeceasedPerson personInfo = new ApprovalDeceasedPerson(unidentifiedDeadBodyBaseDto, inquestNum);
         this.approvalUnidentifiedDeadbodyTabPanel[3].add(personInfo.approvalDeceasedPersonInformationTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1315,7 +1315,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      * not that tab is currently shown.
      */
     public final void approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        this.jalvoviaLogger.log(6, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
         this.approvalUnidentifiedDeadbodyTabPanel[5].setLayout(null);
         ApprovalIdentifierDetail identifier = new ApprovalIdentifierDetail(unidentifiedDeadBodyBaseDto, inquestNum);
         this.approvalUnidentifiedDeadbodyTabPanel[5].add(identifier.approvalIdentifierDetailsTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1326,7 +1326,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      */
     public final void approvalDeadBodyDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
         //this method is for dead body details tab
-        this.jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
         this.approvalUnidentifiedDeadbodyTabPanel[4].setLayout(null);
         ApprovalDeadbodyDetails deadBody = new ApprovalDeadbodyDetails(unidentifiedDeadBodyBaseDto, inquestNum);
         this.approvalUnidentifiedDeadbodyTabPanel[4].add(deadBody.approvalDeadBodyDetailsTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1338,7 +1338,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      */
     @Override
     public boolean close(boolean flage) {
-        this.jalvoviaLogger.log(6, "close method" + "close(boolean flage)");
+        this.jalvoviaLogger.log(JalvoviaLogger.INFO, "close method" + "close(boolean flage)");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -1353,7 +1353,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      * remarks, then remarks of at least 10 characters.
      */
     public boolean approvalWaivePostMortemValildate() {
-        logger.log(6, "Inside validatePanchanamaDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside validatePanchanamaDetails()");
         boolean flag = false;
         try {
             //validating request to approve radio button

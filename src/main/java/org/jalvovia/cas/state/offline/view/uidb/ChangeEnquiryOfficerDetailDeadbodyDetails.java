@@ -147,7 +147,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 	 */
 	public ChangeEnquiryOfficerDetailDeadbodyDetails(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "Inside ApprovalDeadbodyDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalDeadbodyDetails()");
 		// The locale string is part of the base name itself, so a bundle file with exactly that
 		// name must be reachable. Otherwise getBundle throws MissingResourceException, and every
 		// getString below does the same for a missing key.
@@ -178,7 +178,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 	public JTabbedPane approvalDeadBodyDetailsTab(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
-		jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 		approvalDeadBodyTabPane = new JTabbedPane();
 		// UIManager.put changes an application-wide default. It affects tabbed panes whose UI is
 		// installed after this line, not only this one.
@@ -1242,7 +1242,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 		// only the file name column is editable, so its link button can be clicked
 		approvalUidbOtherInfoTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
 					cellEditable = true;
@@ -1755,7 +1755,7 @@ public class ChangeEnquiryOfficerDetailDeadbodyDetails implements FIRInterface {
 						} catch (Exception ex) {
 							// Any failure, including a missing bundle key or an out-of-range row,
 							// is only logged. Nothing is shown to the user.
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

@@ -102,7 +102,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 
 	public ChangeEnquiryOfficerDetailDeceasedPerson(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum)
 	{
-		jalvoviaLogger.log(6,"Inside ApprovalDeceasedPerson()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ApprovalDeceasedPerson()");
 		// The locale is used both in the bundle base name and as the lookup locale. A missing
 		// bundle, or any missing key passed to getString in this class, throws
 		// MissingResourceException and stops the tab from being built.
@@ -120,7 +120,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 	}
 
 	public JTabbedPane approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum){
-		jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		unidentifiedDeadBodyBaseDtoAddress=unidentifiedDeadBodyBaseDto;
 		approvalDeceasedFIRTabPane=new JTabbedPane();
 		approvalDeceasedFIRTabPane.setUI(new BasicTabbedPaneUI());
@@ -164,7 +164,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 
 	private void approvalCreatePhysicalDiscription(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) 
 	{
-		jalvoviaLogger.log(6,"Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalDeceasedPersonInformationTab()");
 		JPanel ApprovalPhysicalDescPanel = new JPanel();
 		SearchUIDBPhysicalDiscription approvalPhysicalDiscription = new SearchUIDBPhysicalDiscription(unidentifiedDeadBodyBaseDto,inquestNum);
 		ApprovalPhysicalDescPanel=approvalPhysicalDiscription.approvalViewPhysicalDescription(unidentifiedDeadBodyBaseDto, inquestNum, resourceBundal);		
@@ -186,7 +186,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 	 * from the DAO-loaded uidbBaseDtoPersonalInfo.
 	 */
 	public void approvalCreateDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum){
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedPersonalInfo()");
 		approvalDeceasedPersonalInfoLabels=new JLabel[this.approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoTextField=new JLabel[this.approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoPanel=new JPanel();
@@ -391,7 +391,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 	public void approvalCreateDeceasedAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {		
 		// Builds tab 2. It has the same precondition as the other builders: the tab pane and panel
 		// array must already exist.
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedAddressInfo()");
 		approvalDeceasedAddressInfoLabels=new JLabel[this.approvalDeceasedAddressLabelNames.length];
 		approvalDeceasedAddressInfoTextField=new JLabel[this.approvalDeceasedAddressLabelNames.length];
 		approvalDeceasedAddressPanel = new JPanel();
@@ -637,7 +637,7 @@ public class ChangeEnquiryOfficerDetailDeceasedPerson implements FIRInterface
 	public void approvalCreateDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum){
 		// Builds tab 3. It must run after the tab pane and panel array exist, and reads from both
 		// other-info DTOs loaded in the constructor.
-		jalvoviaLogger.log(6,"Inside approvalCreateDeceasedOtherInfo() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside approvalCreateDeceasedOtherInfo() ");
 		int b=1;
 		JTableHeader anHeader=null;
 		approvalDeceasedOtherInfoLabels=new JLabel[this.approvalDeceasedOtherInfoLabelNames.length];

@@ -115,7 +115,7 @@ public class ChangeEnquiryOfficerDetailIdentifierDetail implements
 		/* jalvovia logger instance */
 		jalvoviaLogger = JalvoviaLogger.getInstance();
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 		// The bundle name appends the locale's string form to "properties.FIRProperties_", and the
 		// same locale is passed for lookup; every getString call in this class throws
@@ -143,7 +143,7 @@ public class ChangeEnquiryOfficerDetailIdentifierDetail implements
 		// both write into it; calling those public methods on their own first throws
 		// NullPointerException. Tab order follows call order: personal information becomes the
 		// first tab, address the second.
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		approvalIdentifierTabPane = new JTabbedPane();
 		approvalIdentifierTabPane.setUI(new BasicTabbedPaneUI());
 		// This changes the UIManager default for the whole application, not only for this pane.
@@ -166,7 +166,7 @@ public class ChangeEnquiryOfficerDetailIdentifierDetail implements
 	 */
 	public void approvalCreateIdentifierPersonalInfo(
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "inside  createIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfo()");
 		approvalIdentifierPersonalInfoLabels = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		approvalIdentifierPersonalInfoTextField = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		approvalIdentifierPersonalInfoPanel = new JPanel();
@@ -446,7 +446,7 @@ public class ChangeEnquiryOfficerDetailIdentifierDetail implements
 		// The address tab shows identifierAddressPanel inside a scroll pane; the present and
 		// permanent label panels below are built on approvalIdentifierAddressPanel and filled from
 		// the DTO's address list.
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressInfo()");
 
 		approvalIdentifierAddressInfoLabels = new JLabel[approvalIdentifierAddressLabelNames.length];
 		approvalIdentifierAddressInfoTextField = new JLabel[approvalIdentifierAddressLabelNames.length];

@@ -151,7 +151,7 @@ public class ChangeEnquiryOfficerDetailInformation implements FIRInterface{
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"Inside ApprovalInformation(FirBaseDto firBaseDto, JTextArea validationArea)");
 		// The bundle base name includes the locale string, and getBundle is given the same locale.
 		// A missing bundle or key raises MissingResourceException.

@@ -182,7 +182,7 @@ public class ChangeEnquiryOfficerDetailPhysicalDiscription implements FIRInterfa
 		// Builds the full two-tab panel and returns its root, then fills it from the passed dto.
 		// Precondition: the dto's deceased person info and physical description are non-null,
 		// since the gender label and the upload link read them while building.
-		logger.log(6,"Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO,"Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
 		String [] approvalPhysicalDescSubTabNames=new String [] {
 				"","FIR_General","FIR_Other_Information"
 		};
@@ -823,7 +823,7 @@ public class ChangeEnquiryOfficerDetailPhysicalDiscription implements FIRInterfa
 				} catch (Exception ex) {
 					// Any failure here, including a missing bundle key, is logged and swallowed,
 					// and the view stays open.
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				}	 
 				 
 			}
@@ -855,7 +855,7 @@ public class ChangeEnquiryOfficerDetailPhysicalDiscription implements FIRInterfa
 		// matching key in the label-name arrays. For example, face combo[2] sits beside
 		// "FIR_Face_Type", and face index 6 is skipped because poxpitted is shown through radio
 		// buttons.
-		logger.log(6,"set accused Known physical description details method"
+		logger.log(JalvoviaLogger.INFO,"set accused Known physical description details method"
 				+ "setKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 
 		

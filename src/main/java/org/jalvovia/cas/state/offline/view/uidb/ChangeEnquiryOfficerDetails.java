@@ -115,12 +115,12 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
         JComboBox enquiryOfficerCombo;
 
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         this.desktop = desktop;
     }
         JTextField dateEnquiryTextField,detailEnquiryTextField,gdEntryNumTextField,gdEntryDateTextField,gdEntryTextFieldTime, causeDeathTextField;
@@ -162,7 +162,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
     public ChangeEnquiryOfficerDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum, JLabel uidbRegNo) {
         super("Registration of Unidetified Deadbody Registration");
 
-        jalvoviaLogger.log(6, "Inside ApprovalWaivePostMortm()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalWaivePostMortm()");
          // The record is loaded through five DAO calls before any component is built. On the
          // unnatural tab, row 1 comes from uidbUnNatDto, rows 8–9 from
          // unidentifiedDeadBodyPhyBaseDto, and rows 11–16 from
@@ -928,7 +928,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
         approvalSubmitButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside submitButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton");
 
                 // The save runs only when validation reports no failure, because
                 // approvalWaivePostMortemValildate returns true on a failed check.
@@ -968,7 +968,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
                    
                         // An exception anywhere in the save path is logged at level 3, and the
                         // user sees no dialog for it.
-                        logger.log(3,ex);
+                        logger.log(JalvoviaLogger.ERROR,ex);
                     }
 
                 }
@@ -1244,7 +1244,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
                 // Only a 0 from the confirmation returns to the officer search and hides the
                 // registration label. Any other result leaves the frame open.
                 if (closeJInternalFrame() == 0) {
@@ -1262,7 +1262,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
      DESCRIPTION : Getting all values for Informant Information tab
      */
     public final void approvalInformantInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "Inside informantInformationTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[2].setLayout(null);
         // A new helper object builds this tab's content. The component it returns is the only
         // thing added to the panel.
@@ -1275,7 +1275,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
      DESCRIPTION :  Getting all values for deceased person Information tab
      */
     public final void approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[3].setLayout(null);
         ChangeEnquiryOfficerDetailDeceasedPerson personInfo = new ChangeEnquiryOfficerDetailDeceasedPerson(unidentifiedDeadBodyBaseDto, inquestNum);
         approvalUnidentifiedDeadbodyTabPanel[3].add(personInfo.approvalDeceasedPersonInformationTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1285,7 +1285,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
      */
 
     public final void approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
         approvalUnidentifiedDeadbodyTabPanel[5].setLayout(null);
         ChangeEnquiryOfficerDetailIdentifierDetail identifier = new ChangeEnquiryOfficerDetailIdentifierDetail(unidentifiedDeadBodyBaseDto, inquestNum);
         approvalUnidentifiedDeadbodyTabPanel[5].add(identifier.approvalIdentifierDetailsTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1295,7 +1295,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
      */
 
     public final void approvalDeadBodyDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-        jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
         approvalUnidentifiedDeadbodyTabPanel[4].setLayout(null);
         ChangeEnquiryOfficerDetailDeadbodyDetails deadBody = new ChangeEnquiryOfficerDetailDeadbodyDetails(unidentifiedDeadBodyBaseDto, inquestNum);
         approvalUnidentifiedDeadbodyTabPanel[4].add(deadBody.approvalDeadBodyDetailsTab(unidentifiedDeadBodyBaseDto, inquestNum));
@@ -1307,7 +1307,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
     */
     public boolean close(boolean flage) {
 
-        jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -1323,7 +1323,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
       */
      public boolean approvalWaivePostMortemValildate() {
 
-        logger.log(6, "Inside validatePanchanamaDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside validatePanchanamaDetails()");
 
         boolean flag = false;
         try {

@@ -285,7 +285,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         // The instance initializer above has already run, so the logger is set before this line.
         // Building no components here means deadBodyDetailsTab must be called before any validate
         // or save method, because those read fields that stay null until then.
-        jalvoviaLogger.log(6, "Inside  DeadBodyDetails() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  DeadBodyDetails() ");
         // The bundle name ends with the user's locale. For example, locale en_IN gives
         // "properties.UnidetifiedDeadbodyProperties_en_IN". Every label key used below must exist
         // in that bundle, or getString throws MissingResourceException.
@@ -306,7 +306,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
      * @return JTabbedPane
      */
     public JTabbedPane deadBodyDetailsTab() {
-        jalvoviaLogger.log(6, "Inside  deadBodyDetailsTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  deadBodyDetailsTab() ");
         deadBodyTabPane = new JTabbedPane();
         deadBodyTabPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
@@ -327,7 +327,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     }
 
     private void createPhysicalConditionTab() {
-        jalvoviaLogger.log(6, "Inside  createPhysicalDetails() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  createPhysicalDetails() ");
 
         physicalInfoLabels = new JLabel[physicallInfoLabelNames.length];
         physicallInfoTextField = new JTextField[physicallInfoLabelNames.length];
@@ -637,7 +637,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         whetherApparelYesRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   whetherApparelYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   whetherApparelYesRadioButton ");
                 physicallInfoTextField[9].setEditable(true);
             }
         });
@@ -650,21 +650,21 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         suicideYesRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   suicideYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   suicideYesRadioButton ");
                 physicallInfoTextField[17].setEditable(true);
             }
         });
         religiousAttireYesRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   religiousAttireYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   religiousAttireYesRadioButton ");
                 physicallInfoTextField[11].setEditable(true);
             }
         });
         fingerTipsYesRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   fingerTipsYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   fingerTipsYesRadioButton ");
                 physicallInfoTextField[20].setEditable(true);
             }
         });
@@ -672,14 +672,14 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         whetherApparelNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   whetherApparelYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   whetherApparelYesRadioButton ");
                 physicallInfoTextField[9].setEditable(false);
             }
         });
         suicideNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   suicideYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   suicideYesRadioButton ");
                 physicallInfoTextField[17].setText("");
                 physicallInfoTextField[17].setEditable(false);
             }
@@ -687,7 +687,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         religiousAttireNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   religiousAttireYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   religiousAttireYesRadioButton ");
                 physicallInfoTextField[11].setText("");
                 physicallInfoTextField[11].setEditable(false);
             }
@@ -695,7 +695,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         fingerTipsNoRadioButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   fingerTipsYesRadioButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   fingerTipsYesRadioButton ");
                 physicallInfoTextField[20].setText("");
                 physicallInfoTextField[20].setEditable(false);
             }
@@ -748,7 +748,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside   dbPhysicalConditionClearButtons Action Listener ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   dbPhysicalConditionClearButtons Action Listener ");
                 // clearFormToBlank asks the user to confirm. Any answer other than YES leaves
                 // every field as it is.
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Physical_Condition"));
@@ -1140,7 +1140,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
      * Builds the Action Taken tab together with its document upload table.
      */
     public void createActionTaken() {
-        jalvoviaLogger.log(6, "Inside   createActionTaken() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   createActionTaken() ");
 
         actionTakenInfoLabels = new JLabel[actionTakenInfoLabelNames.length];
         actionTakenInfoTextField  = new JTextField[actionTakenInfoLabelNames.length];
@@ -1781,7 +1781,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         dbAddButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside firContentPlusButton Action Listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside firContentPlusButton Action Listener");
 
                 // uidbFileList is static, so every instance of this class shares one list. The
                 // entry goes in at index rowCount before addRow runs, which keeps list index i
@@ -1806,7 +1806,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         disposalDateButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside disposalDateButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside disposalDateButton");
 
                 actionTakenInfoTextField [9].setText(new DatePickerCalendar(350, 320, true).getPickedDate());
 
@@ -1827,14 +1827,14 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                         // its flag stays false, and the picked date is kept.
                         isOk = jalvoviaOfflineValidation.checkIsFutureDate(actionTakenInfoTextField[9].getText(), sqlDate, resourceBundal.getString("Unidetified_Disposal_Date"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     try {
                         if (null != dbDatee && !dbDatee.isEmpty()) {
                             dateOk = jalvoviaOfflineValidation.compareTwoDate(dbDatee, actionTakenInfoTextField[9].getText(), resourceBundal.getString("Unidetified_Disposal_Date"), resourceBundal.getString("Msg_Date/Time_of_Body_Found"));
                         }
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         actionTakenInfoTextField [9].setText(null);
@@ -1943,7 +1943,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
      * the Action Taken tab, in that order.
      */
     public boolean validateDeadBodyDetails(JTabbedPane uidbMainTabbedPane, boolean isIdentified) {
-        jalvoviaLogger.log(6, "Inside  validateDeadBodyDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateDeadBodyDetails()");
         boolean isDataValidated = false;
         // && stops at the first failing section. The user sees one message, and that section's tab
         // is selected.
@@ -1954,7 +1954,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     }
 
     public void saveDeadBodyDetails(boolean isIdentified) {
-        jalvoviaLogger.log(6, "Inside  saveDeadBodyDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveDeadBodyDetails()");
 
         // Physical condition, photographs, then Action Taken, in the same order as validation.
         // The checklist list is emptied first, so a second save does not append its entries again.
@@ -1967,7 +1967,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     private void savePhotoUploadetailsData() {
         JalvoviaLogger jalvoviaLogger = this.jalvoviaLogger;
         JalvoviaLogger logger = this.jalvoviaLogger;
-        jalvoviaLogger.log(6, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
 
         // The list is emptied first so that saving again does not duplicate photograph entries.
         // Row i uses entry i of photoUploadFileList and photoUploadFileDirList. Rows whose entry
@@ -2006,13 +2006,13 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
             } catch (Exception ex) {
                 ex.printStackTrace();
                 logger = this.jalvoviaLogger;
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
 
     private boolean validatePhysicalConditionTab(JTabbedPane uidbMainTabbedPane, boolean isIdentified) {
-        jalvoviaLogger.log(6, "Inside  validatePhysicalConditionTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validatePhysicalConditionTab()");
         boolean isDataValidated = true;
 
         // The age panel is required only for a body that is not identified. On any failure, main
@@ -2057,7 +2057,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     }
 
     private boolean validateActionTakenTab(JTabbedPane uidbMainTabbedPane) {
-        jalvoviaLogger.log(6, "Inside  validateActionTakenTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateActionTakenTab()");
 
         boolean isDataValidated = true;
 
@@ -2149,7 +2149,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     }
 
     private void savePhysicalConditionTab(boolean isIdentified) {
-        jalvoviaLogger.log(6, "Inside  savePhysicalConditionTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  savePhysicalConditionTab()");
         // checkedList is the dto's own list, which saveDeadBodyDetails empties first. This method
         // appends entries with codes 1, 2, 14 and 4.
         checkedList = unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getDeadBodyCheckedList();
@@ -2275,7 +2275,7 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
     }
 
     private void saveActionTakenTab() {
-        jalvoviaLogger.log(6, "Inside  saveActionTakenTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveActionTakenTab()");
         // The Action Taken entries use codes 8, 15, 10, 11, 12 and 13. Postmortem gets dto values
         // but no checklist entry.
         checkedList = unidentifiedDeadBodyBaseDto.getDeadBodyDetailsDto().getDeadBodyCheckedList();
@@ -2403,14 +2403,14 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 
                 }
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
 
     @Override
     public void actionPerformed(ActionEvent e) {
-        jalvoviaLogger.log(6, "Inside  actionPerformed(ActionEvent e)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  actionPerformed(ActionEvent e)");
         if (e.getSource() == postmortemNoRadioButton) {
             postmortemDetailsArea.setText(null);
             postmortemDetailsArea.setEditable(false);

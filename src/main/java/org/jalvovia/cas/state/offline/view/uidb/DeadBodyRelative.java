@@ -98,7 +98,7 @@ public class DeadBodyRelative implements FIRInterface {
 	public DeadBodyRelative(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto , IndexedFocusTraversalPolicy policy ) {
 
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6, "Inside DeadBodyRelative(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside DeadBodyRelative(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		this.policy = policy;
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
@@ -116,7 +116,7 @@ public class DeadBodyRelative implements FIRInterface {
 	 */
 	public JTabbedPane relativeDetailsTab(boolean seacrhView) {
 
-		jalvoviaLogger.log(6, "inside  relativeDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  relativeDetailsTab()");
 		
 		relativeTabPane = new JTabbedPane();
 		
@@ -145,7 +145,7 @@ public class DeadBodyRelative implements FIRInterface {
 	 */
 	public void createRelativePersonalInfo() {
 		
-		jalvoviaLogger.log(6, "inside  createRelativePersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createRelativePersonalInfo()");
 		
 		relativePersonalInfoLabels = new JLabel[relativePersonalInfoLabelNames.length];
 		relativePersonalInfoTextField = new JTextField[relativePersonalInfoLabelNames.length];
@@ -258,7 +258,7 @@ public class DeadBodyRelative implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside personalInfoClearButton Action Listener of relative personal info tab ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside personalInfoClearButton Action Listener of relative personal info tab ");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				
 				// Only a return of 0 from the confirmation clears the form; any other answer
@@ -292,7 +292,7 @@ public class DeadBodyRelative implements FIRInterface {
 	public void createRelativeAddressInfo(boolean  seacrhView) {
 
 		
-		jalvoviaLogger.log(6, "inside  createRelativeAddressInfo()");	
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createRelativeAddressInfo()");	
 		
 		if(seacrhView)
 		{
@@ -345,7 +345,7 @@ public class DeadBodyRelative implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside addressInfoClearButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton Action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 				if (vv == 0) {
 					relativeAddressPanel.clearAddressInformationPanel();
@@ -367,7 +367,7 @@ public class DeadBodyRelative implements FIRInterface {
 	public boolean validateRelativeInfoTab() {
 
 		
-		jalvoviaLogger.log(6, "Inside validateRelativeInfoTab()");	
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateRelativeInfoTab()");	
 		boolean isRelativeValidated = false;
 		boolean relativePersonalInfoValidated = false;
 		boolean isAddressValidated = false;
@@ -424,7 +424,7 @@ public class DeadBodyRelative implements FIRInterface {
 	
 	public boolean validateAddressData(){
 	
-		jalvoviaLogger.log(6, "Inside validateRelativeBothAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateRelativeBothAddressData()");
 		
 		boolean isAddressValidated = false;
 		
@@ -447,7 +447,7 @@ public class DeadBodyRelative implements FIRInterface {
 	public UnidentifiedDeadBodyBaseDto saveRelativeInfoData() {
 
 		
-		jalvoviaLogger.log(6, "Inside  saveInformantInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveInformantInfoData()");
 		
 		saveRelativePersonalInfoTab();
 		saveAddressData();
@@ -458,7 +458,7 @@ public class DeadBodyRelative implements FIRInterface {
 	private void saveRelativePersonalInfoTab() {
 
 		
-		jalvoviaLogger.log(6, "Inside saveRelativePersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveRelativePersonalInfoTab()");
 		
 		unidentifiedDeadBodyBaseDto.getRelativeDetailsDto().getCoreInfoDto().getPersonalInfoDto().setUID(
 				relativePersonalInfoTextField[1].getText());
@@ -483,7 +483,7 @@ public class DeadBodyRelative implements FIRInterface {
 	
 	public void saveAddressData(){
 		
-		jalvoviaLogger.log(6,"saveAddressData");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"saveAddressData");
 		AddressInformationDto addr = relativeAddressPanel.getAddressInformationDto();
 		
 		unidentifiedDeadBodyBaseDto.getRelativeDetailsDto().getCoreInfoDto().setAddressInformationDto(addr);
@@ -563,7 +563,7 @@ public class DeadBodyRelative implements FIRInterface {
 	 * prompt.
 	 */
 	public void sameAsPermanentAddressNO() {
-		jalvoviaLogger.log(6, "sameAsPermanentAddressNO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 		
 		for (int i = 1; i < 6; i++) {
 			relativeAddressInfoTextField[i].setEditable(true);

@@ -199,7 +199,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 * first time UI loads
 	 */
 	private void createPhysicalDiscription() {
-		jalvoviaLogger.log(6, "Inside createPhysicalDiscription()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createPhysicalDiscription()");
 		JPanel mpPhysicalDescPanel = new JPanel();
 		deceasedPersonPhysicalDescription = new DeceasedPersonPhysicalDescription();
 		mpPhysicalDescPanel = deceasedPersonPhysicalDescription.createPhysicalDescription(resourceBundle,unidentifiedDeadBodyBaseDto,policy);
@@ -217,7 +217,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 
 	public void createDeceasedPersonalInfo() {
 
-		jalvoviaLogger.log(6, "Inside createDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createDeceasedPersonalInfo()");
 
 		String[] dpPersonalInfoLabelNames = { "", "Missing_Per_UID", "Missing_Per_FirstName", "Missing_Per_MIDDLENAME",
 				"Missing_Per_LASTNAME", "FIR_ALIAS", "Missing_Per_RELATIONTYPE", "Missing_Per_RELATIVENAME",
@@ -322,7 +322,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6, "  cmbOccup.addItemListener()");
+				logger.log(JalvoviaLogger.INFO, "  cmbOccup.addItemListener()");
 				int key = 0;
 
 				// The combo index maps straight into occupationValueList, because populateLists
@@ -454,7 +454,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside deceasedPersonInfoClearButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInfoClearButton Action Listener");
 				// The form is cleared only when the confirmation returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
 				if (vv == 0) {
@@ -561,7 +561,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 */
 
 	private boolean validateDeceasedPersonalTabData(JTabbedPane uidbMainTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validateDeceasedPersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateDeceasedPersonalTabData()");
 		boolean isDataValidated = false;
 		String occupation_key = occupationValueList.get(cmbOccup.getSelectedIndex());
 		// The && chain stops at the first failing check. Only that check's message is produced,
@@ -629,7 +629,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	/* this method is used to save the data for the deceased person personal tab */
 
 	private void saveDeceasedPersonalInfoTab() {
-		jalvoviaLogger.log(6, "Inside saveDeceasedPersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeceasedPersonalInfoTab()");
 
 		// A blank field skips its setter, leaving any value the DTO already holds. The same holds
 		// for every isDataValidForSave guard below.
@@ -719,7 +719,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 * Adds the clear button to the address tab panel
 	 */
 	public void createDeceasedAddressInfo() {
-		jalvoviaLogger.log(6, "Inside createMPComplainantAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPComplainantAddressInfo()");
 
 		JButton dpAddressInfoClearButton = new JButton(resourceBundle.getString("FIR_Clear"));
 		dpAddressInfoClearButton.setBackground(buttonBackGround);
@@ -756,7 +756,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 */
 
 	public void saveAddressData() {
-		jalvoviaLogger.log(6, "Inside saveAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddressData()");
 
 		AddressInformationDto addr = deceasedPersonAddressPanel.getAddressInformationDto();
 		unidentifiedDeadBodyBaseDto.getDeceasedPersonInfoDTo().getCoreInfoDto().setAddressInformationDto(addr);
@@ -765,7 +765,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 
 	public void createDeceasedOtherInfo() {
 		JalvoviaLogger jalvoviaLogger = this.jalvoviaLogger;
-		jalvoviaLogger.log(6, "createDeceasedOtherInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "createDeceasedOtherInfo()");
 		int b = 1;
 
 		dpOtherInfoLabels = new JLabel[dpOtherInfoLabelNames.length];
@@ -898,7 +898,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				JalvoviaLogger jalvoviaLogger = DeceasedPersonInformation.this.jalvoviaLogger;
-				jalvoviaLogger.log(6, "Action listenercomplaint other information tab clear button");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Action listenercomplaint other information tab clear button");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_OTHERINFORMATION"));
 				if (vv == 0) {
 
@@ -945,7 +945,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 * This Method is used to validate other information tab validation
 	 */
 	private boolean validateDeceasedOtherInfo(JTabbedPane uidbMainTabbedPane) {
-		jalvoviaLogger.log(6, "validate other information using validateDeceasedOtherInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "validate other information using validateDeceasedOtherInfo()");
 		boolean isDataValidated = false;
 
 		// Nationality, religion and category are all required. The first one unselected stops the
@@ -969,7 +969,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 * This method is used to save other information tab
 	 */
 	public void saveDeceasedOtherInfoData() {
-		jalvoviaLogger.log(6, "save other information using saveDeceasedOtherInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "save other information using saveDeceasedOtherInfoData()");
 		ViewUtils view = new ViewUtils();
 
 		// Both the displayed label and its id from the map are stored.
@@ -1040,7 +1040,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 
 	public UnidentifiedDeadBodyBaseDto saveDeceasedPersonData(boolean isOnlyPhysicalInfo) {
 
-		jalvoviaLogger.log(6, "Inside saveDeceasedPersonData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeceasedPersonData()");
 		if (!isOnlyPhysicalInfo) {
 			this.saveDeceasedPersonalInfoTab();
 			this.saveAddressData();
@@ -1056,7 +1056,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 */
 
 	public boolean validateDeceasedPersonInfoTab(JTabbedPane uidbMainTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validateDeceasedPersonInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateDeceasedPersonInfoTab()");
 		boolean isDeceasedValidated = false;
 		boolean deceasedPersonalInfoValidated = false;
 		boolean isAddressValidated = false;
@@ -1088,7 +1088,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	 */
 
 	private boolean validateEmail() {
-		jalvoviaLogger.log(6, "Inside validateEmail()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
 		boolean isEmailValidated = false;
 
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();

@@ -241,7 +241,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
      */
     public JPanel createPhysicalDescription(ResourceBundle resourceBundle,
             UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside createPhysicalDescription(final ResourceBundle resourceBundle, final MissingPersonbaseDTO missingPersonbaseDTO)");
         this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
         this.policy = policy;
@@ -1130,7 +1130,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6,
+                        jalvoviaLogger.log(JalvoviaLogger.INFO,
                                 "Inside mpGenralClearButton");
                         // Only a return of 0 from clearFormToBlank resets anything. Any other
                         // value leaves every field as it is.
@@ -1205,7 +1205,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6,
+                        jalvoviaLogger.log(JalvoviaLogger.INFO,
                                 "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                         // The lists are reloaded only when the button ends up selected.
                         if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
@@ -1272,7 +1272,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6,
+                        jalvoviaLogger.log(JalvoviaLogger.INFO,
                                 "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                         // Same swap as the male listener, using the female lookups and the same
                         // removeAllItems-first order.
@@ -1476,7 +1476,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6,
+                        jalvoviaLogger.log(JalvoviaLogger.INFO,
                                 "Inside UnKnownaccOtherInfoBrowseButton");
                         if (e.getSource() == mpOtherInfoBrowseButton) {
                             try {
@@ -1513,7 +1513,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                                 // Failures while picking a file are only logged. The text field
                                 // and the stored file keep the values they had reached at that
                                 // point.
-                                jalvoviaLogger.log(3, ex);
+                                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                             }
                         }
                     }
@@ -1529,7 +1529,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                 new ActionListener() {
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6,
+                        jalvoviaLogger.log(JalvoviaLogger.INFO,
                                 "Inside mpOtherInfoClearButton");
                         if (e.getSource() == dpOtherInfoClearButton) {
                             // Same rule as the General clear: only a return of 0 goes on to reset
@@ -1640,7 +1640,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
         // read: 11 for face, 10 for eyes, 17 for deformities, 9 for hair, 3 for habits, 8 for
         // marks and 7 for clothes. Otherwise NullPointerException or
         // ArrayIndexOutOfBoundsException ends the save.
-        jalvoviaLogger.log(6, "Inside saveDeceasedPersonPhysicalDesc()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveDeceasedPersonPhysicalDesc()");
 
         // A field is written only when its control holds a value. When the control is blank or
         // still on the placeholder, the setter is not called, and whatever the DTO already held
@@ -1949,7 +1949,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
         } catch (Exception ex) {
             // Failures here are only logged. The caller gets the DTO back with nothing showing
             // that the file was left out.
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         // The same DTO held by this object is filled in place and returned. Repeated saves
         // therefore write into one instance, and fields left blank on a later save keep their

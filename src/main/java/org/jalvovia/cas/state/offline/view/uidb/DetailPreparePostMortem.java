@@ -144,7 +144,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
      * Always returns true.
      */
     public boolean close(boolean flage) {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -478,7 +478,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside addButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside addButton action Listener");
                 // jalvoviaOffline.isEmptyTextField returns true when the property field has text.
                 // Only then is a row added.
                 if (jalvoviaOffline.isEmptyTextField(propertySentWithDeadBodyTxtFld, resourceBundle.getString("Unidetified_Property_Dead_Body"))) {

@@ -102,7 +102,7 @@ public class IdentifierDetails implements FIRInterface {
 			UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			JTextArea validationArea,IndexedFocusTraversalPolicy policy) {
 		 jalvoviaLogger = JalvoviaLogger.getInstance();
-		 jalvoviaLogger.log(6,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		String propFileName = "properties.FIRProperties_"
 				+ unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getLocale();
@@ -117,7 +117,7 @@ public class IdentifierDetails implements FIRInterface {
 	 */
 
 	public JTabbedPane identifierDetailsTab() {
-		jalvoviaLogger.log(6,"inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside  identifierDetailsTab()");
 		// createIdentifierPersonalInfo must run before createIdentifierAddressInfo. The second
 		// sets documents and key rules on text fields the first creates, and adds its focus
 		// entries after the personal ones.
@@ -137,7 +137,7 @@ public class IdentifierDetails implements FIRInterface {
 	}
 
 	public void createIdentifierPersonalInfo() {
-		jalvoviaLogger.log(6,"inside  createIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside  createIdentifierPersonalInfo()");
 		identifierPersonalInfoLabels = new JLabel[identifierPersonalInfoLabelNames.length];
 		identifierPersonalInfoTextField = new JTextField[identifierPersonalInfoLabelNames.length];
 		identifierPersonalInfoPanel = new JPanel();
@@ -296,7 +296,7 @@ public class IdentifierDetails implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				jalvoviaLogger.log(6,"Inside personalInfoClearButton Action Listener of identifier personal info tab ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside personalInfoClearButton Action Listener of identifier personal info tab ");
 				// The form is cleared only when clearFormToBlank returns 0. Any other value leaves
 				// every field unchanged.
 				int vv = ViewUtils
@@ -374,7 +374,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * This method creates AddressInformation panel and sets the input rules of the personal info fields.
 	 */
 	public void createIdentifierAddressInfo() {
-		jalvoviaLogger.log(6,"inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside   createIdentifierAddressInfo()");
 		// The panel receives the shared focus policy, so its components join the Tab order after
 		// the personal info entries.
 		identifierDetailsAddressPanel = new AddressInformationPanelNew(false, validationArea,policy); 
@@ -420,7 +420,7 @@ public class IdentifierDetails implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				jalvoviaLogger.log(6,"Inside addressInfoClearButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addressInfoClearButton Action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 				if (vv == 0) {
 					identifierDetailsAddressPanel.clearAddressInformationPanel();
@@ -480,7 +480,7 @@ public class IdentifierDetails implements FIRInterface {
 	 */
 	
 	public boolean validateIdentifierInfoTab(JTabbedPane uidbMainTabbedPane){
-		jalvoviaLogger.log(6,"Inside validateIdentifierInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateIdentifierInfoTab()");
 		boolean isIdentifierValidated = false;
 		boolean identifierPersonalInfoValidated=false;
 		boolean isAddressValidated=false;
@@ -502,7 +502,7 @@ public class IdentifierDetails implements FIRInterface {
 		
 	}
 	private boolean validatePersonalTabData(JTabbedPane uidbMainTabbedPane){
-		jalvoviaLogger.log(6,"Inside validatePersonalTabData() of identifier");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validatePersonalTabData() of identifier");
 		boolean isDataValidated = false;
 		// The checks are chained with &&, so evaluation stops at the first failing check. Only
 		// that check's message is raised, and the later fields are not examined.
@@ -581,7 +581,7 @@ public class IdentifierDetails implements FIRInterface {
 	 * Validate email address
 	 */
 	private  boolean validateEmail(){
-		jalvoviaLogger.log(6,"Inside validateEmail()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateEmail()");
 		boolean isEmailValidated=false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 
@@ -601,14 +601,14 @@ public class IdentifierDetails implements FIRInterface {
 	 * constructor, changed in place.
 	 */
 	public UnidentifiedDeadBodyBaseDto saveIdentifierInfoData(){
-		jalvoviaLogger.log(6,"Inside  saveIdentifierInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  saveIdentifierInfoData()");
 		saveIdentifierPersonalInfoTab();
 		saveAddressData();	
 		return unidentifiedDeadBodyBaseDto;
 	}
 	
 private void saveIdentifierPersonalInfoTab() {
-	jalvoviaLogger.log(6,"Inside saveIdentifierPersonalInfoTab()");
+	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveIdentifierPersonalInfoTab()");
 	// Each value is copied only when non-blank. A blank field leaves whatever the DTO already held
 	// for it.
 	if(isDataValidForSave(identifierPersonalInfoTextField[1])){
@@ -676,7 +676,7 @@ private void saveIdentifierPersonalInfoTab() {
 	 * 
 	 */
 	public void saveAddressData(){
-		jalvoviaLogger.log(6,"Inside saveAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside saveAddressData()");
 		// The address DTO is taken from the panel as is, with no check on whether its fields are
 		// blank.
 		AddressInformationDto addr = identifierDetailsAddressPanel.getAddressInformationDto();

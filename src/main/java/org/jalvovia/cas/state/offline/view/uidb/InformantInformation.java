@@ -170,7 +170,7 @@ public class InformantInformation implements FIRInterface {
 	public InformantInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea,
 			IndexedFocusTraversalPolicy policy) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside InformantInformation(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 		this.unidentifiedDeadBodyBaseDto = unidentifiedDeadBodyBaseDto;
 		String propFileName = "properties.FIRProperties_" + unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getLocale();
@@ -191,7 +191,7 @@ public class InformantInformation implements FIRInterface {
 		// validators select inner tabs 0 and 2 by these positions. The call order also sets the
 		// focus traversal order, because each method registers its components with the shared
 		// policy. uidbTabPanel must be allocated before the calls.
-		jalvoviaLogger.log(6, "Inside informantInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab()");
 		uidbInfoTabPane = new JTabbedPane();
 		uidbInfoTabPane.setUI(new BasicTabbedPaneUI());
 		JalvoviaFormatUtils.getTabbedFormat();
@@ -213,7 +213,7 @@ public class InformantInformation implements FIRInterface {
 	 * Landline no E-mail ID
 	 */
 	public void createInformantPersonalInfo() {
-		jalvoviaLogger.log(6, "Inside createUidbPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createUidbPersonalInfo()");
 
 		uidbPersonalInfoLabels = new JLabel[uidbPersonalInfoLabelNames.length];
 		uidbPersonalInfoTextField = new JTextField[uidbPersonalInfoLabelNames.length];
@@ -345,7 +345,7 @@ public class InformantInformation implements FIRInterface {
 
 		uidbPersonalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside uidbPersonalInfoClearButton Action Listener of Informant ");
 				// Fields are cleared only when the user answers Yes in the confirmation dialog.
 				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
@@ -413,7 +413,7 @@ public class InformantInformation implements FIRInterface {
 	 * address panel and add its Clear button.
 	 */
 	public void createInformantAddressInfo() {
-		jalvoviaLogger.log(6, "Inside createUidbAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createUidbAddressInfo()");
 		informantAddressPanel = new AddressInformationPanelNew(false,validationArea,policy,true);
 		
 		for (int t = 2; t < 3; t++) {
@@ -449,7 +449,7 @@ public class InformantInformation implements FIRInterface {
 
 		uidbAddressButton[3].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "InsideuidbAddressButton[3] Action Listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "InsideuidbAddressButton[3] Action Listener ");
 				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 				if(vv==JOptionPane.YES_OPTION){
 				informantAddressPanel.clearAddressInformationPanel();
@@ -481,7 +481,7 @@ public class InformantInformation implements FIRInterface {
 	 * place(Only for passport) Passport issue date(Only for passport)
 	 */
 	public void createInformantOtherInfo() {
-		jalvoviaLogger.log(6, "Inside createUidbOtherInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createUidbOtherInfo()");
 		int b = 1;
 		JTableHeader anHeader = null;
 		uidbOtherInfoLabels = new JLabel[uidbOtherInfoLabelNames.length];
@@ -569,7 +569,7 @@ public class InformantInformation implements FIRInterface {
 
 			uidbOtherInfoCalendarButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside uidbOtherInfoCalendarButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbOtherInfoCalendarButton");
 					uidbOtherInfoTextField[5].setText(new DatePickerCalendar(230, 260).getPickedDate());
 					// Formatting as dd/MM/yyyy drops the time of day, so the picked date is
 					// compared with today's date only. A date that fails isLesserDate is removed
@@ -604,7 +604,7 @@ public class InformantInformation implements FIRInterface {
 				Vector dataToInsert;
 
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside uidbOtherInfoNoAddButton Action Listener");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbOtherInfoNoAddButton Action Listener");
 					existingRows = uidbOtherInfoTableModel.getDataVector();
 					// A row is added only when a type other than the select prompt is chosen, a
 					// number is entered, the number meets that type's minimum length, and the type
@@ -690,7 +690,7 @@ public class InformantInformation implements FIRInterface {
 			uidbOtherInfoTableModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
 
-					jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 					boolean cellEditable = false;
 					if (column == 3) {
 						cellEditable = true;
@@ -772,7 +772,7 @@ public class InformantInformation implements FIRInterface {
 
 		uidbOtherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbOtherInfoClearButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbOtherInfoClearButton Action Listener");
 				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
 				if(vv==JOptionPane.YES_OPTION){
 				uidbOtherInfoTextField[3].setText("");
@@ -799,7 +799,7 @@ public class InformantInformation implements FIRInterface {
 			// ID number field empty, so changing the type discards a number typed but not yet
 			// added.
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbOtherInfoIDTypeCombo");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbOtherInfoIDTypeCombo");
 				String selectedIDType = uidbOtherInfoIDTypeCombo.getSelectedItem().toString();
 				int key = Integer.valueOf(new ViewUtils().getKeyForValue(uidbPersonalInfoIDMap, selectedIDType));
 				{
@@ -909,7 +909,7 @@ public class InformantInformation implements FIRInterface {
 	 * fields when we select Passport option in Identification type field
 	 */
 	public void showPassportDetails() {
-		jalvoviaLogger.log(6, "Inside  showPassportDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  showPassportDetails()");
 		uidbOtherInfoLabels[4].setVisible(true);
 		uidbOtherInfoLabels[5].setVisible(true);
 		uidbOtherInfoTextField[4].setVisible(true);
@@ -921,7 +921,7 @@ public class InformantInformation implements FIRInterface {
 	 * fields
 	 */
 	public void hidePassportDetails() {
-		jalvoviaLogger.log(6, "Inside hidePassportDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside hidePassportDetails()");
 		uidbOtherInfoLabels[4].setVisible(false);
 		uidbOtherInfoLabels[5].setVisible(false);
 		uidbOtherInfoTextField[4].setVisible(false);
@@ -936,7 +936,7 @@ public class InformantInformation implements FIRInterface {
 	 */
 
 	public UnidentifiedDeadBodyBaseDto saveInformantInfoData() {
-		jalvoviaLogger.log(6, "Inside  saveInformantInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveInformantInfoData()");
 		saveInformantPersonalInfoTab();
 		saveAddressData();
 		saveOtherInfoData();
@@ -952,7 +952,7 @@ public class InformantInformation implements FIRInterface {
 	 * Landline Number Email ID Person Type Code
 	 */
 	private void saveInformantPersonalInfoTab() {
-		jalvoviaLogger.log(6, "Inside saveInformantPersonalInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveInformantPersonalInfoTab()");
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto()
 				.setUID(uidbPersonalInfoTextField[1].getText());
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getPersonalInfoDto()
@@ -1029,7 +1029,7 @@ public class InformantInformation implements FIRInterface {
 	 * in the address panel.
 	 */
 	public void saveAddressData() {
-		jalvoviaLogger.log(6, "Inside saveAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveAddressData()");
 		
 		AddressInformationDto addr = informantAddressPanel.getAddressInformationDto();
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().setAddressInformationDto(addr);
@@ -1043,7 +1043,7 @@ public class InformantInformation implements FIRInterface {
 	 * table entries Passport issue place Passport issue date
 	 */
 	private void saveOtherInfoData() {
-		jalvoviaLogger.log(6, "Inside saveOtherInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveOtherInfoData()");
 		unidentifiedDeadBodyBaseDto.getInformantInfoDto().getCoreInfoDto().getOtherInfoDto()
 				.setNationalityId(Integer.parseInt(new ViewUtils().getKeyForValue(uidbPersonalInfoNationalityMap,
 						uidbOtherInfoNationalityCombo.getSelectedItem().toString())));
@@ -1088,7 +1088,7 @@ public class InformantInformation implements FIRInterface {
 	 * @return boolean
 	 */
 	public boolean validateInformantInfoTab(JTabbedPane uidbTabbedPane){
-		jalvoviaLogger.log(6, "Inside  validateInformantInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateInformantInfoTab()");
 		boolean isInformantValidated = false;
 		boolean informantPersonalInfoValidated = false;
 		boolean isAddressValidated = false;
@@ -1114,7 +1114,7 @@ public class InformantInformation implements FIRInterface {
 	 * @return boolean
 	 */
 	private boolean validatePersonalTabData(JTabbedPane uidbTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validatePersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalTabData()");
 		boolean isDataValidated = false;
 		// The && chain stops at the first failing check, so only one field's problem is reported
 		// per attempt. The UID length is checked first and its first-digit check near the end.
@@ -1164,7 +1164,7 @@ public class InformantInformation implements FIRInterface {
 	 * @return boolean
 	 */
 	private boolean validateInformantOtherInfoTab(JTabbedPane uidbTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validateInformantOtherInfoTab() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateInformantOtherInfoTab() ");
 		boolean isInformantOtherInfoDataValidated = true;
 		JALVOVIAValidation jalvoViaValidation = new JALVOVIAValidation();
 		String date1 = new SimpleDateFormat("dd/MM/yyyy").format(unidentifiedDeadBodyBaseDto.getCurrentDate());
@@ -1190,7 +1190,7 @@ public class InformantInformation implements FIRInterface {
 	 * @return boolean
 	 */
 	private boolean validateEmail(JTabbedPane uidbTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validateEmail()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateEmail()");
 		boolean isEmailValidated = false;
 
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
@@ -1221,7 +1221,7 @@ public class InformantInformation implements FIRInterface {
 	 * @return minimum number of characters
 	 */
 	public int getMinimumCharactersAllowed(String selectedIDType) {
-		jalvoviaLogger.log(6, "get minimum characters allowed method");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "get minimum characters allowed method");
 		ViewUtils view = new ViewUtils();
 
 		int minLength = 0;

@@ -73,7 +73,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 	public PendingPostMortemReport() {
 		this.setResizable(false);
 		CCTNSAPP.getLoggedInUserDto().getLocale();
-		jalvoviaLogger.log(6, "Inside PendingPostMortemReport()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PendingPostMortemReport()");
 		// The bundle base name carries the user's locale, so each locale needs its own properties
 		// file of that name.
 		String propFileName = "properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -153,7 +153,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 
 		pendingPMCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside pendingPMCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside pendingPMCloseButton.addActionListener()");
 				int vv = JOptionPane.showConfirmDialog(rootPane,
 						resourceBundle.getString("UIDB_Close_Message"),
 						" " + resourceBundle.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"),
@@ -255,7 +255,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 	 * @see org.jalvovia.cas.state.offline.view.utils.JALVOVIAFrame#close(boolean)
 	 */
 	public boolean close(boolean flag) {
-		jalvoviaLogger.log(6, "close method" + "close(boolean flag)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close method" + "close(boolean flag)");
 		this.dispose();
 		// With flag false the frame is disposed but stays registered with the application.
 		if (flag) {
@@ -367,7 +367,7 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 							// clearing on close relies on.
 							CCTNSAPP.getInstance().setFrame(addPostMortemReport);
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

@@ -99,13 +99,13 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            logger.log(6, "Inside ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         public java.awt.Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, "
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, "
                     + "boolean isSelected, boolean hasFocus, int row, int column) ");
             // The background is set only when the row is selected. Otherwise the table's
             // prepareRenderer supplies it.
@@ -148,7 +148,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
             requestTable = new JTable(requestTableModel) {
                 @Override
                 public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                    logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                    logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                     // super.prepareRenderer runs the cell renderer first, so the background set
                     // here wins over the one ButtonRenderer chose. Even rows (0, 2, 4, ...) get
                     // the stripe colour unless they are selected. Odd rows and selected cells are
@@ -263,7 +263,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
             postMortemTable = new JTable(postMortemTableModel) {
                 @Override
                 public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                    logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                    logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                     // Same striping as the request table. Even unselected rows get the stripe
                     // colour and all other cells are white, overriding the renderer's own
                     // background.

@@ -82,7 +82,7 @@ public class PreparePostMortem extends JInternalFrame implements FIRInterface, J
      */
     @Override
     public boolean close(boolean flage) {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         dispose();
         if (flage) {
 
@@ -263,7 +263,7 @@ public class PreparePostMortem extends JInternalFrame implements FIRInterface, J
         PreparePostMortemCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "PreparePostMortemCloseButton");
+                logger.log(JalvoviaLogger.INFO, "PreparePostMortemCloseButton");
                 int result = JOptionPane.showOptionDialog(rootPane,
                         resourceBundle.getString("Unidentified_Do_you_really_want_to_exit?"),
                         resourceBundle.getString("UIDB_PreparePM"),
@@ -346,7 +346,7 @@ public class PreparePostMortem extends JInternalFrame implements FIRInterface, J
                         detailsPreparePostMortem.setVisible(true);
 
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             });

@@ -95,7 +95,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 
 	public SearchAddEnquiryDetails() {
 		this.setResizable(false);
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
 
 		// The bundle name includes the logged-in user's locale, and the same locale is used for
@@ -171,7 +171,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 		uidbCloseButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
 				int vv = JOptionPane.showOptionDialog(rootPane,
 						resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("Add_Enquiry_Details"),
@@ -263,7 +263,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 	 * Always returns true.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -368,7 +368,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}

@@ -67,7 +67,7 @@ public class SearchApprovalWaivePostMortem extends JInternalFrame implements FIR
 
     public SearchApprovalWaivePostMortem() {
     	setResizable(false);
-    	jalvoviaLogger.log(6, "Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
+    	jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
         resourceBundal = ResourceBundle.getBundle("properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
         
         con = getContentPane();
@@ -144,7 +144,7 @@ public class SearchApprovalWaivePostMortem extends JInternalFrame implements FIR
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
                 int vv;
                 vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Unidentified_Do_you_really_want_to_exit?"), resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No")}, resourceBundal.getString("Unidetified_No"));
                 // showOptionDialog returns the index of the chosen option, and "Yes" is index 0,
@@ -225,7 +225,7 @@ public class SearchApprovalWaivePostMortem extends JInternalFrame implements FIR
     
     @Override
      public boolean close(boolean flage) {
-    	jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+    	jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         boolean flag = true;
         this.dispose();
         if(flage){
@@ -305,7 +305,7 @@ public class SearchApprovalWaivePostMortem extends JInternalFrame implements FIR
                         approvalPostMortem.setVisible(true);
                         CCTNSAPP.getInstance().setFrame(approvalPostMortem);
                         } catch (Exception ex) {
-                            jalvoviaLogger.log(3, ex);       
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);       
                         }
 
                     }

@@ -105,7 +105,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 	 */
 	public SearchChangeEnquiryOfficerDetails() {
 		setResizable(false);
-		jalvoviaLogger.log(6,"Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
 		// The bundle name carries the user's locale as a suffix, and the same locale is passed for
 		// lookup.
 		final String propFileName = "properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale();
@@ -185,7 +185,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		uidbCloseButton.addActionListener(new ActionListener() {
 		       @Override
 		       public void actionPerformed(ActionEvent e) {
-		    	   jalvoviaLogger.log(6,"Inside uidbCloseButton.addActionListener()");
+		    	   jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside uidbCloseButton.addActionListener()");
 		 			int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Msg_Do_you_wish_to_close"), resourceBundal.getString("Change_Enquiry_Officer"), JOptionPane.YES_NO_OPTION,
 		 					JOptionPane.QUESTION_MESSAGE, null, new String[] {resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No")}, resourceBundal.getString("Unidetified_No"));
 		 			
@@ -200,7 +200,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside searchForMoreButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside searchForMoreButton.addActionListener()");
 				if (e.getSource() == searchForMoreButton) {
 					popup();
 				}
@@ -295,7 +295,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 	 * well.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6,"close methodclose(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"close methodclose(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -408,14 +408,14 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		
 		fromDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside fromDateCalander.addActionListener()");
 				fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 
 		});
 		toDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside toDateCalander.addActionListener()");
 				toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 
@@ -424,7 +424,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		clearButton.addActionListener(new ActionListener() {
 	       @Override
 	       public void actionPerformed(ActionEvent e) {
-	    	   jalvoviaLogger.log(6,"Inside clearButton.addActionListener()");
+	    	   jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside clearButton.addActionListener()");
 	    	   ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
 	    	   if (e.getSource() == clearButton) {
 				inquestNoTextField.setText("");
@@ -438,7 +438,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		searchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside searchButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside searchButton.addActionListener()");
 
 				approvalTable.getSelectionModel().clearSelection();
 				Boolean flag = true;
@@ -490,7 +490,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 					// If a validation call throws, only this log line is written and flag keeps
 					// the value it had. That value is true unless a branch above already set it
 					// false.
-					jalvoviaLogger.log(6, "validateAdvanceSearch())");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 				}
 
 				if (flag) {
@@ -551,7 +551,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 						}
 						
 					} catch (Exception ex) {
-						jalvoviaLogger.log(3, ex);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 
@@ -571,7 +571,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		closeButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside closeButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside closeButton.addActionListener()");
 				if (e.getSource() == closeButton) {
 					ViewUtils.closePopup(popupFrame, resourceBundal.getString("UIDB_SearchForMore"));
 				}
@@ -670,7 +670,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 										CCTNSAPP.getInstance().setFrame(changeEnquiry);
 									}
 							} catch (Exception ex) {
-								jalvoviaLogger.log(3, ex);
+								jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 							}
 						}
 						}

@@ -217,7 +217,7 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
         // logged-in user's locale. Every label key used in this class must exist in that bundle:
         // outside a try block, a missing key throws MissingResourceException and stops the tab
         // from being built.
-        jalvoviaLogger.log(6, "Inside ApprovalDeadbodyDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalDeadbodyDetails()");
 
         // getting properties
         resourceBundal = ResourceBundle.getBundle("properties.UnidetifiedDeadbodyProperties_" + CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
@@ -245,7 +245,7 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
         // Order matters here. The tab pane and the panel array must exist before the two builders
         // run. The physical condition tab is built first so that it becomes the first tab. Calling
         // a builder on its own, without this method, meets a null pane and a null array.
-        jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 
         approvalDeadBodyTabPane = new JTabbedPane();
         // A basic UI is set explicitly so that the tabs use the basic painting whatever look and
@@ -1197,7 +1197,7 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
             // file name; the other cells never enter editing.
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 
                 boolean cellEditable = false;
                 if (column == 1) {
@@ -1681,7 +1681,7 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
                             genericRegistrationBo.getUploadedFile(uploadedFile);
                         } catch (Exception ex) {
                             // Failures are logged at level 3 and are not shown to the user.
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
 
                     }

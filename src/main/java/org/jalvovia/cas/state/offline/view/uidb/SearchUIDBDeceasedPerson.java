@@ -106,7 +106,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	//Constructor
 	public SearchUIDBDeceasedPerson(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 		
-		jalvoviaLogger.log(6, "Inside ApprovalDeceasedPerson()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalDeceasedPerson()");
 		resourceBundal = ResourceBundle.getBundle("properties.FIRProperties_"
 				+ CCTNSAPP.getInstance().getLoggedInUserDto().getLocale(), CCTNSAPP.getInstance()
 				.getLoggedInUserDto().getLocale());
@@ -120,7 +120,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	//Approval Tab
 	public JTabbedPane approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 		
-		jalvoviaLogger.log(6, "Inside approvalDeceasedPersonInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approvalDeceasedPersonInformationTab()");
 		unidentifiedDeadBodyBaseDtoAddress=unidentifiedDeadBodyBaseDto;
 		approvalDeceasedFIRTabPane = new JTabbedPane();
 		approvalDeceasedFIRTabPane.setUI(new BasicTabbedPaneUI());
@@ -165,7 +165,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	 */
 	private void approvalCreatePhysicalDiscription(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
-			jalvoviaLogger.log(6, "Inside approvalDeceasedPersonInformationTab()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approvalDeceasedPersonInformationTab()");
 			JPanel ApprovalPhysicalDescPanel=new JPanel();
 			
 			SearchUIDBPhysicalDiscription approvalPhysicalDiscription=new SearchUIDBPhysicalDiscription(unidentifiedDeadBodyBaseDto,inquestNum);
@@ -179,7 +179,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	}
 	public void approvalCreateDeceasedPersonalInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 		
-		jalvoviaLogger.log(6, "Inside approvalCreateDeceasedPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approvalCreateDeceasedPersonalInfo()");
 		approvalDeceasedPersonalInfoLabels = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoTextField = new JLabel[approvalDeceasedPersonalInfoLabelNames.length];
 		approvalDeceasedPersonalInfoPanel=new JPanel();
@@ -377,7 +377,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	
 
 	public void approvalCreateDeceasedAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
-		jalvoviaLogger.log(6, "Inside approvalCreateDeceasedAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approvalCreateDeceasedAddressInfo()");
 		approvalDeceasedAddressInfoLabels = new JLabel[approvalDeceasedAddressLabelNames.length];
 		approvalDeceasedAddressInfoTextField = new JLabel[approvalDeceasedAddressLabelNames.length];
 		approvalDeceasedAddressPanel = new JPanel();
@@ -675,7 +675,7 @@ public class SearchUIDBDeceasedPerson implements FIRInterface{
 	
 	public void approvalCreateDeceasedOtherInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum) {
 
-		jalvoviaLogger.log(6, "Inside approvalCreateDeceasedOtherInfo() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approvalCreateDeceasedOtherInfo() ");
 
 		int b=1;
 		JTableHeader anHeader=null;

@@ -114,7 +114,7 @@ public class SearchUIDBIdentifierDetail implements FIRInterface {
 		// Loads the identifier's personal information and address for the given inquest number.
 		jalvoviaLogger = JalvoviaLogger.getInstance();
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside IdentifierDetails(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, JTextArea validationArea)");
 		// The bundle name carries the logged-in user's locale. Every key looked up later must
 		// exist in it, since ResourceBundle.getString throws MissingResourceException for a
@@ -133,7 +133,7 @@ public class SearchUIDBIdentifierDetail implements FIRInterface {
 	// Constructs the tabbed pane for the identifier details.
 	public JTabbedPane approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
 
-		jalvoviaLogger.log(6, "inside  identifierDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  identifierDetailsTab()");
 		// Each call builds a new pane, and the component fields then refer to the latest one.
 		approvalIdentifierTabPane = new JTabbedPane();
 		approvalIdentifierTabPane.setUI(new BasicTabbedPaneUI());
@@ -158,7 +158,7 @@ public class SearchUIDBIdentifierDetail implements FIRInterface {
 		// Builds the personal information tab, with captions on the left of each row and values in
 		// opaque labels beside them. Requires approvalIdentifierDetailsTab to have created the tab
 		// pane and panel array.
-		jalvoviaLogger.log(6, "inside  createIdentifierPersonalInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  createIdentifierPersonalInfo()");
 		approvalIdentifierPersonalInfoLabels = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 		approvalIdentifierPersonalInfoTextField = new JLabel[approvalIdentifierPersonalInfoLabelNames.length];
 
@@ -322,7 +322,7 @@ public class SearchUIDBIdentifierDetail implements FIRInterface {
 	 * list. Like the personal tab, it needs the tab pane and panel array created first.
 	 */
 	public void approvalCreateIdentifierAddressInfo(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto , String inquestNum) {
-		jalvoviaLogger.log(6, "inside   createIdentifierAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   createIdentifierAddressInfo()");
 		approvalIdentifierAddressInfoLabels = new JLabel[approvalIdentifierAddressLabelNames.length];
 		approvalIdentifierAddressInfoTextField = new JLabel[approvalIdentifierAddressLabelNames.length];
 		approvalIdentifierAddressPanel = new JPanel();

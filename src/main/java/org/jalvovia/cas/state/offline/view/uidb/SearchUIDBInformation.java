@@ -163,7 +163,7 @@ public class SearchUIDBInformation implements FIRInterface {
 	 * and used by the address and other-info tabs.
 	 */
 	public SearchUIDBInformation( UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,String inquestNum) {
-		logger.log(6, "Inside ApprovalInformation(FirBaseDto firBaseDto, JTextArea validationArea)");
+		logger.log(JalvoviaLogger.INFO, "Inside ApprovalInformation(FirBaseDto firBaseDto, JTextArea validationArea)");
 		// The locale is used both in the bundle base name and as the lookup locale. Every key read
 		// later must exist in that bundle, otherwise getString throws MissingResourceException
 		// while the tab is being built.

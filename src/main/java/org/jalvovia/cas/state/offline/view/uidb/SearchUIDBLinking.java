@@ -158,7 +158,7 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 			DeceasedPersonInformation deceasedPersonInformation) {
 		super(CCTNSAPP.getInstance());
 
-		logger.log(6, " inside SearchUIDBLinking constructor ");
+		logger.log(JalvoviaLogger.INFO, " inside SearchUIDBLinking constructor ");
 
 		this.setSize(1050, 500);
 
@@ -609,7 +609,7 @@ public class SearchUIDBLinking  extends JDialog implements FIRInterface {
 							}
 							}
 					} catch(Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				
 

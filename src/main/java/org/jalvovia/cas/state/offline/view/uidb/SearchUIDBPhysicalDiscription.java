@@ -115,7 +115,7 @@ public class SearchUIDBPhysicalDiscription implements FIRInterface, ActionListen
 	 * setPhysicalDescValues always writes to the most recently built panel.
 	 */
 	public JPanel approvalViewPhysicalDescription(final UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum,  final ResourceBundle resourceBundle) {
-		logger.log(6, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
+		logger.log(JalvoviaLogger.INFO, "Inside approvalViewPhysicalDescription(final ResourceBundle resourceBundle)");
 		// Index 0 is a placeholder. The loop below starts at 1, so the tabs are General (panel 1)
 		// and Other Information (panel 2).
 		String[] approvalPhysicalDescSubTabNames = {  "", "FIR_General", "FIR_Other_Information"};
@@ -616,7 +616,7 @@ approvalPhysicalDescHeaderPnel.add(approvalPhysicalDescComplexionFairCombo);
 									new GenericRegistrationBo().getUploadedFile(uploadedFile);
 
 								} catch (Exception ex) {
-									logger.log(3, ex);
+									logger.log(JalvoviaLogger.ERROR, ex);
 								}
 							}
 						});
@@ -635,7 +635,7 @@ approvalPhysicalDescHeaderPnel.add(approvalPhysicalDescComplexionFairCombo);
 			public void setPhysicalDescValues(UnidentifiedDeadBodyBaseDto uidbDto) {
 
 				logger.log(
-						6,
+						JalvoviaLogger.INFO,
 						"set accused Known physical description details methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 				if (uidbDto.getDeceasedPersonInfoDTo().getPhysicalDescriptionDto().getSbodyBuildType() != null) {
 					approvalPhysicalDescBodyBuildFatCombo

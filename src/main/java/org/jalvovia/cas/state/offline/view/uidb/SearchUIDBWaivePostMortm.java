@@ -153,7 +153,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 	public SearchUIDBWaivePostMortm(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto, String inquestNum,
 			JLabel uidbRegNo) {
 		super("Registration of Unidetified Deadbody Registration");
-		jalvoviaLogger.log(6, "Inside ApprovalWaivePostMortm()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ApprovalWaivePostMortm()");
 		// The parameter shadows the field here, so this general-info result replaces the
 		// parameter, not the field. Every following DAO call and the rest of the constructor read
 		// that refreshed parameter, and the assignment to this.unidentifiedDeadBodyBaseDto below
@@ -648,7 +648,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 
 				     }
 				} catch (Exception jrex) {
-					jalvoviaLogger.log(3, jrex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, jrex);
 
 				}
 
@@ -1386,7 +1386,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 	public final void approvalInformantInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
 		// Informant info Tab
-		jalvoviaLogger.log(6, "Inside informantInformationTab(FirBaseDto firBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab(FirBaseDto firBaseDto)");
 		approvalUnidentifiedDeadbodyTabPanel[2].setLayout(null);
 		SearchUIDBInformation Informant = new SearchUIDBInformation(unidentifiedDeadBodyBaseDto, inquestNum);
 		approvalUnidentifiedDeadbodyTabPanel[2]
@@ -1397,7 +1397,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 	public final void approvalDeceasedPersonInformationTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
 		// Deceased person info Tab
-		jalvoviaLogger.log(6, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInformationTab(FirBaseDto firBaseDto)");
 
 		approvalUnidentifiedDeadbodyTabPanel[3].setLayout(null);
 
@@ -1409,7 +1409,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 
 	public final void approvalIdentifierDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
-		jalvoviaLogger.log(6, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab(FirBaseDto firBaseDto)");
 		// Identifying Details
 		approvalUnidentifiedDeadbodyTabPanel[5].setLayout(null);
 		SearchUIDBIdentifierDetail identifier = new SearchUIDBIdentifierDetail(unidentifiedDeadBodyBaseDto, inquestNum);
@@ -1420,7 +1420,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 
 	public final void approvalDeadBodyDetailsTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto,
 			String inquestNum) {
-		jalvoviaLogger.log(6, "Inside deadBodyDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab()");
 		approvalUnidentifiedDeadbodyTabPanel[4].setLayout(null);
 		SearchUIDBDeadbodyDetails deadBody = new SearchUIDBDeadbodyDetails(unidentifiedDeadBodyBaseDto, inquestNum);
 		approvalUnidentifiedDeadbodyTabPanel[4]
@@ -1434,7 +1434,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		this.dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();

@@ -107,7 +107,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		boolean flag = false;
 		dispose();
 		// The application's current frame is cleared only when asked. The method always returns
@@ -123,7 +123,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 	public SearchViewUnIdentifiedDeadBodyUnNaturalDeath() {
 		setResizable(false);
 		// Log
-		jalvoviaLogger.log(6, "Inside SearchViewUnIdentifiedDeadBodyUnNaturalDeath()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchViewUnIdentifiedDeadBodyUnNaturalDeath()");
 
 		// The bundle base name already carries the locale suffix, and the same locale is passed
 		// again for the lookup.
@@ -423,7 +423,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 		fromDateCalander.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside fromDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -432,7 +432,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 		toDateCalander.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside toDateCalander.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -442,7 +442,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside clearButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					// The fields are blanked only when the confirmation returns 0.
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
@@ -463,7 +463,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 		searchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside searchButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 				uidbAddPanchnamaDetailsTable.getSelectionModel().clearSelection();
 
 				Boolean flag = true;
@@ -509,7 +509,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 						}
 					}
 				} catch (Exception ex) {
-					jalvoviaLogger.log(6, "validateAdvanceSearch())");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 				}
 
 				if (flag) {
@@ -574,7 +574,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 							}
 						}
 					} catch (Exception ex) {
-						jalvoviaLogger.log(3, ex);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -586,7 +586,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside uidbCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
 				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("UIDB_Search_Message"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No") },
@@ -672,7 +672,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 						SearchViewUnIdentifiedDeadBodyUnNaturalDeath.uidbAddPanchnamaTablePanel.setVisible(false);
 						}catch (Exception ex) {
 							ex.printStackTrace();
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

@@ -196,7 +196,7 @@ public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JAL
 
 
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -271,7 +271,7 @@ public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JAL
 
 
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JAL
 
 
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }
@@ -646,7 +646,7 @@ public class UIDBSearchMatch extends JInternalFrame implements FIRInterface, JAL
                             // setVisible blocks here until the user closes it.
                             uidbDialog.setVisible(true);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

@@ -199,7 +199,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * Every call writes a trace entry through the shared logger, so frequent calls add log volume.
      */
     public JDesktopPane getDesktop() {
-        jalvoviaLogger.log(6, "Inside getDesktop()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDesktop()");
         return desktop;
     }
 
@@ -208,7 +208,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * must cope with an unset or null desktop.
      */
     public void setDesktop(JDesktopPane desktop) {
-        jalvoviaLogger.log(6, "Inside setDesktop(JDesktopPane desktop)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setDesktop(JDesktopPane desktop)");
         this.desktop = desktop;
     }
 
@@ -267,7 +267,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 
     public UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO) {
         setResizable(false);
-        jalvoviaLogger.log(6, "Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside UnidentifiedDeadbodyRegistration(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDTO, JTextArea validationArea)");
         // Messages from every validator in this frame go to the application's shared validation
         // area.
         validationArea = CCTNSAPP.getInstance().getValidationArea();
@@ -971,7 +971,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         requestToWaivePostMortemYesRadioButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside requestToWaivePostMortemYesRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside requestToWaivePostMortemYesRadioButton");
 
                 // Choosing Yes reveals the approving officer and row 19. Choosing No hides them
                 // and clears their values.
@@ -1025,7 +1025,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         requestToWaivePostMortemNoRadioButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside requestToWaivePostMortemNoRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside requestToWaivePostMortemNoRadioButton");
                 // Resetting to index 0 puts the Select entry back, so no approving officer remains
                 // once the waiver is turned off.
                 approvingCombo.setSelectedIndex(0);
@@ -1042,7 +1042,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
             public void actionPerformed(ActionEvent e) {
 
                 if (e.getSource() == unIdentifiedRadioButton) {
-                    jalvoviaLogger.log(6, "Inside unIdentifiedRadioButton");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unIdentifiedRadioButton");
                     requestToWaivePostMortemNoRadioButton.setSelected(true);
                     approvingCombo.setEnabled(false);
                     generalInfoLabels[19].setVisible(false);
@@ -1074,7 +1074,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 
             public void actionPerformed(ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside identifiedRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifiedRadioButton");
                 if (e.getSource() == identifiedRadioButton) {
                     unidetifiedTab.remove(unidentifiedDeadbodyTabPanel[6]);
                     // JTabbedPane removes an existing tab for the same component before adding it
@@ -1103,7 +1103,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         unNaturalRadioButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside unNaturalRadioButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unNaturalRadioButton");
                 if (e.getSource() == unNaturalRadioButton) {
                     // add appends, so the unnatural tab lands at the end, or moves to the end if
                     // it is already present.
@@ -1122,7 +1122,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 
             public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == naturalRadioButton) {
-                    jalvoviaLogger.log(6, "Inside naturalRadioButton");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside naturalRadioButton");
                     // Going back to Natural removes the unnatural tab, resets case type to the
                     // Select entry at index 0 and clears everything entered on the unnatural tab.
                     unidetifiedTab.remove(unnaturalDeathTabScrollPane);
@@ -1140,7 +1140,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         gdGoButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside gdGoButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside gdGoButton");
                 if (jalvoViaOfflineValidation.validateEmpty(generalInfoText[1], resourceBundal.getString("Unidentified_GD_Number"))) {
                     // The date is looked up only when the GD number is non-empty. "-1" is passed
                     // as given. A null result means the number was not accepted, and the number,
@@ -1180,7 +1180,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         calenderButton1.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside calenderButton1");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton1");
                 // The picked date of death is dropped if it is in the future, later than the date
                 // of information, or later than the date the body was found.
                 generalInfoText[9].setText(new DatePickerCalendar(700, 280, true).getPickedDate());
@@ -1191,7 +1191,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalInfoText[9].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Death"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     // A true result from checkIsFutureDate clears the field. If the check throws,
                     // the exception is logged and the date is kept.
@@ -1222,7 +1222,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         calenderButton2.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside calenderButton2");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton2");
                 // The date of information is dropped if it is in the future or earlier than an
                 // already entered date of death.
                 generalInfoText[10].setText(new DatePickerCalendar(700, 310, true).getPickedDate());
@@ -1234,7 +1234,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalInfoText[10].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Information"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                         ex.printStackTrace();
                     }
                     if (isOk) {
@@ -1311,7 +1311,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         generalInfoClearButtons.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside generalInfoClearButtons");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalInfoClearButtons");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
 
                 if (vv == JOptionPane.YES_OPTION) {
@@ -1358,7 +1358,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         calenderButton3.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside calenderButton3");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton3");
                 String dbDate1, dbDatee = null;
 
                 // The body-found date is dropped if it is in the future, or if compareTwoDate
@@ -1379,7 +1379,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                     try {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(generalInfoText[14].getText(), sqlDate, resourceBundal.getString("Msg_Date/Time_of_Body_Found"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
 
                     try {
@@ -1390,7 +1390,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                                     compareTwoDate(dbDatee, generalInfoText[14].getText(), resourceBundal.getString("Msg_Date/Time_of_Body_Found"), resourceBundal.getString("Unidetified_Date_Time_of_Death"));
                         }
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (isOk) {
                         generalInfoText[14].setText(null);
@@ -1674,7 +1674,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         unnaturalDeathDetailsClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside unnaturalDeathDetailsClearButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unnaturalDeathDetailsClearButton");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
                 if (vv == JOptionPane.YES_OPTION) {
                     clearUnNaturalTabInfo();
@@ -1688,7 +1688,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         caseTypeCombo.addItemListener(new ItemListener() {
 
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside itemStateChanged(ItemEvent e) of caseType Combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside itemStateChanged(ItemEvent e) of caseType Combo");
                 String caseType = new ViewUtils().getKeyForValue(caseTypeMap, caseTypeCombo.getSelectedItem().toString());
                 if (Integer.parseInt(caseType) == 4) {
                     dowryDeathBorderPanel.setVisible(false);
@@ -1706,7 +1706,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         saveButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside save Button Action listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside save Button Action listener");
                 // When the tab at index 3 was the last age tab visited, its ObjDead() age values
                 // are applied to ObjDec()'s panel before saving. This is the same copy the tab
                 // listener makes. Unlike the listener, it runs no validateAgePanelValues check and
@@ -1745,7 +1745,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
         submitButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside submitButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside submitButton");
                 if (previousTabIndex == 3) {
                     PersonalInfoDto personalInfoDto = new PersonalInfoDto();
                     ObjDead().getAgePanel().setPersonalAgePanelDto(personalInfoDto);
@@ -1990,7 +1990,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 	 * gets a message and is sent back to the first tab.
 	 */
 	void saveUnidentifiedDeadBodyData() {
-		jalvoviaLogger.log(6, "Inside saveUnidentifiedDeadBodyData() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveUnidentifiedDeadBodyData() ");
 		if ((!naturalRadioButton.isSelected() && !unNaturalRadioButton
 				.isSelected())
 				|| (!identifiedRadioButton.isSelected() && !unIdentifiedRadioButton
@@ -2253,7 +2253,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 	 * isFirstFourValidate alone.
 	 */
 	private boolean validateUnidentifiedDeadBodyData() {
-		jalvoviaLogger.log(6, "Inside validateUnidentifiedDeadBodyData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateUnidentifiedDeadBodyData()");
 		boolean isFirstFourValidate = false;
 		boolean isIdentifiedValidated = true;
 		boolean isNaturalValidated = true;
@@ -2312,7 +2312,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 	 * and natural mode checks the common fields only.
 	 */
 	private boolean validatedGeneralInfoTabData() {
-		jalvoviaLogger.log(6, "Inside validatedGeneralInfoTabData() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatedGeneralInfoTabData() ");
 		boolean isGenInfoTabDataValidated = true;
 		// This is the map key for the selected case-type label. It is compared with "29" to decide
 		// whether the other-detail field is required.
@@ -2423,7 +2423,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * a value already held in the DTO.
      */
     private UnidentifiedDeadBodyBaseDto saveGeneralInfoTab(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto) {
-        jalvoviaLogger.log(6, "Inside saveGeneralInfoTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveGeneralInfoTab");
         // A null GD number keeps whatever GD number the DTO already has.
         if(fullGDNumber != null){
             unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setGdNumber(fullGDNumber);
@@ -2535,26 +2535,26 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * this frame's DTO, validation area and focus policy.
      */
     private void informantInformationTab(IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6, "Inside informantInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside informantInformationTab");
         unidentifiedDeadbodyTabPanel[2].setLayout(null);
         informantInformation = new InformantInformation(unidentifiedDeadBodyBaseDto, validationArea, policy);
         unidentifiedDeadbodyTabPanel[2].add(informantInformation.informantInformationTab());
     }
     private void deceasedPersonInformationTab(IndexedFocusTraversalPolicy policy) {
         unidentifiedDeadbodyTabPanel[3].setLayout(null);
-        jalvoviaLogger.log(6, "Inside deceasedPersonInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInformationTab");
         /*deceasedPersonInformation is a class variable for DeceasedPersonInformation*/
         deceasedPersonInformation = new DeceasedPersonInformation(unidentifiedDeadBodyBaseDto, validationArea, policy);
         unidentifiedDeadbodyTabPanel[3].add(deceasedPersonInformation.deceasedPersonInformationTab());
     }
     private void identifierDetailsTab(IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6, "Inside identifierDetailsTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside identifierDetailsTab");
         unidentifiedDeadbodyTabPanel[5].setLayout(null);
         identifier = new IdentifierDetails(unidentifiedDeadBodyBaseDto, validationArea, policy);
         unidentifiedDeadbodyTabPanel[5].add(identifier.identifierDetailsTab());
     }
     private void deadBodyDetailsTab(IndexedFocusTraversalPolicy policy, final JTextField unidentifiedPersonBodySearchTextField) {
-        jalvoviaLogger.log(6, "Inside deadBodyDetailsTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deadBodyDetailsTab");
         unidentifiedDeadbodyTabPanel[4].setLayout(null);
         deadBody = new DeadBodyDetails(unidentifiedDeadBodyBaseDto, validationArea, policy, unidentifiedPersonBodySearchTextField);
         unidentifiedDeadbodyTabPanel[4].add(deadBody.deadBodyDetailsTab());
@@ -2565,7 +2565,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * selected.
      */
     public boolean validateUnNaturalDeathDetailsTab() {
-        jalvoviaLogger.log(6, "Inside validateUnNaturalDeathDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateUnNaturalDeathDetailsTab()");
         boolean isUnNaturalDeathValidated = true;
 
         // One of the DNA Yes/No pair must be selected before the DNA detail field is looked at at
@@ -2589,7 +2589,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * values.
      */
     public UnidentifiedDeadBodyBaseDto saveUnnaturalDeathDetailsData() {
-        jalvoviaLogger.log(6, "Inside  saveUnnaturalDeathDetailsData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveUnnaturalDeathDetailsData()");
         // The list the DTO getter returns is emptied first, so each call leaves exactly the four
         // checklist entries built below.
         checkedList = unidentifiedDeadBodyBaseDto.getUnnaturalDeathDetailDto().getDeadBodyCheckedList();
@@ -2689,7 +2689,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
          */
         @Override
     public void actionPerformed(ActionEvent e) {
-        jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e)");
 
         if (e.getSource() == dnaCollectedYesRadioButton) {
             // Index 9 of unnaturalInfoText can be edited only after DNA collected is set to Yes.
@@ -2722,7 +2722,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      * first field that fails.
      */
     private boolean validateCommonFields() {
-        jalvoviaLogger.log(6, "Inside validateCommonFields()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateCommonFields()");
         boolean isGenInfoTabDataValidated = true;
         // This runs before any check, so the source-of-information combo must have a selected item
         // or toString throws NullPointerException. The key it returns tells the "other" check
@@ -2804,7 +2804,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
       * Returns whatever ViewUtils.closeJInternalFrame returns for this frame and its title.
       */
      public int closeJInternalFrame(){
-        jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Unidentified_Dead_Body_Options"));
         return vv;
     }
@@ -2814,7 +2814,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;        
             this.dispose();            
             if (flage) {

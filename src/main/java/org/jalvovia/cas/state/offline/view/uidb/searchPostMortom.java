@@ -104,7 +104,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 		con.add(deadPersonRegistrationButton1);
 		deadPersonRegistrationButton1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " deadPersonRegistrationButton1.addActionListener");
+				logger.log(JalvoviaLogger.INFO, " deadPersonRegistrationButton1.addActionListener");
 				deadPersonRegistrationTextField1.setText(new DatePickerCalendar(450, 190).getPickedDate());
 			}
 		});
@@ -118,7 +118,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 		con.add(deadPersonRegistrationButton2);
 		deadPersonRegistrationButton2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "deadPersonRegistrationButton2.addActionListener)");
+				logger.log(JalvoviaLogger.INFO, "deadPersonRegistrationButton2.addActionListener)");
 				deadPersonRegistrationTextField2.setText(new DatePickerCalendar(450, 190).getPickedDate());
 			}
 		});
@@ -175,7 +175,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 					} catch (Exception ex) {
 						// A failed lookup is only logged. The dialog still closes below, keeping
 						// any rows added before the failure.
-						logger.log(6, "searchButton.addActionListener)");
+						logger.log(JalvoviaLogger.INFO, "searchButton.addActionListener)");
 					}
 
 					// This is reached only after validation passed. A rejected search keeps the
@@ -241,7 +241,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "PreparePostMortem search For More pop up CloseButton");
+				logger.log(JalvoviaLogger.INFO, "PreparePostMortem search For More pop up CloseButton");
 				ViewUtils.closePopup(dialog, resourceBundle.getString("Unidetified_Close"));
 			}
 		});
@@ -293,7 +293,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 		} catch (Exception ex) {
 			// The exception is logged and the result keeps the value set so far, which is true if
 			// no rule had failed before it.
-			logger.log(6, "validateAdvanceSearch())");
+			logger.log(JalvoviaLogger.INFO, "validateAdvanceSearch())");
 		}
 		return flag;
 	}

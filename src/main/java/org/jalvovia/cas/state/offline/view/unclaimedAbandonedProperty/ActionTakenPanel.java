@@ -72,12 +72,12 @@ public class ActionTakenPanel extends JPanel implements FIRInterface,
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 		// With a null layout every component sits exactly at its setBounds rectangle, so moving
 		// one field means editing coordinates by hand. For example, Clear at (895, 390, 80, 25)
 		// ends at x 975 and y 415, inside the 1000x434 panel.
@@ -175,7 +175,7 @@ public class ActionTakenPanel extends JPanel implements FIRInterface,
 	}
 
 	private void manualInit() {
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 		// The bundle follows the logged-in user's locale. A missing key makes getString throw, and
 		// the constructor then logs the error, so labels after that key keep their placeholder
 		// text.
@@ -227,7 +227,7 @@ public class ActionTakenPanel extends JPanel implements FIRInterface,
 	 * packet/body choice, then remarks length. Returns true only when every check passes.
 	 */
 	public boolean validateActionTakenPanel() {
-		jalvoviaLogger.log(6, "Inside validateActionTakenPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateActionTakenPanel()");
 		boolean isActionTakenValidated = true;
 		if (!(jalvoviaOfflineValidation.isRadioButtonSelected(yesRadioButton,
 				noRadioButton, "Action Taken: identification required"))) {
@@ -259,7 +259,7 @@ public class ActionTakenPanel extends JPanel implements FIRInterface,
 	 * Copies the current values without validating them, so call validateActionTakenPanel first.
 	 */
 	public UnclaimedActionTakenDto getUnclaimedActionTakenDto() {
-		jalvoviaLogger.log(6, "Inside getUnclaimedActionTakenDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnclaimedActionTakenDto()");
 		UnclaimedActionTakenDto unclaimedActionTakenDto = new UnclaimedActionTakenDto();
 		unclaimedActionTakenDto.setDisposalOfPerishableProperty(disposalTextField
 				.getText());
@@ -305,7 +305,7 @@ public class ActionTakenPanel extends JPanel implements FIRInterface,
 	 * Clear button is left enabled either way.
 	 */
 	public void readonly(boolean bool) {
-		jalvoviaLogger.log(6, "Inside readonly()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside readonly()");
 		if (bool == true) {
 			disposalTextField.setEditable(false);
 			yesRadioButton.setEnabled(false);

@@ -80,7 +80,7 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 	private JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 
 	public GeneralInfoPanel(JTextArea validationArea) {
-		jalvoviaLogger.log(6, "Inside GeneralInfoPanel(JTextArea validationArea)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside GeneralInfoPanel(JTextArea validationArea)");
 		this.validationArea = validationArea;
 		resourcebundel = ResourceBundle.getBundle("properties.UnclaimedAbandonedProperties", CCTNSAPP.getLoggedInUserDto().getLocale());
 		resourceBundalfromfir = ResourceBundle.getBundle("properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale(),
@@ -260,7 +260,7 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 	 * selecting this tab.
 	 */
 	public boolean validateGeneralInfoTab(JTabbedPane ubpTabbedPane) {
-		jalvoviaLogger.log(6, "Inside validateGeneralInfoTab(JTabbedPane ubpTabbedPane)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGeneralInfoTab(JTabbedPane ubpTabbedPane)");
 		boolean isDataValidated = true;
 		if (!jalvoViaOfflineValidation.validateEmpty(gdNoTextField, resourcebundel.getString("UAP_GD_No")) || fullGDNumber == null) {
 			ubpTabbedPane.setSelectedComponent(this);
@@ -271,7 +271,7 @@ public class GeneralInfoPanel extends JPanel implements FIRInterface {
 
 	/** The general information as entered: memo date, GD entry and one entry per act and section. */
 	public UnclaimedGeneralInformationDto getUnclaimedGeneralInformationDto() {
-		jalvoviaLogger.log(6, "Inside getUnclaimedGeneralInformationDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnclaimedGeneralInformationDto()");
 		UnclaimedGeneralInformationDto generalInformationDto = new UnclaimedGeneralInformationDto();
 		generalInformationDto.setAbandonedPropertyDateofPreparationofSeizureMemo(new Date(JalvoviaFormatUtils.getUtilDateFromDatabase().getTime()));
 		generalInformationDto.setGdNumber(fullGDNumber);

@@ -100,7 +100,7 @@ public class LinkedWithPropertyPanel extends JPanel implements FIRInterface {
 
         } catch (Exception e) {
             // Failures during construction are logged at level 3.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 

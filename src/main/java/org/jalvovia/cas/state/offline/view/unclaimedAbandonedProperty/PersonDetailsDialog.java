@@ -143,7 +143,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			}
 
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -153,7 +153,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 	 * @throws Exception the exception
 	 */
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 		// With the null layout, every component added below needs explicit bounds.
 		this.getContentPane().setLayout(null);
 		this.setBounds(100, 100, 973, 521);
@@ -277,7 +277,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 	 * Manual initialization.
 	 */
 	private void manualInit() {
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 		personDetailsLabel.setText(resourceBundle.getString("UAP_Person_From_whom_the_property_is_recovered"));
 
 		submitButton.setText(resourceBundle.getString("UAP_Save"));
@@ -294,7 +294,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 	 * @return boolean
 	 */
 	public boolean validateAll() {
-		jalvoviaLogger.log(6, "Inside validateAll()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateAll()");
 		boolean isDataValidated = true;
 
 		// These values are captured before validation runs, so they are set even when validation
@@ -316,7 +316,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 	 * This method do the task to clear field according to selected tab.
 	 */
 	private void clearAccusedInformationDailog() {
-		jalvoviaLogger.log(6, "Inside clearAccusedInformationDailog()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearAccusedInformationDailog()");
 		// Only the selected tab is cleared: index 0 clears personal information, and any other
 		// index clears the address.
 		if (personDetailsTabbedPane.getSelectedIndex() == 0) {

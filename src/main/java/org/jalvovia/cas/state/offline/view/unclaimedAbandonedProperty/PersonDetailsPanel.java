@@ -71,12 +71,12 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 		// With a null layout, every child needs explicit bounds. The sizes below are absolute
 		// pixels.
 		this.setLayout(null);
@@ -188,7 +188,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 	 * the first three columns get values, and the button columns ignore theirs.
 	 */
 	public void addNewRow(String firstNameString, String addressDetails) {
-		jalvoviaLogger.log(6, "Inside addNewRow()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addNewRow()");
 		this.personDetailsTableModel.addRow(
 				new Object[] { personDetailsTableModel.getRowCount() + 1, firstNameString, addressDetails });
 		// The Delete column gets its renderer and editor only here and in updateRow. Until a row
@@ -205,7 +205,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 	 * dialog, so the selection must not change while the dialog is open.
 	 */
 	public void updateRow(String firstNameString, String addressDetails) {
-		jalvoviaLogger.log(6, "Inside addNewRow()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addNewRow()");
 		this.personDetailsTableModel.setValueAt(firstNameString, personDetailsTable.getSelectedRow(), 1);
 		this.personDetailsTableModel.setValueAt(addressDetails, personDetailsTable.getSelectedRow(), 2);
 		personDetailsTable.getColumn(resourceBundle.getString("UAP_Delete"))
@@ -216,7 +216,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 	}
 
 	private void manualInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 		addNewButton.setText(resourceBundle.getString("UAP_Add_New"));
 		// In read-only mode nothing can be added, so the button is hidden.
 		if (readOnly) {
@@ -227,14 +227,14 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			// A new icon and button are built on every paint call. The cell value is not shown.
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
@@ -252,14 +252,14 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
 
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			editButton = new JTableLinkButton(
 					new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png"))));
 			editButton.setOpaque(true);
 			editButton.addActionListener(new ActionListener() {
 				@Override
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 					if (e.getSource() == editButton) {
 						// Edit opens the dialog with the panel's readOnly flag.
 						personDetailsDialog = new PersonDetailsDialog(unclaimedAbandonedProperty, readOnly,
@@ -274,7 +274,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 		@Override
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				editButton.setForeground(searchFirTable.getSelectionForeground());
 				editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -293,7 +293,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 
 		@Override
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
 			}
@@ -303,7 +303,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 
 		@Override
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before the superclass fires editing-stopped, during which JTable reads the
 			// value. As a result, that read shows no message.
 			isPushed = false;
@@ -312,7 +312,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 
 		@Override
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 
@@ -322,7 +322,7 @@ public class PersonDetailsPanel extends JPanel implements FIRInterface {
 	 * Returns the shared DTO that the dialogs were given, not a copy made here.
 	 */
 	public UnclaimedPersonFromWhomThePropertyIsRecoveredDto getUnclaimedPersonFromWhomThePropertyIsRecoveredDto() {
-		jalvoviaLogger.log(6, "Inside getUnclaimedPersonFromWhomThePropertyIsRecoveredDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnclaimedPersonFromWhomThePropertyIsRecoveredDto()");
 		return this.unclaimedPersonInfoDto;
 	}
 

@@ -143,7 +143,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * and registers the focus order.
      */
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, "Inside jbInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
         // The layout is absolute, so every component needs explicit bounds. Only the last
         // setBounds call on a component takes effect.
         this.setLayout(null);
@@ -276,7 +276,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
         occupationComboBox.addItemListener(new ItemListener() {
 
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "  occupationComboBox.addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "  occupationComboBox.addItemListener()");
                 String occupation_cd_key = "";
                 // The key stays "" when nothing is selected. The lookup result may be null, which
                 // is why the next check tests for null before comparing.
@@ -465,7 +465,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * field
      */
     private void manualInit() {
-        jalvoviaLogger.log(6, "Inside manualInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 
         //Initializing person details tab labels from properties file
         resourcebundel = ResourceBundle.getBundle("properties.UnclaimedAbandonedProperties",
@@ -534,7 +534,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @return boolean
      */
     public boolean validatePersonalInformation(JTabbedPane ubpTabbedPane) {
-        jalvoviaLogger.log(6, "Inside validatePersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalInformation()");
         // Joins the STD code and number only to test whether either was typed. For example, "22" +
         // "" gives "22", and with no country code the country-code prompt is shown.
         String landlineText = landlineNo2.getText() + landlineNo3.getText();
@@ -689,7 +689,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      */
     public PersonInfoDto getPersonInfoDto() {
 
-        jalvoviaLogger.log(6, "Inside getPersonInfoDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPersonInfoDto()");
         PersonInfoDto personInfoDto = new PersonInfoDto();
         personInfoDto.setUid(uidTextField.getText());
         personInfoDto.setFirstName(firstNameText.getText());
@@ -760,7 +760,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      */
     public void clearPersonalInformation() {
 
-        jalvoviaLogger.log(6, "Inside clearPersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearPersonalInformation()");
         firstNameText.setText("");
         middleNameText.setText("");
         lastNameText.setText("");
@@ -790,7 +790,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @param bool
      */
     public void readOnlyPersonalInformation(boolean bool) {
-        jalvoviaLogger.log(6, "Inside readOnlyPersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside readOnlyPersonalInformation()");
 
         // true locks the name, UID, relation, gender, occupation and nationality inputs. false
         // unlocks the same set.
@@ -826,7 +826,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @return String
      */
     public String getFirstName() {
-        jalvoviaLogger.log(6, "Inside getFirstName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirstName()");
         // Also stores the current text in the public field before returning it. The middle-name
         // and last-name getters do the same.
         firstNameString = firstNameText.getText();
@@ -839,7 +839,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @return String
      */
     public String getMiddleName() {
-        jalvoviaLogger.log(6, "Inside getMiddleName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMiddleName()");
         middleNameString = middleNameText.getText();
         return middleNameString;
     }
@@ -850,7 +850,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @return String
      */
     public String getLastName() {
-        jalvoviaLogger.log(6, "Inside getLastName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastName()");
         lastNameString = lastNameText.getText();
         return lastNameString;
     }
@@ -860,7 +860,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
      * @return boolean
      */
     public boolean validateIfAllSpecialCharaters(String textValue) {
-        jalvoviaLogger.log(6, "Inside validateIfAllSpecialCharaters()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateIfAllSpecialCharaters()");
         boolean isAllSpecialCharaters = false;
         int i = 0;
         int length = textValue.length();
@@ -886,7 +886,7 @@ public class PersonDetailsWitnessTab extends JPanel implements FIRInterface {
     public void setPersonalInformationDto(PersonInfoDto personalInfoDto) {
         // Fills the form from a DTO. Relation type and occupation are only set when their names
         // are non-empty, so empty names keep the current selection.
-        jalvoviaLogger.log(6, "Inside setPersonalInformationDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setPersonalInformationDto()");
 
         firstNameText.setText(personalInfoDto.getFirstName());
         lastNameText.setText(personalInfoDto.getLastName());

@@ -106,7 +106,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * placeholders that manualInit replaces from the bundle.
      */
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, "Inside jbInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
         setLayout(null);
         setSize(900, 300);
         setBackground(Color.WHITE);
@@ -229,7 +229,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
         occupationComboBox.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "  occupationComboBox.addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "  occupationComboBox.addItemListener()");
                 String occupation_cd_key = view.getKeyForValue(occupationMap, occupationComboBox.getSelectedItem().toString());
                 // If user select Others then make field(s) Visible and make enabled
                 // If User Change occupation others then empty Occupation Other Details Field
@@ -357,7 +357,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * missing bundle key throws MissingResourceException, which the constructor catches and logs.
      */
     private void manualInit() {
-        jalvoviaLogger.log(6, "Inside manualInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
         resourcebundel = ResourceBundle.getBundle("properties.UnclaimedAbandonedProperties", CCTNSAPP.getLoggedInUserDto().getLocale());
         firstNameLabel.setText(resourcebundel.getString("UAP_First_Name"));
         middleNameLabel.setText(resourcebundel.getString("UAP_Middle_Name"));
@@ -404,7 +404,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * @return boolean
      */
     public boolean validatePersonalInformation() {
-        jalvoviaLogger.log(6, "Inside validatePersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonalInformation()");
         // Checks run in a fixed order and the first failure ends the chain, so at most one problem
         // is reported per call. Name, relative name and UID length checks run only when the field
         // is non-empty.
@@ -444,7 +444,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * @return the filled PersonInfoDto
      */
     public PersonInfoDto getPersonInfoDto() {
-        jalvoviaLogger.log(6, "Inside getPersonInfoDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPersonInfoDto()");
         // A new DTO is built on each call. Combos left on the placeholder or on an empty item
         // leave their code and name fields unset.
         PersonInfoDto personInfoDto = new PersonInfoDto();
@@ -500,7 +500,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
     }
 
     public void clearPersonalInformation() {
-        jalvoviaLogger.log(6, "Inside clearPersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearPersonalInformation()");
         firstNameText.setText("");
         middleNameText.setText("");
         lastNameText.setText("");
@@ -523,7 +523,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * the details field use setEnabled.
      */
     public void readOnlyPersonalInformation(boolean bool) {
-        jalvoviaLogger.log(6, "Inside readOnlyPersonalInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside readOnlyPersonalInformation()");
         if (bool) {
             firstNameText.setEditable(false);
             middleNameText.setEditable(false);
@@ -557,7 +557,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * "", "B" gives "A  B". The result is also stored in the public firstNameString field.
      */
     public String getFirstName() {
-        jalvoviaLogger.log(6, "Inside getFirstName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFirstName()");
         firstNameString = firstNameText.getText() + " " + middleNameText.getText() + " " + lastNameText.getText();
         return firstNameString;
     }
@@ -568,7 +568,7 @@ public class PersonalInfoDetailsTab extends JPanel implements FIRInterface {
      * which empties that text again, so only a record with key 140 keeps its details.
      */
     public void setPersonalInformationDto(PersonInfoDto personalInfoDto) {
-        jalvoviaLogger.log(6, "Inside setPersonalInformationDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setPersonalInformationDto()");
         firstNameText.setText(personalInfoDto.getFirstName());
         lastNameText.setText(personalInfoDto.getLastName());
         middleNameText.setText(personalInfoDto.getMiddleName());

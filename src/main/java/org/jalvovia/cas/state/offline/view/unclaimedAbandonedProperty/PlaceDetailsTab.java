@@ -158,13 +158,13 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	// Component initialization
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 
 		setLayout(null);
 		setSize(1000, 600);
@@ -947,7 +947,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 				}
 				
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 		return unclaimedBaseDto;
@@ -955,7 +955,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 
 	// Component initialization
 	public void manualInit() {
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 		
 		dateTimeofSeizureLabel
 				.setText("<html><body>"
@@ -1006,7 +1006,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 	 * Wraps the current time in a java.sql.Date. The time of day stays in its milliseconds.
 	 */
 	public Date getCurrentDate() {
-		jalvoviaLogger.log(6, "Inside getCurrentDate()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCurrentDate()");
 
 		Calendar c1 = Calendar.getInstance();
 		java.util.Date d = c1.getTime();
@@ -1020,7 +1020,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 	 * at a time. Every failure selects tab index 4 of the enclosing pane.
 	 */
 	public boolean validatePlaceDetailsTab() {
-		jalvoviaLogger.log(6, "Inside validatePlaceDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePlaceDetailsTab()");
 
 		boolean isDataValidated = true;
 
@@ -1090,7 +1090,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 	 * redraw. Serial numbers come from the row count, so new rows start again at 1.
 	 */
 	public void clearPlaceDetails() {
-		jalvoviaLogger.log(6, "Inside clearPlaceDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearPlaceDetails()");
 
 		dateTimeofSeizureTextField.setText("");
 		placeTimeofSeizureTextField.setText("");
@@ -1114,7 +1114,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 	 * the field, so the tab's stored unclaimedBaseDto is not replaced.
 	 */
 	public void setUnclaimedBaseDto(UnclaimedBaseDto unclaimedBaseDto) {
-		jalvoviaLogger.log(6, "Inside setUnclaimedBaseDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setUnclaimedBaseDto()");
 
 		dateTimeofSeizureTextField.setText(unclaimedBaseDto
 				.getDateTimeOfPropertySeized());
@@ -1134,7 +1134,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 	 * carries no file entries. The date text is converted by getStringSqlDateTime.
 	 */
 	public UnclaimedBaseDto getUnclaimedBaseDto() {
-		jalvoviaLogger.log(6, "Inside getUnclaimedBaseDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnclaimedBaseDto()");
 
 		UnclaimedBaseDto unclaimedBaseDto = new UnclaimedBaseDto();
 

@@ -54,14 +54,14 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
 
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 
             editButton = new JTableLinkButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png"))));
             editButton.setOpaque(true);
             editButton.addActionListener(new ActionListener() {
 
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
                     if (e.getSource() == editButton) {
                         // This runs while the cell editor is active, so the table still reports an
                         // editing row for getSelectedRow to act on.
@@ -76,7 +76,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
                 boolean isSelected,
                 int row,
                 int column) {
-            jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
             if (isSelected) {
                 editButton.setForeground(searchFirTable.getSelectionForeground());
                 editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -92,7 +92,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         }
 
         public Object getCellEditorValue() {
-            jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
             if (isPushed) {
                 JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
             }
@@ -101,7 +101,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         }
 
         public boolean stopCellEditing() {
-            jalvoviaLogger.log(6, "Inside stopCellEditing()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
             // The flag is cleared before the superclass fires editingStopped. The table then calls
             // getCellEditorValue, which therefore returns the label without opening the message
             // dialog.
@@ -110,7 +110,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
         }
 
         protected void fireEditingStopped() {
-            jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
             super.fireEditingStopped();
         }
     }
@@ -119,7 +119,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
     private class ButtonRenderer1 extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer1() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
 
         }
@@ -134,7 +134,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
                 int row,
                 int column) {
 
-            jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
             JButton delbutton = new JButton(imgDel);
             return delbutton;
@@ -146,7 +146,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      * opens the entry form in edit mode.
      */
     public void getSelectedRow(JTable table) {
-        jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
         if (table.getEditingRow() > -1) {
 
             // isEdited is a field, so it keeps this value until the Add New button sets it back to
@@ -173,7 +173,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      */
     public PropetryDetailsPanel(UnclaimedBaseDto unclaimedBaseDto, boolean readOnly) {
         try {
-            jalvoviaLogger.log(6, "Inside  PropetryDetailsPanel(UnclaimedBaseDto unclaimedBaseDto,boolean readOnly)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  PropetryDetailsPanel(UnclaimedBaseDto unclaimedBaseDto,boolean readOnly)");
             Locale locale = CCTNSAPP.getLoggedInUserDto().getLocale();
             propFileName = "properties.UnclaimedAbandonedProperties_" + locale;
             resourceBundle = ResourceBundle.getBundle(propFileName, locale);

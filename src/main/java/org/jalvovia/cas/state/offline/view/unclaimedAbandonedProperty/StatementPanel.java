@@ -53,13 +53,13 @@ public class StatementPanel extends JPanel implements FIRInterface {
 			manualInit();
 
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
 	private void jbInit() throws Exception {
 
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 
 		// With no layout manager, every component shows only where its setBounds places it.
 		this.setLayout(null);
@@ -110,7 +110,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 	// responsible for manual initialization
 	private void manualInit() {
 
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 
 		resourcebundel = ResourceBundle.getBundle(
 				"properties.UnclaimedAbandonedProperties",
@@ -152,7 +152,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 
 	// Responsible for validating statement panel
 	public boolean validateStatementPanel() {
-		jalvoviaLogger.log(6, "Inside validateStatementPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateStatementPanel()");
 		boolean isStatementValidated = true;
 		// Checks stop at the first failure, so one call reports at most one problem. The statement
 		// needs at least 10 characters.
@@ -172,7 +172,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 
 	// Responsible for returning statementDto
 	public StatementDto getStatementDto() {
-		jalvoviaLogger.log(6, "Inside getStatementDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatementDto()");
 		StatementDto statementDto = new StatementDto();
 		statementDto.setTypeOfEvidencetobeTendered(typeOfEvidenceComboBox
 				.getSelectedItem().toString());
@@ -187,7 +187,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 
 	public void readOnly(boolean bool) {
 
-		jalvoviaLogger.log(6, "Inside readOnly()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside readOnly()");
 
 		if (bool) {
 			typeOfEvidenceComboBox.setEnabled(false);
@@ -199,7 +199,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 	}
 
 	public String getTypeToBeTendered() {
-		jalvoviaLogger.log(6, "Inside getTypeToBeTendered()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTypeToBeTendered()");
 		// The combo always holds at least the placeholder, so a selection exists once manualInit
 		// has run.
 		String typeToBeTendered = typeOfEvidenceComboBox.getSelectedItem()
@@ -208,7 +208,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 	}
 
 	public void setStatementDto(StatementDto statementDto) {
-		jalvoviaLogger.log(6, "Inside setStatementDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setStatementDto()");
 		// The DTO stores display text, not the code. A text matching no loaded item leaves the
 		// current selection unchanged in this non-editable combo.
 		typeOfEvidenceComboBox.setSelectedItem(statementDto
@@ -218,7 +218,7 @@ public class StatementPanel extends JPanel implements FIRInterface {
 	}
 
 	public void clearStatementPanel() {
-		jalvoviaLogger.log(6, "Inside clearStatementPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearStatementPanel()");
 		typeOfEvidenceComboBox.setSelectedIndex(0);
 		witnessStatementTextArea.setText("");
 	}

@@ -225,7 +225,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
      */
     public UBPPropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, boolean isEdited, final JTable propertyOfInterestTable) {
         // Logs on entry so that a failed dialog build can be traced back to this constructor.
-        jalvoviaLogger.log(6, "Inside PropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyInformation(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
         this.unclaimedBaseDto = unclaimedBaseDto;
         this.propertyOfInterestTableModel = propertyOfInterestTableModel;
         this.propertyOfInterestTable = propertyOfInterestTable;
@@ -314,7 +314,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
      */
     private void propertyOfInterestYesClicked() throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         // The bundle name joins the user's locale; for en_IN it reads
         // "properties.FIRProperties_en_IN". resourceBundal is static, so each call replaces it for
         // every instance.
@@ -697,7 +697,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e)
             {
-                jalvoviaLogger.log(6, " Inside  clear button ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  clear button ");
                 // Only a result of 0 resets the form; any other result leaves every field as it
                 // is. The category combo is not reset here. The title comes from rbJLabel, not
                 // resourceBundal, so rbJLabel must be set before the button is pressed.
@@ -741,7 +741,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             public void actionPerformed(ActionEvent e)
             {
                 
-                jalvoviaLogger.log(6, " Inside  dispose property JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose property JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("Property_Seizure"));
                 
             }
@@ -801,7 +801,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
     }
 
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
 
         // Shows only the panel at index and hides the other eleven, so the array must hold at
         // least 12 panels; an index outside 0..11 hides them all.
@@ -835,7 +835,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
     private void addHeader(String category, JPanel panel) {
         // Clears the panel first so that repeated calls do not stack old headers and separators.
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         // The caller's category text is discarded for key 9, and the selected item's key must
         // parse as an integer.
         if (Integer.valueOf(viewUtils.getKeyForValue(propertyPOICategoriesMap, (String) propInfoYesJCB.getSelectedItem())).intValue() == 9) {
@@ -882,7 +882,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
      * entry is being edited.
      */
     private void generalFireArmsSelected(JPanel generalFireJPanel, final UnclaimedBaseDto unclaimedBaseDto) throws SQLException {
-        jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final UnclaimedBaseDto unclaimedBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final UnclaimedBaseDto unclaimedBaseDto)");
         String jlabelString[] = {"", "Invest_Made", "Invest_Category", "Invest_Type_of_Fire_Arm", "Invest_Sub_type_of_Fire_Arm", "Invest_Country_Of_Design", "Invest_Weapon_Number(ifany)", "UAP_Estimated_value(Lost/Stolen/Involved)", "UAP_Estimated_Value(Seized/Recovered)", "Invest_Upload_Document(s)", "Invest_Make(manufacturer)", "Invest_Model", "Invest_Bore", "Invest_Quantity", "Invest_Special_marks_of_identification", "Invest_Name_of_Insurance_company", "Invest_Insurance_certificate_No"};
         String btnString[] = {"Invest_Save", "Invest_Clear", "Invest_Close"};
         final JLabel[] jlabel = new JLabel[jlabelString.length];
@@ -1021,7 +1021,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             JFileChooser mlcFileChooser;
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1072,7 +1072,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             // This runs for both the deselect and the select event of one change. Both times it
             // reads the current selection, so the type list is rebuilt from the same value.
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
                 if (generalFireJCB[0].getSelectedItem() != null) {
                     String fireArmValue = generalFireJCB[0].getSelectedItem().toString();
                     String fireArmCode = viewUtils.getKeyForValue(propertyGeneralFireCategoryMap, fireArmValue);
@@ -1081,7 +1081,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                         // and is used to fill the list below.
                         propertyGeneralFireArmsTypeMap = jalvoviaGenericUtilityBo.loadFireArmTypeComboItem(CCTNSAPP.getLoggedInUserDto(), fireArmCode);
                     } catch (SQLException sqle) {
-                        jalvoviaLogger.log(3, sqle);
+                        jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
                     }
                     generalFireJCB[1].removeAllItems();
                     // This placeholder comes from the common properties, not from the label bundle
@@ -1098,7 +1098,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
         generalFireJCB[2].addItem(rbJLabel.getString("JALVOVIA_SELECT"));
         generalFireJCB[1].addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
                 // removeAllItems on the type list, called from the category listener, leaves this
                 // combo with no selection and fires an item event. This null check skips that
                 // event.
@@ -1214,7 +1214,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             FileUploadDto poiArmsFileUploadDTO;
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[0]");
                 // The checks run in this order and stop at the first failure, so one message is
                 // shown at a time. Made, category, type, sub-type and model are required. The
                 // insurance company needs at least 2 characters and the description at least 10.
@@ -1462,12 +1462,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             } catch (Exception e) {
                 // Any exception stops the restore at that point, and the fields after it keep
                 // their defaults.
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
         generalFireJBtn[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
                 // The form is blanked only when clearFormToBlank returns 0.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
                 if (vv == 0) {
@@ -1495,7 +1495,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
         });
         generalFireJBtn[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
             }
         });
@@ -1508,7 +1508,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
      * row.
      */
     private void automobileSelected(JPanel automobileJPanel, final UnclaimedBaseDto unclaimedBaseDto) throws SQLException {
-        jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final UnclaimedBaseDto unclaimedBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final UnclaimedBaseDto unclaimedBaseDto)");
         String[] btnString = {"Invest_Save", "Invest_Clear", "Invest_Close"};
         // Indexed by the same i as automobileLabelString. Slot 0 stays null because no label is
         // built for index 0.
@@ -1955,7 +1955,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  calImgBtn1");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn1");
                 boolean flag = false;
                 DatePickerCalendar datePicker = new DatePickerCalendar(true, 450, 210);
                 automobileTxtFld[3].setText(datePicker.getPickedDate());
@@ -2010,7 +2010,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  calImgBtn2");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
                 // The registration date has no future check. It is stored through getSqlDate and
                 // shown again through getStringFromUtil.
                 DatePickerCalendar datePicker = new DatePickerCalendar(450, 210);
@@ -2039,7 +2039,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside automobileBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside automobileBrowseBtn");
                 try {
                     automobFileChooser = new JFileChooser();
                     automobFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -2098,7 +2098,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                 // JComboBox fires one event for the deselected item and one for the newly selected
                 // item. This listener does not look at the state change, so the reloads run for
                 // both events.
-                jalvoviaLogger.log(6, " Inside   automobileJCB[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   automobileJCB[0]");
                 automobileJCB[1].removeAllItems();
                 // The type key is kept in a field because the make listener later combines it with
                 // the make key.
@@ -2379,7 +2379,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  save the auto mobile information ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  save the auto mobile information ");
                 JALVOVIAValidation validationObj = new JALVOVIAValidation();
                 // The checks run left to right and stop at the first failure, so only the first
                 // problem is reported. Type, make and model are the mandatory combos, matching the
@@ -2831,14 +2831,14 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                     automobileJTextArea[2].setText(automobileDto1.getAutomobileRemarks());
                 }
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
         autoMobileJButton[1].addActionListener(new ActionListener() {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside clear the auto mobile information ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
                 // Only a return of 0 from the confirmation clears the form.
                 if (vv == 0) {
@@ -2893,7 +2893,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("Invest_Automobile"));
             }
         });

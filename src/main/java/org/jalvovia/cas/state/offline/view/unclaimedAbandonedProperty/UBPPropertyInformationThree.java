@@ -855,7 +855,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                             new DeleteButtonEditorUpdated(new JCheckBox(), electricalIdTable, electricalIdTypeTableModel));
                 }
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
 
@@ -1442,7 +1442,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     explosiveRadBtnNo[2].setSelected(true);
                 }
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
         explosiveBtn[3].addActionListener(new ActionListener() {
@@ -1552,7 +1552,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
         // The map is stored in the field because addToTableAndSetCommonDTOForJewelry reads the
         // field, not a parameter.
         this.propertyPOICategoriesMap = propertyPOICategoriesMap;
-        jalvoviaLogger.log(6, "Inside jewelrySelected()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jewelrySelected()");
         jewelleryCommonPanel = new JewelleryCommonPanel(jewelryJPanel, this, propInfoJFrame, propInfoYesJCB, propertySeizedCombo, propertyBelongsToCombo, disposalOfPerishableTextField, remarksTextAreaProp);
         final String value = "UAP";
         JPanel panel = jewelleryCommonPanel.JewelleryCommonPanelforPOI(value, isEdited);
@@ -1601,7 +1601,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                 jewelleryCommonPanel.setJewelryDetailsInTable(pOIJewelryDto, isEdited);
 
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
     }
@@ -2106,7 +2106,7 @@ if (isEdited) {
                 otherPropertyJTextArea.setText(pOIOtherPropertyDto.getOtherPropertyDescription());
 
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
        otherPropertyBrowseBtn[0].addActionListener(new ActionListener() {

@@ -179,7 +179,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
      */
     UBPPropertyInformationTwo(UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB, UBPPropertyInformation uBPPropertyInformation, ResourceBundle resourceBundle, JComboBox propertySeizedCombo, Map personalInfoNatureMap, final JComboBox propertyBelongsToCombo, Map propertyBelongsToMap, JRadioButton yesradioButton, JRadioButton noradioButton, JTextField disposalOfPerishableTextField, JRadioButton packetradioButton, JRadioButton bodyradioButton, JTextField[] propertyInfoText, boolean isEdited, JTable propertyOfInterestTable, JTextArea remarksTextAreaProp, JRadioButton perishableradioButton, JRadioButton nonperishableradioButton) {
 
-        jalvoviaLogger.log(6, " PropertyInformationTwo(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " PropertyInformationTwo(final UnclaimedBaseDto unclaimedBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
         this.unclaimedBaseDto = unclaimedBaseDto;
         this.propertyOfInterestTableModel = propertyOfInterestTableModel;
         this.saveButtonOfPOIMain = saveButtonOfPOIMain;
@@ -259,7 +259,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                 // widgets are set.
                 coinCurrencyPanel.setCurrencyDetailsInTable(pOICurrencyDto1, isEdited);
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
 
         }
@@ -278,7 +278,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
         // below uses the ones given to the constructor. The other widgets come from this call's
         // parameters.
         this.propertyPOICategoriesMap = propertyPOICategoriesMap;
-        jalvoviaLogger.log(6, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
         culturalCommonPanel = new CulturalCommonPanel(culPropJPanel, this, propInfoJFrame, propInfoYesJCB, propertySeizedCombo, propertyBelongsToCombo, disposalOfPerishableTextField, remarksTextAreaProp);
 
         String value = "UAP";
@@ -326,14 +326,14 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                 }
                 culturalCommonPanel.setCulturalDetailsInTable(culturalPropertyDto1, isEdited);
             } catch (Exception e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
 
         }
     }
 
     public boolean culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld) {
-        jalvoviaLogger.log(6, "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
         boolean flag = false;
         if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
             flag = false;
@@ -391,7 +391,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
         // not parameters, so they still come from the constructor. A SQLException in this block is
         // logged and leaves the panel partly built.
         try {
-            jalvoviaLogger.log(6, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
             // Entry 0 is a blank placeholder, so label i reads jlabelString[i]. Labels 1 to 4 are
             // laid out by the loop below; labels 5 and 6 are placed separately further down.
             String[] jlabelString = {"", "Invest_Type_of_Document", "Invest_Document_No_Property_identification(ifany)",
@@ -407,7 +407,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside documentBrowseBtn");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside documentBrowseBtn");
 
                     JFileChooser mlcFileChooser;
                     // The chosen file goes into the poiFile and poiFileDirectory fields, which the
@@ -616,7 +616,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside  documentBtn[0]");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[0]");
                     cctnsofflineValidation = new JALVOVIAOfflineValidation();
                     JALVOVIAValidation validationObj = new JALVOVIAValidation();
                     if (uBPPropertyInformation.validatePropertyInformation() && validationObj.isComboSelected(docCombo, rbJLabel.getString("Invest_Type_of_Document")) && cctnsofflineValidation.minLengthValidationTextArea(10, rbJLabel.getString("Invest_Description"), documentJTextArea)) {
@@ -788,7 +788,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                     // formatCurrency gets plain digits.
                     documentTxtFld[1].setText(viewUtils.formatCurrency(pOIDocumentDto1.getDocumentEstimatedValue()));
                 } catch (Exception e) {
-                    jalvoviaLogger.log(7, e);
+                    jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 }
             }
 
@@ -799,7 +799,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
             documentBtn[1].addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside  documentBtn[1]");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                     // Only a return of 0 clears the form.
                     int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
                     if (vv == 0) {
@@ -822,7 +822,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    jalvoviaLogger.log(6, "Inside  documentBtn[2]");
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[2]");
                     ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("Invest_Document"));
                 }
             });
@@ -840,7 +840,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
      * BEGINS : DOCUMENT VALIDATION
      ***************************************************/
     public boolean documentValidate() {
-        jalvoviaLogger.log(6, "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
         boolean flag = false;
         if (!(jalvoviaOfflineValidation.isComboSelected(docCombo, rbJLabel.getString("Invest_Type_of_Document")))) {
             flag = false;
@@ -858,7 +858,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
         // Builds the drugs form. Parameters shadow the same-named fields just as in
         // documentSelected. Unlike there, a SQLException from loading the combos is thrown to the
         // caller.
-        jalvoviaLogger.log(6, "Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final UnclaimedBaseDto unclaimedBaseDto, final JComboBox propInfoYesJCB)");
         drugsJPanel.setVisible(true);
         drugsJPanel.requestFocus();
         // Only entries 0 to 8 and 14 get labels below. Entry 14 is shown through drugsJLabel[13].
@@ -1486,7 +1486,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsBrowseBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsBrowseBtn[0]");
                 try {
                     drugFileChooser = new JFileChooser();
                     drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1584,7 +1584,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[2]");
                 // The save runs only when the shared checks and then validateDrugsInformation
                 // pass. The second is skipped if the first fails.
                 if (uBPPropertyInformation.validatePropertyInformation()
@@ -1909,7 +1909,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
         }
 
@@ -1920,7 +1920,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
         drugsJBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[3]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[3]");
                 // Only a return of 0 clears the form. The reset covers every drug-specific field:
                 // the sample table (emptied through the data vector, hence updateUI), both yes/no
                 // questions back to No, and the samples-No layout. Fields owned by the caller are
@@ -1980,7 +1980,7 @@ public class UBPPropertyInformationTwo implements FIRInterface {
         drugsJBtn[4].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  drugsJBtn[4]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[4]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("Invest_Drugs"));
             }
         });

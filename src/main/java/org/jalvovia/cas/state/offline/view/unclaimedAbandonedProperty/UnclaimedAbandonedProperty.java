@@ -79,12 +79,12 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
             jbInit();
             manualInit();
         }catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
     private void jbInit() throws Exception {
-        jalvoviaLogger.log(6, "Inside jbInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
         this.setSize(new Dimension(1048, 700));
         this.setLayout(null);
         // Record identifier built from police station, database time and user name
@@ -244,7 +244,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
      * added first, because setTitleAt throws for a missing index.
      */
     private void manualInit() {
-        jalvoviaLogger.log(6, "Inside manualInit()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
         mlcIndicateMandatoryLabel.setText(resourcebundel.getString("UAP_Manadatory_Fields"));
         ubpLabel.setText(resourcebundel.getString("Unclaimed_Abandoned_Property_Reg"));
         ubpTabbedPane.setTitleAt(0, resourcebundel.getString("UAP_General_Information"));
@@ -258,7 +258,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
     }
 
     public UnclaimedBaseDto getUnclaimedBaseDto() {
-        jalvoviaLogger.log(6, "Inside getUnclaimedBaseDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnclaimedBaseDto()");
         return unclaimedBaseDto;
     }
 
@@ -267,7 +267,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
      * the DTO here does not pass the new one to them.
      */
     public void setUnclaimedBaseDto(UnclaimedBaseDto unclaimedBaseDto) {
-        jalvoviaLogger.log(6, "Inside setUnclaimedBaseDto()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setUnclaimedBaseDto()");
         this.unclaimedBaseDto = unclaimedBaseDto;
     }
 
@@ -276,7 +276,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
      * The property tab needs at least one table row. Person and witness tabs are not checked here.
      */
     private boolean validateUnclaimedAbandonedProperty(JTabbedPane ubpTabbedPane) {
-        jalvoviaLogger.log(6, "Inside validateUnclaimedAbandonedProperty()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateUnclaimedAbandonedProperty()");
         boolean isValidateData = true;
         if (!generalInfoPanel.validateGeneralInfoTab(ubpTabbedPane)) {
             ubpTabbedPane.setSelectedIndex(0);
@@ -295,7 +295,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
 
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close()");
         this.dispose();
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
@@ -307,7 +307,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
      * This returns the ViewUtils result unchanged.
      */
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "Inside closeJInternalFrame()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
         int vv = ViewUtils.closeJInternalFrame(this, resourcebundel.getString("UAP_Unclaimed_Abandoned_Property"));
         return vv;
     }

@@ -105,12 +105,12 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 				statementPanel.setStatementDto(unclaimedWitnessDetailsDto.getStatementDtoTableList().get(index));
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 	
 	private void jbInit() throws Exception {
-		jalvoviaLogger.log(6, "Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside jbInit()");
 		// A null layout means every component is placed by its own setBounds, inside a fixed
 		// 973x521 window that cannot be resized.
 		this.getContentPane().setLayout(null);
@@ -246,7 +246,7 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 	// Runs after jbInit and replaces its fixed English texts with localized ones. setTitleAt would
 	// fail if the tabs had not been added yet.
 	private void manualInit(){
-		jalvoviaLogger.log(6, "Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside manualInit()");
 		personDetailsLabel.setText(resourceBundle.getString("UAP_Witness_Information"));
 		submitButton.setText(resourceBundle.getString("UAP_Save"));
 		closeButton.setText(resourceBundle.getString("UAP_Close"));
@@ -261,7 +261,7 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 	// at a time. It selects outer tab 3, and for address or statement failures also selects the
 	// matching inner tab.
 	public boolean validateAll(JTabbedPane ubpTabbedPane){
-		jalvoviaLogger.log(6, "Inside validateAll()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateAll()");
 		boolean isDataValidated=true;
 		firstNameString=personDetailsWitnessTab.getFirstName();
 		middleNameString=personDetailsWitnessTab.getMiddleName();
@@ -290,7 +290,7 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 	// Clears only the section on the selected inner tab. Any index other than 0 or 1 clears the
 	// statement.
 	private void clearAccusedInformationDailog() {
-		jalvoviaLogger.log(6, "Inside clearAccusedInformationDailog()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearAccusedInformationDailog()");
 		
 		if (personDetailsTabbedPane.getSelectedIndex() == 0)
 		{

@@ -72,14 +72,14 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 		}
 		catch (Exception ex)
 		{
-			jalvoviaLogger.log(3,ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 		}
 	}
 
 	
 	private void jbInit() throws Exception
 	{
-		jalvoviaLogger.log(6,"Inside jbInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside jbInit()");
 		// With a null layout every child needs explicit bounds; the later setBounds call on the
 		// scroll pane is the one that applies.
 		this.setLayout(null);
@@ -220,7 +220,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 
 	public void addNewRow(String firstNameString,String middleNameString, String lastNameString, String addressDetails, String typeToBeTendered)
 	{
-		jalvoviaLogger.log(6,"Inside addNewRow()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addNewRow()");
 		// The serial number is read before the row is added, so it is 1-based: with two rows
 		// present the new one gets 3. Name parts are joined with two spaces.
 		personDetailsTableModel.addRow(new Object[]
@@ -243,7 +243,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 	 * index. The serial number in column 0 is left unchanged.
 	 */
 	public void updateRow(String firstNameString,String middleNameString, String lastNameString, String addressDetails, String typeToBeTendered){
-		jalvoviaLogger.log(6,"Inside addNewRow()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addNewRow()");
 		personDetailsTableModel.setValueAt(firstNameString + "  " + middleNameString + "  " + lastNameString, personDetailsTable.getSelectedRow(), 1);
 		personDetailsTableModel.setValueAt(addressDetails, personDetailsTable.getSelectedRow(), 2);
 		personDetailsTableModel.setValueAt(typeToBeTendered, personDetailsTable.getSelectedRow(), 3);
@@ -255,7 +255,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 
 	private void manualInit() throws Exception
 	{
-		jalvoviaLogger.log(6,"Inside manualInit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside manualInit()");
 		addNewButton.setText(resourceBundle.getString("UAP_Add_New"));
 		
 		// Only Add New is hidden in read-only mode; the Edit and Delete columns stay active.
@@ -267,7 +267,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 	
 	public UnclaimedWitnessDetailsDto getUnclaimedWitnessDetailsDto()
 	{
-		jalvoviaLogger.log(6,"Inside getUnclaimedWitnessDetailsDto()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getUnclaimedWitnessDetailsDto()");
 		return unclaimedWitnessDetailsDto;
 	}
 	
@@ -276,7 +276,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 
 			public ButtonRenderer()
 			{
-				jalvoviaLogger.log(6,"Inside ButtonRenderer()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ButtonRenderer()");
 		        setOpaque(true);
 			}
 
@@ -284,7 +284,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 		    public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
 		                boolean isSelected, boolean hasFocus, int row, int column)
 		    {
-				jalvoviaLogger.log(6,"Inside getTableCellRendererComponent()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 				ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png")));
 		        JButton delbutton = new JButton(imgDel);
 		        return delbutton;
@@ -302,7 +302,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 			public ButtonEditor(JCheckBox checkBox)
 			{
 				super(checkBox);
-				jalvoviaLogger.log(6,"Inside ButtonEditor(JCheckBox checkBox)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ButtonEditor(JCheckBox checkBox)");
 				ImageIcon imgEdit = new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/edit.png")));
 				
 				editButton = new JTableLinkButton(imgEdit);
@@ -312,7 +312,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 					@Override
 					public void actionPerformed(ActionEvent e)
 					{
-						jalvoviaLogger.log(6,"Inside mlcNoButton.addActionListener()");
+						jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside mlcNoButton.addActionListener()");
 						if (e.getSource() == editButton)
 						{
 							// This clears the panel's own readOnly flag, so dialogs opened
@@ -329,7 +329,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 			@Override
 			public Component getTableCellEditorComponent(JTable searchFirTable,Object value, boolean isSelected, int row, int column)
 			{
-				jalvoviaLogger.log(6,"Inside getTableCellEditorComponent()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getTableCellEditorComponent()");
 				if (isSelected)
 				{
 					editButton.setForeground(searchFirTable.getSelectionForeground());
@@ -350,7 +350,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 
 			public Object getCellEditorValue()
 			{
-				jalvoviaLogger.log(6,"Inside getCellEditorValue()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getCellEditorValue()");
 				// stopCellEditing clears isPushed before the superclass fires editingStopped. The
 				// table therefore reads the value with isPushed false, and on that path the
 				// message is skipped.
@@ -364,14 +364,14 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 
 			public boolean stopCellEditing()
 			{
-				jalvoviaLogger.log(6,"Inside stopCellEditing()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside stopCellEditing()");
 				isPushed = false;
 				return super.stopCellEditing();
 			}
 
 			protected void fireEditingStopped()
 			{
-				jalvoviaLogger.log(6,"Inside fireEditingStopped()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside fireEditingStopped()");
 				super.fireEditingStopped();
 			}
 		}

@@ -183,7 +183,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
         } catch (Exception e) {
             // Any failure while loading or building is only logged at level 3. The frame is still
             // returned, possibly only partly filled.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
     }
@@ -310,7 +310,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
             @Override
             public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == closeButton) {
-                    logger.log(6, " Inside closeButton ");
+                    logger.log(JalvoviaLogger.INFO, " Inside closeButton ");
                     closeJInternalFrame();
                 }
             }
@@ -482,7 +482,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
     }
 
     private boolean saveActionTakenDetails() throws SQLException, Exception {
-        this.logger.log(6, "Inside saveActionTakenDetails()");
+        this.logger.log(JalvoviaLogger.INFO, "Inside saveActionTakenDetails()");
         boolean flag = false;
         // The record is fetched again here instead of reusing the copy loaded by the constructor,
         // so only the action fields below change on a current copy before the update.
@@ -614,7 +614,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
      * @return true, if the action taken details are valid
      */
     public boolean validateActionTakenEnquiryOfficer() {
-        this.logger.log(6, "Inside validateAddEnquiryOfficer()");
+        this.logger.log(JalvoviaLogger.INFO, "Inside validateAddEnquiryOfficer()");
         boolean isAddEnquiryOfficerValidated = true;
 
             // The checks short-circuit. The description length is checked only after an action is
@@ -718,7 +718,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
             uifpLinkButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside uifpLinkButton ");
+                    logger.log(JalvoviaLogger.INFO, "Inside uifpLinkButton ");
                     if (e.getSource() == uifpLinkButton) {
                         try {
                              // The selected row indexes straight into unidentifiedFoundPersonList.
@@ -735,7 +735,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
                             
                              
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

@@ -96,7 +96,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
      */
     public AddEnquiryDetailsOfUnidentifiedPerson() {
         setResizable(false);
-        logger.log(6, "Inside AddPanchnamaDetailsForUnidentifiedDeadBody()");
+        logger.log(JalvoviaLogger.INFO, "Inside AddPanchnamaDetailsForUnidentifiedDeadBody()");
         try {
             // The bundle must load before the layout, because column names and labels come from
             // it. Any failure here is only logged, which leaves the frame partly built.
@@ -104,7 +104,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
             viewPageLayout();
             showingFieldValues();
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -143,7 +143,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
         pendingUIPTable = new JTable(pendingUIPTableModel) {
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "In prepareRenderer method");
+                logger.log(JalvoviaLogger.INFO, "In prepareRenderer method");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 // Even rows are white unless the cell is selected. Odd rows and selected cells get
                 // the light blue background, so row 0 is always white when not selected.
@@ -407,7 +407,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
 
         fromDateCalander.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside fromDateCalander.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
                 // The picked date text replaces the field content; the picker opens at a fixed
                 // screen position.
                 fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
@@ -416,14 +416,14 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
 
         toDateCalander.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside toDateCalander.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
                 toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
             }
         });
 
         clearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside clearButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
                 if (e.getSource() == clearButton) {
                     // The fields are cleared only after the user confirms in the ViewUtils prompt.
                     int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Msg_Unidentified_Found_Person"));
@@ -449,7 +449,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
 
         closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
                     // The popup is disposed only when the confirmation returns YES.
                     int vv = ViewUtils.closePopup(popupFrame, resourceBundal.getString("Msg_Unidentified_Found_Person"));
@@ -468,7 +468,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
         final Date date1 = JalvoviaFormatUtils.getSqlDate(date);
         searchButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside searchButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
                 // Selection is cleared so that no stale row stays highlighted while the rows are
                 // rebuilt.
                 pendingUIPTable.getSelectionModel().clearSelection();
@@ -584,7 +584,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
                         }
                     }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }

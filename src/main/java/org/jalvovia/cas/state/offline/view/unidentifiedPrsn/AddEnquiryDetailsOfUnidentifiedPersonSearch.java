@@ -111,14 +111,14 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 	 */
 	public AddEnquiryDetailsOfUnidentifiedPersonSearch() {
 		setResizable(false);
-		logger.log(6, "Inside AddEnquiryDetailsOfUnidentifiedPersonSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside AddEnquiryDetailsOfUnidentifiedPersonSearch()");
 		try {
 			resourceBundal = ResourceBundle.getBundle("properties.UnidentifiedPersonProperties",
 					CCTNSAPP.getLoggedInUserDto().getLocale());
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -151,7 +151,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		pendingUIPTableModel = new DefaultTableModel();
 		pendingUIPTable = new JTable(pendingUIPTableModel) {
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				logger.log(6, "In prepareRenderer method");
+				logger.log(JalvoviaLogger.INFO, "In prepareRenderer method");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// unselected even rows are white, all others highlighted
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -388,7 +388,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		fromDateCalander.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				fromDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -396,7 +396,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		toDateCalander.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside toDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside toDateCalander.addActionListener()");
 				toDateTextField.setText(new DatePickerCalendar(590, 250).getPickedDate());
 			}
 		});
@@ -404,7 +404,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		clearButton.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside clearButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					uipNoTextField.setText("");
 					fromDateTextField.setText("");
@@ -416,7 +416,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		closeButton.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside closeButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
 				if (e.getSource() == closeButton) {
 					popupFrame.dispose();
 				}
@@ -430,7 +430,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		searchButton.addActionListener(new java.awt.event.ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside searchButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside searchButton.addActionListener()");
 				// Clears any selection so a stale row index is not kept while the rows are
 				// replaced.
 				pendingUIPTable.getSelectionModel().clearSelection();
@@ -583,7 +583,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 							popupFrame.dispose();
 						}
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}

@@ -90,7 +90,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 		super();
 
 		setResizable(false);
-		logger.log(6, "Inside ChangeEnquiryOfficerOfUnidentifiedPerson()");
+		logger.log(JalvoviaLogger.INFO, "Inside ChangeEnquiryOfficerOfUnidentifiedPerson()");
 
 		try {
 
@@ -105,7 +105,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 			showingFieldValues();
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}
@@ -154,7 +154,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 
 		dateCalanderFrom.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 
 				// The picked value replaces whatever was typed in the field.
 				fromDateTextField.setText(
@@ -174,7 +174,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 
 		dateCalanderTo.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				toDateTextField.setText(
 						new DatePickerCalendar(590, 250).getPickedDate());
 
@@ -204,7 +204,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
-				logger.log(6, "In prepareRenderer method");
+				logger.log(JalvoviaLogger.INFO, "In prepareRenderer method");
 				// Even rows are white unless selected. Odd rows and selected cells use a light
 				// blue, giving striped rows.
 				Component comp = super.prepareRenderer(renderer, Index_row,
@@ -346,7 +346,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 							CCTNSAPP.getInstance().showChangeEnquiryUIFP();
 						}
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 
 				}

@@ -232,7 +232,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
         } catch (Exception e) {
             // Any failure while building or loading is only logged. The frame is still returned,
             // possibly only partly laid out and without data.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -348,7 +348,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
             @Override
             public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == closeButton) {
-                    logger.log(6, " Inside closeButton ");
+                    logger.log(JalvoviaLogger.INFO, " Inside closeButton ");
                     closeJInternalFrame();
                 }
             }
@@ -444,7 +444,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
                         isOk = !cctnsofflineValidation.checkIsFutureDate(dateOfReceivingApplicationTextField.getText(), sqlDate, resourceBundal.getString("Unidentified_Date"))
                                 && cctnsofflineValidation.checkDateGreaterThanGiven(dateOfReceivingApplicationTextField.getText(),ufpRegDate, resourceBundal.getString("Unidentified_Date"),resourceBundal.getString("Unidetified_UFP_REG_Date"));
                     } catch (ParseException ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                     if (!isOk) {
                         dateOfReceivingApplicationTextField.setText(null);
@@ -713,7 +713,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
      * by registration number. Returns the result of the save.
      */
     private boolean saveAddEnquiryDetails() throws Exception {
-        logger.log(6, "Inside saveAddEnquiryDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAddEnquiryDetails()");
         boolean saveAddDetails = false;
         UnidentifiedFoundPersonDto mainDto = new UnidentifiedFoundPersonDto();
         UnidentifiedFoundPersonbo unidentifiedFoundPersonbo = new UnidentifiedFoundPersonbo();
@@ -757,7 +757,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
                     }
 
                 } catch (Exception e1) {
-                    logger.log(3, e1);
+                    logger.log(JalvoviaLogger.ERROR, e1);
                     JOptionPane.showMessageDialog(null, resourceBundal.getString("please_retry"));
                 }
                 // This runs whenever validation passed, whether saving succeeded, failed or threw.
@@ -968,7 +968,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
      * present and at least 10 characters, a radio button chosen. It stops at the first failure.
      */
     public boolean validateAddEnquiryOfficer() {
-        logger.log(6, "Inside validateAddEnquiryOfficer()");
+        logger.log(JalvoviaLogger.INFO, "Inside validateAddEnquiryOfficer()");
         boolean isAddEnquiryOfficerValidated = true;
             if (!cctnsofflineValidation.isEmptyTextField(dateOfReceivingApplicationTextField, resourceBundal.getString("Unidentified_Date"))) {
                 // Focus goes to the calendar button because the date field itself is not editable.
@@ -1110,7 +1110,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
             missingPersonLinkButton.addActionListener(new java.awt.event.ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside missingPersonLinkButton ");
+                    logger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     if (e.getSource() == missingPersonLinkButton) {
                         try {
                              // The table's selected row index is used directly as the list index.
@@ -1126,7 +1126,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
                             poiFrame.setVisible(true);
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

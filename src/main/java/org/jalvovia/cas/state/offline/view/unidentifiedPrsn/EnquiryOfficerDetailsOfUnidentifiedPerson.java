@@ -219,7 +219,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
             unidentifiedFoundPersonDescription.setPhysicalDescGeneral(unidentifiedFoundPersonDto);
             unidentifiedPersonOtherDetailsPanel.setOtherDetails(unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson(), unidentifiedFoundPersonDto);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -344,7 +344,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
 
             public void actionPerformed(ActionEvent e) {
                 if (e.getSource() == closeButton) {
-                    logger.log(6, " Inside closeButton ");
+                    logger.log(JalvoviaLogger.INFO, " Inside closeButton ");
 
                     closeJInternalFrame();
 
@@ -622,7 +622,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
      * result of the update call.
      */
     private boolean saveChangeEnquiryOfficerDetails() throws SQLException, Exception {
-        logger.log(6, "Inside saveAddEnquiryDetails()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAddEnquiryDetails()");
         boolean savedChangeOfficer = false;
 
         unidentifiedFoundPersonDto = this.unidentifiedFoundPersonbo.getUnidentifiedPersonDetails(uifpRegNumber);
@@ -739,7 +739,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
      * with 10.
      */
     public boolean validateAddEnquiryOfficer() {
-        logger.log(6, "Inside validateAddEnquiryOfficer()");
+        logger.log(JalvoviaLogger.INFO, "Inside validateAddEnquiryOfficer()");
         boolean isAddEnquiryOfficerValidated = true;
         if ((!this.cctnsofflineValidation.validateEmptyArea(reasonForChangeTextArea, resourceBundal.getString("UIFP_Reason_for_Change")))) {
             isAddEnquiryOfficerValidated = false;
@@ -826,7 +826,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
             missingPersonLinkButton.setOpaque(true);
             missingPersonLinkButton.addActionListener(new ActionListener() {
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside missingPersonLinkButton ");
+                    logger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     if (e.getSource() == missingPersonLinkButton) {
                         try {
                             // The selected table row is used directly as the list index. This
@@ -839,7 +839,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
                             poiFrame.setModal(true);
                             poiFrame.setVisible(true);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

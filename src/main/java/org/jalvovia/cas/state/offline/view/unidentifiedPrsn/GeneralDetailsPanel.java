@@ -155,7 +155,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 		} 
 		catch (Exception e) 
 		{
-			logger.log(6, "inside constructor GeneralDetailsPanel");
+			logger.log(JalvoviaLogger.INFO, "inside constructor GeneralDetailsPanel");
 		}
 
 	}
@@ -430,7 +430,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 	   */
    private void manualInit() throws Exception
    {
-	   logger.log(3,"inside manualInit()");
+	   logger.log(JalvoviaLogger.ERROR,"inside manualInit()");
 		String sinfo=resourceBundal.getString("Unidentified_Source_of_Information");
 		// A red asterisk marks a required field. readOnlyGeneralDetails replaces these texts with
 		// versions without it.
@@ -528,7 +528,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 							}
 						}
 					} catch (ParseException ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 					
 				}
@@ -555,7 +555,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 						}
 						
 					} catch (ParseException ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}	
 			}
@@ -716,7 +716,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 				
 			} catch (ParseException e) {
 				e.printStackTrace();
-				logger.log(3, "inside validateGeneralDetailsPanel()");
+				logger.log(JalvoviaLogger.ERROR, "inside validateGeneralDetailsPanel()");
 			}
 		}
 		 return isGeneralDetailsValidated;
@@ -769,7 +769,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 		} 
 		catch (SQLException ex) 
 		{
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		if(isused)
 		{

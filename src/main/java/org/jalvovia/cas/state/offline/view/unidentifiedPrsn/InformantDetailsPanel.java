@@ -182,7 +182,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, "inside InformantDetailsPanel Constructor()");
+			logger.log(JalvoviaLogger.ERROR, "inside InformantDetailsPanel Constructor()");
 		}
 	}
 
@@ -192,7 +192,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	 * bundle text.
 	 */
 	private void jbInit() throws Exception {
-		logger.log(3, "inside jbInit()()");
+		logger.log(JalvoviaLogger.ERROR, "inside jbInit()()");
 		jTabbedPane1
 				.addTab(
 						resourceBundal
@@ -585,7 +585,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	 * everything but the officer field hidden.
 	 */
 	private void manualInit() throws Exception {
-		logger.log(3, "inside manualInit()");
+		logger.log(JalvoviaLogger.ERROR, "inside manualInit()");
 		isThePersonBroughtBythePoliceOfficerLabel.setText("<html><body>"
 				+ resourceBundal
 						.getString("Unidentified_IsthePersonbroughtbythePoliceofficer")
@@ -746,7 +746,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			 * Item Listener for the address country combo box
 			 */
 			public void itemStateChanged(ItemEvent e) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"permanent address country combo item listener ");
 				if (countryComboBox.getSelectedItem() != null) {
 					String countryName = countryComboBox.getSelectedItem()

@@ -142,7 +142,7 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3,
+			logger.log(JalvoviaLogger.ERROR,
 					"inside PersonalInformationPanel Constructor()");
 		}
 	}
@@ -152,7 +152,7 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 	 * It must run before manualInit, which overwrites the placeholder texts set here.
 	 */
 	private void jbInit() throws Exception {
-		logger.log(3, "inside jbInit()");
+		logger.log(JalvoviaLogger.ERROR, "inside jbInit()");
 		// With a null layout every child needs explicit bounds. The panel itself is 980 by 300.
 		this.setLayout(null);
 		this.setSize(new Dimension(980, 300));
@@ -489,7 +489,7 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 	}
 
 	private void manualInit() throws Exception {
-		logger.log(3, "inside manualInit()");
+		logger.log(JalvoviaLogger.ERROR, "inside manualInit()");
 		uidLabel.setText(resourceBundal.getString("Unidentified_UID"));
 		firstNameLabel
 				.setText(resourceBundal.getString("Unidentified_FirstName"));

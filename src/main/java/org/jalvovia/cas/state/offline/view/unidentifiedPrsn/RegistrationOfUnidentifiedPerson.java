@@ -139,7 +139,7 @@ public class RegistrationOfUnidentifiedPerson extends
 			manualInit();
 			this.setFocusTraversalPolicy(policy);
 		} catch (Exception e) {
-			logger.log(3, "inside RegistrationOfUnidentifiedPerson Constructor()");
+			logger.log(JalvoviaLogger.ERROR, "inside RegistrationOfUnidentifiedPerson Constructor()");
 		}
 	}
 
@@ -152,7 +152,7 @@ public class RegistrationOfUnidentifiedPerson extends
 
 		this.setResizable(false);
 
-		logger.log(3, "inside jbInit()");
+		logger.log(JalvoviaLogger.ERROR, "inside jbInit()");
 		
 		unIdentifiedPersonTitleLabel.setForeground(Color.decode("#2a5eba"));
 		unIdentifiedPersonTitleLabel.setBounds(new Rectangle(25 , 5, 500, 30));
@@ -264,7 +264,7 @@ public class RegistrationOfUnidentifiedPerson extends
 	 * @throws Exception
 	 */
 	private void manualInit() throws Exception {
-		logger.log(3, "inside manualInit()");
+		logger.log(JalvoviaLogger.ERROR, "inside manualInit()");
 		
 		
 		uidpIndicateMandatoryLabel.setText(resourceBundal

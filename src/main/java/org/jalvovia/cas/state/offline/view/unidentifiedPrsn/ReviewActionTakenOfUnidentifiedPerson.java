@@ -94,7 +94,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 		super();
 
 		setResizable(false);
-		logger.log(6, "Inside ReviewActionTakenOfUnidentifiedPerson()");
+		logger.log(JalvoviaLogger.INFO, "Inside ReviewActionTakenOfUnidentifiedPerson()");
 
 		try {
 
@@ -109,7 +109,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 			showingFieldValues();
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}
@@ -158,7 +158,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 
 		dateCalanderFrom.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 
 				// The picked value replaces whatever was typed in the field.
 				fromDateTextField.setText(
@@ -178,7 +178,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 
 		dateCalanderTo.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside fromDateCalander.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside fromDateCalander.addActionListener()");
 				toDateTextField.setText(
 						new DatePickerCalendar(590, 250).getPickedDate());
 
@@ -208,7 +208,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
-				logger.log(6, "In prepareRenderer method");
+				logger.log(JalvoviaLogger.INFO, "In prepareRenderer method");
 				// Even rows are white unless selected. Odd rows and selected cells use a light
 				// blue, giving striped rows.
 				Component comp = super.prepareRenderer(renderer, Index_row,
@@ -325,7 +325,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 						actionTakenDetailsOfUnidentifiedPerson.setBounds(10, 116, 1050, 593);
 						actionTakenDetailsOfUnidentifiedPerson.setVisible(true);
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 
 				}

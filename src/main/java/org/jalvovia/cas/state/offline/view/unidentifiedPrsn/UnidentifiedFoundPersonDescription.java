@@ -313,7 +313,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         // getString below throws the same exception when a key is absent.
         String propFileName = "properties.FIRProperties_" + firBaseDto.getLoggedInUserDto().getLocale();
         resourceBundle = ResourceBundle.getBundle(propFileName, firBaseDto.getLoggedInUserDto().getLocale());
-        logger.log(6, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "accused unKnown Suspect Details method accUnKnownSuspectDetails(final FirBaseDto firBaseDto)");
         // resourceBundle and resourceBundal are both read below, often side by side, so they must
         // refer to the same bundle.
         resourceBundal = resourceBundle;
@@ -1327,7 +1327,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accUnknownPhyDescClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 // UIManager.put changes the Yes and No button texts for every option pane shown
                 // afterwards in the application, not only for this dialog.
                 UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Yes"));
@@ -1655,7 +1655,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accUnknownPhyDescOtherClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescOtherClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Yes"));
                 UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_No"));
                 int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
@@ -1695,7 +1695,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         unKnownAccBrowseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside UnKnownaccOtherInfoBrowseButton");
+                logger.log(JalvoviaLogger.INFO, "Inside UnKnownaccOtherInfoBrowseButton");
                 if (e.getSource() == unKnownAccBrowseButton) {
                     try {
                         // showDialog blocks until the chooser closes, and FIR_Open labels its
@@ -1750,7 +1750,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }
@@ -1977,7 +1977,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
      * of the one before and returns the DTO to use next.
      */
     public PhysicalInformationDto getPhysicalInformationDto() {
-        logger.log(6, " set physical data method getPhysicalInformationDto()");
+        logger.log(JalvoviaLogger.INFO, " set physical data method getPhysicalInformationDto()");
         PhysicalInformationDto physicalInformationDto = new PhysicalInformationDto();
         physicalInformationDto = setPhysicalDescData(physicalInformationDto);
         physicalInformationDto = setOtherInfo(physicalInformationDto);
@@ -1989,7 +1989,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
      * DTO.
      */
     private PhysicalInformationDto setOtherInfo(PhysicalInformationDto physicalInformationDto) {
-        logger.log(6, "getOtherInfo");
+        logger.log(JalvoviaLogger.INFO, "getOtherInfo");
 
 
         // sex codes: "3" for male, "2" for female
@@ -2059,7 +2059,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	 * hold an item from its own map.
 	 */
 	private PhysicalInformationDto setPhysicalDescData(PhysicalInformationDto physicalInformationDto){
-		logger.log(6, "getPhysicalDescData");
+		logger.log(JalvoviaLogger.INFO, "getPhysicalDescData");
 		// Each setter takes the map key for the shown text, not the combo index. Reordering a
 		// combo's items does not change what is stored, but renaming an item without updating its
 		// map does.
@@ -2200,7 +2200,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	 * form editable again.
 	 */
 	public void readOnlyPhysicalfeature(boolean flag){
-    	logger.log(6,"Inside readOnlyPhysicalfeature");
+    	logger.log(JalvoviaLogger.INFO,"Inside readOnlyPhysicalfeature");
     	if(flag){
     		// The loop bounds mirror the indices read in setPhysicalDescData. Face index 6 is left
     		// alone because it belongs to the radio buttons.
@@ -2363,7 +2363,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 					// from the fetch leaves the click handler.
 					genericBo.getUploadedFile(uploadedFile);
 				} catch (IOException ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -3089,7 +3089,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	 * leaves whatever text and tooltip the label already holds.
 	 */
 	public void setPhysicalDescGeneral(final UnidentifiedFoundPersonDto uifpDto) {
-		logger.log(6,"set accused Known physical description details methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
+		logger.log(JalvoviaLogger.INFO,"set accused Known physical description details methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 		// The upload text field and the browse button are hidden and the link button is shown
 		// instead. The saved file can then be opened but not replaced.
 		unKnownaccOtherInfoUploadDocumentTextField.setVisible(false);
@@ -3116,7 +3116,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 					uploadedFile.setFileSerialNumber(uifpDto.getFileUploadDto().getFileSerialNumber());
 					genericBo.getUploadedFile(uploadedFile);
 				}catch(IOException ex){
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				}
 			}
 		});

@@ -172,7 +172,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -190,7 +190,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 			jbInit();
 			manualInit();
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -693,7 +693,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 			conditionFoundComboBox.setSelectedIndex(0);
 			addressInfoPanel.clearAddressInformationPanel();
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
@@ -1262,7 +1262,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 							genericBo.getUploadedFile(uploadedFile);
 
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}

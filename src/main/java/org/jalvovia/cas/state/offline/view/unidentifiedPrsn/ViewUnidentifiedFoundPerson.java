@@ -170,7 +170,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         } catch (Exception e) {
             // Any failure while loading or filling the panels is only logged, so the frame can
             // still open with some tabs partly or entirely empty.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -611,7 +611,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
             missingPersonLinkButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside missingPersonLinkButton ");
+                    logger.log(JalvoviaLogger.INFO, "Inside missingPersonLinkButton ");
                     // Opens the registered enquiry details for the clicked row as a modal window;
                     // any failure is only logged.
                     if (e.getSource() == missingPersonLinkButton) {
@@ -626,7 +626,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
                             poiFrame.setModal(true);
                             poiFrame.setVisible(true);
                         } catch (Exception ex) {
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

@@ -76,7 +76,7 @@ public class AgeCalculatorUtils extends JPanel {
 					String bornFormatedDate = bornDateFormat.format(bornDates);
 					ageCalculaterTextField[1].setText(bornFormatedDate);
 				} catch (ParseException ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -100,7 +100,7 @@ public class AgeCalculatorUtils extends JPanel {
                             .getText()));
 
 				} catch (ParseException ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -152,7 +152,7 @@ public class AgeCalculatorUtils extends JPanel {
 
             retu_=""+year;
 		} catch (Exception ex) {
-		      logger.log(3, ex);
+		      logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
         retu_=""+year;
@@ -206,7 +206,7 @@ public class AgeCalculatorUtils extends JPanel {
         if(age.equalsIgnoreCase("0"))
             age="1";
      } catch (ParseException ex) {
-         logger.log(3, ex);
+         logger.log(JalvoviaLogger.ERROR, ex);
          }
 
         return age;
@@ -229,7 +229,7 @@ public class AgeCalculatorUtils extends JPanel {
               Date dtBegTime = rsetBeginTime.getTimestamp(1);
               dateStr=dtBegTime.toString();
             } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
                       }
             return dateStr;
         }

@@ -135,7 +135,7 @@ public class AlterationMemoDeleteButtonEditor extends DefaultCellEditor {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         // Reset whether or not a dialog was shown or it threw.

@@ -129,7 +129,7 @@ public class ComplaintDeleteButtonEditorUpdated extends DefaultCellEditor {
 			super.fireEditingStopped();
 		}
 		catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		
 	}

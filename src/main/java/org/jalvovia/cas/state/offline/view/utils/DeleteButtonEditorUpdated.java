@@ -881,7 +881,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
             } catch (Exception ex) {
                 // Any failure during a delete is only logged at level 3. Removals already done
                 // before the failure stay in place.
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -911,7 +911,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
         try {
             super.fireEditingStopped();
         } catch (Exception ex) {
-            this.logger.log(3, ex);
+            this.logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 

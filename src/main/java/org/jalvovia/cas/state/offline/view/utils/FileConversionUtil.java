@@ -51,7 +51,7 @@ public class FileConversionUtil {
 			image.setAlignment(Element.ALIGN_CENTER);
 			document.add(image);
 		} catch (Exception e) {
-			LOGGER.log(3, "convertImgToPdf " + fileName + ": " + e.getMessage());
+			LOGGER.log(JalvoviaLogger.ERROR, "convertImgToPdf " + fileName + ": " + e.getMessage());
 		} finally {
 			if (document.isOpen()) {
 				document.close();
@@ -76,7 +76,7 @@ public class FileConversionUtil {
 			}
 			writer.setPageEmpty(false);
 		} catch (Exception e) {
-			LOGGER.log(3, "convertTxtToPdf " + fileName + ": " + e.getMessage());
+			LOGGER.log(JalvoviaLogger.ERROR, "convertTxtToPdf " + fileName + ": " + e.getMessage());
 		} finally {
 			if (document.isOpen()) {
 				document.close();
@@ -158,7 +158,7 @@ public class FileConversionUtil {
 			}
 			return true;
 		} catch (Exception e) {
-			LOGGER.log(3, e.getMessage());
+			LOGGER.log(JalvoviaLogger.ERROR, e.getMessage());
 			return false;
 		} finally {
 			if (document.isOpen()) {
@@ -167,13 +167,13 @@ public class FileConversionUtil {
 			try {
 				outputStream.close();
 			} catch (IOException e) {
-				LOGGER.log(3, e.getMessage());
+				LOGGER.log(JalvoviaLogger.ERROR, e.getMessage());
 			}
 			for (InputStream in : streamOfPDFFiles) {
 				try {
 					in.close();
 				} catch (IOException e) {
-					LOGGER.log(3, e.getMessage());
+					LOGGER.log(JalvoviaLogger.ERROR, e.getMessage());
 				}
 			}
 		}

@@ -105,7 +105,7 @@ public class FontPreferences {
 		// A missing key or a size that is not a whole number stops the application, so every key
 		// read below must exist in each locale's MenuProperties file.
 		try {
-			logger.log(6, "FontPreferences()");
+			logger.log(JalvoviaLogger.INFO, "FontPreferences()");
 			// The locale is appended as text to the bundle name, so a locale of en_US loads
 			// properties.MenuProperties_en_US. The field is static, so each new instance reloads
 			// it for all instances.
@@ -179,7 +179,7 @@ public class FontPreferences {
 		} catch (Exception e) {
 			// Any exception raised while building the fonts ends here, including a missing key and
 			// an unparsable size.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("Invalid_Font_Error_Message"));
 			// The whole JVM stops here, so no caller regains control after a font error.
 			System.exit(0);

@@ -46,7 +46,7 @@ public class ImageRendererForJTable extends DefaultTableCellRenderer {
 				try {
 					img = ImageIO.read(new ByteArrayInputStream(data));
 				} catch (IOException ex) {
-					jalvoviaLogger.log(3, ex);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				}
 				// ImageIO.read returns null for bytes it cannot decode. The cell then shows a
 				// label without an icon.
@@ -62,7 +62,7 @@ public class ImageRendererForJTable extends DefaultTableCellRenderer {
 				// Every rendered row is set to 75 pixels high to fit the thumbnail.
 				table.setRowHeight(row, 75);
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 			}
 		} else {

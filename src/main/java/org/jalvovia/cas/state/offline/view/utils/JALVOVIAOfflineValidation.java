@@ -3289,7 +3289,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
                 dateStr = regDtTm.toString();
             }
         } catch (Exception ex) {
-              JalvoviaLogger.getInstance().log(7, ex);
+              JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
         } finally {
         	// Runs on both paths, so the connection, result set and statement are always handed
         	// back.

@@ -115,7 +115,7 @@ public class MLCButtonEditor extends DefaultCellEditor {
 						}
 
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}

@@ -89,7 +89,7 @@ public class UIDBAddPanchnamaButtonEditot extends DefaultCellEditor {
                     } catch (Exception ex) {
                         // Any failure, including a missing list entry, is only logged with code 7.
                         // The user sees nothing.
-                        JalvoviaLogger.getInstance().log(7, ex);
+                        JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
                     }
 
                 }

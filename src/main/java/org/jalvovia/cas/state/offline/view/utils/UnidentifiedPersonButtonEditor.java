@@ -91,7 +91,7 @@ public class UnidentifiedPersonButtonEditor extends DefaultCellEditor {
                       
                         // Any failure, including a missing list entry, is only logged with code 3.
                         // The user sees nothing.
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }

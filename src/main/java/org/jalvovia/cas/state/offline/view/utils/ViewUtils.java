@@ -298,7 +298,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         System.out.println("tableModelDtoList = "+tableModelDtoList.size());
         return tableModelDtoList;
@@ -426,7 +426,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -454,7 +454,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -494,7 +494,7 @@ public class ViewUtils {
              newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -526,7 +526,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         return tableModelDtoList;
 
@@ -553,7 +553,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         return tableModelDtoList;
 
@@ -615,7 +615,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         return tableModelDtoList;
 
@@ -695,7 +695,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         return tableModelDtoList;
     }
@@ -738,7 +738,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -790,7 +790,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -1031,7 +1031,7 @@ public class ViewUtils {
                 tableModelDtoList.add(tableModelDto);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
         return tableModelDtoList;
     }
@@ -1074,7 +1074,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 
@@ -1118,7 +1118,7 @@ public class ViewUtils {
                 newVector.add(vectorOfAddRow);
             }
         } catch (Exception ee) {
-            logger.log(3, ee);
+            logger.log(JalvoviaLogger.ERROR, ee);
         }
 
 

@@ -35,7 +35,7 @@ public class AlterationMemoBO {
 	 * @return {@link List<AlterationMemoBaseDTO>}
 	 */
 	public List<AlterationMemoBaseDTO> getRecentFIR(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside getRecentFIR(LoggedInUserDto loginDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRecentFIR(LoggedInUserDto loginDto)");
 		return alterationMemoDAO.getRecentFIR(loginDto);
 	}
 
@@ -47,7 +47,7 @@ public class AlterationMemoBO {
 	 */
 
 	public AlterationMemoBaseDTO getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-		jalvoviaLogger.log(6, "Inside getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO)");
 		return alterationMemoDAO.getFIRActsSection(alterationMemoBaseDTO);
 	}
 
@@ -58,7 +58,7 @@ public class AlterationMemoBO {
 	 * @return {@link boolean}
 	 */
 	public boolean updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-		jalvoviaLogger.log(6, "Inside updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO)");
 
 		// The returned flag comes straight from the DAO; this layer adds no rollback or retry.
 		return alterationMemoDAO.updateAlterationMemo(alterationMemoBaseDTO);
@@ -74,7 +74,7 @@ public class AlterationMemoBO {
 	 * @return {@link List<AlterationMemoBaseDTO>}
 	 */
 	public List<AlterationMemoBaseDTO> getFIRListUnderCriteria(String firNumber, Date FromDate, Date toDate, LoggedInUserDto loginDTO) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFIRListUnderCriteria(String firNumber,String FromDate,String toDate,LoggedInUserDto loginDTO )");
 		// The dates are java.sql.Date values and go to the DAO unchanged, together with the FIR
 		// number and login.
@@ -88,7 +88,7 @@ public class AlterationMemoBO {
 	 * @return {@link boolean}
 	 */
 	public boolean updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-		jalvoviaLogger.log(6, "Inside updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO)");
 		
 		return alterationMemoDAO.updateFlagForITAct(alterationMemoBaseDTO);
 	}

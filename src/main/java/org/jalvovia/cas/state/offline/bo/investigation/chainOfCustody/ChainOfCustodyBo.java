@@ -27,7 +27,7 @@ public class ChainOfCustodyBo {
 	 */
 	public List<PropertySeizureBaseDto> getListOfSeizedProperty(String firNum, String seizure_num) {
 		// firNum and seizure_num go to the DAO exactly as given, including null or empty values.
-		jalvoviaLogger.log(6, "Inside getListOfSeizedProperty(String firNum, String seizure_num)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getListOfSeizedProperty(String firNum, String seizure_num)");
 		return chainOfCustodyDao.getListOfSeizedProperty(firNum, seizure_num);
 	}
 
@@ -38,7 +38,7 @@ public class ChainOfCustodyBo {
 	 * @return list of ChainOfCustodyDto object
 	 */
 	public List<ChainOfCustodyDto> getChainOfEventsOnProperty(PropertySeizureBaseDto propertyDto) {
-		jalvoviaLogger.log(6, "Inside getChainOfEventsOnProperty(PropertySeizureBaseDto propertyDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getChainOfEventsOnProperty(PropertySeizureBaseDto propertyDto)");
 		return chainOfCustodyDao.getChainOfEventsOnProperty(propertyDto);
 	}
 
@@ -50,7 +50,7 @@ public class ChainOfCustodyBo {
 	public Map<String, String> getStatusOfProperty() {
 		// Overload without a release type. Callers needing the statuses for one release type use
 		// the String overload below.
-		jalvoviaLogger.log(6, "Inside getStatusOfProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatusOfProperty()");
 		return chainOfCustodyDao.getStatusOfProperty();
 	}
 
@@ -63,7 +63,7 @@ public class ChainOfCustodyBo {
 	public Map<String, String> getStatusOfProperty(String releaseType) {
 		// releaseType is passed unchecked, so what a null or unknown type yields depends on the
 		// DAO.
-		jalvoviaLogger.log(6, "Inside getStatusOfProperty(String releaseType)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatusOfProperty(String releaseType)");
 		return chainOfCustodyDao.getStatusOfProperty(releaseType);
 	}
 }

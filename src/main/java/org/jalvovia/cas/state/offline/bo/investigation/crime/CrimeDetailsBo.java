@@ -120,7 +120,7 @@ public class CrimeDetailsBo {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 			try {
 				// Any exception from the try block reaches this rollback, not only SQLException. A
@@ -129,7 +129,7 @@ public class CrimeDetailsBo {
 				status = false;
 			} catch (SQLException e1) {
 				e1.printStackTrace();
-				logger.log(3, e1);
+				logger.log(JalvoviaLogger.ERROR, e1);
 			}
 		} 
 		
@@ -157,7 +157,7 @@ public class CrimeDetailsBo {
 	 * @return FIR category details
 	 */
 	public String[] getFirCategoryDetails(String firRegNum, boolean isRegNumContainingFirNum) {
-		logger.log(6, "Inside getFirCategoryDetails(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirCategoryDetails(String firRegNum)");
 		return crimeDetailsFirSearchDao.getFirCategoryDetails(firRegNum, isRegNumContainingFirNum);
 	}
 

@@ -34,47 +34,47 @@ public class FinalFormBo {
 	 */
 	public List<FinalFormBaseDto> getFIRListUnderCriteria(String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getFIRListUnderCriteria(firNumber, fromDate, toDate, loginDTO);
 	}
 
 	public List<FinalFormBaseDto> getSearchFIRListUnderCriteria(String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getSearchFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getSearchFIRListUnderCriteria(firNumber, fromDate, toDate, loginDTO);
 	}
 
 	public List<FinalFormBaseDto> getCaseProgressReportFinalForm(String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getCaseProgressReportFinalForm(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getCaseProgressReportFinalForm(firNumber, fromDate, toDate, loginDTO);
 	}
 
 	public List<FinalFormBaseDto> getSearchNCRListUnderCriteria(String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getSearchFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getSearchNCRListUnderCriteria(firNumber, fromDate, toDate, loginDTO);
 	}
 
 	public List<FinalFormChargeSheetDto> searchFirDetailsCriteria(List<String> list, LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside searchFirDetailsCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.searchFirDetailsCriteria(list, loginDTO);
 	}
 
 	public SearchChargeSheetedAccusedDto getChargeSheetAccussedDetails(FinalFormChargeSheetDto dto) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getChargeSheetAccussedDetails(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getChargeSheetAccussedDetails(dto);
 	}
 
 	public List<FinalFormBaseDto> getNCRListUnderCriteria(String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
-		this.jalvoviaLogger.log(6,
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getNCRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getNCRListUnderCriteria(firNumber, fromDate, toDate, loginDTO);
 	}
@@ -90,12 +90,12 @@ public class FinalFormBo {
 	}
 
 	public FinalFormBaseDto getSelectedFIRDetails(FinalFormBaseDto finalFormBaseDto) {
-		this.jalvoviaLogger.log(6, "Inside getFIRList(LoggedInUserDto loginDTO)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRList(LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getSelectedFIRDetails(finalFormBaseDto);
 	}
 
 	public FinalFormBaseDto getSearchSelectedFIRDetails(FinalFormBaseDto finalFormBaseDto, String ncrNum) {
-		this.jalvoviaLogger.log(6, "Inside getFIRList(LoggedInUserDto loginDTO)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRList(LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getSearchSelectedFIRDetails(finalFormBaseDto, ncrNum);
 	}
 
@@ -156,7 +156,7 @@ public class FinalFormBo {
 	 * method alters both the FIR and the NCR path.
 	 */
 	public FinalFormBaseDto getSelectedNCRDetails(FinalFormBaseDto finalFormBaseDto) {
-		this.jalvoviaLogger.log(6, "Inside getSelectedNCRDetails(LoggedInUserDto loginDTO)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedNCRDetails(LoggedInUserDto loginDTO)");
 		return this.finalFormDao.getSelectedFIRDetails(finalFormBaseDto);
 	}
 

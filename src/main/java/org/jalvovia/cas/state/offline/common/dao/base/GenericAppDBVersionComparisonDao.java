@@ -12,7 +12,7 @@ public class GenericAppDBVersionComparisonDao extends JalvoviaBaseDao {
 	private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance();
 
 	public int getOfflineVersionComparison(String versionId) throws SQLException {
-		jalvoviaLogger.log(6, "Inside getOfflineVersionComparison()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getOfflineVersionComparison()");
 		PreparedStatement cs = null;
 		ResultSet rs = null;
 		Connection con = null;

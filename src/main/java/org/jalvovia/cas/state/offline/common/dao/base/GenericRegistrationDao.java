@@ -77,7 +77,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      * row, and an SQL error leaves the map empty rather than throwing.
      */
     public final Map<String, String> loadComplaintAction(LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6, "Inside loadDirection()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDirection()");
         Map<String, String> complaintActionItems = new HashMap<>();
         Connection con = null;
         PreparedStatement stmt = null;
@@ -92,7 +92,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 complaintActionItems.put(rs.getString("complaint_action_cd"), rs.getString("complaint_action_taken"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
         }
@@ -101,7 +101,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadAgeAssesmentProofItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadAgeAssesmentProofItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAgeAssesmentProofItems()");
         Map<String, String> accusedAgeAssesmentProofItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement stmt = null;
@@ -117,7 +117,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                         .put(rs.getString("AGE_PROOF_TYPE_CD"), rs.getString("AGE_PROOF_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
         }
@@ -126,7 +126,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     
     public final Map<String, String> loadBailTypeitems() {
         
-        jalvoviaLogger.log(6, "loadBailTypeitems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "loadBailTypeitems()");
         
         Map<String, String> bailTypeItems = new HashMap<String, String>();
         
@@ -150,7 +150,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
             
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
         }
@@ -164,7 +164,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      * code. The last row wins.
      */
     public final String populateEOForValidFIR(final int firSno, final String year) {
-        jalvoviaLogger.log(6, "Inside populateEOForValidFIR(final String firSno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside populateEOForValidFIR(final String firSno)");
 
         String assignedIOCode = null;
         
@@ -191,7 +191,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -200,7 +200,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadFinalReportType(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFinalReportType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFinalReportType()");
 
         Map<String, String> reprtTypeComboItems = new HashMap<String, String>();
         
@@ -220,7 +220,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 reprtTypeComboItems.put(rs.getString("FINAL_FORM_TYPE_CD"), rs.getString("FINAL_FORM_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -229,7 +229,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadPendingWorkInv(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPendingWorkInv()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPendingWorkInv()");
         
         Map<String, String> pendingWorkInv = new HashMap<String, String>();
         
@@ -254,7 +254,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -263,7 +263,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadActionInv(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPendingWorkInv()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPendingWorkInv()");
 
         Map<String, String> actionList = new HashMap<String, String>();
 
@@ -286,7 +286,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -297,7 +297,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
 
     public final Map<String, String> loadCourtNameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCourtNameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCourtNameComboItem()");
         
         Map<String, String> CourtNameComboItems = new HashMap<String, String>();
         
@@ -318,7 +318,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -333,7 +333,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      */
     public final void getUploadedFile(UploadedFileDto uploadedFileDto)
     {
-        jalvoviaLogger.log(6, "Inside getUploadedFile()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUploadedFile()");
         
         File file = null;
 
@@ -415,7 +415,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                     filePath = rs.getString("FILE_NAME");
                 }
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
             // Takes the text from the last dot inclusive, e.g. "scan.final.pdf" gives ".pdf". If
             // no row matched, filePath is null and this throws. A name without a dot makes
@@ -494,7 +494,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
 
     public final Map<String, String> loadTypeOfCourtComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTypeOfCourtComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTypeOfCourtComboItem()");
         
         Map<String, String> typeOfCourtComboItems = new HashMap<String, String>();
         
@@ -515,7 +515,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -524,7 +524,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadInvestigationStatus(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTypeOfCourtComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTypeOfCourtComboItem()");
         
         Map<String, String> investigationStatusComboItems = new HashMap<String, String>();
        
@@ -545,7 +545,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -555,7 +555,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
    
     public final Map<String, String> loadIONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         
@@ -586,7 +586,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -596,7 +596,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
 
      public final Map<String, String> populateIONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside populateIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside populateIONameComboItem()");
 
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
@@ -629,7 +629,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -639,7 +639,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
   
     public final Map<String, String> loadFIRLinkedToComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFIRLinkedToComboItems(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFIRLinkedToComboItems(LoggedInUserDto loginDto)");
        
         Map<String, String> regTypeComboItems = new HashMap<String, String>();
         
@@ -660,7 +660,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -675,7 +675,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      */
     public int isUserLoggedOut(LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, "Inside isUserLoggedOut(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isUserLoggedOut(LoggedInUserDto loginDto)");
 
         boolean hasLoggedOut = true;
 
@@ -740,7 +740,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -754,7 +754,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      */
     public void saveUsersLoggedInDetails(LoggedInUserDto loginDto) throws Exception {
 
-        jalvoviaLogger.log(6, "Inside isUserLoggedOut(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isUserLoggedOut(LoggedInUserDto loginDto)");
 
         Connection con = null;
 
@@ -790,8 +790,8 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             con.commit();
             
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
-             jalvoviaLogger.log(6, "UnKnown Host Exception is thrown::::::::::)");
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
+             jalvoviaLogger.log(JalvoviaLogger.INFO, "UnKnown Host Exception is thrown::::::::::)");
              throw e;
         } finally {
             releaseJDBCResources(con, null, smt);
@@ -807,7 +807,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      */
     public void updateUsersLoggedOutDetails(LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, "Inside updateUsersLoggedOutDetails(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateUsersLoggedOutDetails(LoggedInUserDto loginDto)");
 
         Connection con = null;
         
@@ -839,7 +839,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             smt.executeUpdate();
             con.commit();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (UnknownHostException e) {
             e.printStackTrace();
 
@@ -858,7 +858,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
       */
      public void updatesessionLoggedOutDetails(LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, "Inside updateUsersLoggedOutDetails(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateUsersLoggedOutDetails(LoggedInUserDto loginDto)");
 
         Connection con = null;
         
@@ -887,9 +887,9 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
 
             smt.executeUpdate();
             con.commit();
-            jalvoviaLogger.log(6, "Inside updatesessionLoggedOutDetails(LoggedInUserDto loginDto) used DUMMY_COLUMN_2 for client machine logout time.");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updatesessionLoggedOutDetails(LoggedInUserDto loginDto) used DUMMY_COLUMN_2 for client machine logout time.");
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (UnknownHostException e) {
             e.printStackTrace();
 
@@ -909,7 +909,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
       */
      public List<String> checkIfMajorMinorPresent(LoggedInUserDto loginDto, String actCode, String sectionCode, List<String> listOfMajorAdded){
 
-         jalvoviaLogger.log(6, "Inside checkIfMajorMinorPresent(LoggedInUserDto loginDto)");
+         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside checkIfMajorMinorPresent(LoggedInUserDto loginDto)");
 
          ResultSet rs = null;
          Connection con = null;
@@ -941,7 +941,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                majorList.add(s);
             }
          } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
          } finally {
             releaseJDBCResources(con, rs, smt);
@@ -956,7 +956,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
       */
      public boolean checkHeniousActAndSections(Map<String, String> actAndSectionMap){
 
-         jalvoviaLogger.log(6, "Inside checkHeniousActAndSections(Map<String,String> actAndSectionMap)");
+         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside checkHeniousActAndSections(Map<String,String> actAndSectionMap)");
 
          ResultSet rs = null;
          Connection con = null;
@@ -1001,7 +1001,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                }
             }
          } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
          } finally {
             releaseJDBCResources(con, rs, smt);
          }
@@ -1009,7 +1009,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      }
 
     public final Map<String, String> loadVariantComboItems(LoggedInUserDto loginDto, String make_cd) {
-        jalvoviaLogger.log(6, "Inside loadFIRLinkedToComboItems(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFIRLinkedToComboItems(LoggedInUserDto loginDto)");
         Map<String, String> variantComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1030,7 +1030,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1043,7 +1043,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      * Only types 1 and 2 select a fixed code list. Any other type leaves the query text empty.
      */
     public final Map<String, String> loadAccusedStatus(LoggedInUserDto loginDto, int type) {
-        jalvoviaLogger.log(6, "Inside loadFinalReportType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFinalReportType()");
         
         Map<String, String> accusedStatusComboItems = new HashMap<String, String>();
         
@@ -1066,7 +1066,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 accusedStatusComboItems.put(rs.getString("ACCUSED_STATUS_CD"), rs.getString("ACCUSED_STATUS"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1075,7 +1075,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
     
     public final Map<String, String> loadCaseType(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFinalReportType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFinalReportType()");
         
         Map<String, String> caseTypeComboItems = new HashMap<String, String>();
         
@@ -1095,7 +1095,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 caseTypeComboItems.put(rs.getString("CASE_TYPE_CD"), rs.getString("CASE_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1104,7 +1104,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
     
     public final Map<String, String> loadLocationTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadlocationTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadlocationTypeComboItems()");
         
         Map<String, String> locationTypeComboItems = new HashMap<String, String>();
         
@@ -1124,7 +1124,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 locationTypeComboItems.put(rs.getString("location_cd"), rs.getString("location"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1134,7 +1134,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
     
     public Map<String, String> loadFileTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadFileTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileTypeComboItem()");
 
         Map<String, String> fileTypeComboItems = new HashMap<String, String>();
 
@@ -1155,7 +1155,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1164,7 +1164,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
 
     public Map<String, String> loadFileSubTypeComboItem(String code) {
-        jalvoviaLogger.log(6, "Inside loadFileTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileTypeComboItem()");
 
         Map<String, String> fileSubTypeComboItems = new HashMap<String, String>();
 
@@ -1187,7 +1187,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1248,7 +1248,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     }
     
     public final Map<String, String> loadFRUnoccuredType(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFRUnoccuredType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFRUnoccuredType()");
         
         Map<String, String> unoccuredTypeComboItems = new HashMap<String, String>();
         
@@ -1269,7 +1269,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
                 unoccuredTypeComboItems.put(rs.getString("FR_UNOCCUR_CD"), rs.getString("FR_UNOCCUR"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1283,7 +1283,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
      * matches or the query fails. firRegNum is bound once per placeholder.
      */
     public String isFinalFormNotInInterimSave(String firRegNum) {
-        jalvoviaLogger.log(6, "Inside isFinalFormNotInInterimSave(String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isFinalFormNotInInterimSave(String firRegNum)");
         
         String str = null;
         
@@ -1312,7 +1312,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             }
         } catch (Exception ex) {
 
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -1354,7 +1354,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
         }
         catch(Exception er)
         {
-            jalvoviaLogger.log(3, er);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
         }
         finally
         {
@@ -1367,7 +1367,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * none matches.
      */
     public String getPersonCodeFromPs_Staff_Cd(String ps_staff_cd, int lang_cd){
-        jalvoviaLogger.log(6, "getPersonCodeFromPs_Staff_Cd(String ps_staff_cd, int lang_cd) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getPersonCodeFromPs_Staff_Cd(String ps_staff_cd, int lang_cd) ");
         String person_code=null;
         PreparedStatement psmt=null;
         ResultSet rs=null;
@@ -1383,7 +1383,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
         }
         catch(Exception er)
         {
-            jalvoviaLogger.log(3, er);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
         }
         finally
         {
@@ -1394,7 +1394,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
     }
     
     public final Map<String, String> loadRegistrationType(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadRegistrationType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRegistrationType()");
         
         Map<String, String> regTypeomboItems = new HashMap<String, String>();
         
@@ -1414,7 +1414,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                 regTypeomboItems.put(rs.getString("reg_type_cd"), rs.getString("reg_type_description"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1427,7 +1427,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * matches or the query fails.
      */
     public int getFileSize(LoggedInUserDto loggedInUserDto){
-        jalvoviaLogger.log(6, "getFileSize(int psCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileSize(int psCode)");
         
         int size=0;
         
@@ -1459,7 +1459,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * METHOD TO FETCH INVESTIGATION OFFICER DETAILS SPECIFIC TO GENERAL DIARY
      */
      public final Map<String, String> loadIONameComboItemForGD(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         
@@ -1496,7 +1496,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1509,7 +1509,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * METHOD TO FETCH DETAILS OF ALL USER SPECIFIC TO GENERAL DIARY
      */
      public final Map<String, String> loadPSUSERForGD(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPSUSERForGD()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPSUSERForGD()");
         Map<String, String> ioNameComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1546,7 +1546,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1562,7 +1562,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
     public void mailService(int emailType, String systemEmailAddress, 
             String email, String ccMail, String emailName, String emailDesc,
             Connection con, LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6, "Inside mailService(Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mailService(Connection con)");
         
         PreparedStatement psmt = null;
         
@@ -1608,7 +1608,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             psmt.executeUpdate();
         }
         catch(SQLException ex){
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally{
             releaseJDBCResources(con, null, psmt);
@@ -1620,7 +1620,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * an empty list. Rows are always read in language 99. The given connection is released here.
      */
     public List<String> getEmailType(int emailType, Connection con) {
-        jalvoviaLogger.log(6,"Inside getEmailType(int emailType,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getEmailType(int emailType,Connection con)");
         
         List<String> emailDetailList = new ArrayList<String>();
         PreparedStatement psmt = null;
@@ -1640,7 +1640,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             }
         }
         catch(Exception ex){
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally{
             releaseJDBCResources(con, rs, psmt);
@@ -1654,7 +1654,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * connection is released.
      */
     public List<String> getSMSType(int smsType, Connection con) {
-         jalvoviaLogger.log(6,"Inside getEmailType(int emailType,Connection con)");
+         jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getEmailType(int emailType,Connection con)");
 
         List<String> smsDetailList = new ArrayList<>();
         PreparedStatement psmt = null;
@@ -1673,7 +1673,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             }
         }
        catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1686,7 +1686,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * and CC is null. The given connection is released the same way.
      */
     public void smsService(int smsType, String systemEmailAddress, String mobNO, String smsName, String smsDesc, Connection con, LoggedInUserDto loggedInUserDto) {
-         jalvoviaLogger.log(6, "Inside smsService(int smsType,String systemEmailAddress,String mobNO,String smsName,String smsDesc,Connection con, LoggedInUserDto loggedInUserDto)");
+         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside smsService(int smsType,String systemEmailAddress,String mobNO,String smsName,String smsDesc,Connection con, LoggedInUserDto loggedInUserDto)");
 
         PreparedStatement psmt = null;
 
@@ -1727,7 +1727,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 
             psmt.executeUpdate();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, null, psmt);
         }
@@ -1738,7 +1738,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * session language.
      */
     public boolean isNcrLinkedWithFir(String ncr_reg_num) {
-        jalvoviaLogger.log(6, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1755,7 +1755,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 		flag = true;
 	    }
 	} catch (SQLException ex) {
-	    jalvoviaLogger.log(7, ex);
+	    jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 	} finally {
 	    releaseJDBCResources(con, rs, psmt);
 	}
@@ -1763,7 +1763,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
     }
     
     public String getFirNumForLinkedNCR(String ncr_reg_num) {
-        jalvoviaLogger.log(6, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isNcrLinkedWithFir(String ncr_reg_num)");
 	
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
@@ -1783,7 +1783,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 		fir_num_linked_list = rs.getString("fir");
 	    }
 	} catch (SQLException ex) {
-	    jalvoviaLogger.log(7, ex);
+	    jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 	} finally {
 	    releaseJDBCResources(con, rs, psmt);
 	}
@@ -1794,7 +1794,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      * Reads the latest installed version and the seconds since its installation into the given dto.
      */
     public void checkOfflineVersion(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside checkOfflineVersion()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside checkOfflineVersion()");
        
 
         PreparedStatement psmt = null;
@@ -1820,7 +1820,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
                 loginDto.setInstalledVersionTime(rs.getInt("timeInstalled"));
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -1834,7 +1834,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
        
         
         
-        jalvoviaLogger.log(6, "Inside insertIntoSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
         // The method returns true or throws; false is never returned.
         boolean success = false;
 
@@ -1866,14 +1866,14 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             success = true;
         } catch(SQLException sqlEx){
           
-           jalvoviaLogger.log(7, sqlEx);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
            throw sqlEx;
 
         } catch(Exception ex)
         {
                         
 
-             jalvoviaLogger.log(7, ex);
+             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
              throw ex;
         }
         finally {
@@ -1890,7 +1890,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 
 
 
-        jalvoviaLogger.log(6, "Inside insertIntoInterimSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag, String record_Seq_num)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoInterimSyncLookUpTable(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag, String record_Seq_num)");
         boolean success = false;
 
         PreparedStatement psmt = null;
@@ -1913,12 +1913,12 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             success = true;
         } catch (SQLException sqlEx) {
 
-            jalvoviaLogger.log(7, sqlEx);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
             throw sqlEx;
 
         } catch (Exception ex) {
 
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1935,7 +1935,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
 
 
 
-        jalvoviaLogger.log(6, "Inside insertIntoAuditTrailTable(String action_performed,String use_case_num)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoAuditTrailTable(String action_performed,String use_case_num)");
         boolean success = false;
 
         PreparedStatement psmt = null;
@@ -1996,11 +1996,11 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             psmt.executeUpdate();
             success = true;
         } catch (SQLException sqlEx) {
-            jalvoviaLogger.log(7, sqlEx);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
             throw sqlEx;
 
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -2018,7 +2018,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
   public void updateArrestMemoTempTableForSync(String FIR_NUM, String CrimeDetailSrno, String AccusedOldSerialNum, String AccusedSerialNum) {
 
         if (AccusedSerialNum != null) {
-            jalvoviaLogger.log(6, "updateArrestMemoTempTableForSync(String FIR_NUM,String CrimeDetailSrno,String AccusedOldSerialNum, String AccusedSerialNum)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "updateArrestMemoTempTableForSync(String FIR_NUM,String CrimeDetailSrno,String AccusedOldSerialNum, String AccusedSerialNum)");
             PreparedStatement psmt = null;
             PreparedStatement psmt1 = null;
             String selectQuery = null;
@@ -2323,7 +2323,7 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
      */
     public boolean insertIntoSyncLookUpTableForUsers(String table_Name, String PK_Value, String PK_Name, String INS_UPD_Flag) throws SQLException, Exception {
 
-        jalvoviaLogger.log(6, "Inside insertIntoSyncLookUpTableForUsers(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoSyncLookUpTableForUsers(String table_Name,String PK_Value, String PK_Name, String INS_UPD_Flag)");
         boolean success = false;
 
         PreparedStatement psmt = null;
@@ -2346,11 +2346,11 @@ String ioQuery="select concat(IFNULL(person.FIRST_NAME,''),' '," +
             success = true;
         } catch (SQLException sqlEx) {
 
-            jalvoviaLogger.log(7, sqlEx);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlEx);
             throw sqlEx;
 
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);

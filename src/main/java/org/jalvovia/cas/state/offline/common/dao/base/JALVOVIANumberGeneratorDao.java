@@ -46,7 +46,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 addressSeqNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -77,7 +77,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
             conn.commit();
             conn.setAutoCommit(true);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -106,7 +106,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
             conn.commit();
             conn.setAutoCommit(true);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -137,7 +137,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
             conn.commit();
             conn.setAutoCommit(true);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -163,7 +163,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 firNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(conn, rs, cs);
@@ -188,7 +188,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 gdNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -208,7 +208,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 fireIncidentNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -233,7 +233,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 unclaimedPropertyNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -266,7 +266,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 caseDiaryNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -286,7 +286,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 unidentifiedFoundPersonRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -311,7 +311,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 unidentifiedFoundPersonRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -337,7 +337,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 unidentifiedFoundPersonRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -357,7 +357,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 complaintRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -377,7 +377,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 ncrRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -397,7 +397,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 mlcRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -417,7 +417,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 uidbRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -437,7 +437,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 lostPropertyRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -457,7 +457,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 missingPersonRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -480,7 +480,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 propertySeizureRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -507,7 +507,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 propertySeizureRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -527,7 +527,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 arrestSurrenderSerialNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -558,7 +558,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
             }
 
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rset, pstmt);
         }
@@ -587,7 +587,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
 
         } catch (Exception e) {
             // Any exception, not just SQLException, is logged and results in a null return.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rset, pstmt);
         }
@@ -631,7 +631,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException se) {
-            logger.log(3, se);
+            logger.log(JalvoviaLogger.ERROR, se);
 
         } finally {
             releaseJDBCResources(conn, rset, pst);
@@ -646,7 +646,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
      */
     public String getStrangerRollSeqNumber(Connection con) throws Exception, SQLException {
         JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "getLastPropertyRegSeqNumber(PreparationStrangerRollDto preparationStrangerRollDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getLastPropertyRegSeqNumber(PreparationStrangerRollDto preparationStrangerRollDto)");
         ResultSet result = null;
         String regNo = null;
         PreparedStatement psm = null;
@@ -686,7 +686,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 frSerialNum = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -706,7 +706,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 accusedSrNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -731,7 +731,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 frSerialNum = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -757,7 +757,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 frSerialNum = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -777,7 +777,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 pnNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -801,7 +801,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 sanctionOrderNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -821,7 +821,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 deadAnimalRegNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -848,7 +848,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 LOCircularNum = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, cs);
         }
@@ -872,7 +872,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 getLetterRogatoryNo = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, smt);
         }
@@ -907,7 +907,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 NextFileSrNo = firNum + seqNum;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, smt);
         }
@@ -938,7 +938,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 NextFileSrNo = uidbNum + seqNum;
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(conn, rs, smt);
         }
@@ -968,7 +968,7 @@ public class JALVOVIANumberGeneratorDao extends JalvoviaBaseDao {
                 firNumber = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(conn, rs, cs);

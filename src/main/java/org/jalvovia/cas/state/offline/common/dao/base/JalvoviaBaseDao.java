@@ -62,11 +62,11 @@ public class JalvoviaBaseDao {
 		} catch (SQLException se) {
 			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
 					JOptionPane.ERROR_MESSAGE);
-			jalvoviaLogger.log(7, se);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, se);
 		} catch (Exception cnf) {
 			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
 					JOptionPane.ERROR_MESSAGE);
-			jalvoviaLogger.log(7, cnf);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, cnf);
 		}
 		return connection;
 	}
@@ -84,11 +84,11 @@ public class JalvoviaBaseDao {
 		} catch (SQLException se) {
 			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
 					JOptionPane.ERROR_MESSAGE);
-			jalvoviaLogger.log(7, se);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, se);
 		} catch (Exception cnf) {
 			JOptionPane.showMessageDialog(null, "Unable to connect with Database.", "Connection Error",
 					JOptionPane.ERROR_MESSAGE);
-			jalvoviaLogger.log(7, cnf);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, cnf);
 		}
 
 		return nonTransactionConnection;
@@ -100,7 +100,7 @@ public class JalvoviaBaseDao {
 				con.close();
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 
@@ -130,7 +130,7 @@ public class JalvoviaBaseDao {
 			}
 		} catch (SQLException e) {
 
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 
@@ -144,33 +144,33 @@ public class JalvoviaBaseDao {
 
 		} catch (SQLException e) {
 
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}
 	}
 	
 	protected final void debug(Object msg) {
 
-		jalvoviaLogger.log(7, msg);
+		jalvoviaLogger.log(JalvoviaLogger.DEBUG, msg);
 	}
 
 	protected final void info(String msg) {
 
-		jalvoviaLogger.log(6, msg);
+		jalvoviaLogger.log(JalvoviaLogger.INFO, msg);
 	}
 
 	protected final void error(Exception e) {
 
-		jalvoviaLogger.log(3, e);
+		jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 	}
 
 	protected final void fatalError(Exception e) {
 
-		jalvoviaLogger.log(0, e);
+		jalvoviaLogger.log(JalvoviaLogger.FATAL, e);
 	}
 
 	protected final void warning(Exception e) {
 
-		jalvoviaLogger.log(4, e);
+		jalvoviaLogger.log(JalvoviaLogger.WARN, e);
 	}
 
 	public static void closeUncommitedTransaction() {

@@ -69,7 +69,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	//loading directions (for location cut lookup)
     public final Map<String, String> loadDirection(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadDirection()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDirection()");
 
         Map<String, String> directionCutComboItems = new HashMap<>();
         Connection con = null;
@@ -87,7 +87,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 directionCutComboItems.put(rs.getString("direction_cd"), rs.getString("direction"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // Resources are released in finally so the connection is freed on both success and
             // failure. All three may still be null if getConnection or prepareStatement failed.
@@ -98,7 +98,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	//natureOfComplaint
     public final Map<String, String> loadNatureOfComplaintComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadNatureOfComplaintComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNatureOfComplaintComboItems()");
         Connection con = null;
         Map<String, String> languageCombo = new HashMap<String, String>();
         PreparedStatement smt = null;
@@ -114,7 +114,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 languageCombo.put(rs.getString("complaint_nature_cd"), rs.getString("complaint_nature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -123,7 +123,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
     // keyed by district name, valued by district code
     public final Map<String, String> loadHollDistrictComboItem() {
-        jalvoviaLogger.log(6, "Inside loadHollDistrictComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollDistrictComboItem()");
 
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;
@@ -144,7 +144,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 districtComboItems.put(rs.getString("District"), rs.getString("district_cd"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -156,7 +156,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * and keeps the database's row order.
      */
     public final List<OfficeTypeBean> loadHollOfficeTypeComboItem(String psName) {
-        jalvoviaLogger.log(6, "Inside loadHollOfficeTypeComboItem(String psName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollOfficeTypeComboItem(String psName)");
 
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
         Connection con = null;
@@ -182,7 +182,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 officeTypeList.add(bean);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             // Returns the rows gathered before the failure, possibly none. The finally block still
             // releases the connection, statement and result set.
             return officeTypeList;
@@ -195,7 +195,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
     // Automobile Variant
     public final Map<String, String> loadAutomobileVariantComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileVariantComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVariantComboItem(String mv_type_id)");
 
         Map<String, String> automobileVariantComboItems = new HashMap<>();
 
@@ -216,7 +216,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 automobileVariantComboItems.put(rs.getString("variant_cd"), rs.getString("variant"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -228,7 +228,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * whatever rows were read before the error.
      */
     public final Map<String, String> loadSourceOfComplaintComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSourceOfComplaintComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSourceOfComplaintComboItems()");
 
         Map<String, String> complainSrcCombo = new HashMap<>();
         Connection con = null;
@@ -244,7 +244,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 complainSrcCombo.put(rs.getString("information_source_cd"), rs.getString("information_source"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -256,7 +256,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * read.
      */
     public final Map<String, String> loadFIRRequestTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFIRRequestTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFIRRequestTypeComboItems()");
         Map<String, String> requestTypeCombo = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -271,7 +271,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 requestTypeCombo.put(rs.getString("link_cd"), rs.getString("link_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -280,7 +280,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	//loading hair cut details
     public final Map<String, String> loadHairCutComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairCutComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairCutComboItem()");
 
         Map<String, String> hairCutComboItems = new HashMap<>();
         Connection con = null;
@@ -302,7 +302,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 hairCutComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
         }
@@ -314,7 +314,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * as in the per-register variants below.
      */
     public final Map<String, String> loadActsComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -333,7 +333,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -345,7 +345,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * A change to one query needs the same change in the others to keep the lists alike.
      */
     public final Map<String, String> loadActsComboItemsForGDRegister(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -367,7 +367,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -375,7 +375,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadActsComboItemsForMissingPerson(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -393,7 +393,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -401,7 +401,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadActsComboItemsForUnclaimedProperty(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -419,7 +419,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -427,7 +427,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
     public final Map<String, String> loadActsComboItemsForNCR(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -445,7 +445,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -453,7 +453,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     
     public final Map<String, String> loadActsComboItemsForSeizureWithGd(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -470,7 +470,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -482,7 +482,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     		AlterationMemoBaseDTO alterationMemoBaseDTO) {
         // The log text names loadActsComboItems(), as do the other act variants, so log lines
         // alone do not show which variant ran.
-        jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 
         Map<String, String> actsComboItems = new HashMap<>();
         Connection con = null;
@@ -513,7 +513,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -528,7 +528,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final List<ActsAndSectionDto> loadSectionandDescription(String actCode, String secShort, String secDescShort,
 			LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadActandDescription()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActandDescription()");
 		PreparedStatement smt = null;
 		Connection con = null;
 		try {
@@ -616,7 +616,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, null, smt);
 		}
@@ -630,7 +630,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final List<ActsAndSectionDto> loadActandDescription(String actShort, String descShort,
 			LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadActandDescription()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActandDescription()");
 		PreparedStatement smt = null;
 		Connection con = null;
 		try {
@@ -698,14 +698,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				actsAndSectionsDto.setActsSectionDtoList(listOfActs);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			// no statement is opened when neither filter is given
 			if (smt != null) {
 				try {
 					smt.close();
 				} catch (SQLException ex) {
-					jalvoviaLogger.log(7, ex);
+					jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 				}
 			}
 		}
@@ -713,7 +713,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return listOfActs;
 	}
 	public final Map<String, String> loadSectionComboItems(String actCode, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSectionComboItems(String str)");
 		Map<String, String> sectionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		String loadSectionComboItemsQuery = null;
@@ -737,7 +737,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 					sectionComboItems.put(rs.getString("section_code"), rs.getString("section"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -746,7 +746,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return jalvoviaUtil.sortHashMap(sectionComboItems);
 	}
 	public final String getGDDateForValidGDNumber(String GdSno, String gdType) {
-		jalvoviaLogger.log(6, "Inside getGDDateForValidGDNumber(String GdSno)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGDDateForValidGDNumber(String GdSno)");
 		String gdDateTime = null;
 		Connection con = null;
 		String query = null;
@@ -767,14 +767,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return gdDateTime;
 	}
 	public final Map<String, String> loadLanguageComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadLanguageComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLanguageComboItems()");
 		Map<String, String> languageCombo = new HashMap<String, String>();
 		Connection con = null;
 		String loadLanguageQuery = null;
@@ -791,7 +791,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				languageCombo.put(rs.getString("LANG_DIALECT_CD"), rs.getString("LANG_DIALECT"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -802,7 +802,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * entries. It is empty when the staff code has no match.
 	 */
 	public final List<String> loadIORank(String psStaffCode, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadIORank(String psStaffCode)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIORank(String psStaffCode)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		String query;
@@ -830,7 +830,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				ioDetailList.add(rankNo);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -838,7 +838,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	public final Map<String, String> loadMajorHeadComboItems(String sectionCode, String actId,
 			LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
 		Map<String, String> majorHeadComboItems = new HashMap<String, String>();
 		Connection con = null;
 		String loadMajorHeadComboItemsQuery;
@@ -861,7 +861,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				majorHeadComboItems.put(rs.getString("major_head_code"), rs.getString("major_head"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -897,7 +897,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		} catch (Exception er) {
 			// Any exception, not only SQLException, is logged here, and whatever rows were read
 			// before it are returned.
-			jalvoviaLogger.log(3, er);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
 
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -908,7 +908,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	}
 	public final Map<String, String> loadMinorHeadComboItems(String majorHeadCode, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadMinorHeadComboItems(String majorHeadCode)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMinorHeadComboItems(String majorHeadCode)");
 		Map<String, String> minorHeadComboItems = new HashMap<String, String>();
 		Connection con = null;
 		String loadMinorHeadComboItemsQuery;
@@ -926,7 +926,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				minorHeadComboItems.put(rs.getString("minor_head_cd"), rs.getString("minor_head"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -934,7 +934,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 
     public final Map<String, String> loadStateComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadStateComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadStateComboItems()");
         // HashMap keeps neither the ORDER BY order nor duplicate codes. A repeated state_cd keeps
         // only the last row's name, and the final order is whatever sortHashMapWithKeyZero
         // produces.
@@ -957,9 +957,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 stateComboItems.put(rs.getString("state_cd"), rs.getString("State")); //Storing Data in Map.
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -967,7 +967,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMapWithKeyZero(stateComboItems);
     }
     public void getRankAndOfficerName(ActionTakenDto actionTaken, String ioNameCD) {
-        jalvoviaLogger.log(6, "Inside getRankAndOfficerName(ActionTakenDto actionTaken,String ioNameCD)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRankAndOfficerName(ActionTakenDto actionTaken,String ioNameCD)");
 
         Connection con = null;
         PreparedStatement smt = null;
@@ -1002,7 +1002,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actionTaken.setPisCode(rs.getString("PIS_CODE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1013,7 +1013,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * values win.
      */
     public String[] getRankAndOfficerName(String ioNameCD) {
-        jalvoviaLogger.log(6, "Inside getRankAndOfficerName(String ioNameCD)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRankAndOfficerName(String ioNameCD)");
 
         Connection con = null;
         PreparedStatement smt = null;
@@ -1042,7 +1042,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 officerDetails[2] = rs.getString("BELT_NO");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1050,7 +1050,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the District combo items of a state*/
     public final Map<String, String> loadDistrictComboItem(String stateCd, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadDistrictComboItem(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictComboItem(String str)");
         Map<String, String> districtComboItems = new HashMap<String, String>();
         Connection con = null;
         ResultSet rs = null;
@@ -1072,9 +1072,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 districtComboItems.put(rs.getString("district_cd"), rs.getString("DISTRICT"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1085,7 +1085,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * says district, but it holds stations.
      */
     public final Map<String, String> loadPoliceStationInDistrictComboItems(String districtCd, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
 
         Map<String, String> districtComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1104,16 +1104,16 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 districtComboItems.put(rs.getString("ps_cd"), rs.getString("PS"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMapWithKeyZero(districtComboItems);
     }
     public final Map<String, String> loadIdTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIdTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIdTypeComboItems()");
 
         Map<String, String> IdTypeComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1131,7 +1131,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 IdTypeComboItems.put(rs.getString("NATIONAL_ID_TYPE_CD"), rs.getString("NATIONAL_ID_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1140,7 +1140,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(IdTypeComboItems);
     }
     public final Map<String, String> loadOfficeName(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadOfficeName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadOfficeName()");
 
         Map<String, String> officeName = new HashMap<String, String>();
         Connection con = null;
@@ -1163,7 +1163,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 officeName.put(rs.getString("ps_cd"), rs.getString("ps"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1175,7 +1175,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * executeQuery.
      */
     public final Map<String, String> loadIDComboItems() {
-        jalvoviaLogger.log(6, "Inside loadIDComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIDComboItems()");
 
         Map<String, String> iDComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1192,14 +1192,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 iDComboItems.put(rs.getString("id_type_code"), rs.getString("id_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(iDComboItems);
     }
     public final Map<String, String> loadRelationTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadRelationTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRelationTypeComboItems()");
 
         Map<String, String> relationTypeComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1216,7 +1216,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 relationTypeComboItems.put(rs.getString("relation_type_cd"), rs.getString("relation_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1227,7 +1227,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * type for the language is returned.
      */
     public final Map<String, String> loadRelationTypeComboItemsForArrest(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadRelationTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRelationTypeComboItems()");
 
         Map<String, String> relationTypeComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1244,7 +1244,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 relationTypeComboItems.put(rs.getString("relation_type_cd"), rs.getString("relation_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1252,7 +1252,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the Nationality combo items*/
     public final Map<String, String> loadNationalityComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadNationalityComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNationalityComboItems()");
 
         Map<String, String> nationalityComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1269,9 +1269,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 nationalityComboItems.put(rs.getString("nationality_cd"), rs.getString("nationality"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1279,7 +1279,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the Religion combo items*/
     public final Map<String, String> loadReligionComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadReligionComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadReligionComboItems()");
 
         Map<String, String> religionComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1297,7 +1297,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 religionComboItems.put(rs.getString("RELIGION_CD"), rs.getString("RELIGION"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1305,7 +1305,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the Category combo items*/
     public final Map<String, String> loadCastComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCastComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCastComboItems()");
 
         Map<String, String> castComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1324,14 +1324,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 castComboItems.put(rs.getString("category_cd"), rs.getString("category"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(castComboItems);
     }
     public final Map<String, String> loadTribeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTribeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTribeComboItems()");
 
         Map<String, String> tribeComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1349,14 +1349,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 tribeComboItems.put(rs.getString("caste_tribe_cd"), rs.getString("caste_tribe"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(tribeComboItems);
     }
     public final Map<String, String> loadEducationComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEducationComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEducationComboItems()");
 
         Map<String, String> educationComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1373,14 +1373,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 educationComboItems.put(rs.getString("edu_qual_cd"), rs.getString("edu_qual"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(educationComboItems);
     }
     public final Map<String, String> loadIncomeGroupComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIncomeGroupComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIncomeGroupComboItems()");
         Map<String, String> incomeGroupComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1396,14 +1396,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 incomeGroupComboItems.put(rs.getString("income_group_cd"), rs.getString("income_group"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(incomeGroupComboItems);
     }
     public final Map<String, String> loadOccupationComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadOccupationComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadOccupationComboItems()");
 
         Map<String, String> occupationComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1420,7 +1420,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 occupationComboItems.put(rs.getString("occupation_cd"), rs.getString("occupation"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1428,7 +1428,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the Gender combo items*/
     public final Map<String, String> loadGenderComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGenderComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGenderComboItem()");
 
         Map<String, String> genderComboItems = new HashMap<String, String>(); // The item which will store the key value i:e Gender Code and value i:e Gender Name of Combo Item
         Connection con = null;
@@ -1445,7 +1445,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 genderComboItems.put(rs.getString("gender_cd"), rs.getString("gender"));    //Storing Data in Map.
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1453,7 +1453,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the ActionTaken combo items*/
     public final Map<String, String> loadActionTakenItemComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadActionTakenItemComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenItemComboItem()");
 
         Map<String, String> actionTakenComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -1470,7 +1470,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 actionTakenComboItems.put(rs.getString("action_taken_cd"), rs.getString("action_taken"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1478,7 +1478,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* This method is used to load the Marital Status combo items*/
     public final Map<String, String> loadMaritalStatusComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMaritalStatusComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMaritalStatusComboItem()");
 
         Map<String, String> maritalStatusComboItems = new HashMap<String, String>(); //The item which will store the key value i:e Marital Code and value i:e Marital Name of Combo Item
         Connection con = null;
@@ -1496,7 +1496,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 maritalStatusComboItems.put(rs.getString("MARITAL_STATUS_CD"), rs.getString("marital_status"));     //Storing Data in Map.
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             this.releaseJDBCResources(con, rs, smt);
         }
@@ -1509,7 +1509,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * of the logged-in user.
      */
     public final Map<String, String> loadLimping(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside  loadLimping()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  loadLimping()");
 
         Map<String, String> limpingComboItems = new HashMap<>();
 
@@ -1541,7 +1541,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // The exception is logged and not rethrown. The method then returns whatever rows were
             // read before the failure, possibly none, so callers cannot tell a failed query from
             // an empty group.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // This runs on every exit. That includes a NullPointerException from a null loginDto,
             // which is raised after the connection is obtained and is not caught by the
@@ -1557,7 +1557,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * table is matched through a.lang_cd=b.lang_cd.
      */
     public final Map<String, String> loadBowLeg(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBowLeg()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBowLeg()");
 
         Map<String, String> bowLegComboItems = new HashMap<>();
 
@@ -1584,7 +1584,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
 
@@ -1597,7 +1597,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * has no m_physical_feat_pcode row in the user's language.
      */
     public final Map<String, String> loadForeHeadComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadForeHeadComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadForeHeadComboItem()");
 
         Map<String, String> foreHeadComboItems = new HashMap<String, String>();
 
@@ -1621,7 +1621,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1632,7 +1632,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * returned if that table has no row for the group in the user's language.
      */
     public final Map<String, String> loadCheekComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCheekComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCheekComboItem()");
 
         Map<String, String> cheekComboItems = new HashMap<String, String>();
 
@@ -1662,7 +1662,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 cheekComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1673,7 +1673,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * result is sorted.
      */
     public final Map<String, String> loadChinComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadChinComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadChinComboItem()");
 
         Map<String, String> chinComboItems = new HashMap<String, String>();
 
@@ -1697,7 +1697,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 chinComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1707,7 +1707,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 8 with the same joined query; the result is sorted.
      */
     public final Map<String, String> loadLipsComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadLipsComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLipsComboItem()");
 
         Map<String, String> lipsComboItems = new HashMap<String, String>();
 
@@ -1732,7 +1732,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 lipsComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1743,7 +1743,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * sorted.
      */
     public final Map<String, String> loadNoseComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadNoseComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNoseComboItem()");
 
         Map<String, String> noseComboItems = new HashMap<String, String>();
 
@@ -1768,7 +1768,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 noseComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1779,7 +1779,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * map without sortHashMap.
      */
     public final Map<String, String> loadTeethComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTeethComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTeethComboItem()");
 
         Map<String, String> teethComboItems = new HashMap<String, String>();
 
@@ -1803,7 +1803,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 teethComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1815,7 +1815,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 11 and returns it unsorted, like loadTeethComboItem.
      */
     public final Map<String, String> loadBeardComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBeardComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBeardComboItem()");
 
         Map<String, String> beardComboItems = new HashMap<String, String>();
 
@@ -1839,7 +1839,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 beardComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1849,7 +1849,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 12 and returns it unsorted.
      */
     public final Map<String, String> loadMoustachesComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMoustachesComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMoustachesComboItem()");
 
         Map<String, String> moustachesComboItems = new HashMap<String, String>();
 
@@ -1873,7 +1873,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 moustachesComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1883,7 +1883,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 13 and returns it unsorted.
      */
     public final Map<String, String> loadEyeTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEyeTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEyeTypeComboItem()");
 
         Map<String, String> eyeTypeComboItems = new HashMap<String, String>();
 
@@ -1907,7 +1907,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 eyeTypeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1918,7 +1918,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * around it, so the method order here says nothing about the codes.
      */
     public final Map<String, String> loadFaceTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFaceTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFaceTypeComboItem()");
 
         Map<String, String> faceTypeComboItems = new HashMap<String, String>();
 
@@ -1942,7 +1942,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 faceTypeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1952,7 +1952,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 14 and returns it unsorted.
      */
     public final Map<String, String> loadBlindTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBlindTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBlindTypeComboItem()");
 
         Map<String, String> blindTypeComboItems = new HashMap<String, String>();
 
@@ -1976,7 +1976,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 blindTypeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1986,7 +1986,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 15 and returns it unsorted.
      */
     public final Map<String, String> loadEyeColorComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEyeColorComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEyeColorComboItem()");
 
         Map<String, String> eyeColorComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -2009,7 +2009,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 eyeColorComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2019,7 +2019,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 16 and returns it unsorted.
      */
     public final Map<String, String> loadUsingSpecsComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadUsingSpecsComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUsingSpecsComboItem()");
 
         Map<String, String> usingSpecsComboItems = new HashMap<String, String>();
 
@@ -2043,7 +2043,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 usingSpecsComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2053,7 +2053,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 17 and returns it unsorted.
      */
     public final Map<String, String> loadSpecsTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSpecsTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSpecsTypeComboItem()");
 
         Map<String, String> specsTypeComboItems = new HashMap<String, String>();
 
@@ -2077,7 +2077,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 specsTypeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2087,7 +2087,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads pcode group 18 and returns it unsorted.
      */
     public final Map<String, String> loadEyeBrowThicknessComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEyeBrowThicknessComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEyeBrowThicknessComboItem()");
 
         Map<String, String> eyeBrowThicknessComboItems = new HashMap<String, String>();
 
@@ -2111,7 +2111,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 eyeBrowThicknessComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2122,7 +2122,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * empty or partly filled map.
      */
     public final Map<String, String> loadEyeBrowShapeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEyeBrowShapeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEyeBrowShapeComboItem()");
 
         Map<String, String> eyeBrowShapeComboItems = new HashMap<String, String>();
 
@@ -2149,7 +2149,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 eyeBrowShapeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2163,7 +2163,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * empty when no rows match.
      */
     public final Map<String, String> loadEyeBlinkingComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEyeBlinkingComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEyeBlinkingComboItem()");
         Map<String, String> eyeBlinkingComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2194,7 +2194,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 eyeBlinkingComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2204,7 +2204,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 21.
      */
     public final Map<String, String> loadSquintComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSquintComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSquintComboItem()");
         Map<String, String> squintComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2227,7 +2227,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 squintComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2237,7 +2237,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 37.
      */
     public final Map<String, String> loadEarMissingComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEarMissingComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEarMissingComboItem()");
         Map<String, String> earMissingComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2258,7 +2258,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 earMissingComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2268,7 +2268,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 38.
      */
     public final Map<String, String> loadEarDeformedComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEarDeformedComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEarDeformedComboItem()");
         Map<String, String> earDeformedComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2289,7 +2289,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 earDeformedComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2299,7 +2299,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 39.
      */
     public final Map<String, String> loadEarDeafComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEarDeafComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEarDeafComboItem()");
         Map<String, String> earDeafComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2320,7 +2320,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 earDeafComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2330,7 +2330,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 40.
      */
     public final Map<String, String> loadArmMissingComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadArmMissingComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadArmMissingComboItem()");
         Map<String, String> armMissingComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2351,7 +2351,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 armMissingComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2361,7 +2361,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 41.
      */
     public final Map<String, String> loadHandWithExtraFingerComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHandWithExtraFingerComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHandWithExtraFingerComboItem()");
         Map<String, String> handWithExtraFingerComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2382,7 +2382,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 handWithExtraFingerComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2392,7 +2392,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 42.
      */
     public final Map<String, String> loadFingerMissingHandComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFingerMissingHandComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFingerMissingHandComboItem()");
         Map<String, String> fingerMissingHandComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2413,7 +2413,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 fingerMissingHandComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2423,7 +2423,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 43.
      */
     public final Map<String, String> loadHunchComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHunchComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHunchComboItem()");
         Map<String, String> hunchComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2446,7 +2446,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 hunchComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2456,7 +2456,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 44.
      */
     public final Map<String, String> loadLegMissingComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadLegMissingComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLegMissingComboItem()");
         Map<String, String> legMissingComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2480,7 +2480,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 legMissingComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2490,7 +2490,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 45.
      */
     public final Map<String, String> loadLegWithExtraToeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadLegWithExtraToeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLegWithExtraToeComboItem()");
         Map<String, String> legWithExtraToeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2511,7 +2511,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 legWithExtraToeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2521,7 +2521,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 46.
      */
     public final Map<String, String> loadLegWithMissingToeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadLegWithMissingToeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLegWithMissingToeComboItem()");
         Map<String, String> legWithMissingToeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2542,7 +2542,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 legWithMissingToeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2553,7 +2553,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * not consecutive, so each literal has to be checked on its own against the table.
      */
     public final Map<String, String> loadKnockKneeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadKnockKneeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadKnockKneeComboItem()");
         Map<String, String> knockKneeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2574,7 +2574,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 knockKneeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2584,7 +2584,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 50.
      */
     public final Map<String, String> loadEarLobesComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEarLobesComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEarLobesComboItem()");
         Map<String, String> earLobesComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2605,7 +2605,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 earLobesComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2615,7 +2615,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 51.
      */
     public final Map<String, String> loadGoitreComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGoitreComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGoitreComboItem()");
         Map<String, String> goitreComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2636,7 +2636,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 goitreComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2647,7 +2647,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * group code, so search for the literal rather than relying on position in the file.
      */
     public final Map<String, String> loadHairTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairTypeComboItem()");
         Map<String, String> hairTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2668,7 +2668,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 hairTypeComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2678,7 +2678,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same pattern as loadEyeBlinkingComboItem, for pcode group 24.
      */
     public final Map<String, String> loadWigComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadWigComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadWigComboItem()");
         Map<String, String> wigComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2699,7 +2699,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 wigComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2713,7 +2713,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * code.
      */
     public final Map<String, String> loadHairLengthComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairLengthComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairLengthComboItem()");
         Map<String, String> hairLengthComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2746,7 +2746,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // The SQLException is logged and not rethrown. A failure part way through the loop
             // therefore returns the entries read so far, and the caller cannot tell a failed load
             // from an empty group.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // This runs on success and on failure. If getConnection or prepareStatement threw, the
             // result set and statement passed here are still null, and so is the connection if
@@ -2761,7 +2761,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * (code 26).
      */
     public final Map<String, String> loadHairStraitnessComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairStraitnessComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairStraitnessComboItem()");
         Map<String, String> hairStraitnessComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2780,7 +2780,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2792,7 +2792,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * 27).
      */
     public final Map<String, String> loadHairColorComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairColorComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairColorComboItem()");
         Map<String, String> hairColorComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2810,7 +2810,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2822,7 +2822,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * 28).
      */
     public final Map<String, String> loadHairDyeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairDyeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairDyeComboItem()");
         Map<String, String> hairDyeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2841,7 +2841,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2854,7 +2854,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * 30).
      */
     public final Map<String, String> loadHairStyleComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHairStyleComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHairStyleComboItem()");
         Map<String, String> hairStyleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2872,7 +2872,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2883,7 +2883,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 52.
      */
     public final Map<String, String> loadHabbitComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadHabbitComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHabbitComboItem()");
         Map<String, String> habbitComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2901,7 +2901,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2912,7 +2912,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 53.
      */
     public final Map<String, String> loadSpeechedComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSpeechedComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSpeechedComboItem()");
         Map<String, String> speechedComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2930,7 +2930,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2942,7 +2942,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * the group codes carry no label, so the method name is the only place the pairing is stated.
      */
     public final Map<String, String> loadTopOuterClothsMaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTopOuterClothsMaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTopOuterClothsMaleCmboItem()");
         Map<String, String> topOuterClothsMaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2960,7 +2960,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2972,7 +2972,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 55.
      */
     public final Map<String, String> loadBottomOuterClothsMaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBottomOuterClothsMaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBottomOuterClothsMaleCmboItem()");
         Map<String, String> bottomOuterClothsMaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2990,7 +2990,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
 
@@ -3004,7 +3004,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 56.
      */
     public final Map<String, String> loadTopInnerClothsMaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTopInnerClothsMaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTopInnerClothsMaleCmboItem()");
         Map<String, String> topInnerClothsMaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3022,7 +3022,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3034,7 +3034,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 57.
      */
     public final Map<String, String> loadBottomInnerClothsMaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBottomInnerClothsMaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBottomInnerClothsMaleCmboItem()");
         Map<String, String> bottomInnerClothsMaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3052,7 +3052,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3064,7 +3064,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 61.
      */
     public final Map<String, String> loadTopOuterClothsFemaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTopOuterClothsFemaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTopOuterClothsFemaleCmboItem()");
         Map<String, String> topOuterClothsFemaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3082,7 +3082,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
 
@@ -3095,7 +3095,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 63.
      */
     public final Map<String, String> loadTopInnerClothsFemaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadTopInnerClothsFemaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTopInnerClothsFemaleCmboItem()");
         Map<String, String> topInnerClothsFemaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3113,7 +3113,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3125,7 +3125,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 62.
      */
     public final Map<String, String> loadBottomInnerClothsFemaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBottomInnerClothsFemaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBottomInnerClothsFemaleCmboItem()");
         Map<String, String> bottomInnerClothsFemaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3146,7 +3146,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3158,7 +3158,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 58.
      */
     public final Map<String, String> loadSeasonalTopClothsMaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSeasonalTopClothsMaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSeasonalTopClothsMaleCmboItem()");
         Map<String, String> seasonalTopClothsMaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3176,7 +3176,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3188,7 +3188,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Same steps and failure handling as loadHairLengthComboItem, for group code 65.
      */
     public final Map<String, String> loadSeasonalTopClothsFemaleCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadSeasonalTopClothsFemaleCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSeasonalTopClothsFemaleCmboItem()");
         Map<String, String> seasonalTopClothsFemaleComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3206,7 +3206,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -3218,7 +3218,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadSeasonalBottomClothsMaleCmboItem(LoggedInUserDto loginDto) {
 
 		// Returns physical feature code to label for pcode 59 in the user's language.
-		jalvoviaLogger.log(6, "Inside loadSeasonalBottomClothsMaleCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSeasonalBottomClothsMaleCmboItem()");
 		Map<String, String> seasonalBottomClothsMaleComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3248,7 +3248,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			// Only SQLException is caught, and it is logged and swallowed. Callers then get an
 			// empty or partly filled map, never null, with whatever rows were added before the
 			// failure.
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			// This runs on success, on SQLException and on any unchecked exception, so the
 			// connection, statement and result set are released in every case.
@@ -3262,7 +3262,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadSeasonalBottomClothsFemaleCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query as the male loader, with pcode 66.
-		jalvoviaLogger.log(6, "Inside loadSeasonalBottomClothsFemaleCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSeasonalBottomClothsFemaleCmboItem()");
 		Map<String, String> seasonalBottomClothsFemaleComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3283,7 +3283,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3293,7 +3293,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadFootWearMaleCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 60.
-		jalvoviaLogger.log(6, "Inside loadFootWearMaleCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFootWearMaleCmboItem()");
 		Map<String, String> footWearMaleComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3313,7 +3313,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3323,7 +3323,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadFootWearFemaleCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 67.
-		jalvoviaLogger.log(6, "Inside loadFootWearFemaleCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFootWearFemaleCmboItem()");
 		Map<String, String> footWearFemaleComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3344,7 +3344,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3354,7 +3354,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadMoleMarkCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 31.
-		jalvoviaLogger.log(6, "Inside loadMoleMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMoleMarkCmboItem()");
 		Map<String, String> moleMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3374,7 +3374,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3384,7 +3384,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadBlackMarkCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 32.
-		jalvoviaLogger.log(6, "Inside loadBlackMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBlackMarkCmboItem()");
 		Map<String, String> blackMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3404,7 +3404,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3414,7 +3414,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadScarMarkCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 33.
-		jalvoviaLogger.log(6, "Inside loadScarMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadScarMarkCmboItem()");
 		Map<String, String> scarMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3434,7 +3434,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3444,7 +3444,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadBurnMarkCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 34.
-		jalvoviaLogger.log(6, "Inside loadBurnMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBurnMarkCmboItem()");
 		Map<String, String> burnMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3464,7 +3464,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3474,7 +3474,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadLeucodMarkCmboItem(LoggedInUserDto loginDto) {
 
 		// Same query pattern, with pcode 35.
-		jalvoviaLogger.log(6, "Inside loadLeucodMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLeucodMarkCmboItem()");
 		Map<String, String> leucodMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3494,7 +3494,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3506,7 +3506,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		// Blood group codes and labels, limited to rows with record_status 'C' in the user's
 		// language.
-		jalvoviaLogger.log(6, "Inside loadBloodGroupCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBloodGroupCmboItem()");
 		Map<String, String> bloodGroupComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3525,7 +3525,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3538,7 +3538,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final Map<String, String> loadBlastTypeItem(LoggedInUserDto loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadBloodGroupCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBloodGroupCmboItem()");
 		Map<String, String> blastTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3557,7 +3557,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3568,7 +3568,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		// Same query pattern, with pcode 36. Unlike the blood group list, this map is returned
 		// without passing through sortHashMap.
-		jalvoviaLogger.log(6, "Inside loadTattoMarkCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTattoMarkCmboItem()");
 		Map<String, String> tattoMarkComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3587,7 +3587,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3599,7 +3599,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		// Body fat options are picked by feature code (1 and 2) rather than by pcode. The join
 		// still requires a pcode row in the same language.
-		jalvoviaLogger.log(6, "Inside loadBodyFatCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBodyFatCmboItem()");
 		Map<String, String> bodyFatComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3621,7 +3621,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3633,7 +3633,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		// Feature codes 3, 4 and 5, picked by code rather than by pcode. The same language join
 		// applies.
-		jalvoviaLogger.log(6, "Inside loadMediumBodyCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMediumBodyCmboItem()");
 		Map<String, String> mediumBodyComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3656,7 +3656,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3668,7 +3668,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final Map<String, String> loadThinBodyCmboItem(LoggedInUserDto loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadThinBodyCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadThinBodyCmboItem()");
 		Map<String, String> thinBodyComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3689,7 +3689,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3701,7 +3701,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final Map<String, String> loadBodyBuildTypeItem(LoggedInUserDto loginDto) {
 
-		jalvoviaLogger.log(6, "Inside loadThinBodyCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadThinBodyCmboItem()");
 		Map<String, String> thinBodyComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3719,7 +3719,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3730,7 +3730,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		// Feature codes 8, 9 and 10, picked by code rather than by pcode. The same language join
 		// applies.
-		jalvoviaLogger.log(6, "Inside loadFairComplexionCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFairComplexionCmboItem()");
 		Map<String, String> fairComplexionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3755,7 +3755,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3764,7 +3764,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 
 	public final Map<String, String> loadWheatishComplexionCmboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadWheatishComplexionCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadWheatishComplexionCmboItem()");
 		Map<String, String> wheatishComplexionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3786,14 +3786,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return wheatishComplexionComboItems;
 	}
 	public final Map<String, String> loadDarkComplexionCmboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadDarkComplexionCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDarkComplexionCmboItem()");
 		Map<String, String> darkComplexionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3815,7 +3815,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				darkComplexionComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3829,7 +3829,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * @return Map
 	 */
 	public final Map<String, String> loadbodyComplexionCmboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadDarkComplexionCmboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDarkComplexionCmboItem()");
 		Map<String, String> darkComplexionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -3847,14 +3847,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				darkComplexionComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return darkComplexionComboItems;
 	}
 	public final LoggedInUserDto loadUserInformation(LoggedInUserDto loggedInUserDto) throws Exception {
-		jalvoviaLogger.log(6, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
 		Connection con = null;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -3892,7 +3892,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			getUserRoleInfo(loggedInUserDto, con);
 			getPersonNameByPSCode(loggedInUserDto, con);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -3988,7 +3988,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	}
 	public final Map<String, String> loadAutomobileTypeComboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileTypeComboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileTypeComboItem()");
 		Map<String, String> automobileTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4003,14 +4003,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileTypeComboItems.put(rs.getString("mv_type_cd"), rs.getString("mv_type"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileTypeComboItems);
 	}
 	public final Map<String, String> loadAutomobileMakeBrandComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileMakeBrandComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileMakeBrandComboItem(String mv_type_id)");
 		Map<String, String> automobileMakeBrandComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4026,14 +4026,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileMakeBrandComboItems.put(rs.getString("mv_make_cd"), rs.getString("mv_make"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileMakeBrandComboItems);
 	}
 	public final Map<String, String> loadAutomobileUtilityComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileUtilityComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileUtilityComboItem(String mv_type_id)");
 		Map<String, String> automobileUtilityComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4048,14 +4048,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileUtilityComboItems.put(rs.getString("mv_utility_cd"), rs.getString("mv_utility"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileUtilityComboItems);
 	}
 	public final Map<String, String> loadAutomobileColorTypeComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileColorTypeComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileColorTypeComboItem(String mv_type_id)");
 		Map<String, String> automobileColorTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4070,14 +4070,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileColorTypeComboItems.put(rs.getString("mv_color_type_cd"), rs.getString("mv_color_type"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return automobileColorTypeComboItems;
 	}
 	public final Map<String, String> loadAutomobileColorComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileColorComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileColorComboItem(String mv_type_id)");
 		Map<String, String> automobileColorComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4094,7 +4094,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileColorComboItems.put(rs.getString("mv_color_cd"), rs.getString("mv_color"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -4110,7 +4110,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * @return Map
 	 */
 	public final Map<String, String> loadUAPAutomobileColorComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileColorComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileColorComboItem(String mv_type_id)");
 		Map<String, String> automobileColorComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4132,14 +4132,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileColorComboItems.put(rs.getString("mv_color_cd"), rs.getString("mv_color"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return automobileColorComboItems;
 	}
 	public final Map<String, String> loadAutomobileFuelTypeComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileFuelTypeComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileFuelTypeComboItem(String mv_type_id)");
 		Map<String, String> automobileFuelTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4157,14 +4157,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileFuelTypeComboItems.put(rs.getString("mv_fuel_cd"), rs.getString("mv_fuel"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileFuelTypeComboItems);
 	}
 	public final Map<String, String> loadAutomobileModelTypeComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
 		Map<String, String> automobileModelTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4180,14 +4180,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileModelTypeComboItems.put(rs.getString("mv_model_cd"), rs.getString("mv_model"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileModelTypeComboItems);
 	}
 	public final Map<String, String> loadAutomobileVehicleCategoryComboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadAutomobileVehicleCategoryComboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
 		Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -4202,7 +4202,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				automobileVehicleCategoryComboItems.put(rs.getString("mv_category_cd"), rs.getString("mv_category"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -4213,7 +4213,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Maps vehicle class code to vehicle class for loginDto's language, current rows ('C') only.
      */
     public final Map<String, String> loadAutomobileVehicleClassificationComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileVehicleCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
         Map<String, String> automobileVehicleClassificationComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement ps = null;
@@ -4230,7 +4230,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleClassificationComboItems.put(rs.getString("vehicle_class_cd"), rs.getString("vehicle_class"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
@@ -4243,7 +4243,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * mv_type_id is not bound into the query.
      */
     public final Map<String, String> loadAutomobileLicComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileVehicleCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement ps = null;
@@ -4259,14 +4259,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleCategoryComboItems.put(rs.getString("mv_license_class_cd"), rs.getString("mv_license_class"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
     }
     public final Map<String, String> loadIODesignationComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIODesignationComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIODesignationComboItem()");
         Map<String, String> loadIODesignationComboItem = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement ps = null;
@@ -4282,14 +4282,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 loadIODesignationComboItem.put(rs.getString("officer_rank_cd"), rs.getString("officer_rank"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(loadIODesignationComboItem);
     }
     public final Map<String, String> loadIONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4318,14 +4318,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank") + "/" + rs.getString("PERSON_FULL_NAME") + "/" + rs.getString("m.beltno") + "/" + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public final Map<String, String> loadChangeIONameComboItem(LoggedInUserDto loginDto,String inquestNum) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4360,14 +4360,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank")+rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public final Map<String, String> loadIONameForUIDBComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4394,14 +4394,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank")+rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public final Map<String, String> loadEOIOSHONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4433,14 +4433,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank") + " /  " + rs.getString("PERSON_FULL_NAME") + " / " + rs.getString("m.beltno") + " / " + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public final Map<String, String> loadEOIONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4476,7 +4476,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 }
                 }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
@@ -4487,7 +4487,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * row matches or an exception is logged. If several rows match, the last one read wins.
      */
     public String getBeltNo(String staffCode) {
-        jalvoviaLogger.log(6, "Inside getFileName In MissingCattleDao");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFileName In MissingCattleDao");
         String fileName = null;
         Connection con=getConnection();
         java.sql.PreparedStatement statement = null;
@@ -4501,14 +4501,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 fileName = rs.getString("BELTNO");
             }
         } catch (Exception exception) {
-            jalvoviaLogger.log(3, exception);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, exception);
         } finally {
             releaseJDBCResources(con, rs, statement);
         }
         return fileName;
     }
     public final Map<String, String> loadEONameComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4536,14 +4536,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank") + rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, ps);
         }
         return jalvoviaUtil.sortHashMap(ioNameComboItems);
     }
     public final Map<String, String> loadEOIONameComboItemForMissingPerson(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
 
         Connection con = null;
@@ -4573,7 +4573,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("r.officer_rank") + rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // the statement is released here; the shared connection stays open
             // Under JDBC, closing the statement also closes the result set it produced.
@@ -4587,7 +4587,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * users holding role 3 or 4.
      */
     public final Map<String, String> loadEOIONameComboItemForUIFP(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEOIONameComboItemForUIFP(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEOIONameComboItemForUIFP(LoggedInUserDto loginDto)");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4619,7 +4619,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // The exception is only logged. The caller gets the rows read before the failure,
             // possibly none, and cannot tell a failure from an empty result.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4630,7 +4630,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * user, password and activity statuses all qualify.
      */
     public final Map<String, String> loadEONameComboItemForIncident(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4663,7 +4663,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4674,7 +4674,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * officer is included depends on the complaint's latest enquiry status.
      */
     public final Map<String, String> loadEONameComboItemForComplaintAssign(LoggedInUserDto loginDto, String compl_reg_num) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null, smt1 = null;
@@ -4746,7 +4746,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         + rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
             // Each statement and result set pair is handed to releaseJDBCResources, with the
@@ -4760,7 +4760,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * name.
      */
     public final Map<String, String> loadEONameComboItem(LoggedInUserDto loginDto, String officerName) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4793,7 +4793,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         + rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4804,7 +4804,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * language.
      */
     public final Map<String, String> loadHospitalName(LoggedInUserDto loginDto, int districtCode) {
-        jalvoviaLogger.log(6, "Inside loadHospitalName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHospitalName()");
         Map<String, String> hospitalName = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4824,7 +4824,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 hospitalName.put(rs.getString("HOSPITAL_CD"), rs.getString("HOSPITAL_NAME"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4837,7 +4837,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * is read last.
      */
     public Map<String, String> loadRankComboItem(String psStaffCode, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadRankComboItem(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRankComboItem(String str)");
         Map<String, String> loadRankComboItems;
         loadRankComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -4856,7 +4856,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 loadRankComboItems.put(rs.getString("rank_cd"), rs.getString("officer_rank"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -4868,7 +4868,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadAutomobileDistricComboItem(int state, LoggedInUserDto loginDto) throws SQLException {
 
-        jalvoviaLogger.log(6, "Inside loadAutomobileDistricComboItem(String state)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileDistricComboItem(String state)");
 
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
@@ -4896,7 +4896,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
 
@@ -4910,7 +4910,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadAutomobileStateComboItem(LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, "Inside loadAutomobileStateComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileStateComboItem()");
 
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -4929,7 +4929,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleCategoryComboItems.put(rs.getString("STATE_CD"), rs.getString("STATE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -4937,7 +4937,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
     }
     public final Map<String, String> loadCurrencyTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCurrencyTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyTypeComboItem()");
         Map<String, String> currencyTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4953,7 +4953,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 currencyTypeComboItems.put(rs.getString("currency_type_cd"), rs.getString("currency_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -4961,7 +4961,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(currencyTypeComboItems);
     }
     public final Map<String, String> loadCurrencyQualityComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCurrencyQualityComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyQualityComboItem()");
         Map<String, String> currencyQualityComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -4979,7 +4979,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 currencyQualityComboItems.put(rs.getString("quality_cd"), rs.getString("QUALITY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -4987,7 +4987,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(currencyQualityComboItems);
     }
     public final Map<String, String> loadCurrencyDesignTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCurrencyDesignTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyDesignTypeComboItem()");
         Map<String, String> currencyDesignTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5003,7 +5003,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 currencyDesignTypeComboItems.put(rs.getString("DESIGN_TYPE_CD"), rs.getString("DESIGN_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -5014,7 +5014,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Reads property types with parent_cd 14 in the session language, keyed by PROPERTY_CD.
      */
     public final Map<String, String> loadExplosiveTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadExplosiveTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadExplosiveTypeComboItem()");
         Map<String, String> explosiveTypeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -5032,14 +5032,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(explosiveTypeComboItems);
     }
     public final Map<String, String> loadExplosiveMaterialComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadExplosiveMaterialComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadExplosiveMaterialComboItem()");
         Map<String, String> explosiveMaterialComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -5054,7 +5054,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 explosiveMaterialComboItems.put(rs.getString("EXPLOSIVE_MATERIAL_CD"), rs.getString("EXPLOSIVE_MATERIAL"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5072,7 +5072,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     public final Map<String, String> loadGeneralFireCategoryComboItem(LoggedInUserDto loginDto) {
         // The connection is taken before the try block in this method. Every path that reaches the
         // try releases the connection, statement and result set in finally.
-        jalvoviaLogger.log(6, "Inside loadGeneralFireCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireCategoryComboItem()");
         Map<String, String> generalFireCategoryComboItems = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5093,7 +5093,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("ARMS_CATEGORY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5112,7 +5112,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * type name
      */
     public final Map<String, String> loadFireArmTypeComboItem(String mv_type_id, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFireArmTypeComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmTypeComboItem(String mv_type_id)");
         Map<String, String> fireArmTypeComboItems = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5131,7 +5131,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5148,7 +5148,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * corresponding fire made name
      */
     public final Map<String, String> loadGeneralFireMadeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireMadeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireMadeComboItem()");
         Map<String, String> fireArmMadeComboItems = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5165,7 +5165,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("ARMS_MADE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5180,7 +5180,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * corresponding fire maker name
      */
     public final Map<String, String> loadGeneralFireMakerComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireMakerComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireMakerComboItem()");
         Map<String, String> fireArmMakerComboItems = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5198,7 +5198,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5214,7 +5214,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a property code and value as a name of property
      */
     public final Map<String, String> loadDrugsComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadDrugsComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDrugsComboItem()");
         Map<String, String> drugsComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5234,7 +5234,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("PROPERTY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5249,7 +5249,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * species type
      */
     public final Map<String, String> loadWildlifePropertyCategoryComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireCategoryComboItem()");
         Map<String, String> wildlifeCategoryComboItems = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5264,7 +5264,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("SPECIES_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5278,7 +5278,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as mlc type:Id and value as a name of mlc type.
      */
     public final Map<String, String> loadMLCTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMLCTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCTypeComboItem()");
         Map<String, String> MLCTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5293,7 +5293,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 MLCTypeComboItems.put(rs.getString("mlc_type_cd"), rs.getString("mlc_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5307,7 +5307,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as Train Accident Type:Id and value as a name of Train Accident Type.
      */
     public final Map<String, String> loadMLCTrainAccidentTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMLCTrainAccidentTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCTrainAccidentTypeComboItem()");
         Map<String, String> MLCTrainAccidentTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5322,7 +5322,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 MLCTrainAccidentTypeComboItems.put(rs.getString("train_accident_type_cd"), rs.getString("train_accident_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5337,7 +5337,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * name of InjuredPersonBroughtHospital.
      */
     public final Map<String, String> loadMLCInjuredPersonBroughtHospitalComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMLCInjuredPersonBroughtHospitalComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCInjuredPersonBroughtHospitalComboItem()");
         Map<String, String> MLCInjuredPersonBroughtHospitalComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5352,7 +5352,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 MLCInjuredPersonBroughtHospitalComboItems.put(rs.getString("mlc_to_hospital_cd"), rs.getString("mlc_to_hospital"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5366,7 +5366,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a Checklist:Id and value as a name of Checklist type.
      */
     public final Map<String, String> loadMLCChecklistComboItem(String mlc_type_cd, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMLCChecklistComboItem(String mlc_type_cd)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCChecklistComboItem(String mlc_type_cd)");
         Map<String, String> MLCChecklistComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5384,7 +5384,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 MLCChecklistComboItems.put(rs.getString("mlc_checklist_cd"), rs.getString("mlc_checklist"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5398,7 +5398,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a Special Requisition:Id and value as a name of Special Requisition type.
      */
     public final Map<String, String> loadMLCSpecialRequisitionComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadMLCSpecialRequisitionComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCSpecialRequisitionComboItem()");
         Map<String, String> MLCSpecialRequisitionComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5413,7 +5413,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 MLCSpecialRequisitionComboItems.put(rs.getString("mlc_spl_req_cd"), rs.getString("mlc_spl_req"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5426,7 +5426,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return List of lists, each holding a fir registration number and its registration date
      */
     public final List listAnFIR() {
-        jalvoviaLogger.log(6, "Inside ListAnFIR()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ListAnFIR()");
         List FIRList = new ArrayList();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5450,7 +5450,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 FIRList.add(Local);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             // The finally block still runs before this return, so resources are released first.
             // The list may hold only the rows read before the error.
             return FIRList;
@@ -5465,7 +5465,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      *
      */
     public final Map<String, String> loadPoliceStationComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPoliceStationComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationComboItems()");
         Map<String, String> policeStationComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5483,7 +5483,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("ps"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             // Unlike the other combo loaders, this map is returned without sortHashMap, so its
             // order is whatever HashMap iteration gives.
             return policeStationComboItems;
@@ -5501,7 +5501,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Dairy Type.
      */
     public final Map<String, String> loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems()");
         Map<String, String> genaralDiaryTypeCombo = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5545,7 +5545,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5559,7 +5559,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a Case Type Code and value as a name of Case Type.
      */
     public final Map<String, String> loadGD_GeneralInformationTab_CaseTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadGD_GeneralInformationTab_CaseTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_GeneralInformationTab_CaseTypeComboItems()");
         Map<String, String> caseTypeCombo = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5576,7 +5576,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("GD_ACC_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5589,7 +5589,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a General Diary Type Code and value as a name of the type.
      */
     public final Map<String, String> loadMultipleGDTypeValues() {
-        jalvoviaLogger.log(6, "Inside loadMultipleGDTypeValues");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMultipleGDTypeValues");
         Map<String, String> generalDiaryType = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -5608,7 +5608,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("GD_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5623,7 +5623,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a NCR Action Code and value as a name of NCR Action.
      */
     public final Map<String, String> loadNCRActionTakenCmbItms(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadNCRActionTakenCmbItms()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNCRActionTakenCmbItms()");
         Map<String, String> loadNCRActionTakenCmbItms = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5640,7 +5640,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                         rs.getString("ncr_action"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5655,7 +5655,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return map with key as a Evidence Tendered Code and value as a name of Evidence Tendered.
      */
     public final Map<String, String> loadEvidenceTenderedCmbItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadEvidenceTenderedCmbItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEvidenceTenderedCmbItem()");
         Map<String, String> loadEvidenceTenderedCmbItem = new HashMap<String, String>();
         Connection con = this.getConnection();
         PreparedStatement smt = null;
@@ -5675,9 +5675,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -5690,7 +5690,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * row.
 	 */
 	public final Map<String, String> loadmethodOfCourtNameComboItem(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadmethodOfCourtNameComboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfCourtNameComboItem()");
 		Map<String, String> loadEvidenceTenderedCmbItem = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement smt = null;
@@ -5707,7 +5707,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5718,7 +5718,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * order is not defined.
 	 */
 	public final Map<String, String> loadmethodOfNameofEnquiryOfficer(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadmethodOfNameofEnquiryOfficer()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfNameofEnquiryOfficer()");
 		Map<String, String> loadInvestigationOfficerNameCmbItem = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement smt = null;
@@ -5736,7 +5736,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5748,7 +5748,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * BY is lost in the HashMap, and this map is not sorted afterwards.
 	 */
 	public final Map<String, String> loadPOICategoriesComboItem(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, ("Inside loadPOICategoriesComboItem()"));
+		jalvoviaLogger.log(JalvoviaLogger.INFO, ("Inside loadPOICategoriesComboItem()"));
 		Map<String, String> automobilePOICategoriesComboItems = new HashMap<String, String>();
 
 		Connection con = getConnection();
@@ -5766,7 +5766,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("CODE_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		}  finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5778,7 +5778,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final Map<String, String> loadPropertyNotInArmsDrugsExplosivesComboItem(LoggedInUserDto loginDto) throws
 			SQLException {
-		jalvoviaLogger.log(6, ("Inside loadPOICategoriesComboItem()"));
+		jalvoviaLogger.log(JalvoviaLogger.INFO, ("Inside loadPOICategoriesComboItem()"));
 		Map<String, String> propertyNotInArmsDrugsExplosivesComboItem = new HashMap<String, String>();
 
 		Connection con = getConnection();
@@ -5796,7 +5796,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 								rs.getString("CODE_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		}  finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5807,7 +5807,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * parameter.
 	 */
 	public final ResultSet getLastRowOfAddressCodeLostProp(int addressType) {
-		jalvoviaLogger.log(6, "Inside getLastRowOfAddressCodeLostProp(int addressType)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfAddressCodeLostProp(int addressType)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -5819,7 +5819,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			smt = con.prepareStatement(rowQuery);
 			rs = smt.executeQuery();
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			if (rs == null) {
 				releaseJDBCResources(con, rs, smt);
@@ -5833,7 +5833,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * sets row once.
 	 */
 	public final int getRowCount(int addressType, Connection con) throws SQLException {
-		jalvoviaLogger.log(6, "Inside  getRowCount(int addressType, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getRowCount(int addressType, Connection con)");
 		int row = 0;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -5858,7 +5858,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * gives an empty map.
 	 */
 	public final Map<String, String> loadRankCombo(String staffCode, LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside  loadRankCombo(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  loadRankCombo(String str)");
 		Map<String, String> RankComboItems = new HashMap();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -5878,7 +5878,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				RankComboItems.put(rank_id, values);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5889,7 +5889,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * current records only.
 	 */
 	public final Map<String, String> loadFireArmTypeComboItem(LoggedInUserDto loginDto, String code) throws SQLException {
-		jalvoviaLogger.log(6, ("Inside  loadFireArmTypeComboItem()"));
+		jalvoviaLogger.log(JalvoviaLogger.INFO, ("Inside  loadFireArmTypeComboItem()"));
 
 		Map<String, String> fireArmTypeComboItems = new HashMap();
 		PreparedStatement smt = null;
@@ -5906,7 +5906,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				fireArmTypeComboItems.put(rs.getString("FIRE_ARMS_CD"), rs.getString("FIRE_ARMS"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5917,7 +5917,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * wins.
 	 */
 	public final int getPersonTypeCode(String personType) {
-		jalvoviaLogger.log(6, "Inside  getPersonTypeCode(String personType)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getPersonTypeCode(String personType)");
 		Connection con = null;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -5933,7 +5933,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				personTypeCode = rs.getInt("Person_Type_CD");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5946,7 +5946,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * "3456789". The comparison is on strings, so MAX is the lexical maximum.
 	 */
 	public final ResultSet getLastRowOfAddressCode(int addressType, Connection con, String districtCode) throws SQLException {
-		jalvoviaLogger.log(6, "Inside  getLastRowOfAddressCode(int addressType, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastRowOfAddressCode(int addressType, Connection con)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 
@@ -5960,7 +5960,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return rs;
 	}
 	public final ResultSet getLastRowOfAddressCodeAccused(int addressType, Connection con, String districtCode) throws SQLException {
-		jalvoviaLogger.log(6, "Inside  getLastRowOfAddressCode(int addressType, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastRowOfAddressCode(int addressType, Connection con)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 
@@ -5980,7 +5980,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * shorter than two characters makes substring throw.
 	 */
 	public final int getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
 		PreparedStatement smt = null;
 		String maxCode = "";
 		ResultSet rs = null;
@@ -6010,7 +6010,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Works the same way as getLastComplainantRow, but reads the non-complainant serials.
 	 */
 	public final int getLastNonComplainantRow(Connection con,NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastNonComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastNonComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
 		PreparedStatement smt = null;
 		String maxCode = "";
 		ResultSet rs = null;
@@ -6036,7 +6036,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Works the same way as getLastComplainantRow, but reads the witness serials.
 	 */
 	public final int getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -6064,7 +6064,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * station and year. For example, "1234560042" gives 42. With no row it returns 0.
 	 */
 	public final int getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -6099,7 +6099,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * result is 0 when none match.
 	 */
 	public final int getPOIRowcount(String poiCategoryCode) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside  getPOIRowcount(String poiCategoryCode)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getPOIRowcount(String poiCategoryCode)");
 		int row = 0;
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -6123,7 +6123,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Maps driver-side code to label for the user's language, sorted through sortHashMap.
 	 */
 	public final Map<String, String> loadAutomobileDriverSideComboItem(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, ("Inside loadAutomobileDriverSideComboItem()"));
+		jalvoviaLogger.log(JalvoviaLogger.INFO, ("Inside loadAutomobileDriverSideComboItem()"));
 
 		Map<String, String> automobileDriverSideComboItems = new HashMap();
 
@@ -6141,14 +6141,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("driver_side"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(automobileDriverSideComboItems);
 	}
 	public final ResultSet getLastSeqNumber(Connection con, String regType, int psCode, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastSeqNumber(Connection con, String regType, int psCode, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastSeqNumber(Connection con, String regType, int psCode, int year)");
 		ResultSet result = null;
 		PreparedStatement psmt = null;
 		
@@ -6179,7 +6179,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * wrapped and rethrown as Exception.
 	 */
 	public void updateSeqNumber(Connection con, String lastSeqNumber, int regType, int psCode, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, ("Inside updateSeqNumber(Connection con, String lastSeqNumber, String regType, int psCode, int year)"));
+		jalvoviaLogger.log(JalvoviaLogger.INFO, ("Inside updateSeqNumber(Connection con, String lastSeqNumber, String regType, int psCode, int year)"));
 		PreparedStatement psmt = null;
 
 		String updateSeqNumberQuery = "UPDATE m_registration_seq_num seq INNER JOIN m_registration_types reg  ON seq.reg_type_cd = reg.reg_type_cd SET reg_next_seq_srno = ? WHERE reg.reg_type_cd = ? AND  reg_year = ? AND seq.ps_cd = ?";
@@ -6205,7 +6205,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * combos. Two states with the same name keep only the last code.
 	 */
 	public final Map<String, String> loadState() {
-		jalvoviaLogger.log(6, "Inside loadState()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadState()");
 		Map<String, String> stateComboItems = new HashMap();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -6221,7 +6221,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				stateComboItems.put(rs.getString("state"), rs.getString("state_cd"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6231,7 +6231,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * districtName is not read. The body is the same as loadState().
 	 */
 	public final Map<String, String> loadState(String districtName) {
-		jalvoviaLogger.log(6, "Inside loadState(String districtName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadState(String districtName)");
 		Map<String, String> stateComboItems = new HashMap();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -6245,7 +6245,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				stateComboItems.put(rs.getString("state"), rs.getString("state_cd"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6256,7 +6256,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * which is logged, and the list comes back empty. An unknown name gives no rows.
 	 */
 	public final List<OfficeTypeBean> loadHollStateOfficeAddress(String StateName) {
-		jalvoviaLogger.log(6, "Inside loadHollStateOfficeAddress(String StateName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollStateOfficeAddress(String StateName)");
 		List<OfficeTypeBean> officeTypeList = new ArrayList<>();  
 		PreparedStatement smt = null;
 		Connection con = null;
@@ -6278,7 +6278,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				officeTypeList.add(bean);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6291,7 +6291,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final List<OfficeTypeBean> loadHollDistrictOfficeAddress(String districtName)
     {
-        jalvoviaLogger.log(6, "Inside loadHollDistrictOfficeAddress(String districtName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollDistrictOfficeAddress(String districtName)");
         List<OfficeTypeBean> officeTypeList=new ArrayList<OfficeTypeBean>();
         PreparedStatement smt =null;
         Connection con =null;
@@ -6321,7 +6321,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         {
             // A failed query is only logged, and whatever was read so far is returned. Callers
             // cannot tell a failure from a district with no offices.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally {
             releaseJDBCResources(con,rs,smt);
@@ -6333,7 +6333,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final List<OfficeTypeBean> loadHollOffice()
     {
-        jalvoviaLogger.log(6, "Inside loadHollOffice()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollOffice()");
         List<OfficeTypeBean> officeTypeList=new ArrayList<OfficeTypeBean>();
         PreparedStatement smt =null;
         Connection con =null;
@@ -6358,7 +6358,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         catch (SQLException ex)
         {
             // As above, a failure leaves an empty or partial list rather than an exception.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally {
             releaseJDBCResources(con,rs,smt);
@@ -6372,7 +6372,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final String getLastRowOfAddressCode(Connection con, AddressDto addressDto) throws SQLException, Exception
     {
-        jalvoviaLogger.log(6, "Inside getLastRowOfAddressCode(Connection con, AddressDto addressDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfAddressCode(Connection con, AddressDto addressDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "0";
@@ -6425,7 +6425,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     public final String getLastRowOfPersonInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode) throws SQLException,
             Exception
     {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside getLastRowOfPersonInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6472,7 +6472,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     public final String getLastRowOfAccusedInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode) throws SQLException,
             Exception
     {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside getLastRowOfPersonInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6515,7 +6515,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final int getgenerateNcrFileContentSerialNoLastRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception
     {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside getgenerateNcrFileContentSerialNoLastRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6554,7 +6554,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final int getLastRowActSectionCode(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception
     {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside  getLastRowActSectionCode(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6601,7 +6601,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadFireArmSubTypeComboItem(final String fireArmCode, LoggedInUserDto loginDto) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
         Map<String, String> fireArmSubTypeComboItems = new HashMap<String, String>();
         ResultSet rslt = null;
         Connection con = null;
@@ -6626,11 +6626,11 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         {
             // Errors are logged and not rethrown despite the throws clause. A failed query
             // therefore returns an empty or partly filled map.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         catch (Exception x)
         {
-            jalvoviaLogger.log(7, x);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, x);
         }
         finally
         {
@@ -6648,7 +6648,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadFireArmSubTypeComboItemForFIR(LoggedInUserDto loginDto) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
         Map<String, String> fireArmSubTypeComboItems = new HashMap<String, String>();
         ResultSet rslt = null;
         Connection con = null;
@@ -6671,11 +6671,11 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         {
             // Errors are logged, not rethrown, so the caller gets an empty or partial map on
             // failure.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         catch (Exception x)
         {
-            jalvoviaLogger.log(7, x);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, x);
         }
         finally
         {
@@ -6699,7 +6699,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final int getPOIRowcount(Connection con, String poiCategoryCode, String psID) throws SQLException, Exception
     {
-        jalvoviaLogger.log(6, "Inside getPOIRowcount(Connection con, String poiCategoryCode, String psID)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPOIRowcount(Connection con, String poiCategoryCode, String psID)");
         int max = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6750,7 +6750,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final int getPOIRowcountLost(Connection con, String poiCategoryCode, String psID) throws SQLException, Exception
     {
-        jalvoviaLogger.log(6, "Inside getPOIRowcountLost(Connection con, String poiCategoryCode, String psID)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPOIRowcountLost(Connection con, String poiCategoryCode, String psID)");
         int max = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6789,7 +6789,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadmethodOfConcealmentComboItem(LoggedInUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadmethodOfConcealmentComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfConcealmentComboItem()");
         Map<String, String> methodOfConcealmentComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -6810,7 +6810,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -6827,7 +6827,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final int getPersonInfoRowcount(int addressType, Connection con) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside getPersonInfoRowcount(int addressType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPersonInfoRowcount(int addressType, Connection con)");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -6858,7 +6858,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final ResultSet getLastRowOfPersonInfoCode(int personType, Connection con, String policeStationCode) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside getLastRowOfPersonInfoCode(int personType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfPersonInfoCode(int personType, Connection con)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         // Keeps only codes whose part before the last nine characters equals policeStationCode.
@@ -6882,7 +6882,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     public final ResultSet getLastRowOfAccusedInfoCode(int personType, Connection con, String policeStationCode) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside getLastRowOfPersonInfoCode(int personType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfPersonInfoCode(int personType, Connection con)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String query = "SELECT  RIGHT(MAX(accused_srno),5) AS code FROM t_accused_info "
@@ -6903,7 +6903,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
   public final boolean isValidGDNumForToday(String  GdSno)
     {
-        jalvoviaLogger.log(6, "Inside isValidGDNumForToday(String GdSno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidGDNumForToday(String GdSno)");
         boolean isGDValid = false;
         Connection con = null;
         PreparedStatement smt = null;
@@ -6928,7 +6928,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -6941,7 +6941,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadCategoryComboItems(LoggedInUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadCategoryComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCategoryComboItems()");
         Map<String, String> categoryComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -6960,7 +6960,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -6975,7 +6975,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadJewelry(LoggedInUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadJewelry()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadJewelry()");
         Map<String, String> ComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -6994,7 +6994,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -7007,7 +7007,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadCyberPropertyCategory(LoggedInUserDto loginDto)
     {
-        jalvoviaLogger.log(6, "Inside loadCyberPropertyCategory()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCyberPropertyCategory()");
         Map<String, String> ComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -7029,7 +7029,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -7042,7 +7042,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadCyberPropertyCategory(int cat_cd)
     {
-        jalvoviaLogger.log(6, "Inside loadContentTypeCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadContentTypeCombo()");
         Map<String, String> ComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -7065,7 +7065,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         }
         catch (SQLException ex)
         {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -7079,7 +7079,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final Map<String, String> loadPOICategoriesComboItemLost(LoggedInUserDto loginDto) throws SQLException
     {
-        jalvoviaLogger.log(6, "Inside loadPOICategoriesComboItemLost()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPOICategoriesComboItemLost()");
         Map<String, String> automobilePOICategoriesComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -7105,7 +7105,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         catch (SQLException ex)
         {
 
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         finally
         {
@@ -7117,7 +7117,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
 	public final Map<String, String> materialCulturalProperty(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside nomenClatureCulturalProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside nomenClatureCulturalProperty()");
 		Map<String, String> materialMap = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7140,14 +7140,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("cult_prop_mat"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(materialMap);
 	}
 	public final Map<String, String> nomenClatureCulturalProperty(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside nomenClatureCulturalProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside nomenClatureCulturalProperty()");
 		Map<String, String> nomen = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7165,14 +7165,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("cultural_prop_name"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(nomen);
 	}
 	public final Map<String, String> loadHeightBreadthDepth(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadHeightBreadthDepth()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHeightBreadthDepth()");
 		Map<String, String> hbd = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7188,14 +7188,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(hbd);
 	}
 	public final Map<String, String> loadWeightForNarcotics(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadWeightForNarcotics()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadWeightForNarcotics()");
 		Map<String, String> weight = new HashMap<String, String>();
 		
 		Connection con = null;
@@ -7212,7 +7212,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7224,7 +7224,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * trimmed, so "3, 7" binds " 7".
 	 */
 	public final Map<String, String> loadMeasureUnits(LoggedInUserDto loginDto,String typeCD) throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadWeightUnits()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadWeightUnits()");
 		Map<String, String> weightMap = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7266,7 +7266,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				weightMap.put(rs.getString("measure_unit_cd"), rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7276,7 +7276,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public final Map<String, String> loadItemElectricalComobo(LoggedInUserDto loginDto) throws SQLException {
 		// Reads the same rows as propertyIdTypeCombo, parent_cd 13 in m_property_type, in the
 		// user's language.
-		jalvoviaLogger.log(6, "Inside nomenClatureCulturalProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside nomenClatureCulturalProperty()");
 		Map<String, String> item = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7293,14 +7293,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("property"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(item);
 	}
 	public final Map<String, String> loadQuantityMeasurementUnit(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadQuantityMeasurementUnit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadQuantityMeasurementUnit()");
 		Map<String, String> quantityMap = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7317,14 +7317,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(quantityMap);
 	}
 	public final Map<String, String> loadMeasurementUnitForMLC(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadQuantityMeasurementUnit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadQuantityMeasurementUnit()");
 		Map<String, String> quantityMap = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7341,14 +7341,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(quantityMap);
 	}
 	public final Map<String, String> loadDocumentType(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside nomenClatureCulturalProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside nomenClatureCulturalProperty()");
 		Map<String, String> docType = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7365,14 +7365,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("property"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(docType);
 	}
 	public final Map<String, String> specialFeature(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside specialFeature()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside specialFeature()");
 		Map<String, String> nomen = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7390,14 +7390,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("cultural_prop_feat"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(nomen);
 	}
 	public final Map<String, String> propertyIdTypeCombo(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside specialFeature()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside specialFeature()");
 		Map<String, String> nomen = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7412,14 +7412,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				nomen.put(rs.getString("property_cd"),rs.getString("property"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(nomen);
 	}
 	public final Map<String, String> culturalPropertyName(LoggedInUserDto loginDto) throws SQLException {
-		jalvoviaLogger.log(6, "Inside culturalPropertyName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertyName()");
 		Map<String, String> nomen = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7435,7 +7435,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("PROPERTY"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7447,7 +7447,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * SQLException leaves the result false.
 	 */
 	public final boolean isValidFIRUIDB(String firSno,String year) {
-		jalvoviaLogger.log(6, "Inside isValidFIR(String firSno)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidFIR(String firSno)");
 		boolean isFIRValid = false;
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7467,7 +7467,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7478,7 +7478,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		// Checks for a case diary under firRegNum whose main or supplementary number equals
 		// caseDiarySno, and copies the matched number into crimeDetailsDto as a side effect.
 		// caseDiarySno must not be null.
-		jalvoviaLogger.log(6, "Inside isValidFIR(String firSno)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidFIR(String firSno)");
 		boolean isCaseDiaryValid = false;
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7515,14 +7515,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return isCaseDiaryValid;
 	}
 	public final Map<String, String> loadActionTakenCombo(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadActionTakenCombo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenCombo()");
 		Map<String, String> actionTakenComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7540,7 +7540,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				actionTakenComboItems.put(rs.getString("missing_person_action_cd"),rs.getString("missing_person_action"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7548,7 +7548,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return jalvoviaUtil.sortHashMap(actionTakenComboItems);
 	}
 	public final Map<String, String> loadRescuedCombo(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadRescuedCombo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRescuedCombo()");
 		Map<String, String> rescuedComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7564,14 +7564,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				rescuedComboItems.put(rs.getString("missing_person_cd"),rs.getString("missing_person"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(rescuedComboItems);
 	}
 	public final Map<String, String> loadActionTakenComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadActionTakenComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenComboItems()");
 		Map<String, String> actionTakenCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7586,14 +7586,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				actionTakenCombo.put(rs.getString("CASE_DIARY_ACTION_CD"),rs.getString("CASE_DIARY_ACTION"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(actionTakenCombo);
 	}
 	public final Map<String, String> loadEvidenceTypeComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadEvidenceTypeComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEvidenceTypeComboItems()");
 		Map<String, String> evidenceTypeCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7609,14 +7609,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(evidenceTypeCombo);
 	}
 	public final Map<String, String> loadMajorTaskDetailsComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadMajorTaskDetailsComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMajorTaskDetailsComboItems()");
 		Map<String, String> majorTaskDetailsCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -7632,7 +7632,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7644,7 +7644,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * read. With no rows, [1] and [2] stay null.
 	 */
 	public final String[] getLastCaseDiaryNumberAndDate(Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastCaseDiaryNumberAndDate(Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastCaseDiaryNumberAndDate(Connection con)");
 		String[] lastCaseDiaryNumberAndDate = new String[3];
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -7667,7 +7667,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return lastCaseDiaryNumberAndDate;
 	}
 	public final ArrayList<CountryDto> loadCountryList(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadCountryList()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountryList()");
 		ArrayList<CountryDto> countryComboItemsList = new ArrayList<CountryDto>();
 		Connection con = getConnection();
 		PreparedStatement smt = null;
@@ -7691,7 +7691,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				countryComboItemsList.add(countryDto);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7700,7 +7700,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
     /* To load Country List */
     public final ArrayList<CountryDto> loadCountryList(LoggedInUserDto loginDto, ResourceBundle resourceBundle) {
-        jalvoviaLogger.log(6, "Inside loadCountryList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountryList()");
         final ArrayList<CountryDto> countryComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7729,7 +7729,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // On a failed query the error is only logged and the list goes back partly filled or
             // empty.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7737,7 +7737,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load State List */
     public final ArrayList<StateDto> loadStateList(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadStateList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadStateList()");
         final ArrayList<StateDto> stateComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7759,7 +7759,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 stateComboItemsList.add(stateDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7767,7 +7767,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load the logged-in user's State name */
     public final ArrayList<StateDto> getLoggedInUserStateName(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadStateList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadStateList()");
         final ArrayList<StateDto> stateComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7789,7 +7789,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 stateComboItemsList.add(stateDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7797,7 +7797,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load the logged-in user's District name */
     public final ArrayList<DistrictDto> getLoggedInUserDistrictName(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadDistrictList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictList()");
         final ArrayList<DistrictDto> districtComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7819,7 +7819,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 districtComboItemsList.add(districtDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7827,7 +7827,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load District List */
     public final ArrayList<DistrictDto> loadDistrictList(LoggedInUserDto loginDto, String stateCode) {
-        jalvoviaLogger.log(6, "Inside loadDistrictList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictList()");
         final ArrayList<DistrictDto> districtComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7847,7 +7847,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 districtComboItemsList.add(districtDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7855,7 +7855,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load Ps List */
     public final ArrayList<PsDto> loadPsList(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadPsList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPsList()");
         final ArrayList<PsDto> pSComboItemsList = new ArrayList<>();
         Connection con;
         PreparedStatement smt = null;
@@ -7879,7 +7879,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7887,7 +7887,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load Beat Name Based On PS */
     public final Map<String, String> loadBeatCombo(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBeatCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBeatCombo()");
         final Map<String, String> beatComboItems = new HashMap<>();
         Connection con;
         con = getConnection();
@@ -7906,7 +7906,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 beatComboItems.put(rs.getString("BEAT_CD"), rs.getString("BEAT_NAME"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7920,7 +7920,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public final String getValueForKey(String rescueKey) {
 
-        jalvoviaLogger.log(6, "Inside getValueForKey(String rescueKey)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getValueForKey(String rescueKey)");
         String rescueValue = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -7935,7 +7935,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 rescueValue = rs.getString("missing_person");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7943,7 +7943,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
     /* To load Cause of Death Combo values */
     public final Map<String, String> loadCauseOfDeathCombo(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCauseOfDeathCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCauseOfDeathCombo()");
         // Rows go into a HashMap, so the ORDER BY in the query does not set the order callers
         // iterate in. Keys are codes and values are display text.
         final Map<String, String> causeOfDeathComboItems = new HashMap<>();
@@ -7962,7 +7962,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 causeOfDeathComboItems.put(rs.getString("death_cause_cd"), rs.getString("death_cause"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -7987,7 +7987,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 stainComboItems.put(rs.getString("STAIN_TYPE_CD"), rs.getString("STAIN_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8017,7 +8017,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 dressFemaleInnerTopComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8048,7 +8048,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 dressFemaleInnerBottomComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8072,7 +8072,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 caseTypeComboItems.put(rs.getString("DEADBODY_TYPE_CD"), rs.getString("DEADBODY_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8083,7 +8083,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * there is no such entry or the query fails.
      */
     public final String getGDDateForValidGDNumber(String GdSno) {
-        jalvoviaLogger.log(6, "Inside getGDDateForValidGDNumber(String GdSno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGDDateForValidGDNumber(String GdSno)");
         String gdDateTime = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -8113,7 +8113,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
             con.commit();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8149,7 +8149,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             con.commit();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -8184,14 +8184,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             psmt.execute();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // The caller's connection goes to releaseJDBCResources together with the statement.
             releaseJDBCResources(con, null, psmt);
         }
     }
     public final String getGDDateForValidGDNumber(String GdSno, String gdType, ResourceBundle resourceBundle, String label) {
-        jalvoviaLogger.log(6, "Inside getGDDateForValidGDNumber(String GdSno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGDDateForValidGDNumber(String GdSno)");
         String gdDateTime = null;
         int gdTypeCode = 0;
         String isGNumUsed = null;
@@ -8248,7 +8248,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8273,7 +8273,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -8281,7 +8281,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
 	public final Map<String, String> loadCattleTypeComboItem() {
-		jalvoviaLogger.log(6, "Inside loadCattleTypeComboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCattleTypeComboItem()");
 		Map<String, String> cattleTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -8297,14 +8297,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				cattleTypeComboItems.put(rs.getString("CATTLE_NAME"), rs.getString("CATTLE_CD"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 		return jalvoviaUtil.sortHashMap(cattleTypeComboItems);
 	}
 	public int getLastRowFireNumber(Connection con, FireIncidentDto fireIncidentDto, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastRowFireNumber(Connection con, IncidentDto incidentDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowFireNumber(Connection con, IncidentDto incidentDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8333,7 +8333,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.parseInt(maxCode);
 	}
 	public int getFireIncidentUploadDocumentSerialNoLastRow(Connection con, IncidentDto incidentDto) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getFireIncidentUploadDocumentSerialNoLastRow(Connection con, IncidentDto incidentDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFireIncidentUploadDocumentSerialNoLastRow(Connection con, IncidentDto incidentDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8360,7 +8360,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(maxCode);
 	}
 	public final int getLastUnidentifiedPersonNumber(Connection con, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6,"Inside getLastUnidentifiedPersonNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getLastUnidentifiedPersonNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8385,7 +8385,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(maxCode);
 	}
 	public final int getUnidentifiedFoundPersonUploadDocumentSerialNoLastRow(Connection con, UnidentifiedFoundPersonDto dto) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getUnidentifiedFoundPersonUploadDocumentSerialNoLastRow(Connection con, UnidentifiedFoundPersonDto dto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getUnidentifiedFoundPersonUploadDocumentSerialNoLastRow(Connection con, UnidentifiedFoundPersonDto dto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8410,7 +8410,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(maxCode);
 	}
 	public int getLastCaseDiarySlNo(Connection con, int year) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -8434,7 +8434,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	// Counts case diaries with the given number for the FIR (or NCR when no FIR is given) on the preparation date
 	public int getCaseDiaryNumberCount(Connection con, String caseDiaryNo, String firNo, String preparationDate,
 			String ncrNo) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		int count = 0;
@@ -8471,7 +8471,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	// Returns the case diary number already used on the preparation date, or the next free one
 	public int getLastCaseDiaryNumber(Connection con, String firNo,String ncrNo, String preparationDate) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String max = "0";
@@ -8530,7 +8530,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(max);
 	}
 	public int getLastMajorTaskPerformedSrNo(Connection con, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8551,7 +8551,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(maxCode);
 	}
 	public int getLastEvidenceDetailsNumber(Connection con, int year) throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8572,7 +8572,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.valueOf(maxCode);
 	}
 	public final Map<String, String> loadUnidentifiedReasonComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadUnidentifiedReasonComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUnidentifiedReasonComboItems()");
 		Map<String, String> unidentifiedReasonComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8589,14 +8589,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				unidentifiedReasonComboItems.put(rs.getString("reason_cd"), rs.getString("reason_type"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(unidentifiedReasonComboItems);
 	}
 	public final Map<String, String> loadFoundConditionComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadFoundConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFoundConditionComboItems()");
 		Map<String, String> foundConditionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8613,7 +8613,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				foundConditionComboItems.put(rs.getString("UIFP_CONDITION_CD"), rs.getString("UIFP_CONDITION"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -8621,7 +8621,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	public int getLastRowUnclaimedRegNumber(Connection con, UnclaimedBaseDto unclaimedBaseDto, int year)
 			throws SQLException, Exception {
-		jalvoviaLogger.log(6, "Inside getLastRowUnclaimedRegNumber(Connection con, UnclaimedBaseDto unclaimedBaseDto, int year)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowUnclaimedRegNumber(Connection con, UnclaimedBaseDto unclaimedBaseDto, int year)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		String maxCode = "";
@@ -8649,7 +8649,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		return Integer.parseInt(maxCode);
 	}
 	public final Map<String, String> loadPropertyNature(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadFoundConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFoundConditionComboItems()");
 		Map<String, String> propertyNatureCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8666,14 +8666,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				propertyNatureCombo.put(rs.getString("PROPERTY_NATURE_CD"), rs.getString("PROPERTY_NATURE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return propertyNatureCombo;
 	}
 	public final Map<String, String> loadPropertyNatureForCrime(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadFoundConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFoundConditionComboItems()");
 		Map<String, String> propertyNatureCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8689,7 +8689,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				propertyNatureCombo.put(rs.getString("PROPERTY_NATURE_CD"), rs.getString("PROPERTY_NATURE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -8697,7 +8697,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	} 
 	// Property nature for seizure memo
 	public final Map<String, String> loadPropertyNatureForSeizureMemo(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadFoundConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFoundConditionComboItems()");
 		Map<String, String> propertyNatureCombo = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8713,14 +8713,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				propertyNatureCombo.put(rs.getString("PROPERTY_NATURE_CD"), rs.getString("PROPERTY_NATURE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return propertyNatureCombo;
 	} 
 	public Map<String, String> loadPropertyBelong(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadFoundConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFoundConditionComboItems()");
 		Map<String, String> propBelong = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8736,14 +8736,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				propBelong.put(rs.getString("BELONGS_TO_CD"), rs.getString("BELONGS_TO"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return propBelong;
 	} 
 	public String getNationalityCodeForCountryName(int langCD, String countryName) {
-		jalvoviaLogger.log(6, "Inside getNationalityCodeForCountryName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getNationalityCodeForCountryName()");
 		String retCode = "";
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8762,14 +8762,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				retCode = rs.getString("nationality_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return retCode;
 	}
 	public String getStateCodeForStateName(int langCD, String countryCode, String stateName) {
-		jalvoviaLogger.log(6, "Inside getStateCodeForStateName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStateCodeForStateName()");
 		String retCode = "";
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8788,7 +8788,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				retCode = rs.getString("state_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -8801,7 +8801,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * though the finally block still runs.
 	 */
 	public String getDistrictCodeForDistrictName(int langCD, String stateCode, String districtName) {
-		jalvoviaLogger.log(6, "Inside getDistrictCodeForDistrictName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDistrictCodeForDistrictName()");
 		String retCode = "";
 
 		Connection con = null;
@@ -8823,7 +8823,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				retCode = rs.getString("district_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			// Runs on every path, including parse failures, so release is always attempted.
 			this.releaseJDBCResources(con, rs, smt);
@@ -8836,7 +8836,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * NumberFormatException propagates.
 	 */
 	public String getPSCodeForPSName(int langCD, String stateCode, String districtCode, String psName) {
-		jalvoviaLogger.log(6, "Inside getPSCodeForPSName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPSCodeForPSName()");
 		String retCode = "";
 
 		Connection con = null;
@@ -8857,7 +8857,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				retCode = rs.getString("ps_cd");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -8868,7 +8868,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Maps district code to district name for one state.
 	 */
 	public Map<String, String> loadDistrictComboItems(String stateCode) {
-		jalvoviaLogger.log(6, "Inside loadDistrictComboItems(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictComboItems(String str)");
 		Map<String, String> districtComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8889,7 +8889,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						: rs.getString("DISTRICT"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -8902,7 +8902,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * as the district loader.
 	 */
 	public Map<String, String> loadPSComboItems(String districtCode) {
-		jalvoviaLogger.log(6, "Inside loadPSComboItems(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPSComboItems(String str)");
 		Map<String, String> psComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -8921,14 +8921,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						: rs.getString("PS"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(psComboItems);
 	}
 	public Map<String, String> loadNationalityComboItems() {
-		jalvoviaLogger.log(6, "Inside loadNationalityComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNationalityComboItems()");
 		Map<String, String> nationalityComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8943,14 +8943,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				nationalityComboItems.put(rs.getString("nationality_cd"), rs.getString("nationality") == null ? "" : rs.getString("nationality"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(nationalityComboItems);
 	}
 	public Map<String, String> loadGenderComboItems() {
-		jalvoviaLogger.log(6, "Inside loadGenderComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGenderComboItems()");
 		Map<String, String> GenderComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8966,14 +8966,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				GenderComboItems.put(rs.getString("gender_cd"), rs.getString("gender"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(GenderComboItems);
 	}
 	public Map<String, String> loadPhysicalConditionComboItems() {
-		jalvoviaLogger.log(6, "Inside loadPhysicalConditionComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPhysicalConditionComboItems()");
 		Map<String, String> PhysicalConditionComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -8988,14 +8988,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				PhysicalConditionComboItems.put(rs.getString("PHYSICAL_CONDITION_CD"), rs.getString("PHYSICAL_CONDITION"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(PhysicalConditionComboItems);
 	}
 	public Map<String, String> loadFileTypeComboItemsForArrestSurrender(int langCode) {
-		jalvoviaLogger.log(6, "Inside loadFileTypeComboItemsForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileTypeComboItemsForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -9012,16 +9012,16 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				returnComboItems.put(rs.getString("FILE_TYPE_CD"), rs.getString("FILE_TYPE"));
 			}
 		} catch (SQLException sqlex) {
-			jalvoviaLogger.log(7, sqlex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlex);
 		} catch (Exception ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(returnComboItems);
 	}
 	public Map<String, String> loadActionTakenComboItemForArrestSurrender(int langCD) {
-		jalvoviaLogger.log(6, "Inside loadActionTakenComboItemForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenComboItemForArrestSurrender()");
 		Map<String, String> actionTakenComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -9040,14 +9040,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("ARREST_ACTION"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return actionTakenComboItems;
 	}
 	public Map<String, String> loadActionTakenComboItemForArrestSurrender(int langCD, String actionTaken) {
-		jalvoviaLogger.log(6, "Inside loadActionTakenComboItemForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenComboItemForArrestSurrender()");
 		Map<String, String> actionTakenComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -9066,14 +9066,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						rs.getString("ARREST_ACTION"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(actionTakenComboItems);
 	}
 	public Map<String, String> loadBeatNoComboItemForArrestSurrender(String psCode) {
-		jalvoviaLogger.log(6, "Inside loadBeatNoComboItemForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBeatNoComboItemForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -9092,7 +9092,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				returnComboItems.put(rs.getString("BEAT_CD"), rs.getString("BEAT_NAME"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -9100,7 +9100,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	public Map<String, String> loadIntimationModeComboItemForArrestSurrender(int langCD) {
 
-		jalvoviaLogger.log(6, "Inside loadIntimationModeComboItemForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIntimationModeComboItemForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -9118,7 +9118,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						.getString("RECEPTION_MODE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -9126,7 +9126,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	public Map<String, String> loadLivingStatusComboItemForArrestSurrender(int langCD) {
 
-		jalvoviaLogger.log(6, "Inside loadLivingStatusComboItemForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLivingStatusComboItemForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 
 		Connection con = null;
@@ -9148,7 +9148,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -9158,7 +9158,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Builds the arrested-by choices: station staff keyed by PS_STAFF_CD plus three fixed entries.
 	 */
 	public Map<String, String> loadArrestedByComboItemsForArrestSurrender(int langCode, ResourceBundle resBundle) {
-		jalvoviaLogger.log(6, "Inside loadArrestedByComboItemsForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadArrestedByComboItemsForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 		StringBuilder tmp = new StringBuilder();
 
@@ -9224,7 +9224,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -9235,7 +9235,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * not used.
 	 */
 	public Map<String, String> loadJumpBailComboItemsForArrestSurrender(int langCode) {
-		jalvoviaLogger.log(6, "Inside loadJumpBailComboItemsForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadJumpBailComboItemsForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -9247,7 +9247,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Same fixed single-entry result as loadJumpBailComboItemsForArrestSurrender.
 	 */
 	public Map<String, String> loadKnownCriminalComboItemsForArrestSurrender(int langCode) {
-		jalvoviaLogger.log(6, "Inside loadKnownCriminalComboItemsForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadKnownCriminalComboItemsForArrestSurrender()");
 
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 		Connection con = null;
@@ -9260,7 +9260,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Same fixed single-entry result as loadJumpBailComboItemsForArrestSurrender.
 	 */
 	public Map<String, String> loadWantedOtherComboItemsForArrestSurrender(int langCode) {
-		jalvoviaLogger.log(6, "Inside loadWantedOtherComboItemsForArrestSurrender()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadWantedOtherComboItemsForArrestSurrender()");
 
 		Map<String, String> returnComboItems = new HashMap<String, String>();
 		Connection con = null;
@@ -9276,7 +9276,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * an empty or partial map.
      */
     public Map<String, String> loadCustodyOfJclComboItemsForArrestSurrender(int langCode) {
-        jalvoviaLogger.log(6, "Inside loadCustodyOfJclComboItemsForArrestSurrender()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCustodyOfJclComboItemsForArrestSurrender()");
         Map<String, String> returnComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9291,14 +9291,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 returnComboItems.put(rs.getString("JCL_MASTER_CD"), rs.getString("JCL_DESCRIPTION"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(returnComboItems);
     }
     public Map<String, String> loadAutomobileDistricComboItemArrest(String state) throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadAutomobileDistricComboItem(String state)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileDistricComboItem(String state)");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -9321,7 +9321,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9363,7 +9363,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public Map<String, String> loadMajorHeadComboItems(String sectionCode, String actId) {
-        jalvoviaLogger.log(6, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
         Map<String, String> majorHeadComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9385,14 +9385,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 majorHeadComboItems.put(rs.getString("major_head_code"), rs.getString("major_head"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(majorHeadComboItems);
     }
     public Map<String, String> loadJuvenileAgeProof() {
-        jalvoviaLogger.log(6, "Inside loadJuvenileAgeProof()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadJuvenileAgeProof()");
         Map<String, String> ageProofComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement stmt = null;
@@ -9408,14 +9408,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ageProofComboItems.put(rs.getString("AGE_PROOF_TYPE_CD"), rs.getString("AGE_PROOF_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, stmt);
         }
         return jalvoviaUtil.sortHashMap(ageProofComboItems);
     }
     public Map<String, String> loadCountryComboItems() {
-        jalvoviaLogger.log(6, "Inside loadCountryComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountryComboItems()");
         Map<String, String> countryComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9434,7 +9434,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 countryComboItems.put(rs.getString("nationality_cd"), rs.getString("NATIONALITY") == null ? "" : rs.getString("NATIONALITY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9448,7 +9448,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * releaseJDBCResources.
      */
     public final int getLastUnclaimedWitnessRow(Connection con, UnclaimedBaseDto unclaimedBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastUnclaimedWitnessRow(Connection con, UnclaimedBaseDto unclaimedBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastUnclaimedWitnessRow(Connection con, UnclaimedBaseDto unclaimedBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
 
@@ -9479,7 +9479,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * exception reaches the caller after the finally block releases the resources.
      */
     public final Map<String, String> loadBodyBuildCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBodyBuildCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBodyBuildCmboItem()");
         Map<String, String> bodyFatComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9494,7 +9494,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 bodyFatComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9504,7 +9504,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Complexion options use the same table as body build, but with physical_pcode_cd 2.
      */
     public final Map<String, String> loadComplextionCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadBodyBuildCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadBodyBuildCmboItem()");
         Map<String, String> complexionComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9519,7 +9519,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 complexionComboItems.put(rs.getString("physical_feature_cd"), rs.getString("physical_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9529,7 +9529,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Denominations are not filtered by record_status, unlike the reception modes and file types.
      */
     public final Map<String, String> loadCurrencyDiniminationCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadCurrencyDiniminationCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyDiniminationCmboItem()");
         Map<String, String> diniminationComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9544,14 +9544,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 diniminationComboItems.put(rs.getString("DENOMINATION_CD"), rs.getString("DENOMINATION") == null ? "" : rs.getString("DENOMINATION"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(diniminationComboItems);
     }
     public final Map<String, String> loadFireArmsBoreCmboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFireArmsBoreCmboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmsBoreCmboItem()");
         Map<String, String> loadFireArmsBoreComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9566,7 +9566,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 loadFireArmsBoreComboItems.put(rs.getString("ARMS_BORE_CD"), rs.getString("ARMS_BORE") == null ? "" : rs.getString("ARMS_BORE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9577,7 +9577,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * SQLException is logged.
      */
     public String getHospitalAddress(String hospital_cd) {
-        jalvoviaLogger.log(6, "Inside getHospitalAddress()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getHospitalAddress()");
         String hospital_address = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -9593,7 +9593,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 hospital_address = rs.getString("HOSPITAL_ADDRESS");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9604,7 +9604,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * the same exclusion but has no record_status filter.
      */
     public final Map<String, String> loadFileTypeComboItems(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFileTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileTypeComboItems()");
         Map<String, String> fileTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9619,7 +9619,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 fileTypeComboItems.put(rs.getString("file_type_cd"), rs.getString("file_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9630,7 +9630,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * returned.
      */
     public final Map<String, String> loadFileSubTypeComboItem(String str, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFileSubTypeComboItem(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileSubTypeComboItem(String str)");
         Map<String, String> fileSubTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9646,7 +9646,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 fileSubTypeComboItems.put(rs.getString("file_sub_type_cd"), rs.getString("file_sub_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9657,7 +9657,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Exception, so a missing user DTO gives an empty map instead of an exception.
      */
     public final Map<String, String> loadFileSubTypeComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadFileSubTypeComboItem(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFileSubTypeComboItem(LoggedInUserDto loginDto)");
         Map<String, String> fileSubTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9672,9 +9672,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 fileSubTypeComboItems.put(rs.getString("file_sub_type_cd"), rs.getString("file_sub_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9685,7 +9685,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * method declares SQLException, but SQL errors inside the try are logged, not thrown.
      */
     public final Map<String, String> specialFeatureForCrime(LoggedInUserDto loginDto) throws SQLException {
-        jalvoviaLogger.log(6, "Inside specialFeature()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside specialFeature()");
         Map<String, String> nomen = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9700,7 +9700,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 nomen.put(rs.getString("spl_feature_cd"), rs.getString("spl_feature"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9711,7 +9711,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * order.
      */
     public final Map<String, String> loadModeOfReciptComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadModeOfReciptComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadModeOfReciptComboItem()");
         Map<String, String> modeOfReciptComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -9726,7 +9726,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 modeOfReciptComboItems.put(rs.getString("RECEPTION_MODE_CD"), rs.getString("RECEPTION_MODE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9737,7 +9737,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * an SQLException is logged, and the last row read wins if several match.
      */
     public final String isValidFIR(String firSno, String year) {
-        jalvoviaLogger.log(6, "Inside isValidFIR(String firSno,String year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidFIR(String firSno,String year)");
         String firNum = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -9756,7 +9756,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 firNum = rs.getString("FIR_REG_NUM");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -9896,7 +9896,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * back or when an SQL error has been logged.
      */
     public String isLoggedinLangMatched(LoggedInUserDto loggedInUserDto, String draftFIRNumber) {
-        jalvoviaLogger.log(6, "Inside isLoggedinLangMatched(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isLoggedinLangMatched(LoggedInUserDto loggedInUserDto)");
         String details = null;
         PreparedStatement cs = null;
         ResultSet rs = null;
@@ -9918,14 +9918,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 details = rs.getString(1);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
         return details;
     }
     public void insertIntoInvstigationForManualFIR(LoggedInUserDto loggedInUserDto, String manualFIRNumber) {
-        jalvoviaLogger.log(6, "Inside insertIntoInvstigationForManualFIR(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside insertIntoInvstigationForManualFIR(LoggedInUserDto loggedInUserDto)");
 
         PreparedStatement cs = null;
         ResultSet rs = null;
@@ -9939,7 +9939,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // Only the function's side effect is used; the returned row is never read.
             rs = cs.executeQuery();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -9950,7 +9950,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * the function returns no row.
      */
     public String getRecordSequenceNumberFromAudit(LoggedInUserDto loggedInUserDto, int registrationType, String regNum, String isFirSubmitted, String firRegDate, Connection con, String parentRegNum) throws SQLException {
-        jalvoviaLogger.log(6, "Inside getRecordSequenceNumberFromAudit(LoggedInUserDto loggedInUserDto,int registrationType,String regNum,String firRegDate,String isFirSubmitted)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRecordSequenceNumberFromAudit(LoggedInUserDto loggedInUserDto,int registrationType,String regNum,String firRegDate,String isFirSubmitted)");
         String recordSequenceNum = null;
         ResultSet rs = null;
         PreparedStatement cs = null;
@@ -9982,7 +9982,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, cs);
@@ -9995,7 +9995,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * registration number.
      */
     public void insertIntoAuditTableAfterFirSubmit(LoggedInUserDto loggedInUserDto, int registrationType, String regNum, String isFirSubmitted, String firRegDate, Connection con,String draftFIRNumber) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getRecordSequenceNumberFromAudit(LoggedInUserDto loggedInUserDto,int registrationType,String regNum,String firRegDate,String isFirSubmitted)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRecordSequenceNumberFromAudit(LoggedInUserDto loggedInUserDto,int registrationType,String regNum,String firRegDate,String isFirSubmitted)");
          String query = "SELECT FN_INSERT_FIR_SAVE_SEQ_NO(?,?,?,?,?,?,?,?,?)";
         PreparedStatement cs = null;
         try {
@@ -10022,10 +10022,10 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             cs.executeQuery();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             throw ex;
         } catch (Exception e) {
-            jalvoviaLogger.log(6, e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, e);
             throw e;
         } finally {
             releaseJDBCResources(con, null, cs);
@@ -10038,7 +10038,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     public boolean isAuditDataPresentInTempFirTable(FirBaseDto firBaseDto) {
         boolean flag = false;
-        jalvoviaLogger.log(6, "Inside isAuditDataPresentInTempFirTable(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isAuditDataPresentInTempFirTable(FirBaseDto firBaseDto)");
         String query = "select fr.fir_reg_num ,fr.rec_seq_num from tmp_fir_registration fr where fr.fir_reg_num=? and fr.rec_seq_num=? ";
         PreparedStatement cs = null;
         ResultSet rs = null;
@@ -10056,7 +10056,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -10198,7 +10198,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return details;
     }
     public final Map<String, String> loadEONameWithoutRankComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -10222,7 +10222,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("PERSON_FULL_NAME") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10230,7 +10230,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
     }
     public final Map<String, String> loadAutomobileModelTypeComboItem1(String mv_type_id, String mv_make_cd, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
         Map<String, String> automobileModelTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -10251,14 +10251,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(automobileModelTypeComboItems);
     }
     public final Map<String, String> loadPasswordSecurityComboItems() {
-        jalvoviaLogger.log(6, "Inside load Password Security ComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside load Password Security ComboItems()");
         Map<String, String> passwordSecurityComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -10277,7 +10277,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10285,7 +10285,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
     }
 
     public UserPasswordForgetDto loadUserSecurityInformation(UserPasswordForgetDto userPasswordForgetDto) throws Exception {
-        jalvoviaLogger.log(6, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -10312,7 +10312,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             return userPasswordForgetDto;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -10321,7 +10321,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
     }
     public UserPasswordForgetDto loadPasswordSecurityUserID(UserPasswordForgetDto userPasswordForgetDto) throws Exception {
-        jalvoviaLogger.log(6, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -10345,7 +10345,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             return userPasswordForgetDto;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -10370,7 +10370,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
           }
           catch (Exception ex)
           {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
           }
           finally
           {
@@ -10379,7 +10379,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
           return SecurityQuesType;
     }
     public UserPasswordForgetDto updateUserPasswordSecurityInformation(UserPasswordForgetDto updateUserPasswordDto) throws Exception {
-        jalvoviaLogger.log(6, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -10406,7 +10406,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             return updateUserPasswordDto;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -10442,15 +10442,15 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             boolSaved = false;
         } catch (Exception e) {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }finally {
             releaseJDBCResources(con, null, pst);
@@ -10459,7 +10459,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         return boolSaved;
     }
  public final List<String> passwordSecurityComboItems() {
-        jalvoviaLogger.log(6, "Inside load Password Security ComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside load Password Security ComboItems()");
         List<String> list = new ArrayList<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -10474,7 +10474,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 list.add(rs.getString("PASSWORD_SEC"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10510,15 +10510,15 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             boolSaved = false;
         } catch (Exception e) {
             try {
                 con.rollback();
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }finally {
             releaseJDBCResources(con, rs, pst);
@@ -10553,7 +10553,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             } catch (SQLException ex) {
                 Logger.getLogger(JalvoviaGenericUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
-            jalvoviaLogger.log(6,e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO,e);
             }
            finally {
             releaseJDBCResources(con, rs, psmt);
@@ -10562,7 +10562,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
        return url;     
  }
   public final Map<String,String> otherTypePropertyName(LoggedInUserDto loginDto) throws SQLException {
-        jalvoviaLogger.log(6, "Inside culturalPropertyName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertyName()");
         Map<String,String> nomen = new HashMap<>();
         Connection con = null;
         PreparedStatement  smt = null;
@@ -10580,14 +10580,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
    
            ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(nomen);
     }
    public final Map<String,String> otherTypeMinorCategory(LoggedInUserDto loginDto, String parentCode) {
-        jalvoviaLogger.log(6, "Inside otherTypeMinorCategory(LoggedInUserDto loginDto, int parentCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside otherTypeMinorCategory(LoggedInUserDto loginDto, int parentCode)");
         Map<String,String> nomen = new HashMap<>();
         Connection con = null;
         PreparedStatement  smt = null;
@@ -10605,14 +10605,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 nomen.put(rs.getString("PROPERTY_CD"),rs.getString("PROPERTY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
         return jalvoviaUtil.sortHashMap(nomen);
     }
     public final Map<String,String> loadTypeOfPlaceComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadModeOfReciptComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadModeOfReciptComboItem()");
         Map<String,String> typeOfPlcComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement  smt = null;
@@ -10628,7 +10628,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 typeOfPlcComboItems.put(rs.getString("place_type_cd"),rs.getString("place_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10636,7 +10636,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
       
     }
      public String getGDTypeName(LoggedInUserDto loginDto,String gdTypeCd) throws SQLException {
-        jalvoviaLogger.log(6, "Inside getGDTypeName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getGDTypeName()");
         String gdType = "";
         Connection con = null;
         PreparedStatement smt = null;
@@ -10654,7 +10654,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
               gdType = rs.getString("GD_TYPE");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10705,7 +10705,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             return actList;
     }
      public final Map<String,String> loadmodeOfInformationComboItem(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside loadmodeOfInformationComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmodeOfInformationComboItem()");
         Map<String,String> modeComboItems = new HashMap<String,String>();
         Connection con = null;
         PreparedStatement  smt = null;
@@ -10721,14 +10721,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                modeComboItems.put(rs.getString("RECEPTION_MODE_CD"),rs.getString("RECEPTION_MODE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
           return jalvoviaUtil.sortHashMap(modeComboItems);
     }
      public String getLanguageName(LoggedInUserDto loginDto,String langCd){
-         jalvoviaLogger.log(6, "Inside getLanguageName()");
+         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLanguageName()");
         String langName = "";
         Connection con = null;
         PreparedStatement smt = null;
@@ -10744,7 +10744,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
               langName = rs.getString("official_language");
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10752,7 +10752,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
          
      }
     public String getLangLocale(int langCD) {
-        jalvoviaLogger.log(6, "Inside getLangLocale(int langCD)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLangLocale(int langCD)");
         String details = null;
         PreparedStatement cs = null;
         ResultSet rs = null;
@@ -10767,7 +10767,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 details = rs.getString(1);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         }finally { 
           releaseJDBCResources(con, rs, cs);
         }
@@ -10775,7 +10775,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
   
     }
     public final Map<String,String> loadLoginLangCombo() {
-        jalvoviaLogger.log(6, "Inside loadLoginLangCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLoginLangCombo()");
         Map<String,String> loginLangComboItems = new HashMap<String,String>();
         Connection con = null;
         PreparedStatement  smt = null;
@@ -10791,7 +10791,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
              loginLangComboItems.put(rs.getString("lang_cd"),rs.getString("official_language"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -10806,7 +10806,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * none.
 	 */
 	public final Map<String, String> loadAccentComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside loadAccentComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadAccentComboItems()");
 		Map<String, String> incomeGroupComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -10824,7 +10824,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				incomeGroupComboItems.put(rs.getString("income_group_cd"), rs.getString("income_group"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -10837,7 +10837,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * income group loader.
 	 */
 	public final Map<String, String> loadDoctorDesignationComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside loadAccentComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadAccentComboItems()");
 		Map<String, String> designationComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -10855,7 +10855,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				designationComboItems.put(rs.getString("doctor_designation_cd"), rs.getString("doctor_designation"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -10867,7 +10867,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * 
 	 */
 	public final Map<String, String> loadMajorPlaceOfOccComboItems(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside loadMajorPlaceOfOccComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadMajorPlaceOfOccComboItems()");
 		
 		Map<String, String> majorComboItems = new HashMap<String, String>();
 		Connection con = null;
@@ -10885,7 +10885,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				majorComboItems.put(rs.getString("PARENT_CD"), rs.getString("CODE_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -10898,7 +10898,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public final Map<String, String> loadMinorPlaceOfOccComboItems(
 			LoggedInUserDto loginDto, String majorPlaceOfOccCode) {
-		jalvoviaLogger.log(6,"Inside loadAccentComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadAccentComboItems()");
 		
 		Map<String, String> minorComboItems = new HashMap<String, String>();
 		Connection con = null;
@@ -10917,7 +10917,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				minorComboItems.put(rs.getString("OCCUR_PLACE_CD"), rs.getString("OCCUR_PLACE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11011,7 +11011,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 	}
 	public final Map<String, String> loadFileSubTypeForDeadBody(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside loadFileSubTypeComboItem(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadFileSubTypeComboItem(String str)");
 		Map<String, String> fileSubTypeComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -11027,7 +11027,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				fileSubTypeComboItems.put(rs.getString("file_sub_type_cd"), rs.getString("file_sub_type"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11042,7 +11042,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * at most one row per office; the second branch takes every matching row with "in".
 	 */
 	public String getOfficerInchargeCode() {
-		jalvoviaLogger.log(6, "getOfficerInchargeCode()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getOfficerInchargeCode()");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection conn = null;
@@ -11076,7 +11076,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			releaseJDBCResources(conn, rs, psmt);
 
@@ -11090,7 +11090,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * @return : Map
 	 */
 	public final Map<String, String> loadElectricalIDTypeComobo(LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6,"Inside loadElectricalIDTypeComobo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadElectricalIDTypeComobo()");
 		Map<String, String> item = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -11111,7 +11111,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11122,7 +11122,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * same table as loadJewelryQuantityMeasurementUnit.
 	 */
 	public final Map<String, String> loadculturalWeightMeasureProperty(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside loadculturalWeightMeasureProperty()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadculturalWeightMeasureProperty()");
 		Map<String, String> culWeightComboItems = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -11138,7 +11138,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				culWeightComboItems.put(rs.getString("measure_unit_cd"), rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11149,7 +11149,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * @return : Map
 	 */
 	public final Map<String, String> loadJewelryQuantityMeasurementUnit(LoggedInUserDto loginDto) throws SQLException{
-		jalvoviaLogger.log(6,"Inside loadQuantityMeasurementUnit()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadQuantityMeasurementUnit()");
 		Map<String, String> quantityMap = new HashMap<String, String>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -11168,14 +11168,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				quantityMap.put(rs.getString("measure_unit_cd"), rs.getString("measure_unit"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7,ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return jalvoviaUtil.sortHashMap(quantityMap);
 	}
 	public final Map<String, String> loadPrepareNoticeRequestType(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
 		// TreeMap orders the String keys lexically, so codes "1", "2", "10" come out as "1", "10",
 		// "2".
 		Map<String, String> loadPrepareNoticeRequestType = new TreeMap<String, String>();
@@ -11194,14 +11194,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				loadPrepareNoticeRequestType.put(rs.getString("EOW_MASTER_CD"), rs.getString("EOW_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return loadPrepareNoticeRequestType;
 	}
 	public final Map<Integer, String> loadPrepareNoticeAgencyType(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
 		// The Integer keys sort numerically, so 2 comes before 10. getInt reads a NULL code as 0.
 		Map<Integer, String> loadPrepareNoticeAgencyType = new TreeMap<Integer, String>();
 		Connection con = getConnection();
@@ -11219,14 +11219,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				loadPrepareNoticeAgencyType.put(rs.getInt("EOW_MASTER_CD"), rs.getString("EOW_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 		return loadPrepareNoticeAgencyType;
 	}
 	public final Map<String, String> loadPrepareNoticeActionInformation(LoggedInUserDto loginDto, int key) {
-		jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
 		// LinkedHashMap keeps the rows in the order the database returns them. This query has no
 		// ORDER BY.
 		Map<String, String> loadPrepareNoticeAgencyType = new LinkedHashMap<String, String>();
@@ -11267,7 +11267,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				loadPrepareNoticeAgencyType.put(rs.getString("EOW_MASTER_CD"), rs.getString("EOW_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11277,7 +11277,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Parent code 4. Rows are kept in database order.
 	 */
 	public final Map<String, String> loadPrepareNoticeNatureOfPolicy(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
 		Map<String, String> loadPrepareNoticeAgencyType = new LinkedHashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement smt = null;
@@ -11292,7 +11292,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				loadPrepareNoticeAgencyType.put(rs.getString("EOW_MASTER_CD"), rs.getString("EOW_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11302,7 +11302,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * Parent code 6. Rows are kept in database order.
 	 */
 	public final Map<String, String> loadPrepareNoticeTypeOfProperty(LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
 		Map<String, String> loadPrepareNoticeAgencyType = new LinkedHashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement smt = null;
@@ -11317,7 +11317,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				loadPrepareNoticeAgencyType.put(rs.getString("EOW_MASTER_CD"), rs.getString("EOW_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11327,7 +11327,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * The language comes from CCTNSAPP's logged-in user, since this method takes no parameter.
 	 */
 	public Map<String, String> loadAnimalSpecieType() {
-		jalvoviaLogger.log(6, "Inside loadAnimalSpecieType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAnimalSpecieType()");
 		Map<String, String> specieTypeMap = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement pstmt = null;
@@ -11342,14 +11342,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				specieTypeMap.put(rs.getString("SPECIES_TYPE_CD"), rs.getString("SPECIES_TYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pstmt);
 		}
 		return jalvoviaUtil.sortHashMap(specieTypeMap);
 	}
 	public Map<String, String> loadAnimalSubSpecieType() {
-		jalvoviaLogger.log(6, "Inside loadAnimalSubSpecieType()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAnimalSubSpecieType()");
 		Map<String, String> specieSubTypeMap = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement pstmt = null;
@@ -11366,7 +11366,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				specieSubTypeMap.put(rs.getString("SPECIES_SUBTYPE_CD"), rs.getString("SPECIES_SUBTYPE"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pstmt);
 		}
@@ -11379,7 +11379,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public Map<String, String> loadDataFromDeadAnimalMaster(String categoryId) {
 
-		jalvoviaLogger.log(6, "Inside loadDataFromDeadAnimalMaster(String categoryId)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDataFromDeadAnimalMaster(String categoryId)");
 		Map<String, String> keyValueMap = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement pstmt=null;
@@ -11396,7 +11396,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pstmt)  ;
 			
@@ -11406,7 +11406,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	}
 	public Map<String, String> loadAnimalBodyPart(String specieTypeId) {
 
-		jalvoviaLogger.log(6, "Inside loadAnimalBodyPart(String specieTypeId)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAnimalBodyPart(String specieTypeId)");
 		Map<String, String> animalBodyPartMap = new HashMap<String, String>();
 		Connection con = getConnection();
 		PreparedStatement pstmt=null;
@@ -11424,7 +11424,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pstmt)  ;
 		}
@@ -11437,7 +11437,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * station, or null when none exists.
 	 */
 	public String getInterimSaveFirRegYear(LoggedInUserDto loggedInUserDto,String firNumber) {
-		jalvoviaLogger.log(6, "Inside isLoggedinLangMatched(LoggedInUserDto loggedInUserDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isLoggedinLangMatched(LoggedInUserDto loggedInUserDto)");
 		String regYear=null;
 		PreparedStatement cs=null;
 		ResultSet rs=null;
@@ -11455,7 +11455,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}finally{
 			releaseJDBCResources(con,rs,cs);
 		}
@@ -11466,7 +11466,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * body.
 	 */
 	public final Map<String, String> loadCyberPropertyTimeZone() throws SQLException {
-		jalvoviaLogger.log(6, "Inside loadPOICategoriesComboItemLost()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPOICategoriesComboItemLost()");
 
 		Map<String, String> cyberPropertyTimeZone = new HashMap<String, String>();
 		Connection con = null;
@@ -11486,7 +11486,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11497,7 +11497,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * empty name are left out.
 	 */
 	public final Map<String, String> loadVeternityHospitalName(LoggedInUserDto loginDto, int districtCode) {
-		jalvoviaLogger.log(6, "Inside loadVeternityHospitalName()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadVeternityHospitalName()");
 
 		Map<String, String> hospitalName = new HashMap<String, String>();
 
@@ -11519,7 +11519,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -11531,7 +11531,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public List<String> getITActRanks() {
 
-		jalvoviaLogger.log(6, "Inside getITActRanks()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getITActRanks()");
 		List<String> iTActRankList = new ArrayList<>();
 		String iTActRanks = null;
 		String iTActRankName = null;
@@ -11561,7 +11561,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			iTActRankList.add(iTActRankName);
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -11573,7 +11573,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public Map<String, String> getPSIORank() {
 
-		jalvoviaLogger.log(6, "Inside getPSIORank()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPSIORank()");
 		Map<String, String> iORankMap = new HashMap<>();
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -11587,7 +11587,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -11599,7 +11599,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			  * order.
 			  */
 			 public final Map<String, String> loadActShort() {
-				 jalvoviaLogger.log(6,"Inside loadActsComboItems()");
+				 jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside loadActsComboItems()");
 			        	 		
 			        	 Map<String, String> actShort = new HashMap<String, String>();  	 		 	
 			        	 Connection con= null;
@@ -11619,7 +11619,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 						}
 											
 						}	catch(SQLException ex)	{
-								jalvoviaLogger.log(7,ex);
+								jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 						} finally {
 						releaseJDBCResources(con,rs,smt);
 						}
@@ -11633,7 +11633,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		public List<AccusedDto> getSearchForAccused(List searchFields, Boolean isFIR, Boolean isNCR, LoggedInUserDto loginDto, boolean soundexSearch) 
 														{
 
-		 jalvoviaLogger.log(6, "Inside getSearchForAccused(List searchFields, Boolean isFIR, LoggedInUserDto loginDto)");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchForAccused(List searchFields, Boolean isFIR, LoggedInUserDto loginDto)");
 			String accusedFromCrime=" Select distinct a.accused_srno,a.FIR_REG_NUM,a.NCR_REG_NUM,a.UID_NUM,IFNULL(a.first_name,'') as first_name ," +
 					"IFNULL(a.middle_name,'') as middle_name ,IFNUll(a.last_name,'') as last_name, a.relative_name,a.IS_INTERIM_SAVED ," +
 					"mr.relation_type,mr.RELATION_TYPE_CD, a.AGE," +
@@ -11830,7 +11830,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
 			}catch(Exception er) {
 
-				jalvoviaLogger.log(3,er);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,er);
 
 
 			} finally {
@@ -11867,7 +11867,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				}
 				
 			}catch(Exception ex) {
-				jalvoviaLogger.log(3,ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 			}finally {
 				releaseJDBCResources(con,rs,stm);
           }
@@ -11882,7 +11882,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 */
 	public AccusedDto getAccusedDetailsInfo(final String accusedSrno,
 			final LoggedInUserDto loginDTO) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getAccusedDetailsInfo(String accusedSrno, LoggedInUserDto loginDTO)");
 		// Every lookup is a left join on both the code and p.lang_cd. A missing or untranslated
 		// master row gives a null description and never drops the accused row. Columns are later
@@ -12725,7 +12725,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			accusedInformationDto.getPersonalInfoDto().setMobileNumberTableModelDtoList(mobileList);
 		} catch (final Exception er) {
 			er.printStackTrace();
-			jalvoviaLogger.log(3, er);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, er);
 			return accusedInformationDto;
 		} finally {
 			// Runs on both the normal and the exception path. Each result set is handed over once,
@@ -12763,7 +12763,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 aliasList.add(rs.getString("ALIAS_NAME"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         }
         return aliasList;
     }
@@ -12773,7 +12773,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      */
     private void getAccusedPersonAddress(AccusedDto accusedDetailsDto) {
 
-        jalvoviaLogger.log(6, "getAccusedPersonAddress(AccusedDetailsDto accusedDetailsDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getAccusedPersonAddress(AccusedDetailsDto accusedDetailsDto)");
         Connection con = null;
         PreparedStatement stm = null;
         ResultSet addrPresent = null;
@@ -12886,9 +12886,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, addrPresent, stm);
             releaseJDBCResources(con, addrPermanent, stm);
@@ -12900,7 +12900,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Loads the mobile numbers of an accused (by accused serial number) or of a person (by person code).
      */
     private List<TableModelDto> loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto, boolean isAccused) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto, boolean isAccused)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto, boolean isAccused)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -12934,9 +12934,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 mobileList.add(tableModelDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -12955,7 +12955,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public boolean isSpecialCellOfficer(String firNumber, LoggedInUserDto loggedInUserDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside isSpecialCellOfficer(String firNumber, LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSpecialCellOfficer(String firNumber, LoggedInUserDto loggedInUserDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -12985,9 +12985,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 isSpecialCellOfficer = true;
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -13012,7 +13012,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 officeInchargeCd = rs.getString("OFFICE_INCHARGE_CD");
             }
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -13023,7 +13023,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * Method to fetch combo items
      */
     public final Map<String, String> loadantecedentRelatedCombos(LoggedInUserDto loginDto, int key) {
-        jalvoviaLogger.log(6, "Inside loadPrepareNoticeRequestType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPrepareNoticeRequestType()");
         Map<String, String> loadPrepareNoticeAgencyType = new LinkedHashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -13041,7 +13041,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 loadPrepareNoticeAgencyType.put(rs.getString("JCL_MASTER_CD"), rs.getString("JCL_DESCRIPTION"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -13051,7 +13051,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return Map of victim type codes to names, without type code "0"
      */
     public Map<String, String> loadVictimRecoveredComboItems() {
-        jalvoviaLogger.log(6, "Inside loadVictimRecoveredComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadVictimRecoveredComboItems()");
         Map<String, String> loadVictimRecoveredType = new LinkedHashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -13068,7 +13068,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -13080,7 +13080,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return true when FN_CHECK_PS_TIME reports 1 for the police station
      */
     public boolean isSystemDateIssue(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside isSystemDateIssue(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSystemDateIssue(LoggedInUserDto loginDto)");
         boolean isSystemDateWrong = false;
         Connection con = null;
         PreparedStatement smt = null;
@@ -13101,7 +13101,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -13113,7 +13113,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
      * @return the login status, or "C" when the check does not apply or fails
      */
     public String isSyncUpdationComplete(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside isSyncUpdationComplete(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSyncUpdationComplete(LoggedInUserDto loginDto)");
         Connection con = null;
         String result = null;
         PreparedStatement smt = null;
@@ -13135,7 +13135,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                     result = rs.getString("LOGIN_STATUS");
                 }
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                 result = "C";
             } finally {
                 releaseJDBCResources(con, rs, smt);
@@ -13164,7 +13164,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
                 System.err.println(e);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
     }
     /**
@@ -13214,7 +13214,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	 * codes "43" and "4375" are handled.
 	 */
 	public ActsAndSectionDto fetchCounterpartAct(String secShort, String secDesc, Integer langCd, String actCd) {
-		jalvoviaLogger.log(6, "Inside fetchCounterpartAct()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fetchCounterpartAct()");
 		// Reset on each call so rows from an earlier lookup never reach this result.
 		listOfSections = new ArrayList<>();
         Connection con = null;
@@ -13262,12 +13262,12 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 
         } catch (Exception ex) {
         	// Failures are only logged, so the caller then receives an empty DTO.
-        	jalvoviaLogger.log(7, ex.getMessage());
+        	jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex.getMessage());
         } finally {
             try {
                 smt.close();
             } catch (Exception ex) {
-            	jalvoviaLogger.log(7, ex.getMessage());
+            	jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex.getMessage());
             }
         }
 

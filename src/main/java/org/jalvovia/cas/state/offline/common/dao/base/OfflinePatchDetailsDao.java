@@ -23,7 +23,7 @@ public class OfflinePatchDetailsDao extends JalvoviaBaseDao{
 			psmt.setString(5, patchDetails[4]);
 			psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, psmt);
 		} 

@@ -43,7 +43,7 @@ public class UserIdentityDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 
 			releaseJDBCResources(con, rs, smt);

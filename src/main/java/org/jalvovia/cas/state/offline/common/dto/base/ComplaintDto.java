@@ -799,22 +799,22 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * message names the method being called.
 	 */
 	public String getUser() {
-		logger.log(6, "getUser()");
+		logger.log(JalvoviaLogger.INFO, "getUser()");
 		return user;
 	}
 
 	public void setUser(String user) {
-		logger.log(6, "setUser(String user)");
+		logger.log(JalvoviaLogger.INFO, "setUser(String user)");
 		this.user = user;
 	}
 
 	public String getDate() {
-		logger.log(6, "getDate()");
+		logger.log(JalvoviaLogger.INFO, "getDate()");
 		return date;
 	}
 
 	public void setDate(String date) {
-		logger.log(6, "setDate(String date)");
+		logger.log(JalvoviaLogger.INFO, "setDate(String date)");
 		this.date = date;
 	}
 
@@ -822,7 +822,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return year
 	 */
 	public String getYear() {
-		logger.log(6, "getYear() ");
+		logger.log(JalvoviaLogger.INFO, "getYear() ");
 		return this.year;
 	}
 
@@ -830,7 +830,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param year to set
 	 */
 	public void setYear(String year) {
-		logger.log(6, "setYear(String year) ");
+		logger.log(JalvoviaLogger.INFO, "setYear(String year) ");
 		this.year = year;
 	}
 
@@ -839,7 +839,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	@Override
 	public String getComplaintNumber() {
-		logger.log(6, "getComplaintNumber()");
+		logger.log(JalvoviaLogger.INFO, "getComplaintNumber()");
 		return this.complaintNumber;
 	}
 
@@ -848,7 +848,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	@Override
 	public void setComplaintNumber(String complaintNumber) {
-		logger.log(6, "setComplaintNumber(String complaintNumber) ");
+		logger.log(JalvoviaLogger.INFO, "setComplaintNumber(String complaintNumber) ");
 		this.complaintNumber = complaintNumber;
 	}
 
@@ -856,7 +856,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return requetionType
 	 */
 	public String getRequetionType() {
-		logger.log(6, "getRequetionType()");
+		logger.log(JalvoviaLogger.INFO, "getRequetionType()");
 		return requetionType;
 	}
 
@@ -864,7 +864,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param requetionType
 	 */
 	public void setRequetionType(String requetionType) {
-		logger.log(6, "setRequetionType(String requetionType)");
+		logger.log(JalvoviaLogger.INFO, "setRequetionType(String requetionType)");
 		this.requetionType = requetionType;
 	}
 
@@ -872,7 +872,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalUID
 	 */
 	public BigInteger getComplainantPeronalUID() {
-		logger.log(6, "getComplainantPeronalUID()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantPeronalUID()");
 		return complainantPeronalUID;
 	}
 
@@ -880,7 +880,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalUID
 	 */
 	public void setComplainantPeronalUID(BigInteger complainantPeronalUID) {
-		logger.log(6, "setComplainantPeronalUID(BigInteger complainantPeronalUID)");
+		logger.log(JalvoviaLogger.INFO, "setComplainantPeronalUID(BigInteger complainantPeronalUID)");
 		this.complainantPeronalUID = complainantPeronalUID;
 	}
 
@@ -888,7 +888,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalFirstName
 	 */
 	public String getComplainantPeronalFirstName() {
-		logger.log(6, "getComplainantPeronalFirstName()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantPeronalFirstName()");
 		return complainantPeronalFirstName;
 	}
 
@@ -896,7 +896,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalFirstName to set
 	 */
 	public void setComplainantPeronalFirstName(String complainantPeronalFirstName) {
-		logger.log(6, "setComplainantPeronalFirstName(String complainantPeronalFirstName) ");
+		logger.log(JalvoviaLogger.INFO, "setComplainantPeronalFirstName(String complainantPeronalFirstName) ");
 		this.complainantPeronalFirstName = complainantPeronalFirstName;
 	}
 
@@ -904,7 +904,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalMiddleName
 	 */
 	public String getComplainantPeronalMiddleName() {
-		logger.log(6, "getComplainantPeronalMiddleName()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantPeronalMiddleName()");
 		return complainantPeronalMiddleName;
 	}
 
@@ -912,7 +912,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalMiddleName to set
 	 */
 	public void setComplainantPeronalMiddleName(String complainantPeronalMiddleName) {
-		logger.log(6, "setComplainantPeronalMiddleName(String complainantPeronalMiddleName) ");
+		logger.log(JalvoviaLogger.INFO, "setComplainantPeronalMiddleName(String complainantPeronalMiddleName) ");
 		this.complainantPeronalMiddleName = complainantPeronalMiddleName;
 	}
 
@@ -920,7 +920,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalLastName
 	 */
 	public String getComplainantPeronalLastName() {
-		logger.log(6, "getComplainantPeronalLastName()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantPeronalLastName()");
 		return complainantPeronalLastName;
 	}
 
@@ -928,7 +928,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalLastName to set
 	 */
 	public void setComplainantPeronalLastName(String complainantPeronalLastName) {
-		logger.log(6, "setComplainantPeronalLastName(String complainantPeronalLastName) ");
+		logger.log(JalvoviaLogger.INFO, "setComplainantPeronalLastName(String complainantPeronalLastName) ");
 		this.complainantPeronalLastName = complainantPeronalLastName;
 	}
 
@@ -936,7 +936,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPersonalGender
 	 */
 	public String getComplainantPersonalGender() {
-		logger.log(6, "getComplainantPersonalGender()");
+		logger.log(JalvoviaLogger.INFO, "getComplainantPersonalGender()");
 		return complainantPersonalGender;
 	}
 
@@ -946,7 +946,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	public void setComplainantPersonalGender(String complainantPersonalGender) {
 		// From here on, the logging accessors pass an empty message at level 6. Their entries
 		// carry no text naming the property, but the logger is still called on every get and set.
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPersonalGender = complainantPersonalGender;
 	}
 
@@ -955,7 +955,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public int getComplaintPersonalAge() {
 		// Returns 0 when the age was never set.
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintPersonalAge;
 	}
 
@@ -963,7 +963,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complaintPersonalAge to set
 	 */
 	public void setComplaintPersonalAge(int complaintPersonalAge) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintPersonalAge = complaintPersonalAge;
 	}
 
@@ -971,7 +971,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalRelationType
 	 */
 	public String getComplainantPeronalRelationType() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalRelationType;
 	}
 
@@ -979,7 +979,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalRelationType to set
 	 */
 	public void setComplainantPeronalRelationType(String complainantPeronalRelationType) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalRelationType = complainantPeronalRelationType;
 	}
 
@@ -987,7 +987,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalRelativeName
 	 */
 	public String getComplainantPeronalRelativeName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalRelativeName;
 	}
 
@@ -995,7 +995,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalRelativeName to set
 	 */
 	public void setComplainantPeronalRelativeName(String complainantPeronalRelativeName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalRelativeName = complainantPeronalRelativeName;
 	}
 
@@ -1011,7 +1011,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalNatureOfcomplainant to set
 	 */
 	public void setComplainantPeronalNatureOfcomplainant(String complainantPeronalNatureOfcomplainant) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalNatureOfcomplainant = complainantPeronalNatureOfcomplainant;
 	}
 
@@ -1019,7 +1019,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalDateOfBirth
 	 */
 	public String getComplainantPeronalDateOfBirth() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalDateOfBirth;
 	}
 
@@ -1027,7 +1027,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalDateOfBirth to set
 	 */
 	public void setComplainantPeronalDateOfBirth(String complainantPeronalDateOfBirth) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalDateOfBirth = complainantPeronalDateOfBirth;
 	}
 
@@ -1035,7 +1035,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalMobile
 	 */
 	public BigInteger getComplainantPeronalMobile() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalMobile;
 	}
 
@@ -1043,7 +1043,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalMobile to set
 	 */
 	public void setComplainantPeronalMobile(BigInteger complainantPeronalMobile) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalMobile = complainantPeronalMobile;
 	}
 
@@ -1051,7 +1051,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalLandlineNo
 	 */
 	public BigInteger getComplainantPeronalLandlineNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalLandlineNo;
 	}
 
@@ -1059,7 +1059,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalLandlineNo to set
 	 */
 	public void setComplainantPeronalLandlineNo(BigInteger complainantPeronalLandlineNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalLandlineNo = complainantPeronalLandlineNo;
 	}
 
@@ -1067,7 +1067,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPersonalMeritalStatus
 	 */
 	public String getComplainantPersonalMeritalStatus() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPersonalMeritalStatus;
 	}
 
@@ -1075,7 +1075,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPersonalMeritalStatus to set
 	 */
 	public void setComplainantPersonalMeritalStatus(String complainantPersonalMeritalStatus) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPersonalMeritalStatus = complainantPersonalMeritalStatus;
 	}
 
@@ -1083,7 +1083,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantPeronalEmailId
 	 */
 	public String getComplainantPeronalEmailId() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantPeronalEmailId;
 	}
 
@@ -1091,7 +1091,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantPeronalEmailId to set
 	 */
 	public void setComplainantPeronalEmailId(String complainantPeronalEmailId) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantPeronalEmailId = complainantPeronalEmailId;
 	}
 
@@ -1099,7 +1099,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressComplainantType
 	 */
 	public String getComplainantAddressComplainantType() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressComplainantType;
 	}
 
@@ -1107,7 +1107,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressComplainantType to set
 	 */
 	public void setComplainantAddressComplainantType(String complainantAddressComplainantType) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressComplainantType = complainantAddressComplainantType;
 	}
 
@@ -1115,7 +1115,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddresscomplainantPermanentHouseNo
 	 */
 	public String getComplainantAddresscomplainantPermanentHouseNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddresscomplainantPermanentHouseNo;
 	}
 
@@ -1123,7 +1123,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddresscomplainantPermanentHouseNo to set
 	 */
 	public void setComplainantAddresscomplainantPermanentHouseNo(String complainantAddresscomplainantPermanentHouseNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddresscomplainantPermanentHouseNo = complainantAddresscomplainantPermanentHouseNo;
 	}
 
@@ -1131,7 +1131,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentCountry
 	 */
 	public String getComplainantAddressPermanentCountry() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentCountry;
 	}
 
@@ -1139,7 +1139,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentCountry to set
 	 */
 	public void setComplainantAddressPermanentCountry(String complainantAddressPermanentCountry) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentCountry = complainantAddressPermanentCountry;
 	}
 
@@ -1147,7 +1147,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentStreetName
 	 */
 	public String getComplainantAddressPermanentStreetName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentStreetName;
 	}
 
@@ -1155,7 +1155,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentStreetName to set
 	 */
 	public void setComplainantAddressPermanentStreetName(String complainantAddressPermanentStreetName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentStreetName = complainantAddressPermanentStreetName;
 	}
 
@@ -1163,7 +1163,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentState
 	 */
 	public String getComplainantAddressPermanentState() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentState;
 	}
 
@@ -1171,7 +1171,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentState to set
 	 */
 	public void setComplainantAddressPermanentState(String complainantAddressPermanentState) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentState = complainantAddressPermanentState;
 	}
 
@@ -1179,7 +1179,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentColonyLocalityArea
 	 */
 	public String getComplainantAddressPermanentColonyLocalityArea() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentColonyLocalityArea;
 	}
 
@@ -1188,7 +1188,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public void setComplainantAddressPermanentColonyLocalityArea(
 			String complainantAddressPermanentColonyLocalityArea) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentColonyLocalityArea = complainantAddressPermanentColonyLocalityArea;
 	}
 
@@ -1196,7 +1196,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentDistrict
 	 */
 	public String getComplainantAddressPermanentDistrict() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentDistrict;
 	}
 
@@ -1204,7 +1204,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentDistrict to set
 	 */
 	public void setComplainantAddressPermanentDistrict(String complainantAddressPermanentDistrict) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentDistrict = complainantAddressPermanentDistrict;
 	}
 
@@ -1212,7 +1212,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentVillageTownCity
 	 */
 	public String getComplainantAddressPermanentVillageTownCity() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentVillageTownCity;
 	}
 
@@ -1220,7 +1220,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentVillageTownCity to set
 	 */
 	public void setComplainantAddressPermanentVillageTownCity(String complainantAddressPermanentVillageTownCity) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentVillageTownCity = complainantAddressPermanentVillageTownCity;
 	}
 
@@ -1228,7 +1228,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentPoliceStation
 	 */
 	public String getComplainantAddressPermanentPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentPoliceStation;
 	}
 
@@ -1236,7 +1236,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentPoliceStation to set
 	 */
 	public void setComplainantAddressPermanentPoliceStation(String complainantAddressPermanentPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentPoliceStation = complainantAddressPermanentPoliceStation;
 	}
 
@@ -1244,7 +1244,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPermanentTehsilBlockMandal
 	 */
 	public String getComplainantAddressPermanentTehsilBlockMandal() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentTehsilBlockMandal;
 	}
 
@@ -1252,7 +1252,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentTehsilBlockMandal to set
 	 */
 	public void setComplainantAddressPermanentTehsilBlockMandal(String complainantAddressPermanentTehsilBlockMandal) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentTehsilBlockMandal = complainantAddressPermanentTehsilBlockMandal;
 	}
 
@@ -1261,7 +1261,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public int getComplainantAddressPermanentPincode() {
 		// Returns 0 when the pincode was never set.
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPermanentPincode;
 	}
 
@@ -1269,7 +1269,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPermanentPincode to set
 	 */
 	public void setComplainantAddressPermanentPincode(int complainantAddressPermanentPincode) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPermanentPincode = complainantAddressPermanentPincode;
 	}
 
@@ -1277,7 +1277,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentHouseNo
 	 */
 	public String getComplainantAddressPresentHouseNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentHouseNo;
 	}
 
@@ -1285,7 +1285,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentHouseNo to set
 	 */
 	public void setComplainantAddressPresentHouseNo(String complainantAddressPresentHouseNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentHouseNo = complainantAddressPresentHouseNo;
 	}
 
@@ -1293,7 +1293,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentCountry
 	 */
 	public String getComplainantAddressPresentCountry() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentCountry;
 	}
 
@@ -1301,7 +1301,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentCountry to set
 	 */
 	public void setComplainantAddressPresentCountry(String complainantAddressPresentCountry) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentCountry = complainantAddressPresentCountry;
 	}
 
@@ -1309,7 +1309,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentStreetName
 	 */
 	public String getComplainantAddressPresentStreetName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentStreetName;
 	}
 
@@ -1317,7 +1317,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentStreetName to set
 	 */
 	public void setComplainantAddressPresentStreetName(String complainantAddressPresentStreetName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentStreetName = complainantAddressPresentStreetName;
 	}
 
@@ -1325,7 +1325,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentState
 	 */
 	public String getComplainantAddressPresentState() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentState;
 	}
 
@@ -1333,7 +1333,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentState to set
 	 */
 	public void setComplainantAddressPresentState(String complainantAddressPresentState) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentState = complainantAddressPresentState;
 	}
 
@@ -1341,7 +1341,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentColonyLocalityArea
 	 */
 	public String getComplainantAddressPresentColonyLocalityArea() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentColonyLocalityArea;
 	}
 
@@ -1350,7 +1350,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public void setComplainantAddressPresentColonyLocalityArea(
 			String complainantAddressPresentColonyLocalityArea) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentColonyLocalityArea = complainantAddressPresentColonyLocalityArea;
 	}
 
@@ -1358,7 +1358,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentDistrict
 	 */
 	public String getComplainantAddressPresentDistrict() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentDistrict;
 	}
 
@@ -1366,7 +1366,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentDistrict to set
 	 */
 	public void setComplainantAddressPresentDistrict(String complainantAddressPresentDistrict) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentDistrict = complainantAddressPresentDistrict;
 	}
 
@@ -1374,7 +1374,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentVillageTownCity
 	 */
 	public String getComplainantAddressPresentVillageTownCity() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentVillageTownCity;
 	}
 
@@ -1382,7 +1382,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentVillageTownCity to set
 	 */
 	public void setComplainantAddressPresentVillageTownCity(String complainantAddressPresentVillageTownCity) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentVillageTownCity = complainantAddressPresentVillageTownCity;
 	}
 
@@ -1390,7 +1390,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddresscomplainantPresentPoliceStation
 	 */
 	public String getComplainantAddresscomplainantPresentPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddresscomplainantPresentPoliceStation;
 	}
 
@@ -1399,7 +1399,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public void setComplainantAddresscomplainantPresentPoliceStation(
 			String complainantAddresscomplainantPresentPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddresscomplainantPresentPoliceStation = complainantAddresscomplainantPresentPoliceStation;
 	}
 
@@ -1407,7 +1407,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantAddressPresentTehsilBlockMandal
 	 */
 	public String getComplainantAddressPresentTehsilBlockMandal() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentTehsilBlockMandal;
 	}
 
@@ -1415,7 +1415,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentTehsilBlockMandal to set
 	 */
 	public void setComplainantAddressPresentTehsilBlockMandal(String complainantAddressPresentTehsilBlockMandal) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentTehsilBlockMandal = complainantAddressPresentTehsilBlockMandal;
 	}
 
@@ -1424,7 +1424,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public int getComplainantAddressPresentPincode() {
 		// Returns 0 when the pincode was never set.
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAddressPresentPincode;
 	}
 
@@ -1432,7 +1432,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantAddressPresentPincode to set
 	 */
 	public void setComplainantAddressPresentPincode(int complainantAddressPresentPincode) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAddressPresentPincode = complainantAddressPresentPincode;
 	}
 
@@ -1440,7 +1440,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantIdentificationIDType
 	 */
 	public String getComplainantIdentificationIDType() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantIdentificationIDType;
 	}
 
@@ -1448,7 +1448,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantIdentificationIDType to set
 	 */
 	public void setComplainantIdentificationIDType(String complainantIdentificationIDType) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantIdentificationIDType = complainantIdentificationIDType;
 	}
 
@@ -1456,7 +1456,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return complainantIdentificationIDN
 	 */
 	public String getComplainantIdentificationIDN() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantIdentificationIDN;
 	}
 
@@ -1464,7 +1464,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param complainantIdentificationIDN to set
 	 */
 	public void setComplainantIdentificationIDN(String complainantIdentificationIDN) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantIdentificationIDN = complainantIdentificationIDN;
 	}
 
@@ -1472,7 +1472,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressTyupe
 	 */
 	public String getAccusedAddressTyupe() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressTyupe;
 	}
 
@@ -1480,7 +1480,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressTyupe to set
 	 */
 	public void setAccusedAddressTyupe(String accusedAddressTyupe) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressTyupe = accusedAddressTyupe;
 	}
 
@@ -1488,7 +1488,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalUID
 	 */
 	public BigInteger getAccusedPersonalUID() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalUID;
 	}
 
@@ -1496,7 +1496,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalUID to set
 	 */
 	public void setAccusedPersonalUID(BigInteger accusedPersonalUID) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalUID = accusedPersonalUID;
 	}
 
@@ -1504,7 +1504,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalFirstName
 	 */
 	public String getAccusedPersonalFirstName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalFirstName;
 	}
 
@@ -1512,7 +1512,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalFirstName to set
 	 */
 	public void setAccusedPersonalFirstName(String accusedPersonalFirstName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalFirstName = accusedPersonalFirstName;
 	}
 
@@ -1520,7 +1520,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalMiddleName
 	 */
 	public String getAccusedPersonalMiddleName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalMiddleName;
 	}
 
@@ -1528,7 +1528,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalMiddleName to set
 	 */
 	public void setAccusedPersonalMiddleName(String accusedPersonalMiddleName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalMiddleName = accusedPersonalMiddleName;
 	}
 
@@ -1536,7 +1536,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalLastName
 	 */
 	public String getAccusedPersonalLastName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalLastName;
 	}
 
@@ -1544,7 +1544,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalLastName to set
 	 */
 	public void setAccusedPersonalLastName(String accusedPersonalLastName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalLastName = accusedPersonalLastName;
 	}
 
@@ -1552,7 +1552,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalAliase
 	 */
 	public String getAccusedPersonalAliase() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalAliase;
 	}
 
@@ -1560,7 +1560,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalAliase to set
 	 */
 	public void setAccusedPersonalAliase(String accusedPersonalAliase) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalAliase = accusedPersonalAliase;
 	}
 
@@ -1568,7 +1568,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalMeritalStatus
 	 */
 	public String getAccusedPersonalMeritalStatus() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalMeritalStatus;
 	}
 
@@ -1576,7 +1576,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalMeritalStatus to set
 	 */
 	public void setAccusedPersonalMeritalStatus(String accusedPersonalMeritalStatus) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalMeritalStatus = accusedPersonalMeritalStatus;
 	}
 
@@ -1584,7 +1584,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalTelephone
 	 */
 	public String getAccusedPersonalTelephone() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalTelephone;
 	}
 
@@ -1592,7 +1592,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalTelephone to set
 	 */
 	public void setAccusedPersonalTelephone(String accusedPersonalTelephone) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalTelephone = accusedPersonalTelephone;
 	}
 
@@ -1600,7 +1600,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalGender
 	 */
 	public String getAccusedPersonalGender() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalGender;
 	}
 
@@ -1608,7 +1608,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalGender to set
 	 */
 	public void setAccusedPersonalGender(String accusedPersonalGender) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalGender = accusedPersonalGender;
 	}
 
@@ -1617,7 +1617,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 */
 	public int getAccusedPersonalAge() {
 		// Returns 0 when the age was never set.
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalAge;
 	}
 
@@ -1625,7 +1625,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalAge to set
 	 */
 	public void setAccusedPersonalAge(int accusedPersonalAge) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalAge = accusedPersonalAge;
 	}
 
@@ -1633,7 +1633,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPeronalNatureOfcomplainant
 	 */
 	public String getAccusedPeronalNatureOfcomplainant() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPeronalNatureOfcomplainant;
 	}
 
@@ -1641,7 +1641,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPeronalNatureOfcomplainant to set
 	 */
 	public void setAccusedPeronalNatureOfcomplainant(String accusedPeronalNatureOfcomplainant) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPeronalNatureOfcomplainant = accusedPeronalNatureOfcomplainant;
 	}
 
@@ -1649,7 +1649,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPeronalDateOfBirth
 	 */
 	public String getAccusedPeronalDateOfBirth() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPeronalDateOfBirth;
 	}
 
@@ -1657,7 +1657,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPeronalDateOfBirth to set
 	 */
 	public void setAccusedPeronalDateOfBirth(String accusedPeronalDateOfBirth) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPeronalDateOfBirth = accusedPeronalDateOfBirth;
 	}
 
@@ -1665,7 +1665,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalMobile
 	 */
 	public String getAccusedPersonalMobile() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalMobile;
 	}
 
@@ -1673,7 +1673,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalMobile to set
 	 */
 	public void setAccusedPersonalMobile(String accusedPersonalMobile) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalMobile = accusedPersonalMobile;
 	}
 
@@ -1681,7 +1681,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedPersonalLandlineNo
 	 */
 	public String getAccusedPersonalLandlineNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalLandlineNo;
 	}
 
@@ -1689,7 +1689,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedPersonalLandlineNo to set
 	 */
 	public void setAccusedPersonalLandlineNo(String accusedPersonalLandlineNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalLandlineNo = accusedPersonalLandlineNo;
 	}
 
@@ -1697,7 +1697,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentHouseNo
 	 */
 	public String getAccusedAddressPermanentHouseNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentHouseNo;
 	}
 
@@ -1705,7 +1705,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentHouseNo to set
 	 */
 	public void setAccusedAddressPermanentHouseNo(String accusedAddressPermanentHouseNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentHouseNo = accusedAddressPermanentHouseNo;
 	}
 
@@ -1713,7 +1713,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentCountry
 	 */
 	public String getAccusedAddressPermanentCountry() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentCountry;
 	}
 
@@ -1721,7 +1721,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentCountry to set
 	 */
 	public void setAccusedAddressPermanentCountry(String accusedAddressPermanentCountry) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentCountry = accusedAddressPermanentCountry;
 	}
 
@@ -1729,7 +1729,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentStreetName
 	 */
 	public String getAccusedAddressPermanentStreetName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentStreetName;
 	}
 
@@ -1737,7 +1737,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentStreetName to set
 	 */
 	public void setAccusedAddressPermanentStreetName(String accusedAddressPermanentStreetName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentStreetName = accusedAddressPermanentStreetName;
 	}
 
@@ -1745,7 +1745,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedntAddressPermanentState
 	 */
 	public String getAccusedntAddressPermanentState() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedntAddressPermanentState;
 	}
 
@@ -1753,7 +1753,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedntAddressPermanentState to set
 	 */
 	public void setAccusedntAddressPermanentState(String accusedntAddressPermanentState) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedntAddressPermanentState = accusedntAddressPermanentState;
 	}
 
@@ -1761,7 +1761,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentColonyLocalityArea
 	 */
 	public String getAccusedAddressPermanentColonyLocalityArea() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentColonyLocalityArea;
 	}
 
@@ -1769,7 +1769,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentColonyLocalityArea to set
 	 */
 	public void setAccusedAddressPermanentColonyLocalityArea(String accusedAddressPermanentColonyLocalityArea) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentColonyLocalityArea = accusedAddressPermanentColonyLocalityArea;
 	}
 
@@ -1777,7 +1777,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentDistrict
 	 */
 	public String getAccusedAddressPermanentDistrict() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentDistrict;
 	}
 
@@ -1785,7 +1785,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentDistrict to set
 	 */
 	public void setAccusedAddressPermanentDistrict(String accusedAddressPermanentDistrict) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentDistrict = accusedAddressPermanentDistrict;
 	}
 
@@ -1793,7 +1793,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentVillageTownCity
 	 */
 	public String getAccusedAddressPermanentVillageTownCity() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentVillageTownCity;
 	}
 
@@ -1801,7 +1801,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentVillageTownCity to set
 	 */
 	public void setAccusedAddressPermanentVillageTownCity(String accusedAddressPermanentVillageTownCity) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentVillageTownCity = accusedAddressPermanentVillageTownCity;
 	}
 
@@ -1809,7 +1809,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentPoliceStation
 	 */
 	public String getAccusedAddressPermanentPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentPoliceStation;
 	}
 
@@ -1817,7 +1817,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentPoliceStation to set
 	 */
 	public void setAccusedAddressPermanentPoliceStation(String accusedAddressPermanentPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentPoliceStation = accusedAddressPermanentPoliceStation;
 	}
 
@@ -1825,7 +1825,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentTehsilBlockMandal
 	 */
 	public String getAccusedAddressPermanentTehsilBlockMandal() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentTehsilBlockMandal;
 	}
 
@@ -1833,7 +1833,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentTehsilBlockMandal to set
 	 */
 	public void setAccusedAddressPermanentTehsilBlockMandal(String accusedAddressPermanentTehsilBlockMandal) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentTehsilBlockMandal = accusedAddressPermanentTehsilBlockMandal;
 	}
 
@@ -1841,7 +1841,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPermanentPincode
 	 */
 	public String getAccusedAddressPermanentPincode() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPermanentPincode;
 	}
 
@@ -1849,7 +1849,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPermanentPincode to set
 	 */
 	public void setAccusedAddressPermanentPincode(String accusedAddressPermanentPincode) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPermanentPincode = accusedAddressPermanentPincode;
 	}
 
@@ -1857,7 +1857,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentHouseNo
 	 */
 	public String getAccusedAddressPresentHouseNo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentHouseNo;
 	}
 
@@ -1865,7 +1865,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentHouseNo to set
 	 */
 	public void setAccusedAddressPresentHouseNo(String accusedAddressPresentHouseNo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentHouseNo = accusedAddressPresentHouseNo;
 	}
 
@@ -1873,7 +1873,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentCountry
 	 */
 	public String getAccusedAddressPresentCountry() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentCountry;
 	}
 
@@ -1881,7 +1881,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentCountry to set
 	 */
 	public void setAccusedAddressPresentCountry(String accusedAddressPresentCountry) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentCountry = accusedAddressPresentCountry;
 	}
 
@@ -1889,7 +1889,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentStreetName
 	 */
 	public String getAccusedAddressPresentStreetName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentStreetName;
 	}
 
@@ -1897,7 +1897,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentStreetName to set
 	 */
 	public void setAccusedAddressPresentStreetName(String accusedAddressPresentStreetName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentStreetName = accusedAddressPresentStreetName;
 	}
 
@@ -1905,7 +1905,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentState
 	 */
 	public String getAccusedAddressPresentState() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentState;
 	}
 
@@ -1913,7 +1913,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentState to set
 	 */
 	public void setAccusedAddressPresentState(String accusedAddressPresentState) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentState = accusedAddressPresentState;
 	}
 
@@ -1921,7 +1921,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentColonyLocalityArea
 	 */
 	public String getAccusedAddressPresentColonyLocalityArea() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentColonyLocalityArea;
 	}
 
@@ -1929,7 +1929,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentColonyLocalityArea to set
 	 */
 	public void setAccusedAddressPresentColonyLocalityArea(String accusedAddressPresentColonyLocalityArea) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentColonyLocalityArea = accusedAddressPresentColonyLocalityArea;
 	}
 
@@ -1937,7 +1937,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentDistrict
 	 */
 	public String getAccusedAddressPresentDistrict() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentDistrict;
 	}
 
@@ -1945,7 +1945,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentDistrict to set
 	 */
 	public void setAccusedAddressPresentDistrict(String accusedAddressPresentDistrict) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentDistrict = accusedAddressPresentDistrict;
 	}
 
@@ -1953,7 +1953,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentVillageTownCity
 	 */
 	public String getAccusedAddressPresentVillageTownCity() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentVillageTownCity;
 	}
 
@@ -1961,7 +1961,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentVillageTownCity to set
 	 */
 	public void setAccusedAddressPresentVillageTownCity(String accusedAddressPresentVillageTownCity) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentVillageTownCity = accusedAddressPresentVillageTownCity;
 	}
 
@@ -1969,7 +1969,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentPoliceStation
 	 */
 	public String getAccusedAddressPresentPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentPoliceStation;
 	}
 
@@ -1977,7 +1977,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentPoliceStation to set
 	 */
 	public void setAccusedAddressPresentPoliceStation(String accusedAddressPresentPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentPoliceStation = accusedAddressPresentPoliceStation;
 	}
 
@@ -1985,7 +1985,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentTehsilBlockMandal
 	 */
 	public String getAccusedAddressPresentTehsilBlockMandal() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentTehsilBlockMandal;
 	}
 
@@ -1993,7 +1993,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentTehsilBlockMandal to set
 	 */
 	public void setAccusedAddressPresentTehsilBlockMandal(String accusedAddressPresentTehsilBlockMandal) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentTehsilBlockMandal = accusedAddressPresentTehsilBlockMandal;
 	}
 
@@ -2001,7 +2001,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return accusedAddressPresentPincode
 	 */
 	public String getAccusedAddressPresentPincode() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedAddressPresentPincode;
 	}
 
@@ -2009,7 +2009,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param accusedAddressPresentPincode to set
 	 */
 	public void setAccusedAddressPresentPincode(String accusedAddressPresentPincode) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedAddressPresentPincode = accusedAddressPresentPincode;
 	}
 
@@ -2017,7 +2017,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return incidentPaceOfIncident
 	 */
 	public String getIncidentPaceOfIncident() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return incidentPaceOfIncident;
 	}
 
@@ -2025,7 +2025,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param incidentPaceOfIncident to set
 	 */
 	public void setIncidentPaceOfIncident(String incidentPaceOfIncident) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.incidentPaceOfIncident = incidentPaceOfIncident;
 	}
 
@@ -2033,7 +2033,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return incidentIsDateTimeOfIncidentknown
 	 */
 	public String getIncidentIsDateTimeOfIncidentknown() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return incidentIsDateTimeOfIncidentknown;
 	}
 
@@ -2041,7 +2041,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param incidentIsDateTimeOfIncidentknown to set
 	 */
 	public void setIncidentIsDateTimeOfIncidentknown(String incidentIsDateTimeOfIncidentknown) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.incidentIsDateTimeOfIncidentknown = incidentIsDateTimeOfIncidentknown;
 	}
 
@@ -2049,7 +2049,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return incidentTypeOfIncident
 	 */
 	public String getIncidentTypeOfIncident() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return incidentTypeOfIncident;
 	}
 
@@ -2057,7 +2057,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param incidentTypeOfIncident to set
 	 */
 	public void setIncidentTypeOfIncident(String incidentTypeOfIncident) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.incidentTypeOfIncident = incidentTypeOfIncident;
 	}
 
@@ -2065,7 +2065,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return incidentDateTimeOfIncidentFrom
 	 */
 	public String getIncidentDateTimeOfIncidentFrom() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return incidentDateTimeOfIncidentFrom;
 	}
 
@@ -2073,7 +2073,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param incidentDateTimeOfIncidentFrom to set
 	 */
 	public void setIncidentDateTimeOfIncidentFrom(String incidentDateTimeOfIncidentFrom) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.incidentDateTimeOfIncidentFrom = incidentDateTimeOfIncidentFrom;
 	}
 
@@ -2081,7 +2081,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return incidentDateTimeOfIncidentTo
 	 */
 	public String getIncidentDateTimeOfIncidentTo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return incidentDateTimeOfIncidentTo;
 	}
 
@@ -2089,7 +2089,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param incidentDateTimeOfIncidentTo to set
 	 */
 	public void setIncidentDateTimeOfIncidentTo(String incidentDateTimeOfIncidentTo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.incidentDateTimeOfIncidentTo = incidentDateTimeOfIncidentTo;
 	}
 
@@ -2097,7 +2097,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdDoYouknowYourPoliceStation
 	 */
 	public String getCsdDoYouknowYourPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdDoYouknowYourPoliceStation;
 	}
 
@@ -2105,7 +2105,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdDoYouknowYourPoliceStation to set
 	 */
 	public void setCsdDoYouknowYourPoliceStation(String csdDoYouknowYourPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdDoYouknowYourPoliceStation = csdDoYouknowYourPoliceStation;
 	}
 
@@ -2113,7 +2113,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdDistrictOne
 	 */
 	public String getCsdDistrictOne() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdDistrictOne;
 	}
 
@@ -2121,7 +2121,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdDistrictOne to set
 	 */
 	public void setCsdDistrictOne(String csdDistrictOne) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdDistrictOne = csdDistrictOne;
 	}
 
@@ -2129,7 +2129,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdPoliceStation
 	 */
 	public String getCsdPoliceStation() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdPoliceStation;
 	}
 
@@ -2137,7 +2137,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdPoliceStation to set
 	 */
 	public void setCsdPoliceStation(String csdPoliceStation) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdPoliceStation = csdPoliceStation;
 	}
 
@@ -2145,7 +2145,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdDoYouKnowYourDistrict
 	 */
 	public String getCsdDoYouKnowYourDistrict() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdDoYouKnowYourDistrict;
 	}
 
@@ -2153,7 +2153,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdDoYouKnowYourDistrict to set
 	 */
 	public void setCsdDoYouKnowYourDistrict(String csdDoYouKnowYourDistrict) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdDoYouKnowYourDistrict = csdDoYouKnowYourDistrict;
 	}
 
@@ -2161,7 +2161,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdDistrictTwo
 	 */
 	public String getCsdDistrictTwo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdDistrictTwo;
 	}
 
@@ -2169,7 +2169,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdDistrictTwo to set
 	 */
 	public void setCsdDistrictTwo(String csdDistrictTwo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdDistrictTwo = csdDistrictTwo;
 	}
 
@@ -2177,7 +2177,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdOfficeNameOne
 	 */
 	public String getCsdOfficeNameOne() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdOfficeNameOne;
 	}
 
@@ -2185,7 +2185,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdOfficeNameOne to set
 	 */
 	public void setCsdOfficeNameOne(String csdOfficeNameOne) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdOfficeNameOne = csdOfficeNameOne;
 	}
 
@@ -2193,7 +2193,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @return csdOfficeNameTwo
 	 */
 	public String getCsdOfficeNameTwo() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return csdOfficeNameTwo;
 	}
 
@@ -2201,47 +2201,47 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * @param csdOfficeNameTwo to set
 	 */
 	public void setCsdOfficeNameTwo(String csdOfficeNameTwo) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.csdOfficeNameTwo = csdOfficeNameTwo;
 	}
 
 	public String getComplaintDateOfComplaint() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintDateOfComplaint;
 	}
 
 	public void setComplaintDateOfComplaint(String complaintDateOfComplaint) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintDateOfComplaint = complaintDateOfComplaint;
 	}
 
 	public String getComplaintReciept() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintReciept;
 	}
 
 	public void setComplaintReciept(String complaintReciept) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintReciept = complaintReciept;
 	}
 
 	public String getCompalintComplaintDescription() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return compalintComplaintDescription;
 	}
 
 	public void setCompalintComplaintDescription(String compalintComplaintDescription) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.compalintComplaintDescription = compalintComplaintDescription;
 	}
 
 	public String getComplaintUploadDocument() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintUploadDocument;
 	}
 
 	public void setComplaintUploadDocument(String complaintUploadDocument) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintUploadDocument = complaintUploadDocument;
 	}
 
@@ -2249,12 +2249,12 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * Returns null until setUploadFile is called.
 	 */
 	public File getUploadFile() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return uploadFile;
 	}
 
 	public void setUploadFile(File uploadFile) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.uploadFile = uploadFile;
 	}
 
@@ -2263,7 +2263,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * was stored, so reading it advances it for every holder.
 	 */
 	public FileInputStream getFileInputStream() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return fileInputStream;
 	}
 
@@ -2271,27 +2271,27 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * Overwrites the previous reference without closing that stream.
 	 */
 	public void setFileInputStream(FileInputStream fileInputStream) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.fileInputStream = fileInputStream;
 	}
 
 	public String getComplaintDescription() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintDescription;
 	}
 
 	public void setComplaintDescription(String complaintDescription) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintDescription = complaintDescription;
 	}
 
 	public String getComplaintRemark() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintRemark;
 	}
 
 	public void setComplaintRemark(String complaintRemark) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintRemark = complaintRemark;
 	}
 
@@ -2299,7 +2299,7 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * Returns null until setIdentificationList has been called.
 	 */
 	public List<TComplaintIdentification> getIdentificationList() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return identificationList;
 	}
 
@@ -2308,77 +2308,77 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * through the getter.
 	 */
 	public void setIdentificationList(List<TComplaintIdentification> identificationList) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.identificationList = identificationList;
 	}
 
 	public String getAccusedPersonalRelationType() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalRelationType;
 	}
 
 	public void setAccusedPersonalRelationType(String accusedPersonalRelationType) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalRelationType = accusedPersonalRelationType;
 	}
 
 	public String getAccusedPersonalRelativeName() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPersonalRelativeName;
 	}
 
 	public void setAccusedPersonalRelativeName(String accusedPersonalRelativeName) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPersonalRelativeName = accusedPersonalRelativeName;
 	}
 
 	public String getAccusedPeronalEmailId() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return accusedPeronalEmailId;
 	}
 
 	public void setAccusedPeronalEmailId(String accusedPeronalEmailId) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.accusedPeronalEmailId = accusedPeronalEmailId;
 	}
 
 	public String getCompalintDateOfComplaint() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return compalintDateOfComplaint;
 	}
 
 	public void setCompalintDateOfComplaint(String compalintDateOfComplaint) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.compalintDateOfComplaint = compalintDateOfComplaint;
 	}
 
 	public String getComplainantAlias() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complainantAlias;
 	}
 
 	public void setComplainantAlias(String complainantAlias) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complainantAlias = complainantAlias;
 	}
 
 	public String getCompDescription() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return compDescription;
 	}
 
 	public void setCompDescription(String compDescription) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.compDescription = compDescription;
 	}
 
 	public String getComplaintNature() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return complaintNature;
 	}
 
 	public void setComplaintNature(String complaintNature) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintNature = complaintNature;
 	}
 
@@ -2386,12 +2386,12 @@ public class ComplaintDto extends JalvoviaBaseDto {
 	 * Returns null until setComplaintList has been called, because the field has no initial list.
 	 */
 	public List<ComplaintDto> getComplaintList() {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		return this.complaintList;
 	}
 
 	public void setComplaintList(List<ComplaintDto> complaintList) {
-		logger.log(6, "");
+		logger.log(JalvoviaLogger.INFO, "");
 		this.complaintList = complaintList;
 	}
 

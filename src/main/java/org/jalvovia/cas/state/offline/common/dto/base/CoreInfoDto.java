@@ -131,7 +131,7 @@ public class CoreInfoDto extends JalvoviaBaseDto{
 		    			  // the declared return type.
 		    			  result.append( mArray[mCount].getName().substring(3) + ": " + mArray[mCount].invoke(this, (Object[])null));
 					} catch (Exception e) {
-						logger.log(7, e);
+						logger.log(JalvoviaLogger.DEBUG, e);
 					}
 			  	}
 	    	}

@@ -349,7 +349,7 @@ public class JalvoviaBaseDto implements Serializable
 		    			  		.append( ": " )
 						      .append(mArray[mCount].invoke(this, (Object[])null));
 					} catch (Exception e) {
-						logger.log(7, e);
+						logger.log(JalvoviaLogger.DEBUG, e);
 					}
 			  	}
 	    	}

@@ -36,7 +36,7 @@ public class CoreExceptionHandlerFactory
                 {
                     // On failure the error is logged and null is returned, so callers must allow
                     // for a null handler.
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
                     exceptionHandler = null;
                 }
 		return exceptionHandler;

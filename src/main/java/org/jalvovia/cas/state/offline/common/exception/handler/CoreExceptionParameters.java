@@ -76,7 +76,7 @@ public class CoreExceptionParameters {
 		}
 		catch (Exception ex)
 		{
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 		
 		return 0;

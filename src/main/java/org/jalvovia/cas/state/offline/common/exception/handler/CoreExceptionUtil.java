@@ -185,11 +185,11 @@ public class CoreExceptionUtil {
 		 } catch (IOException e) {
 			 // Failure to close the writer is logged at level 3 and does not stop the main entry
 			 // from being logged.
-			 logger.log(3, "Exception while closing string writer");
+			 logger.log(JalvoviaLogger.ERROR, "Exception while closing string writer");
 		 }
 
 		 if(coreExceptionVO== null)
-	         logger.log(0, logMessage.toString());	
+	         logger.log(JalvoviaLogger.FATAL, logMessage.toString());	
 		 else	  
 		 logger.log(getLoggingLevel(coreExceptionVO.getLoggingType()),logMessage.toString());
 	 }
@@ -268,11 +268,11 @@ public class CoreExceptionUtil {
 		 try {
 			 writer.close();
 		 } catch (IOException e) {
-			 logger.log(3, "Exception while closing string writer");
+			 logger.log(JalvoviaLogger.ERROR, "Exception while closing string writer");
 		 }
 
 		 if(coreExceptionVO== null)
-	         logger.log(0, logMessage.toString());	
+	         logger.log(JalvoviaLogger.FATAL, logMessage.toString());	
 		 else
 		 logger.log(getLoggingLevel(coreExceptionVO.getLoggingType()),logMessage.toString());
 	}
@@ -325,11 +325,11 @@ public class CoreExceptionUtil {
 		 try {
 			 writer.close();
 		 } catch (IOException e) {
-			 logger.log(3, "Exception while closing string writer");
+			 logger.log(JalvoviaLogger.ERROR, "Exception while closing string writer");
 		 }
 
 		 if(coreExceptionVO== null)
-	         logger.log(0, logMessage.toString());	
+	         logger.log(JalvoviaLogger.FATAL, logMessage.toString());	
 		 else	  
 		 logger.log(getLoggingLevel(coreExceptionVO.getLoggingType()),logMessage.toString());
 		 
@@ -422,11 +422,11 @@ public class CoreExceptionUtil {
 		try {
 			 writer.close();
 		 } catch (IOException e) {
-			 logger.log(3, "Exception while closing string writer");
+			 logger.log(JalvoviaLogger.ERROR, "Exception while closing string writer");
 		 }
 
 		if(coreExceptionVO== null)
-			logger.log(0, logMessage.toString());	
+			logger.log(JalvoviaLogger.FATAL, logMessage.toString());	
 		else	  
 			logger.log(getLoggingLevel(coreExceptionVO.getLoggingType()),logMessage.toString());
 		 

@@ -37,14 +37,14 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
     GenericRegistrationDao genericRegistrationDao = new GenericRegistrationDao();
 
     public AlterationMemoDAO() {
-        jalvoviaLogger.log(6, "Inside AlterationMemoBO()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AlterationMemoBO()");
     }
 
     /**
      * On any exception, the error is only logged, and an empty or partial list is returned.
      */
     public List<AlterationMemoBaseDTO> getRecentFIR(LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside getRecentFIR(LoggedInUserDto loginDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRecentFIR(LoggedInUserDto loginDto)");
         List<AlterationMemoBaseDTO> firList = new ArrayList<>();
         String firListQuery;
         smt = null;
@@ -85,9 +85,9 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
                 firList.add(alterationMemoBaseDTO);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -100,7 +100,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
      * lists may be left unset.
      */
     public AlterationMemoBaseDTO getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-        jalvoviaLogger.log(6, "Inside getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO)");
         String query;
         smt = null;
         rs = null;
@@ -153,7 +153,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             getFIRMajorMinor(alterationMemoBaseDTO);
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -165,7 +165,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
      * when ALTER_STATUS is C, A or null, and 'd' otherwise.
      */
     private void getFIRMajorMinor(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-        jalvoviaLogger.log(6, "Inside getFIRMajorMinor(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRMajorMinor(AlterationMemoBaseDTO alterationMemoBaseDTO)");
         String query;
 
         smt = null;
@@ -201,14 +201,14 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             }
             alterationMemoBaseDTO.setMajorMinorList(majorMinorList);
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
     }
 
     public boolean updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-        jalvoviaLogger.log(6, "Inside updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateAlterationMemo(AlterationMemoBaseDTO alterationMemoBaseDTO)");
         boolean isSaved = false;
         Connection con = null;
         try {
@@ -225,21 +225,21 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             con.commit();
             isSaved = true;
         } catch (SQLException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try {
                 con.rollback();
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
             }
             isSaved = false;
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try {
                 if (con != null) {
                     con.rollback();
                 }
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
             }
         }
         return isSaved;
@@ -251,7 +251,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
      * again. SQL errors are rethrown so the caller can roll back.
      */
     private void updateActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO, Connection con) throws Exception {
-        jalvoviaLogger.log(6, "Inside  updateActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  updateActsSection(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con)");
         int previousLimitPeriod = 0, newLimitationPeriod = 0;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -277,7 +277,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while getting limitation period value before update alteration memo");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while getting limitation period value before update alteration memo");
             throw ex;
         }
 
@@ -390,7 +390,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
             // period is read again.
             updateSmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating in t_crime_act_section ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_crime_act_section ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, updateSmt);
@@ -398,7 +398,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         try {
             insertSmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_crime_act_section ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_act_section ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, insertSmt);
@@ -429,7 +429,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while getting limitation period value after update alteration memo");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while getting limitation period value after update alteration memo");
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -441,7 +441,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
      * MINOR_HEAD_CD, without the limitation-period and heinous checks.
      */
     private void updateMajorMinorHeads(AlterationMemoBaseDTO alterationMemoBaseDTO, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  updateMajorMinorHeads(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  updateMajorMinorHeads(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con)");
 
         String modifiedValue = null;
         String updateMajorMinor = "update t_crime_major_minor_heads  set ALTER_STATUS=?, RECORD_UPDATED_BY=? ,RECORD_UPDATED_ON=now()"
@@ -525,7 +525,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         try {
             updateSmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while updating in t_crime_major_minor_heads ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_crime_major_minor_heads ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, updateSmt);
@@ -533,7 +533,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
         try {
             insertSmt.executeBatch();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_crime_major_minor_heads ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_crime_major_minor_heads ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, insertSmt);
@@ -543,7 +543,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
     }
 
     private int getLasteqNumber(AlterationMemoBaseDTO alterationMemoBaseDTO, Connection con, String tableName, String ColumnName) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "getLasteqNumber(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con,String tableName,String ColumnName) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getLasteqNumber(AlterationMemoBaseDTO alterationMemoBaseDTO,Connection con,String tableName,String ColumnName) ");
         String lastSeqNumQuery;
         PreparedStatement pst = null;
         ResultSet result = null;
@@ -569,7 +569,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
     }
 
     public List<AlterationMemoBaseDTO> getFIRListUnderCriteria(String firNumber, Date fromDate, Date toDate, LoggedInUserDto loginDTO) {
-        jalvoviaLogger.log(6, "Inside getFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
         List<AlterationMemoBaseDTO> firList = new ArrayList<>();
         smt = null;
         rs = null;
@@ -627,7 +627,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
                 firList.add(alterationMemoBaseDTO);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -639,7 +639,7 @@ public class AlterationMemoDAO extends JalvoviaBaseDao {
      * serial. The same statement clears the sync columns, as the alteration updates do.
      */
     public boolean updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO) {
-        jalvoviaLogger.log(6, "Inside updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateFlagForITAct(AlterationMemoBaseDTO alterationMemoBaseDTO)");
         boolean isSaved = false;
         Connection con = null;
         PreparedStatement psmt = null;

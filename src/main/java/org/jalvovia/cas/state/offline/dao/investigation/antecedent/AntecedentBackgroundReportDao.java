@@ -39,7 +39,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 */
 	public List<AntecedentBaseDto> getFIR(AntecedentBaseDto antecedentBaseDto, String firRegNum, String fromDate, String toDate,
 			LoggedInUserDto loginDto) {
-		logger.log(6, "inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO, "inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -94,7 +94,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 
 		} catch (SQLException ex) {
 			// On a database error the rows collected so far are returned rather than an exception.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return antecedentBaseDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -110,7 +110,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 * @return List<AccusedDetailsDto>
 	 */
 	public List<AccusedDetailsDto> getSearchAccusedInfoById(String firRegNum, LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 
 		String accusedFromCrime = "select IFNULL(a.accused_known,'') as accused_known ,a.AGE_FROM_YRS,a.AGE_TO_YRS,a.YOB,a.AGE_MONTHS,a.age,"
 				+ "FN_GET_DATE_INFO(a.dob) as dob,a.arrest_surrend,a.accused_srno,IFNULL(a.first_name,'') as first_name "
@@ -163,7 +163,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return accusedIfoList;
 		} finally {
 			releaseJDBCResources(con, accusedrs, stm);
@@ -179,7 +179,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 * in that language.
 	 */
 	public void getJclAccussedAddress(AccusedDetailsDto accusedDetailsDto, Connection con) {
-		logger.log(6, "getPersonAddress(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto)");
+		logger.log(JalvoviaLogger.INFO, "getPersonAddress(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		try {
@@ -227,7 +227,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -265,7 +265,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			return actSectionList;
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
@@ -280,7 +280,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 * after rolling back on any exception.
 	 */
 	public boolean saveAntecedentAndBackgrounReport(AntecedentBaseDto antecedentBaseDto){
-		logger.log(6, "Inside loadHollOffice()");
+		logger.log(JalvoviaLogger.INFO, "Inside loadHollOffice()");
 		PreparedStatement smt = null;
 		PreparedStatement psmt = null;
 		Connection con = null;
@@ -342,26 +342,26 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			genericRegistrationDao.insertIntoSyncLookUpTable("t_accused_info",antecedentBaseDto.getAccusedDetailsDto().getAccusedSerialNo(), "ACCUSED_SRNO", "U");
 			con.commit();
 		} catch (SQLException ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 			try {
 				con.rollback();
 				isSaved = false;
 				return isSaved;
 			} catch (SQLException e1) {
-				logger.log(7, e1);
+				logger.log(JalvoviaLogger.DEBUG, e1);
 				isSaved = false;
 				return isSaved;
 			}
 		}
 
 		catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 			try {
 				con.rollback();
 				isSaved = false;
 				return isSaved;
 			} catch (Exception e1) {
-				logger.log(7, e1);
+				logger.log(JalvoviaLogger.DEBUG, e1);
 				isSaved = false;
 				return isSaved;
 			}
@@ -381,7 +381,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 */
 	public void uploadedFileListForAntecedent(AntecedentBaseDto antecedentBaseDto,Connection con) throws Exception
 	{
-		logger.log(6, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside uploadedFileListForUIDB(UnidentifiedDeadBodyBaseDto unidentifiedDeadBodyBaseDto)");
 		
 		PreparedStatement psmt = null;
 		String uidb_UploadFiles_Query = "Insert into t_jcl_background_files(LANG_CD,FILE_UPLOAD_SRNO,BG_REPORT_SRNO,"
@@ -417,7 +417,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(6, "Error while inserting in t_deadbody_files ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_deadbody_files ");
 			throw ex;
 
 		} finally {
@@ -432,7 +432,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 */
 	public List<AntecedentBaseDto> getPreparedAntecedentReport(AntecedentBaseDto antecedentBaseDto, String firRegNum, String fromDate, String toDate,
 			LoggedInUserDto loginDto) {
-		logger.log(6, "inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO, "inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -478,7 +478,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return antecedentBaseDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -493,7 +493,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 	 * inner join.
 	 */
 	public List<AccusedDetailsDto> getSearchAccusedForPreparedAntecedent(AntecedentBaseDto antecedentBaseDto, Connection con, int lang_cd) {
-		logger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
 
 		String accusedFromCrime = "select IFNULL(a.accused_known,'') as accused_known ,a.AGE_FROM_YRS,a.AGE_TO_YRS,a.YOB,a.AGE_MONTHS,a.age,"
 				+ "FN_GET_DATE_INFO(a.dob) as dob,a.arrest_surrend,a.accused_srno,IFNULL(a.first_name,'') as first_name "
@@ -559,7 +559,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return accusedIfoList;
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -600,7 +600,7 @@ public class AntecedentBackgroundReportDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 			return;
 		} finally {
 			releaseJDBCResources(con, rset, smt);

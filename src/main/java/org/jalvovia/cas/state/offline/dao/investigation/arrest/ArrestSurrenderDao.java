@@ -69,7 +69,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<ArrestMemoDto> findFirDetailsForArrestMemo(String strFromDate, String strToDate, String strFirNumber,
 			LoggedInUserDto loggedIndto) {
-		logger.log(6, "Inside findFirDetailsForArrestMemo()");
+		logger.log(JalvoviaLogger.INFO, "Inside findFirDetailsForArrestMemo()");
 		StringBuilder query = new StringBuilder()
 				.append("select distinct t_fir_reg.FIR_REG_NUM, t_fir_reg.REG_DT, t_fir_reg.FIR_STATUS, t_crime.CRM_DETAIL_SRNO ")
 				.append("from t_crime_detail t_crime ")
@@ -103,7 +103,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(arrestMemoDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -115,7 +115,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<ArrestMemoDto> findPettyCaseDetailsForArrestMemo(String strFromDate, String strToDate,
 			String strFirNumber, LoggedInUserDto loggedIndto) {
-		logger.log(6, "Inside findPettyCaseDetailsForArrestMemo()");
+		logger.log(JalvoviaLogger.INFO, "Inside findPettyCaseDetailsForArrestMemo()");
 		return findPettyCases(strFromDate, strToDate, strFirNumber, loggedIndto, false);
 	}
 
@@ -124,7 +124,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<ArrestMemoDto> findPettyCaseDetailsSearchForArrestMemo(String strFromDate, String strToDate,
 			String strFirNumber, LoggedInUserDto loggedIndto) {
-		logger.log(6, "Inside findPettyCaseDetailsSearchForArrestMemo()");
+		logger.log(JalvoviaLogger.INFO, "Inside findPettyCaseDetailsSearchForArrestMemo()");
 		return findPettyCases(strFromDate, strToDate, strFirNumber, loggedIndto, true);
 	}
 
@@ -162,7 +162,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(arrestMemoDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -174,7 +174,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<ArrestMemoDto> findArrestedFirDetails(String strFromDate, String strToDate, String strFirNumber,
 			int strLangCd) {
-		logger.log(6, "Inside findArrestedFirDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedFirDetails()");
 		return findArrestedFirs(strFromDate, strToDate, strFirNumber, strLangCd,
 				"and exists (select 1 from t_crime_detail crm where crm.FIR_REG_NUM = f.FIR_REG_NUM) ");
 	}
@@ -184,7 +184,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<ArrestMemoDto> findArrestedFirDetailsWhenCrimeNotMade(String strFromDate, String strToDate,
 			String strFirNumber, int strLangCd) {
-		logger.log(6, "Inside findArrestedFirDetailsWhenCrimeNotMade()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedFirDetailsWhenCrimeNotMade()");
 		return findArrestedFirs(strFromDate, strToDate, strFirNumber, strLangCd,
 				"and not exists (select 1 from t_crime_detail crm where crm.FIR_REG_NUM = f.FIR_REG_NUM) ");
 	}
@@ -219,7 +219,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(arrestMemoDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -230,7 +230,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * NCRs that have an arrest memo of the logged-in police station.
 	 */
 	public List<ArrestMemoDto> findArrestedNcrDetails(String strFromDate, String strToDate, String strNcrNumber) {
-		logger.log(6, "Inside findArrestedNcrDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedNcrDetails()");
 		StringBuilder query = new StringBuilder()
 				.append("select distinct ncr.NCR_REG_NUM, ncr.REG_DT from t_arrest_memo am ")
 				.append("inner join t_ncr_registration ncr on ncr.NCR_REG_NUM = am.NCR_REG_NUM and ncr.LANG_CD = am.LANG_CD ")
@@ -258,7 +258,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(arrestMemoDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -272,7 +272,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * goes to strActCd and the section to strSectionCd, as the grids show them.
 	 */
 	public List<ActSectionDto> findActSectionForFirSearch(String strFirNumber, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside findActSectionForFirSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside findActSectionForFirSearch()");
 		String query = "select tas.CRIME_ACT_SRNO, tas.FIR_REG_NUM, tas.ACT_CD, tas.SECTION_CD, act.ACT_LONG, sec.SECTION "
 				+ "from t_crime_act_section tas "
 				+ "inner join m_act act on act.ACT_CD = tas.ACT_CD and act.LANG_CD = tas.LANG_CD "
@@ -286,7 +286,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * Acts and sections of the NCR (or of the number given in its place).
 	 */
 	public List<ActSectionDto> findActSectionForNcrSearch(String strNcrNumber, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside findActSectionForNcrSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside findActSectionForNcrSearch()");
 		String query = "select '' as CRIME_ACT_SRNO, ncr_act.NCR_REG_NUM as FIR_REG_NUM, ncr_act.ACT_CD, ncr_act.SECTION_CD, act.ACT_LONG, sec.SECTION "
 				+ "from t_ncr_act_section ncr_act "
 				+ "inner join m_act act on act.ACT_CD = ncr_act.ACT_CD and act.LANG_CD = ncr_act.LANG_CD "
@@ -300,7 +300,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * minor head in strSectionCd.
 	 */
 	public List<ActSectionDto> findMajorMinorForArrestFIR(String strFirNumber, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside findMajorMinorForArrestFIR()");
+		logger.log(JalvoviaLogger.INFO, "Inside findMajorMinorForArrestFIR()");
 		String query = "select '' as CRIME_ACT_SRNO, t_crime_major.FIR_REG_NUM, t_crime_major.MAJOR_HEAD_CD as ACT_CD, "
 				+ "t_crime_major.MINOR_HEAD_CD as SECTION_CD, major.MAJOR_HEAD as ACT_LONG, minor.MINOR_HEAD as SECTION "
 				+ "from t_crime_major_minor_heads t_crime_major "
@@ -316,7 +316,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * detail recorded on the memo.
 	 */
 	public List<ActSectionDto> viewActSectionSearch(String arrSurrSrno, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside viewActSectionSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside viewActSectionSearch()");
 		String query = "select tas.CRIME_ACT_SRNO, tas.FIR_REG_NUM, tas.ACT_CD, tas.SECTION_CD, act.ACT_LONG, sec.SECTION "
 				+ "from t_arrest_memo am "
 				+ "inner join t_crime_act_section tas on tas.FIR_REG_NUM = am.FIR_REG_NUM and tas.LANG_CD = am.LANG_CD "
@@ -350,7 +350,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(actSectionDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -365,7 +365,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<AccusedSuspectIDto> findAccusedSuspectInfoForFirSearchWhenCrimeMade(String strFirNumber,
 			String strCrimeDetailsSlNo, LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside findAccusedSuspectInfoForFirSearchWhenCrimeMade()");
+		logger.log(JalvoviaLogger.INFO, "Inside findAccusedSuspectInfoForFirSearchWhenCrimeMade()");
 		// The accused are recorded anew under every crime detail of the case; the rows of the
 		// crime detail in hand are the ones listed.
 		boolean byCrimeDetail = strCrimeDetailsSlNo != null && !strCrimeDetailsSlNo.trim().isEmpty();
@@ -386,7 +386,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<AccusedSuspectIDto> findArrestedAccusedSuspectInfoForFirSearchWhnCrimeNotMade(String strFirNumber,
 			int strlangCd) {
-		logger.log(6, "Inside findArrestedAccusedSuspectInfoForFirSearchWhnCrimeNotMade()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedAccusedSuspectInfoForFirSearchWhnCrimeNotMade()");
 		String query = ACCUSED_SELECT
 				+ "inner join t_arrest_memo am on am.ACCUSED_SRNO = acc.ACCUSED_SRNO and am.LANG_CD = acc.LANG_CD "
 				+ "where am.FIR_REG_NUM = ? and am.LANG_CD = ? order by am.ARR_SURR_SRNO";
@@ -399,7 +399,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<AccusedSuspectIDto> findArrestedAccusedSuspectInfoForGD(String gdNumber, String strFromDate,
 			String strToDate, int strLangCd) {
-		logger.log(6, "Inside findArrestedAccusedSuspectInfoForGD()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedAccusedSuspectInfoForGD()");
 		StringBuilder query = new StringBuilder(ACCUSED_SELECT)
 				.append("inner join t_arrest_memo am on am.ACCUSED_SRNO = acc.ACCUSED_SRNO and am.LANG_CD = acc.LANG_CD ")
 				.append("where am.GD_NUM is not null and am.FIR_REG_NUM is null and am.PETTY_CASE_NUM is null ")
@@ -445,7 +445,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(accusedFromRow(rs));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -475,7 +475,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(accusedSuspectIDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -518,7 +518,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<AccusedSuspectIDto> findAccusedSuspectInfoForPettyCaseSearch(String pettyCaseNum,
 			LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside findAccusedSuspectInfoForPettyCaseSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside findAccusedSuspectInfoForPettyCaseSearch()");
 		String query = PETTY_ACCUSED_SELECT
 				+ "left join T_ARREST_MEMO arr on arr.PETTY_CASE_NUM = tka.PETTY_CASE_NUM and arr.KALANDRA_ACC_PERS_CD = tka.ACCUSED_PERSON_CD and arr.LANG_CD = tka.LANG_CD "
 				+ "where tka.PETTY_CASE_NUM = ? and tka.LANG_CD = ? and ifnull(tka.RECORD_STATUS,'C') <> 'D' order by tka.KALNDRA_ACC_SRNO";
@@ -530,7 +530,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public List<AccusedSuspectIDto> findArrestedAccusedSuspectInfoForPettyCaseSearch(String strNcrNumber,
 			int strLangCd) {
-		logger.log(6, "Inside findArrestedAccusedSuspectInfoForPettyCaseSearch()");
+		logger.log(JalvoviaLogger.INFO, "Inside findArrestedAccusedSuspectInfoForPettyCaseSearch()");
 		String query = PETTY_ACCUSED_SELECT
 				+ "inner join T_ARREST_MEMO arr on arr.PETTY_CASE_NUM = tka.PETTY_CASE_NUM and arr.KALANDRA_ACC_PERS_CD = tka.ACCUSED_PERSON_CD and arr.LANG_CD = tka.LANG_CD "
 				+ "where tka.PETTY_CASE_NUM = ? and tka.LANG_CD = ? order by arr.ARR_SURR_SRNO";
@@ -582,7 +582,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(accusedSuspectIDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -595,7 +595,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * Personal details and physical description of the FIR accused.
 	 */
 	public AccusedDetailsDto getAccusedDetails(AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAccusedDetails(AccusedSuspectIDto accusedSuspectIDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedDetails(AccusedSuspectIDto accusedSuspectIDto)");
 		return loadAccused(accusedSuspectIDto.getStrFirNcrRegnNo(), accusedSuspectIDto.getStrAccusedSerialNo());
 	}
 
@@ -605,7 +605,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public org.jalvovia.cas.state.offline.dto.investigation.crime.AccusedDetailsDto getAccusedDetails(String arrSurrSrno,
 			String firRegNum, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside getAccusedDetails(String arrSurrSrno, String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedDetails(String arrSurrSrno, String firRegNum)");
 		String accusedSrno = null;
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -620,7 +620,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedSrno = rs.getString("ACCUSED_SRNO");
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -682,7 +682,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedDetailsDto.getOtherInfoDto().setIncomeGroupId(rs.getInt("INCOME_GROUP_CD"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -694,7 +694,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * grid.
 	 */
 	public void getAccusedOtherTabDetails(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAccusedOtherTabDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedOtherTabDetails()");
 		accusedDetailsDTO.getOtherInfoDto().setTableModelDtoList(new LOCDao().getOtherDetails(
 				accusedSuspectIDto.getStrFirNcrRegnNo(), CCTNSAPP.getLoggedInUserDto(),
 				accusedSuspectIDto.getStrAccusedSerialNo()));
@@ -705,7 +705,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * accused, codes and names, into its physical description.
 	 */
 	public void getAccusedIdentityMarks(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAccusedIdentityMarks()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedIdentityMarks()");
 		String query = IDENTITY_MARKS_SELECT + "from t_accused_identity_marks p " + IDENTITY_MARKS_JOINS
 				+ "where p.ACCUSED_SRNO = ? and p.LANG_CD = ?";
 		readIdentityMarks(accusedDetailsDTO, query, accusedSuspectIDto.getStrAccusedSerialNo());
@@ -715,7 +715,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * The present and permanent addresses of the FIR accused.
 	 */
 	public void getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAccusedAddress()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedAddress()");
 		getAccusedAddress(accusedDetailsDTO, accusedSuspectIDto.getStrAccusedSerialNo());
 	}
 
@@ -738,7 +738,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * Personal details of the petty case accused, read from its person record.
 	 */
 	public AccusedDetailsDto getPettyCaseDetailsDetails(AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getPettyCaseDetailsDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getPettyCaseDetailsDetails()");
 		AccusedDetailsDto accusedDetailsDto = new AccusedDetailsDto();
 		accusedDetailsDto.setAccusedKnownUnknown(true);
 		String query = "select p.PERSON_CODE, p.UID_NUM, ifnull(p.FIRST_NAME,'') as FIRST_NAME, ifnull(p.MIDDLE_NAME,'') as MIDDLE_NAME, "
@@ -798,7 +798,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedDetailsDto.getOtherInfoDto().setOccupationId(rs.getInt("OCCUPATION_CD"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -810,7 +810,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * The national identity documents of the petty case accused's person, as grid rows.
 	 */
 	public void getPettyOtherTabDetails(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getPettyOtherTabDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getPettyOtherTabDetails()");
 		String query = "select distinct id.NATIONAL_ID_TYPE, pn.NATIONAL_ID_TYPE as NATIONAL_ID_TP, pn.NATIONAL_ID_NUM "
 				+ "from t_person_nationality pn "
 				+ "left join m_national_id_doc_type id on id.NATIONAL_ID_TYPE_CD = pn.NATIONAL_ID_TYPE and id.LANG_CD = pn.LANG_CD "
@@ -834,7 +834,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(tableModelDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -845,7 +845,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * The identity marks of the petty case accused's person.
 	 */
 	public void getPettyIdentityMarks(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getPettyIdentityMarks()");
+		logger.log(JalvoviaLogger.INFO, "Inside getPettyIdentityMarks()");
 		String query = IDENTITY_MARKS_SELECT + "from t_person_identity_marks p " + IDENTITY_MARKS_JOINS
 				+ "where p.PERSON_CODE = ? and p.LANG_CD = ?";
 		readIdentityMarks(accusedDetailsDTO, query, accusedSuspectIDto.getPersonCode());
@@ -855,7 +855,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * The present (type 1) and permanent (type 2) addresses of the petty case accused's person.
 	 */
 	public void getPettyCaseAddress(AccusedDetailsDto accusedDetailsDTO, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getPettyCaseAddress()");
+		logger.log(JalvoviaLogger.INFO, "Inside getPettyCaseAddress()");
 		String query = "select p.ADDRESS_CD, p.ADDR_TYPE, p.ADDRESS_LINE_1, p.ADDRESS_LINE_2, p.ADDRESS_LINE_3, p.VILLAGE, p.TEHSIL, "
 				+ "p.COUNTRY_CD, nat.NATIONALITY, p.STATE_CD, st.STATE, p.DISTRICT_CD, dis.DISTRICT, p.PS_CD, ps.PS, p.PINCODE, p.IS_PERM_ADDR_SAME "
 				+ ADDRESS_JOINS + "where p.PERSON_CODE = ? and p.LANG_CD = ? order by p.ADDRESS_CD";
@@ -910,7 +910,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedDetailsDTO.getAccusedPhysicalInfomation().setSblackMarks(rs.getString("BLACK"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -960,7 +960,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(addressDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -975,7 +975,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * officer who holds that interim save.
 	 */
 	public void getAccusedInterimSaveDetails(AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAccusedInterimSaveDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedInterimSaveDetails()");
 		if ("kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra())) {
 			for (AccusedSuspectIDto row : readPettyAccused(PETTY_ACCUSED_SELECT
 					+ "left join T_ARREST_MEMO arr on arr.PETTY_CASE_NUM = tka.PETTY_CASE_NUM and arr.KALANDRA_ACC_PERS_CD = tka.ACCUSED_PERSON_CD and arr.LANG_CD = tka.LANG_CD "
@@ -1030,7 +1030,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				accusedSuspectIDto.setStrArrestSurrenderSlNo(rs.getString("ARR_SURR_SRNO"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1041,7 +1041,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * interim data is not on this machine.
 	 */
 	public String chkDataInTemp(AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside chkDataInTemp()");
+		logger.log(JalvoviaLogger.INFO, "Inside chkDataInTemp()");
 		String query;
 		Object[] params;
 		if ("kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra())) {
@@ -1066,7 +1066,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				recSeqNum = rs.getString(1);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1078,7 +1078,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * submitted memo has that number) and clears the interim mark.
 	 */
 	public boolean clearStatus(AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside clearStatus()");
+		logger.log(JalvoviaLogger.INFO, "Inside clearStatus()");
 		boolean kal = "kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra());
 		Connection con = getConnection();
 		PreparedStatement psmt = null;
@@ -1109,7 +1109,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return true;
 		} catch (SQLException ex) {
 			rollback(con);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return false;
 		} finally {
 			resetAutoCommit(con);
@@ -1133,7 +1133,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public String getOtherUserSaveOrSubmittedAccused(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto,
 			ResourceBundle resourceBundle) {
-		logger.log(6, "Inside getOtherUserSaveOrSubmittedAccused()");
+		logger.log(JalvoviaLogger.INFO, "Inside getOtherUserSaveOrSubmittedAccused()");
 		List<AccusedSuspectIDto> rows = readAccused(ACCUSED_SELECT + "where acc.ACCUSED_SRNO = ? and acc.LANG_CD = ?",
 				arrestSurrenderDetailsDto.getStrAccusedSerialNo(), CCTNSAPP.getLoggedInUserDto().getLanguageId());
 		String myStaffCd = CCTNSAPP.getLoggedInUserDto().getPsStaffCd();
@@ -1160,7 +1160,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * limitation period land on the DTO.
 	 */
 	public boolean saveArrestMemo(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-		logger.log(6, "Inside saveArrestMemo()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveArrestMemo()");
 		return submit(arrestSurrenderDetailsDto, false);
 	}
 
@@ -1169,7 +1169,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * as a new accused on the memo.
 	 */
 	public boolean saveArrestMemoViaGD(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-		logger.log(6, "Inside saveArrestMemoViaGD()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveArrestMemoViaGD()");
 		return submit(arrestSurrenderDetailsDto, true);
 	}
 
@@ -1224,7 +1224,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return true;
 		} catch (Exception ex) {
 			rollback(con);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return false;
 		} finally {
 			resetAutoCommit(con);
@@ -1239,7 +1239,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public boolean interimSaveArrestData(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto,
 			AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside interimSaveArrestData()");
+		logger.log(JalvoviaLogger.INFO, "Inside interimSaveArrestData()");
 		LoggedInUserDto login = CCTNSAPP.getLoggedInUserDto();
 		ArrestSurrenderDetailsDto dto = arrestSurrenderDetailsDto;
 		boolean kal = "kal".equalsIgnoreCase(dto.getKalandra()) || "kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra());
@@ -1298,7 +1298,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return true;
 		} catch (Exception ex) {
 			rollback(con);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return false;
 		} finally {
 			resetAutoCommit(con);
@@ -1312,7 +1312,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public boolean savAccusedDetails(AccusedDetailsDto accusedDetailsDto, String crimeDetailSRNO,
 			LoggedInUserDto loggedInUserDto, ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-		logger.log(6, "Inside savAccusedDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside savAccusedDetails()");
 		Connection con = getConnection();
 		try {
 			con.setAutoCommit(false);
@@ -1325,7 +1325,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			return true;
 		} catch (Exception ex) {
 			rollback(con);
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return false;
 		} finally {
 			resetAutoCommit(con);
@@ -1337,7 +1337,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * Marks deleted an accused that was added from the arrest screens; returns the rows changed.
 	 */
 	public int updateDeletedAccusedFromArrest(String arrestSurrSrNo) {
-		logger.log(6, "Inside updateDeletedAccusedFromArrest()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateDeletedAccusedFromArrest()");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		int count = 0;
@@ -1350,7 +1350,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 			psmt.setInt(3, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			count = psmt.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, null, psmt);
 		}
@@ -1366,7 +1366,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public ArrestSurrenderDetailsDto getAllArrestSurrenderDetailsByFir(String firRegNum, String strArrestSurrenderSlNo,
 			String strFirOrNcr, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAllArrestSurrenderDetailsByFir()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAllArrestSurrenderDetailsByFir()");
 		ArrestSurrenderDetailsDto dto = new ArrestSurrenderDetailsDto();
 		boolean found;
 		if ("Y".equalsIgnoreCase(accusedSuspectIDto.getIsInterimSaved()) && !isBlank(accusedSuspectIDto.getRecordSeqNum())) {
@@ -1388,7 +1388,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public ArrestSurrenderDetailsDto getAllArrestSurrenderDetailsByFirForView(String firRegNum,
 			String strArrestSurrenderSlNo, String strFirOrNcr, AccusedSuspectIDto accusedSuspectIDto) {
-		logger.log(6, "Inside getAllArrestSurrenderDetailsByFirForView()");
+		logger.log(JalvoviaLogger.INFO, "Inside getAllArrestSurrenderDetailsByFirForView()");
 		ArrestSurrenderDetailsDto dto = new ArrestSurrenderDetailsDto();
 		if (!readMemo(dto, "select * from t_arrest_memo where ARR_SURR_SRNO = ? and LANG_CD = ?", strArrestSurrenderSlNo,
 				CCTNSAPP.getLoggedInUserDto().getLanguageId())) {
@@ -1412,7 +1412,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 */
 	public void getIODetails(String firRegNum, LoggedInUserDto loggedInUserDto,
 			ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-		logger.log(6, "Inside getIODetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getIODetails()");
 		String query = "select staff.PS_STAFF_CD, staff.PERSON_FULL_NAME, staff.BELTNO, rnk.OFFICER_RANK "
 				+ "from t_fir_re_assign reass "
 				+ "inner join m_ps_staff_info staff on staff.PS_STAFF_CD = reass.ASSIGN_IO_CD and staff.LANG_CD = reass.LANG_CD "
@@ -1434,7 +1434,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				arrestSurrenderDetailsDto.setIoRankName(rs.getString("OFFICER_RANK"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1442,14 +1442,14 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 
 	/** The registration date and time of the FIR. */
 	public String getFirRegDate(String firRegNum) {
-		logger.log(6, "Inside getFirRegDate()");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirRegDate()");
 		return readString("select REG_DT from t_fir_registration where FIR_REG_NUM = ? and LANG_CD = ?", firRegNum,
 				CCTNSAPP.getLoggedInUserDto().getLanguageId());
 	}
 
 	/** The date and time of the GD entry. */
 	public String getGDDateTime(String gdDate) {
-		logger.log(6, "Inside getGDDateTime()");
+		logger.log(JalvoviaLogger.INFO, "Inside getGDDateTime()");
 		return readString("select GD_DT from t_gd_entry where GD_NUM = ? and LANG_CD = ?", gdDate,
 				CCTNSAPP.getLoggedInUserDto().getLanguageId());
 	}
@@ -1459,7 +1459,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 	 * registration of the FIR.
 	 */
 	public boolean validateArrestDate(String firNumber, String txtArrestDate) {
-		logger.log(6, "Inside validateArrestDate()");
+		logger.log(JalvoviaLogger.INFO, "Inside validateArrestDate()");
 		String arrestDate = toSqlDateTime(txtArrestDate);
 		if (arrestDate == null) {
 			return false;
@@ -1569,7 +1569,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1655,7 +1655,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(witness);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1701,7 +1701,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(tableModelDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1738,7 +1738,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				list.add(fileUploadDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2387,7 +2387,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				value = rs.getString(1);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2441,7 +2441,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				con.rollback();
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 
@@ -2451,7 +2451,7 @@ public class ArrestSurrenderDao extends JalvoviaBaseDao {
 				con.setAutoCommit(true);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 }

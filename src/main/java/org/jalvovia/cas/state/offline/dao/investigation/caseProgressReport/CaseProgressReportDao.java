@@ -64,7 +64,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	public List<CaseProgressReportBaseDto> getRegisteredFIR(CaseProgressReportBaseDto caseProgressReportBaseDto,
 			String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" getRegisteredFIR(CaseProgressReportBaseDto cseCaseProgressReportBaseDto, String firRegNum,"
 						+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
@@ -129,9 +129,9 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 				caseProgressReportBaseDtoList.add(caseProgressReportBaseDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -146,7 +146,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	public CaseProgressReportBaseDto getSearchComplainantPersonInfo(
 			CaseProgressReportBaseDto caseProgressReportBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchComplainantPersonInfo( CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -224,9 +224,9 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 		}
 
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -240,7 +240,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	public CaseProgressReportBaseDto getSearchCompalainantAddress(
 			CaseProgressReportBaseDto caseProgressReportBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchCompalainantAddress(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		String query = "Select  distinct pa.ADDRESS_LINE_1,pa.ADDRESS_LINE_2,pa.ADDRESS_LINE_3, pa.VILLAGE,pa.TEHSIL,na.NATIONALITY,st.STATE, "
 				+ " EY_FN_GET_UPDATED_SCREEN_DISCRICT_NAME(pa.PS_CD,pa.LANG_CD,pa.DISTRICT_CD) AS DISTRICT, pa.PINCODE,pa.ADDR_TYPE,pa.is_perm_Addr_same, "
@@ -296,7 +296,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			// The error is shown in a modal dialog with no parent window. The DTO is still
 			// returned, holding whatever rows were read before the failure.
 			JOptionPane.showMessageDialog(null, er, "Error message dialog", JOptionPane.ERROR_MESSAGE);
@@ -312,7 +312,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 * existing victim list is left untouched.
 	 */
 	public void getVictimList(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-		logger.log(6, "Inside getVictimList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getVictimList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		// The max(crm_detail_srno) subquery ignores language and record status. If every row under
 		// that highest serial is deleted or in another language, the list comes back empty even
 		// when older serials hold victims.
@@ -377,7 +377,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			// Reached only after all rows are read. No rows gives an empty list, not null.
 			caseProgressReportBaseDto.setVictimList(victimList);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -386,7 +386,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
     // To get address Information for particular victim
     public void getVictimAddressDetails(VictimDetailsDto victimDetailsDto, LoggedInUserDto loginDTO) {
-        logger.log(6, "inside getVictimAddressDetails(VictimDetailsDto victimDetailsDto,LoggedInUserDto loginDTO) ");
+        logger.log(JalvoviaLogger.INFO, "inside getVictimAddressDetails(VictimDetailsDto victimDetailsDto,LoggedInUserDto loginDTO) ");
         // These are inner joins. An address whose nationality, state, district or police station
         // code has no row in the same language is dropped entirely.
         String query = "select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,t_addr.address_line_2,t_addr.address_line_3,t_addr.village,t_addr.tehsil,t_addr.pincode,m_nation.nationality, m_stat.state, "
@@ -450,13 +450,13 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
                 victimDetailsDto.getCoreInfoDto().getAddressDtoList().add(addressDto);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
     }
     public void getCaseDiaryDetail(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-        logger.log(6, "Inside  getCaseDiaryDetail(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getCaseDiaryDetail(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -489,13 +489,13 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
             // decides the content. On SQLException the previous list is kept.
             caseProgressReportBaseDto.setGeneralInfoDtoList(caseDiaryDtoList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
     }
     public void getBailDetails(CaseProgressReportBaseDto caseProgressReportBaseDto, ResourceBundle resourcebundle) {
-        logger.log(6, "Inside  getBailDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getBailDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -547,7 +547,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
            caseProgressReportBaseDto.setGeneralInfoDtoList(bailDtoList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -558,7 +558,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			ResourceBundle resourcebundle) {
 		// Always returns the same caseProgressReportBaseDto it was given, even on failure. Callers
 		// learn the outcome from its PropertyOfInterestDto, not from an exception.
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// Cleared on the DTO held before the query. If opening the connection or preparing the
 		// statement fails, the caller still sees no property of interest.
 		caseProgressReportBaseDto.getPropertyOfInterestDto().setIsPropertyOfInterest(false);
@@ -1008,7 +1008,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 			// Any failure, including one partway through the loop, is logged and the partly filled
 			// DTO is returned. Entries added before the failure stay in it.
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return caseProgressReportBaseDto;
 		} finally {
 			// Runs on both the normal and the exception path, after the return value has been
@@ -1025,7 +1025,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	public List<CaseProgressReportBaseDto> getPendingWorkInvestTab(CaseProgressReportBaseDto caseProgressReportBaseDto){
 
-		logger.log(6,"Inside getAddQuestionsListForGeneralInformationTab(String mlcRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getAddQuestionsListForGeneralInformationTab(String mlcRegNum)");
 		PreparedStatement psmt=null;
 		ResultSet rs=null;
 		Connection con = null;
@@ -1070,7 +1070,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
 
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 			ex.printStackTrace();
 		}
 		finally
@@ -1089,7 +1089,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	public List<CaseProgressReportBaseDto> getCommentsInvestTab(CaseProgressReportBaseDto caseProgressReportBaseDto) {
 
 
-		logger.log(6,"Inside getCommentsInvestTab()");
+		logger.log(JalvoviaLogger.INFO,"Inside getCommentsInvestTab()");
 		PreparedStatement psmt=null;
 		ResultSet rs=null;
 		Connection con = null;
@@ -1141,7 +1141,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 
 
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 			ex.printStackTrace();
 		}
 		finally
@@ -1159,7 +1159,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	private void getFireArmsDetails(POIFireArmsDto pOIFireArmsDto,Connection con) throws SQLException,Exception
 	{
 
-		logger.log(6,"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 		String sql="";
 
 		ResultSet rs1=null;
@@ -1253,7 +1253,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	private void getCurrencyDetails(POICurrencyDto pOICurrencyDto,Connection con) throws SQLException,Exception
 	{
 
-		logger.log(6,"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 		String sql="";
 
 		ResultSet rs1=null;
@@ -1358,7 +1358,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
      * keeps whatever it held before the call.
      */
     private void getAutomobileDetails(AutomobileDto automobileDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
 
         String sql = "select mv_type from "
                 + "m_mv_type where "
@@ -1482,7 +1482,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
      * both steps read the same group of types.
      */
     private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
         String sql = "select PROPERTY from m_property_type where parent_cd"
                 + " = 10 and PROPERTY_CD = ?  and lang_cd = ?";
         ResultSet rs = null;
@@ -1557,7 +1557,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
      * t_property_drugs and the concealment master.
      */
     private void getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         String sql = "select PROPERTY from m_property_type"
                 + " where parent_cd = 12 and "
                 + "PROPERTY_CD = ? and lang_cd = ?";
@@ -1679,7 +1679,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	private void getElectricalDetails(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
 
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		String sql = "SELECT tpp.property,eg.type_cd,eg.item_name,eg.item_number,eg.quantity,eg.make,eg.value_lost,"
 				+ "IFNULL(pfu.file_name,'') as file_name,IFNULL(pfu.file_desc,'') as file_desc,"
 				+ "IFNULL(pfu.uploaded_file,'') as uploaded_file,IFNULL(pfu.prop_file_srno,'') as prop_file_srno "
@@ -1721,7 +1721,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 * number, value and attached file.
 	 */
 	private void getDocumentDetails(POIDocumentDto pOIDocumentDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		String sql = " select property from m_property_type where parent_cd = 11 and property_cd = ? and lang_cd = ?";
 		ResultSet rs = null;
 		PreparedStatement stm = null;
@@ -1776,7 +1776,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	private void getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
 		// get type
 		String sql = "select PROPERTY from m_property_type where parent_cd = 14 and PROPERTY_CD = ? and lang_cd = ?";
@@ -1840,7 +1840,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 
 		String sql = "select property from m_property_type where parent_cd = 17 and property_cd = ? and lang_cd = ?";
@@ -1886,7 +1886,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	void getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con) throws SQLException, Exception {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 		String sql = "SELECT po.lost_value,po.recovered_value,po.others_desc,IFNULL(pfu.file_name,'') as file_name,"
 				+ "IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.uploaded_file,'') as uploaded_file,IFNULL(pfu.prop_file_srno,'') as prop_file_srno "
@@ -1946,7 +1946,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 				caseProgressReportBaseDto.setIoCdName(rs.getString("person_full_name"));
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1960,7 +1960,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 	 */
 	public void getAccusedList(CaseProgressReportBaseDto caseProgressReportBaseDto, boolean isFromRegistration){
 		
-		logger.log(6, "Inside getAccusedList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getAccusedList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		
 		String query = "";
 		
@@ -2089,7 +2089,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 				
 			} 
 			catch (Exception e) {
-				logger.log(3, e);
+				logger.log(JalvoviaLogger.ERROR, e);
 			} 
 			finally {
 				// Runs whether or not the query succeeded, so the connection is given back on
@@ -2104,7 +2104,7 @@ public class CaseProgressReportDao extends JalvoviaGenericUtilityDao implements 
 public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDetailsDto,LoggedInUserDto loginDTO){
 		
 
-		logger.log(6, "getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDetailsDto,LoggedInUserDto loginDTO)");
+		logger.log(JalvoviaLogger.INFO, "getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDetailsDto,LoggedInUserDto loginDTO)");
 		    	
 			// These are inner joins, so an address is dropped when its country, state, district or
 			// police station has no row in the same language.
@@ -2182,7 +2182,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 					  accusedSuspectDetailsDto.getCoreInfoDto().getAddressDtoList().add(addressDto);
 				}
 		}catch(Exception exec){
-			logger.log(3, exec);	
+			logger.log(JalvoviaLogger.ERROR, exec);	
 		}finally{
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -2196,7 +2196,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * @param resourcebundle
      */
     public void getDeadBodyDetailList(CaseProgressReportBaseDto caseProgressReportBaseDto, ResourceBundle resourcebundle) {
-        logger.log(6, "Inside getDeadPersonList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDeadPersonList(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		// The subquery gathers inquest numbers registered against the FIR, plus those linked to it
 		// as other cases of type 3. The left joins keep a dead body row even when person, doctor
 		// or lookup rows are absent. The ifnull calls turn missing names into empty strings.
@@ -2285,7 +2285,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
             // below only logs and the dto keeps its earlier list.
             caseProgressReportBaseDto.setDeadPersonList(deadPersonList);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -2298,7 +2298,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * @param loginDTO
      */
     public void getDeadPersonAddressDetails(DeadPersonDto deadPersonDto, LoggedInUserDto loginDTO) {
-        logger.log(6, "inside getVictimAddressDetails(VictimDetailsDto victimDetailsDto,LoggedInUserDto loginDTO) ");
+        logger.log(JalvoviaLogger.INFO, "inside getVictimAddressDetails(VictimDetailsDto victimDetailsDto,LoggedInUserDto loginDTO) ");
         // These are inner joins, so an address with no matching nationality, state, district or
         // police station row in this language is not returned.
         String query = "select t_addr.is_perm_addr_same,t_addr.ADDR_TYPE,t_addr.ADDRESS_LINE_1,t_addr.address_line_2,t_addr.address_line_3,"
@@ -2368,14 +2368,14 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
     }
     public List<CaseProgressReportBaseDto> getRegisteredCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto,
             String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        logger.log(6, " getRegisteredCaseProgressReport(CaseProgressReportBaseDto cseCaseProgressReportBaseDto, String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+        logger.log(JalvoviaLogger.INFO, " getRegisteredCaseProgressReport(CaseProgressReportBaseDto cseCaseProgressReportBaseDto, String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2454,10 +2454,10 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
         } catch (SQLException ex) {
             // On any failure the rows collected so far are returned. The finally block still
             // releases the connection.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return caseProgressReportBaseDtoList;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return caseProgressReportBaseDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -2469,7 +2469,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 	 * The result of the inherited save is returned as is. The initial false is always overwritten.
 	 */
 	public boolean registerCaseProgress(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-    logger.log(6, "Inside  registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto)");
+    logger.log(JalvoviaLogger.INFO, "Inside  registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto)");
     boolean flag=false;
      flag=this.saveCaseProgressReport(caseProgressReportBaseDto);
     return flag;
@@ -2478,7 +2478,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 
     public boolean saveCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto) {
 
-        logger.log(6, "Inside  saveCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  saveCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         Connection con = null;
         boolean saved = false;
         PreparedStatement pst = null;
@@ -2545,16 +2545,16 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
         } catch (SQLException e) {
             // A SQLException is logged and rolled back without showing an error dialog. The method
             // then returns false.
-            logger.log(6, "Error while inserting in T_CASE_PROGRESS ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in T_CASE_PROGRESS ");
             try {
                 con.rollback();
             } catch (SQLException ex) {
-                logger.log(7, ex);
+                logger.log(JalvoviaLogger.DEBUG, ex);
             }
 
         } catch (Exception ex) {
-            logger.log(6, "Error while inserting in T_CASE_PROGRESS ");
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in T_CASE_PROGRESS ");
+            logger.log(JalvoviaLogger.DEBUG, ex);
             con.rollback();
 
             // Only exceptions other than SQLException reach the user through the error dialog.
@@ -2571,7 +2571,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * It does not commit. SQLExceptions are rethrown so the caller can roll back.
      */
     public void insertAccusedDetails(CaseProgressReportBaseDto caseProgressReportBaseDto, Connection con) throws Exception {
-        logger.log(6, "Inside  insertAccusedDetails(CaseProgressReportBaseDto caseProgressReportBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside  insertAccusedDetails(CaseProgressReportBaseDto caseProgressReportBaseDto, Connection con)");
 
         PreparedStatement pst = null;
         String query = "insert into t_accused_case_progress(ACC_PROGRESS_SRNO,LANG_CD,FIR_REG_NUM,CASE_PROG_SRNO,ACCUSED_SRNO,IDENT_PARADE_RESULT,IDENT_PARADE_DT,WOUND_REASON_DETAILS, "
@@ -2615,7 +2615,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
             // An empty accused list adds nothing to the batch, so no rows are written.
             pst.executeBatch();
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_accused_case_progress ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_accused_case_progress ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -2626,7 +2626,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * transaction. It does not commit, and SQLExceptions are rethrown for the caller's rollback.
      */
     public void pendingWorkInvest(CaseProgressReportBaseDto caseProgressReportBaseDto, Connection con) throws Exception {
-        logger.log(6, "Inside  saveCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  saveCaseProgressReport(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         PreparedStatement pst = null;
         String pendingQuery = "insert into t_investigation_pending_tasks(INV_PENDING_TASK_SRNO,FIR_REG_NUM,CASE_PROG_SRNO,INV_PEND_TASK_TYPE_CD,INV_PEND_TASK_TYPE_OTH, "
                 + " ORIGINAL_RECORD,LANG_CD,RECORD_SYNC_FROM) values(?,?,?,?,?,?,?,?)";
@@ -2665,7 +2665,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
             pst.executeBatch();
 
         } catch (SQLException ex) {
-            logger.log(6, "Error while inserting in t_investigation_pending_tasks ");
+            logger.log(JalvoviaLogger.INFO, "Error while inserting in t_investigation_pending_tasks ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -2677,7 +2677,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      */
     public void getCommentInstruction(CaseProgressReportBaseDto caseProgressReportBaseDto) {
 
-        logger.log(6, "getInvestigationProgressDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getInvestigationProgressDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         // Ordering by serial descending with LIMIT 1 gives at most one row: the highest-numbered
         // report.
         String query = "select t.FIR_REG_NUM,t.SUPERVISOR_REMARKS,t.SDPO_CLARIFICATION from t_case_progress t "
@@ -2698,7 +2698,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
         } catch (Exception e) {
             // Failures are only logged. The caller cannot tell a failed lookup from an FIR with no
             // report.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2709,7 +2709,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * matches, the DTO keeps its prior values.
      */
     public void getInvestigationProgressDetails(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-        logger.log(6, "getInvestigationProgressDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getInvestigationProgressDetails(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         // IFNULL turns a missing master-table match or empty remarks into "", not null. The other
         // columns can still come back null.
         String query = "select FN_GET_DATE_INFO(cp.IDENTIFICATION_PARADE_DT) as IDENTIFICATION_PARADE_DT,cp.IDENTIFICATION_PARADE_RESULT,cp.DELAY_FSL_REASON,IFNULL(ipw.INVST_PENDING_TYPE,'') as INVST_PENDING_TYPE,"
@@ -2751,7 +2751,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
 
 
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2761,7 +2761,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * there are none.
      */
     public void getCourtTrial(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-        logger.log(6, "Inside  getCourtTrial(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getCourtTrial(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2812,7 +2812,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
             // its previous list.
             caseProgressReportBaseDto.setCourtTrialDtoList(trialList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2823,7 +2823,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
      * SQLException is logged and leaves the previous list in place.
      */
     public void getCourtDisposal(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-        logger.log(6, "Inside  getCourtDisposal(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "Inside  getCourtDisposal(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2873,7 +2873,7 @@ public void getAccusedAddressDetails(AccusedSuspectDetailsDto accusedSuspectDeta
             }
             caseProgressReportBaseDto.setCourtDisposalDtoList(disposalList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }

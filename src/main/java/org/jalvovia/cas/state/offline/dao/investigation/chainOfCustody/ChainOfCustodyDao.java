@@ -37,7 +37,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
      */
     public List<PropertySeizureBaseDto> getListOfSeizedProperty(String firNum, String seizure_num) {
 
-        jalvoviaLogger.log(6, "Inside getListOfSeizedProperty(String firNum, String seizure_num)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getListOfSeizedProperty(String firNum, String seizure_num)");
 
         // Only the last four characters of each number are compared. For example, FIR "ABC0017"
         // gives "0017", which "%17" matches. An argument longer than four characters never
@@ -83,7 +83,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
         } catch (SQLException sqx) {
         	// The exception is not rethrown, so callers may get a partial list with no sign of the
         	// error.
-        	jalvoviaLogger.log(3, sqx);
+        	jalvoviaLogger.log(JalvoviaLogger.ERROR, sqx);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -95,7 +95,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
      * PROP_STATUS null when no property info row exists.
      */
     public List<ChainOfCustodyDto> getChainOfEventsOnProperty(PropertySeizureBaseDto propertySeziureBaseDto) {
-        jalvoviaLogger.log(6, "Inside getChainOfEventsOnProperty(PropertySeizureBaseDto propertySeziureBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getChainOfEventsOnProperty(PropertySeizureBaseDto propertySeziureBaseDto)");
 
         String query = "select prop_malk.ACCEPTANCE_DT, prop_malk.DEPOSIT_COURT_NAME, prop_malk.FORWD_TO_AGENCY, prop_malk.RELEASE_TYPE_CD, prop_malk.PERMANENT_TYPE_CD, prop_malk.TEMPORARY_TYPE_CD, tpi.PROP_STATUS from t_property_malkhana prop_malk "
         				+"left join t_property_info tpi on tpi.PROP_REG_NUM = prop_malk.PROP_REG_NUM and tpi.lang_cd = prop_malk.lang_cd "
@@ -165,7 +165,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
             }
            
         } catch (SQLException sqx) {
-        	jalvoviaLogger.log(3, sqx);
+        	jalvoviaLogger.log(JalvoviaLogger.ERROR, sqx);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -177,7 +177,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
      * Maps status code to description for the user's language.
      */
     public Map<String, String> getStatusOfProperty() {
-        jalvoviaLogger.log(6, "Inside getStatusOfProperty()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatusOfProperty()");
 
         String query = "select PROP_STATUS_CD, PROP_STATUS from m_property_status where record_status = 'C' and lang_cd = ? order by PROP_STATUS_CD asc";
 
@@ -200,7 +200,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
             }
            
         } catch (SQLException sqx) {
-        	jalvoviaLogger.log(3, sqx);
+        	jalvoviaLogger.log(JalvoviaLogger.ERROR, sqx);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -212,7 +212,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
      * table.
      */
     public Map<String, String> getStatusOfProperty(String releaseType) {
-        jalvoviaLogger.log(6, "Inside getStatusOfProperty(String releaseType)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getStatusOfProperty(String releaseType)");
 
         String tableName = "";
         String columnName1 = "";
@@ -250,7 +250,7 @@ public class ChainOfCustodyDao extends JalvoviaBaseDao{
             }
            
         } catch (SQLException sqx) {
-        	jalvoviaLogger.log(3, sqx);
+        	jalvoviaLogger.log(JalvoviaLogger.ERROR, sqx);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }

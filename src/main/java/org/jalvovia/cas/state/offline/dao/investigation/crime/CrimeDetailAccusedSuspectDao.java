@@ -77,7 +77,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * the old serial number.
 	 */
 	public void saveCrimeDetails(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeDetails()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		String fir = fir(crimeDetailsDto);
 		String ncr = fir == null ? blankToNull(crimeDetailsDto.getNcrNumber()) : null;
@@ -120,7 +120,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 */
 	public void saveCrimeDetailAccusedInfo(CrimeDetailsDto crimeDetailsDto, Connection con,
 			AccusedDetailsDto accusedDetailsDto1, ResourceBundle resourceBundle) throws SQLException {
-		logger.log(6, "Inside saveCrimeDetailAccusedInfo()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeDetailAccusedInfo()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		accusedSerials.clear();
 		List<AccusedDetailsDto> accusedList = crimeDetailsDto.getAccusedDetailsDtoList();
@@ -346,7 +346,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * recorded first.
 	 */
 	public void victimPersonalInfoSubmit(CrimeDetailsDto crimeDetailsDto, Connection con) throws SQLException {
-		logger.log(6, "Inside victimPersonalInfoSubmit()");
+		logger.log(JalvoviaLogger.INFO, "Inside victimPersonalInfoSubmit()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<VictimSummeryDto> victims = crimeDetailsDto.getVictimsummerydtoList();
 		if (victims == null) {
@@ -394,7 +394,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * new) under the new crime detail.
 	 */
 	public void saveOccurenceInformation(CrimeDetailsDto crimeDetailsDto, Connection con) throws SQLException {
-		logger.log(6, "Inside saveOccurenceInformation()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveOccurenceInformation()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<PlaceOccurranceDto> places = crimeDetailsDto.getPlaceOfOccuranceList();
 		if (places == null) {
@@ -443,7 +443,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * Marks deleted the links of the case that were removed on the form (its delink list).
 	 */
 	public void updateDelinkDetail(CrimeDetailsDto crimeDetailsDto, ResourceBundle resourceBundle) throws SQLException {
-		logger.log(6, "Inside updateDelinkDetail()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateDelinkDetail()");
 		List<CrimeLinkingDto> delinked = crimeDetailsDto.getCrimeDelinkDtoList();
 		if (delinked == null || delinked.isEmpty()) {
 			return;
@@ -463,7 +463,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 */
 	public void saveLinkedCases(boolean statusFir, boolean statusNcr, Connection con, CrimeDetailsDto crimeDetailsDto,
 			ResourceBundle resourceBundle) throws SQLException {
-		logger.log(6, "Inside saveLinkedCases()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveLinkedCases()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<CrimeLinkingDto> links = crimeDetailsDto.getCrimeLinkingDtoList();
 		if (links == null) {
@@ -497,7 +497,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 */
 	public void saveDeLinkedMLC(boolean statusFir, boolean statusNcr, Connection con, CrimeDetailsDto crimeDetailsDto)
 			throws SQLException {
-		logger.log(6, "Inside saveDeLinkedMLC()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveDeLinkedMLC()");
 		List<CrimeLinkingDto> delinked = crimeDetailsDto.getCrimeDelinkDtoList();
 		if (delinked == null) {
 			return;
@@ -521,7 +521,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 */
 	public void saveWitnessInformation(Connection con, CrimeDetailsDto crimeDetailsDto, boolean statusFir)
 			throws SQLException {
-		logger.log(6, "Inside saveWitnessInformation()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveWitnessInformation()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<WitnessInfoDto> witnesses = crimeDetailsDto.getSelectedWitnessInfoDtoList() != null
 				&& !crimeDetailsDto.getSelectedWitnessInfoDtoList().isEmpty() ? crimeDetailsDto.getSelectedWitnessInfoDtoList()
@@ -565,7 +565,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 */
 	public void savePropertyInformationTable(boolean statusFir, boolean statusNcr, CrimeDetailsDto crimeDetailsDto,
 			Connection con) throws SQLException {
-		logger.log(6, "Inside savePropertyInformationTable()");
+		logger.log(JalvoviaLogger.INFO, "Inside savePropertyInformationTable()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		PropertyOfInterestDto poi = crimeDetailsDto.getPropertyOfInterestDto();
 		if (poi == null || poi.getAllList() == null) {
@@ -627,7 +627,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * the new crime detail.
 	 */
 	public void saveFiles(Connection con, CrimeDetailsDto crimeDetailsDto) throws Exception {
-		logger.log(6, "Inside saveFiles()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveFiles()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<FileUploadDto> files = crimeDetailsDto.getFileUploadDtoList();
 		if (files == null) {
@@ -682,7 +682,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The methods of the crime chosen on the form. */
 	public void saveCrimeMethod(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeMethod()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeMethod()");
 		List<String> codes = new ArrayList<String>();
 		for (ModusMethodDto method : crimeDetailsDto.getModusMethodList()) {
 			codes.add(method.getModus_method_cd());
@@ -692,7 +692,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The motives of the crime chosen on the form. */
 	public void saveCrimeMotive(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeMotive()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeMotive()");
 		List<String> codes = new ArrayList<String>();
 		for (MotiveCrimeDto motive : crimeDetailsDto.getMotiveCrimeList()) {
 			codes.add(motive.getCrime_motive_cd());
@@ -702,7 +702,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The characters the accused assumed, with the details of "others". */
 	public void saveCrimeCharacter(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeCharacter()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeCharacter()");
 		List<String> codes = new ArrayList<String>();
 		List<String> others = new ArrayList<String>();
 		for (CharacterAssumedDto character : crimeDetailsDto.getChAssumList()) {
@@ -714,7 +714,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The languages or dialects used in the crime. */
 	public void saveCrimeLanguage(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeLanguage()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeLanguage()");
 		List<String> codes = new ArrayList<String>();
 		for (LanguageDto language : crimeDetailsDto.getLanguageList()) {
 			codes.add(language.getLanguageCd());
@@ -724,7 +724,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The special features of the crime. */
 	public void saveCrimeFeature(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeFeature()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeFeature()");
 		List<String> codes = new ArrayList<String>();
 		for (FeatureDto feature : crimeDetailsDto.getFeatureList()) {
 			codes.add(feature.getFeatureCd());
@@ -734,7 +734,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The conveyances used: type, colour and number. */
 	public void saveCrimeConveyance(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeConveyance()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeConveyance()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		int n = 1;
 		for (ConveyanceDto conveyance : crimeDetailsDto.getConVeyanceList()) {
@@ -754,7 +754,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The major and minor heads of the crime. */
 	public void saveCrimeMajorMinor(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside saveCrimeMajorMinor()");
+		logger.log(JalvoviaLogger.INFO, "Inside saveCrimeMajorMinor()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		int n = 1;
 		for (CrimeHeadDto head : crimeDetailsDto.getCrimeHeadList()) {
@@ -780,7 +780,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** The acts and sections of the crime (the act in column one, the section in column two). */
 	public void insertActSection(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside insertActSection()");
+		logger.log(JalvoviaLogger.INFO, "Inside insertActSection()");
 		LoggedInUserDto login = login(crimeDetailsDto);
 		List<TableModelDto> actSections = crimeDetailsDto.getActsAndSectionTableList();
 		if (actSections == null) {
@@ -837,7 +837,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * Moves the arrest memos in interim save from the old accused serial numbers to the new ones.
 	 */
 	public void updateArrestMemoTempTable(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside updateArrestMemoTempTable()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateArrestMemoTempTable()");
 		for (Map.Entry<String, String> serial : accusedSerials.entrySet()) {
 			execute(con, "update tmp_arrest_memo set ACCUSED_SRNO = ?, CRM_DETAIL_SRNO = ? where ACCUSED_SRNO = ?", serial.getValue(),
 					crimeDetailsDto.getCrimeDetailSrno(), serial.getKey());
@@ -846,7 +846,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** Moves the look out circulars from the old accused serial numbers to the new ones. */
 	public void updateAccusedSrnoInLOC(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside updateAccusedSrnoInLOC()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateAccusedSrnoInLOC()");
 		for (Map.Entry<String, String> serial : accusedSerials.entrySet()) {
 			execute(con, "update t_fir_lo_circular set ACCUSED_SRNO = ? where ACCUSED_SRNO = ? and FIR_REG_NUM = ?", serial.getValue(),
 					serial.getKey(), caseNumber(crimeDetailsDto));
@@ -855,7 +855,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 
 	/** Moves the bail records from the old accused serial numbers to the new ones. */
 	public void updateAccusedSrnoInBailTable(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside updateAccusedSrnoInBailTable()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateAccusedSrnoInBailTable()");
 		for (Map.Entry<String, String> serial : accusedSerials.entrySet()) {
 			execute(con, "update t_accused_bail_details set ACCUSED_SRNO = ? where ACCUSED_SRNO = ?", serial.getValue(), serial.getKey());
 			execute(con, "update t_fir_act_section_bail_ntl set ACCUSED_SRNO = ? where ACCUSED_SRNO = ?", serial.getValue(),
@@ -868,7 +868,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 	 * tells of investigation in the status master, when the FIR is still only registered.
 	 */
 	public void updateFirStatus(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException {
-		logger.log(6, "Inside updateFirStatus()");
+		logger.log(JalvoviaLogger.INFO, "Inside updateFirStatus()");
 		String fir = fir(crimeDetailsDto);
 		if (fir == null) {
 			return;
@@ -1107,7 +1107,7 @@ public class CrimeDetailAccusedSuspectDao extends JalvoviaBaseDao {
 		try {
 			property.getClass().getMethod(setter, String.class).invoke(property, value);
 		} catch (Exception e) {
-			logger.log(6, setter + " not on " + property.getClass().getSimpleName());
+			logger.log(JalvoviaLogger.INFO, setter + " not on " + property.getClass().getSimpleName());
 		}
 	}
 

@@ -464,9 +464,9 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 
 			releaseJDBCResources(con, rs, pst);
@@ -522,7 +522,7 @@ public class CrimeDetailsDao extends JalvoviaBaseDao {
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 
 			releaseJDBCResources(con, rsltSet, pst);

@@ -65,7 +65,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 */
 	private void getSearchActSectionById(
 			CrimeDetailsDto crimDetailsDto, LoggedInUserDto loginDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchActSectionById(String firRegNum)");
 		String sql;
 		String crm_srno = "";
@@ -130,7 +130,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 		} catch (Exception error) {
 			// Every exception is logged and swallowed. The caller cannot tell a failure from an
 			// empty result.
-			logger.log(3, error);
+			logger.log(JalvoviaLogger.ERROR, error);
 		} finally {
 
 			releaseJDBCResources(con, rs, stm);
@@ -138,7 +138,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	}
 
 	public CrimeDetailsFirSearchDao() {
-		logger.log(6, "Inside FIRSearchDao()");
+		logger.log(JalvoviaLogger.INFO, "Inside FIRSearchDao()");
 
 	}
 
@@ -149,7 +149,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * the logged-in user's language.
 	 */
 	public List<TFirRegistrationSearchBean> getFIRDetails() {
-		logger.log(6, "Inside getFIRDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getFIRDetails()");
 		List<TFirRegistrationSearchBean> firList = new ArrayList<TFirRegistrationSearchBean>();
 		// This local statement hides the smt field, so the field is never used or released here.
 		PreparedStatement smt = null;
@@ -177,9 +177,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -194,7 +194,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	
 	public List<TNcrRegistrationSearchBean> getNCRDetails(boolean flag, String ncrNum,Date fromDate, Date toDate, 
 			LoggedInUserDto loggedInDto) {
-		logger.log(6, "Inside getNCRDetails()");
+		logger.log(JalvoviaLogger.INFO, "Inside getNCRDetails()");
 		List<TNcrRegistrationSearchBean> ncrList = new ArrayList<TNcrRegistrationSearchBean>();
 		PreparedStatement smt = null;
 		rs = null;
@@ -247,9 +247,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -265,7 +265,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	public List getFIRDetailsByFirFromToDate(String strFromDate, String strToDate, String strLangCd)
 	{
 
-		logger.log(6, "Inside  findFirDetailsForArrestMemo");
+		logger.log(JalvoviaLogger.INFO, "Inside  findFirDetailsForArrestMemo");
 
 		List<TFirRegistrationSearchBean> firList = new ArrayList<TFirRegistrationSearchBean>();
 
@@ -329,10 +329,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
 		} 
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} 
 		catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} 
 		finally {
 			releaseJDBCResources(con, rs, smt);
@@ -343,7 +343,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	}
 	public List<TFirRegistrationSearchBean> getFIRDetailsByFirFromToDate(boolean flag,String firNum,Date fromDate, 
 			Date toDate, LoggedInUserDto loggedInUserDto) {
-		logger.log(6, "Inside  findFirDetailsForArrestMemo");
+		logger.log(JalvoviaLogger.INFO, "Inside  findFirDetailsForArrestMemo");
 		List<TFirRegistrationSearchBean> firList = new ArrayList<TFirRegistrationSearchBean>();
 		PreparedStatement smt = null;
 		rs = null;
@@ -415,9 +415,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
 		} catch (SQLException ex) {
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -434,7 +434,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 */
 
 	public List getFIRDetailsByAct(int actNum) {
-		logger.log(6, "Inside  getFIRDetailsByAct(int actNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getFIRDetailsByAct(int actNum)");
 		// The list is flat, with three entries per FIR in the order number, date, contents. Two
 		// FIRs give six entries, and the second FIR's date sits at index 4.
 		List<String> firList = new ArrayList<String>();
@@ -465,9 +465,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -479,7 +479,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * particular FIR.
 	 */
 	public List<TFirRegistration> getFirContent(String searchFirContnetId) {
-		logger.log(6, "Inside getFirContent(String searchFirContnetId)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFirContent(String searchFirContnetId)");
 		PreparedStatement stm = null;
 		rs = null;
 		String query1;
@@ -511,9 +511,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -526,7 +526,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 */
 	public List<TFirRegistration> getFirContentFileUpload(
 			String searchFirContnetId) {
-		logger.log(6, "Inside  getFirContentFileUpload(String searchFirContnetId)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getFirContentFileUpload(String searchFirContnetId)");
 		PreparedStatement stm = null;
 		rs = null;
 		String query1;
@@ -559,9 +559,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -579,7 +579,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 *            The information is set to the Dto
 	 */
 	private void getFIRMajorMinor(CrimeDetailsDto crimDetailsDto, String colName,String colValue) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getFIRMajorMinor(AlterationMemoBaseDTO alterationMemoBaseDTO)");
 		
 		PreparedStatement smt = null;
@@ -629,7 +629,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			crimDetailsDto.setMajorAndMinorHeadTableList(majorMinorList);
 
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 			
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -672,7 +672,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 */
 	public void getSearchActSectionByIdNCR(CrimeDetailsDto crimeDetailsDto,
 			LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside getSearchActSectionById(String ncrRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String ncrRegNum)");
 		// section_title is selected as the literal '', so the join to m_section_title only drops
 		// sections that have no title row; its text is never shown.
 		String query = "Select ncr_act.ACT_CD,"
@@ -713,7 +713,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			crimeDetailsDto.setActsAndSectionTableList(actSectionList);
 
 		} catch (Exception error) {
-			logger.log(3,error);
+			logger.log(JalvoviaLogger.ERROR,error);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 
@@ -726,7 +726,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * @return action_taken code, 0 if none is found
 	 */
 	public int getActionTakenCode(String firRegNum){
-		logger.log(6,"Inside getActionTakenCode(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getActionTakenCode(String firRegNum)");
 				
 		// Stays 0 when no FIR row matches or the query fails.
 		int  actionTakenCode = 0;
@@ -747,7 +747,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 			
 		}catch(Exception er){
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 			
 		}finally{
 			releaseJDBCResources(con , rs , stm);
@@ -760,7 +760,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * @return action_taken details
 	 */
 	public List getActionTakenListForFirNumber(int code , String firRegNum){
-		logger.log(6,"Inside getActionTakenListForFirNumber(int code, String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getActionTakenListForFirNumber(int code, String firRegNum)");
 		String sql = null;
 		PreparedStatement stm = null;
 		ResultSet  rs = null;
@@ -834,7 +834,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 			
 		}catch(Exception er){
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 			
 		}finally{
 			releaseJDBCResources(con , rs , stm);
@@ -870,9 +870,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
 			}
 		} catch (SQLException e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		} catch (Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally{
 			releaseJDBCResources(con, crimeSrno, stm);
 		}
@@ -902,9 +902,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				crimesrNo= crimeSrno.getString("crno");
 			}
 		} catch (SQLException e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		} catch (Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 		}finally{
 			releaseJDBCResources(con, crimeSrno, stm);
 		}
@@ -917,7 +917,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 */
 	public List<AccusedDetailsDto> getSearchAccusedInfoById(String firRegNum,
 			LoggedInUserDto loginDto, boolean isCrimeTabSelectorSelected,ResourceBundle bundle) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchAccusedInfoById(String firRegNum)");
 		String crimeSrNO = "";
 		// Without the crime tab the serial stays "", and the query below is prepared but never
@@ -992,7 +992,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (Exception er) {
-			logger.log(3,er);
+			logger.log(JalvoviaLogger.ERROR,er);
 			
 		} finally{
 			releaseJDBCResources(con, accusedrs, stm);
@@ -1057,7 +1057,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs1, smt1);
 		}
@@ -1074,7 +1074,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * @returns victimInfoList []
 	 */
 	public List<VictimSummeryDto> getSearchVictimInfoById(String firRegNum, LoggedInUserDto loginDto,boolean flag) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchVictimInfoById(String firRegNum)");
 		Connection con = null;
 		PreparedStatement stm = null;
@@ -1141,7 +1141,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, crimeRes, stm);
 		}
@@ -1238,7 +1238,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				witnessInfoList.add(witnessInfo);
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rt, stm);
 		}
@@ -1255,7 +1255,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 *          ,filename.
 	 */
 	public StatementDto getWitnessStatementDetailsEditInfo(String personcode,String firregnum) {
-		logger.log(6,"Inside getStatementDetails(String personcode)");
+		logger.log(JalvoviaLogger.INFO,"Inside getStatementDetails(String personcode)");
 		// The upload join can give several rows per witness; the loops below keep the values of
 		// the last row read.
 		String statementquery = " select p.witness_statement,file.file_name,file.file_desc,file.file_path "
@@ -1305,7 +1305,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				}
 			}
 		}catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rt, stm);
 		}
@@ -1314,7 +1314,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
     /* Reads an accused person's details, physical description, dress, addresses, identity documents and files. */
     public AccusedDetailsDto getAccusedDetailsInfo(String accusedSrno, LoggedInUserDto loginDTO) {
-        logger.log(6, "Inside getStatementDetails(String personcode)");
+        logger.log(JalvoviaLogger.INFO, "Inside getStatementDetails(String personcode)");
         // Main accused query: one t_accused_info row per accused_srno and lang_cd. Every lookup is
         // a left join that also matches on p.lang_cd, so an unknown or missing code leaves its
         // label null instead of dropping the accused row. m_physical_features is joined once per
@@ -2229,7 +2229,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             // Any exception is logged and swallowed. The caller gets whatever was filled in before
             // the failure, with no sign that loading stopped early.
             er.printStackTrace();
-            logger.log(3, er);
+            logger.log(JalvoviaLogger.ERROR, er);
         } finally {
             // Resources are released whether the queries succeeded or not. Where a result set has
             // no statement of its own paired with it, null is passed for the statement.
@@ -2251,7 +2251,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * logged-in user.
 	 */
 	public VictimSummeryDto getvictimdetailsgeneralEditInfo(String personcode, String firregnum, LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside victim details");
+		logger.log(JalvoviaLogger.INFO, "Inside victim details");
 		
 		
 		// Every lookup is a left join, so the person row is still returned when a code has no
@@ -2652,7 +2652,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			victimSummeryDto.getAddressInformationDto().setPermanentAddressDto(permanentAddressObj);
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 			return victimSummeryDto;
 		} finally {
 
@@ -2693,9 +2693,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				num = rs.getInt("count");
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, pstmt);
 		}
@@ -2706,7 +2706,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 	 * long, or any query fails, the exception is logged and a partly filled DTO comes back.
 	 */
 	public PropertyOfInterestDto getPropertyInterestEditInfo(String propRegNum) {
-		logger.log(6, "Fetching PropertyInterestDeatils by firRegNum for Editing");
+		logger.log(JalvoviaLogger.INFO, "Fetching PropertyInterestDeatils by firRegNum for Editing");
 		PropertyOfInterestDto propertyOfInterestDto = new PropertyOfInterestDto();
 		// Stays false unless at least one t_property_info row is read, so an empty or failed
 		// lookup reads as "no property of interest".
@@ -2805,7 +2805,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
 			}
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
@@ -2855,7 +2855,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				pOIFireArmsDto.setFireArmsEstimatedRecoveredValue(resultSet.getString("VALUE_RECOVERED"));
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -2935,7 +2935,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 		}catch(Exception e){
 			// Any exception is logged at level 3 and not rethrown. The caller gets no signal, and
 			// the DTO may be only partly filled if the failure came partway through a row.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			// The caller's connection is passed to releaseJDBCResources along with the statement
 			// and result set, on success and on failure alike. Callers should not plan to reuse
@@ -2957,7 +2957,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			pst.executeQuery();
 	
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, null, pst);
 		}
@@ -2983,7 +2983,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				pOIDocumentDto.setDocumentEstimatedValue(resultSet.getString("VALUE_LOST"));
 			}
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -3024,7 +3024,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				resultSet.getString("IS_JOINT_INTERRO");
 			}
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -3055,7 +3055,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				
 			}
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -3100,7 +3100,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				
 			}
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -3132,7 +3132,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 				pOIJewelryDto.setRecoveredValue(resultSet.getString("RECOVERED_VAL"));
 			}
 		}catch(Exception e){
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -3161,7 +3161,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             }
 
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             // The caller's connection is handed to releaseJDBCResources together with this
             // method's statement and result set, so the caller should not count on using it after
@@ -3176,7 +3176,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
     public List<AccusedDetailsDto> getSearchAccusedInfoForNCR(String regNum, LoggedInUserDto loginDto,
             boolean flag, ResourceBundle resourceBundle) {
 
-        logger.log(6, "Inside getSearchAccusedInfoForNCR(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoForNCR(String firRegNum)");
         String crimeSrNO = "";
 
         // The crime detail serial number is looked up from the NCR registration number only when
@@ -3236,7 +3236,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 }
             }
         } catch (Exception er) {
-            logger.log(3, er);
+            logger.log(JalvoviaLogger.ERROR, er);
         } finally {
             releaseJDBCResources(con, accusedrs, stm);
         }
@@ -3249,7 +3249,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
     public List<AccusedDetailsDto> getSearchAccusedInfoForNCRFromNCR(String regNum, LoggedInUserDto loginDto,
             boolean flag, ResourceBundle resourceBundle) {
 
-        logger.log(6, "Inside getSearchAccusedInfoForNCR(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoForNCR(String firRegNum)");
 
         String accusedSql = "select tn.PERSON_CODE,p.UID_NUM,p.FIRST_NAME,p.MIDDLE_NAME,p.LAST_NAME,p.AGE_FROM_YRS,p.AGE_TO_YRS from t_person_info p  inner join t_ncr_noncomplainant_info tn on tn.PERSON_CODE = p.PERSON_CODE and tn.LANG_CD = p.LANG_CD  where tn.NCR_REG_NUM=?" + " and tn.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
         PreparedStatement stm = null;
@@ -3286,14 +3286,14 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 accusedIfoList.add(accusedInfo);
             }
         } catch (Exception er) {
-            logger.log(3, er);
+            logger.log(JalvoviaLogger.ERROR, er);
         } finally {
             releaseJDBCResources(con, accusedrs, stm);
         }
         return accusedIfoList;
     }
     public void getAccusedAddressForNCR(AccusedDetailsDto accusedInfo) {
-        logger.log(6, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3352,9 +3352,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3382,10 +3382,10 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 crimeDetailsDto.setNcrRegYear(rs.getString("NCR_Year"));
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -3434,7 +3434,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
     }
     // Loads the mobile numbers of an accused (by accused serial no) or of a person (by person code)
     private List<TableModelDto> loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto, boolean isAccused) throws SQLException, Exception {
-        logger.log(6, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -3468,9 +3468,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
             }
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3478,7 +3478,7 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 
     }
     public String[] getFirCategoryDetails(String regNum, boolean isRegNumContainingFirNum) {
-        logger.log(6, "Inside getFirCategoryDetails(String firRegNum)");
+        logger.log(JalvoviaLogger.INFO, "Inside getFirCategoryDetails(String firRegNum)");
         // The slots are heinous flag, sensitive flag and FIR registration number. All three stay
         // null when no row matches or the query fails.
         String[] catDetails = new String[3];
@@ -3508,16 +3508,16 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 catDetails[2] = rs1.getString("fir_reg_num");
             }
         } catch (SQLException sqlEx) {
-            logger.log(3, sqlEx);
+            logger.log(JalvoviaLogger.ERROR, sqlEx);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs1, psmt);
         }
         return catDetails;
     }
     public boolean isKidnappingAbduction(CrimeDetailsDto crimeDetailsDto) {
-        logger.log(6, "Inside isKidnappingAbduction()");
+        logger.log(JalvoviaLogger.INFO, "Inside isKidnappingAbduction()");
         boolean flag = false;
         ResultSet rs = null;
         Connection con = null;
@@ -3540,9 +3540,9 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
                 flag = true;
             }
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }

@@ -115,7 +115,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				}
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, qsRs, stat);
 		}
@@ -140,7 +140,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 		}
 
 		catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 		finally {
@@ -256,7 +256,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, rs, pst);
 		}
@@ -292,7 +292,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				}
 			}
 		}catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		} finally {
 			this.releaseJDBCResources(con, resultSet, pst);
 			return crimeSearchHeaderDto;
@@ -369,7 +369,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 		finally {
@@ -418,7 +418,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				actSectionList.add(firActSection);
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, resultSet, pst);
 		}
@@ -470,7 +470,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 				victimInfoList.add(victiveInfo);
 			}
 		}catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, resultSet, pst);
 		}		
@@ -537,7 +537,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 		}
 		catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		}
 
 		finally {
@@ -685,7 +685,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -732,7 +732,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -858,7 +858,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, resultSet, pst);
 		}
@@ -927,7 +927,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 		} catch (Exception e) {
 			// Errors are logged and not rethrown, so the caller gets whatever rows were added
 			// before the failure, possibly none.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 		} finally {
 
@@ -946,7 +946,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * @return crimeLinkingDtoList
 	 */
 	public List<CrimeLinkingDto> getCrimeLinkingDTOList(String crimeDetailSRNO, LoggedInUserDto loginDTO) {
-		logger.log(6, "Inside getCrimeLinkingDTOList(String crimeDetailSRNO,LoggedInUserDto loginDTO)");
+		logger.log(JalvoviaLogger.INFO, "Inside getCrimeLinkingDTOList(String crimeDetailSRNO,LoggedInUserDto loginDTO)");
 		// Only rows with record_status 'C' in the language of the passed-in user are returned.
 		String Sql = "select FIR_REG_NUM , OTHER_REG_TYPE,OTHER_REG_NUM ,DATE_FORMAT(OTHER_REG_DT,'%d/%m/%Y') as OTHER_REG_DT from t_crime_link_cases "
 				+ " where lang_cd = " + loginDTO.getLanguageId() + " and record_status = 'C' and CRM_DETAIL_SRNO = ? ";
@@ -973,7 +973,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -1016,7 +1016,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 		} finally {
 
@@ -1033,7 +1033,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * @return
 	 */
 	public List<TFirActSection> getSearchActSectionByIdNCR(String ncrRegNum) {
-		logger.log(6, "Inside getSearchActSectionById(String ncrRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String ncrRegNum)");
 		// section_title is always selected as an empty string, so the section name always ends
 		// with a space, e.g. "302 ". The inner join to m_section_title still drops sections that
 		// have no title in this language.
@@ -1066,7 +1066,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			}
 
 		} catch (Exception error) {
-			logger.log(3, error);
+			logger.log(JalvoviaLogger.ERROR, error);
 
 		} finally {
 			releaseJDBCResources(con, rs, pst);
@@ -1080,7 +1080,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * and fills in the victim summary.
 	 */
 	public VictimSummeryDto getVictimDetails(String personcode, String crm_detail_srno,LoggedInUserDto loggedInUserDto ) {
-		logger.log(6,"Inside victim details");
+		logger.log(JalvoviaLogger.INFO,"Inside victim details");
 		String str = "";
 		 // Left joins keep the person row even when lookups or the crime-victim record are
 		 // missing. Middle and last name come back as '' rather than null. Lookup labels are
@@ -1423,7 +1423,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 					victimSummeryDto.getGeneralDtoObj().setMobileNumberTableModelDtoList(mobileList);
 		} catch (Exception er) {
 			er.printStackTrace();
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		}
 		finally{
 			// Releasing all the resources here
@@ -1446,7 +1446,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 */
 	public CrimeDetailsDto getPropertyInterestDeatilsFromCrime(String crmRegNum, CrimeDetailsDto crimeDetailsDto,
 			LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// The caller's DTO must already hold a property-of-interest object. A null here throws
 		// before the try, so it reaches the caller instead of being logged.
 		crimeDetailsDto.getPropertyOfInterestDto().setIsPropertyOfInterest(false);
@@ -1755,7 +1755,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			// Any failure, including one inside a detail loader, is logged and the partly filled
 			// DTO is returned. The caller gets no signal that the lists may be incomplete. The
 			// finally block still runs before this return.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return crimeDetailsDto;
 		} finally {
 			releaseJDBCResources(con, rs, stm);
@@ -1776,7 +1776,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	private void getFireArmsDetails(
 			POIFireArmsDto pOIFireArmsDto,Connection con) throws SQLException,Exception
 	{
-		logger.log(6,"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 		// Resolves the type name from the type id the DTO already holds.
 		String sql="select fire_arms from m_fire_arms_type where fire_arms_cd='"+pOIFireArmsDto.getFireArmsTypeId()+"' and lang_cd='"+CCTNSAPP.getLoggedInUserDto().getLanguageId()+"'";
 		ResultSet rs1=null;
@@ -1882,7 +1882,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	private void getCurrencyDetails(
 			POICurrencyDto pOICurrencyDto,Connection con) throws SQLException,Exception
 	{
-		logger.log(6,"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 		String sql=null;
 		ResultSet rs1=null;
 		PreparedStatement stm1=null;
@@ -2020,7 +2020,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
          */
         private void getAutomobileDetails(AutomobileDto automobileDto, Connection con) throws SQLException,Exception
         {
-            logger.log(6,"Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+            logger.log(JalvoviaLogger.INFO,"Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
             String sql = "select mv_type from m_mv_type where mv_type_cd = ?  and lang_cd=? ";
             ResultSet rs1 = null;
             PreparedStatement stm1 = null;
@@ -2169,7 +2169,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
          */
         private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con) throws SQLException,Exception
         {
-            logger.log(6,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
+            logger.log(JalvoviaLogger.INFO,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
             // The parent_cd = 10 filter is repeated on the cp join in the detail query. Keep the
             // two in step so both lookups read the same subset of m_property_type.
             String sql = "select PROPERTY from m_property_type where parent_cd = 10 and PROPERTY_CD =?  and lang_cd= ? ";
@@ -2285,7 +2285,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * the user's language, then loads its files.
 	 */
 	private void getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		// parent_cd limits the lookup to one group of m_property_type rows. With no match the drug
 		// type keeps its current value; with several matches the last one wins.
 		String sql = "select PROPERTY from m_property_type where parent_cd = 12 and PROPERTY_CD = ? and lang_cd=? ";
@@ -2389,7 +2389,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 */
 	private POIDrugsDto getDrugsFile(POIDrugsDto pOIDrugsDto) {
 
-		logger.log(6, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+		logger.log(JalvoviaLogger.INFO, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2427,9 +2427,9 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 
 		} catch (SQLException e) {
 
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2440,7 +2440,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * the multiple ids through CrimeDetailDao.
 	 */
 	private void getElectricalDetails(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getElectricalDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getElectricalDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		// The left join on t_property_file_uploads gives one row per uploaded file and repeats the
 		// item columns on each. IFNULL turns absent file columns into empty strings instead of SQL
 		// NULL.
@@ -2485,7 +2485,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * record.
 	 */
 	private void getDocumentDetails(POIDocumentDto pOIDocumentDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getDocumentDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDocumentDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		String sql = " select property from m_property_type where parent_cd = 11 and property_cd = ? and lang_cd = ?";
 		ResultSet rs1 = null;
 		PreparedStatement stm1 = null;
@@ -2542,7 +2542,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * of the record.
 	 */
 	private void getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
 		String sql = "select PROPERTY from m_property_type where parent_cd = 14 and PROPERTY_CD = ? and lang_cd= ?";
 			ResultSet rs1 = null;
 		PreparedStatement stm1 = null;
@@ -2610,7 +2610,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * it. The language comes from the logged-in user held by CCTNSAPP, not from a parameter.
 	 */
 	void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con) throws SQLException, Exception{
-		logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 		final String sql="select property from m_property_type where parent_cd = 17 and property_cd = ? and lang_cd = ?";
 		ResultSet rs1=null;
 		PreparedStatement stm1 = null;
@@ -2664,7 +2664,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 	 * the caller, and errors propagate to it.
 	 */
 	void getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con) throws SQLException, Exception{
-		logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 		// All joins are left joins, so an item with no matching subtype still loads. CODE_TYPE and
 		// PROPERTY then come back null.
 		final String sql="SELECT pa.CODE_TYPE, m.PROPERTY, po.lost_value,po.recovered_value,"
@@ -2814,7 +2814,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 		}catch(Exception e){
 			// Errors are logged at level 3 and printed, not rethrown. The caller cannot tell a
 			// failed load from one that found no rows.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			e.printStackTrace();
 		}finally{
 			releaseJDBCResources(con, resultSet, pst);
@@ -2896,7 +2896,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
      */
     private List<TableModelDto> loadMultipleMobileNumbers(String personCode, LoggedInUserDto loggedInUserDto) throws SQLException, Exception {
         
-        logger.log(6, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
 
         Connection con = null;
         PreparedStatement psmt = null;
@@ -2919,10 +2919,10 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
             }
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
 
         } finally {
             releaseJDBCResources(con, rs, psmt);

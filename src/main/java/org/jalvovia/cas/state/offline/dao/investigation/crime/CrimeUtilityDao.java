@@ -46,7 +46,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 	JALVOVIAUtil jalvoviaUtil= new JALVOVIAUtil();
 
 	public Map<String, String> loadDirection() {
-		jalvoviaLogger.log(6, "Inside loadDirection()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDirection()");
 		// Keyed by direction code. A repeated code keeps the label from the last row read.
 		Map<String, String> directionCutComboItems = new HashMap<>();
 		Connection con = null;
@@ -59,7 +59,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			while (rs.next())
 				directionCutComboItems.put(rs.getString("direction_cd"), rs.getString("direction"));
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				stmt.close();
@@ -72,7 +72,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 	}
 
 	public Map<String, String> loadNatureOfComplaintComboItems() {
-		jalvoviaLogger.log(6, "Inside loadNatureOfComplaintComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNatureOfComplaintComboItems()");
 		// Keyed by label with the code as value, the reverse of most loaders here. Natures sharing
 		// a label collapse into one entry holding the code from the last row read.
 		Map<String, String> languageCombo = new HashMap<>();
@@ -86,18 +86,18 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				languageCombo.put(rs.getString("complaint_nature"), rs.getString("complaint_nature_cd"));
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(languageCombo);
 	}
 	public Map<String, String> loadHollDistrictComboItem() {
-		jalvoviaLogger.log(6, "Inside loadHollDistrictComboItem()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollDistrictComboItem()");
 		// Keyed by district name, not code, unlike loadDistrictComboItems. Same-named districts in
 		// different states collapse into one entry holding the last row's code.
 		Map<String, String> districtComboItems = new HashMap<>();
@@ -113,19 +113,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				districtComboItems.put(rs.getString("DISTRICT"), rs.getString("district_cd"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(districtComboItems);
 	}
 
 	public List<OfficeTypeBean> loadHollOfficeTypeComboItem(String psName) {
-		jalvoviaLogger.log(6, "Inside loadHollOfficeTypeComboItem(String psName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollOfficeTypeComboItem(String psName)");
 		List<OfficeTypeBean> officeTypeList = new ArrayList<>();
 		Connection con = null;
 		try {
@@ -150,12 +150,12 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				officeTypeList.add(bean);
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return officeTypeList;
@@ -163,7 +163,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 	
 
 	public Map<String, String> loadSourceOfComplaintComboItems() {
-		jalvoviaLogger.log(6, "Inside loadSourceOfComplaintComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSourceOfComplaintComboItems()");
 		Map<String, String> complainSrcCombo = new HashMap<>();
 		Connection con = null;
 		try {
@@ -175,19 +175,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				complainSrcCombo.put(rs.getString("information_source_cd"), rs.getString("information_source"));
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(complainSrcCombo);
 	}
 
 	public Map<String, String> loadActsComboItems() {
-		jalvoviaLogger.log(6, "Inside loadActsComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActsComboItems()");
 		Map<String, String> actsComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -203,20 +203,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				actsComboItems.put(rs.getString("act_cd"), rs.getString("act_long"));
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				smt.close();
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(actsComboItems);
 	}
 
 	public Map<String, String> loadSectionComboItems(String actCd) {
-		jalvoviaLogger.log(6, "Inside loadSectionComboItems(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadSectionComboItems(String str)");
 		Map<String, String> sectionComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -232,20 +232,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			while (rs.next())
 				sectionComboItems.put(rs.getString("section_code"), rs.getString("section"));
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				smt.close();
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(sectionComboItems);
 	}
 
 	public Map<String, String> loadLanguageComboItems() {
-		jalvoviaLogger.log(6, "Inside loadLanguageComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLanguageComboItems()");
 		Map<String, String> languageCombo = new HashMap<>();
 		Connection con = null;
 		try {
@@ -259,19 +259,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 						rs.getString("LANG_DIALECT") == null ? "" : rs.getString("LANG_DIALECT"));
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(languageCombo);
 	}
 
 	public Map<String, String> loadMajorHeadComboItems(String sectionCode, String actId) {
-		jalvoviaLogger.log(6, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMajorHeadComboItems(String sectionCode, String actId)");
 		Map<String, String> majorHeadComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -290,13 +290,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			while (rs.next())
 				majorHeadComboItems.put(rs.getString("major_head_code"), rs.getString("major_head"));
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				smt.close();
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(majorHeadComboItems);
@@ -307,7 +307,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 	 * An unknown or null major head code yields an empty map.
 	 */
 	public Map<String, String> loadMinorHeadComboItems(String majorHeadCode) {
-		jalvoviaLogger.log(6, "Inside loadMinorHeadComboItems(String majorHeadCode)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMinorHeadComboItems(String majorHeadCode)");
 		Map<String, String> minorHeadComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -320,19 +320,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			while (rs.next())
 				minorHeadComboItems.put(rs.getString("minor_head_cd"), rs.getString("minor_head"));
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(minorHeadComboItems);
 	}
 
 	public Map<String, String> loadStateComboItems() {
-		jalvoviaLogger.log(6, "Inside loadStateComboItems()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadStateComboItems()");
 		Map<String, String> stateComboItems = new HashMap<>();
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -348,19 +348,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			while (rs.next())
 				stateComboItems.put(rs.getString("state_cd"), rs.getString("STATE") == null ? "" : rs.getString("STATE"));
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(stateComboItems);
 	}
 	
 	public Map<String, String> loadDistrictComboItems(String stateCd) {
-		jalvoviaLogger.log(6, "Inside loadDistrictComboItems(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictComboItems(String str)");
 		Map<String, String> districtComboItems = new HashMap<>();
 		Connection con = null;
 		try {
@@ -374,19 +374,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				districtComboItems.put(rs.getString("district_cd"), rs.getString("DISTRICT") == null ? "" : rs.getString("DISTRICT"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(districtComboItems);
 	}
 
 	public Map<String, String> loadDistrictComboItem(String stateName) {
-		jalvoviaLogger.log(6, "Inside loadDistrictComboItem(String str)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictComboItem(String str)");
 		Map<String, String> districtComboItems = new HashMap<>();
 		Connection con = null;
 		try {
@@ -406,19 +406,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				districtComboItems.put(rs.getString("district_cd"), rs.getString("DISTRICT") == null ? "" : rs.getString("DISTRICT"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(districtComboItems);
 	}
 	
 	public Map<String, String> loadPoliceStationComboItem(String districtName) {
-		jalvoviaLogger.log(6, "Inside loadPoliceStationComboItem(String districtName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationComboItem(String districtName)");
 		Map<String, String> policeStationComboItems = new HashMap<>();
 		Connection con = null;
 		try {
@@ -433,12 +433,12 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				policeStationComboItems.put(rs.getString("ps_cd"), rs.getString("PS") == null ? "" : rs.getString("PS"));
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			try {
 				con.close();
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(7, ex);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 		return jalvoviaUtil.sortHashMap(policeStationComboItems);
@@ -446,7 +446,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
 
     public Map<String, String> loadPoliceStationInDistrictComboItems(String districtCode) {
-        jalvoviaLogger.log(6, "Inside loadPoliceStationInDistrictComboItems(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         Connection con = null;       
         try {
@@ -462,18 +462,18 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 districtComboItems.put(rs.getString("ps_cd"), rs.getString("PS") == null ? "" : rs.getString("PS"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(districtComboItems);
     }
     public Map<String, String> loadPoliceStationForDistrictComboItems(String strState, String strDist) {
-        jalvoviaLogger.log(6, "Inside loadPoliceStationForDistrictComboItems(String strState, String strDist)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationForDistrictComboItems(String strState, String strDist)");
         Map<String, String> stateComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;        
@@ -493,19 +493,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
            
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(stateComboItems);
     }
     public Map<String, String> loadIdTypeComboItems()  {
-        jalvoviaLogger.log(6, "Inside loadIdTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIdTypeComboItems()");
         Map<String, String> IdTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;
@@ -527,20 +527,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
 
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         
         return jalvoviaUtil.sortHashMap(IdTypeComboItems);
     }
     public Map<String, String> loadIDComboItems() {
-        jalvoviaLogger.log(6, "Inside loadIDComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIDComboItems()");
         Map<String, String> iDComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -558,20 +558,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         
         return jalvoviaUtil.sortHashMap(iDComboItems);
     }
    public Map<String, String> loadRelationTypeComboItems() {
-    jalvoviaLogger.log(6, "Inside loadRelationTypeComboItems()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRelationTypeComboItems()");
     Map<String, String> relationTypeComboItems = new HashMap<>();
     Connection con = null;
     PreparedStatement smt =null;    
@@ -589,20 +589,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
         
     } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
     } finally {
         try {
             smt.close();
             con.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
     }
     
     return jalvoviaUtil.sortHashMap(relationTypeComboItems);
     }
    public Map<String, String> loadReligionComboItems() {
-    jalvoviaLogger.log(6, "Inside loadReligionComboItems()");        
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadReligionComboItems()");        
     Map<String, String> religionComboItems = new HashMap<>();
     Connection con = null;
     PreparedStatement smt =null;   
@@ -621,20 +621,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
         
     } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
     } finally {
         try {
             smt.close();
             con.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
     }
     
     return jalvoviaUtil.sortHashMap(religionComboItems);
     }   
  public Map<String, String> loadCastComboItems()  {            
-    jalvoviaLogger.log(6, "Inside loadCastComboItems()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCastComboItems()");
     Map<String, String> castComboItems = new HashMap<>();
     Connection con = null;
     PreparedStatement smt =null;
@@ -654,13 +654,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         }
 
     } catch (SQLException ex) {
-        jalvoviaLogger.log(7, ex);
+        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
     } finally {
         try {
             smt.close();
             con.close();  
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
     }
     
@@ -668,7 +668,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     } 
     public Map<String, String> loadTribeComboItems()
    {
-       jalvoviaLogger.log(6, "Inside loadTribeComboItems()");
+       jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadTribeComboItems()");
        Map<String, String> tribeComboItems = new HashMap<>();
        Connection con = null;
        PreparedStatement smt =null;
@@ -681,20 +681,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
              tribeComboItems.put(rs.getString("caste_tribe_cd"), rs.getString("caste_tribe") == null ? "" : rs.getString("caste_tribe"));
          }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                smt.close();
                con.close();
             } catch (SQLException ex) {
-              jalvoviaLogger.log(7, ex);
+              jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
              }
          }
      return jalvoviaUtil.sortHashMap(tribeComboItems);
    }
  public Map<String, String> loadEducationComboItems()
    {
-       jalvoviaLogger.log(6, "Inside loadEducationComboItems()");
+       jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEducationComboItems()");
        Map<String, String> educationComboItems = new HashMap<>();
        Connection con = null;
        PreparedStatement smt =null;
@@ -709,20 +709,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
              }
          }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                smt.close();
                con.close();
             } catch (SQLException ex) {
-              jalvoviaLogger.log(7, ex);
+              jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
              }
          }
      return jalvoviaUtil.sortHashMap(educationComboItems);
    }
  public Map<String, String> loadIncomeGroupComboItems()
    {
-      jalvoviaLogger.log(6, "Inside loadIncomeGroupComboItems()");
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIncomeGroupComboItems()");
       Map<String, String> incomeGroupComboItems = new HashMap<>();
       Connection con = null;
       PreparedStatement smt =null;
@@ -739,20 +739,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             
             
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                smt.close();
                con.close();
            } catch (SQLException ex) {
-              jalvoviaLogger.log(7, ex);
+              jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
           }
         }
                
          return jalvoviaUtil.sortHashMap(incomeGroupComboItems);
    }
  public Map<String, String> loadGenderComboItem() {
-        jalvoviaLogger.log(6, "Inside loadGenderComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGenderComboItem()");
         Map<String, String> genderComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;
@@ -765,20 +765,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 genderComboItems.put(rs.getString("gender_cd"), rs.getString("gender") == null ? "" : rs.getString("gender"));
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                smt.close();
                con.close();
            } catch (SQLException ex) {
-              jalvoviaLogger.log(7, ex);
+              jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
           }
         }
        
         return jalvoviaUtil.sortHashMap(genderComboItems);
     }
     public Map<String, String> loadActionTakenItemComboItem() {
-        jalvoviaLogger.log(6, "Inside loadActionTakenItemComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenItemComboItem()");
         Map<String, String> actionTakenComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;
@@ -791,20 +791,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 actionTakenComboItems.put(rs.getString("action_taken_cd"), rs.getString("action_taken") == null ? "" : rs.getString("action_taken"));
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                smt.close();
                con.close();
            } catch (SQLException ex) {
-              jalvoviaLogger.log(7, ex);
+              jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
           }
         }
        
         return jalvoviaUtil.sortHashMap(actionTakenComboItems);
     }
     public LoggedInUserDto loadUserInformation(LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadUserInformation(LoggedInUserDto loggedInUserDto)");
         Connection con = null;
         try {
             con = getConnection();
@@ -831,7 +831,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loggedInUserDto.setLoginPassed(true);
             }
         } catch (SQLException ex) {
-           jalvoviaLogger.log(7, ex);
+           jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
            try {
                con.close();
@@ -842,7 +842,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
       return loggedInUserDto;
     }
     public Map<String, String> loadVictimTypeComboItems() {
-        jalvoviaLogger.log(6, "Inside loadVictimTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadVictimTypeComboItems()");
         Map<String, String> victimTypeComboItemMap = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;      
@@ -856,7 +856,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 victimTypeComboItemMap.put(rs.getString("type_id"), rs.getString("type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -870,7 +870,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     }
 
     public Map<String, String> loadAutomobileTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadAutomobileTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileTypeComboItem()");
         Map<String, String> automobileTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -884,7 +884,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileTypeComboItems.put(rs.getString("mv_type_cd"), rs.getString("mv_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
 
             // Statement and connection are closed in the finally block so they are released on
@@ -901,7 +901,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileTypeComboItems);
     }
     public Map<String, String> loadAutomobileMakeBrandComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileMakeBrandComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileMakeBrandComboItem(String mv_type_id)");
         Map<String, String> automobileMakeBrandComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -917,7 +917,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileMakeBrandComboItems.put(rs.getString("mv_make_cd"), rs.getString("mv_make"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -929,7 +929,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileMakeBrandComboItems);
     }
     public Map<String, String> loadAutomobileUtilityComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileUtilityComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileUtilityComboItem(String mv_type_id)");
         Map<String, String> automobileUtilityComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -944,7 +944,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileUtilityComboItems.put(rs.getString("mv_utility_cd"), rs.getString("mv_utility"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -956,7 +956,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileUtilityComboItems);
     }
     public Map<String, String> loadAutomobileColorComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileColorComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileColorComboItem(String mv_type_id)");
         Map<String, String> automobileColorComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -970,7 +970,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileColorComboItems.put(rs.getString("mv_color_cd"), rs.getString("mv_color"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -983,7 +983,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
     }
     public Map<String, String> loadAutomobileFuelTypeComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileFuelTypeComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileFuelTypeComboItem(String mv_type_id)");
         Map<String, String> automobileFuelTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -997,7 +997,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileFuelTypeComboItems.put(rs.getString("mv_fuel_cd"), rs.getString("mv_fuel"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -1009,7 +1009,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileFuelTypeComboItems);
     }
     public Map<String, String> loadAutomobileModelTypeComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileModelTypeComboItem(String mv_type_id)");
         Map<String, String> automobileModelTypeComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1025,7 +1025,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileModelTypeComboItems.put(rs.getString("mv_model_cd"), rs.getString("mv_model"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -1037,7 +1037,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileModelTypeComboItems);
     }
     public Map<String, String> loadAutomobileVehicleCategoryComboItem() {
-        jalvoviaLogger.log(6, "Inside loadAutomobileVehicleCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1050,7 +1050,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleCategoryComboItems.put(rs.getString("mv_category_cd"), rs.getString("mv_category"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -1063,7 +1063,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
     }
     public Map<String, String> loadAutomobileLicComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadAutomobileVehicleCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1078,7 +1078,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleCategoryComboItems.put(rs.getString("mv_license_class_cd"), rs.getString("mv_license_class"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -1091,7 +1091,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
     }
     public Map<String, String> loadIONameComboItem() {
-        jalvoviaLogger.log(6, "Inside loadIONameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIONameComboItem()");
         Map<String, String> ioNameComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1109,13 +1109,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 ioNameComboItems.put(rs.getString("m.ps_staff_cd"), rs.getString("m.PERSON_FULL_NAME") + rs.getString("r.officer_rank") + rs.getString("m.pis_code"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
             }
         }
@@ -1126,7 +1126,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * entry.
      */
     public Map<String, String> loadRankComboItem(String personCode) {
-        jalvoviaLogger.log(6, "Inside loadRankComboItem(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRankComboItem(String str)");
         Map<String, String> loadRankComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -1140,13 +1140,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadRankComboItems.put(rs.getString("rank_cd"), rs.getString("designation"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
             }
         }
@@ -1158,7 +1158,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * are passed as null, so they do not narrow the metadata lookup.
      */
     public String getLastInsertedPrimaryKeyValue(String tabName) {
-        jalvoviaLogger.log(6, "Inside getLastInsertedPrimaryKeyValue(String tabName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastInsertedPrimaryKeyValue(String tabName)");
         ResultSet rs = null;
         String columnName = null;
         String lastInsertedValue = null;
@@ -1184,12 +1184,12 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 lastInsertedValue = rs.getString(1);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return lastInsertedValue;
@@ -1200,7 +1200,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * and SQL errors reach the caller instead of being logged.
      */
     public String[] getLastGDNumberAndDate(Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastGDNumberAndDate(Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastGDNumberAndDate(Connection con)");
         String[] lastGDNumberAndDate = new String[3];
         PreparedStatement smt = null;
         String lastGDNumberAndDateQuery = "select GD_NUM,RECORD_CREATED_ON from t_gd_entry order by RECORD_CREATED_ON";
@@ -1225,7 +1225,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * try, unlike the other loaders.
      */
     public Map<String, String> loadAutomobileDistricComboItem(String state) throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadAutomobileDistricComboItem(String state)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileDistricComboItem(String state)");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1242,7 +1242,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             rs.close();
@@ -1250,7 +1250,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
     }
     public Map<String, String> loadAutomobileStateComboItem() {
-        jalvoviaLogger.log(6, "Inside loadAutomobileStateComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileStateComboItem()");
         Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1265,13 +1265,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileVehicleCategoryComboItems.put(rs.getString("STATE_CD"), rs.getString("STATE")==null?"":rs.getString("STATE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
@@ -1282,7 +1282,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * this structure with a different table and columns.
      */
     public Map<String, String> loadCurrencyTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadCurrencyTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyTypeComboItem()");
         Map<String, String> currencyTypeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1300,13 +1300,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // On a query failure the error is only logged. The entries read so far are still
             // returned, so callers get an empty or partial map.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
                 if (rs != null) rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         // The map is passed through sortHashMap, so the order the caller sees comes from that
@@ -1314,7 +1314,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(currencyTypeComboItems);
     }
     public Map<String, String> loadCurrencyQualityComboItem() {
-        jalvoviaLogger.log(6, "Inside loadCurrencyQualityComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyQualityComboItem()");
         Map<String, String> currencyQualityComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1328,7 +1328,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 currencyQualityComboItems.put(rs.getString("quality_cd"), rs.getString("QUALITY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1340,7 +1340,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(currencyQualityComboItems);
     }
     public Map<String, String> loadCurrencyDesignTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadCurrencyDesignTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCurrencyDesignTypeComboItem()");
         Map<String, String> currencyDesignTypeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1354,7 +1354,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 currencyDesignTypeComboItems.put(rs.getString("DESIGN_TYPE_CD"), rs.getString("DESIGN_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1366,7 +1366,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(currencyDesignTypeComboItems);
     }
     public Map<String, String> loadExplosiveTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadExplosiveTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadExplosiveTypeComboItem()");
         Map<String, String> explosiveTypeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1382,7 +1382,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 explosiveTypeComboItems.put(rs.getString("PROPERTY_CD"), rs.getString("PROPERTY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1394,7 +1394,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(explosiveTypeComboItems);
     }
     public Map<String, String> loadCountryComboItem() {
-        jalvoviaLogger.log(6, "Inside loadCountryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountryComboItem()");
         Map<String, String> countryComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1410,7 +1410,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 countryComboItems.put(rs.getString("nationality_cd"), rs.getString("NATIONALITY")==null?"":rs.getString("NATIONALITY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1422,7 +1422,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(countryComboItems);
     }
     public Map<String, String> loadExplosiveMaterialComboItem() {
-        jalvoviaLogger.log(6, "Inside loadExplosiveMaterialComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadExplosiveMaterialComboItem()");
         Map<String, String> explosiveMaterialComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1436,7 +1436,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 explosiveMaterialComboItems.put(rs.getString("EXPLOSIVE_MATERIAL_CD"), rs.getString("EXPLOSIVE_MATERIAL"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1448,7 +1448,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(explosiveMaterialComboItems);
     }
     public Map<String, String> loadGeneralFireCategoryComboItem() {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireCategoryComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireCategoryComboItem()");
         Map<String, String> generalFireCategoryComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1462,7 +1462,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 generalFireCategoryComboItems.put(rs.getString("ARMS_CATEGORY_CD"), rs.getString("ARMS_CATEGORY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1474,7 +1474,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(generalFireCategoryComboItems);
     }
     public Map<String, String> loadFireArmTypeComboItem(String mv_type_id) {
-        jalvoviaLogger.log(6, "Inside loadFireArmTypeComboItem(String mv_type_id)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmTypeComboItem(String mv_type_id)");
         Map<String, String> fireArmTypeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1494,7 +1494,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 fireArmTypeComboItems.put(rs.getString("FIRE_ARMS_CD"), rs.getString("FIRE_ARMS"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1506,7 +1506,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(fireArmTypeComboItems);
     }
     public Map<String, String> loadGeneralFireMadeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireMadeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireMadeComboItem()");
         Map<String, String> fireArmMadeComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1520,7 +1520,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 fireArmMadeComboItems.put(rs.getString("ARMS_MADE_CD"), rs.getString("ARMS_MADE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1532,7 +1532,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(fireArmMadeComboItems);
     }
     public Map<String, String> loadGeneralFireMakerComboItem() {
-        jalvoviaLogger.log(6, "Inside loadGeneralFireMakerComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGeneralFireMakerComboItem()");
         Map<String, String> fireArmMakerComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1546,7 +1546,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 fireArmMakerComboItems.put(rs.getString("ARMS_MAKER_CD"), rs.getString("ARMS_MAKER"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1558,7 +1558,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(fireArmMakerComboItems);
     }
     public Map<String, String> loadDrugsComboItem() {
-        jalvoviaLogger.log(6, "Inside loadDrugsComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDrugsComboItem()");
         Map<String, String> drugsComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -1574,7 +1574,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 drugsComboItems.put(rs.getString("PROPERTY_CD"), rs.getString("PROPERTY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 if (smt != null) smt.close();
@@ -1586,7 +1586,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(drugsComboItems);
     }
     public int saveUploadedFileToDb(FirBaseDto firBaseDto) {
-        jalvoviaLogger.log(6, "Inside saveUploadedFileToDb(FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveUploadedFileToDb(FirBaseDto firBaseDto)");
         // The row id and file name are fixed values, so every call inserts under id "001" with the
         // name "fileName.txt".
         String id = "001";
@@ -1615,7 +1615,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         } catch (Exception e) {
             // Catching Exception also covers a missing file, which the FileInputStream constructor
             // reports as FileNotFoundException. Every failure here is only logged.
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             try {
                 pstmt.close();
@@ -1632,7 +1632,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return updatedRows;
     }
     public Map<String, String> loadMLCTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadMLCTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCTypeComboItem()");
         Map<String, String> MLCTypeComboItems = new HashMap<String, String>();
         try {
             Connection con = getConnection();
@@ -1645,7 +1645,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 MLCTypeComboItems.put(rs.getString("mlc_type_cd"), rs.getString("mlc_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return jalvoviaUtil.sortHashMap(MLCTypeComboItems);
     }
@@ -1657,7 +1657,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return Name of the combo items return type Map
      */
     public Map<String, String> loadMLCTrainAccidentTypeComboItem() {
-        jalvoviaLogger.log(6, "Inside loadMLCTrainAccidentTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCTrainAccidentTypeComboItem()");
         Map<String, String> MLCTrainAccidentTypeComboItems = new HashMap<String, String>();
 
         try {
@@ -1675,7 +1675,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
 
@@ -1690,7 +1690,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return Name of the combo items return type Map
      */
     public Map<String, String> loadMLCNameofEOComboItem() {
-        jalvoviaLogger.log(6, "Inside loadMLCNameofEOComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCNameofEOComboItem()");
         Map<String, String> MLCNameofEOComboItems = new HashMap<String, String>();
 
         try {
@@ -1705,14 +1705,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 MLCNameofEOComboItems.put(rs.getString("pis_code"), rs.getString("office_name"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
 
         return jalvoviaUtil.sortHashMap(MLCNameofEOComboItems);
     }
     public Map<String, String> loadNameOfEOTypeComboItems() {
-        jalvoviaLogger.log(6, "Inside loadNameOfEOTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNameOfEOTypeComboItems()");
         Map<String, String> eoNameCombo = new HashMap();
         Connection con = null;
         try {
@@ -1731,7 +1731,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.close();
         } catch (SQLException ex) {
 
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return jalvoviaUtil.sortHashMap(eoNameCombo);
     }
@@ -1742,7 +1742,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return Name of the combo items return type Map
      */
     public Map<String, String> loadMLCInjuredPersonBroughtHospitalComboItem() {
-        jalvoviaLogger.log(6, "Inside loadMLCInjuredPersonBroughtHospitalComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCInjuredPersonBroughtHospitalComboItem()");
         Map<String, String> MLCInjuredPersonBroughtHospitalComboItems = new HashMap<String, String>();
 
         try {
@@ -1758,7 +1758,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
 
@@ -1771,7 +1771,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return Name of the combo items return type Map
      */
     public Map<String, String> loadMLCChecklistComboItem(String mlc_type_cd) {
-        jalvoviaLogger.log(6, "Inside loadMLCChecklistComboItem(String mlc_type_cd)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCChecklistComboItem(String mlc_type_cd)");
         Map<String, String> MLCChecklistComboItems = new HashMap<String, String>();
 
         try {
@@ -1790,7 +1790,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
 
@@ -1803,7 +1803,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return Name of the combo items return type Map
      */
     public Map<String, String> loadMLCSpecialRequisitionComboItem() {
-        jalvoviaLogger.log(6, "Inside loadMLCSpecialRequisitionComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadMLCSpecialRequisitionComboItem()");
         Map<String, String> MLCSpecialRequisitionComboItems = new HashMap<String, String>();
 
         try {
@@ -1819,14 +1819,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
 
         return jalvoviaUtil.sortHashMap(MLCSpecialRequisitionComboItems);
     }
     public List ListAnFIR() {
-        jalvoviaLogger.log(6, "Inside ListAnFIR()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ListAnFIR()");
         List FIRList = new ArrayList();
         try {
 
@@ -1846,7 +1846,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 FIRList.add(Local);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return FIRList;
@@ -1858,7 +1858,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadPoliceStationComboItems() {
-        jalvoviaLogger.log(6, "Inside loadPoliceStationComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationComboItems()");
         Map<String, String> policeStationComboItems = new HashMap();
         try {
             Connection con = getConnection();
@@ -1870,7 +1870,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return jalvoviaUtil.sortHashMap(policeStationComboItems);
@@ -1882,7 +1882,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems() {
-        jalvoviaLogger.log(6, "Inside loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_GeneralInformationTab_GeneneralDiaryTypeComboItems()");
         Map<String, String> genaralDiaryTypeCombo = new HashMap();
         try {
 
@@ -1895,7 +1895,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return jalvoviaUtil.sortHashMap(genaralDiaryTypeCombo);
@@ -1908,7 +1908,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadGD_GeneralInformationTab_NameOfTheOfficerForWhomEntryIsMadeComboItems(String policeStationStaffCode) {
-        jalvoviaLogger.log(6, "Inside loadGD_GeneralInformationTab_NameOfTheOfficerForWhomEntryIsMadeComboItems(String policeStationStaffCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_GeneralInformationTab_NameOfTheOfficerForWhomEntryIsMadeComboItems(String policeStationStaffCode)");
         Map<String, String> gd_actsComboItems = new HashMap();
         try {
 
@@ -1922,7 +1922,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return gd_actsComboItems;
@@ -1934,7 +1934,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadGD_TypeOfGDEntryComboItems() {
-        jalvoviaLogger.log(6, "Inside loadGD_TypeOfGDEntryComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_TypeOfGDEntryComboItems()");
         Map<String, String> GD_TypeOfGDEntryComboItems = new HashMap();
         try {
 
@@ -1946,13 +1946,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 GD_TypeOfGDEntryComboItems.put(rs.getString("GD_TYPE_CD"), rs.getString("GD_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
         return jalvoviaUtil.sortHashMap(GD_TypeOfGDEntryComboItems);
     }
     public String[] getLastVictimNumberAndDate() {
-        jalvoviaLogger.log(6, "Inside getLastVictimNumberAndDate()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastVictimNumberAndDate()");
         // Only indexes 0 and 1 are ever written; index 2 stays null.
         String[] lastVictimNumberAndDate = new String[3];
         Connection con = null;
@@ -1976,13 +1976,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
             // Returning here also discards any unchecked exception from the query
             return lastVictimNumberAndDate;
@@ -1995,7 +1995,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadNCRActionTakenCmbItms(){
-        jalvoviaLogger.log(6, "Inside loadNCRActionTakenCmbItms()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNCRActionTakenCmbItms()");
         Map<String,String> loadNCRActionTakenCmbItms = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2008,7 +2008,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadNCRActionTakenCmbItms.put(rs.getString("ncr_action_cd"),rs.getString("ncr_action"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 // Under JDBC, closing the statement also closes its ResultSet, so rs needs no
@@ -2018,7 +2018,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             } catch (SQLException ex) {
                 // Failures while closing are logged at level 3, separately from query failures at
                 // level 7.
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(loadNCRActionTakenCmbItms); 
@@ -2030,7 +2030,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadEvidenceTenderedCmbItem(){
-        jalvoviaLogger.log(6, "Inside loadEvidenceTenderedCmbItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEvidenceTenderedCmbItem()");
         Map<String,String> loadEvidenceTenderedCmbItem = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2043,19 +2043,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadEvidenceTenderedCmbItem.put(rs.getString("evidence_tendered_cd"), rs.getString("evidence_tendered"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(loadEvidenceTenderedCmbItem);        
     }
     public Map<String, String> loadmethodOfCourtNameComboItem(){
-        jalvoviaLogger.log(6, "Inside loadmethodOfCourtNameComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfCourtNameComboItem()");
         Map<String,String> loadEvidenceTenderedCmbItem = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2070,19 +2070,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadEvidenceTenderedCmbItem.put(rs.getString("court_cd"), rs.getString("court"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(loadEvidenceTenderedCmbItem);        
     }
     public Map<String, String> loadmethodOfNameofEnquiryOfficer(){
-        jalvoviaLogger.log(6, "Inside loadmethodOfNameofEnquiryOfficer()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfNameofEnquiryOfficer()");
         Map<String,String> loadInvestigationOfficerNameCmbItem = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2097,13 +2097,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadInvestigationOfficerNameCmbItem.put(rs.getString("ps_Staff_cd"), rs.getString("person_full_name"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(loadInvestigationOfficerNameCmbItem);        
@@ -2115,7 +2115,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return list of NCR entries, each a list of its values
      */
      public List LoadMostRecentNCR() throws SQLException {
-        jalvoviaLogger.log(6, "Inside LoadMostRecentNCR()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LoadMostRecentNCR()");
 
         // Each element is a three-item list: registration number, registration date as a Date, and
         // brief description. The rows are not ordered.
@@ -2141,7 +2141,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 loadRecentNCR.add(locList);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // Query errors are caught above, so the declared SQLException can only come from these
             // close calls.
@@ -2157,7 +2157,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return combo items return type Map
      */
     public Map<String, String> loadPOICategoriesComboItem() throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadPOICategoriesComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPOICategoriesComboItem()");
        Map<String, String> automobilePOICategoriesComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2174,7 +2174,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                         automobilePOICategoriesComboItems.put(rs.getString("PARENT_CD"), rs.getString("CODE_TYPE"));
                                  }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             // The declared SQLException can only come from these close calls, because query errors
             // are logged above.
@@ -2193,7 +2193,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public int getRowCount(int addressType, Connection con) throws SQLException {
         // The caller owns the connection: this method neither gets nor closes it, so it can run
         // inside the caller's transaction. addressType has no effect on the count.
-        jalvoviaLogger.log(6, "Inside  getRowCount(int addressType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getRowCount(int addressType, Connection con)");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2218,7 +2218,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
      public Map<String, String> loadRankCombo(String str){
         
-        jalvoviaLogger.log(6, "Inside  loadRankCombo(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  loadRankCombo(String str)");
 
        Map<String, String> RankComboItems = new HashMap<String, String>();
         Connection con = null;
@@ -2238,7 +2238,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 RankComboItems.put(rank_id, values);
             }
         } catch (SQLException ex) {
-             jalvoviaLogger.log(7, ex);
+             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -2259,7 +2259,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadEOCombo() {
-        jalvoviaLogger.log(6, "Inside  loadEOCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  loadEOCombo()");
         Map<String, String> EOComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2276,7 +2276,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 EOComboItems.put(srno, values);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -2294,7 +2294,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> loadFireArmTypeComboItem() throws SQLException {
-        jalvoviaLogger.log(6, "Inside  loadFireArmTypeComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  loadFireArmTypeComboItem()");
         Map<String, String> fireArmTypeComboItems = new HashMap<>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2311,7 +2311,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // Errors from the query are only logged, so the caller gets the rows read so far. The
             // declared SQLException can come only from the closes in finally.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             rs.close();
@@ -2325,7 +2325,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
     public int getPersonTypeCode(String personType) {
 
-        jalvoviaLogger.log(6, "Inside  getPersonTypeCode(String personType)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getPersonTypeCode(String personType)");
         Connection con = null;
         PreparedStatement smt = null;
         int personTypeCode = 0;
@@ -2342,7 +2342,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 personTypeCode = rs.getInt("Person_Type_CD");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -2361,7 +2361,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         String maxCode = "";
         ResultSet rs = null;
@@ -2396,7 +2396,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
     public int getNonComplainantRowCount() {
 
-        jalvoviaLogger.log(6, "Inside getNonComplainantRowCount()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getNonComplainantRowCount()");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2417,7 +2417,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return row;
     }
@@ -2429,7 +2429,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getLastNonComplainantRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastNonComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastNonComplainantRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         String maxCode = "";
         ResultSet rs = null;
@@ -2461,7 +2461,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -2483,7 +2483,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public int getLastCrimeWitnessRow(Connection con, CrimeDetailsDto crimeDetailsDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastWitnessRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -2509,7 +2509,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public int getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -2545,7 +2545,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getPOIRowcount(String poiCategoryCode) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getPOIRowcount(String poiCategoryCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getPOIRowcount(String poiCategoryCode)");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2569,7 +2569,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> loadAutomobileDriverSideComboItem() throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadAutomobileDriverSideComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileDriverSideComboItem()");
         Map<String, String> automobileDriverSideComboItems = new HashMap<>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2582,7 +2582,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobileDriverSideComboItems.put(rs.getString("driver_side_cd"), rs.getString("driver_side"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             rs.close();
@@ -2595,7 +2595,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadCountry() {
-        jalvoviaLogger.log(6, "Inside loadCountry()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountry()");
         Map<String, String> countryComboItems = new HashMap<>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -2611,7 +2611,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 countryComboItems.put(rs.getString("NATIONALITY"), rs.getString("nationality_cd"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -2624,7 +2624,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     }
     public void updateSeqNumber(Connection con, String lastSeqNumber, String regType, int psCode, int year) throws SQLException, Exception {
 
-        jalvoviaLogger.log(6, "Inside updateSeqNumber(Connection con, String lastSeqNumber, String regType, int psCode, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateSeqNumber(Connection con, String lastSeqNumber, String regType, int psCode, int year)");
         PreparedStatement psmt = null;
         // This is a MySQL multi-table UPDATE. Rows are chosen by the registration type's
         // description text rather than its code, for one station and year. The caller's connection
@@ -2660,7 +2660,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadState() {
-        jalvoviaLogger.log(6, "Inside loadState()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadState()");
         Map<String, String> stateComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2677,13 +2677,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 stateComboItems.put(rs.getString("state"), rs.getString("state_cd"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
 
         }
@@ -2695,7 +2695,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadState(String districtName) {
-        jalvoviaLogger.log(6, "Inside loadState(String districtName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadState(String districtName)");
         Map<String, String> stateComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2709,13 +2709,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 stateComboItems.put(rs.getString("state"), rs.getString("state_cd") == null ? "" : rs.getString("state_cd"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
 
         }
@@ -2728,7 +2728,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadDistrict(String stateName) {
-        jalvoviaLogger.log(6, "Inside loadDistrict(String str)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrict(String str)");
         Map<String, String> districtComboItems = new HashMap<>();
         try {
             Connection con = getConnection();
@@ -2747,7 +2747,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         // Returned without sortHashMap, so entries come back in HashMap iteration order.
         return districtComboItems;
@@ -2759,7 +2759,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadPoliceStation(String districtName) {
-        jalvoviaLogger.log(6, "Inside loadPoliceStation(String districtName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStation(String districtName)");
         Map<String, String> policeStationComboItems = new HashMap<>();
         try {
             Connection con = getConnection();
@@ -2775,7 +2775,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return policeStationComboItems;
     }
@@ -2785,7 +2785,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadRelationType() {
-        jalvoviaLogger.log(6, "Inside loadRelationType()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRelationType()");
         Map<String, String> relationTypeComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -2798,12 +2798,12 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 relationTypeComboItems.put(rs.getString("relation_type"), rs.getString("relation_type_cd"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
 
         }
@@ -2818,7 +2818,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public List<OfficeTypeBean> loadHollStateOfficeAddress(String StateName) {
-        jalvoviaLogger.log(6, "Inside loadHollStateOfficeAddress(String StateName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollStateOfficeAddress(String StateName)");
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
         try {
             Connection con = getConnection();
@@ -2840,7 +2840,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return officeTypeList;
     }
@@ -2853,7 +2853,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return ArrayList
      */
     public List<OfficeTypeBean> loadHollDistrictOfficeAddress(String districtName) {
-        jalvoviaLogger.log(6, "Inside loadHollDistrictOfficeAddress(String districtName)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollDistrictOfficeAddress(String districtName)");
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
         try {
             Connection con = getConnection();
@@ -2878,7 +2878,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         } catch (SQLException ex) {
             // The exception is logged and not rethrown, so callers get whatever rows were read
             // before the failure, possibly none.
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return officeTypeList;
     }
@@ -2889,7 +2889,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return ArrayList
      */
     public List<OfficeTypeBean> loadHollOffice() {
-        jalvoviaLogger.log(6, "Inside loadHollOffice()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollOffice()");
         List<OfficeTypeBean> officeTypeList = new ArrayList<>();
         try {
             Connection con = getConnection();
@@ -2908,7 +2908,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             }
             smt.close();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
         return officeTypeList;
     }
@@ -2924,7 +2924,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     public String getLastRowOfAddressCode(Connection con, AddressDto addressDto) throws SQLException, Exception {
         // Uses the caller's connection, which this method does not close. With no address of this
         // type, max() is null and the result is "0".
-        jalvoviaLogger.log(6, "Inside getLastRowOfAddressCode(Connection con, AddressDto addressDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfAddressCode(Connection con, AddressDto addressDto)");
 
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -2962,7 +2962,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         // Uses the caller's connection, so the caller keeps ownership of the connection and its
         // transaction; this method does not close con. With no person of this type, the result is
         // "0".
-        jalvoviaLogger.log(6, "Inside getLastRowOfPersonInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowOfPersonInfoCode(Connection con, LoggedInUserDto loggedInUserDto, int personTypeCode)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "0";
@@ -2993,7 +2993,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getgenerateNcrFileContentSerialNoLastRow(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getgenerateNcrFileContentSerialNoLastRow(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getgenerateNcrFileContentSerialNoLastRow(Connection con, NcrBaseDto ncrBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -3028,7 +3028,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getLastRowActSectionCode(Connection con, NcrBaseDto ncrBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastRowActSectionCode(Connection con, NcrBaseDto ncrBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastRowActSectionCode(Connection con, NcrBaseDto ncrBaseDto)");
 
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -3062,7 +3062,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      *
      */
     public int getLastRowPOICode(Connection con, NcrBaseDto ncrBaseDto, String poiCategoryCode) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastRowPOICode(Connection con, NcrBaseDto ncrBaseDto, String poiCategoryCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastRowPOICode(Connection con, NcrBaseDto ncrBaseDto, String poiCategoryCode)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -3093,7 +3093,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> loadFireArmSubTypeComboItem(final String fireArmCode) throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadFireArmSubTypeComboItem(final String fireArmCode)");
         Map<String, String> fireArmSubTypeComboItems = new HashMap<>();
         String loadFireArmSubType;
         PreparedStatement psmt = null;
@@ -3110,9 +3110,9 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 fireArmSubTypeComboItems.put(rslt.getString("ARMS_SUBTYPE_CD"), rslt.getString("ARMS_SUBTYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } catch (Exception x) {
-            jalvoviaLogger.log(7, x);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, x);
         } finally {
             rslt.close();
             psmt.close();
@@ -3130,7 +3130,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getPOIRowcount(Connection con, String poiCategoryCode, String psID) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getPOIRowcount(Connection con, String poiCategoryCode, String psID)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPOIRowcount(Connection con, String poiCategoryCode, String psID)");
         int max = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -3167,7 +3167,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getPOIRowcountLost(Connection con, String poiCategoryCode, String psID) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getPOIRowcountLost(Connection con, String poiCategoryCode, String psID)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPOIRowcountLost(Connection con, String poiCategoryCode, String psID)");
 
         int max = 0;
         PreparedStatement smt = null;
@@ -3196,7 +3196,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadmethodOfConcealmentComboItem() {
-        jalvoviaLogger.log(6, "Inside loadmethodOfConcealmentComboItem()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfConcealmentComboItem()");
         Map<String, String> methodOfConcealmentComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3211,13 +3211,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 methodOfConcealmentComboItems.put(rs.getString("conceal_type_cd"), rs.getString("conceal_type"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(methodOfConcealmentComboItems);
@@ -3231,7 +3231,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public int getPersonInfoRowcount(int addressType, Connection con) throws SQLException {
-        jalvoviaLogger.log(6, "Inside getPersonInfoRowcount(int addressType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPersonInfoRowcount(int addressType, Connection con)");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -3253,7 +3253,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadCategoryComboItems() {
-        jalvoviaLogger.log(6, "Inside loadCategoryComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCategoryComboItems()");
         Map<String, String> categoryComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3270,13 +3270,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
 
@@ -3288,7 +3288,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public Map<String, String> loadJewelry() {
-        jalvoviaLogger.log(6, "Inside loadJewelry()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadJewelry()");
         Map<String, String> ComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3304,13 +3304,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 ComboItems.put(rs.getString("property_cd"), rs.getString("property"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(ComboItems);
@@ -3322,7 +3322,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> loadPOICategoriesComboItemLost() throws SQLException {
-        jalvoviaLogger.log(6, "Inside loadPOICategoriesComboItemLost()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPOICategoriesComboItemLost()");
         Map<String, String> automobilePOICategoriesComboItems;
         automobilePOICategoriesComboItems = new HashMap<>();
         Connection con = null;
@@ -3339,7 +3339,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 automobilePOICategoriesComboItems.put(rs.getString("PARENT_CD"), rs.getString("CODE_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             con.close();
@@ -3353,7 +3353,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> materialCulturalProperty() throws SQLException {
-        jalvoviaLogger.log(6, "Inside materialCulturalProperty()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside materialCulturalProperty()");
         Map<String, String> materialCult = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3369,7 +3369,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 materialCult.put(rs.getString("cult_prop_mat_cd"), rs.getString("cult_prop_mat"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             con.close();
@@ -3384,7 +3384,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> nomenClatureCulturalProperty() throws SQLException {
-        jalvoviaLogger.log(6, "Inside nomenClatureCulturalProperty()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside nomenClatureCulturalProperty()");
         Map<String, String> nomen = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3398,7 +3398,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 nomen.put(rs.getString("cultural_prop_name_cd"), rs.getString("cultural_prop_name"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             con.close();
@@ -3413,7 +3413,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> specialFeature() throws SQLException {
-        jalvoviaLogger.log(6, "Inside specialFeature()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside specialFeature()");
         Map<String, String> nomen = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3429,7 +3429,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 nomen.put(rs.getString("cultural_prop_feature_cd"), rs.getString("cultural_prop_feat") == null ? "" : rs.getString("cultural_prop_feat"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             con.close();
@@ -3444,7 +3444,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public Map<String, String> culturalPropertyName() throws SQLException {
-        jalvoviaLogger.log(6, "Inside culturalPropertyName()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertyName()");
         Map<String, String> nomen = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3459,7 +3459,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 nomen.put(rs.getString("PROPERTY_CD"), rs.getString("PROPERTY") == null ? "" : rs.getString("PROPERTY"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             smt.close();
             con.close();
@@ -3474,7 +3474,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public boolean isValidGDNumForGivenDate(String GdSno, String date) {
-        jalvoviaLogger.log(6, "Inside isValidGDNumForGivenDate(String GdSno, String date)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidGDNumForGivenDate(String GdSno, String date)");
         boolean isGDValid = false;
         Connection con = null;
         PreparedStatement smt = null;
@@ -3498,13 +3498,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 isGDValid = true;
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return isGDValid;
@@ -3516,7 +3516,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @return
      */
     public boolean isValidFIR(String firSno) {
-        jalvoviaLogger.log(6, "Inside isValidFIR(String firSno)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidFIR(String firSno)");
         boolean isFIRValid = false;
         Connection con = null;
         PreparedStatement smt = null;
@@ -3535,13 +3535,13 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 isFIRValid = true;
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return isFIRValid;
@@ -3551,7 +3551,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         jalvoviaLogger = JalvoviaLogger.getInstance();
     }
     public Map<String, String> loadActionTakenCombo() {
-        jalvoviaLogger.log(6, "Inside loadActionTakenCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenCombo()");
         Map<String, String> actionTakenComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3565,7 +3565,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 actionTakenComboItems.put(rs.getString("missing_person_action_cd"), rs.getString("missing_person_action"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -3578,7 +3578,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(actionTakenComboItems);
     }
     public Map<String, String> loadRescuedCombo() {
-        jalvoviaLogger.log(6, "Inside loadRescuedCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadRescuedCombo()");
         Map<String, String> rescuedComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3591,7 +3591,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 rescuedComboItems.put(rs.getString("missing_person_cd"), rs.getString("missing_person"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -3603,7 +3603,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return jalvoviaUtil.sortHashMap(rescuedComboItems);
     }
     public Map<String, String> loadActionTakenComboItems() {
-        jalvoviaLogger.log(6, "Inside loadActionTakenComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionTakenComboItems()");
         Map<String, String> actionTakenCombo = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3616,19 +3616,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 actionTakenCombo.put(rs.getString("CASE_DIARY_ACTION_CD"), rs.getString("CASE_DIARY_ACTION"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(actionTakenCombo);
     }
     public Map<String, String> loadEvidenceTypeComboItems() {
-        jalvoviaLogger.log(6, "Inside loadEvidenceTypeComboItems()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadEvidenceTypeComboItems()");
         Map<String, String> evidenceTypeCombo = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3641,20 +3641,20 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 evidenceTypeCombo.put(rs.getString("EVIDENCE_TYPE_CD"), rs.getString("EVIDENCE_TYPE"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 con.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return jalvoviaUtil.sortHashMap(evidenceTypeCombo);
     }
     // Returns a found flag and the number and creation date of the last case diary row read
     public String[] getLastCaseDiaryNumberAndDate(Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastCaseDiaryNumberAndDate(Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastCaseDiaryNumberAndDate(Connection con)");
         String lastCaseDiaryNumberAndDate[] = new String[3];
         PreparedStatement smt = null;
         String query = "Select CASE_DIARY_NUM,RECORD_CREATED_ON from t_case_diary order by RECORD_CREATED_ON ";
@@ -3672,7 +3672,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return lastCaseDiaryNumberAndDate;
     }
     public ArrayList<CountryDto> loadCountryList() {
-        jalvoviaLogger.log(6, "Inside loadCountryList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCountryList()");
         ArrayList<CountryDto> countryComboItemsList = new ArrayList<CountryDto>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -3696,19 +3696,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 countryComboItemsList.add(countryDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return countryComboItemsList;
     }
     public ArrayList<StateDto> loadStateList() {
-        jalvoviaLogger.log(6, "Inside loadStateList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadStateList()");
         ArrayList<StateDto> stateComboItemsList = new ArrayList<StateDto>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -3729,19 +3729,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 stateComboItemsList.add(stateDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return stateComboItemsList;
     }
     public ArrayList<DistrictDto> loadDistrictList() {
-        jalvoviaLogger.log(6, "Inside loadDistrictList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadDistrictList()");
         ArrayList<DistrictDto> districtComboItemsList = new ArrayList<DistrictDto>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -3760,19 +3760,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 districtComboItemsList.add(districtDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return districtComboItemsList;
     }
     public ArrayList<PsDto> loadPsList() {
-        jalvoviaLogger.log(6, "Inside loadPsList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPsList()");
         ArrayList<PsDto> pSComboItemsList = new ArrayList<PsDto>();
         Connection con = getConnection();
         PreparedStatement smt = null;
@@ -3791,19 +3791,19 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 pSComboItemsList.add(psDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
                 rs.close();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(7, ex);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
         return pSComboItemsList;
     }
     public String getValueForKey(String rescueKey) {
-        jalvoviaLogger.log(6, "Inside getValueForKey(String rescueKey)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getValueForKey(String rescueKey)");
         String rescueValue = null;
         Connection con = null;
         PreparedStatement smt = null;
@@ -3819,7 +3819,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 rescueValue = rs.getString("missing_person");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -3831,7 +3831,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return rescueValue;
     }
     public Map<String, String> loadCauseOfDeathCombo() {
-        jalvoviaLogger.log(6, "Inside loadCauseOfDeathCombo()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadCauseOfDeathCombo()");
         Map<String, String> causeOfDeathComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
@@ -3844,7 +3844,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 causeOfDeathComboItems.put(rs.getString("death_cause_cd"), rs.getString("death_cause"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             try {
                 smt.close();
@@ -3868,7 +3868,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws Exception
      */
     public int getLastRowEvidenceDetailsCode(Connection con, CaseDiaryBaseDto caseDiaryBaseDto) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside  getLastRowEvidenceDetailsCode(Connection con, CaseDiaryBaseDto caseDiaryBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getLastRowEvidenceDetailsCode(Connection con, CaseDiaryBaseDto caseDiaryBaseDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -3892,7 +3892,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public int getLastCaseDiarySlNo(Connection con, int year) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -3911,7 +3911,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public int getCaseDiaryNumberCount(Connection con, String caseDiaryNo) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         int count = 0;
@@ -3928,7 +3928,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return count;
     }
     public int getLastCaseDiaryNumber(Connection con, String firNo, String ncrNo) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastRowNcrNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String max = "0";
@@ -3960,7 +3960,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(max);
     }
     public int getLastEvidenceDetailsNumber(Connection con, int year) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
 
@@ -3980,7 +3980,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         return Integer.valueOf(maxCode);
     }
     public int getLastMajorTaskPerformedSrNo(Connection con, int year) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getLastEvidneceDetailsNumber(Connection con, NcrBaseDto ncrBaseDto, int year)");
         PreparedStatement smt = null;
         ResultSet rs = null;
         String maxCode = "";
@@ -4007,7 +4007,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      * @throws SQLException
      */
     public int getRowCountForArrestAddNewAccused(int addressType, Connection con) throws SQLException {
-        jalvoviaLogger.log(6, "Inside  getRowCount(int addressType, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  getRowCount(int addressType, Connection con)");
         int row = 0;
         PreparedStatement smt = null;
         ResultSet rs = null;

@@ -98,7 +98,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<FinalFormBaseDto> getFIRListUnderCriteria(String firNumber, Date fromDate, Date toDate, LoggedInUserDto loginDTO) {
 
-        jalvoviaLogger.log(6, "Inside getFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
         List<FinalFormBaseDto> firList = new ArrayList<FinalFormBaseDto>();
 
         // smt and rs are instance fields shared by every method, so one instance must not run two
@@ -183,9 +183,9 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // Runs on success and on failure, after the list is filled.
             releaseJDBCResources(con, rs, smt);
@@ -201,7 +201,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<FinalFormBaseDto> getNCRListUnderCriteria(String firNumber, Date fromDate, Date toDate, LoggedInUserDto loginDTO) {
 
-        jalvoviaLogger.log(6, "Inside getNCRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getNCRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
         List<FinalFormBaseDto> ncrList = new ArrayList<FinalFormBaseDto>();
 
         smt = null;
@@ -259,7 +259,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -272,7 +272,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<FinalFormBaseDto> getSearchFIRListUnderCriteria(String firNumber, Date fromDate, Date toDate, LoggedInUserDto loginDTO) {
 
-        jalvoviaLogger.log(6, "Inside getSearchFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 
 
         List<FinalFormBaseDto> firList = new ArrayList<FinalFormBaseDto>();
@@ -358,9 +358,9 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
                 	}
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -373,7 +373,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
      */
     public List<FinalFormBaseDto> getCaseProgressReportFinalForm(String firNumber, Date fromDate, Date toDate, LoggedInUserDto loginDTO) {
 
-        jalvoviaLogger.log(6, "Inside getCaseProgressReportFinalForm(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCaseProgressReportFinalForm(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 
 
         List<FinalFormBaseDto> firList = new ArrayList<FinalFormBaseDto>();
@@ -444,7 +444,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
                 firList.add(finalFormBaseDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -455,7 +455,7 @@ public class FinalFormDao extends JalvoviaBaseDao implements JalvoviaConstants {
 	public List<FinalFormChargeSheetDto> searchFirDetailsCriteria(
 			 List<String> searclList,
 			LoggedInUserDto loginDTO) {
-		jalvoviaLogger.log(6,"Inside searchFirDetailsCriteria(List<String> searclList, LoggedInUserDto loginDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside searchFirDetailsCriteria(List<String> searclList, LoggedInUserDto loginDTO)");
 		Connection con = null;
 		ResultSet rs = null;
 		PreparedStatement stmt = null;
@@ -560,7 +560,7 @@ System.out.println("Query : " + stmt);
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3,ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 		} finally {
 			releaseJDBCResources(con, rs, stmt);
 
@@ -571,7 +571,7 @@ System.out.println("Query : " + stmt);
 			String firNumber, Date fromDate, Date toDate,
 			LoggedInUserDto loginDTO) {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getSearchFIRListUnderCriteria(String firNumber,Date fromDate,Date toDate,LoggedInUserDto loginDTO)");
 
 		List<FinalFormBaseDto> firList = new ArrayList<FinalFormBaseDto>();
@@ -663,7 +663,7 @@ System.out.println("Query : " + stmt);
 			}
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3,ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -671,7 +671,7 @@ System.out.println("Query : " + stmt);
 	}
 	public FinalFormBaseDto getSelectedFIRDetails(					
 			FinalFormBaseDto finalFormBaseDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
 		Connection con = null;
 
@@ -687,16 +687,16 @@ System.out.println("Query : " + stmt);
 			
 
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3,ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3,e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
 		}
 
 		return finalFormBaseDto;
 	}
  public FinalFormBaseDto getSearchSelectedFIRDetails(
 				FinalFormBaseDto finalFormBaseDto,String ncrNum) {
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 					"Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
 			Connection con = null;
 
@@ -708,9 +708,9 @@ System.out.println("Query : " + stmt);
 				getSearchComplainantDetails(finalFormBaseDto, con,ncrNum);
 				
 			} catch (SQLException ex) {
-				jalvoviaLogger.log(3,ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 			} catch (Exception e) {
-				jalvoviaLogger.log(3,e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,e);
 			}
 
 			return finalFormBaseDto;
@@ -723,7 +723,7 @@ System.out.println("Query : " + stmt);
 	public FinalFormBaseDto getPropertyInterestDeatils(FinalFormBaseDto finalFormBaseDto,LoggedInUserDto loginDto, boolean isInSearchMode)
 	{
 		// Level 6 is used here for entry tracing and level 3 for exceptions below.
-		jalvoviaLogger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		
 		// finalFormBaseDto and its current property-of-interest DTO must be non-null here. That
 		// DTO is replaced a few lines below.
@@ -856,7 +856,7 @@ System.out.println("Query : " + stmt);
 				
 			}catch(Exception ex) {
 				
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 				
 			}finally {
 				
@@ -1351,7 +1351,7 @@ System.out.println("Query : " + stmt);
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			return finalFormBaseDto;
 		}
 		
@@ -1368,7 +1368,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con, FinalFormBaseDto finalFormBaseDto)
 			throws SQLException, Exception{
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 
 		String sql = "select fire_arms from m_fire_arms_type where fire_arms_cd=?  and lang_cd =? ";
@@ -1441,7 +1441,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con, FinalFormBaseDto finalFormBaseDto)
 			throws SQLException, Exception{
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 
 		String sql = "select currency_type from m_currency_type where currency_type_cd= ?  and lang_cd= ? ";
@@ -1564,7 +1564,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getAutomobileDetails(AutomobileDto automobileDto, Connection con, FinalFormBaseDto finalFormBaseDto) throws SQLException, Exception 
 	{
-		jalvoviaLogger.log(6, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
 
 		//To get type of Automobile name
 		String query = "select mv_type from m_mv_type where mv_type_cd =?  and lang_cd = ?";
@@ -1726,7 +1726,7 @@ System.out.println("Query : " + stmt);
 		 */
 		private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con, FinalFormBaseDto finalFormBaseDto) throws SQLException, Exception 
 		{
-			jalvoviaLogger.log(6, "Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
 
 			// The parent_cd = 10 filter is repeated on the cp join below. Both must stay the same
 			// so the two lookups accept the same property types.
@@ -1844,7 +1844,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getDrugDetails(final POIDrugsDto pOIDrugsDto, final FinalFormBaseDto finalFormBaseDto,
 			final Connection con) throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 
 		String sql = "select PROPERTY from m_property_type where parent_cd = 12 and "
 				+ "PROPERTY_CD = ?  and lang_cd = ? ";
@@ -1968,7 +1968,7 @@ System.out.println("Query : " + stmt);
 			// Any failure in either query is only logged here, so the caller never sees it and the
 			// DTO keeps whatever fields were set before the failure. The other detail methods let
 			// SQL exceptions propagate.
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
 		} finally {
 			releaseJDBCResources(con, rs1, psmt);
@@ -1980,7 +1980,7 @@ System.out.println("Query : " + stmt);
 	 * then loads the identifier entries for the same registration number.
 	 */
 	private void getElectricalDetails(final POIElectrical pOIElectrical, final Connection con) throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getElectricalDetails(POIElectrical pOIElectrical, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getElectricalDetails(POIElectrical pOIElectrical, Connection con)");
 
 		String sql = "SELECT mpt.property, eg.item_name,eg.item_number,eg.quantity,eg.make,"
 				+ "eg.value_lost, IFNULL(pfu.file_name,'') as file_name,IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') "
@@ -2029,7 +2029,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getDocumentDetails(final POIDocumentDto pOIDocumentDto, final Connection con)
 			throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 
 		String sql = " select property from m_property_type where parent_cd = 11 and "
 				+ "property_cd=?  and lang_cd=? ";
@@ -2088,7 +2088,7 @@ System.out.println("Query : " + stmt);
 	 */
 	private void getExplosiveDetails(final POIExplosivesDto pOIExplosivesDto, final Connection con)
 			throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
 
 		String sql = "select PROPERTY from m_property_type where parent_cd = "
 				+ "14 and PROPERTY_CD = ? and lang_cd = ?";
@@ -2167,7 +2167,7 @@ System.out.println("Query : " + stmt);
 	 * details, including the stored file blob, into the DTO.
 	 */
 	void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con) throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 
 		String sql = "select property from m_property_type where parent_cd = 17 and property_cd=?"
 				+ " and lang_cd= ? ";
@@ -2238,7 +2238,7 @@ System.out.println("Query : " + stmt);
 	 * code type in a single joined query.
 	 */
 	void getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con) throws SQLException, Exception {
-		this.jalvoviaLogger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+		this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 
 		String sql = "SELECT pa.CODE_TYPE, m.PROPERTY, po.lost_value,po.recovered_value,po.others_desc,"
 				+ "IFNULL(pfu.file_name,'') as file_name,IFNULL(pfu.file_desc,'') as file_desc,IFNULL(pfu.prop_file_srno,'') "
@@ -2287,7 +2287,7 @@ System.out.println("Query : " + stmt);
      * rows that repeat the same act and section.
      */
     private void getSearchActsSectionList(FinalFormBaseDto finalFormBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getActsSectionList(LoggedInUserDto loginDTO,String regNum,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getActsSectionList(LoggedInUserDto loginDTO,String regNum,Connection con)");
         String query = "";
         List<TableModelDto> actsSectionList = new ArrayList<TableModelDto>();
         // The inner join on m_section_title turns a null section title code into '0'. A row is
@@ -2328,7 +2328,7 @@ System.out.println("Query : " + stmt);
     private void getSearchComplainantDetails(FinalFormBaseDto finalFormBaseDto, Connection con,String ncrNum) throws SQLException, Exception {
          String tableName="t_fir_complainant_info";
          String colName="FIR_REG_NUM";
-        jalvoviaLogger.log(6, "Inside getComplainantDetails(LoggedInUserDto loginDTO,String regNum,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getComplainantDetails(LoggedInUserDto loginDTO,String regNum,Connection con)");
           if(ncrNum!=null){
               tableName="t_ncr_complainant_info";
               colName="NCR_REG_NUM";
@@ -2369,7 +2369,7 @@ System.out.println("Query : " + stmt);
      * is matched.
      */
     private void getActsSectionList(FinalFormBaseDto finalFormBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getActsSectionList(LoggedInUserDto loginDTO,String regNum,Connection con)");        
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getActsSectionList(LoggedInUserDto loginDTO,String regNum,Connection con)");        
         List<TableModelDto> actsSectionList = new ArrayList<TableModelDto>();
         String column_name="";
          if(finalFormBaseDto.isIsFir()){
@@ -2417,7 +2417,7 @@ System.out.println("Query : " + stmt);
      * isIsFir rather than by a separate number.
      */
     private void getComplainantDetails(FinalFormBaseDto finalFormBaseDto, Connection con) throws SQLException, Exception {
-        jalvoviaLogger.log(6, "Inside getComplainantDetails(LoggedInUserDto loginDTO,String regNum,Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getComplainantDetails(LoggedInUserDto loginDTO,String regNum,Connection con)");
          String tableName="";
          String column_name="";
          if(finalFormBaseDto.isIsFir()){
@@ -2460,7 +2460,7 @@ System.out.println("Query : " + stmt);
      * keeps its previous list.
      */
     public void getAccusedList(FinalFormBaseDto finalFormBaseDto, ResourceBundle resourceBundle) {
-        jalvoviaLogger.log(6, "Inside getAccusedList(LoggedInUserDto loginDTO,FinalFormBaseDto finalFormBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getAccusedList(LoggedInUserDto loginDTO,FinalFormBaseDto finalFormBaseDto)");
         // A null record_status is treated as '' and kept; only 'D' is excluded. The left join to
         // t_arrest_memo yields one row per matching memo, so an accused with several memos appears
         // several times.
@@ -2639,7 +2639,7 @@ System.out.println("Query : " + stmt);
             }
             accusedDetailsDto.setActSectionChargedOnAccused(actsSectionList);
         } catch (SQLException ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rs, pst);
         }
@@ -2733,7 +2733,7 @@ System.out.println("Query : " + stmt);
      * @param isForSearch
      */
     public void getSearchAccusedList(FinalFormBaseDto finalFormBaseDto, String finalSRNO, boolean isForSearch) {
-        jalvoviaLogger.log(6, "Inside getSearchAccusedList(FinalFormBaseDto finalFormBaseDto) written in FinalFormDao");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedList(FinalFormBaseDto finalFormBaseDto) written in FinalFormDao");
         String searchCondition = "";
         String joinName = " INNER ";
         String columnName = "";
@@ -2930,7 +2930,7 @@ System.out.println("Query : " + stmt);
             }
             finalFormBaseDto.setAccusedList(accusedList);
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -2954,9 +2954,9 @@ System.out.println("Query : " + stmt);
                 unique_Accused_Srno = rs.getString("ACCUSED_UNIQ_NUM");
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -2967,7 +2967,7 @@ System.out.println("Query : " + stmt);
 	 * Read all the Enclosure Files
 	 */
 	public FinalFormBaseDto getNcrEnclosureFiles(FinalFormBaseDto finalFormBaseDto) {
-		jalvoviaLogger.log(6, "Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -2986,9 +2986,9 @@ System.out.println("Query : " + stmt);
 			if("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved()))
 				getSaveEnclosureFile(con,finalFormBaseDto);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		}
 		return finalFormBaseDto;
 	}
@@ -2996,7 +2996,7 @@ System.out.println("Query : " + stmt);
 	 * Read all the Enclosure Files
 	 */
 	public FinalFormBaseDto getFirEnclosureFiles(FinalFormBaseDto finalFormBaseDto) {
-		jalvoviaLogger.log(6, "Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedFIRDetails(LoggedInUserDto loginDto,FinalFormBaseDto finalFormBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3088,9 +3088,9 @@ System.out.println("Query : " + stmt);
 			if("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved()))
 				getSaveEnclosureFile(con,finalFormBaseDto);
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(3, ex);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, null, psmt);
 		}
@@ -3144,7 +3144,7 @@ System.out.println("Query : " + stmt);
 
 		} catch (SQLException ex) {
 			// The error is logged and then rethrown, so the calling method's catch logs it again.
-			jalvoviaLogger.log(6, "Error while inserting in tmp_final_report_files ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in tmp_final_report_files ");
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -3456,7 +3456,7 @@ public FinalFormBaseDto getSubmitEnclosureFile(FinalFormBaseDto finalFormBaseDto
 		} catch (SQLException ex) {
 	
 
-			jalvoviaLogger.log(6, "Error while inserting in tmp_final_report_files ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in tmp_final_report_files ");
 		
 			// On a SQL error the dto is returned with whatever entries were added before the
 			// failure.
@@ -3499,10 +3499,10 @@ public String getRegDate(Connection con,String table,String column,String regNum
 	        }
 
 	    }catch(SQLException e) {
-	    	jalvoviaLogger.log(6, e);
+	    	jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 	    	return regDate;
 	    }catch(Exception e) {
-	    	jalvoviaLogger.log(3, e);
+	    	jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 	    	return regDate;
 	    }finally {
 	        releaseJDBCResources(con, rs, psmt);
@@ -3515,7 +3515,7 @@ public String getRegDate(Connection con,String table,String column,String regNum
  * is false. Otherwise the dto is returned unchanged.
  */
 public FinalFormBaseDto getFIRFiles(FinalFormBaseDto finalFormBaseDto,Connection con, String fileSrNo, Boolean searchView) {
-	jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+	jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 	if(!searchView) {
 		EnclosureUploadDto enclosureUploadDto = new EnclosureUploadDto();
 		enclosureUploadDto.setFileName("IIF1.pdf");
@@ -3535,7 +3535,7 @@ public FinalFormBaseDto getFIRFiles(FinalFormBaseDto finalFormBaseDto,Connection
  * only the file matching fileSrNo is loaded, with no placeholder.
  */
 public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String regNum, String regType, String fileSrNo, Boolean searchView) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3621,9 +3621,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		} catch (SQLException e) {
 			// Exceptions are logged and swallowed. The caller still gets the DTO, holding whatever
 			// entries were added before the failure, placeholder included.
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			// Runs on every path, closing the result set, statement and the connection obtained in
 			// this method.
@@ -3636,7 +3636,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * registration number.
 	 */
 	public FinalFormBaseDto getComplaintFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String regNum, String regType, String fileSrNo, Boolean searchView) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3705,9 +3705,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3718,7 +3718,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * view the DTO comes back unchanged.
 	 */
 	public FinalFormBaseDto getNCRFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String regNum, String regType, String fileSrNo, Boolean searchView) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		// This lookup runs on the caller's connection, even in search view. It stores its result
 		// in the regDate field, and later placeholder entries from this instance reuse that value.
@@ -3739,7 +3739,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * registration number.
 	 */
 	public FinalFormBaseDto getMissingCattleFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String regNum, String regType, String fileSrNo, Boolean searchView) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3807,9 +3807,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3820,7 +3820,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * shadows the field, so this method neither reads nor changes the shared value.
 	 */
 	public FinalFormBaseDto getLinkedModuleFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String table, String Column, String regNum, String regType, String regDate, String fileSrNo, Boolean searchView) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -3894,9 +3894,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3905,7 +3905,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
 	//fetches the IIF2 files and other crime files related to final form
 		public FinalFormBaseDto getCrimeFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String fileSrNo, Boolean searchView) {
-			jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
 			String idQuery = null;
@@ -3999,9 +3999,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				} catch (SQLException e) {
 					// Errors are logged and not rethrown, so the caller gets the DTO with whatever
 					// entries were added before the failure.
-					jalvoviaLogger.log(6, e);
+					jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 				} catch (Exception e) {
-					jalvoviaLogger.log(3, e);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 				} finally {
 					releaseJDBCResources(con, rs, psmt);
 				}
@@ -4056,9 +4056,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 					}
 				}
 			} catch (SQLException e) {
-				jalvoviaLogger.log(6, e);
+				jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 			} catch (Exception e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
 			}
@@ -4089,9 +4089,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 				
 			} catch (SQLException e) {
-				jalvoviaLogger.log(6, e);
+				jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 			} catch (Exception e) {
-				jalvoviaLogger.log(3, e);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
 			}
@@ -4099,7 +4099,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		}
 		//fetches the files attached to the accused in a final form.
 		public FinalFormBaseDto getCrimeAccusedFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String fileSrNo, Boolean searchView) {
-			jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
 			String idQuery = null;
@@ -4164,9 +4164,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 					}
 
 				} catch (SQLException e) {
-					jalvoviaLogger.log(6, e);
+					jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 				} catch (Exception e) {
-					jalvoviaLogger.log(3, e);
+					jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 				} finally {
 					releaseJDBCResources(con, rs, psmt);
 				}
@@ -4174,7 +4174,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		}
 		//fetches the files attached to the Arrest in a final form.
 				public FinalFormBaseDto getArrestFiles(FinalFormBaseDto finalFormBaseDto, Connection con, String fileSrNo, Boolean searchView) {
-					jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 					PreparedStatement psmt = null;
 					ResultSet rs = null;
 					String idQuery = null;
@@ -4230,9 +4230,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 						}
 
 					} catch (SQLException e) {
-						jalvoviaLogger.log(6, e);
+						jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 					} catch (Exception e) {
-						jalvoviaLogger.log(3, e);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 					} finally {
 						releaseJDBCResources(con, rs, psmt);
 					}
@@ -4292,9 +4292,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				
 						
 					} catch (SQLException e) {
-						jalvoviaLogger.log(6, e);
+						jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 					} catch (Exception e) {
-						jalvoviaLogger.log(3, e);
+						jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 					} finally {
 						releaseJDBCResources(con, rs, psmt);
 					}
@@ -4309,7 +4309,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 */
 	public FinalFormBaseDto getSeizureFiles(final FinalFormBaseDto finalFormBaseDto, Connection con,
 			final String fileSrNo, final Boolean searchView) {
-		jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		String idQuery = null;
@@ -4384,9 +4384,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -4439,9 +4439,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				number++;
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -4453,7 +4453,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 */
 	public FinalFormBaseDto getCaseDiaryFiles(final FinalFormBaseDto finalFormBaseDto, Connection con,
 			final String fileSrNo, final Boolean searchView) {
-		jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		String idQuery = null;
@@ -4531,9 +4531,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -4545,7 +4545,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 */
 	public FinalFormBaseDto getInterroBailFingerExtranalFiles(final FinalFormBaseDto finalFormBaseDto, Connection con,
 			final String fileSrNo, final Boolean searchView, final String fileBelongs) {
-		jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		String idQuery = null;
@@ -4623,9 +4623,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -4639,7 +4639,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 */
 	public FinalFormBaseDto getExtraLetterLookoutFiles(FinalFormBaseDto finalFormBaseDto,Connection con,String fileSrNo,Boolean searchView,String fileBelongs)
 	{
-		jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs=null;
 		String idQuery = null;
@@ -4711,9 +4711,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 			}
 		}catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		}catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {				releaseJDBCResources(con, rs, psmt);
 				}
 		return finalFormBaseDto;
@@ -4724,7 +4724,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 */
 	public FinalFormBaseDto getFinalFormFiles(FinalFormBaseDto finalFormBaseDto,Connection con,String fileSrNo,Boolean searchView)
 	{
-		jalvoviaLogger.log(6, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs=null;
 		String idQuery = null;
@@ -4824,9 +4824,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 	
 		}catch (SQLException e) {
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		}catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {				releaseJDBCResources(con, rs, psmt);
 				}
 		return finalFormBaseDto;
@@ -4850,7 +4850,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			while (rs.next()) {
 				}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -4909,7 +4909,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
 			
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con,rs,pst);
 		}
@@ -4920,7 +4920,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 		String tableName = "";
 		String interimCondition = "";
 
-		jalvoviaLogger.log(6, "Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
 		// An interim-saved report ("Y", any case) is read from the tmp_ table and limited to its
 		// old record sequence number. Otherwise the t_ table is read with no sequence filter.
 		if ("Y".equalsIgnoreCase((finalFormBaseDto.getIsInterimSaved()))) {
@@ -5051,7 +5051,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			finalFormBaseDto.setWitnessList(witnessList);
 
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5078,7 +5078,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				count = rs.getInt(1);
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -5093,7 +5093,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			tableName = "tmp_final_report ";
 			interimCondition = " and t.rec_seq_num = " + finalFormBaseDto.getOldRecordSeqNum();
 		}
-		jalvoviaLogger.log(6, "Inside getFinalReportOtherInformation(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFinalReportOtherInformation(FinalFormBaseDto finalFormBaseDto)");
 		String query = "select  "
 				+ "t.ENCLOSURE_DETAILS,t.FINAL_REPORT_TYPE_CD,t.FR_FALSE_DESC,t.FR_TYPE_CD,fr.FR_UNOCCUR,fr.FR_UNOCCUR_CD,"
 				+ "r.FINAL_FORM_TYPE,"
@@ -5158,7 +5158,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
 		} catch (Exception e) {
 			// Failures are logged and the DTO is returned with whatever fields were already set.
-			jalvoviaLogger.log(6, e);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5207,7 +5207,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				accusedDetailsDto.getCoreInfoDto().getOtherInfoDto().getTableModelDtoList().add(tableModelDto);
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -5215,7 +5215,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	}
 
 	public CoreInfoDto getBailerDetails(final String accused_srno) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside getBailerDetails(String accused_srno)");
 		Connection con = null;
 		ResultSet rs = null;
@@ -5273,7 +5273,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				surety_person_code = rs.getString("surety_person_cd");
 			}
 		} catch (SQLException e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -5342,7 +5342,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				coreInfoDto.getAddressDtoList().add(addressDto);
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			this.releaseJDBCResources(con, rs, smt);
 		}
@@ -5397,7 +5397,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 						.add(tableModelDto);
 			}
 		} catch (Exception e) {
-			jalvoviaLogger.log(3, e);
+			jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 			// The finally block still releases resources before this early return.
 			return coreInfoDto;
 		} finally {
@@ -5714,7 +5714,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			// Only SQLException is logged here before being rethrown; other exceptions leave the
 			// method through the throws clause without this log line.
 			jalvoviaLogger
-					.log(6,
+					.log(JalvoviaLogger.INFO,
 							"Error while inserting in " + tableName);
 			throw ex;
 		} finally {
@@ -5761,7 +5761,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while seleting from t_final_report");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while seleting from t_final_report");
             throw ex;
         } finally {
 
@@ -5956,20 +5956,20 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                     try {
                         updatePST.executeBatch();
                     } catch (SQLException ex) {
-                        jalvoviaLogger.log(6, "Error while updating in t_accused_info");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_accused_info");
                         throw ex;
 
                     }
                     try {
                         psmt.executeBatch();
                     } catch (SQLException ex) {
-                        jalvoviaLogger.log(6, "Error while updating in t_crime_detail ");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_crime_detail ");
                         throw ex;
                     }
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in " + tableName);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in " + tableName);
             throw ex;
         } finally {
 
@@ -6070,7 +6070,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_final_report_files");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_final_report_files");
             throw ex;
         } finally {
 
@@ -6166,7 +6166,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in tmp_final_report_files ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in tmp_final_report_files ");
             throw ex;
         } finally {
 
@@ -6298,7 +6298,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         } catch (SQLException ex) {
             // Logged and rethrown so the caller sees the failed insert.
             jalvoviaLogger
-                    .log(6, "Error while inserting in "
+                    .log(JalvoviaLogger.INFO, "Error while inserting in "
                             + table + " ");
             throw ex;
         } finally {
@@ -6313,7 +6313,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
     public FinalFormBaseDto getFileDownloaded(FinalFormBaseDto finalFormBaseDto) {
 
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -6369,9 +6369,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 finalFormBaseDto.getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(6, e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6386,7 +6386,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
     private void getConvictionDetails(AccusedDetailsDto accusedDetailsDto,
             FinalFormBaseDto finalFormBaseDto, boolean isForSearch) {
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getConvictionDetails(FinalFormBaseDto finalFormBaseDto, Connection conn)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -6452,7 +6452,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(conn, rs, psmt);
         }
@@ -6465,7 +6465,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             FinalFormBaseDto finalFormBaseDto) {
 
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "getFileDownloaded(FinalFormBaseDto finalFormBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
@@ -6506,9 +6506,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 finalFormBaseDto.getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(6, e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -6520,7 +6520,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * setWitnessList.
      */
     public void getWitnessList(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
         String colName = "";
         // The bundle name and lookup locale both come from the logged-in user, and the bundle
@@ -6736,7 +6736,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         } catch (Exception e) {
             // Any SQL or parse error is logged at level 7 and swallowed. setWitnessList is
             // skipped, so the dto keeps whatever list it held before.
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             return;
         } finally {
             // This runs after the early return as well, releasing the connection, result set and
@@ -6780,9 +6780,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 		}catch(SQLException e){
 			// Errors are logged and swallowed, so a failure reads as "no witnesses".
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6845,9 +6845,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			}
 		}catch(SQLException e){
 			// Failures are only logged, so an error returns false, the same as no data.
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		} catch (Exception e) {
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6860,7 +6860,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * @return void
 	 */
 	public void getWitnessListFromFirWitnessTable(FinalFormBaseDto finalFormBaseDto) {
-	jalvoviaLogger.log(6,"Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
+	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
 		String colName = "";
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -6932,7 +6932,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			// witness list.
 			getVictimListFromCrimeVictimTable(finalFormBaseDto,con);
 		}catch(Exception e){
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -6943,7 +6943,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * @param con
 	 */
 	public void getVictimListFromCrimeVictimTable(FinalFormBaseDto finalFormBaseDto,Connection con){
-	jalvoviaLogger.log(6,"Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
+	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getSearchWitnessDetail(FinalFormBaseDto finalFormBaseDto) in FinalFormDao ");
 		String colName = "";
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -7017,7 +7017,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 			// rows.
 			finalFormBaseDto.getWitnessList().addAll(witnessList);
 		}catch(Exception e){
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -7080,14 +7080,14 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 				}
 			}
 		}catch(Exception e){
-			jalvoviaLogger.log(7, e);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 		}finally {
 			releaseJDBCResources(con, rs, smt);
 		}
 	}
 	public void insertAccusedActSectionList(FinalFormBaseDto finalFormBaseDto,
 			AccusedDetailsDto accusedDetailsDto,Connection con) throws SQLException, Exception {
-		jalvoviaLogger.log(6,"inside insertAccusedActSectionList(FinalFormBaseDto finalFormBaseDto,Connection con)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside insertAccusedActSectionList(FinalFormBaseDto finalFormBaseDto,Connection con)");
 		String tableName = "tmp_chargesheet_acts";
 		String tmp_Col_Name = ",REC_SEQ_NUM";
 		// The record sequence number is written into the SQL text as a literal, not as a bound
@@ -7222,7 +7222,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 // The whole batch runs once, after every witness has been added.
                 insertPST.executeBatch();
             } catch (SQLException ex) {
-                jalvoviaLogger.log(6, "Error while inserting in " + tableName);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in " + tableName);
                 throw ex;
             } finally {
 
@@ -7238,7 +7238,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      */
     public String isFirInInterimSave(String firNumber, LoggedInUserDto loggedInUserDto) {
 
-        jalvoviaLogger.log(6, "inside isFirInInterimSave(String firNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isFirInInterimSave(String firNumber)");
         String interimSaveStatus = null;
         Connection con = null;
         ResultSet rs = null;
@@ -7258,7 +7258,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return interimSaveStatus;
 
         } finally {
@@ -7273,7 +7273,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * swallowed, so the DTO may be only partly updated.
      */
     public void getFinalFormInterimSaveDetails(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "inside getFinalFormInterimSaveDetails(FinalFormBaseDto finalFormBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside getFinalFormInterimSaveDetails(FinalFormBaseDto finalFormBaseDto)");
 
         Connection con = null;
         PreparedStatement pst = null;
@@ -7315,7 +7315,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             finalFormBaseDto.setFinalReportSlNoForDisplay(chargesheetNoForView);
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return;
 
         } finally {
@@ -7330,7 +7330,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * still returned. A non-null return therefore means an exact match.
      */
     public String chkDataInTemp(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "inside chkDataInTemp(FinalFormBaseDto finalFormBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside chkDataInTemp(FinalFormBaseDto finalFormBaseDto)");
         String record = null;
         String maxRecord = null;
         PreparedStatement cs = null;
@@ -7366,7 +7366,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             return record;
 
         } finally {
@@ -7440,25 +7440,25 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             con.commit();
             isSaved = true;
         } catch (SQLException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             e.printStackTrace();
             try {
 
                 con.rollback();
                 isSaved = false;
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 isSaved = false;
 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try {
                 con.rollback();
                 isSaved = false;
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
                 isSaved = false;
 
             }
@@ -7468,7 +7468,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 // Put the connection back in auto-commit whether or not the save succeeded.
                 con.setAutoCommit(true);
             } catch (SQLException e) {
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             }
 
             releaseJDBCResources(con, rs, cs);
@@ -7517,7 +7517,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * follows isSubmitBtnClicked. On SQLException the DTO is left unchanged.
      */
     public void getChargeSheetNum(FinalFormBaseDto finalFormBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "inside getChargeSheetNum(FinalFormBaseDto finalFormBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside getChargeSheetNum(FinalFormBaseDto finalFormBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rst = null;
         String columnName = null;
@@ -7545,7 +7545,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             return;
         } finally {
             releaseJDBCResources(con, rst, psmt);
@@ -7556,7 +7556,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * none or on error. If several distinct numbers exist, the last one read wins.
      */
     public String getChargeSheetNumfromMainTable(FinalFormBaseDto finalFormBaseDto, Connection con) {
-        jalvoviaLogger.log(6, "getChargeSheetNumfromMainTable(FinalFormBaseDto finalFormBaseDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getChargeSheetNumfromMainTable(FinalFormBaseDto finalFormBaseDto, Connection con)");
         PreparedStatement psmt = null;
         ResultSet rst = null;
         String columnName = null;
@@ -7579,7 +7579,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             return chargeSheetNum;
         } finally {
             releaseJDBCResources(con, rst, psmt);
@@ -7657,25 +7657,25 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             con.commit();
             isSaved = true;
         } catch (SQLException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             e.printStackTrace();
             try {
                 con.rollback();
                 isSaved = false;
             } catch (SQLException e1) {
                 e1.printStackTrace();
-                jalvoviaLogger.log(7, e);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
                 isSaved = false;
 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
             try {
                 con.rollback();
                 isSaved = false;
             } catch (SQLException e1) {
-                jalvoviaLogger.log(7, e1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, e1);
                 isSaved = false;
 
             }
@@ -7692,7 +7692,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
     public void insertPropertySeizureNo(FinalFormBaseDto finalFormBaseDto, Connection con) throws Exception {
 
-        jalvoviaLogger.log(6, "inside insertPropertySeizureNo(FinalFormBaseDto finalFormBaseDto, Connection con) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside insertPropertySeizureNo(FinalFormBaseDto finalFormBaseDto, Connection con) ");
 
         PreparedStatement psmt = null;
 
@@ -7724,8 +7724,8 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(6, "Error while inserting in t_final_report_seizure ");
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_final_report_seizure ");
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             // Only SQL errors are logged before being rethrown. Any other exception leaves without
             // the log lines, though the finally block still runs.
             throw ex;
@@ -7791,9 +7791,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             finalFormBaseDto.setIoList(ioList);
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7841,9 +7841,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             finalFormBaseDto.setIoListForNCR(ioList);
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -7881,7 +7881,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
     }
     public boolean clearStatus(FinalFormBaseDto finalFormBaseDto) {
         boolean flag = false;
-        jalvoviaLogger.log(6, "inside clearStatus(FinalFormBaseDto finalFormBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside clearStatus(FinalFormBaseDto finalFormBaseDto)");
         // The database function is invoked through a SELECT, and its result set is ignored. The
         // flag stays false if preparing or running the call throws, and a rollback is then
         // attempted.
@@ -7901,11 +7901,11 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             flag = true;
             con.commit();
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
-                jalvoviaLogger.log(7, ex1);
+                jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex1);
             }
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -7932,7 +7932,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
 
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -7967,7 +7967,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 chargesheetd = rst.getString("CHRGSHT_OR_NOT");
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -8007,7 +8007,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 flag = true;
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -8045,7 +8045,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 flag = true;
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -8080,7 +8080,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 frReportSlNo = counttmp.substring(counttmp.length() - 2);
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -8122,7 +8122,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 }
             }
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
@@ -8151,7 +8151,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
 
         } catch (Exception ex) {
-            jalvoviaLogger.log(7, ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         } finally {
             releaseJDBCResources(con, rst, pst);
         }
@@ -8205,7 +8205,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 }
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6, "Error while inserting in t_chargesheet_convictions ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_chargesheet_convictions ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -8268,7 +8268,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while inserting in tmp_chargesheet_convictions ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in tmp_chargesheet_convictions ");
             throw ex;
 
         } finally {
@@ -8287,7 +8287,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      */
     private void getAccusedInterimConvDetails(AccusedDetailsDto accusedDetailsDto,LoggedInUserDto loggedInUserDto,String rec_seq_num) {
 
-        jalvoviaLogger.log(6,"getAccusedInterimConvDetails(FinalFormBaseDto finalFormBaseDto, Connection conn)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"getAccusedInterimConvDetails(FinalFormBaseDto finalFormBaseDto, Connection conn)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         Connection conn=null;
@@ -8339,7 +8339,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
         } catch (SQLException ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(6,ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO,ex);
         } finally {
             releaseJDBCResources(conn, rs, psmt);
         }
@@ -8413,7 +8413,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             updatePST.executeUpdate();
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while updating in T_FIR_REGISTRATION ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while updating in T_FIR_REGISTRATION ");
             throw ex;
 
         } finally {
@@ -8432,7 +8432,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             updatePST.setString(1, FirNumber);
             updatePST.executeUpdate();
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while updating  in T_FIR_REGISTRATION ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while updating  in T_FIR_REGISTRATION ");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, updatePST);
@@ -8481,7 +8481,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(6,"Error while inserting in t_final_report_acts");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"Error while inserting in t_final_report_acts");
             throw ex;
 
         } finally {
@@ -8494,7 +8494,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * logged, nothing is rethrown and the previous list is left in place.
 	 */
 	private void loadElectricMultipleIdType(String prop_reg_num, Connection con,int langCd,POIElectrical pOIElectrical) {
-        jalvoviaLogger.log(6," Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         
@@ -8520,10 +8520,10 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
            }
            pOIElectrical.setIdTypeList(list);
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -8535,7 +8535,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 	 * and not rethrown, and the passed dto is returned either way.
 	 */
 	private POIDrugsDto getDrugsFile(POIDrugsDto pOIDrugsDto,FinalFormBaseDto finalFormBaseDto){
-        jalvoviaLogger.log(6,"getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -8570,9 +8570,9 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                 finalFormBaseDto.getPropertyOfInterestDto().getPoiDrugsDto().getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(6,e);
+            jalvoviaLogger.log(JalvoviaLogger.INFO,e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
 
        } finally {
                 releaseJDBCResources(con, rs, psmt);
@@ -8583,7 +8583,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
         
         try {
-            jalvoviaLogger.log(6," Inside getIODetailsForPreview(IoEoDetailsDto ioEoDetailsDto, Connection con)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO," Inside getIODetailsForPreview(IoEoDetailsDto ioEoDetailsDto, Connection con)");
             PreparedStatement psmt = null;
             rs = null;
             
@@ -8646,7 +8646,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * logged-in user's language. isExit is true when saved details already exist for this FIR.
      */
     public SearchChargeSheetedAccusedDto getChargeSheetAccussedDetails(FinalFormChargeSheetDto dto) {
-        jalvoviaLogger.log(6, "getChargeSheetAccussedDetails(FinalFormBaseDto finalFormBaseDto, Connection conn)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "getChargeSheetAccussedDetails(FinalFormBaseDto finalFormBaseDto, Connection conn)");
         SearchChargeSheetedAccusedDto searchDto = new SearchChargeSheetedAccusedDto();
         AccusedRedundantDetailsDto redundantDto = getAccusedRedundantDetails(dto);
         searchDto.setRedundantDto(redundantDto);
@@ -8718,7 +8718,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         } catch (SQLException ex) {
             // On a database error, the rows read so far are kept and the method still returns
             // normally.
-            jalvoviaLogger.log(6, "Error while select records from t_fir_chargesheeted_accused_details_ey " + ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while select records from t_fir_chargesheeted_accused_details_ey " + ex);
         } finally {
             releaseJDBCResources(conn, rs, psmt);
         }
@@ -8792,18 +8792,18 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
                     flag = false;
                 } catch (SQLException exa) {
                     flag = false;
-                    jalvoviaLogger.log(6, "Error while abort in T_FIR_CHARGESHEET_DETAILS_EY " + exa);
+                    jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while abort in T_FIR_CHARGESHEET_DETAILS_EY " + exa);
                 }
             }
         } catch (Exception ex) {
             flag = false;
-            jalvoviaLogger.log(6, "Error while inserting in T_FIR_CHARGESHEET_DETAILS_EY " + ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in T_FIR_CHARGESHEET_DETAILS_EY " + ex);
         } finally {
             try {
                 // Restores auto-commit on every path before the connection is released.
                 con.setAutoCommit(true);
             } catch (SQLException ex) {
-                jalvoviaLogger.log(6, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
             }
             releaseJDBCResources(con, null, pmst);
         }
@@ -8814,7 +8814,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
      * caller's connection, and records each generated SRNO in generatedKeyList.
      */
     private boolean saveFirChargesheetedAccusedDetailsEy(AccusedRedundantDetailsDto redundantDto, Connection con) throws SyncLookupEntryException {
-        jalvoviaLogger.log(6, "saveFirChargesheetedAccusedDetailsEy(AccusedRedundantDetailsDto redundantDto, Connection con)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "saveFirChargesheetedAccusedDetailsEy(AccusedRedundantDetailsDto redundantDto, Connection con)");
         PreparedStatement insertPST = null;
         boolean flag = false;
         String sql = "INSERT INTO t_fir_chargesheeted_accused_details_ey(LANG_CD,ACCUSED_SRNO,RELATED_CRIME_STATEMENT,RELATED_CRIME_EVIDENCE,RECORD_STATUS,RECORD_CREATED_ON,RECORD_CREATED_BY,RECORD_SYNC_FROM,ORIGINAL_RECORD)\n"
@@ -8852,7 +8852,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
             }
         } catch (SQLException ex) {
             flag = false;
-            jalvoviaLogger.log(6, "Error while inserting in t_fir_chargesheeted_accused_details_ey " + ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while inserting in t_fir_chargesheeted_accused_details_ey " + ex);
         } finally {
             releaseJDBCResources(con, rs, insertPST);
         }
@@ -8860,7 +8860,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
     }
 
   public boolean updateReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) {
-    jalvoviaLogger.log(6, "insertAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "insertAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
     boolean fg = false;
     boolean fg1 = false;
     boolean flag = false;
@@ -8885,7 +8885,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
   }
   /*Update Accussed*/
   public boolean updateAccussedDetails(AccusedRedundantDetailsDto redundantDto) {
-    jalvoviaLogger.log(6, "updateReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "updateReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
 
     PreparedStatement pmst = null;
     Connection con = null;
@@ -8921,13 +8921,13 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
           }
       }
     } catch (Exception ex) {
-      jalvoviaLogger.log(6, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
       return false;
     } finally {
       try {
         con.setAutoCommit(true);
       } catch (SQLException ex) {
-        jalvoviaLogger.log(6, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
       }
       releaseJDBCResources(con, null, pmst);
     }
@@ -8935,7 +8935,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
     return flag;
   }
   public boolean insertAccussedDetails(AccusedRedundantDetailsDto redundantDto, ArrayList<String> lst) {
-    jalvoviaLogger.log(6, "insertAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "insertAccussedDetails(AccusedRedundantDetailsDto redundantDto)");
     PreparedStatement pmst = null;
     Connection con = null;
     boolean flag = false;
@@ -8976,20 +8976,20 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
           }
       }
     } catch (Exception ex) {
-      jalvoviaLogger.log(6, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while updating in t_fir_chargesheeted_accused_details_ey " + ex);
       try {
         if (con != null) {
           con.rollback();
         }
       } catch (SQLException rollbackEx) {
-        jalvoviaLogger.log(6, "Error while rolling back t_fir_chargesheeted_accused_details_ey " + rollbackEx);
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while rolling back t_fir_chargesheeted_accused_details_ey " + rollbackEx);
       }
       return false;
     } finally {
       try {
         con.setAutoCommit(true);
       } catch (SQLException ex) {
-        jalvoviaLogger.log(6, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveReduntantAccussedDetails(AccusedRedundantDetailsDto redundantDto) con.setAutoCommit(true)");
       }
       releaseJDBCResources(con, null, pmst);
     }
@@ -9038,7 +9038,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         redundantDto.setResultOfTrial(rs.getString("RESULTOFTRIAL"));
       }
     } catch (SQLException ex) {
-      jalvoviaLogger.log(6, "Error while select records from t_fir_chargesheet_details_ey " + ex);
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while select records from t_fir_chargesheet_details_ey " + ex);
       return redundantDto;
     } finally {
       releaseJDBCResources(conn, rs, psmt);
@@ -9082,7 +9082,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         list.remove(rs.getString("ACCUSED_SRNO"));
        }      
      } catch (SQLException ex) {
-      jalvoviaLogger.log(6, "Error while getting accussed srno from t_fir_chargesheeted_accused_details_ey " + ex);
+      jalvoviaLogger.log(JalvoviaLogger.INFO, "Error while getting accussed srno from t_fir_chargesheeted_accused_details_ey " + ex);
       // On error the list is returned with whichever entries had not yet been removed.
       return list;
     } finally {

@@ -86,7 +86,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public final Map<Integer, String> loadActionExpected(LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, "Inside loadActionExpected()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadActionExpected()");
 
         Map<Integer, String> loadActionExpected = new TreeMap<Integer, String>();
 
@@ -105,11 +105,11 @@ public class LOCDao extends JalvoviaBaseDao {
             }
         } catch (SQLException ex) {
 
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return loadActionExpected;
         } catch (Exception ex) {
 
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return loadActionExpected;
         } finally {
 
@@ -124,7 +124,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public List<LOC_Dto> getFIRDetailsByFirFromToDate(LOC_Dto locDto, String firNum, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
 
-        jalvoviaLogger.log(6, "Inside getFIRDetailsByFirFromToDate()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRDetailsByFirFromToDate()");
 
         List<LOC_Dto> firList = new ArrayList<LOC_Dto>();
         Date fromDateSearch = JalvoviaFormatUtils.getSqlDate(fromDate);
@@ -206,10 +206,10 @@ public class LOCDao extends JalvoviaBaseDao {
                 firList.add(firSearchBean);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -224,7 +224,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * firRegNum is bound twice, at positions 1 and 3.
      */
     public List<TFirActSection> getSearchActSectionById(String firRegNum, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside getSearchActSectionById(String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchActSectionById(String firRegNum)");
 
         String sql = "Select act.ACT_LONG,act.act_cd,sec.SECTION, \'\' as section_title"
                 + " from t_crime_act_section tas,m_act act,m_section sec, m_section_title st "
@@ -266,13 +266,13 @@ public class LOCDao extends JalvoviaBaseDao {
             // Unlike the other readers, a failure here also opens a modal error dialog with no
             // parent. The calling thread blocks until the dialog is dismissed, and then the rows
             // read so far are returned.
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             JOptionPane.showMessageDialog(null, ex, "Error message dialog",
                     JOptionPane.ERROR_MESSAGE);
             return actSectionList;
 
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             JOptionPane.showMessageDialog(null, ex, "Error message dialog",
                     JOptionPane.ERROR_MESSAGE);
             return actSectionList;
@@ -291,7 +291,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * several, the last row's values win.
      */
     public AccusedDetailsDto getSearchAccusedInfoById(String firRegNum, String accused_srno, LoggedInUserDto loginDto) {
-        jalvoviaLogger.log(6, "Inside getSearchAccusedInfoById(String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedInfoById(String firRegNum)");
         this.accused_srno = accused_srno;
         AccusedDetailsDto accusedInfo = new AccusedDetailsDto();
         accusedInfo1.setAccusedNumber(accused_srno);
@@ -358,10 +358,10 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return accusedInfo;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return accusedInfo;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -376,7 +376,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public AddressInformationDto getAccusedAddress(String firRegNum, String accused_srno, LoggedInUserDto loginDto) {
 
-        jalvoviaLogger.log(6, " getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getAccusedAddress(AccusedDetailsDto accusedDetailsDTO, String firRegNum)");
         this.accused_srno = accused_srno;
         accusedInfo1.setAccusedNumber(accused_srno);
 
@@ -470,9 +470,9 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -486,7 +486,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * with no id type are excluded, and exact duplicates are merged by DISTINCT.
      */
     public List<TableModelDto> getOtherDetails(String firRegNum, LoggedInUserDto loginDto, String accused_srno) {
-        jalvoviaLogger.log(6, "Inside getSearchComplainantOtherDetails(String firRegNum)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchComplainantOtherDetails(String firRegNum)");
         PreparedStatement smt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -516,10 +516,10 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return alList;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return alList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -534,7 +534,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * none the DTO is unchanged. The same object is also returned on error.
      */
     public LOC_Dto getCriminalCase(LOC_Dto locDto, String firNum, LoggedInUserDto loggedInUserDto) {
-        jalvoviaLogger.log(6, "Inside getFIRDetailsByFirFromToDate()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getFIRDetailsByFirFromToDate()");
         LOC_Dto firList = locDto;
         try {
             con = getConnection();
@@ -563,10 +563,10 @@ public class LOCDao extends JalvoviaBaseDao {
                 firList.setASSIGN_IO_NUM(rs.getString("ASSIGN_IO_NUM"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -581,7 +581,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * several staff rows the last one wins.
      */
     public LOC_Dto getParticularAutoPopulate(LOC_Dto locDto, String personCode) {
-        jalvoviaLogger.log(6, "Inside getParticularAutoPopulate()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getParticularAutoPopulate()");
         LOC_Dto firList = locDto;
         try {
             con = getConnection();
@@ -604,10 +604,10 @@ public class LOCDao extends JalvoviaBaseDao {
                 firList.setLandline(rs.getString("telephone"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return firList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -625,7 +625,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * value.
      */
     public Map<String, String> getNameDesig(String PS_cd) {
-        jalvoviaLogger.log(6, "Inside getNameDesig()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getNameDesig()");
         Map<String, String> nameDesign = new HashMap<String, String>();
         try {
             con = getConnection();
@@ -660,10 +660,10 @@ public class LOCDao extends JalvoviaBaseDao {
                         + "-" + rs.getString("officer_rank"));
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return nameDesign;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             return nameDesign;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -679,7 +679,7 @@ public class LOCDao extends JalvoviaBaseDao {
      * first, or the query uses whatever number was left from before.
      */
     public AccusedDetailsDto getPhysicalDescEdit(AccusedDetailsDto tFirAccusedInfo, String firRegNum) {
-        jalvoviaLogger.log(6, " getPhysicalDesc(AccusedDetailsDto accusedDetailsDto, String strFirNo)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getPhysicalDesc(AccusedDetailsDto accusedDetailsDto, String strFirNo)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -968,10 +968,10 @@ public class LOCDao extends JalvoviaBaseDao {
             // blocks below.
             getOtherIdentityMarksEdit(tFirAccusedInfo, firRegNum);
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return tFirAccusedInfo;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return tFirAccusedInfo;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -986,7 +986,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public void getOtherIdentityMarksEdit(AccusedDetailsDto accusedDetailsDTO, String firRegNum) {
 
-        jalvoviaLogger.log(6, " getOtherIdentityMarks(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto, "
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " getOtherIdentityMarks(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto, "
                 + "String firRegNum)");
 
         String tableName = "t_accused_identity_marks";
@@ -1030,10 +1030,10 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1109,13 +1109,13 @@ public class LOCDao extends JalvoviaBaseDao {
                 }
             }
         } catch (FileNotFoundException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, smt);
@@ -1125,7 +1125,7 @@ public class LOCDao extends JalvoviaBaseDao {
                     fin.close();
                 }
             } catch (IOException ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -1139,7 +1139,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public LOC_Dto loadFileUploaded(LOC_Dto loctDto) {
 
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside loadFileUploaded()");
         PreparedStatement smt = null;
         Connection con = null;
@@ -1179,9 +1179,9 @@ public class LOCDao extends JalvoviaBaseDao {
                 fileList.add(fileUploadDto);
             }
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1213,9 +1213,9 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            jalvoviaLogger.log(3, ex);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 
         }
         return actionExpectedCode;
@@ -1326,17 +1326,17 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
             boolSaved = false;
-            jalvoviaLogger.log(3, "Error while inserting in t_fir_lo_circular");
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, "Error while inserting in t_fir_lo_circular");
             return boolSaved;
         } catch (Exception ex) {
             try {
                 con.rollback();
             } catch (Exception e) {
-                jalvoviaLogger.log(3, "Error while inserting in t_fir_lo_circular");
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, "Error while inserting in t_fir_lo_circular");
             }
 
             boolSaved = false;
-            jalvoviaLogger.log(3, "Error while inserting in t_fir_lo_circular");
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, "Error while inserting in t_fir_lo_circular");
             return boolSaved;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -1352,7 +1352,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public LOC_Dto loadLOCRegistered(LOC_Dto loctDto) {
 
-        jalvoviaLogger.log(6, "Inside loadLOCRegistered()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadLOCRegistered()");
         lOC_Dto = loctDto;
         try {
             con = getConnection();
@@ -1403,9 +1403,9 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -1418,7 +1418,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public List<String> searchAccusedRegistered() {
 
-        jalvoviaLogger.log(6, "Inside getSearchAccusedRegistered()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSearchAccusedRegistered()");
         List<String> accusedList = new ArrayList<String>();
 
         try {
@@ -1435,10 +1435,10 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return accusedList;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return accusedList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1454,7 +1454,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public List<LOC_Dto> getRegisteredLOC(LOC_Dto locDto, String firNum, String fromDate, String toDate, LoggedInUserDto loggedInUserDto) {
 
-        jalvoviaLogger.log(6, "Inside getRegisteredLOC()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getRegisteredLOC()");
         List<LOC_Dto> locList = new ArrayList<LOC_Dto>();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1514,10 +1514,10 @@ public class LOCDao extends JalvoviaBaseDao {
             }
 
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return locList;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return locList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1532,7 +1532,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public String getOfficer_cd(String personCode) {
 
-        jalvoviaLogger.log(6, "Inside getOfficer_cd()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getOfficer_cd()");
         PreparedStatement smt = null;
         Connection con = null;
         ResultSet rs = null;
@@ -1551,10 +1551,10 @@ public class LOCDao extends JalvoviaBaseDao {
                 officerCD = rs.getString("office_cd");
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return officerCD;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return officerCD;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1569,7 +1569,7 @@ public class LOCDao extends JalvoviaBaseDao {
      */
     public LOC_Dto searchParticularAutoPopulate(LOC_Dto locDto, String office_cd) {
         
-        jalvoviaLogger.log(6, "Inside searchParticularAutoPopulate()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside searchParticularAutoPopulate()");
         LOC_Dto locDTO = locDto;
         
         try {
@@ -1592,10 +1592,10 @@ public class LOCDao extends JalvoviaBaseDao {
                 locDTO.setDistrict(rs.getString("district"));
             }
         } catch (SQLException e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return locDTO;
         } catch (Exception e) {
-            jalvoviaLogger.log(3, e);
+            jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             return locDTO;
         } finally {
             releaseJDBCResources(con, rs, smt);

@@ -117,7 +117,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             PropertySeizureBaseDto propertySeizureBaseDto,
             String firRegNum, String fromDate, String toDate,
             LoggedInUserDto loginDto, boolean isSearchView) {
-        logger.log(6, "inside getRegisteredFIR(PropertySeizureBaseDto propertySeizureBaseDto, String firRegNum,"
+        logger.log(JalvoviaLogger.INFO, "inside getRegisteredFIR(PropertySeizureBaseDto propertySeizureBaseDto, String firRegNum,"
                 + "String fromDate, String toDate, LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -222,10 +222,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         } catch (SQLException ex) {
             // A failure returns the list built so far, logged but not rethrown, so callers cannot
             // tell a failed search from an empty one.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } finally {
             // This runs on every path, including the early returns from the catch blocks.
@@ -250,7 +250,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             PropertySeizureBaseDto propertySeizureBaseDto,
             String seizureNo, String firRegNum, String fromDate,
             String toDate, LoggedInUserDto loginDto) {
-        logger.log(6, "inside getFIR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum,"
+        logger.log(JalvoviaLogger.INFO, "inside getFIR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum,"
                 + "String fromDate, String toDate, LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -334,7 +334,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -358,7 +358,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             PropertySeizureBaseDto propertySeizureBaseDto,
             String seizureNo, String gdNum, String fromDate,
             String toDate, LoggedInUserDto loginDto) {
-        logger.log(6, "inside getGDNUM(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdNum,"
+        logger.log(JalvoviaLogger.INFO, "inside getGDNUM(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdNum,"
                 + "String fromDate, String toDate, LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -425,7 +425,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -448,7 +448,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             PropertySeizureBaseDto propertySeizureBaseDto,
             String ncrRegNum, String fromDate, String toDate,
             LoggedInUserDto loginDto) {
-        logger.log(6, "inside getRegisteredNCR(PropertySeizureBaseDto propertySeizureBaseDto, String ncrRegNum,"
+        logger.log(JalvoviaLogger.INFO, "inside getRegisteredNCR(PropertySeizureBaseDto propertySeizureBaseDto, String ncrRegNum,"
                 + "String fromDate, String toDate, LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -510,7 +510,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -533,7 +533,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             PropertySeizureBaseDto propertySeizureBaseDto,
             String seizureNo, String ncrRegNum, String fromDate,
             String toDate, LoggedInUserDto loginDto) {
-        logger.log(6, "inside getNCR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String ncrRegNum,"
+        logger.log(JalvoviaLogger.INFO, "inside getNCR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String ncrRegNum,"
                 + "String fromDate, String toDate, LoggedInUserDto loginDto)");
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -596,7 +596,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 propertySeizureDtoList.add(propertySeizureBaseDto);
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return propertySeizureDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -613,7 +613,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getLostPropertyRegistrationDetailsFromSearch(PropertySeizureBaseDto propertySeizureBaseDto, String lostPropertyRegNum,
 			String fromDate, String toDate) {
 
-		logger.log(6, "inside getLostPropertyRegistrationDetailsFromSearch(PropertySeizureBaseDto propertySeizureBaseDto,String lostPropertyRegNum, String fromDate, String toDate)");
+		logger.log(JalvoviaLogger.INFO, "inside getLostPropertyRegistrationDetailsFromSearch(PropertySeizureBaseDto propertySeizureBaseDto,String lostPropertyRegNum, String fromDate, String toDate)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -669,7 +669,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -678,7 +678,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	// Gets FIR Acts name and section
 	public PropertySeizureBaseDto getFIRActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-		logger.log(6, "Inside getFIRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside getFIRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -713,14 +713,14 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// whatever list it had before.
 			propertySeizureBaseDto.setActsAndSectionTableList(actsSectionList);
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
 		return propertySeizureBaseDto;
 	}
 	public PropertySeizureBaseDto searchSeizureActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, " Inside searchSeizureActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, " Inside searchSeizureActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -744,11 +744,11 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				propertySeizureBaseDto.getGeneralInformationDto().getActsAndSectionTableList().add(tableModelDto);
 			}
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
 			// Any failure, including a missing general information DTO or list, is only logged,
 			// and the DTO is returned as filled so far.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -756,7 +756,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	public PropertySeizureBaseDto getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-		logger.log(6, "Inside  getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -784,7 +784,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			propertySeizureBaseDto.setActsAndSectionTableList(actsSectionList);
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -800,7 +800,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public String getOtherUserSubmittedSrnos(PropertySeizureBaseDto propertySeizureBaseDto,
 			ResourceBundle resourceBundle) {
 
-		logger.log(6, "Inside  getOtherUserSubmittedSrnos(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getOtherUserSubmittedSrnos(PropertySeizureBaseDto propertySeizureBaseDto)");
 		String seizedPropSrnos = null;
 		String saveOrSubmitted = null;
 		StringBuilder recordUpdatedBy = new StringBuilder("");
@@ -1035,9 +1035,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -1048,7 +1048,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * caught here and reaches the caller.
 	 */
 	public boolean registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
-		logger.log(6, "Inside  registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside  registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto)");
 		boolean flag = false;
 		flag = savePropertySeizureDetails(propertySeizureBaseDto);
 		return flag;
@@ -1056,7 +1056,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 	/** This method will store all the Seizure data in db. */
 	private boolean savePropertySeizureDetails(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
-		logger.log(6, "Inside  savePropertySeizureDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside  savePropertySeizureDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 
 		JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
 		Connection con = null;
@@ -1311,17 +1311,17 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			saved = true;
 		}
 		catch (SQLException e) {
-			logger.log(7, e);
+			logger.log(JalvoviaLogger.DEBUG, e);
 			try {
 				con.rollback();
 			}
 			catch (SQLException ex) {
-				logger.log(7, ex);
+				logger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
 
 		catch (Exception ex) {
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 			con.rollback();
 			ShowError.show(CCTNSAPP.getInstance(), ex);
 			saved = false;
@@ -1334,7 +1334,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	/** This method will get the downloaded file from database and set to UI.*/
 	public PropertySeizureBaseDto getFileDownloaded(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+		logger.log(JalvoviaLogger.INFO, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1367,10 +1367,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		}
 		catch (SQLException e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		}
 		catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -1380,7 +1380,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	/** This method will get the downloaded Interim file from database and set to UI.*/
 	public PropertySeizureBaseDto getFileInterimDownloaded(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+		logger.log(JalvoviaLogger.INFO, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -1415,10 +1415,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		}
 		catch (SQLException e) {
-			logger.log(6, e);
+			logger.log(JalvoviaLogger.INFO, e);
 		}
 		catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 		finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -1535,7 +1535,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		}
 		catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : t_seizure_files");
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : t_seizure_files");
 			throw ex;
 		}
 		finally {
@@ -1662,7 +1662,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		} catch (SQLException ex) {
 			// Only SQLException is logged here; other exceptions propagate without a log entry.
-			logger.log(7, "Property Seizure: Error while inserting data in table : tmp_seizure_files");
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : tmp_seizure_files");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, pst);
@@ -1683,7 +1683,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void insertIntoCrimePropertyTable(Connection con, PropertySeizureBaseDto propertySeizureBaseDto,
 			String seizureRegistrationNumber, int propertyTypeCode) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside insertIntoCrimePropertyTable(Connection con,PropertySeizureBaseDto propertySeizureBaseDto, String commonCode,int propertyTypeCode)");
 		// When the seizure is not tied to an FIR or NCR, this method writes nothing.
 		if (propertySeizureBaseDto.isIsSeziureRelatedToFirNcr()) {// check
@@ -1773,7 +1773,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 				psmt1.executeUpdate();
 			} catch (SQLException ex) {
-				logger.log(7, "Property Seizure: Error while inserting data in table : t_crime_property");
+				logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : t_crime_property");
 				throw ex;
 			} finally {
 				this.releaseJDBCResources(con, null, psmt1);
@@ -1791,7 +1791,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				psmt2.setInt(3, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 				psmt2.executeUpdate();
 			} catch (SQLException ex) {
-				logger.log(7, "Property Seizure: Error while inserting data in table : updating t_crime_detail");
+				logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : updating t_crime_detail");
 				throw ex;
 			} finally {
 				this.releaseJDBCResources(con, null, psmt2);
@@ -1810,7 +1810,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void updateCrimePropertyTable(PropertySeizureBaseDto propertySeizureBaseDto,
 			String seizureRegistrationNumber, Connection con) throws SQLException, Exception {
-		logger.log(6, "inside updateCrimePropertyTable(String commonCode, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "inside updateCrimePropertyTable(String commonCode, Connection con)");
 
 		PreparedStatement psmt1 = null;
 		PreparedStatement psmt2 = null;
@@ -1844,7 +1844,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			psmt2.setInt(3, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			psmt2.executeUpdate();
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : updating t_crime_detail");
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : updating t_crime_detail");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, psmt1);
@@ -1866,7 +1866,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	private void updateCrimePropertyTableInterim(PropertySeizureBaseDto propertySeizureBaseDto,
 			String seizureRegistrationNumber, Connection con, int propertyTypeCode)
 			throws SQLException, Exception {
-		logger.log(6, "inside updateCrimePropertyTable(String commonCode, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "inside updateCrimePropertyTable(String commonCode, Connection con)");
 
 		PreparedStatement psmt1 = null;
 		PreparedStatement psmt2 = null;
@@ -1903,7 +1903,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		}
 
 		catch (SQLException ex) {
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : updating t_crime_detail/t_crime_detail");
 			throw ex;
 		}
@@ -1916,7 +1916,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	public void updateCrimePropertyTableInterimInCaseDelete(String propRegNum, int propertyTypeCode)
 			throws Exception {
-		logger.log(6, "inside updateCrimePropertyTable(String commonCode, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "inside updateCrimePropertyTable(String commonCode, Connection con)");
 
 		PreparedStatement psmt1 = null;
 		PreparedStatement psmt2 = null;
@@ -1949,7 +1949,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		}
 
 		catch (Exception ex) {
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : updating t_crime_detail/t_crime_detail");
 			throw ex;
 		}
@@ -1969,7 +1969,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * @throws Exception
 	 */
 	private void updatePropertyInfoTable(String commonCode, Connection con) throws SQLException, Exception {
-		logger.log(6, "inside updatePropertyInfoTable(String commonCode, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "inside updatePropertyInfoTable(String commonCode, Connection con)");
 		PreparedStatement psmt1 = null;
 		String propQuery = "UPDATE t_property_info  SET "
 				+ "RECORD_STATUS='D' , PS_RECORD_SYNC_ON= null , RECORD_SYNC_TO = null, RECORD_SYNC_ON = null, "
@@ -1986,7 +1986,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 						"U");
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : t_property_info");
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : t_property_info");
 			throw ex;
 		} finally {
 			this.releaseJDBCResources(con, null, psmt1);
@@ -1994,7 +1994,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 	}
 	public PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2052,7 +2052,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		catch (SQLException ex) {
 			// Errors are logged, not thrown. The caller gets the dto with whatever fields were set
 			// before the failure, and the finally block still releases the resources.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureBaseDto;
 		}
 
@@ -2064,7 +2064,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 
 	public PropertySeizureBaseDto getInterimPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, "PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto)");
 
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2119,7 +2119,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			// On SQL failure the DTO comes back with whatever fields were set before the error.
 			return propertySeizureBaseDto;
 		} finally {
@@ -2129,7 +2129,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	private int updateGDEntryTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6, "inside updateGDEntryTable(PropertySeizureBaseDto propertySeizureBaseDto,Connection con) ");
+		logger.log(JalvoviaLogger.INFO, "inside updateGDEntryTable(PropertySeizureBaseDto propertySeizureBaseDto,Connection con) ");
 		String updateGDEntryDetails = "";
 		PreparedStatement psmt = null;
 		try {
@@ -2152,7 +2152,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	private PropertySeizureBaseDto saveAllChildObjects(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6, " Inside saveAllChildObjects(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO, " Inside saveAllChildObjects(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 		// Acts and sections are saved before any person or witness rows.
 		saveActAndSection(propertySeizureBaseDto, con);
 		if (propertySeizureBaseDto.getPersonDetailsDtoList().size() > 0) {
@@ -2184,7 +2184,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 	private int saveActAndSection(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6, " Inside saveActAndSection(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, " Inside saveActAndSection(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
 		/*
 		 * Inserts the act and section rows for the seizure number.
 		 */
@@ -2274,7 +2274,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// name and rethrown to the caller.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -2364,7 +2364,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		} catch (Exception er) {
 			er.printStackTrace();
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rt, stm);
 		}
@@ -2420,7 +2420,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      */
     private int insertPersonPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
             throws SQLException, Exception {
-        logger.log(6, " Inside insertPersonPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside insertPersonPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
         PreparedStatement pst = null;
         List<PersonDetailsDto> personDetailsDtosList = propertySeizureBaseDto.getPersonDetailsDtoList();
         String tableName = "";
@@ -2577,7 +2577,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             // This releases the connection passed in as well as the statement, so the caller
@@ -2597,7 +2597,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      */
     public List<PersonDetailsDto> getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-        logger.log(6, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2689,7 +2689,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             // The list is stored on the DTO only when the whole read succeeds.
             propertySeizureBaseDto.setPersonDetailsDtoList(personList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             // On a database error the rows read so far are returned, and the DTO's list is left
             // unchanged.
             return personList;
@@ -2700,7 +2700,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     public List<PersonDetailsDto> getPersonDetailsFromFir(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-        logger.log(6, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -2794,7 +2794,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
             propertySeizureBaseDto.setPersonDetailsDtoList(personList);
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             // As in getPersonDetails, a failure returns the partial list and leaves the DTO's list
             // unchanged.
             return personList;
@@ -2811,7 +2811,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void getPersonAddress(
 			PropertySeizureBaseDto propertySeizureBaseDto,
 			PersonDetailsDto personDetailsDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -2895,7 +2895,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -2906,7 +2906,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public List<PersonDetailsDto> getInterimPersonDetails(
 			PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -3027,7 +3027,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// but the rows read so far are still returned.
 			propertySeizureBaseDto.setPersonDetailsDtoList(personList);
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3040,7 +3040,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public List<PersonDetailsDto> getSearchAccusedInfoById(String firNcrNum,
 			String name, String column, LoggedInUserDto loginDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getSearchAccusedInfoById(String firRegNum)");
 
 		int langCd = loginDto.getLanguageId();
@@ -3143,7 +3143,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				accusedIfoList.add(personDetailsDto);
 			}
 		} catch (Exception er) {
-			logger.log(3, er);
+			logger.log(JalvoviaLogger.ERROR, er);
 		} finally {
 			releaseJDBCResources(con, rs, stm);
 		}
@@ -3156,7 +3156,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PersonDetailsDto> getExitingPersonDetails(String firNcrNum,
 			String personName, String table, String column) {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
@@ -3275,9 +3275,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				personList.add(personDetailsDto);
 			}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -3290,7 +3290,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * handed over before a failure stay on the DTO.
      */
     public void getAccusedPersonAddress(PersonDetailsDto personDetailsDto) {
-        logger.log(6, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3359,9 +3359,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // Runs on success and on every caught or uncaught failure.
             releaseJDBCResources(con, rs, psmt);
@@ -3373,7 +3373,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * block releases resources.
      */
     public void getExitingFirNcrPersonAddress(PersonDetailsDto personDetailsDto) {
-        logger.log(6, "getExitingFirNcrPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getExitingFirNcrPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3438,7 +3438,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3450,7 +3450,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * entry is dropped.
      */
     public void getInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto, PersonDetailsDto personDetailsDto) {
-        logger.log(6, "getInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3547,7 +3547,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
             }
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -3560,7 +3560,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public List<WitnessDetailsDto> getWitnessPersonDetails(final PropertySeizureBaseDto propertySeizureBaseDto)
 	{
-        logger.log(6, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -3713,7 +3713,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
            // The exception is logged and not rethrown. The caller receives the rows read before
            // the failure, and the DTO's witness list is left as it was, because the assignment
            // above is skipped.
-           logger.log(3, ex);
+           logger.log(JalvoviaLogger.ERROR, ex);
         }finally {
         	releaseJDBCResources(con, rs, psmt);
         }
@@ -3726,7 +3726,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void getWitnessPersonAddress(final PropertySeizureBaseDto propertySeizureBaseDto,
 			WitnessDetailsDto witnessDetailsDto)
 	  {
-	    logger.log(6, "getWitnessPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+	    logger.log(JalvoviaLogger.INFO, "getWitnessPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 	    Connection con = null;
 	    PreparedStatement psmt = null;
 	    ResultSet rs = null;
@@ -3786,7 +3786,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	      }
 	    } catch (SQLException ex)
 	    {
-	      logger.log(3, ex);
+	      logger.log(JalvoviaLogger.ERROR, ex);
 	    }finally {
 	    	releaseJDBCResources(con, rs, psmt);
 	    }
@@ -3798,7 +3798,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void getWitnessMainPersonAddress(final PropertySeizureBaseDto propertySeizureBaseDto,
 			WitnessDetailsDto witnessDetailsDto, final int lang_cd)
 	  {
-	    logger.log(6, "getWitnessPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+	    logger.log(JalvoviaLogger.INFO, "getWitnessPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 	    Connection con = null;
 	    PreparedStatement psmt = null;
 	    ResultSet rs = null;
@@ -3931,7 +3931,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
           }
 	    } catch (SQLException ex)
 	    {
-	      logger.log(3, ex);
+	      logger.log(JalvoviaLogger.ERROR, ex);
 	    }finally {
 	    	releaseJDBCResources(con, rs, psmt);
 	    }
@@ -3943,7 +3943,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		 * address query and one mobile-number query.
 		 */
 		public List<WitnessDetailsDto> getWitnessInterimPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
-			logger.log(6,"getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
+			logger.log(JalvoviaLogger.INFO,"getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)");
 			Connection con = null;
 			PreparedStatement psmt = null;
 			ResultSet rs = null;
@@ -4081,7 +4081,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					propertySeizureBaseDto.setWitnessDetailsDtoList(witnessPersonList);
 
 			} catch (SQLException ex) {
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
 			}
@@ -4092,7 +4092,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		 * dto. Rows come in descending ADDR_TYPE order and are added in that order.
 		 */
 		public void getWitnessInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto, WitnessDetailsDto witnessDetailsDto) {
-			logger.log(6,"getWitnessInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+			logger.log(JalvoviaLogger.INFO,"getWitnessInterimPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 			AddressDto addressDto;
 			AddressDto permanentAddressDto;
 			Connection con = null;
@@ -4279,7 +4279,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 			} catch (SQLException ex) {
 				ex.printStackTrace();
-				logger.log(3, ex);
+				logger.log(JalvoviaLogger.ERROR, ex);
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
 			}
@@ -4293,7 +4293,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		public List<PropertySeizureBaseDto> getSeizureNumForLinking(
 				PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo,
 				String fromDate, String toDate, LoggedInUserDto loginDto,String gd_type_cd) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 				     "inside getGDNUM(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 			 PreparedStatement smt = null;
 			 ResultSet rs = null;
@@ -4357,10 +4357,10 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 					}				
 														
 				} catch (SQLException ex) {	
-					logger.log(3, ex);	
+					logger.log(JalvoviaLogger.ERROR, ex);	
 					
 				} catch (Exception ex) {	
-					logger.log(3, ex);	
+					logger.log(JalvoviaLogger.ERROR, ex);	
 					
 				} finally {
 					releaseJDBCResources(con, rs, smt);
@@ -4406,7 +4406,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * user's language. On SQLException it logs the error and returns the DTO with the list unset.
 	 */
 	public PropertySeizureBaseDto getPersonPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, "Inside  getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "Inside  getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -4436,7 +4436,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			propertySeizureBaseDto.setActsAndSectionTableList(actsSectionList);
 		} catch (final SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
 
@@ -4461,7 +4461,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * @throws Exception
 	 */
 	private int insertPersonAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,PersonDetailsDto personDetailsDto, LoggedInUserDto loggedInUserDto, Connection con) throws SQLException, Exception{
-		logger.log(6," Inside insertPersonAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO," Inside insertPersonAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 		
 		String tableName = "";
 		String record_status_column = "";
@@ -4555,7 +4555,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// batch.
 			psmt.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " +tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " +tableName);
 			throw ex;
 		}
 		finally{
@@ -4577,7 +4577,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private int insertSeizedPersonInfo(final PropertySeizureBaseDto propertySeizureBaseDto, final Connection con)
 			throws SQLException, Exception {
-		logger.log(6," Inside insertSeizedPersonInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO," Inside insertSeizedPersonInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 		PreparedStatement pst = null;
 		final List<PersonDetailsDto> personDetailsDtosList = propertySeizureBaseDto.getPersonDetailsDtoList();
 		
@@ -4673,7 +4673,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			pst.executeBatch();
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " +tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " +tableName);
 			throw ex;
 		}
 		finally{
@@ -4688,7 +4688,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
 
-		logger.log(6, "inside savePropertySeizedInformationTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "inside savePropertySeizedInformationTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
 
 		String tableName = "";
 		String record_status_column = "";
@@ -5159,7 +5159,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public void savePropertyInformationTable(
 			PropertySeizureBaseDto propertySeizureBaseDto, Connection con) throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside savePropertyInformationTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
 		// The query names 27 columns but has only 26 placeholders, because SEIZURE_DT takes Now()
 		// from the database instead of a bound value. From NCR_REG_NUM onward, each parameter
@@ -7635,7 +7635,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// The failure is logged and the same SQLException is rethrown, so the caller sees the
 			// original error. Other exceptions pass without this log.
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : t_property_info");
 			throw ex;
 		} finally {
@@ -7653,7 +7653,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     public void saveFireArmsBaseDto(Connection con,
             PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException,
             Exception {
-        logger.log(6, "inside saveFireArmsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveFireArmsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String tableName = "";
 
@@ -7820,7 +7820,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             // Runs whether the inserts succeed or fail.
@@ -7834,7 +7834,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     public void saveFireArmsBaseDtoSubmit(Connection con,
             PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException,
             Exception {
-        logger.log(6, "inside saveFireArmsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveFireArmsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String tableName = "";
 
@@ -7984,7 +7984,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -8000,7 +8000,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             FileUploadDto fileUploadDto, String commonCode) throws SQLException,
             FileNotFoundException, Exception {
 
-        logger.log(6, "inside firFileUploadedSave(Connection con, String propertyTypeCode,"
+        logger.log(JalvoviaLogger.INFO, "inside firFileUploadedSave(Connection con, String propertyTypeCode,"
                 + "PropertySeizureBaseDto propertySeizureBaseDto, FileUploadDto fileUploadDto, String commonCode)");
         String tableName = "";
 
@@ -8084,7 +8084,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             pst.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -8100,7 +8100,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             FileUploadDto fileUploadDto, String commonCode) throws SQLException,
             FileNotFoundException, Exception {
 
-        logger.log(6, "inside firFileUploadedSave(Connection con, String propertyTypeCode,"
+        logger.log(JalvoviaLogger.INFO, "inside firFileUploadedSave(Connection con, String propertyTypeCode,"
                 + "PropertySeizureBaseDto propertySeizureBaseDto, FileUploadDto fileUploadDto, String commonCode)");
 
         // The sequence fragment is filled only while the seizure is not yet submitted, and the
@@ -8199,7 +8199,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             pst.executeUpdate();
 
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : tmp_property_file_uploads");
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : tmp_property_file_uploads");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, pst);
@@ -8211,7 +8211,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * then writes the matching detail rows. Every entry needs a non-null record status flag.
      */
     public void saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-        logger.log(6, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 
         PreparedStatement psmt = null;
         String tableName="";
@@ -8294,7 +8294,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             	saveCurrencyDetBaseDto(con,propertySeizureBaseDto);             	
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -8305,7 +8305,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * saveCurrencyDetBaseDtoNew.
      */
     public void saveCurrencyBaseDtoNew(Connection con, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-        logger.log(6, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 
         PreparedStatement psmt = null;
         String tableName="";
@@ -8372,7 +8372,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             	saveCurrencyDetBaseDtoNew(con,propertySeizureBaseDto);             	
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -8385,7 +8385,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * here.
      */
     public void saveCurrencyBaseDtoSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
-        logger.log(6, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 
         PreparedStatement psmt = null;
         String tableName="";
@@ -8455,7 +8455,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             psmt.executeBatch();
             saveCurrencyDetBaseDtoSubmit(con,propertySeizureBaseDto, commonCode);
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -8467,7 +8467,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * same PROP_CURR_SRNO as its parent row.
      */
     public void saveCurrencyDetBaseDto(Connection con, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-        logger.log(6, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         String tableName="";
         String record_status_column="";
         String record_seq_num="";
@@ -8611,7 +8611,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
             }
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -8624,7 +8624,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	    * nothing, and a null list throws before any insert.
 	    */
 	   public void saveCurrencyDetBaseDtoNew(Connection con, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-        logger.log(6, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         String tableName ="";
           String record_status_column ="";  
           String record_seq_num ="";
@@ -8751,7 +8751,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         } catch (SQLException ex) {
             // Only SQLException is logged with the table name before being rethrown. Other
             // exceptions propagate without this log.
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
             // Runs on success and failure alike, after all rows have been attempted.
@@ -8765,7 +8765,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	    * at 22 and the optional REC_SEQ_NUM at 23.
 	    */
 	   public void saveCurrencyDetBaseDtoSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
-	        logger.log(6, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+	        logger.log(JalvoviaLogger.INFO, "inside saveCurrencyDetBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 	        String tableName ="";
 	          String record_status_column ="";  
 	          String record_seq_num ="";
@@ -8866,7 +8866,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	            }
 
 	        } catch (SQLException ex) {
-	            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+	            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 	            throw ex;
 	        } finally {
 	            releaseJDBCResources(con, null, psmt);
@@ -8885,7 +8885,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		// Inserts each cultural property row that is marked for insertion and has status N or C,
 		// then saves its attachment. The target table and the extra columns depend on whether the
 		// seizure was submitted.
-		logger.log(6, "inside saveCulturalPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "inside saveCulturalPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -9065,7 +9065,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// Only SQL errors are logged with the table name. Other exceptions pass through
 			// unlogged, and the finally block runs either way.
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 			throw ex;
 		} finally {
 			// This runs on success and on failure. Rows inserted before a failure are not undone
@@ -9087,7 +9087,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		// Same insert as saveCulturalPropertyBaseDto, but rows are chosen by registration number
 		// instead of the insertion mark, and commonCode is written as both serial and registration
 		// number.
-		logger.log(6, "inside saveCulturalPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "inside saveCulturalPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -9249,7 +9249,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, psmt);
@@ -9260,7 +9260,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void saveDrugsBaseDto(Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto, String category)
 			throws SQLException, Exception {
-		logger.log(6, "inside saveDrugsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto, String category)");
+		logger.log(JalvoviaLogger.INFO, "inside saveDrugsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto, String category)");
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -9463,7 +9463,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// Only SQL errors are logged, together with the target table. Other exceptions pass up
 			// unlogged, and the finally block still releases the statement.
-			logger.log(7, "Property Seizure: Error while inserting data in table : "+tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : "+tableName);
 			throw ex;
 		}
 		finally {
@@ -9478,7 +9478,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void saveDrugsBaseDtoSubmit(Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto, String category, String commonCode)
 			throws SQLException, Exception {
-		logger.log(6, "inside saveDrugsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto, String category)");
+		logger.log(JalvoviaLogger.INFO, "inside saveDrugsBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto, String category)");
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -9660,7 +9660,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				}					
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : "+tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : "+tableName);
 			throw ex;
 		}
 		finally {
@@ -9676,7 +9676,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void saveElectricalBaseDto(Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException,
 			Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside saveElectricalBaseDto"
 						+ "(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
@@ -9804,7 +9804,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			}
 		} catch (SQLException ex) {
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : "
 							+ tableName);
 			throw ex;
@@ -9820,7 +9820,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void saveElectricalBaseDtoSubmit(Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto,String commonCode) throws SQLException,
 			Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside saveElectricalBaseDto"
 						+ "(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		System.out.println("Electrical");
@@ -9932,7 +9932,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 			}
 		} catch (SQLException ex) {
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : "
 							+ tableName);
 			throw ex;
@@ -9947,7 +9947,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public void saveDocumentValuableBase(Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException,
 			Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"inside saveDocumentValuableBase"
 						+ "(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
@@ -10043,7 +10043,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 		}
 			catch (SQLException ex) {
-			logger.log(7,
+			logger.log(JalvoviaLogger.DEBUG,
 					"Property Seizure: Error while inserting data in table : "
 							+ tableName);
 			throw ex;
@@ -10055,7 +10055,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
     public void saveDocumentValuableBaseSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
 
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
             "inside saveDocumentValuableBase(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 
         PreparedStatement psmt = null;
@@ -10175,7 +10175,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
         }
         catch (SQLException ex) {
-            logger.log(7,
+            logger.log(JalvoviaLogger.DEBUG,
                 "Property Seizure: Error while inserting data in table : " +
                 tableName);
             throw ex;
@@ -10188,7 +10188,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     public void saveExplosiveBaseDto(Connection con,
                                      PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException,
                                                                                            Exception {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                    "inside saveExplosiveBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String explosiveQuery = null;
@@ -10324,7 +10324,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
         }
         catch (SQLException ex) {
-            logger.log(7,
+            logger.log(JalvoviaLogger.DEBUG,
                 "Property Seizure: Error while inserting data in table : " +
                 tableName);
             throw ex;
@@ -10339,7 +10339,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * each row's serial number.
      */
     public void saveExplosiveBaseDtoSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                    "inside saveExplosiveBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String explosiveQuery = null;
@@ -10465,7 +10465,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
         }
         catch (SQLException ex) {
-            logger.log(7,
+            logger.log(JalvoviaLogger.DEBUG,
                 "Property Seizure: Error while inserting data in table : " +
                 tableName);
             throw ex;
@@ -10480,7 +10480,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     {
         // Builds one insert for the chosen table and runs it once per qualifying jewelry row.
         // PROP_JEWELRY_SRNO and PROP_REG_NUM both get the row's serial number.
-        logger.log(6, "inside saveJewelryBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveJewelryBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String tableName = "";
         String record_status_column = "";
@@ -10648,7 +10648,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         {
             // The table name is logged and the original exception is rethrown unchanged, so the
             // caller decides whether to roll back.
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         }
         finally
@@ -10673,7 +10673,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     {
         // Like saveJewelryBaseDto, but both PROP_JEWELRY_SRNO and PROP_REG_NUM get commonCode, and
         // only rows registered under commonCode are written.
-        logger.log(6, "inside saveJewelryBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveJewelryBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String tableName = "";
         String record_status_column = "";
@@ -10820,7 +10820,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         }
         catch (SQLException ex)
         {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         }
         finally
@@ -10841,7 +10841,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     {
         // Builds one insert for the chosen table and runs it once per qualifying other-property
         // row. PROP_REG_NUM and PROP_OTHERS_SRNO both get the row's serial number.
-        logger.log(6, "inside saveOtherPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "inside saveOtherPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
         PreparedStatement psmt = null;
         String tableName = "";
         String record_status_column = "";
@@ -10973,7 +10973,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         }
         catch (SQLException ex)
         {
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         }
         finally
@@ -10994,7 +10994,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * @throws Exception
 	 */
 	public void saveOtherPropertyBaseDtoSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
-		logger.log(6, "inside saveOtherPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");		
+		logger.log(JalvoviaLogger.INFO, "inside saveOtherPropertyBaseDto(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");		
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -11099,7 +11099,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		}catch (SQLException ex) {
 			// Only SQLException is logged, with the target table, and then rethrown. Other
 			// exceptions pass through unlogged.
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);			
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);			
 			throw ex;
 		}finally {
 			// This runs only once prepareStatement has succeeded. A failure there throws before
@@ -11116,7 +11116,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * @throws Exception
 	 */
 	public void saveAutomobile(Connection con, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-		logger.log(6, "inside saveAutomobile(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");		
+		logger.log(JalvoviaLogger.INFO, "inside saveAutomobile(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");		
 		PreparedStatement psmt = null;
 		String tableName = "";
 		String record_status_column = "";
@@ -11332,7 +11332,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				}
 			}
 		}catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);			
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);			
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null, psmt);
@@ -11345,7 +11345,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public void saveAutomobileSubmit(Connection con, PropertySeizureBaseDto propertySeizureBaseDto, String commonCode) throws SQLException, Exception {
 		
-		logger.log(6, "inside saveAutomobile(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "inside saveAutomobile(Connection con,PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 
 		String tableName = "";
@@ -11643,7 +11643,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 		} catch (SQLException ex) {
 
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 			// Only SQLException is logged with the table name before it is rethrown; other
 			// exceptions pass up without this log.
 			throw ex;
@@ -11664,7 +11664,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	private void insertWitnessPersonalInMainTable(
 			PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6," Inside insertWitnessPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO," Inside insertWitnessPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 		/* Insert Personal Info*/
 		PreparedStatement pst = null;
 		int counter = 0;
@@ -11729,7 +11729,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 							psmt1.setBigDecimal(3, new BigDecimal(witnessDetailsDto.getCoreInfoDto().getPersonCode()));
 							rowsUpdated = psmt1.executeUpdate();
 						} catch (SQLException ex) {
-							logger.log(6,"Error while inserting in t_fir_witness_info");
+							logger.log(JalvoviaLogger.INFO,"Error while inserting in t_fir_witness_info");
 							throw ex;
 						} finally {
 							releaseJDBCResources(con, null, psmt1);
@@ -11982,7 +11982,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// Only SQL failures are logged here. They are rethrown, and the statement is released
 			// in finally either way.
-			logger.log(7,"Property Seizure: Error while inserting data in table : "+ tableName);
+			logger.log(JalvoviaLogger.DEBUG,"Property Seizure: Error while inserting data in table : "+ tableName);
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, null, pst);
@@ -11990,7 +11990,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	}
 
 	private int insertWitnessPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con) throws SQLException, Exception{
-		logger.log(6, " Inside insertWitnessPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO, " Inside insertWitnessPersonalInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 		PreparedStatement pst = null;
 		List< WitnessDetailsDto > witnessDetailsDtosList = propertySeizureBaseDto.getSelectedWitnessInfoDtoList();
 		String tableName = "";
@@ -12178,7 +12178,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				}
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : "+ tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : "+ tableName);
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null, pst);
@@ -12191,7 +12191,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * on the DTO.
 	 */
 	private int insertWitnessAddressInfo(PropertySeizureBaseDto propertySeizureBaseDto,WitnessDetailsDto witnessDetailsDto,LoggedInUserDto loggedInUserDto, Connection con)throws SQLException, Exception{
-		logger.log(6," Inside insertWitnessAddressInfo(WitnessDetailsDto witnessDetailsDto,LoggedInUserDto loggedInUserDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO," Inside insertWitnessAddressInfo(WitnessDetailsDto witnessDetailsDto,LoggedInUserDto loggedInUserDto, Connection con)");
 
 		String tableName = "";
 		String record_status_column = "";
@@ -12269,7 +12269,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			psmt.executeBatch();
 		}
 		catch(SQLException ex){
-			logger.log(7, "Property Seizure: Error while inserting data in table : "+ tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : "+ tableName);
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null, psmt);
@@ -12281,7 +12281,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * set, the NCR check runs last, so NCR_REG_NUM is the column named in the insert.
 	 */
 	private void insertWitnessInMainTable(int counter, PropertySeizureBaseDto propertySeizureBaseDto, WitnessDetailsDto witnessDetailsDto, String personCode,Connection con) throws SQLException, Exception  {
-		logger.log(6, " Inside insertSeizedPersonInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
+		logger.log(JalvoviaLogger.INFO, " Inside insertSeizedPersonInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 
 		PreparedStatement psmt = null;
 
@@ -12324,7 +12324,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			psmt.setString(6, witnessDetailsDto.getWitnessStatement());
 			psmt.executeUpdate();
 		}catch(SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			throw ex;
 
 		}finally {
@@ -12332,7 +12332,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				try{
 					psmt.close();
 				}catch (SQLException e){
-					logger.log(6, e);
+					logger.log(JalvoviaLogger.INFO, e);
 
 				}}
 		}
@@ -12343,7 +12343,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * not rethrown.
 	 */
 	public void updateWitnessInMainTable(Connection con, WitnessDetailsDto witnessDetailsDto, String newPersonCode) throws Exception {
-		logger.log(6, "saveWitnessInformation(Connection con ,NcrBaseDto ncrBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "saveWitnessInformation(Connection con ,NcrBaseDto ncrBaseDto)");
 
 
 
@@ -12364,7 +12364,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 		}catch(SQLException ex) {
 
-			logger.log(6, "Error while inserting in t_fir_witness_info") ;
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in t_fir_witness_info") ;
 
 		}finally {
 			releaseJDBCResources(con, null, psmt1);
@@ -12406,9 +12406,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			generatedWitnessSrno = fir_reg1+StringPadding.leftPad(generatedNumber,4,"0");
 
 		} catch (SQLException e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}finally{
 			releaseJDBCResources(con, rs, psmt);
 		}
@@ -12417,7 +12417,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 	private int insertWitnessInfo(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)
 			throws SQLException, Exception {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				" Inside insertSeizedPersonInfo(PropertySeizureBaseDto propertySeizureBaseDto,Connection con)");
 
 		PreparedStatement pst = null;
@@ -12506,7 +12506,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// This runs even when the witness list is null or empty.
 			pst.executeBatch();
 		}catch (SQLException ex) {
-			logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
 			throw ex;
 		}finally {
 			releaseJDBCResources(con, null, pst);
@@ -12524,7 +12524,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public PropertySeizureBaseDto getPropertyInterestDeatils(String fir, String ncr,
 			PropertySeizureBaseDto propertySeizureBaseDto, LoggedInUserDto loginDto, Boolean isFromSeizure) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// The flag is cleared before anything is read and set back to true only once a row
 		// arrives, so an empty result leaves it false. A null property-of-interest DTO throws
 		// here, outside the try, straight to the caller.
@@ -12982,7 +12982,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				}
 			} // While
 		} catch (Exception ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureBaseDto;
 		} finally {
 			// This runs for both the catch return and the normal return, releasing the connection,
@@ -12998,7 +12998,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
    */
   private void getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)
       throws SQLException, Exception {
-    logger.log(6, "Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
+    logger.log(JalvoviaLogger.INFO, "Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 
     String sql = "select fire_arms from m_fire_arms_type where fire_arms_cd='"
         + pOIFireArmsDto.getFireArmsTypeId() + "' and lang_cd='"
@@ -13072,7 +13072,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
    */
   private void getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)
       throws SQLException, Exception {
-    logger.log(6, "Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
+    logger.log(JalvoviaLogger.INFO, "Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 
     String sql = "select currency_type from m_currency_type where currency_type_cd= ? "
         + " and lang_cd= ? ";
@@ -13170,7 +13170,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      */
     private void getAutomobileDetails(AutomobileDto automobileDto,
             Connection con)throws SQLException ,Exception {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
         String sql = "";
         // This lookup fills the type name from the type id already in the DTO. It uses the
@@ -13389,7 +13389,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      */
     private void getCulturalDetails(CulturalPropertyDto culturalPropertyDto,
             Connection con)throws SQLException ,Exception {
-        logger.log(6,
+        logger.log(JalvoviaLogger.INFO,
                 "Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
         String sql = "";
         // parent_cd = 10 is the same filter used on the cp join below, so both steps take type
@@ -13565,7 +13565,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * files. The DTO's drug name id and property registration number must be set.
      */
     private void getDrugDetails(POIDrugsDto pOIDrugsDto, PropertySeizureBaseDto propertySeizureBaseDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         String sql;
         ResultSet rs1 = null;
         PreparedStatement psmt = null;
@@ -13674,7 +13674,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 getDrugsFile(pOIDrugsDto, propertySeizureBaseDto);
             }
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         } finally {
             // The drug query's statement and the type lookup statement are handed to
             // releaseJDBCResources in separate calls.
@@ -13688,7 +13688,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * any uploaded file. The DTO's property registration number must be set.
      */
     private void getElectricalDetails(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
         String sql;
         ResultSet rs1 = null;
         PreparedStatement psmt = null;
@@ -13732,7 +13732,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * document type and property registration number must be set.
      */
     private void getDocumentDetails(POIDocumentDto pOIDocumentDto, Connection con, boolean isFromSeizure) throws SQLException, Exception {
-        logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 
         String sql;
         ResultSet rs1 = null;
@@ -13791,7 +13791,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * uploaded file. The DTO's explosives type id and property registration number must be set.
      */
     private void getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con) throws SQLException, Exception {
-        logger.log(6, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
         String sql;
         ResultSet rs1 = null;
         PreparedStatement stm1 = null;
@@ -13867,7 +13867,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * every lookup. The DTO's jewelry file-upload object must be non-null before this is called.
 	 */
 	void getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
 
 		// Resolves the jewelry type name for the DTO's type id. If no row matches, the jewelry
 		// type is left as it was.
@@ -13928,7 +13928,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 * must be non-null.
 	 */
 	void getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con) throws SQLException, Exception {
-		logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
 		// The chained left joins keep the property row when no parent code or type matches.
 		// PROPERTY and CODE_TYPE then come back null.
 		String sql = "SELECT pa.CODE_TYPE, m.PROPERTY,po.lost_value,po.recovered_value,po.others_desc,IFNULL(pfu.file_name,'') as file_name,"
@@ -13980,7 +13980,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public PropertySeizureBaseDto getPropertyInterestDeatilsFromCrime(PropertySeizureBaseDto propertySeizureBaseDto,
 			LoggedInUserDto loginDto) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// The flag is cleared first and set again only when at least one row comes back, so an
 		// empty result leaves it false. Matching rows are appended to the DTO's existing category
 		// lists, which are not cleared here. The same DTO instance is filled in and returned.
@@ -14806,7 +14806,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// Any SQL or mapping error is printed and logged, and no exception reaches the caller.
 			// The DTO comes back holding whatever rows were added before the failure.
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureBaseDto;
 		} finally {
 			// This runs on both the normal and the error path, after every loader that shared the
@@ -14828,7 +14828,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto,
 			String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -14918,7 +14918,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// Rows read before the failure stay in the returned list, so callers may get a partial
 			// result instead of an error.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			// This runs before either return, so the connection, statement and result set are
@@ -14936,7 +14936,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUM(PropertySeizureBaseDto propertySeizureBaseDto,
 			String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto,
 			String gdNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -14974,7 +14974,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -14988,7 +14988,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRCHK(
 			PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate,
 			String toDate, LoggedInUserDto loginDto, String gdNum, String ncrRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15025,7 +15025,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -15039,7 +15039,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRCHK(
 			PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate,
 			String toDate, LoggedInUserDto loginDto, String gdNum, String ncrRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15076,7 +15076,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -15090,7 +15090,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRSeizureCHK(
 			PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate,
 			String toDate, LoggedInUserDto loginDto, String gdNum, String ncrRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15129,7 +15129,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -15143,7 +15143,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRSeizureCHK(
 			PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate,
 			String toDate, LoggedInUserDto loginDto, String gdNum, String ncrRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15182,7 +15182,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -15196,7 +15196,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDSeizureCHK(
 			PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate,
 			String toDate, LoggedInUserDto loginDto, String gdNum, String ncrRegNum) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15233,7 +15233,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			}
 
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 			return propertySeizureDtoList;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -15247,7 +15247,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public List<PropertySeizureBaseDto> getRegisteredSeizureMemoOnDate(String seizureNo, String firRegNum,
 			String fromDate, String toDate, LoggedInUserDto loginDto) {
-		logger.log(6, "getRegisteredSeizureMemoOnDate(PropertySeizureBaseDto propertySeizureBaseDto, "
+		logger.log(JalvoviaLogger.INFO, "getRegisteredSeizureMemoOnDate(PropertySeizureBaseDto propertySeizureBaseDto, "
 				+ "String seizureNo, String firRegNum," + "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
@@ -15324,7 +15324,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		} catch (SQLException ex) {
 			// On a SQL failure the caller still gets a non-null list, holding whatever rows were
 			// mapped before the error.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			// This runs on both success and failure, so the connection is handed back either way.
 			releaseJDBCResources(con, rs, smt);
@@ -15340,7 +15340,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// Expects a non-null getPropertyOfInterestDto() whose category lists are all non-null.
 			// Only the fire arms list is checked for null before isEmpty(). Every row marked for
 			// insert also needs a non-null record status flag.
-			logger.log(6,"inside savePropertyInformationTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");		
+			logger.log(JalvoviaLogger.INFO,"inside savePropertyInformationTable(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");		
 			
 			String REC_SEQ_NUM= null;
 			String propertyInfoQuery = null; 
@@ -16721,7 +16721,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public PropertySeizureBaseDto getPropertyInterestInterinDeatils(String firRegNum,LoggedInUserDto loginDto, PropertySeizureBaseDto propertySeizureBaseDto)
 	{
-		logger.log(6,"Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getPropertyInterestDeatils(String firRegNum)");
 		// The flag is cleared first and set again only while rows are read. With zero rows it
 		// stays false unless the fallback sets it.
 		propertySeizureBaseDto.getPropertyOfInterestDto().setIsPropertyOfInterest(false);
@@ -17178,7 +17178,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 				// it was filled. Items from earlier rows stay in their lists, the flag may already
 				// be true, and the fallback is not tried.
 				ex.printStackTrace();
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 				return propertySeizureBaseDto;
 			}finally
 			{
@@ -17195,7 +17195,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	public PropertySeizureBaseDto getPropertyInterestInterinDeatilsNew(String firRegNum, LoggedInUserDto loginDto,
 			PropertySeizureBaseDto propertySeizureBaseDto) {
-		logger.log(6, "Inside getPropertyInterestDeatils(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO, "Inside getPropertyInterestDeatils(String firRegNum)");
 		// The flag is cleared first, so an empty result, or a failure before the first row, leaves
 		// it false. It becomes true on the first row read. The category lists are not cleared
 		// here, so a second call on the same DTO appends the rows again.
@@ -17630,7 +17630,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			// Any exception ends the loop, including one thrown inside a detail lookup. It is
 			// logged and swallowed, and the DTO is returned holding only the rows added before it.
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			// The connection, result set and statement are released together on success or
 			// failure, after every detail lookup has finished with the connection.
@@ -17649,7 +17649,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			Connection con, PropertySeizureBaseDto propertySeizureBaseDto)
 			throws SQLException, Exception {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getFireArmsDetails(POIFireArmsDto pOIFireArmsDto, Connection con)");
 		String sql = "select fire_arms from " + "m_fire_arms_type"
 				+ " where fire_arms_cd='" + pOIFireArmsDto.getFireArmsTypeId()
@@ -17813,7 +17813,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 			Connection con, PropertySeizureBaseDto propertySeizureBaseDto)
 			throws SQLException, Exception {
 
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Inside getCurrencyDetails(POICurrencyDto pOICurrencyDto, Connection con)");
 		// This resolves the type name from the DTO's current type id. If no row matches, the name
 		// is left as it was, and the main query below may overwrite it.
@@ -18038,7 +18038,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	private void getAutomobileInterinDetails(AutomobileDto automobileDto, Connection con, PropertySeizureBaseDto propertySeizureBaseDto)throws SQLException, Exception {
 		// Two steps: the type name is looked up from the code already on the DTO, then the full
 		// interim record is read for the property, language, sequence number and seizure.
-		logger.log(6, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getAutomobileDetails(AutomobileDto automobileDto, Connection con)");
 		String sql = "select mv_type from m_mv_type where mv_type_cd =? and lang_cd = ? ";
 		ResultSet rs1 = null;
 		PreparedStatement stm1 = null, psmt = null;
@@ -18207,7 +18207,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	private void getCulturalInterinDetails(CulturalPropertyDto culturalPropertyDto, Connection con, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
 		// Two steps: the type name is looked up from the DTO's type id, then the interim cultural
 		// record is read by property number and language.
-		logger.log(6,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO,"Inside getCulturalDetails(CulturalPropertyDto culturalPropertyDto, Connection con)");
 		// This parent code must match the one used in the join to m_property_type below, so both
 		// queries resolve names from the same group of types.
 		String sql = "select PROPERTY from m_property_type where parent_cd = 10 and PROPERTY_CD =?  and lang_cd= ? ";
@@ -18362,7 +18362,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void getElectricalInterinDetails(POIElectrical pOIElectrical, Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception{
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 
 		StringBuilder sb = new StringBuilder();
 		// The inner joins to tmp_property_info and tmp_seizure_memo drop any electrical row whose
@@ -18427,7 +18427,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void getDrugInterinDetails(POIDrugsDto pOIDrugsDto, Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		// parent_cd = 12 limits the lookup to property codes under that parent. An id outside it
 		// leaves the drug type unchanged.
 		String qry = "select PROPERTY from m_property_type where parent_cd = 12 and PROPERTY_CD = ?  and lang_cd = ? ";
@@ -18535,7 +18535,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void getDocumentInterinDetails(POIDocumentDto pOIDocumentDto, Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception{
-		logger.log(6, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getDrugDetails(POIDrugsDto pOIDrugsDto, Connection con)");
 		// parent_cd = 11 limits the lookup to document property codes.
 		String qry = " select property from m_property_type where parent_cd = 11 and property_cd=? and lang_cd = ? ";
 
@@ -18596,7 +18596,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 	 */
 	private void getExplosiveInterinDetails(POIExplosivesDto pOIExplosivesDto, Connection con,
 			PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception{
-		logger.log(6, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
+		logger.log(JalvoviaLogger.INFO, "Inside getExplosiveDetails(POIExplosivesDto pOIExplosivesDto, Connection con)");
 		String qry = "select PROPERTY from m_property_type where parent_cd = 14 and PROPERTY_CD = ?  and lang_cd =? ";
 		ResultSet rs1 = null;
 		PreparedStatement stm1 = null;
@@ -18676,7 +18676,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     void getJewelryInterinDetails(POIJewelryDto pOIJewelryDto, Connection con, 
             PropertySeizureBaseDto propertySeizureBaseDto) 
             throws SQLException, Exception {
-        logger.log(6, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getJewelryDetails(POIJewelryDto pOIJewelryDto, Connection con)");
         String sql = "select property from m_property_type where parent_cd = 17 and property_cd=?  and lang_cd =? ";
         ResultSet rs1 = null;
         PreparedStatement stm1 = null;
@@ -18734,7 +18734,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     void getOthersInterinDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con, 
             PropertySeizureBaseDto propertySeizureBaseDto)
             throws SQLException, Exception {
-        logger.log(6, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, "Inside getOthersDetails(POIOtherPropertyDto pOIOtherPropertyDto, Connection con)");
         String sql = "SELECT pa.CODE_TYPE, m.PROPERTY, m.PROPERTY_CD,po.lost_value,po.recovered_value,po.others_desc,IFNULL(pfu.file_name,'') as file_name,"
                 + "  IFNULL(pfu.file_desc,'') as file_desc,"
                 + "IFNULL(pfu.prop_file_srno,'') as prop_file_srno,"
@@ -18813,7 +18813,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      */
     public void submitPropertyInformationTableNew(PropertySeizureBaseDto propertySeizureBaseDto,
             Connection con)throws SQLException,Exception{
-        logger.log(6,"inside submitPropertyInformationTableNew(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO,"inside submitPropertyInformationTableNew(PropertySeizureBaseDto propertySeizureBaseDto, Connection con)");
         // The column list names 27 columns but only 25 placeholders are bound. SEIZURE_DT is
         // filled by Now() on the database side, and RECORD_STATUS is always the literal 'C'.
         // Parameters 1 to 20 line up with the first twenty columns. From there the count shifts:
@@ -20014,7 +20014,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * 
      */
     public String checkInterrimSaveSeizure(LoggedInUserDto loggedInUserDto, PropertySeizureBaseDto propertySeizureBaseDto) {
-        logger.log(6, "in String checkInterrimSaveSeizure(LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, "in String checkInterrimSaveSeizure(LoggedInUserDto loggedInUserDto)");
         String details = null;
         PreparedStatement cs = null;
         ResultSet rs = null;
@@ -20034,7 +20034,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 details = rs.getString(1);
             }
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -20097,7 +20097,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
 
         } finally {
             // This method uses the connection supplied by the caller and also passes it to
@@ -20246,7 +20246,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -20270,7 +20270,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 details = rs.getString("REC_SEQ_NUM");
             }
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -20298,7 +20298,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 details = rs.getString("rec_seq_num");
             }
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -20326,7 +20326,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 details = rs.getString("rec_seq_num");
             }
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
         } finally {
             releaseJDBCResources(con, rs, cs);
         }
@@ -20355,7 +20355,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
             con.commit();
         } catch (SQLException ex) {
-            logger.log(6, ex);
+            logger.log(JalvoviaLogger.INFO, ex);
             try {
                 con.rollback();
             } catch (SQLException ex1) {
@@ -20369,7 +20369,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     private int saveMultipleMobileNumbers(PropertySeizureBaseDto propertySeizureBaseDto,Connection con,String personCode, List<TableModelDto> mobileList) throws SQLException, Exception {
 
-        logger.log(6, " Inside saveMultipleMobileNumbers(Connection con, String personCode, List<TableModelDto> mobileList, LoggedInUserDto loggedInUserDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers(Connection con, String personCode, List<TableModelDto> mobileList, LoggedInUserDto loggedInUserDto)");
         
         PreparedStatement psmt = null;
         int count = 1;
@@ -20469,7 +20469,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         } catch (SQLException ex) {
             // The table name is logged so the failing target is known, and the exception is
             // rethrown to the caller.
-            logger.log(7, "Property Seizure: Error while inserting data in table : " + tableName);
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : " + tableName);
             throw ex;
         } finally {
 
@@ -20484,7 +20484,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     private List<TableModelDto> loadInterimSavedMobileNo(String personCode, LoggedInUserDto loggedInUserDto) {
 
-        logger.log(6, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -20515,9 +20515,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
         } catch (SQLException e) {
             // On any failure the error is logged and a possibly empty list is returned.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -20529,7 +20529,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     private List<TableModelDto> loadMultipleMobileNo(String personCode, LoggedInUserDto loggedInUserDto) {
 
-        logger.log(6, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -20561,9 +20561,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -20574,7 +20574,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
     //ELECTRICAL ID METHODS START FROM HERE...
     private void saveMultipleElectricalIdType(POIElectrical pOIElectrical, Connection con) throws SQLException, Exception {
-        logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         String sqlquery = "INSERT INTO t_property_electric_id"
                 + "(ELEC_ID_SRNO, "
@@ -20637,7 +20637,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException ex) {
-            logger.log(7, "LP: Error while inserting data in table : t_property_electric_id");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : t_property_electric_id");
             throw ex;
         } finally {
             // The caller's connection is passed to releaseJDBCResources together with the
@@ -20652,7 +20652,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
      * sequence number.
      */
     private void saveTmpMultipleElectricalIdType(POIElectrical pOIElectrical, Connection con, String  record_seq_num) throws SQLException, Exception {
-        logger.log(6, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
+        logger.log(JalvoviaLogger.INFO, " Inside saveMultipleMobileNumbers( LostPropertyBaseDto lostPropertyBaseDto, Connection con)");
         PreparedStatement psmt = null;
         String sqlquery = "INSERT INTO tmp_property_electric_id"
                 + "(ELEC_ID_SRNO, "
@@ -20705,7 +20705,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
 
         } catch (SQLException ex) {
-            logger.log(7, "LP: Error while inserting data in table : tmp_property_electric_id");
+            logger.log(JalvoviaLogger.DEBUG, "LP: Error while inserting data in table : tmp_property_electric_id");
             throw ex;
         } finally {
             releaseJDBCResources(con, null, psmt);
@@ -20713,7 +20713,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     @SuppressWarnings("unused")
     private void loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd, POIElectrical pOIElectrical) {
-        logger.log(6, " Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         // With the left join, an ID row whose type code has no master entry for the language still
@@ -20742,9 +20742,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             // logged and swallowed, and the existing idTypeList stays as it was.
             pOIElectrical.setIdTypeList(list);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -20752,7 +20752,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     @SuppressWarnings("unused")
     private POIDrugsDto getDrugsFile(POIDrugsDto pOIDrugsDto, PropertySeizureBaseDto propertySeizureBaseDto) {
-        logger.log(6, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
+        logger.log(JalvoviaLogger.INFO, "getFileDownloaded(LostPropertyBaseDto lostPropertyBaseDto, String regNumber)");
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
@@ -20789,9 +20789,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 propertySeizureBaseDto.getPropertyOfInterestDto().getPoiDrugsDto().getFileUploadDtoList().add(fileUploadDto);
             }
         } catch (SQLException e) {
-            logger.log(6, e);
+            logger.log(JalvoviaLogger.INFO, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
@@ -20799,7 +20799,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
     }
     private void loadTmpElectricMultipleIdType(String prop_reg_num, Connection con, int langCd, POIElectrical pOIElectrical, String record_seq_num) {
-        logger.log(6, " Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
+        logger.log(JalvoviaLogger.INFO, " Inside loadElectricMultipleIdType(String prop_reg_num, Connection con, int langCd,POIElectrical pOIElectrical)");
         PreparedStatement psmt = null;
         ResultSet rs = null;
         String idQuery = "Select idt.ELEC_ID_TYPE,eid.ELEC_ID_NUM,eid.ELEC_ID_TYPE_CD from tmp_property_electric_id eid  "
@@ -20825,15 +20825,15 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
             }
             pOIElectrical.setIdTypeList(list);
         } catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, psmt);
         }
     }
     public List<String> getRelativeType(int relativeTypeId){
-        logger.log(6, "inside getRelativeTye");
+        logger.log(JalvoviaLogger.INFO, "inside getRelativeTye");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -20855,9 +20855,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 relativeList.add(rs.getString("relation_Local"));
             }
         }catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -20865,7 +20865,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         return relativeList;
     }
     public List<String> getSignaturePreview(String firRegNum){
-        logger.log(6, "inside getSignaturePreview");
+        logger.log(JalvoviaLogger.INFO, "inside getSignaturePreview");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -20892,16 +20892,16 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 signature.add(rs.getString("PS"));
             }
         }catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
      return signature;   
     }
     public String getFirDate(String fir){
-        logger.log(6, "inside getFirDate");
+        logger.log(JalvoviaLogger.INFO, "inside getFirDate");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -20919,9 +20919,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 firDate = rs.getString("REG_DT");
             }
         }catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }
@@ -20929,7 +20929,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
     }
     private void drugsFileUploads(Connection con, String propertyTypeCode, PropertySeizureBaseDto propertySeizureBaseDto
             , List<FileUploadDto> fileUploadDtoList, String commonCode) throws SQLException, FileNotFoundException, Exception {
-        logger.log(6, "inside drugsFileUploads(Connection con, String propertyTypeCode,"
+        logger.log(JalvoviaLogger.INFO, "inside drugsFileUploads(Connection con, String propertyTypeCode,"
                 + "CrimeDetailsDto crimeDetailsDto, FileUploadDto fileUploadDto, String commonCode)");
         PreparedStatement pst = null;
         StringBuffer addressSqlQuery = new StringBuffer();
@@ -21012,7 +21012,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 }
             }   
         } catch (SQLException ex) {
-            logger.log(7, "Property Seizure: Error while inserting data in table : t_property_file_uploads");
+            logger.log(JalvoviaLogger.DEBUG, "Property Seizure: Error while inserting data in table : t_property_file_uploads");
             throw ex;
         } finally {
             // As with the electrical ID saves, the caller's connection is passed to
@@ -21021,7 +21021,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         }
     }
    public String getPreparationDateInterim(String fir){
-        logger.log(6, "inside getFirDate");
+        logger.log(JalvoviaLogger.INFO, "inside getFirDate");
         PreparedStatement smt = null;
         ResultSet rs = null;
         Connection con = null;
@@ -21039,9 +21039,9 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
                 seizurePreviewDate = rs.getString("seizure_dt");
             }
         }catch (SQLException e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         } finally {
             releaseJDBCResources(con, rs, smt);
         }

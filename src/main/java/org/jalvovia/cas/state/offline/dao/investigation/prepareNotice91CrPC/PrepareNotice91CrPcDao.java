@@ -74,7 +74,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 	public List<PrepareNotice91CrPcDto> getComplaint(
 			PrepareNotice91CrPcDto prepareNotice91CrPcDto,String complaintNumber,
 			String fromDate,String toDate,LoggedInUserDto loginDto) {
-		logger.log(6,"inside getComplaint(PrepareNotice91CrPcDto prepareNotice91CrPcDto, String complaintNumber,String fromDate, String toDate, LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO,"inside getComplaint(PrepareNotice91CrPcDto prepareNotice91CrPcDto, String complaintNumber,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -133,7 +133,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 			 		 }
 		 	}
 		    catch(SQLException ex) {
-		    	logger.log(3,ex);
+		    	logger.log(JalvoviaLogger.ERROR,ex);
 		    }
 		    finally {
 		      releaseJDBCResources(con, rs, smt);
@@ -149,7 +149,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 			PrepareNotice91CrPcDto prepareNotice91CrPcDto, String firRegNum,
 			String fromDate, String toDate, LoggedInUserDto loginDto) {
 
-		logger.log(6,"inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO,"inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -203,7 +203,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 					prepareNotice91CrPcDtoList.add(prepareNotice91CrPcDto);
 				}
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -218,7 +218,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 			PrepareNotice91CrPcDto prepareNotice91CrPcDto, String ncrRegNum,
 			String fromDate, String toDate, LoggedInUserDto loginDto) {
 
-		logger.log(6,"inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String ncrRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+		logger.log(JalvoviaLogger.INFO,"inside getFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String ncrRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
 		ResultSet rs = null;
 		Connection con = null;
@@ -256,7 +256,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 					prepareNotice91CrPcDtoList.add(prepareNotice91CrPcDto);
 				}
 		} catch (SQLException ex) {
-			logger.log(3,ex);
+			logger.log(JalvoviaLogger.ERROR,ex);
 		} finally {
 			releaseJDBCResources(con, rs, smt);
 		}
@@ -291,7 +291,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 				actSectionList.add(firActSection);
 			}
 		} catch (Exception e) {
-			logger.log(3,e);
+			logger.log(JalvoviaLogger.ERROR,e);
 		}finally {
 			  releaseJDBCResources(con, resultSet, pst);
 		}
@@ -301,7 +301,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 	public List<TFirActSection> getSearchActSectionByIdNCR(
 			String ncrRegNum) {
 
-		logger.log(6,"Inside getSearchActSectionById(String ncrRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchActSectionById(String ncrRegNum)");
 		// Unlike the FIR query, this one has no DISTINCT and no alter_status filter, and its inner
 		// joins drop sections missing an act, section or title row.
 		String query = "Select ncr_act.ACT_CD, act.ACT_LONG,sec.SECTION,ncr_act.SECTION_CD, '' as section_title "
@@ -334,7 +334,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 				actSectionList.add(firActSection);
 			}
 		} catch (Exception error) {
-			logger.log(3,error);
+			logger.log(JalvoviaLogger.ERROR,error);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
@@ -347,7 +347,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 	 */
 	public  List<PrepareNoticeAccusedDto> getSearchAccusedInfoById(PrepareNotice91CrPcDto prepareNotice91CrPcDto,LoggedInUserDto loginDto) 
 	   { 
-		logger.log(6,"Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchAccusedInfoById(String firRegNum)");
 		int langCd = loginDto.getLanguageId();
 		String accusedFromCrime =" Select distinct a.accused_srno,IFNULL(a.first_name,'') as first_name ,IFNULL(a.middle_name,'') as middle_name ,IFNUll(a.last_name,'') as last_name, a.relative_name,a.IS_INTERIM_SAVED ,mr.relation_type from t_accused_info a"+
 								 " left join m_relation_type mr on mr.relation_type_cd=a.relation_type_cd and mr.lang_cd=a.lang_cd where fir_reg_num = ? and a.lang_cd = ?  and a.record_status <> 'D'";
@@ -379,14 +379,14 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 		  	// accused list there.
 		  	prepareNotice91CrPcDto.setPrepareNoticeAccusedDtoList(accusedIfoList);
 	   }
- 	   catch (Exception er) { logger.log(3,er); }
+ 	   catch (Exception er) { logger.log(JalvoviaLogger.ERROR,er); }
  	   finally { releaseJDBCResources(con, accusedrs, stm); }
 	   return accusedIfoList;
 	   }
 	
 	public List<PrepareNoticeAccusedDto> getSearchAccusedInfoForNCR(PrepareNotice91CrPcDto prepareNotice91CrPcDto, LoggedInUserDto loginDto) 
 	{
-		logger.log(6,"Inside getSearchAccusedInfoForNCR(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchAccusedInfoForNCR(String firRegNum)");
 		// This NCR query has no DISTINCT and no record_status filter, unlike the FIR variant, so
 		// every accused row for the NCR is returned.
 		String accusedSql = "Select a.accused_srno,IFNULL(a.first_name,'') as first_name ,IFNULL(a.middle_name,'') as middle_name ,IFNUll(a.last_name,'') as last_name, a.relative_name,"
@@ -419,14 +419,14 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 			prepareNotice91CrPcDto.setPrepareNoticeAccusedDtoList(accusedIfoList);
 		}
 		catch (Exception er) 
-		{ logger.log(3,er); }
+		{ logger.log(JalvoviaLogger.ERROR,er); }
 		finally { releaseJDBCResources(con, accusedrs, stm); }
 		return accusedIfoList;
 	}
 
 	public void getAccusedPersonAddress(final PrepareNoticeAccusedDto prepareNoticeAccusedDto) {
 
-		logger.log(6, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
@@ -499,7 +499,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// SQL errors are only logged, so the caller gets the accused object with whatever
 			// addresses were read before the failure.
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 
 		finally {
@@ -509,7 +509,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 	}
 	public EoIoDto officeDetail(final EoIoDto prepareNoticeIoEoDto,final String userSrNo) {
 
-		logger.log(6, "Inside loadHollOffice()");
+		logger.log(JalvoviaLogger.INFO, "Inside loadHollOffice()");
 		PreparedStatement smt = null;
 		Connection con = null;  
 		ResultSet rs = null;      
@@ -528,7 +528,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 			}     
 		}catch(SQLException ex){
 			// On an SQL error the DTO is returned with only the fields already set.
-			logger.log(7,ex);                   
+			logger.log(JalvoviaLogger.DEBUG,ex);                   
 			return prepareNoticeIoEoDto;
 		} finally {
 			releaseJDBCResources(con, rs, smt);
@@ -537,7 +537,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 	}
 	public boolean savePrepareNoticeDetails(final PrepareNotice91CrPcDto prepareNotice91CrPcDto,final ResourceBundle resourceBundle)
 			throws Exception {
-		logger.log(6, "Inside loadHollOffice()");
+		logger.log(JalvoviaLogger.INFO, "Inside loadHollOffice()");
 		PreparedStatement smt = null;
 		Connection con = null;
 		ResultSet rs = null;
@@ -652,12 +652,12 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 		} catch (SQLException ex) {
 			// Only SQLException leads to a rollback and a false result. Other exceptions, such as
 			// NumberFormatException from the BigDecimal conversions, go straight to the caller.
-			logger.log(7, ex);
+			logger.log(JalvoviaLogger.DEBUG, ex);
 			try {
 				con.rollback();
 				isSaved = false;
 			} catch (SQLException e1) {
-				logger.log(7, e1);
+				logger.log(JalvoviaLogger.DEBUG, e1);
 				isSaved = false;
 			}
 
@@ -723,7 +723,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 
 			}
 		} catch (SQLException ex) {
-			logger.log(7, "Prepare Notice: Error while inserting data in table:" + tableName);
+			logger.log(JalvoviaLogger.DEBUG, "Prepare Notice: Error while inserting data in table:" + tableName);
 			throw ex;
 		} finally {
 			releaseJDBCResources(con, rs, psmt);
@@ -785,7 +785,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 					psmt.executeBatch();
 				}
 			} catch (SQLException ex) {
-				logger.log(7, "Prepare Notice: Error while inserting data in table:t_person_address");
+				logger.log(JalvoviaLogger.DEBUG, "Prepare Notice: Error while inserting data in table:t_person_address");
 				throw ex;
 			} finally {
 				releaseJDBCResources(con, rs, psmt);
@@ -945,7 +945,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
             }catch (SQLException ex) {
                 // The error is logged with the table name and rethrown unchanged, so the caller
                 // sees the original SQLException.
-                logger.log(7, "Error while saving Bank Details in Table: "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Bank Details in Table: "
                         + " t_eow_accused_bank_details");
                 throw ex;
             } finally {
@@ -955,7 +955,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     } catch (SQLException e) {
                         // A failure to close is only logged, so it never replaces an exception
                         // already thrown from the try block.
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1031,7 +1031,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     // generated, no accused record is saved and no row is written.
                     psmt.executeBatch();
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving Insurance Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Insurance Details in Table : "
                         + " t_eow_accused_insurance");
                 throw ex;
             } finally {
@@ -1039,7 +1039,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1083,7 +1083,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.setString(11, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
                     psmt.executeUpdate();
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving Sub-Registrar Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Sub-Registrar Details in Table : "
                         + " t_eow_accused_subregistrar");
                 throw ex;
             } finally {
@@ -1091,7 +1091,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1143,7 +1143,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     count++;
                 }
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving email Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving email Details in Table : "
                         + " t_eow_accused_email");
                 throw ex;
             } finally {
@@ -1151,7 +1151,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1191,7 +1191,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.setString(9, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
                     psmt.executeUpdate();
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving social Networking Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving social Networking Details in Table : "
                         + " t_eow_accused_network_site");
                 throw ex;
             } finally {
@@ -1199,7 +1199,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1238,7 +1238,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.setString(8, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
                     psmt.executeUpdate();
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving website Domain Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving website Domain Details in Table : "
                         + " t_eow_accused_web_domain");
                 throw ex;
             } finally {
@@ -1246,7 +1246,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1285,7 +1285,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.executeUpdate();
                     count++;
                 }catch (SQLException ex) {
-                logger.log(7, "Error while saving Voip Services Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Voip Services Details in Table : "
                         + " t_eow_accused_voip_details");
                 throw ex;
             } finally {
@@ -1293,7 +1293,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1317,7 +1317,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.executeUpdate();
                     count++;
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving Depository Services Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Depository Services Details in Table : "
                         + " t_eow_accused_voip_details");
                 throw ex;
             } finally {
@@ -1325,7 +1325,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1364,7 +1364,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     psmt.setString(10, CCTNSAPP.getLoggedInUserDto().getPsStaffCd());
                     psmt.executeUpdate();
             }catch (SQLException ex) {
-                logger.log(7, "Error while saving Sub-Registrar Details in Table : "
+                logger.log(JalvoviaLogger.DEBUG, "Error while saving Sub-Registrar Details in Table : "
                         + " t_eow_accused_other_agency");
                 throw ex;
             } finally {
@@ -1372,7 +1372,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
                 }
             }
@@ -1429,7 +1429,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
             saveBankAddress(bankDto, con);
 
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1499,7 +1499,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                 }
 
             }  catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  t_person_address");
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  t_person_address");
                 // Rethrown after logging so the caller sees that the address insert failed.
                 throw ex;
             } finally {
@@ -1545,7 +1545,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
             saveInsuranceAddress(accusedSrNo, prepareNotice91CrPcDto.getAgencyTypeDto(), con);
 
         } catch (SQLException ex) {
-            logger.log(7, ex);
+            logger.log(JalvoviaLogger.DEBUG, ex);
             throw ex;
         } finally {
             releaseJDBCResources(con, rs, psmt);
@@ -1604,7 +1604,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                 }
 
             }  catch (SQLException ex) {
-                logger.log(7, "FIR: Error while inserting data in table :  t_person_address");
+                logger.log(JalvoviaLogger.DEBUG, "FIR: Error while inserting data in table :  t_person_address");
                 throw ex;
             } finally {
                 // Only the statement is closed here. The connection is left open for the caller.
@@ -1612,7 +1612,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
                     try {
                         psmt.close();
                     } catch (SQLException e) {
-                        logger.log(6, e);
+                        logger.log(JalvoviaLogger.INFO, e);
                     }
 
                 }
@@ -1627,7 +1627,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
     public List<PrepareNotice91CrPcDto> getNoticeNumberForComplaintFirNcr(PrepareNotice91CrPcDto prepareNotice91CrPcDto,
                                                                           Boolean flag, Boolean viewOutcome, ResourceBundle resourceBundle) {
 
-        logger.log(6, "inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum," +
+        logger.log(JalvoviaLogger.INFO, "inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum," +
                 "String fromDate, String toDate, LoggedInUserDto loginDto)" );
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1724,7 +1724,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
         }catch (SQLException ex){
             // On an SQL error, the rows read so far are returned, so the list may be partial or
             // empty rather than null.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
             return prepareNotice91CrPcDtoList;
         } finally {
             releaseJDBCResources(con, rs, smt);
@@ -1742,7 +1742,7 @@ public class PrepareNotice91CrPcDao extends JalvoviaBaseDao {
 public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForFIR(
             PrepareNotice91CrPcDto prepareNotice91CrPcDto,
 			String firRegNum,String fromDate, String toDate,LoggedInUserDto loginDto,Boolean flag,Boolean viewOutcome) {
-	    		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+	    		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 				PreparedStatement smt = null;
 				ResultSet rs = null;
 				Connection con = null;
@@ -1834,7 +1834,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForFIR(
 							prepareNotice91CrPcDtoList.add(prepareNotice91CrPcDto);
 						}
 				} catch (SQLException ex) {
-					logger.log(3,ex);	
+					logger.log(JalvoviaLogger.ERROR,ex);	
 				} finally {
 					// Runs on success and on failure, so the connection, statement and result set
 					// are always handed back.
@@ -1850,7 +1850,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForFIR(
 public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForNCR(
             PrepareNotice91CrPcDto prepareNotice91CrPcDto,
 			String ncrRegNum,String fromDate, String toDate,LoggedInUserDto loginDto,Boolean flag,Boolean viewOutcome) {
-	    		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+	    		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 				PreparedStatement smt = null;
 				ResultSet rs = null;
 				Connection con = null;
@@ -1926,7 +1926,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForNCR(
 							prepareNotice91CrPcDtoList.add(prepareNotice91CrPcDto);
 						}
 				} catch (SQLException ex) {
-					logger.log(3,ex);	
+					logger.log(JalvoviaLogger.ERROR,ex);	
 				} finally {
 					releaseJDBCResources(con, rs, smt);
 				}
@@ -1940,7 +1940,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForNCR(
 public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
             PrepareNotice91CrPcDto prepareNotice91CrPcDto,
 			String complaintRegNum,String fromDate, String toDate,LoggedInUserDto loginDto,Boolean flag,Boolean viewOutcome) {
-	    		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
+	    		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 				PreparedStatement smt = null;
 				ResultSet rs = null;
 				Connection con = null;
@@ -2016,7 +2016,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 							prepareNotice91CrPcDtoList.add(prepareNotice91CrPcDto);
 						}
 				} catch (SQLException ex) {
-					logger.log(3,ex);	
+					logger.log(JalvoviaLogger.ERROR,ex);	
 				} finally {
 					releaseJDBCResources(con, rs, smt);
 				}
@@ -2030,7 +2030,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	public List<BankDto> getBankAccountHolderDetail(
 			PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto, "
 						+ " String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
@@ -2081,7 +2081,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 			
 		 }
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			
 			releaseJDBCResources(con, rs, smt);
@@ -2096,7 +2096,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getBankAccountHolderAddress(String acc_person_cd ,BankDto bankDto,Connection con)
 	{
-		logger.log(6,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		try
@@ -2156,7 +2156,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
               bankDto.setAddressDtoList(addressDto);
              }
           	} catch (SQLException ex) {
-    			logger.log(3, ex);
+    			logger.log(JalvoviaLogger.ERROR, ex);
     		} finally {
     			releaseJDBCResources(con, rs, psmt);
     		}
@@ -2169,7 +2169,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	public List<BankDto> getBankAccountDetail(
 			PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto, "
 						+ " String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
@@ -2211,7 +2211,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 			
 		 }
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			
 			releaseJDBCResources(con, rs, smt);
@@ -2227,7 +2227,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getPolicyHolderDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto, "
 						+ " String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
@@ -2305,7 +2305,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 			
 		 }
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			
 			releaseJDBCResources(con, rs, smt);
@@ -2320,7 +2320,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getPolicyHolderAddress(String acc_person_cd ,AgencyTypeDto agencyTypeDto,Connection con)
 	{
-		logger.log(6,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
+		logger.log(JalvoviaLogger.INFO,"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		try
@@ -2364,7 +2364,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
               agencyTypeDto.setAddressDtoList(addressDto);
              }
           	} catch (SQLException ex) {
-    			logger.log(3, ex);
+    			logger.log(JalvoviaLogger.ERROR, ex);
     		} finally {
     			releaseJDBCResources(con, rs, psmt);
     		}
@@ -2376,7 +2376,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getSubRegistrarDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
 		logger.log(
-				6,
+				JalvoviaLogger.INFO,
 				"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto, "
 						+ " String firRegNum,String fromDate, String toDate, LoggedInUserDto loginDto)");
 		PreparedStatement smt = null;
@@ -2422,7 +2422,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 			
 		 }
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			
 			releaseJDBCResources(con, rs, smt);
@@ -2439,7 +2439,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 * untouched.
 	 */
 	public void getSocialNetworkingDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
-		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
+		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
 				+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
@@ -2473,7 +2473,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 					// SQL errors are logged and swallowed. Any fields already copied from earlier
 					// rows stay in the DTO, and the caller cannot tell an error from an empty
 					// result.
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					// Runs on every path so the connection, result set and statement are handed
@@ -2488,7 +2488,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 * go to the shared agency DTO instead, so those keep only the last row's values.
 	 */
 	public void getEmailDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
-		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
+		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
 				+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
@@ -2521,7 +2521,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 			  }catch(SQLException ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					releaseJDBCResources(con,rs,smt);
@@ -2532,7 +2532,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 * on the agency DTO.
 	 */
 	public void getWebsiteDomainDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
-		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
+		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
 				+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
@@ -2562,7 +2562,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 			  }catch(SQLException ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					releaseJDBCResources(con,rs,smt);
@@ -2572,7 +2572,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 * VoIP rows fill the shared agency DTO, and each row replaces the previous row's values.
 	 */
 	public void getVoipServiceDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
-		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
+		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
 				+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
@@ -2602,7 +2602,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 			  }catch(SQLException ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					releaseJDBCResources(con,rs,smt);
@@ -2614,7 +2614,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 * rather than thrown.
 	 */
 	public void getDepositoryServiceDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
-		logger.log(6,"inside getDepositoryServiceDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto)");
+		logger.log(JalvoviaLogger.INFO,"inside getDepositoryServiceDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
 			 Connection con = null;
@@ -2637,10 +2637,10 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 			  }catch(SQLException ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				}catch(Exception ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					releaseJDBCResources(con,rs,smt);
@@ -2653,7 +2653,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getOtherAgencyDetail(PrepareNotice91CrPcDto prepareNotice91CrPcDto) {
 		
-		logger.log(6,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
+		logger.log(JalvoviaLogger.INFO,"inside getPrepareNoticeNumberForFIR(PrepareNotice91CrPcDto prepareNotice91CrPcDto,  String firRegNum,"
 				+ "String fromDate, String toDate, LoggedInUserDto loginDto)");
 		 PreparedStatement smt = null;
 			ResultSet rs = null;
@@ -2683,7 +2683,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 			  }catch(SQLException ex)
 				{
-					logger.log(3,ex);
+					logger.log(JalvoviaLogger.ERROR,ex);
 				} finally
 				{
 					releaseJDBCResources(con,rs,smt);
@@ -2696,7 +2696,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public List<PrepareNoticeAccusedDto>getAccusedSuspectDetails(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
 	{
-		logger.log(6,"Inside getSearchAccusedInfoById(String firRegNum)");
+		logger.log(JalvoviaLogger.INFO,"Inside getSearchAccusedInfoById(String firRegNum)");
 		
 		
 		 String accusedSuspectTab = " Select distinct pr.person_code,pr.FIRST_NAME, pr.relative_name,mr.relation_type "
@@ -2737,7 +2737,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 				prepareNotice91CrPcDto.setPrepareNoticeAccusedDtoList(accusedIfoList);
 			}
 			catch(Exception er){
-				logger.log(3,er);
+				logger.log(JalvoviaLogger.ERROR,er);
 			}
 			 finally{
 				releaseJDBCResources(con, resultSet, stm);
@@ -2754,7 +2754,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 	 */
 	public void getAccusedSuspectAddress(
 			PrepareNoticeAccusedDto prepareNoticeAccusedDto) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"getPersonAddress(PropertySeizureBaseDto propertySeizureBaseDto)");
 
 		Connection con = null;
@@ -2837,7 +2837,7 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 							}
 						}
 		} catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		} finally {
 			this.releaseJDBCResources(con, rs, psmt);
 		}
@@ -3006,16 +3006,16 @@ public List<PrepareNotice91CrPcDto> getPrepareNoticeNumberForComplaint(
 
 		}
 		catch (SQLException ex) {
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 
 			try {
 				con.rollback();
 				flag = false;
 			} catch (Exception ex1) {
-				logger.log(3, ex1);
+				logger.log(JalvoviaLogger.ERROR, ex1);
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 
 		} finally {
 

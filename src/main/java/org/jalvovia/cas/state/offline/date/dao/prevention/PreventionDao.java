@@ -31,7 +31,7 @@ public class PreventionDao extends JalvoviaBaseDao {
 				lastDate = rs.getString("LAST_DT");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
@@ -49,7 +49,7 @@ public class PreventionDao extends JalvoviaBaseDao {
 				con.commit();
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, null, pst);
 		}
@@ -68,7 +68,7 @@ public class PreventionDao extends JalvoviaBaseDao {
 				allowed = rs.getLong("TIME_ALLOWED");
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
@@ -88,7 +88,7 @@ public class PreventionDao extends JalvoviaBaseDao {
 				lastGD = new Date(rs.getTimestamp("LAST_GD_DT").getTime());
 			}
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}
@@ -109,7 +109,7 @@ public class PreventionDao extends JalvoviaBaseDao {
 			rs = pst.executeQuery();
 			latest = rs.next() && rs.getInt(1) > 0;
 		} catch (SQLException ex) {
-			jalvoviaLogger.log(7, ex);
+			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 		} finally {
 			releaseJDBCResources(con, rs, pst);
 		}

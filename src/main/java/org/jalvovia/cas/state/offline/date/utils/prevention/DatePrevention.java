@@ -28,7 +28,7 @@ public class DatePrevention {
 
         String lastDate = dao.getLastSubmissionInfo();
 
-        jalvoviaLogger.log(6," Previous submitted date : " +lastDate + "  Current date :" +curDate);
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Previous submitted date : " +lastDate + "  Current date :" +curDate);
 
         // Both timestamps are cut to "yyyy-MM-dd" so the first checks compare calendar days only.
         // A date that fails to parse becomes "Invalid Date", which fails at the parse below and
@@ -44,14 +44,14 @@ public class DatePrevention {
             Date d2 = sdformat.parse(lDate);
             // A later day is accepted outright; an earlier day is rejected.
             if (d1.compareTo(d2) > 0) {
-                jalvoviaLogger.log(6,d1 +" > " +d2);
-                jalvoviaLogger.log(6,"SYSTEM DATE IS CORRECT GREATER THAN LAST CREATED DATE. ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,d1 +" > " +d2);
+                jalvoviaLogger.log(JalvoviaLogger.INFO,"SYSTEM DATE IS CORRECT GREATER THAN LAST CREATED DATE. ");
                 flags = true;
             } else if (d1.compareTo(d2) < 0) {
-                jalvoviaLogger.log(6,d1 +" < " +d2);
-                jalvoviaLogger.log(6," NOt allowed date changed logout system application ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,d1 +" < " +d2);
+                jalvoviaLogger.log(JalvoviaLogger.INFO," NOt allowed date changed logout system application ");
             } else if (d1.compareTo(d2) == 0) {
-                jalvoviaLogger.log(6,d1 +" == " +d2);
+                jalvoviaLogger.log(JalvoviaLogger.INFO,d1 +" == " +d2);
                 flags = findDifference(curDate,lastDate,allowed);
             }
 
@@ -61,7 +61,7 @@ public class DatePrevention {
                 dao.saveLastSubmissionInfo(lastDate);
             }
         } catch (ParseException ex) {
-            jalvoviaLogger.log(7,ex);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
         }
         return flags;
     }
@@ -71,7 +71,7 @@ public class DatePrevention {
      * that is, a GD entry stands in the future of the clock.
      */
     public boolean checkIsFutureDateInGD() throws ParseException {
-        jalvoviaLogger.log(6, "In DatePrevention.java.checkIsFutureDateInGD() method");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "In DatePrevention.java.checkIsFutureDateInGD() method");
         boolean isFutureDateInGD = false;
         Date systemDate = JalvoviaFormatUtils.getUtilDateFromDatabase();
         Date incrementedLastRecordDate = dao.getLastGDInfo();
@@ -107,7 +107,7 @@ public class DatePrevention {
             // Failure yields the text "Invalid Date", never null, so callers must test for that
             // string.
             sqlDate = "Invalid Date";
-            jalvoviaLogger.log(7, sqlDate);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlDate);
         }
         return sqlDate;
     }
@@ -125,7 +125,7 @@ public class DatePrevention {
             sqlDate = dateFormat1.format(date);
         } catch (Exception e) {
             sqlDate = "Invalid Date";
-            jalvoviaLogger.log(7, sqlDate);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, sqlDate);
         }
         return sqlDate;
     }
@@ -148,7 +148,7 @@ public class DatePrevention {
                 flag = true;
             }
         } catch (ParseException e) {
-            jalvoviaLogger.log(7, e);
+            jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
         }
         return flag;
     }

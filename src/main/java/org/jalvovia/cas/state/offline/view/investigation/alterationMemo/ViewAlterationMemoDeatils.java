@@ -145,7 +145,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      *            the alteration memo base dto
      */
     public ViewAlterationMemoDeatils(ResourceBundle resourceBundle, AlterationMemoBaseDTO alterationMemoBaseDTO) {
-        jalvoviaLogger.log(6, "Inside ViewAlterationMemoDeatils()" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewAlterationMemoDeatils()" );
 
         con = this.getContentPane( );
         this.setLayout(null );
@@ -234,12 +234,12 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
     }
 
     private void createActsTable() {
-        jalvoviaLogger.log(6, "Inside createActsTable() " );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createActsTable() " );
 
         actSectionModel = new DefaultTableModel( );
         actsSectionTable = new JTable(actSectionModel) {
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 // A renderer component is shared across cells, so the background is set in both
                 // branches. Otherwise one row's colour would leak into the next. Unselected even
@@ -286,12 +286,12 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
     }
 
     private void createMajorMinorTable() {
-        jalvoviaLogger.log(6, "Inside createMajorMinorTable()" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMajorMinorTable()" );
 
         majorMinorDefaultTableModel = new DefaultTableModel( );
         majorMinorTable = new JTable(majorMinorDefaultTableModel) {
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 if( !( isCellSelected(Index_row, Index_col )) && Index_row % 2 == 0 ) {
                     comp.setBackground(Color.decode("#B0C4DE" ));
@@ -344,7 +344,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      *
      */
     public void createModificationPopup() {
-        jalvoviaLogger.log(6, "Inside createModificationPopup " );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createModificationPopup " );
         // Creating new JDialog object
         actsSectionJDialog = new JDialog( );
         actsSectionJDialog.pack( );
@@ -433,7 +433,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         popupActsSectionTable = new JTable(popupActSectionModel) {
 
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 if( !( isCellSelected(Index_row, Index_col )) && Index_row % 2 == 0 ) {
                     comp.setBackground(Color.decode("#B0C4DE" ));
@@ -445,7 +445,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
             }
 
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)" );
                 boolean cellEditable = false;
                 // Only the delete column is editable, so that its button editor receives clicks.
                 // The serial, act and section cells are display only.
@@ -567,7 +567,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         popupMajorMinorTable = new JTable(popupMajorMinorModel) {
 
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)" );
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 if( !( isCellSelected(Index_row, Index_col )) && Index_row % 2 == 0 ) {
                     comp.setBackground(Color.decode("#B0C4DE" ));
@@ -579,7 +579,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
             }
 
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)" );
                 boolean cellEditable = false;
                 if( column == 3 ) {
                     cellEditable = true;
@@ -683,7 +683,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         actsCombo.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside actsCombo " );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actsCombo " );
 
                 if( e.getSource( ) == actsCombo ) {
                     ViewUtils viewUtils = new ViewUtils( );
@@ -707,7 +707,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         majorHeadCombo.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside majorHeadCombo ItemStateChanged ItemEvent " );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside majorHeadCombo ItemStateChanged ItemEvent " );
 
                 // This listener also fires on removeAllItems and addItem calls made elsewhere
                 // (loadMajorCombo, deleteActSection). In those cases the selection is null or the
@@ -741,7 +741,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         actsSectionAddButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside asAddActsSectionButton Action Listener FirActsSection" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside asAddActsSectionButton Action Listener FirActsSection" );
 
                 // Both an act and a section other than the placeholder must be selected before a
                 // row can be added.
@@ -795,7 +795,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         // Action listener for Major head and Minor head add button
         majorMinorAddButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside asAddMajorMinorButton Action Listener" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside asAddMajorMinorButton Action Listener" );
 
                 // Both combos need a non-null selection other than the placeholder. Because the
                 // selection was already checked for null, each ternary reduces to a plain
@@ -844,7 +844,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         popupSaveButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside popupSaveButton Action Listener" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside popupSaveButton Action Listener" );
 
                 // method call to validate fields to be saved
                 if( validateAlterationMemo( )) {
@@ -898,7 +898,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         popupClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside popupClearButton Action Listener" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside popupClearButton Action Listener" );
 
                 // The popup is cleared only when the helper returns 0.
                 int val = ViewUtils.clearFormToBlank(resourceBundle.getString("AlterationMemo" ));
@@ -930,7 +930,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         popupCloseButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside popupCloseButton Action Listener" );
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside popupCloseButton Action Listener" );
                 // ask for confirmation before closing the popup
                 int val = ViewUtils.closePopup(actsSectionJDialog, resourceBundle.getString("AlterationMemo" ));
 
@@ -1040,7 +1040,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * @return always true
      */
     public boolean close(boolean flag) {
-        jalvoviaLogger.log(6, "Inside close Action Listener" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close Action Listener" );
         // The frame is always disposed. With flag true the Alteration Memo screen is requested
         // again from CCTNSAPP. The method returns true in every case.
         dispose( );
@@ -1061,7 +1061,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * @return the table model dto
      */
     public TableModelDto getTableModelDto(String keyOfSelectedActItem, String keyOfSelectedSectionItem) {
-        jalvoviaLogger.log(6, "Inside getTableModelDto(String keyOfSelectedActItem,String keyOfSelectedSectionItem)" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableModelDto(String keyOfSelectedActItem,String keyOfSelectedSectionItem)" );
 
         // Reuses a DTO already in the list when both keys match, so deleting and re-adding the
         // same act/section edits one object instead of creating a duplicate. Only an unmatched
@@ -1102,7 +1102,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * @return the table model dto for major minor
      */
     public TableModelDto getTableModelDtoForMajorMinor(String keyOfSelectedMajorHeadItem, String keyOfSelectedMinorHeadItem) {
-        jalvoviaLogger.log(6, "Inside getTableModelDtoForMajorMinor(String keyOfSelectedMajorHeadItem,String keyOfSelectedMinorHeadItem)" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableModelDtoForMajorMinor(String keyOfSelectedMajorHeadItem,String keyOfSelectedMinorHeadItem)" );
         // Same reuse rule as getTableModelDto, keyed on the major and minor head keys. It reads
         // both combos' selections, so they must not be reset yet.
         TableModelDto tableModelDto = null;
@@ -1138,7 +1138,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
         // Example: a new DTO from getTableModelDto has a null actual flag and becomes actual "a".
         // An existing row with actual "o" that was deleted in this popup (modified "dd") and then
         // added again keeps "o" and gets modified "a".
-        jalvoviaLogger.log(6, "Inside setActualModifiedFlagValue(TableModelDto tableModelDto)" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setActualModifiedFlagValue(TableModelDto tableModelDto)" );
         // mark the row as added: in the actual flag if it is still unset,
         // otherwise in the modified flag
 
@@ -1156,7 +1156,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * @return true, if successful
      */
     private boolean validateAlterationMemo() {
-        jalvoviaLogger.log(6, "Inside validateAlterationMemo( )" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateAlterationMemo( )" );
         boolean isDataValidated = true;
 
         // The checks run in order and stop at the first failure, so at most one message is shown.
@@ -1214,7 +1214,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * @return true, if is alteration memo modified
      */
     private boolean isAlterationMemoModified() {
-        jalvoviaLogger.log(6, "Inside isAlterationMemoModified( )" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isAlterationMemoModified( )" );
         // A change counts only for these flag pairs: actual "a" with modified null or "a"; actual
         // "o" with modified "dd"; actual "d" with modified "a". Every entry must have a non-null
         // actual flag, or equalsIgnoreCase throws.
@@ -1275,7 +1275,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * Clear popup.
      */
     private void clearPopup() {
-        jalvoviaLogger.log(6, "Inside clearPopup( )" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearPopup( )" );
 
         reasonTextArea.setText(null );
         // Removing elements straight from the data vector fires no model event, so updateUI is
@@ -1349,7 +1349,7 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
      * <br>
      */
     private void updateTables() {
-        jalvoviaLogger.log(6, "Inside updateTables( )" );
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateTables( )" );
 
         // Clearing the data vector directly fires no event, so updateUI forces a repaint.
         // createActsTable and createMajorMinorTable must already have run, since these models are

@@ -84,7 +84,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 
 		setResizable(false);
 
-		jalvoviaLogger.log(6, "Inside ViewAlterationMemoSearch()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewAlterationMemoSearch()");
 
 		con = getContentPane();
 		// On a JInternalFrame this is forwarded to the content pane, so every component below is
@@ -472,7 +472,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 	 * dialog open so the criteria can be changed.
 	 */
 	public void popup() {
-		jalvoviaLogger.log(6, "Inside popup()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside popup()");
 		@SuppressWarnings("unused")
 		final String[] popupLabelNames = { "", "AlterationMemo_FIRNo",
 				"AlterationMemo_Date_of_registration", "AlterationMemo_Name_of_the_policeStation" };
@@ -774,7 +774,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 			}
 
 		} catch (Exception e) {
-			jalvoviaLogger.log(6, "validateSearch())");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "validateSearch())");
 		}
 		return isValid;
 	}
@@ -848,7 +848,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 							viewAlterationMemoDetails.setVisible(true);
 							CCTNSAPP.getInstance().setFrame(viewAlterationMemoDetails);
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 					}
 				}
@@ -902,7 +902,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 	 */
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();

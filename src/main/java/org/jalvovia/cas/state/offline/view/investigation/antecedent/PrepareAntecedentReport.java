@@ -94,7 +94,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 
 	public PrepareAntecedentReport(AntecedentBaseDto antecedentBaseDto) {
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside PrepareAntecedentReport()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareAntecedentReport()");
 		con = this.getContentPane();
 		// On a JInternalFrame this call goes to the content pane. Every child therefore needs
 		// explicit bounds from setBounds, or it is not shown.
@@ -441,7 +441,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 
 		submitButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "save Antecedent Report Data");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "save Antecedent Report Data");
 				if(validateAllFields()){
 					submitDetails();
 				}
@@ -450,7 +450,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 		
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "CloseButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "CloseButton");
 				closeJInternalFrame();
 			}
 		});
@@ -464,7 +464,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 		  actSectionTableModel = new DefaultTableModel(){
 	            @Override
 	            public boolean isCellEditable(int row, int column) {
-	            	jalvoviaLogger.log(6,"Inside isCellEditable(int row, int column)");
+	            	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
 					boolean cellEditable=false;
 					if(column==3){
 						cellEditable=true;
@@ -601,7 +601,7 @@ public class PrepareAntecedentReport extends JInternalFrame implements FIRInterf
 	
 	public int closeJInternalFrame() {
 
-		jalvoviaLogger.log(6, "close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		
 		Boolean flag = false;
 		int result = ViewUtils

@@ -69,7 +69,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -77,7 +77,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
 			jalvoviaLogger
-					.log(6,
+					.log(JalvoviaLogger.INFO,
 							"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			// prepareRenderer overrides the background after this call, so only the foreground set
 			// here lasts. Selected rows get a white background from line 550 in any case.
@@ -103,7 +103,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 
 		public ButtonEditor(JCheckBox jCheckBox) {
 			super(jCheckBox);
-			jalvoviaLogger.log(6,
+			jalvoviaLogger.log(JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			actFirValue = new JTableLinkButton(
 					resourceBundle.getString("Invest_Accused"));
@@ -176,7 +176,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 							}
 						}
 					} catch (Exception ex) {
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 
 				}
@@ -295,7 +295,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 		 */
 		setResizable(false);
 
-		jalvoviaLogger.log(6, "Inside SearchForAntecedentReport()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchForAntecedentReport()");
 
 		
 		/** Content Pane */
@@ -458,7 +458,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 								resourceBundle.getString("From_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(7, ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					// If parsing fails, isOk stays false, so an unparseable date is cleared in the
 					// same way as a date after the current date.
@@ -487,7 +487,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 								resourceBundle.getString("To_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(7, ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if (!isOk) {
 						toDate.setText(null);
@@ -536,7 +536,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 		antecedentTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only the accused column is editable. This is what lets the ButtonEditor receive
@@ -553,7 +553,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
 				jalvoviaLogger
-						.log(6,
+						.log(JalvoviaLogger.INFO,
 								"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row,
 						Index_col);
@@ -820,7 +820,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 		 */
 		antecedentCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "NcrCloseButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "NcrCloseButton");
 				closeJInternalFrame();
 			}
 		});
@@ -832,7 +832,7 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 	 */
 
 	public int closeJInternalFrame() {
-		jalvoviaLogger.log(6, "close(boolean flage)");		
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");		
 		// Returns whatever ViewUtils.closeJInternalFrame returns for this frame.
 		int vv = ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("Invest_Antecedent_Background"));

@@ -106,7 +106,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 	public ViewAntecedentReport(AntecedentBaseDto antecedentBaseDto) {
 		
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside PrepareAntecedentReport()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareAntecedentReport()");
 		con = this.getContentPane();
 		
 		// Null layout, so every component below is placed only by its own setBounds.
@@ -355,7 +355,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 				// Each checked failure from the report call is only logged at SEVERE. The frame
 				// stays open, and no message reaches the user.
 				try {
-					jalvoviaLogger.log(6, "CloseButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "CloseButton");
 					CallIIFReports reports= new CallIIFReports();
 					// The numeric language id is passed to the report as a string, for example 99
 					// becomes "99".
@@ -382,7 +382,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				
-				jalvoviaLogger.log(6, "CloseButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "CloseButton");
 				closeJInternalFrame();
 			}
 		});
@@ -399,7 +399,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 		actSectionTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 
 				if (column == 3) {
@@ -494,7 +494,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 	 * bundle.
 	 */
 	public int closeJInternalFrame() {
-		jalvoviaLogger.log(6, "close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 	int vv=	ViewUtils.closeJInternalFrame(this, resourceBundle.getString("View_Invest_Antecedent_Background"));
 	
 		return vv;

@@ -375,7 +375,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
             checkIsMandatoryCompleted(witness);
         } catch (Exception e) {
             // Any exception is logged at level 3 and swallowed, and the dialog stays as it was.
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             e.printStackTrace();
         }
     }
@@ -429,7 +429,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
             }
         } catch (Exception e) {
 
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
 
     }
@@ -755,7 +755,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
 //Validates the witness mobile number table
     
     private boolean validateWitnessMobileNoEntry(ArrestSurrenderDetailsWitnessDto witnessDto) {
-             logger.log(6, "validate the IIF3 new witness mobile no using validateWitnessMobileNoEntry() ");
+             logger.log(JalvoviaLogger.INFO, "validate the IIF3 new witness mobile no using validateWitnessMobileNoEntry() ");
         boolean isDataValidated = false;
           if (  PersonDetails.multipleMobileTable.getRowCount() <= 0) {
                 JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourceBundal.getString("Crime_FirstAddMobileNumber"));

@@ -528,7 +528,7 @@ public class AccusedInformation implements FIRInterface {
 		occupationCombo.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " occupationCombo.addItemListener()");
+				logger.log(JalvoviaLogger.INFO, " occupationCombo.addItemListener()");
 				// key stays 0 when nothing is selected, which takes the else branch.
 				int key = 0;
 				if (occupationCombo.getSelectedItem() != null) {
@@ -767,7 +767,7 @@ public class AccusedInformation implements FIRInterface {
 		// The serial and mobile cells stay read-only.
 		multipleMobileModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				Boolean b = false;
 
 				if (column == 2) {
@@ -816,7 +816,7 @@ public class AccusedInformation implements FIRInterface {
 		// 10. Only when both fields are empty does the "add a number first" dialog appear.
 		addButtonForMobileNumber.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside mpDetailsAddButton()");
+				logger.log(JalvoviaLogger.INFO, "Inside mpDetailsAddButton()");
 
 				// first check first number should not 0 then apply a min length
 				// apply then calling check is same number there them
@@ -1309,7 +1309,7 @@ public class AccusedInformation implements FIRInterface {
 
 		} catch (Exception e) {
 			// The exception is rethrown, so callers know the form is incomplete.
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			e.printStackTrace();
 			throw new RuntimeException(e);
 		}
@@ -1503,7 +1503,7 @@ public class AccusedInformation implements FIRInterface {
 				witness.getPersonInfo().setMobileNumerTwo("");
 			}
 		} catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 			e.printStackTrace();
 			throw new RuntimeException(e);
 		}

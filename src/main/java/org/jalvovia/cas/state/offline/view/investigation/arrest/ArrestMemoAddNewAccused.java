@@ -232,7 +232,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 */
 	ArrestMemoAddNewAccused(JTextArea validationArea,AccusedSuspectIDto accIdentifiedDTO,boolean isSearchView)
 	{
-		logger.log(6, "Constructor of ArrestMemoAddNewAccused "
+		logger.log(JalvoviaLogger.INFO, "Constructor of ArrestMemoAddNewAccused "
 				+ "ArrestMemoAddNewAccused(ArrestSurrenderDetail arrestSurrenderDetail, JTextArea validationArea) ");
 		// Keeps the caller's DTO reference, not a copy, so later changes by either side are
 		// shared.
@@ -1176,7 +1176,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 			// old ones. The error is printed and logged at level 3, and is not rethrown, so the
 			// caller is not told.
 			ex.printStackTrace();
-			logger.log(3, ex);
+			logger.log(JalvoviaLogger.ERROR, ex);
 		}
 	}
 
@@ -1187,7 +1187,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
      * @param isSearchView true when the details are shown for search
      */
     private void accKnownSuspectDetails(boolean isSearchView) {
-        logger.log(6, "accused Known Suspect Details method "
+        logger.log(JalvoviaLogger.INFO, "accused Known Suspect Details method "
                 + "accKnownSuspectDetails(ArrestSurrenderDetail arrestSurrenderDetail)");
 
         JDialog knownSuspectDetailPopUpFrame = new JDialog(CCTNSAPP.getInstance());
@@ -2851,7 +2851,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "known acused  other information tab browse button action listener");
+                logger.log(JalvoviaLogger.INFO, "known acused  other information tab browse button action listener");
                 if (e.getSource() == KnownaccOtherInfoBrowseButton) {
                     try {
                         // FILES_ONLY stops a folder from being returned as the selected document.
@@ -2874,7 +2874,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
 
                 }
@@ -2908,7 +2908,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
             physicalDescClothesWornPanel.malePersonRadioButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                    logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                     populateMaleClothes();
                 }
             });
@@ -2916,7 +2916,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
             physicalDescClothesWornPanel.femalePersonRadioButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                    logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                     populateFemaleClothes();
                 }
             });
@@ -2929,7 +2929,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
             physicalDescClothesWornPanel.malePersonRadioButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                    logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                     populateMaleClothes();
                 }
             });
@@ -2937,7 +2937,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
             physicalDescClothesWornPanel.femalePersonRadioButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    logger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                    logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                     populateFemaleClothes();
                 }
             });
@@ -3156,7 +3156,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
    */
   public void setPhysicalDescGeneral(AccusedDetailsDto accusedDetailsDto) {
     logger
-        .log(6,
+        .log(JalvoviaLogger.INFO,
             "set accused Known physical description details methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 
     // For body build and complexion, index 0 counts as nothing chosen and leaves the DTO field
@@ -3647,7 +3647,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 * and footwear, in that order. Each slot has to have a selection.
 	 */
 	private void setPhysicalDescOther(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6,"set unknown accused other information data method setUnknownOtherInfo(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
+		logger.log(JalvoviaLogger.INFO,"set unknown accused other information data method setUnknownOtherInfo(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 		// The same combo slots are resolved against the male or female maps, depending on the
 		// radio button. If neither button is selected, the gender flags and numeric clothing ids
 		// are left untouched.
@@ -3858,7 +3858,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 * key 5 needs 7 and key 6 needs 10. Any other key gives 0, so the caller sees no minimum.
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType){
-		jalvoviaLogger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 		ViewUtils view = new ViewUtils();
 		// The reverse lookup's result is parsed as an int, so a key that is not a numeric string
 		// makes Integer.valueOf throw NumberFormatException.
@@ -4128,7 +4128,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 * user lands on.
 	 */
 	public boolean validateAccusedData(JTabbedPane otherInfoTab) {
-		logger.log(6, "validate Accused data using validateAccusedData()");
+		logger.log(JalvoviaLogger.INFO, "validate Accused data using validateAccusedData()");
 		boolean isAccusedValidated = false;
 		boolean isAddressValidated = false;
 		boolean isPersonalValidated = false;
@@ -4159,7 +4159,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 */
 	private boolean validatePersonalTabData(JTabbedPane otherInfoTab) {
 		boolean isDataValidated = false;
-		logger.log(6, "validate personal tab data method validatePersonalTabData()");
+		logger.log(JalvoviaLogger.INFO, "validate personal tab data method validatePersonalTabData()");
 
 		// Order matters here: the NPR and UID first-digit checks come before the name checks and
 		// decide which field is reported first.
@@ -4232,7 +4232,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 	 * goes to EmailAddressValidator, which receives validationArea.
 	 */
 	private boolean validateEmail() {
-		logger.log(6, "validate Email data using validateEmail() ");
+		logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
 		boolean isEmailValidated = false;
 		EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
 		if (personalInfoTextField[15].getText().toString().equals(""))

@@ -230,7 +230,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
                     // The returned index follows the options array, so 0 is Invest_Yes. No is
                     // preselected. Dismissing the dialog returns CLOSED_OPTION, which leaves the
@@ -588,7 +588,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
                                 // invalid and both fields are blanked.
                                 boolCheckDateRange = new JALVOVIAValidation().compareDateRange(fromDate.getText(), toDate.getText());
                             } catch (Exception ex) {
-                                logger.log(3, ex);
+                                logger.log(JalvoviaLogger.ERROR, ex);
                             }
                             if (!boolCheckDateRange) {
                                 fromDate.setText("");
@@ -600,7 +600,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
                             try {
                                 boolCheckDateRange = new JALVOVIAValidation().compareDateRange(fromDate.getText(), toDate.getText());
                             } catch (Exception ex) {
-                                logger.log(3, ex);
+                                logger.log(JalvoviaLogger.ERROR, ex);
                             }
                             if (!boolCheckDateRange) {
                                 fromDate.setText("");
@@ -638,7 +638,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
         closeButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeButton.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
                     int vv = JOptionPane.showOptionDialog(rootPane,
                             resourceBundle.getString("Invest_Close_EntryMsg"),

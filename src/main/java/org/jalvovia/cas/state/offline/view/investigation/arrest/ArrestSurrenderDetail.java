@@ -355,7 +355,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                             }
                         }
                     } catch (Exception ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
                 if (e.getClickCount() == 1 && (accusedTable.getSelectedColumn() == 7)) {
@@ -578,7 +578,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
         closeBtn.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside closeBtn.addActionListener()");
+                logger.log(JalvoviaLogger.INFO, "Inside closeBtn.addActionListener()");
                 if (e.getSource() == closeBtn) {
                     // Only the Yes option (0) closes. No or dismissing the dialog keeps the frame
                     // open.
@@ -649,7 +649,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
      */
     private void saveAccusedDataFromExisting(AccusedDto accusedSelectedDto, AccusedDetailsDto accusedDetailsDto,
             ArrestMemoDto arrestMemoDto) {
-        logger.log(6, "Inside saveAccusedDataFromExisting()");
+        logger.log(JalvoviaLogger.INFO, "Inside saveAccusedDataFromExisting()");
         accusedDetailsDto.setAccusedKnownUnknown(true);
         accusedDetailsDto.getPersonalInfoDto().setNPR(accusedSelectedDto.getPersonalInfoDto().getNPR());
         accusedDetailsDto.getPersonalInfoDto().setUid(accusedSelectedDto.getPersonalInfoDto().getUID());
@@ -893,13 +893,13 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
      */
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
         public ButtonRenderer() {
-            logger.log(6, "Inside ButtonRenderer()");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
                 boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent()");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
                 setBackground(searchFirTable.getSelectionBackground());

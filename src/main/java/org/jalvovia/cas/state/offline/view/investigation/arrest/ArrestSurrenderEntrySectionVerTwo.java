@@ -1893,7 +1893,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             // The serial number and qualification text cannot be edited in place.
             public boolean isCellEditable(int row, int column)
             {
-                logger.log(6, "isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 2)
                 {
@@ -1939,7 +1939,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         {
             public void actionPerformed(ActionEvent e)
             {
-                logger.log(6, "Inside educationalAddButton()");
+                logger.log(JalvoviaLogger.INFO, "Inside educationalAddButton()");
                 // While the prompt is selected, an error dialog asks for a qualification and no
                 // row is added.
                 if (!cmbEduQual.getSelectedItem().equals(
@@ -3230,7 +3230,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // living-status listener last set. Upload label, table and Clear button y
                 // positions: 22 with 140 gives 300, 310, 380; 22 alone gives 270, 280, 350; 140
                 // alone gives 240, 250, 320; neither gives 200, 195, 275.
-                logger.log(6, "  cmbOccup.addItemListener()");            	
+                logger.log(JalvoviaLogger.INFO, "  cmbOccup.addItemListener()");            	
                 int key = 0;
                 if(cmbOccup.getSelectedIndex() != 0){
                 	
@@ -3523,7 +3523,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 					txtIntimateDatePS.setText(null);
 				} 
 			} catch (ParseException ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 	}
@@ -3542,7 +3542,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 					txtArrestDate.setText(null);
 				} 
 			} catch (ParseException ex) {
-				logger.log(3,ex);
+				logger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 	}
@@ -3936,7 +3936,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // Exceptions are only printed and logged. The user sees no message, and the form
                 // stays open.
                 ex.printStackTrace();
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
     }
@@ -4824,7 +4824,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 											// On failure the click is logged and otherwise
 											// dropped; the name already written to column 1 stays
 											// in the table.
-											logger.log(6, ex);
+											logger.log(JalvoviaLogger.INFO, ex);
 										}
 									}
 								}
@@ -5114,7 +5114,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
             // Any failure ends the remaining loads. Lists filled before the failure keep their
             // entries, and the rest stay empty.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
     /**
@@ -5331,7 +5331,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             }
         } catch (Exception e) {
             e.printStackTrace();
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
             retVal = false;
         }
         return retVal;
@@ -5442,7 +5442,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             }
         } catch (Exception e) {
             retVal = null;
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
         return retVal;
     }
@@ -5561,7 +5561,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
      * logged and skipped while later rows still run.
      */
     public ArrestSurrenderDetailsDto saveFileDetailsData(ArrestSurrenderDetailsDto arrestSurrenderDetailsDto) {
-        logger.log(6, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
+        logger.log(JalvoviaLogger.INFO, "saveFIRContentData(CrimeDetailsDto crimeDetailsDto)");
         // Cleared first so checkFrontList holds only sub type codes of 14 found during this save,
         // one entry per matching row.
         checkFrontList.clear();
@@ -5624,7 +5624,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
                 }
             } catch (Exception ex) {
-                logger.log(3, ex);
+                logger.log(JalvoviaLogger.ERROR, ex);
             }
         }
 
@@ -5714,7 +5714,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 lockPhysicalTab(physicalInfoFields);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
     /**
@@ -5740,7 +5740,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 cmp = fieldsInner.get(iLoop);
             }
         } catch (Exception e) {
-            logger.log(3, e);
+            logger.log(JalvoviaLogger.ERROR, e);
         }
     }
 
@@ -5895,7 +5895,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         } catch (Exception e) {
         	// Any cast or index mismatch between the expected layout and the real panels lands
         	// here; it is logged at level 3 and the remaining fields stay unfilled.
-        	logger.log(3, e);
+        	logger.log(JalvoviaLogger.ERROR, e);
         }
     
     }
@@ -5933,7 +5933,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             }
 
         } catch (Exception e) {
-        	logger.log(3, e);
+        	logger.log(JalvoviaLogger.ERROR, e);
         }
     }
     private class DocTableModel extends DefaultTableModel{
@@ -6300,7 +6300,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // tempMap2.
                 this.cmbActionTaken.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
-                        logger.log( 6, "Inside cmbActionTaken.addItemListener()" );
+                        logger.log( JalvoviaLogger.INFO, "Inside cmbActionTaken.addItemListener()" );
 
                         // action codes 8 and 9 need the specific details field, which pushes the place of arrest down
                         if("9".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString())) ||
@@ -6554,7 +6554,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                         // leaves no district selected. The police-station step below is then
                         // skipped.
                         cmbDistrict.setSelectedIndex(districtValueList.indexOf(arrestSurrenderDetailsDto.getArrSurrDistrictCd()));
-                    }catch (SQLException ex){logger.log( 3,ex );}
+                    }catch (SQLException ex){logger.log( JalvoviaLogger.ERROR,ex );}
 
                 }
 
@@ -6917,7 +6917,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 }
 
             }
-        }catch (Exception ex){logger.log( 3,ex );}
+        }catch (Exception ex){logger.log( JalvoviaLogger.ERROR,ex );}
     }
 
     /**
@@ -7088,7 +7088,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             callIIFReports.printArrestMemo(arrestNo, firNo, langId);
 
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
 
         }
     }
@@ -7181,7 +7181,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                             Logger.getLogger(ArrestSurrenderEntrySectionVerTwo.class.getName()).log(Level.SEVERE, null, ex);
                         }
                     } catch (ClassNotFoundException ex) {
-                        logger.log(3, ex);
+                        logger.log(JalvoviaLogger.ERROR, ex);
                     }
                 }
             }

@@ -96,7 +96,7 @@ public class CrimeDetailAccused implements FIRInterface {
 			DefaultTableModel accusedSuspectTableModel,
 			ArrestMemoDto arrestMemoDto,
 			java.util.List<AccusedSuspectIDto> listOfKnownAccused) {
-		logger.log(6,
+		logger.log(JalvoviaLogger.INFO,
 				"Constructor of FIRAccused FIRAccused(FirBaseDto firBaseDto, JTextArea accValidationArea)");
 		// Java runs every field initializer before this body, even those declared further down.
 		// This is why logger and the other initialized fields are ready here.
@@ -435,7 +435,7 @@ public class CrimeDetailAccused implements FIRInterface {
 
     // Builds and shows the known accused entry dialog
     public void accKnownSuspectDetails() {
-        logger.log(6, "accused Known Suspect Details method accKnownSuspectDetails(final FirBaseDto firBaseDto)");
+        logger.log(JalvoviaLogger.INFO, "accused Known Suspect Details method accKnownSuspectDetails(final FirBaseDto firBaseDto)");
         policy = new IndexedFocusTraversalPolicy();
         knownSuspectDetailPopUpFrame = new JDialog(CCTNSAPP.getInstance());
         // Packing first has no lasting effect on size; the setSize call below fixes the dialog at
@@ -835,7 +835,7 @@ public class CrimeDetailAccused implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 // Closing goes through ViewUtils.closePopup with the dialog title, which decides
                 // whether to dispose the dialog.
-                logger.log(6, "acused  personal information tab close button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab close button action listener");
                 ViewUtils.closePopup(knownSuspectDetailPopUpFrame, resourceBundle.getString("FIR_KNOWN_ACCUSED"));
             }
         });
@@ -844,7 +844,7 @@ public class CrimeDetailAccused implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 // The source check keeps this listener from acting if it is attached to another
                 // button.
-                logger.log(6, "acused  personal information tab clear button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab clear button action listener");
                 if (e.getSource() == accPersonalInfoClearButton) {
                     // Only a return value of 0 clears the fields; any other answer leaves the form
                     // as it is.
@@ -923,7 +923,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accSaveButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "acused  personal information tab previous save button action listener");
+                logger.log(JalvoviaLogger.INFO, "acused  personal information tab previous save button action listener");
                 AccusedDetailsDto accusedDetailsDto;
                 AccusedSuspectIDto accusedSuspectIDto;
                 // When validateAccusedDetails() returns false nothing is saved and the dialog
@@ -1202,7 +1202,7 @@ public class CrimeDetailAccused implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 try {
-                    logger.log(6, "acused  other information tab calendar button action listener");
+                    logger.log(JalvoviaLogger.INFO, "acused  other information tab calendar button action listener");
                     // The date picker is placed at 230,260 over this dialog; an empty result
                     // leaves the field blank and skips the check.
                     accOtherInfoPassportIssuedateText.setText(new DatePickerCalendar(knownSuspectDetailPopUpFrame, 230, 260).getPickedDate());
@@ -1288,7 +1288,7 @@ public class CrimeDetailAccused implements FIRInterface {
         // one, so this body runs twice per change. It only sets visibility and bounds, so the
         // second run gives the same layout as the first.
         accOtherInfoCombo[1].addItemListener((ItemListener) (ItemEvent e) -> {
-            logger.log(6, "Inside  accOtherInfoCombo[1].addItemListener()");
+            logger.log(JalvoviaLogger.INFO, "Inside  accOtherInfoCombo[1].addItemListener()");
             String occupation_Type_Key = view.getKeyForValue(accOtherInfoOccupationMap, accOtherInfoCombo[1].getSelectedItem().toString());
             // The extra occupation detail row appears only when the chosen occupation maps back to
             // the key "140". Every other key takes the else branch.
@@ -1333,7 +1333,7 @@ public class CrimeDetailAccused implements FIRInterface {
                 // position in the list.
                 int Key = Integer.valueOf(view.getKeyForValue(accotherInfoIdTypeMap, value));
                 // Text field validation and document length by ID type
-                logger.log(6, "Item listenerof the accused other information combo id type");
+                logger.log(JalvoviaLogger.INFO, "Item listenerof the accused other information combo id type");
                 // Keys 1 to 5 allow letters, digits, slash and hyphen up to 25 characters. Key 7
                 // also allows a backslash, up to 25. Key 6 allows letters and digits only, up to
                 // 10. Any other key leaves the field as it was.
@@ -1379,7 +1379,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accOtherInfoCombo[3].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                logger.log(6, "Inside accOtherInfoCombo[3]");
+                logger.log(JalvoviaLogger.INFO, "Inside accOtherInfoCombo[3]");
                 String selectedIDType = accOtherInfoCombo[3].getSelectedItem().toString();
                 // The ID type is matched on its displayed text, ignoring case. Only the passport
                 // entry comes from the resource bundle; the others are fixed English strings, so
@@ -1442,7 +1442,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accOtherInfoTabClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accOtherInfoTabClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accOtherInfoTabClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
                 if (vv == 0) {
                     // setSelectedIndex(0) fires the item listeners when the selection actually
@@ -2446,7 +2446,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accusedInfoPhysicalDescPanel[1].add(accKnownPhyDescClearButton);
 
         accKnownPhyDescClearButton.addActionListener((ActionListener) (ActionEvent e) -> {
-            logger.log(6, "Inside accKnownPhyDescClearButton action listener");
+            logger.log(JalvoviaLogger.INFO, "Inside accKnownPhyDescClearButton action listener");
             // Only a return value of 0 goes on to clear. This button resets both physical
             // description sub-tabs, including identification marks and clothes worn.
             int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
@@ -2573,7 +2573,7 @@ public class CrimeDetailAccused implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "known acused  other information tab browse button action listener");
+                logger.log(JalvoviaLogger.INFO, "known acused  other information tab browse button action listener");
                 if (e.getSource() == KnownaccOtherInfoBrowseButton) {
                     try {
 
@@ -2611,7 +2611,7 @@ public class CrimeDetailAccused implements FIRInterface {
         KnownaccOtherInfoUploadButton.addActionListener((ActionListener) new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "known acused  other information tab browse button action listener");
+                logger.log(JalvoviaLogger.INFO, "known acused  other information tab browse button action listener");
 
             }
         });
@@ -2628,7 +2628,7 @@ public class CrimeDetailAccused implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
                 // The male lists are loaded only when the button ends up selected, not on every
                 // click.
                 if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) 
@@ -2643,7 +2643,7 @@ public class CrimeDetailAccused implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                 if (physicalDescClothesWornPanel.femalePersonRadioButton.isSelected()) 
                 {
                     // Removing all items first stops the female lists from being appended after an
@@ -2890,7 +2890,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accKnownPhyDescOtherClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accKnownPhyDescOtherClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accKnownPhyDescOtherClearButton action listener");
                 // Only a return value of 0 clears. This button resets only the other-information
                 // sub-tab: identification marks, remarks, upload name and clothes worn.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
@@ -3032,7 +3032,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * type, or 0 for an unknown type
 	 */
 	private int getMinimumCharactersAllowed(String selectedIDType) {
-		logger.log(6, "Inside getMinimumCharactersAllowed(String selectedIDType)");
+		logger.log(JalvoviaLogger.INFO, "Inside getMinimumCharactersAllowed(String selectedIDType)");
 		int minLength = 0;
 		// Matching ignores case. A null type throws NullPointerException here, and any unlisted
 		// type gives 0.
@@ -3104,7 +3104,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * @param accusedDetailsDto
 	 */
 	private void saveAccusedKnownData(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6, " set accused data method saveAccusedKnownData()");
+		logger.log(JalvoviaLogger.INFO, " set accused data method saveAccusedKnownData()");
 		// The accused is marked as known before the section setters fill the rest of the dto.
 		accusedDetailsDto.setAccusedKnownUnknown(true);
 		setKnownPersonalInfoData(accusedDetailsDto);
@@ -3119,7 +3119,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * @return the filled accused details
 	 */
 	private AccusedDetailsDto setKnownAccusedData() {
-		logger.log(6, " set accused data method setAccusedData(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, " set accused data method setAccusedData(FirBaseDto firBaseDto)");
 		AccusedDetailsDto accusedDetailsDto = new AccusedDetailsDto();
 		saveAccusedKnownData(accusedDetailsDto);
 		return accusedDetailsDto;
@@ -3130,7 +3130,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * @param accusedDetailsDto
 	 */
 	private void setKnownOtherInfo(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6, "set accused Known other information Details method setKnownOtherInfo(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "set accused Known other information Details method setKnownOtherInfo(FirBaseDto firBaseDto)");
 		// The nationality id and name are set only when a real entry is chosen. The property value
 		// is the receiver of equals, so a null selection reaches the null test instead of failing.
 		if (!CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO)
@@ -3195,7 +3195,7 @@ public class CrimeDetailAccused implements FIRInterface {
  * this method is for Set Known Other Information Physical Description 
  */
 	private void setKnownOtherInfoPhysicalDescData(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6, "set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(FirBaseDto firBaseDto)");
+		logger.log(JalvoviaLogger.INFO, "set accused Known other physical information Details method setKnownOtherInfoPhysicalDescData(FirBaseDto firBaseDto)");
 		if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
 			accusedDetailsDto.getAccusedPhysicalInfomation().setMale(true);
 			// Each selected label is turned back into its map key and parsed as an int. The label
@@ -3318,7 +3318,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * @param accusedDetailsDto
 	 */
 	private void setKnownPersonalInfoData(AccusedDetailsDto accusedDetailsDto) {
-		logger.log(6, "set accused Known personal information Details method setKnownPersonalInfoData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
+		logger.log(JalvoviaLogger.INFO, "set accused Known personal information Details method setKnownPersonalInfoData(FirBaseDto firBaseDto,AccusedDetailsDto accusedDetailsDto)");
 		// The UID comes from index 1 and the names and alias from indices 2 to 5. Index 0 is not
 		// read here.
 		accusedDetailsDto.setUid(accPersonalInfoTextfield[1].getText());
@@ -3382,7 +3382,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	            AccusedDetailsDto accusedDetailsDto) {
 	        // The log call runs before any control is read, so it is written even when a later
 	        // lookup throws.
-	        logger.log(6,
+	        logger.log(JalvoviaLogger.INFO,
 	                "set accused Known physical description details methodsetKnownPhysicalDescData(FirBaseDto firBaseDto,"
 	                        + "AccusedDetailsDto accusedDetailsDto)");
 	        // Index 0 is treated as the unselected entry and leaves both body-build fields
@@ -3886,7 +3886,7 @@ public class CrimeDetailAccused implements FIRInterface {
         accOtherInfoCalendarButton.setVisible(true);
     }
     public boolean validateAccusedDetails() {
-        jalvoviaLogger.log(6, "Inside validateMissingPersonDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateMissingPersonDetailsTab()");
         boolean isAccusedDetailsValidated = false;
         boolean isAddressValidated = false;
         boolean personalInfoValidated = false;
@@ -3911,7 +3911,7 @@ public class CrimeDetailAccused implements FIRInterface {
         return isAccusedDetailsValidated;
     }
     private boolean validateAccusedPersonalData() {
-        logger.log(6, " validate personal tab data method validatePersonalTabData()");
+        logger.log(JalvoviaLogger.INFO, " validate personal tab data method validatePersonalTabData()");
         boolean isDataValidated = true;
 
         // The occupation key is looked up from the displayed text before the chain starts, because
@@ -4007,7 +4007,7 @@ public class CrimeDetailAccused implements FIRInterface {
         return isDataValidated;
     }
     private boolean validateEmail() {
-        logger.log(6, "validate Email data using validateEmail() ");
+        logger.log(JalvoviaLogger.INFO, "validate Email data using validateEmail() ");
         boolean isEmailValidated = true;
         // Email Validation
         EmailAddressValidator emailAddressValidator = new EmailAddressValidator();
@@ -4190,7 +4190,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	}
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 		@Override
@@ -4198,14 +4198,14 @@ public class CrimeDetailAccused implements FIRInterface {
 				boolean hasFocus, int row, int column) {
 			// Every cell gets a new icon button; the cell value, selection and focus do not change
 			// how it looks.
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/i_cal.gif")));
 			JButton delbutton = new JButton(imgDel);
 			return delbutton;
 		}
 	}
 	public JPanel createMPDetailsAddressTab() {
-		jalvoviaLogger.log(6, "Inside createMPDetailsAddressTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createMPDetailsAddressTab(final MissingPersonbaseDTO missingPersonbaseDTO)");
 		// A new address panel is built on every call and replaces the field, so setAddressData
 		// reads from the panel made most recently.
 		accusedAddressPanel = new AddressInformationPanelNew(false, validationArea, policy);
@@ -4220,7 +4220,7 @@ public class CrimeDetailAccused implements FIRInterface {
 		
 		mpAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mpAddressClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Person_Address_Info"));
 				// The panel is cleared only when the confirmation returns 0; any other result
 				// leaves the entered address as it is.
@@ -4236,7 +4236,7 @@ public class CrimeDetailAccused implements FIRInterface {
 	 * this throws.
 	 */
 	private void setAddressData(AccusedDetailsDto accusedDetailsDto) {
-		jalvoviaLogger.log(6, "Inside setAddressData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setAddressData()");
 		AddressInformationDto addr = accusedAddressPanel.getAddressInformationDto();
 		accusedDetailsDto.getCoreInfoDto().setAddressInformationDto(addr);
 	}

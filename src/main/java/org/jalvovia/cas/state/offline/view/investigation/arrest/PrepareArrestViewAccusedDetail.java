@@ -311,7 +311,7 @@ phicalDescription.settingphysicalvalues(accusedInformationDto);
 
 		} catch (NullPointerException npe) {
 
-			logger.log(7, npe);
+			logger.log(JalvoviaLogger.DEBUG, npe);
 
 		}
 	}

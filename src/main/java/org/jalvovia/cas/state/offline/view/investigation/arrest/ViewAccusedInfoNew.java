@@ -899,7 +899,7 @@ public class ViewAccusedInfoNew extends JDialog implements
 			((JTextArea) cmpArr1[0]).setEditable(false);
 		} catch (Exception e) {
 			e.printStackTrace();
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 	}
 

@@ -732,7 +732,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                         // station step still runs.
                                         cmbDistrict.setToolTipText(cmbDistrict.getSelectedItem().toString());
                                 } catch (Exception ex) {
-                                    logger.log(3, ex);
+                                    logger.log(JalvoviaLogger.ERROR, ex);
                                 }
                             } else {  cmbDistrict.setSelectedIndex(districtValueList.indexOf(arrestSurrenderDetailsDto.getArrSurrDistrictCd())); }
                          //      @Police Station
@@ -747,7 +747,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                        cmbPS.setSelectedIndex(psValueList.indexOf(arrestSurrenderDetailsDto.getArrSurrPsCd()));
                                                 cmbPS.setToolTipText(cmbPS.getSelectedItem().toString());
                                 } catch (Exception ex) {
-                                    logger.log(3, ex);
+                                    logger.log(JalvoviaLogger.ERROR, ex);
                                 }
                             } else {   cmbPS.setSelectedIndex(psValueList.indexOf(arrestSurrenderDetailsDto.getArrSurrPsCd())); }
                       //      @BeatNo
@@ -766,7 +766,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
                                         cmbBeatNo.setToolTipText(cmbBeatNo.getSelectedItem().toString());
                                     }
                                 } catch (Exception ex) {
-                                    logger.log(3, ex);
+                                    logger.log(JalvoviaLogger.ERROR, ex);
                                 }
                             } else {  cmbBeatNo.setSelectedIndex(beatNoValueList.indexOf(arrestSurrenderDetailsDto.getArrestBeatNumber()));
                             }
@@ -1152,7 +1152,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
          }catch(Exception ex){
             // Any exception is logged at level 3 and ends the method. Controls filled before the
             // failure keep their new values, so the screen can be partly filled.
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
     }
 
@@ -1251,7 +1251,7 @@ private void initNewComponents(){
 			}
 		}
 	}catch (Exception e) {
-		logger.log(3, e);
+		logger.log(JalvoviaLogger.ERROR, e);
 	}
 
 }
@@ -1393,7 +1393,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 			accusedFrame.agePanel.dobCalButton.setVisible(false);
 			accusedFrame.agePanel.resetButton.setVisible(false);
 		}catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}
@@ -1530,7 +1530,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 				setReadOnly(cmp);
 			}
 		}catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}
@@ -1600,7 +1600,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 				}
 			}
 		}catch (Exception e) {
-			logger.log(3, e);
+			logger.log(JalvoviaLogger.ERROR, e);
 		}
 
 	}
@@ -3078,7 +3078,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
                 } catch (SQLException ex) {
                     // On a database error the district lists stay empty after the clear above, and
                     // the error is only logged.
-                    this.logger.log(3, ex);
+                    this.logger.log(JalvoviaLogger.ERROR, ex);
                 }
             }
         }
@@ -3562,7 +3562,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 					} catch (Exception ex) {
 						// Every failure (bad index, I/O error, blob read error, rejected name) is
 						// logged and swallowed, so the user sees no change.
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 			}
@@ -3589,7 +3589,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 		educationalTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) {
 					cellEditable = true;
@@ -3843,7 +3843,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
                 }
             }
 
@@ -3877,7 +3877,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
             Class.forName("com.mysql.jdbc.Driver");
             jdbcConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc", "root", "<db-password>");
         } catch (Exception ex) {
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
         return jdbcConnection;
     }

@@ -358,7 +358,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) 
 			{
-				logger.log(6, "Inside closeButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
 				if (e.getSource() == closeButton)
 				{
 					// With custom button labels, the dialog returns the index of the chosen label.
@@ -511,7 +511,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 		{
 			public void actionPerformed(ActionEvent e) 
 			{
-				logger.log(6, "Inside clearButton.addActionListener()");
+				logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				// The form is cleared only when the user confirms with Yes.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("View_Details_Of_Arrest"));
 				if (vv == JOptionPane.YES_OPTION) 
@@ -577,7 +577,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 							// cleared.
 							boolCheckDateRange = new JALVOVIAValidation().compareDateRange(fromDate.getText(),toDate.getText());
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 						if (!boolCheckDateRange) {
@@ -597,7 +597,7 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 							try {
 								boolCheckDateRange = new JALVOVIAValidation().compareDateRange(fromDate.getText(),toDate.getText());
 								} catch (Exception ex) {
-									logger.log(3, ex);
+									logger.log(JalvoviaLogger.ERROR, ex);
 								}
 							if (!boolCheckDateRange) 
 							{

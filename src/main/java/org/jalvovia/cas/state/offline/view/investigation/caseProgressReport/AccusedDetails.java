@@ -154,7 +154,7 @@ public class AccusedDetails implements FIRInterface {
 	 * bundle makes getBundle throw MissingResourceException.
 	 */
 	public AccusedDetails() {
-		jalvoviaLogger.log(6, "inside   AccusedDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   AccusedDetails()");
 		String propFileName = "properties.CaseProgressReportProperties_"
 				+ CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourcebundle = ResourceBundle.getBundle(propFileName,
@@ -171,7 +171,7 @@ public class AccusedDetails implements FIRInterface {
 			CaseProgressReportBaseDto caseProgressReportBaseDto,
 			final JTextArea validationArea) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"inside   accusedDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		final JPanel accusedDetailsTabPanel = new JPanel();
 		accusedDetailsTabPanel.setLayout(null);
@@ -403,7 +403,7 @@ public class AccusedDetails implements FIRInterface {
 		paradeDateCalendarButton.addActionListener(new ActionListener() {
 			@SuppressWarnings("deprecation")
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside paradeDateCalendarButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside paradeDateCalendarButton");
 				Identification_parade_date_TextField
 						.setText(new DatePickerCalendar(430, 360)
 								.getPickedDate());
@@ -600,7 +600,7 @@ public class AccusedDetails implements FIRInterface {
 	 * created hidden.
 	 */
 	private void viewVictimAddressInfo() {
-		jalvoviaLogger.log(6, "inside viewVictimAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewVictimAddressInfo()");
 		// set the properties of personal jpanel
 
 		accusedAddressPanel.setBackground(Color.white);
@@ -750,7 +750,7 @@ public class AccusedDetails implements FIRInterface {
 			AccusedSuspectDetailsDto accusedSuspectDetailsDto,
 			AccusedSuspectDetailsDto previousAccused) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"inside setDataToPersonInformationTab(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
 		if (previousAccused != null
 				&& identification_parade_Result_TextArea.getText() != null
@@ -1063,7 +1063,7 @@ public class AccusedDetails implements FIRInterface {
 	 * just before this. The shared address panel then shows that accused's AddressInformationDto.
 	 */
 	public void setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto) {
-		jalvoviaLogger.log(6, "inside setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
 		accusedDetailsAddressPanel.setAddressInformationDto(accusedSuspectDetailsDto.getCoreInfoDto()
 				.getAddressInformationDto());
 	}
@@ -1072,7 +1072,7 @@ public class AccusedDetails implements FIRInterface {
 	 * arrestdateTextField, which every row pick writes to, so it must run before any selection.
 	 */
 	public void createArrestStatusInfo() {
-		jalvoviaLogger.log(6, "inside createArrestStatusInfo() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createArrestStatusInfo() ");
 		JLabel arreestStatusSuspectLabel = new JLabel();
 		arreestStatusSuspectLabel.setText(resourcebundle
 				.getString("Case_Progress_Report_Arrest_Status_Suspect"));
@@ -1158,7 +1158,7 @@ public class AccusedDetails implements FIRInterface {
 		 */
 		public void actionPerformed(ActionEvent e) {
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 			// Only a click in the radio column loads an accused.
 			if (table.getSelectedColumn() == 1) {
 				AccusedSuspectDetailsDto previousAccused = null;

@@ -156,7 +156,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
 
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         boolean flag;
 
         int vv = 0;
@@ -845,7 +845,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         // tables keep their rows.
         prepCaseGenInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside   prepCaseGenInfoClearButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   prepCaseGenInfoClearButton ");
 
                 int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("Case_Progress_Report_Heading"));
                 if (vv == JOptionPane.YES_OPTION) {
@@ -858,7 +858,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
 
         prepCaseCloseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside   prepCaseCloseButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   prepCaseCloseButton ");
                 closeJInternalFrame();
             }
         });
@@ -873,7 +873,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         deadPersonTab();
         prepCaseGenSubmitButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside   prepCaseGenSubmitButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   prepCaseGenSubmitButton ");
                 // Nothing is asked or saved unless the investigation tab's validation passes.
                 if (investigationProcess.validation()) {
                     int vv = 0;
@@ -941,7 +941,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         * Returns whatever option ViewUtils.closeJInternalFrame reports for the close prompt.
         */
        public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "inside  closeJInternalFrame() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  closeJInternalFrame() ");
         final int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("Case_Progress_Report_Heading"));
         return vv;
     }
@@ -951,21 +951,21 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
      * The ComplaintDetails component is added to tab index 2, so that tab must already exist.
      */
     private void complaintDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-        jalvoviaLogger.log(6, "inside  complaintDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  complaintDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto) ");
         prepCaseProgressRepotTabPanel[2].setLayout(null);
         complaintDetails = new ComplaintDetails(caseProgressReportBaseDto);
         prepCaseProgressRepotTabPanel[2].add(complaintDetails.complaintDetailsTab());
     }
 
     private void victimDetailsTab() {
-        jalvoviaLogger.log(6, "inside  victimDetailsTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  victimDetailsTab() ");
         prepCaseProgressRepotTabPanel[3].setLayout(null);
         victimDetails = new VictimDetails();
         prepCaseProgressRepotTabPanel[3].add(victimDetails.victimDetailsTab(caseProgressReportBaseDto));
     }
 
     private void accusedDetailsTab() {
-        jalvoviaLogger.log(6, "inside  accusedDetailsTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  accusedDetailsTab() ");
         prepCaseProgressRepotTabPanel[4].setLayout(null);
         accusedDetails = new AccusedDetails();
         prepCaseProgressRepotTabPanel[4].add(accusedDetails.accusedDetailsTab(caseProgressReportBaseDto, validationArea));
@@ -976,14 +976,14 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
      * investigation tab appear in the application's shared area.
      */
     private void investigationProgressTab(CaseProgressReportBaseDto caseProgressReportBaseDto, JTextArea validationArea) {
-        jalvoviaLogger.log(6, "inside   investigationProgressTab(CaseProgressReportBaseDto caseProgressReportBaseDto, JTextArea validationArea) ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   investigationProgressTab(CaseProgressReportBaseDto caseProgressReportBaseDto, JTextArea validationArea) ");
         prepCaseProgressRepotTabPanel[5].setLayout(null);
         investigationProcess = new InvestigationProcess(validationArea);
         prepCaseProgressRepotTabPanel[5].add(investigationProcess.InvestigationProcessTab(caseProgressReportBaseDto));
     }
 
     private void deadPersonTab() {
-        jalvoviaLogger.log(6, "inside   deadPersonTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   deadPersonTab() ");
         prepCaseProgressRepotTabPanel[6].setLayout(null);
         deadPersonDetails = new DeadPersonDetails();
         prepCaseProgressRepotTabPanel[6].add(deadPersonDetails.deadPersonTab(caseProgressReportBaseDto));

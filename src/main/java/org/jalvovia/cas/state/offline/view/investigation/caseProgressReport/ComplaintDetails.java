@@ -139,7 +139,7 @@ public class ComplaintDetails implements FIRInterface {
 	    private JTextArea validationArea = new JTextArea();
 
 	    public ComplaintDetails(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-	        jalvoviaLogger.log(6,"inside   ComplaintDetails(CaseProgressReportBaseDto  caseProgressReportBaseDto)" );
+	        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside   ComplaintDetails(CaseProgressReportBaseDto  caseProgressReportBaseDto)" );
 	        this.caseProgressReportBaseDto = caseProgressReportBaseDto;
 	        //load locale preferences of the logged in user
 	        String propFileName = "properties.CaseProgressReportProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
@@ -161,7 +161,7 @@ public class ComplaintDetails implements FIRInterface {
 	     * link throws.
 	     */
 	    public JPanel complaintDetailsTab() {
-	        jalvoviaLogger.log(6,"inside   complaintDetailsTab()" );
+	        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside   complaintDetailsTab()" );
 	        JPanel complaintDetailsTabPanel = new JPanel();
 	        // Null layout throughout, so every child needs explicit setBounds or it is not shown.
 	        complaintDetailsTabPanel.setLayout(null);
@@ -390,7 +390,7 @@ public class ComplaintDetails implements FIRInterface {
 	     * the final call throws, and width must be set or compAddressPanel gets zero width.
 	     */
 	    public void createComplaintAddressInfo() {
-	        jalvoviaLogger.log(6,"inside createComplaintAddressInfo()" );
+	        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside createComplaintAddressInfo()" );
 	        addressInfoLabels = new JLabel[addressLabelNames.length];
 	        compAddressInfoTextField = new JLabel[addressLabelNames.length];
 

@@ -125,7 +125,7 @@ public class DeadPersonDetails implements FIRInterface{
 
 	public DeadPersonDetails () {
 	    
-		jalvoviaLogger.log(6,"inside   DeadPersonDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside   DeadPersonDetails()");
 
 	
 		// The locale is appended to the bundle base name and also passed to getBundle. For locale
@@ -140,7 +140,7 @@ public class DeadPersonDetails implements FIRInterface{
 	
 	public JPanel deadPersonTab(CaseProgressReportBaseDto caseProgressReportBaseDto) {
 		
-		jalvoviaLogger.log(6,"inside   deadPersonTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside   deadPersonTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 
 		JPanel deadPersonTabTabPanel = new JPanel();
 		deadPersonTabTabPanel.setLayout(null);
@@ -452,7 +452,7 @@ public class DeadPersonDetails implements FIRInterface{
 	 */
 	private void setDataToPersonInformationTab(DeadPersonDto deadPersonDto){
 		
-		jalvoviaLogger.log(6,"inside setDataToPersonInformationTab(DeadPersonDto deadPersonDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside setDataToPersonInformationTab(DeadPersonDto deadPersonDto)");
 		
 		
 		dpUidTextField.setText(deadPersonDto.getCoreInfoDto().getPersonalInfoDto().getUID());
@@ -567,7 +567,7 @@ public class DeadPersonDetails implements FIRInterface{
 	 */
 	public void createDeadPersonAddressInfo() {
 	    
-		jalvoviaLogger.log(6,"inside createDeadPersonAddressInfo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside createDeadPersonAddressInfo()");
 	        
            	 dpAddressInfoLabels = new JLabel[dpAddressLabelNames.length];
            	 dpAddressInfoTextField = new JLabel[dpAddressLabelNames.length];
@@ -784,7 +784,7 @@ public class DeadPersonDetails implements FIRInterface{
 	 */
 	public void setAddressInfoData(DeadPersonDto deadPersonDto)
 	{
-		jalvoviaLogger.log(6,"inside  setAddressInfoData(DeadPersonDto deadPersonDto) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside  setAddressInfoData(DeadPersonDto deadPersonDto) ");
 		
 		deadPersonAddressPanel.setAddressInformationDto(deadPersonDto.getCoreInfoDto().getAddressInformationDto());
 	}
@@ -849,7 +849,7 @@ public class DeadPersonDetails implements FIRInterface{
 	        // with editing already finished.
 	        super.fireEditingStopped();
 	        
-	        jalvoviaLogger.log(6,"inside itemStateChanged(ItemEvent e) ");
+	        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside itemStateChanged(ItemEvent e) ");
 	          
 	          // Only a selection in column 1, the radio column, loads the details.
 	          if(table.getSelectedColumn() == 1){

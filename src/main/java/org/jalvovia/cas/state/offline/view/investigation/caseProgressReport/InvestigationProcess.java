@@ -312,7 +312,7 @@ public class InvestigationProcess implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				jalvoviaLogger.log(6,"Inside paradeDateCalendarButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside paradeDateCalendarButton");
 
 				DatePickerCalendar paradeDateCalendar = new DatePickerCalendar(
 						230, 260);
@@ -503,7 +503,7 @@ public class InvestigationProcess implements FIRInterface {
 		actionTakenCombo.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,"insde  actionTakenCombo");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"insde  actionTakenCombo");
 				
 				String act = actionTakenCombo.getSelectedItem().toString();
 				int actionKey = Integer.parseInt(new ViewUtils()
@@ -555,7 +555,7 @@ public class InvestigationProcess implements FIRInterface {
 		// the add button.
 		accOtherInfoTableModel = new NonEditableTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6,"isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 3)
 					cellEditable = true;
@@ -758,7 +758,7 @@ public class InvestigationProcess implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				jalvoviaLogger.log(6,"Inside investigationprocessClearbutton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside investigationprocessClearbutton");
 				
 				int vv = ViewUtils.clearFormToBlank(resourcebundle
 						.getString("Case_Progress_Report_Arrest_Status"));
@@ -873,7 +873,7 @@ public class InvestigationProcess implements FIRInterface {
 	 */
 	public void saveData(CaseProgressReportBaseDto caseProgressReportBaseDto) {
 
-		jalvoviaLogger.log(6,"insde saveData(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"insde saveData(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 
 		caseProgressReportBaseDto.getInvestigationProgressDto()
 				.setIdentificationParadeDate(paradeDateTextField.getText());
@@ -949,7 +949,7 @@ public class InvestigationProcess implements FIRInterface {
 	 * the table rows.
 	 */
 	public boolean validation() {
-		jalvoviaLogger.log(6, "insde  validation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "insde  validation()");
 		boolean flag = true;
 		String value = pendingWorkCombo.getSelectedItem().toString();
 		String val = actionTakenCombo.getSelectedItem().toString();

@@ -125,7 +125,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 	
 	
 	public final JPanel createCaseProgressReportPanel() {
-		jalvoviaLogger.log(6,"inside createCaseProgressReportPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside createCaseProgressReportPanel()");
 		this.prepareCaseProgressreportPanel = new JPanel();
 		this.prepareCaseProgressreportPanel.setLayout(null);
 		this.prepareCaseProgressreportPanel.setBounds(20, 0, 1020, 650);
@@ -251,7 +251,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 		fromDateCalendarButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6,"inside fromDateCalendarButton action listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"inside fromDateCalendarButton action listener ");
 				fromDate.setEditable(false);
 				fromDate.setText(new DatePickerCalendar(390, 210).getPickedDate());
 				// A picked date is kept only if isLesserDate accepts it against today's date.
@@ -265,7 +265,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 						isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(fromDate.getText()),currentDate,resourceBundle.getString("Case_Progress_Report_From_Date"));
 					} catch (final Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(7,ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 					}
 					if(!isOk){
 						fromDate.setText(null);
@@ -277,7 +277,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 		toDateCalendarButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6,"inside toDateCalendarButton action listener ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"inside toDateCalendarButton action listener ");
 				toDate.setEditable(false);
 				toDate.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				// This applies the same rule as the from-date picker, using the to-date message
@@ -290,7 +290,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 						isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(toDate.getText()),currentDate,resourceBundle.getString("Case_Progress_Report_To_Date"));
 					} catch (final Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(7,ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 					}
 					if(!isOk){
 						toDate.setText(null);
@@ -377,7 +377,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 		caseProgressSearchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-			jalvoviaLogger.log(6,"inside caseProgressSearchButton action listener ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"inside caseProgressSearchButton action listener ");
 				// Criteria are checked before the date order, so the date check only ever sees
 				// both dates or neither.
 				if(isValidSearchCriteria()){
@@ -398,7 +398,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 	}
 	
 	private void TableUpdate() {
-		jalvoviaLogger.log(6,"inside TableUpdate() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside TableUpdate() ");
 		// The data vector is cleared directly, which fires no model event. updateUI forces the
 		// table to drop the old rows visually before new rows are added.
 		prepareCaseProgressTableModel.getDataVector().clear();
@@ -426,14 +426,14 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 	}
 
 	public int closeJInternalFrame(){
-		jalvoviaLogger.log(6,"inside closeJInternalFrame() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside closeJInternalFrame() ");
 		int closeResult = ViewUtils.closeJInternalFrame(this,resourceBundle.getString("Case_Progress_Report_Heading"));
 		return closeResult;
 	}
 
 	
 	public boolean isValidSearchCriteria() {
-		jalvoviaLogger.log(6,"inside isValidSearchCriteria() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidSearchCriteria() ");
 		Boolean flag = true;
 		String fromDate1 = fromDate.getText();
 		String toDate1 = toDate.getText();
@@ -456,13 +456,13 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 
 	} catch (Exception ex) {
 		ex.printStackTrace();
-		jalvoviaLogger.log(6,ex);
+		jalvoviaLogger.log(JalvoviaLogger.INFO,ex);
 	}
 	return flag;
 	}
 	
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6,"inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidDateRange()");
 		boolean isValidated = true;
 		// The range is checked only when both dates are filled in. Any other combination is left
 		// to isValidSearchCriteria.
@@ -574,7 +574,7 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 				}

@@ -145,7 +145,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
     public final JPanel createCaseProgressReportPanel() {
 
-        jalvoviaLogger.log(6, "inside createCaseProgressReportPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createCaseProgressReportPanel()");
 
         prepareCaseProgressreportPanel = new JPanel();
         prepareCaseProgressreportPanel.setLayout(null);
@@ -256,7 +256,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
             public void actionPerformed(java.awt.event.ActionEvent e) {
 
-                jalvoviaLogger.log(6,
+                jalvoviaLogger.log(JalvoviaLogger.INFO,
                         "inside fromDateCalendarButton action listener ");
                 fromDate.setEditable(false);
                 fromDate.setText(new DatePickerCalendar(390, 210).getPickedDate());
@@ -275,7 +275,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
                                 resourceBundle.getString("Case_Progress_Report_From_Date"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     // The field is cleared whenever the check fails or parsing throws, because
                     // isOk stays false in both cases. Only a date that passes the check remains in
@@ -292,7 +292,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
         toDateCalendarButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                jalvoviaLogger.log(6,
+                jalvoviaLogger.log(JalvoviaLogger.INFO,
                         "inside toDateCalendarButton action listener ");
                 toDate.setEditable(false);
                 toDate.setText(new DatePickerCalendar(590, 210).getPickedDate());
@@ -309,7 +309,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
                                 resourceBundle.getString("Case_Progress_Report_To_Date"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     // The to-date is cleared on a failed check or a parse error, because isOk
                     // starts false.
@@ -433,7 +433,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
         closeButton.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                jalvoviaLogger.log(6, "inside closeButton action listener ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside closeButton action listener ");
                 closeJInternalFrame();
             }
 
@@ -442,7 +442,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
         caseProgressSearchButton.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                jalvoviaLogger.log(6,
+                jalvoviaLogger.log(JalvoviaLogger.INFO,
                         "inside caseProgressSearchButton action listener ");
                 // The criteria check runs before the date range check. Because of that, the range
                 // check only ever sees both dates filled or both empty.
@@ -475,7 +475,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
      */
     private void TableUpdate() {
 
-        jalvoviaLogger.log(6, "inside TableUpdate() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside TableUpdate() ");
         // Clearing the data vector directly fires no table model event, so updateUI is called to
         // make the table drop the old rows on screen.
         prepareCaseProgressTableModel.getDataVector().clear();
@@ -527,7 +527,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
      */
 
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "inside closeJInternalFrame() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside closeJInternalFrame() ");
         int result = ViewUtils.closeJInternalFrame(this,
                 resourceBundle.getString("View_Case_Progress_Report"));
         return result;
@@ -544,7 +544,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
     public boolean isValidSearchCriteria() {
 
-        jalvoviaLogger.log(6, "inside isValidSearchCriteria() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 
         Boolean flag = true;
         String fromDate1 = fromDate.getText();
@@ -578,7 +578,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            jalvoviaLogger.log(6, ex);
+            jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
         }
         return flag;
     }
@@ -592,7 +592,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
     private boolean isValidDateRange() {
 
-        jalvoviaLogger.log(6, "inside isValidDateRange()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidDateRange()");
 
         boolean isValidated = true;
 
@@ -707,7 +707,7 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

@@ -139,7 +139,7 @@ public class VictimDetails implements FIRInterface{
 	IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
 	
 	public  VictimDetails(){
-		jalvoviaLogger.log(6, "inside VictimDetails() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside VictimDetails() ");
 		// The bundle base name carries the locale as a suffix as well as being looked up with that
 		// locale, so each locale needs its own properties file with every key used below.
 		final String propFileName = "properties.CaseProgressReportProperties"+ "_"+CCTNSAPP.getLoggedInUserDto().getLocale(); 
@@ -148,7 +148,7 @@ public class VictimDetails implements FIRInterface{
 	}
 	private JTextArea validationArea = new JTextArea();	
 	public JPanel victimDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto) {
-		jalvoviaLogger.log(6, "inside victimDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside victimDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
 		JPanel victimDetailsTabPanel = new JPanel();
 		victimDetailsTabPanel.setLayout(null);
 		victimDetailsTabPanel.setBounds(1,2,1000,430);
@@ -167,7 +167,7 @@ public class VictimDetails implements FIRInterface{
 			// the only cell editor that ever starts.
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if(column == 1) {
 					cellEditable = true;
@@ -439,7 +439,7 @@ public class VictimDetails implements FIRInterface{
 	 */
 	private void setDataToPersonInformationTab(VictimDetailsDto victimDetailsDto){
 		
-		jalvoviaLogger.log(6, "inside setDataToPersonInformationTab(VictimDetailsDto victimDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside setDataToPersonInformationTab(VictimDetailsDto victimDetailsDto)");
 		victimUidTextField.setText(victimDetailsDto.getCoreInfoDto().getPersonalInfoDto().getUID());
 		victimUidTextField.setToolTipText(victimDetailsDto.getCoreInfoDto().getPersonalInfoDto().getUID());
 		victimUidTextField.setOpaque(true);
@@ -527,7 +527,7 @@ public class VictimDetails implements FIRInterface{
 	 * 
 	 */	
 		private void viewVictimAddressInfo(){
-			jalvoviaLogger.log(6, "inside  viewVictimAddressInfo()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  viewVictimAddressInfo()");
 			victimAddressPanel.setBackground(Color.white);
 			// The present and permanent address sections are built once and use absolute
 			// positions, so every bounds value below is a fixed pixel offset.
@@ -668,7 +668,7 @@ public class VictimDetails implements FIRInterface{
 	public void setAddressInfoData(VictimDetailsDto victimDetailsDto){
 		
 	
-		jalvoviaLogger.log(6, "inside  setAddressInfoData(VictimDetailsDto victimDetailsDto) ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  setAddressInfoData(VictimDetailsDto victimDetailsDto) ");
 		
 		
 		// The address DTO must already be loaded by the business object, as actionPerformed does
@@ -742,7 +742,7 @@ public class VictimDetails implements FIRInterface{
 				// Stopping the edit first commits the button back to the model and, through
 				// getCellEditorValue, removes this listener before the details are loaded.
 				super.fireEditingStopped();
-				jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 				if(table.getSelectedColumn() == 1){
 					victimTabbedPane.setVisible(true);
 					// The selected row index is used directly as an index into victimList. This

@@ -144,7 +144,7 @@ public class ViewAccusedDetails implements FIRInterface {
     
     public ViewAccusedDetails() {
        
-        jalvoviaLogger.log(6, "inside   AccusedDetails()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   AccusedDetails()");
         // The locale is appended to the base name and also passed to getBundle. For example, a
         // locale printing as "en_IN" gives the base name
         // "properties.CaseProgressReportProperties_en_IN". Every key looked up in this class must
@@ -161,7 +161,7 @@ public class ViewAccusedDetails implements FIRInterface {
      */
     public JPanel accusedDetailsTab(final CaseProgressReportBaseDto caseProgressReportBaseDto,JTextArea validationArea) {
 
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "inside   accusedDetailsTab(CaseProgressReportBaseDto caseProgressReportBaseDto)");
         final JPanel accusedDetailsTabPanel = new JPanel();
         accusedDetailsTabPanel.setLayout(null);
@@ -497,7 +497,7 @@ public class ViewAccusedDetails implements FIRInterface {
 	       // Builds the present and permanent address blocks inside accusedAddressPanel. Each
 	       // block has a left column for indices 1-6 and a right column for 7-11, and the
 	       // permanent block starts hidden.
-	       jalvoviaLogger.log(6, "inside viewVictimAddressInfo()");
+	       jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewVictimAddressInfo()");
 
 	        accusedAddressPanel.setBackground(Color.white);
 
@@ -662,7 +662,7 @@ public class ViewAccusedDetails implements FIRInterface {
 	        // Fills the personal information and arrest status labels from one accused, and is
 	        // called on every selection. The arrest date label is written only when the accused
 	        // has a value for it; the landline label is cleared when there is none.
-	        jalvoviaLogger.log(6, "inside setDataToPersonInformationTab(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
+	        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside setDataToPersonInformationTab(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
 	        nprTextfield.setText(accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto().getNPR());
 	        accusedUidTextField.setText(accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto().getUID());
 	        accusedUidTextField.setToolTipText(accusedSuspectDetailsDto.getCoreInfoDto().getPersonalInfoDto().getUID());
@@ -824,7 +824,7 @@ public class ViewAccusedDetails implements FIRInterface {
     public void setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto) {
         // Requires accusedDetailsTab to have run, since accusedDetailsAddressPanel is created
         // there.
-        jalvoviaLogger.log(6,"inside setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside setAddressInfoData(AccusedSuspectDetailsDto accusedSuspectDetailsDto)");
         accusedDetailsAddressPanel.setAddressInformationDto(accusedSuspectDetailsDto.getCoreInfoDto()
                 .getAddressInformationDto());
     }
@@ -836,7 +836,7 @@ public class ViewAccusedDetails implements FIRInterface {
 
         // Adds the arrest status and arrest date rows to tab panel 3 and creates their two value
         // labels. Each call adds new components, so it runs once, from accusedDetailsTab.
-        jalvoviaLogger.log(6, "inside createArrestStatusInfo() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createArrestStatusInfo() ");
         JLabel arreestStatusSuspectLabel = new JLabel();
         arreestStatusSuspectLabel.setText(resourcebundle.getString("Case_Progress_Report_Arrest_Status_Suspect"));
         arreestStatusSuspectLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -926,7 +926,7 @@ public class ViewAccusedDetails implements FIRInterface {
             // listener from the button. Without that, every click would add one more listener to
             // the same button, and the loading below would run once per listener.
             super.fireEditingStopped();
-            jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
             // getSelectedColumn returns -1 when nothing is selected; in that case nothing is
             // loaded and the tabs stay as they are.
             if (table.getSelectedColumn() >= 0) {

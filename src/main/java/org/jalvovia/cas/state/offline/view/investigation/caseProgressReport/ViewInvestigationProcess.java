@@ -340,7 +340,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 		// No cell is ever editable. Each check is logged at level 6.
 		accOtherInfoTableModel = new NonEditableTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				return cellEditable;
 			}
@@ -405,7 +405,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 
 		commentInstructionTableModel = new NonEditableTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				return cellEditable;
 			}

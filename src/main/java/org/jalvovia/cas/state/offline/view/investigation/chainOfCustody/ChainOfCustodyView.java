@@ -106,7 +106,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
      *************
      */
     public final JPanel createChainOfCustodyPanel() {
-        jalvoviaLogger.log(6, "Inside createChainOfCustodyPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createChainOfCustodyPanel()");
 
         chainCustodyPanel = new JPanel();
         chainCustodyPanel.setLayout(null);
@@ -230,7 +230,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside firLinkCloseButton.addActionListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside firLinkCloseButton.addActionListener()");
                 if (e.getSource() == chainOfCustodyCloseButton) {
                     int choice = JOptionPane.showOptionDialog(rootPane,
                             resourceBundle.getString("Chain_Want_Exit"),
@@ -441,7 +441,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
 
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         boolean flag;
         // Always disposes and always returns true. The application's current frame is cleared only
         // when flage is true, which the close button passes.
@@ -492,7 +492,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
                         dispose();
                         viewChainOfCustody.show();
                     } catch (Exception ex) {
-                        JalvoviaLogger.getInstance().log(7, ex);
+                        JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
                     }
 
                 }

@@ -141,7 +141,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 	}
 
 	public final JPanel createViewChainOfCustodyPanel(){
-		jalvoviaLogger.log(6,"Inside createViewChainOfCustodyPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createViewChainOfCustodyPanel()");
 		// The whole table is filled from this list. If it is empty, the table has no rows and the
 		// acceptance date stays blank.
 		chainOfCustodyList=chainOfCustodyBo.getChainOfEventsOnProperty(propertySeizureBaseDto);
@@ -516,7 +516,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 
 			@Override
 			public void actionPerformed(final ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside viewChainOfCustodyCloseButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside viewChainOfCustodyCloseButton.addActionListener()");
 				if (e.getSource() == viewChainOfCustodyCloseButton) {
 					// Yes is first in the options array, so only a return of 0 closes the frame.
 					// No returns 1, and closing the dialog returns -1; in both cases the frame
@@ -547,7 +547,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 	}
 	@Override
 	public boolean close(final boolean flage){
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 		boolean flag=true;
 		dispose();
 		if(flage){
@@ -617,7 +617,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 					catch (Exception e1) {
 						// Any failure while opening the popup is only logged at level 7; the user
 						// sees no message.
-						JalvoviaLogger.getInstance().log(7,e1);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG,e1);
 					}
 				}
 			});

@@ -37,7 +37,7 @@ public class DocxtoPdf {
 		}
 		catch(Throwable e)
 		{
-			LOGGER.log(3, e.getMessage());
+			LOGGER.log(JalvoviaLogger.ERROR, e.getMessage());
 			if (e instanceof Error) {
 				throw (Error) e;
 			}

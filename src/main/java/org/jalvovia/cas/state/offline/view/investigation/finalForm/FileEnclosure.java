@@ -114,7 +114,7 @@ public class FileEnclosure implements FIRInterface {
 
 		firstFileUploadTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				final EnclosureUploadDto enUploadDto = finalFormBaseDto.getEnclosureUploadDtoList().get(row);
 				final boolean isEnable = enUploadDto.isIsCheckEnabled();
 				final boolean isChecked = enUploadDto.isIsChecked();
@@ -224,7 +224,7 @@ public class FileEnclosure implements FIRInterface {
 		addButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, " Inside actionInfoAddButton");
+				logger.log(JalvoviaLogger.INFO, " Inside actionInfoAddButton");
 				try {
 					for (int i = 0; i < firstFileUploadTable.getRowCount(); i++) {
 						// The cast needs a Boolean in column 5; rows are always added with false
@@ -246,7 +246,7 @@ public class FileEnclosure implements FIRInterface {
 
 					}
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 			}
 		});
@@ -255,7 +255,7 @@ public class FileEnclosure implements FIRInterface {
 
 		secondFileUploadTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				logger.log(6, "Inside isCellEditable(int row, int column)");
+				logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 
 				boolean cellEditable = false;
 
@@ -455,7 +455,7 @@ public class FileEnclosure implements FIRInterface {
 			}
 
 		} catch (Exception e) {
-			logger.log(6, "Error while inserting in Validating File Order ");
+			logger.log(JalvoviaLogger.INFO, "Error while inserting in Validating File Order ");
 		}
 		return flag;
 	}
@@ -608,14 +608,14 @@ public class FileEnclosure implements FIRInterface {
 		 * Constructs a {@code ButtonRenderer} for a Doc Name JTableLinkButton.
 		 */
 		public ButtonRenderer() {
-			logger.log(6, "Inside ButtonRenderer()");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(CENTER);
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			logger.log(6, "Inside getTableCellRendererComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			// The background is set only when the cell is selected; otherwise the button keeps the
 			// background from its last use.
 			if (isSelected) {
@@ -647,13 +647,13 @@ public class FileEnclosure implements FIRInterface {
 		 */
 		public ButtonEditorFirst(final JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -741,7 +741,7 @@ public class FileEnclosure implements FIRInterface {
 								docNameButton.getText();								
 							}
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -751,7 +751,7 @@ public class FileEnclosure implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -766,7 +766,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -775,7 +775,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before super.stopCellEditing() because stopping fires editingStopped, and
 			// the table then reads getCellEditorValue(). With the flag already false, the message
 			// dialog is not shown on a normal stop.
@@ -784,7 +784,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -807,13 +807,13 @@ public class FileEnclosure implements FIRInterface {
 		 */
 		public ButtonEditorSecond(final JCheckBox checkBox) {
 			super(checkBox);
-			logger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			logger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					logger.log(6, "Inside docNameButton.addActionListener()");
+					logger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							boolean isPrinted=true;
@@ -897,7 +897,7 @@ public class FileEnclosure implements FIRInterface {
 								genericBo.getUploadedFile(uploadedFile);
 							}
 						} catch (Exception ex) {
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -907,7 +907,7 @@ public class FileEnclosure implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellEditorComponent()");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -922,7 +922,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			logger.log(6, "Inside getCellEditorValue()");
+			logger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -931,7 +931,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			logger.log(6, "Inside stopCellEditing()");
+			logger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before super.stopCellEditing() for the same reason as in the first table's
 			// editor: the table reads getCellEditorValue() while stopping.
 			isPushed = false;
@@ -939,7 +939,7 @@ public class FileEnclosure implements FIRInterface {
 		}
 
 		protected void fireEditingStopped() {
-			logger.log(6, "Inside fireEditingStopped()");
+			logger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}
@@ -1136,7 +1136,7 @@ public class FileEnclosure implements FIRInterface {
 							pdfs.add(fis);
 						}
 					} catch (Exception ex) {
-						logger.log(3, ex);
+						logger.log(JalvoviaLogger.ERROR, ex);
 					}
 				}
 				}

@@ -186,7 +186,7 @@ public class FinalReportInformation implements FIRInterface {
      */
     public FinalReportInformation(JTextArea m_ErrorArea, ResourceBundle m_ResourceBundle, FinalFormBaseDto m_FinalFormBaseDto, OtherInformation m_otherInformation,
             GenerationOfFinalForm m_generationOfFinalForm) {
-        jalvoviaLogger.log(6, "inside FinalReportInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside FinalReportInformation()");
         this.validationArea = m_ErrorArea;
         this.resourceBundle = m_ResourceBundle;
         this.finalFormBaseDto = m_FinalFormBaseDto;
@@ -205,7 +205,7 @@ public class FinalReportInformation implements FIRInterface {
 	 * genericRegistrationBo, validationArea and databaseDate to be set beforehand.
 	 */
 	public JPanel finalReportInformationPanel() {
-		jalvoviaLogger.log(6, "inside finalReportInformationPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside finalReportInformationPanel()");
 		JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 		finalReportPanel = new JPanel();
 		finalReportPanel.setLayout(null);
@@ -900,7 +900,7 @@ public class FinalReportInformation implements FIRInterface {
      * text.
      */
     private void createAccusedList() {
-        jalvoviaLogger.log(6, "inside createAccusedList");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createAccusedList");
         if ("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved())) {
             finalFormBo.getSearchAccusedList(finalFormBaseDto,
                     finalFormBaseDto.getFinalReportSRNO(), false);
@@ -920,7 +920,7 @@ public class FinalReportInformation implements FIRInterface {
             // Only the two radio button columns accept edits; text and status columns stay
             // read-only.
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 5 || column == 6) {
                     cellEditable = true;
@@ -1160,7 +1160,7 @@ public class FinalReportInformation implements FIRInterface {
 				 * person code appears in the list held before the reload below.
 				 */
 				private void createWitnessList() {
-        jalvoviaLogger.log(6, "inside createWitnessList()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createWitnessList()");
         if ("Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved())) {
             finalFormBo.getSearchWitnessDetail(finalFormBaseDto,
                     finalFormBaseDto.getFinalReportSRNO());
@@ -1187,7 +1187,7 @@ public class FinalReportInformation implements FIRInterface {
         DefaultTableModel witnessDefaultTableModel = new DefaultTableModel() {
             // Only the select checkbox column is editable.
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 1) {
                     cellEditable = true;
@@ -1358,7 +1358,7 @@ public class FinalReportInformation implements FIRInterface {
 	}
 	private void createIOList() {
 
-		jalvoviaLogger.log(6, "inside createIOList()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createIOList()");
 
 		// The business object fills the IO list for FIRs or the separate list for NCRs; the same
 		// flag must pick the list read further down.
@@ -1480,7 +1480,7 @@ public class FinalReportInformation implements FIRInterface {
 
 		public void itemStateChanged(ItemEvent e) {
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 			if (table.getSelectedColumn() == 5) {
 				isChargesheet = true;
 
@@ -1494,7 +1494,7 @@ public class FinalReportInformation implements FIRInterface {
 			// Stopping the edit first commits the cell before the modal dialog blocks this call
 			// until it closes.
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 
 			// Column 5 opens the chargesheet view and column 6 the not-charge-sheeted view; any
 			// other column leaves isChargesheet unchanged and opens nothing.
@@ -1529,7 +1529,7 @@ public class FinalReportInformation implements FIRInterface {
 
 		public ChargesheetCommonPopupDialog(FinalFormBaseDto finalFormBaseDto, final int selectedRow, final JTable accusedTable, boolean isReadOnly) {
 			super(CCTNSAPP.getInstance());
-			jalvoviaLogger.log(6, "inside ChargesheetCommonPopupDialog");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside ChargesheetCommonPopupDialog");
 			this.finalFormBaseDto = finalFormBaseDto;
 			setLayout(null);
 			setModal(true);
@@ -1691,7 +1691,7 @@ public class FinalReportInformation implements FIRInterface {
 		}
 
         private void setActsSectionSelected(JTable actSectionTable, JTable accussedTable) {
-            jalvoviaLogger.log(6, "inside setActsSectionSelected");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside setActsSectionSelected");
             // The selected row of the accused table indexes the accused list. With no selection
             // getSelectedRow returns -1 and get(-1) throws.
             AccusedDetailsDto accusedDetailsDto = finalFormBaseDto.getAccusedList().get(accussedTable.getSelectedRow());
@@ -1756,7 +1756,7 @@ public class FinalReportInformation implements FIRInterface {
          * charged on the accused ticked, whatever the previous accused type.
          */
         private void viewActsSectionTabInChargeSheet(boolean isReadonly) {
-            jalvoviaLogger.log(6, "inside viewActsSectionTab()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewActsSectionTab()");
             DefaultTableModel actSectionTableModel;
             final JCheckBox checkBox = new JCheckBox();
             checkBox.setHorizontalAlignment(JLabel.CENTER);
@@ -1816,7 +1816,7 @@ public class FinalReportInformation implements FIRInterface {
             }
         }
         private void viewActsSectionTab(boolean isReadonly) {
-            jalvoviaLogger.log(6, "inside viewActsSectionTab()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewActsSectionTab()");
             DefaultTableModel actSectionTableModel;
             final JCheckBox checkBox = new JCheckBox();
             checkBox.setHorizontalAlignment(JLabel.CENTER);
@@ -1872,7 +1872,7 @@ public class FinalReportInformation implements FIRInterface {
          * accused list.
          */
         private void viewBailerDetails(final FinalFormBaseDto finalFormBaseDto, final int row) {
-            jalvoviaLogger.log(6, "inside viewBailerDetails()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewBailerDetails()");
             final String accusedSerialNum = finalFormBaseDto.getAccusedList().get(row).getAccusedSerialNum();
             // This overwrites the outer coreInfoDto field, so later readers of that field see this
             // accused's bailer details.
@@ -1906,7 +1906,7 @@ public class FinalReportInformation implements FIRInterface {
             viewBailerOtherInfo(otherInfoPanel, coreInfoDto);
         }
         public void viewBailerPersonalInfo(final JPanel generalInfoPanel, final CoreInfoDto coreInfoDto) {
-            jalvoviaLogger.log(6, "inside viewBailerPersonalInfo(JPanel generalInfoPanel)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewBailerPersonalInfo(JPanel generalInfoPanel)");
             final JLabel firstNameLabel = new JLabel(resourceBundle.getString("FinalForm_First_Name"));
             final JLabel middleNameLabel = new JLabel(resourceBundle.getString("FinalForm_Middle_Name"));
             final JLabel lastNameLabel = new JLabel(resourceBundle.getString("FinalForm_Last_Name"));
@@ -1992,7 +1992,7 @@ public class FinalReportInformation implements FIRInterface {
         private void viewBailerAddressInfo(JPanel addressPanel,
                                            CoreInfoDto coreInfoDto){
 
-            jalvoviaLogger.log(6,"inside viewBailerAddressInfo(JPanel addressPanel)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"inside viewBailerAddressInfo(JPanel addressPanel)");
 
             // Index 0 is left empty so loop counters match the keys. Indices 1-5 and 7-11 are
             // field rows, 6 is the "same for permanent" row, and 12-13 are used only as border
@@ -2197,7 +2197,7 @@ public class FinalReportInformation implements FIRInterface {
          */
         private void viewBailerOtherInfo(JPanel otherInfoPanel,
                                          CoreInfoDto coreInfoDto){
-            jalvoviaLogger.log(6,"inside viewBailerOtherInfo(JPanel otherInfoPanel)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"inside viewBailerOtherInfo(JPanel otherInfoPanel)");
 
             JTableHeader anHeader= null;
             String[] labelNames = { "", "FinalForm_Nationality", "FinalForm_Passport_Issue_Place",
@@ -2253,7 +2253,7 @@ public class FinalReportInformation implements FIRInterface {
      * returns true only when every check passes.
      */
     public boolean validateFRInfoTab(){
-        jalvoviaLogger.log(6, "inside validateFRInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside validateFRInfoTab()");
         JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
         boolean isDataValidated=true;
         // The same combo is checked under a different label key depending on whether the form is
@@ -2295,7 +2295,7 @@ public class FinalReportInformation implements FIRInterface {
      * tabbedPane is the pane switched to its act/section tab when nothing is ticked.
      */
     private boolean isActsSectionSelected(JTabbedPane tabbedPane) {
-        jalvoviaLogger.log(6,"inside isActsSectionSelected()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isActsSectionSelected()");
         boolean isSelected= false;
         // Non-FIR final forms skip the act/section check entirely and always pass.
         if(!finalFormBaseDto.isIsFir()){
@@ -2324,7 +2324,7 @@ public class FinalReportInformation implements FIRInterface {
 	public void saveFRInfoTab(){
 		// Each lookup below throws a NullPointerException if its combo has no selection. parseInt
 		// throws NumberFormatException unless the mapped key is a whole number.
-		jalvoviaLogger.log(6, "inside saveFRInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside saveFRInfoTab()");
 		//Type of Final Report
 		int finalReportID = Integer.parseInt(new ViewUtils().getKeyForValue(reportTypeMap, 
 				finalFormTypeCombo.getSelectedItem().toString()));
@@ -2408,7 +2408,7 @@ public class FinalReportInformation implements FIRInterface {
 	public boolean isAccusedChargeSheeted(FinalFormBaseDto finalFormBaseDto){
 		// Also sets the form type on the given dto. Shows messages and switches to tab 0 whenever
 		// it returns false.
-		jalvoviaLogger.log(6, "inside isAccusedChargeSheeted(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isAccusedChargeSheeted(FinalFormBaseDto finalFormBaseDto)");
 		AccusedDetailsDto accusedDto;
 		
 		boolean isSelected = true;
@@ -2543,7 +2543,7 @@ public class FinalReportInformation implements FIRInterface {
 	 */
 	public void setInterimSavedData()
 	{
-		jalvoviaLogger.log(6,"inside setInterimSavedData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside setInterimSavedData()");
 		// A null or empty saved type falls back to the common select placeholder. The same
 		// fallback is used for the other combos below.
 		if(finalFormBaseDto.getFinalReportInformation().getTypeOfFinalReport()!=null && !finalFormBaseDto.getFinalReportInformation().getTypeOfFinalReport().equalsIgnoreCase(""))
@@ -2731,7 +2731,7 @@ public class FinalReportInformation implements FIRInterface {
 	 * Before final save of detail all accused mandatory fields are validate and check count.
 	 */
 	public boolean chkAccusedMandatoryCompleted() {
-		jalvoviaLogger.log(6,"inside chkAccusedMandatoryCompleted()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside chkAccusedMandatoryCompleted()");
 		List<AccusedDetailsDto> accusedList =finalFormBaseDto.getAccusedList();
 		boolean isMandatoryCompleted = true;
 		// Table row N is read against accusedList index N, so the table rows must stay in the same
@@ -2756,7 +2756,7 @@ public class FinalReportInformation implements FIRInterface {
 	 * This method is used for the check that all accused mandatory filed is filled or not.
 	 */
 	public boolean isMandatoryFieldsCompleted(AccusedDetailsDto accusedDetailsDto, JRadioButton chrgRadioButton, JRadioButton notChrgRadioButton) {
-		jalvoviaLogger.log(6,"inside isMandatoryFieldsCompleted");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isMandatoryFieldsCompleted");
 		boolean isMandatoryFilled = true;
 		FinalFormChargesheet finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();
 		// Chargesheeted accused need a non-empty verification value, a non-zero status ID and at
@@ -2787,7 +2787,7 @@ public class FinalReportInformation implements FIRInterface {
      * This method is used for preview of final form
      */
     public void setFRDataForPreview(Map<String,Object> map){
-		jalvoviaLogger.log(6,"inside saveFRInfoTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside saveFRInfoTab()");
 		
 		// Maps the selected label back to its key in reportTypeMap and parses it as an int. This
 		// needs a selected item whose key is numeric, or Integer.parseInt throws. The ID is

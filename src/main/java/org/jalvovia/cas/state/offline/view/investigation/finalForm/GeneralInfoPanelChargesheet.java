@@ -106,7 +106,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	 * required-field markers are removed.
 	 */
 	public GeneralInfoPanelChargesheet(ResourceBundle resourceBundle,FinalFormBaseDto finalFormBaseDTO,int row,	JTextArea validationArea, boolean isReadOnly) {
-		jalvoviaLogger.log(6, "inside GeneralInfoPanelChargesheet(ResourceBundle resourceBundle)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside GeneralInfoPanelChargesheet(ResourceBundle resourceBundle)");
 		this.resourceBundle = resourceBundle;
 		this.finalFormBaseDto = finalFormBaseDTO;
 		// attaching accused Details for corresponding Tab
@@ -170,7 +170,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 		} else {
 			previousConvictionTableModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
-					jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 					boolean cellEditable = false;
 					if (column == 7) {
 						cellEditable = true;
@@ -476,7 +476,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	 * panel.
 	 */
 	public boolean validateChargeSheeted(JTabbedPane tabbedPane) {
-		jalvoviaLogger.log(6, "inside validateChargeSheeted");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside validateChargeSheeted");
 		JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
 		boolean isDataValidated = true;
 
@@ -501,7 +501,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	 * converted to an int key here.
 	 */
 	public void saveChargesheetData() {
-		jalvoviaLogger.log(6, "inside saveChargesheetData");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside saveChargesheetData");
 		FinalFormChargesheet  finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();
 		
 		accusedDetailsDto.setIsAccusedChargesheetedForDisplay("Y");
@@ -575,7 +575,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	 */
 	public boolean isMandatoryFieldsCompleted(AccusedDetailsDto accusedDetailsDto)
 	{
-		jalvoviaLogger.log(6, "inside isMandatoryFieldsCompleted");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isMandatoryFieldsCompleted");
 		boolean isMandatoryFilled = true;
 		FinalFormChargesheet  finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();
 		
@@ -596,7 +596,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	 * Fills the form from the DTO. Blank or null values leave the defaults set in the constructor.
 	 */
 	private void settingValuesFromDTO() {
-		jalvoviaLogger.log(6, "inside settingValuesFromDTO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside settingValuesFromDTO");
 		if(accusedDetailsDto.getCoreInfoDto().getPersonalInfoDto().getDateOfArrst() != null){		   	
 		    arrestDateTextField.setText(JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(accusedDetailsDto.getCoreInfoDto().getPersonalInfoDto().getDateOfArrst()));
 	    }
@@ -641,7 +641,7 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 	public Map saveChargesheetDataForPreview(JTable actsSectionTable,
 			JTable accusedTable, AccusedDetailsDto accusedDetailsDto) {
 		
-		jalvoviaLogger.log(6, "inside saveChargesheetDataForPreview(JTable actsSectionTable, JTable accusedTable, AccusedDetailsDto accusedDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside saveChargesheetDataForPreview(JTable actsSectionTable, JTable accusedTable, AccusedDetailsDto accusedDetailsDto)");
 		
 		FinalFormChargesheet  finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();
 		

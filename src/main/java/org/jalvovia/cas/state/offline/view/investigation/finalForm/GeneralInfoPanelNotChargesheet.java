@@ -65,7 +65,7 @@ public class GeneralInfoPanelNotChargesheet extends JPanel implements FIRInterfa
 	JALVOVIAOfflineValidation jalvoViaOfflineValidation = new JALVOVIAOfflineValidation();
 	
 	public GeneralInfoPanelNotChargesheet(final ResourceBundle resourceBundle,FinalFormBaseDto finalFormBaseDto,int row, JTextArea validationArea,boolean isReadOnly) {
-		jalvoviaLogger.log(6, "inside GeneralInfoPanelNotChargesheet(ResourceBundle resourceBundle)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside GeneralInfoPanelNotChargesheet(ResourceBundle resourceBundle)");
 		// With a null layout, every component needs setBounds before it becomes visible.
 		this.setLayout(null);
 		
@@ -361,7 +361,7 @@ public class GeneralInfoPanelNotChargesheet extends JPanel implements FIRInterfa
 	 * Pushes the stored values into the widgets.
 	 */
 	private void settingValuesFromDTO(){
-		jalvoviaLogger.log(6, "inside settingValuesFromDTO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside settingValuesFromDTO");
 		
 		FinalFormChargesheet finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();	
 		
@@ -401,7 +401,7 @@ public class GeneralInfoPanelNotChargesheet extends JPanel implements FIRInterfa
 	 * Reads the given dto, not this panel's widgets or its own accused.
 	 */
 	public Map saveNOTChargesheetDataForPreview(JTable actsSectionTable,JTable accusedTable,AccusedDetailsDto accusedDetailsDto){
-		jalvoviaLogger.log(6, "inside saveChargesheetDataForPreview(JTable actsSectionTable, JTable accusedTable, AccusedDetailsDto accusedDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside saveChargesheetDataForPreview(JTable actsSectionTable, JTable accusedTable, AccusedDetailsDto accusedDetailsDto)");
 		
 		FinalFormChargesheet finalFormChargesheet = accusedDetailsDto.getFinalFormChargesheet();
 		

@@ -95,7 +95,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Constructor for Generation of Final Form Screen *
      */
     public GenerationOfFinalForm(final FinalFormBaseDto finalFormBaseDto, PreparationOfFinalForm preparationOfFinalForm) {
-        jalvoviaLogger.log(6, "inside GenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside GenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
 
         con = getContentPane();
         // On a JInternalFrame this reaches the content pane, so every component below is placed by
@@ -279,7 +279,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                jalvoviaLogger.log(6, "inside actionPerformed(ActionEvent e) of  finalFormCloseButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside actionPerformed(ActionEvent e) of  finalFormCloseButton");
                 closeJInternalFrame();
 
             }
@@ -345,7 +345,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
 
             @Override
             public void actionPerformed(java.awt.event.ActionEvent e) {
-                jalvoviaLogger.log(6, "inside actionPerformed(ActionEvent e) of  listOfEnclosureButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside actionPerformed(ActionEvent e) of  listOfEnclosureButton");
                   try {
                     // Exceptions are logged, not shown to the user.
                     fileEnclosure.getPDFFile();
@@ -580,7 +580,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
     }
 
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6, "close methodclose(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_Preparation_of_Final_Form"));
         return vv;
     }
@@ -589,7 +589,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Method Which Create Tab pane of Generation of Final Form Module *
      */
     private void createsTabForFinalFormGeneration(final FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "inside createsTabForFinalFormGeneration()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createsTabForFinalFormGeneration()");
         finalFormTabbedPane = new JTabbedPane();
         JalvoviaFormatUtils.getTabbedFormat();
         finalFormTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -658,7 +658,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Method Which Create First Tab of Generation of final Form Module *
      */
     private void finalReportInformationTab(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "Inside finalReportInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside finalReportInformationTab");
         finalFormTabPanel[1].setLayout(null);
         finalReportInformation = new FinalReportInformation(validationArea, resourceBundle, finalFormBaseDto, otherInformation, this);
         finalFormTabPanel[1].add(finalReportInformation.finalReportInformationPanel());
@@ -669,7 +669,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Method Which Create Second Tab of Generation of final Form Module *
      */
     private void otherInformationTab(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "Inside otherInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside otherInformationTab");
         finalFormTabPanel[2].setLayout(null);
         otherInformation = new OtherInformation(validationArea, resourceBundle, finalFormBaseDto, this, fileEnclosure);
         finalFormTabPanel[2].add(otherInformation.otherInformationPanel());
@@ -679,7 +679,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Method Which Create Third Tab of Generation of final Form Module *
      */
     private void propertyInformationTab(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "Inside propertyInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyInformationTab");
         finalFormTabPanel[3].setLayout(null);
         propertyInformation = new PropertyInformation(validationArea, resourceBundle, finalFormBaseDto);
         finalFormTabPanel[3].add(propertyInformation.propertyInformationPanel());
@@ -689,7 +689,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      * Unlike the other tabs, FileEnclosure is given panel 4 itself and builds its content there.
      */
     private void fileEnclosureTab(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6, "Inside propertyInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyInformationTab");
         finalFormTabPanel[4].setLayout(null);
         fileEnclosure = new FileEnclosure(finalFormTabPanel[4], this, finalFormBaseDto, validationArea);
 
@@ -701,7 +701,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6, "close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flag = false;
         this.dispose();
         if (flage) {

@@ -149,7 +149,7 @@ public class OtherInformation implements FIRInterface {
 	 */
 	public OtherInformation(JTextArea validationArea, ResourceBundle resourceBundle, FinalFormBaseDto finalFormBaseDto, GenerationOfFinalForm generationOfFinalForm, FileEnclosure fileEnclosure) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6, "inside OtherInformation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside OtherInformation()");
 		this.validationArea = validationArea;
 		this.resourceBundle = resourceBundle;
 		this.finalFormBaseDto = finalFormBaseDto;
@@ -161,7 +161,7 @@ public class OtherInformation implements FIRInterface {
 	 * from finalFormBaseDto and wires every listener.
 	 */
 	public JPanel otherInformationPanel() {
-		jalvoviaLogger.log(6, "inside otherInformationPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside otherInformationPanel()");
 		// Panel for Other Information
 		otherInformationPanel = new JPanel();
 		otherInformationPanel.setLayout(null);
@@ -319,7 +319,7 @@ public class OtherInformation implements FIRInterface {
 		listOfEnclosureTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column)
 			{
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable=false;
 				if(column==2)
 					cellEditable = true;
@@ -769,7 +769,7 @@ public class OtherInformation implements FIRInterface {
 		//It is used to get the date
 		calander1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside calander1");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calander1");
 				dateOfSendingNoticeTextField.setText(new DatePickerCalendar(500,280).getPickedDate());
 				if (!dateOfSendingNoticeTextField.getText().trim().isEmpty()) {
 					String sqlDate = JalvoviaFormatUtils.getDateFromDatabase();
@@ -779,7 +779,7 @@ public class OtherInformation implements FIRInterface {
 						// true result clears the field, so a future notice date is not kept.
 						isOk = jalvoViaOfflineValidation.checkIsFutureDate(dateOfSendingNoticeTextField.getText() + " 00:00", sqlDate, resourceBundle.getString("FinalForm_Date(of_Sending_Notice)"));
 					} catch (Exception ex) {
-						jalvoviaLogger.log(7,ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 					}
 					if (isOk) {
 						dateOfSendingNoticeTextField.setText(null);
@@ -791,7 +791,7 @@ public class OtherInformation implements FIRInterface {
 
 		calander2.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside calander2");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calander2");
 				dateOfSendingNoticeTextField.setText(new DatePickerCalendar(700,280).getPickedDate());
 				if (!dateOfSendingNoticeTextField.getText().trim().isEmpty()) {
 					String sqlDate = JalvoviaFormatUtils.getDateFromDatabase();
@@ -799,7 +799,7 @@ public class OtherInformation implements FIRInterface {
 					try {
 						isOk = jalvoViaOfflineValidation.checkIsFutureDate(dateOfSendingNoticeTextField.getText(), sqlDate, resourceBundle.getString("FinalForm_Date(of_Sending_Notice)"));
 					} catch (Exception ex) {
-						jalvoviaLogger.log(7,ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG,ex);
 					}
 					if (isOk) {
 						// As with calander1, a true result from the future-date check clears the
@@ -815,7 +815,7 @@ public class OtherInformation implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 				try {
-					jalvoviaLogger.log(6, "Inside calander3");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calander3");
 					dateOfApprovalTextField.setText(new DatePickerCalendar(700,280).getPickedDate());
 					// "Today" is the database date with its time removed, parsed as dd/MM/yyyy.
 					// The approval date is therefore compared with the database clock, not the
@@ -841,7 +841,7 @@ public class OtherInformation implements FIRInterface {
 
 		addButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside addButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addButton");
 				// Only a completely empty text area is refused. Whitespace-only text is accepted.
 				if(!listOfEnclosureTextArea.getText().isEmpty()) {
 					if(listOfEnclosureTable.getRowCount()>0){
@@ -899,7 +899,7 @@ public class OtherInformation implements FIRInterface {
 
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside clearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton");
 				// A result of 0 is taken as confirmation to clear.
 				int confirmResult = ViewUtils.clearFormToBlank(resourceBundle.getString("MSG3_ClearButton"));
 				if(confirmResult == 0) {
@@ -977,7 +977,7 @@ public class OtherInformation implements FIRInterface {
 	 * user sees the field.
 	 */
 	public boolean validateOtherInformationTab() {
-		jalvoviaLogger.log(6, "Inside  validateOtherInformationTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  validateOtherInformationTab()");
 		boolean isOtherInformationValidated = true;
 		if(finalFormBaseDto.isIsSubmitBtnClicked()) {
 			if(!jalvoViaOfflineValidation.validateEmpty(noOfEnclousreTextField, resourceBundle.getString("FinalForm_No._of_enclosure"))) {
@@ -1043,7 +1043,7 @@ public class OtherInformation implements FIRInterface {
 
 	// To save the data from the fields of the panel to FinalFormBaseDto
 	public FinalFormBaseDto saveInformantInfoData() {
-		jalvoviaLogger.log(6, "Inside  saveInformantInfoData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveInformantInfoData()");
 		finalFormBaseDto.getOtherInformation().setLaboratoryAnalysis(laboratoryAnalysisTextArea.getText());
 		if(noOfEnclousreTextField.getText()!=null && !noOfEnclousreTextField.getText().isEmpty())
 		finalFormBaseDto.getOtherInformation().setNoOfEnclosure(Integer.parseInt(noOfEnclousreTextField.getText()));
@@ -1094,7 +1094,7 @@ public class OtherInformation implements FIRInterface {
 
 	//To put the values of the fields into the preview map
 	public FinalFormBaseDto saveOtherInfoForPreview(Map<String, Object> previewMap) {
-		jalvoviaLogger.log(6, "Inside  saveOtherInfoForPreview()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  saveOtherInfoForPreview()");
 		previewMap.put("LAB_ANALYSIS_REPORT", laboratoryAnalysisTextArea.getText());
 		previewMap.put("CASE_BRIEF_FACTS",  briefFactsTextArea.getText());
 		if(!noOfEnclousreTextField.getText().trim().isEmpty())
@@ -1229,7 +1229,7 @@ public class OtherInformation implements FIRInterface {
 					}
 				}
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3,ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 			}
 		}
 		return finalFormBaseDto;

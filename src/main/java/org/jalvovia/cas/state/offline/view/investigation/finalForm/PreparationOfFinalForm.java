@@ -85,7 +85,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	
 	public PreparationOfFinalForm() {
 		setResizable(false);
-		jalvoviaLogger.log(6,"Inside PreparationOfFinalForm()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside PreparationOfFinalForm()");
 		con=getContentPane();
 		// Layout is absolute, so every component needs setBounds to appear.
 		setLayout(null);
@@ -186,7 +186,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 		fromDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) 
 			{
-				jalvoviaLogger.log(6,"Inside actionPerformed(ActionEvent e) of fromDateCalander");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of fromDateCalander");
 				fromDateTextField.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				AlterationMemoBaseDTO alterationMemoBaseDTO = new AlterationMemoBaseDTO();
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
@@ -208,7 +208,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 		toDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) 
 			{
-				jalvoviaLogger.log(6,"Inside actionPerformed(ActionEvent e) of toDateCalander");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of toDateCalander");
 				toDateTextField.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				AlterationMemoBaseDTO alterationMemoBaseDTO = new AlterationMemoBaseDTO();
 				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(alterationMemoBaseDTO.getCurrentDate());
@@ -384,7 +384,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 		closeSearchButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) 
 			{
-				jalvoviaLogger.log(6,"Inside actionPerformed(ActionEvent e) of closeSearchButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of closeSearchButton");
 				int vv = JOptionPane.showConfirmDialog(PreparationOfFinalForm.this.rootPane,
 						resourceBundle.getString("FinalForm_Want_to_exit"),
 						resourceBundle.getString("FinalForm_SearchDialog"),
@@ -402,7 +402,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 			{
 				if(e.getSource()==searchForMoreButton)
 				{
-					jalvoviaLogger.log(6,"Inside actionPerformed(ActionEvent e) of searchForMoreButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of searchForMoreButton");
 					if(isSearchCriteriaEntered()) {
 						java.sql.Date fromDate = null;
 						java.sql.Date toDate = null;
@@ -537,7 +537,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	}
 
 	private void updateTable() {
-		jalvoviaLogger.log(6, "Inside updateTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateTable()");
 		searchDefaultTableModel.getDataVector().removeAllElements();
 		searchTabel.updateUI();
 		String clear="";
@@ -576,7 +576,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	} 
 	
 	private void updateTableNCR() {
-		jalvoviaLogger.log(6, "Inside updateTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateTable()");
 		searchDefaultTableModelNCR.getDataVector().removeAllElements();
 		searchTabelNCR.updateUI();
 		String clear="";
@@ -609,7 +609,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 
 	//Validation for date
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "Inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidDateRange()");
 		boolean isValidated=true;		
 		// The range is compared only when both fields are filled; either one blank allows an
 		// open-ended search.
@@ -631,7 +631,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 
 	//Validation
 	private boolean isSearchCriteriaEntered() {
-		jalvoviaLogger.log(6, "Inside isSearchCriteriaEntered()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaEntered()");
 		boolean isValidated=true;
 		if(!jalvoviaOfflineValidation.isRadioButtonSelected(firRadioButton, ncrRadioButton, resourceBundle.getString("FinalForm_Select_either_FIR_or_NCR"))) {
 			isValidated=false;
@@ -644,7 +644,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	 * DTO as interim-saved before it is handed over.
 	 */
 	public void showGenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto, boolean flag) {
-		jalvoviaLogger.log(6, "inside showGenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside showGenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
 		if(flag) {
 			finalFormBaseDto.setIsInterimSaved("Y");
 		}
@@ -669,7 +669,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	 * when flage is true.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -708,7 +708,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 		
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			registrationNoButton = new JTableLinkButton("Search");
 			con.add(registrationNoButton);
 			registrationNoButton.setOpaque(true);
@@ -717,7 +717,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 				{
 					if(e.getSource()==registrationNoButton){
 						String msg="";
-						jalvoviaLogger.log(6, "Kavitha test 1 inside e.getSource() == registrationNoButton");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, "Kavitha test 1 inside e.getSource() == registrationNoButton");
 						int vv = 0;
 						String rec_sec_num = null;
 						

@@ -432,7 +432,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 		fromDateCalander.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "Inside actionPerformed(ActionEvent e) of fromDateCalander");
+				logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of fromDateCalander");
 				completePunishmentDateJTextField.setText(new DatePickerCalendar(590, 210)
 						.getPickedDate());
 				// The current date is formatted to dd/MM/yyyy and parsed back, which drops the
@@ -720,7 +720,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 					@Override
 					public void actionPerformed(ActionEvent e) {
 						
-						logger.log(6, "In Other information tabClearButton actionPerformed");
+						logger.log(JalvoviaLogger.INFO, "In Other information tabClearButton actionPerformed");
 						// Clear resets only the other-information fields. The statement and
 						// evidence cells in the table are left untouched.
 						suspectedAccusedNameAndAddressTextField.setText("");
@@ -750,7 +750,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 				tabCloseButton.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						logger.log(6, "In other information tabCloseButton actionPerformed");
+						logger.log(JalvoviaLogger.INFO, "In other information tabCloseButton actionPerformed");
 						// The application-wide validation area is hidden before the frame is
 						// closed.
 						cCTNSAPP.getValidationArea().setVisible(false);
@@ -788,7 +788,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 	 */
 	private void submitOtherDetails(ArrayList<AccussedDetailsDto> accusedList) {
 		
-		logger.log(6, "Inside actionPerformed(ActionEvent e) of submitOtherDetails(ArrayList<AccussedDetailsDto> accusedList) ");
+		logger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of submitOtherDetails(ArrayList<AccussedDetailsDto> accusedList) ");
 		AccusedRedundantDetailsDto redundantDto=new AccusedRedundantDetailsDto();
 		
 		redundantDto.setFirRegNum(dto.getFirRegNum());
@@ -905,7 +905,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 	@Override
 	public boolean close(boolean flage) {
 		boolean flag = false;
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -921,7 +921,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 	private void populateTableData(ArrayList<AccussedDetailsDto> accusedList) {
 		try {
 			if (accusedList != null) {
-				logger.log(6, "populateTableData()");
+				logger.log(JalvoviaLogger.INFO, "populateTableData()");
 				for (AccussedDetailsDto dto : accusedList) {
 					// S.No is the current row count plus one, so numbering is 1-based and
 					// continues after any rows already present.
@@ -952,7 +952,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 				}});
 			}
 		} catch (Exception ex) {
-			logger.log(6, ex);
+			logger.log(JalvoviaLogger.INFO, ex);
 		}
 	}
 	
@@ -961,7 +961,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 	 * fields, the date button and Clear are usable: false locks them and shows the Update label.
 	 */
 	private void updateScreen(boolean exit) {
-				logger.log(6, "In Other information tabClearButton actionPerformed");
+				logger.log(JalvoviaLogger.INFO, "In Other information tabClearButton actionPerformed");
 				AccusedRedundantDetailsDto redundantDto=searchDto.getRedundantDto();
 				suspectedAccusedNameAndAddressTextField.setText(redundantDto.getSuspectedAccusedNameAndAddress());
 				abscondingAccusedNameAndAddressJTextField.setText(redundantDto.getAbscondingAccusedNameAndAddress());

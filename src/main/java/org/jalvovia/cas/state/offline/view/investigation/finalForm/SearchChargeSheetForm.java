@@ -95,7 +95,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 	public SearchChargeSheetForm() {
 		super();
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside SearchChargeSheetForm()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchChargeSheetForm()");
 		con = getContentPane();
 		// The layout is null, so every component must be placed with setBounds.
 		setLayout(null);
@@ -232,7 +232,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 
 			public void actionPerformed(ActionEvent e) {
 				
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside actionPerformed(ActionEvent e) of fromDateCalander");
 				fromDateTextField.setText(new DatePickerCalendar(590, 210)
 						.getPickedDate());
@@ -270,7 +270,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 
 			public void actionPerformed(ActionEvent e) {
 				
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside actionPerformed(ActionEvent e) of toDateCalander");
 				toDateTextField.setText(new DatePickerCalendar(590, 210)
 						.getPickedDate());
@@ -398,7 +398,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 				if (e.getSource() == searchButton) {
 					
 					jalvoviaLogger
-						.log( 6,
+						.log( JalvoviaLogger.INFO,
 							"Inside actionPerformed(ActionEvent e) of searchForMoreButton");
 					
 					String fromDate = fromDateTextField.getText();
@@ -485,14 +485,14 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 					} catch (Exception ex) {
 						// Every failure in the search, including a null result, is only logged at
 						// level 3. The user sees an empty table and no dialog.
-						jalvoviaLogger.log( 3,ex);
+						jalvoviaLogger.log( JalvoviaLogger.ERROR,ex);
 					}
 				}
 
 			}
 
 			private void updateTable() {
-				jalvoviaLogger.log( 6,"Inside updateTable()");
+				jalvoviaLogger.log( JalvoviaLogger.INFO,"Inside updateTable()");
 				
 				for (FinalFormChargeSheetDto finalFormBaseDto : searchedFirList) {
 					// Rows are appended in list order to a table emptied just before the search,
@@ -525,7 +525,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 		closeSearchButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger
-				.log( 6,
+				.log( JalvoviaLogger.INFO,
 						"Inside actionPerformed(ActionEvent e) of closeSearchButton");
 				closeJInternalFrame();
 			}
@@ -535,7 +535,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 	 * Always returns true. The application's current frame is cleared only when flage is true.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 		 dispose();
 		 if(flage){
 			 CCTNSAPP.getInstance().clearFrame();
@@ -573,7 +573,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 		}
 	}
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6,"Inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside isValidDateRange()");
 		boolean isValidated = true;
 		if (!fromDateTextField.getText().trim().isEmpty()
 				&& !toDateTextField.getText().trim().isEmpty()) {
@@ -609,7 +609,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
 			jalvoviaLogger
-			.log( 6,
+			.log( JalvoviaLogger.INFO,
 					"Inside ButtonEditor(JCheckBox checkBox)");
 			searchButton = new JTableLinkButton("Search");
 			con.add(searchButton);

@@ -122,7 +122,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 	 */
 	public SearchFinalReportInformation(ResourceBundle resourceBundle, String firNum,
 			String finalSRNO, String ncrNum, FinalFormBaseDto finalFormBaseDto) throws SQLException {
-		jalvoviaLogger.log(6, "inside FinalReportInformation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside FinalReportInformation()");
 
 		/*****
 		 * calling FinalReportOtherInformation Retrieve Method .
@@ -140,7 +140,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 	 * Calling this again replaces all panels and tables.
 	 */
 	public JPanel finalReportInformationPanel() {
-		jalvoviaLogger.log(6, "inside finalReportInformationPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside finalReportInformationPanel()");
 		String os = System.getProperty("os.name").toLowerCase();
 		finalReportPanel = new JPanel();
 		finalReportPanel.setLayout(null);
@@ -391,7 +391,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 	}
 
 	private void createAccusedList() {
-		jalvoviaLogger.log(6, "inside createAccusedList");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createAccusedList");
 		FinalFormBo finalFormBo = new FinalFormBo();
 		// The return value is not used. The rows are read from finalFormBaseDto.getAccusedList()
 		// further down.
@@ -558,7 +558,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 	}
 
 	private void createWitnessList() {
-		jalvoviaLogger.log(6, "inside createWitnessList()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createWitnessList()");
 		FinalFormBo finalFormBo = new FinalFormBo();
 		// The return value is not used. The rows come from finalFormBaseDto.getWitnessList()
 		// below.
@@ -736,7 +736,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 			// Editing ends as soon as the button's state changes, so the table takes the new value
 			// from getCellEditorValue right away.
 			super.fireEditingStopped();
-			jalvoviaLogger.log(6, "inside itemStateChanged(ItemEvent e) ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside itemStateChanged(ItemEvent e) ");
 			if (table.getSelectedColumn() == 4) {
 				isChargesheet = true;
 			} else if (table.getSelectedColumn() == 5) {
@@ -760,7 +760,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 		
 		public ChargesheetCommonPopupDialog(FinalFormBaseDto finalFormBaseDto, int selectedRow, AccusedDetailsDto accusedDetailsDto){
 			super(CCTNSAPP.getInstance());
-			jalvoviaLogger.log(6, "inside ChargesheetCommonPopupDialog");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside ChargesheetCommonPopupDialog");
 			setLayout(null);
 			// The dialog is modal, so setVisible(true) in the click handler blocks until it is
 			// closed.
@@ -886,7 +886,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 
 		private void viewActsSectionTab(AccusedDetailsDto accusedDetailsDto) 
 		{
-			jalvoviaLogger.log(6, "inside viewActsSectionTab()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewActsSectionTab()");
 			NonEditableTableModel actSectionTableModel = new NonEditableTableModel();
 			JTable actSectionTable = new JTable(actSectionTableModel);
 			actSectionTable.getTableHeader().setReorderingAllowed(false);
@@ -927,7 +927,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 		private void viewBailerDetails(AccusedDetailsDto accusedDetailsDto) {
 
 			
-			jalvoviaLogger.log(6, "inside viewBailerDetails()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewBailerDetails()");
 			CoreInfoDto coreInfoDto = new CoreInfoDto();
 			JTabbedPane accusedTabbedPane = new JTabbedPane();
 			accusedTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -966,7 +966,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 		}
 
 		public void viewBailerPersonalInfo(JPanel generalInfoPanel,CoreInfoDto coreInfoDto) {
-			jalvoviaLogger.log(6, "inside viewBailerPersonalInfo(JPanel generalInfoPanel)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewBailerPersonalInfo(JPanel generalInfoPanel)");
 			
 			JLabel firstNameLabel = new JLabel(resourceBundle.getString("FinalForm_First_Name"));
 			JLabel middleNameLabel = new JLabel(resourceBundle.getString("FinalForm_Middle_Name"));
@@ -1059,7 +1059,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 		 * array index matches addressLabelNames.
 		 */
 		private void viewBailerAddressInfo(JPanel addressPanel,CoreInfoDto coreInfoDto) {
-			jalvoviaLogger.log(6,"inside viewBailerAddressInfo(JPanel addressPanel)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"inside viewBailerAddressInfo(JPanel addressPanel)");
 			String[] addressLabelNames = { "", "FinalForm_HouseNo","FinalForm_StreetName", "FinalForm_Colony/Locality/Area",
 					"FinalForm_Village/Town/City", "FinalForm_Tehsil/Block/Mandal",
 					"FinalForm_SameforPermanent", "FinalForm_Country",
@@ -1244,7 +1244,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 
 		private void viewBailerOtherInfo(JPanel otherInfoPanel, CoreInfoDto coreInfoDto) 
 		{
-			jalvoviaLogger.log(6, "inside viewBailerOtherInfo(JPanel otherInfoPanel)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "inside viewBailerOtherInfo(JPanel otherInfoPanel)");
 			JTableHeader anHeader=null;
 			String[] labelNames = { "", "FinalForm_Nationality",
 					"FinalForm_Passport_Issue_Place", "FinalForm_Passport_Issue_Date" };
@@ -1291,7 +1291,7 @@ public class SearchFinalReportInformation implements FIRInterface {
 	}
 
 	private void createIOList() {
-		jalvoviaLogger.log(6, "inside createIOList()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside createIOList()");
 		// The FIR/NCR choice here must match the one below. FIRs read getIoList and others read
 		// getIoListForNCR.
 		if (finalFormBaseDto.isIsFir()) 

@@ -64,7 +64,7 @@ public class SearchGeneralInfoPanelChargesheet extends JPanel implements FIRInte
 	 * non-null, or this throws NullPointerException.
 	 */
 	public SearchGeneralInfoPanelChargesheet(ResourceBundle resourceBundle, AccusedDetailsDto accusedDetailsDto){
-		jalvoviaLogger.log(6,"inside GeneralInfoPanelChargesheet(ResourceBundle resourceBundle)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside GeneralInfoPanelChargesheet(ResourceBundle resourceBundle)");
 		// With a null layout a child is drawn only at the bounds set on it. Moving or resizing any
 		// field means editing the coordinates by hand.
 		this.setLayout(null);

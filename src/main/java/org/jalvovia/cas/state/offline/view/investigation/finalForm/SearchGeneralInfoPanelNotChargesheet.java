@@ -37,7 +37,7 @@ public class SearchGeneralInfoPanelNotChargesheet extends JPanel implements FIRI
 	public SearchGeneralInfoPanelNotChargesheet(ResourceBundle bundle,AccusedDetailsDto accusedDetailsDto) 
 	{
 
-		 log.log(6, "inside GeneralInfoPanelNotChargesheet(ResourceBundle resourceBundle)");
+		 log.log(JalvoviaLogger.INFO, "inside GeneralInfoPanelNotChargesheet(ResourceBundle resourceBundle)");
 		// With a null layout, each added component needs its own setBounds call, or it stays
 		// zero-sized and invisible.
 		setLayout(null);

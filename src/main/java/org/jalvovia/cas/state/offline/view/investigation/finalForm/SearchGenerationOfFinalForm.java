@@ -84,7 +84,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
     public SearchGenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto, String firNum, String finalSRNO, String ncrNum) throws SQLException {
         // Builds the read-only final form view: a header, FIR/NCR number and date, an act/section
         // table, complainant fields, four tabs and the Print, Enclosure and Close buttons.
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "inside GenerationOfFinalForm(FinalFormBaseDto finalFormBaseDto)");
         con = this.getContentPane();
         // Every child is placed with setBounds, so no layout manager is used and moving a field
@@ -278,7 +278,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                jalvoviaLogger.log(6,
+                jalvoviaLogger.log(JalvoviaLogger.INFO,
                         "inside actionPerformed(ActionEvent e) of  finalFormCloseButton");
 
                 // The Yes/No strings are passed as options, so the result is their index: 0 for
@@ -338,7 +338,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
             @Override
             public void actionPerformed(ActionEvent e) {
                 try {
-                    jalvoviaLogger.log(6,
+                    jalvoviaLogger.log(JalvoviaLogger.INFO,
                             "inside actionPerformed(ActionEvent e) of  listOfEnclosureButton");
                     // fileEnclosure is assigned in fileEnclosureTab, which the constructor runs
                     // through createsTabForFinalFormGeneration before the frame can take clicks.
@@ -415,7 +415,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
      * Leaves the close confirmation to ViewUtils and returns whatever it returns.
      */
     public int closeJInternalFrame() {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "close methodclose(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(this,
                 resourceBundle.getString("FinalForm_"));
@@ -430,7 +430,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
      * @throws SQLException
      */
     public void createsTabForFinalFormGeneration() throws SQLException {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "inside createsTabForFinalFormGeneration()");
         finalFormTabbedPane = new JTabbedPane();
         finalFormTabbedPane.setUI(new BasicTabbedPaneUI());
@@ -482,7 +482,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
 
     @SuppressWarnings("all")
     private void finalReportInformationTab(String firNum,String finalSRNO,String ncrNum,FinalFormBaseDto finalFormBaseDto) throws SQLException {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside finalReportInformationTab");
         finalFormTabPanel[1].setLayout(null);
         this.finalReportInformation = new SearchFinalReportInformation(this.resourceBundle,firNum,finalSRNO,ncrNum,finalFormBaseDto);
@@ -495,7 +495,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
 
     @SuppressWarnings("all")
     private void otherInformationTab(String firNum,String finalSRNO,String ncrNum) throws SQLException {
-        jalvoviaLogger.log(6, "Inside otherInformationTab");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside otherInformationTab");
         finalFormTabPanel[2].setLayout(null);
         this.otherInformation = new SearchOtherInformation(this.validationArea,
                 this.resourceBundle,finalFormBaseDto,firNum,finalSRNO,ncrNum);
@@ -506,7 +506,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
      * This method will design the UI of Property Information Tab
      */
     private void propertyInformationTab() {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside propertyInformationTab");
         finalFormTabPanel[3].setLayout(null);
         this.propertyInformation = new SearchPropertyInformation(this.validationArea,this.resourceBundle,finalFormBaseDto);
@@ -515,7 +515,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
 
 
     private void fileEnclosureTab(FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "Inside propertyInformationTab");
         finalFormTabPanel[4].setLayout(null);
         // The tab-4 panel is handed to ViewFileEnclosure rather than filled here. The instance is
@@ -532,7 +532,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
      */
     @Override
     public boolean close(boolean flage) {
-        jalvoviaLogger.log(6,
+        jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "close(boolean flage)");
         boolean flag = false;
         KeyboardFocusManager.getCurrentKeyboardFocusManager()

@@ -119,7 +119,7 @@ public class SearchOtherInformation implements FIRInterface {
 		 * instantiating logger object
 		 */
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6, "inside OtherInformation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside OtherInformation()");
 		this.validationArea = validationArea;
 		this.resourceBundle = resourceBundle;
 
@@ -143,7 +143,7 @@ public class SearchOtherInformation implements FIRInterface {
 	 * @return JPanel
 	 */
 	public JPanel otherInformationPanel() {
-		jalvoviaLogger.log(6, "inside otherInformationPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside otherInformationPanel()");
 		/* creating Other Information panel */
 		otherInformationPanel = new JPanel();
 		// Null layout: every component is placed only by its setBounds call. In Swing's z-order
@@ -321,7 +321,7 @@ public class SearchOtherInformation implements FIRInterface {
 		listOfEnclosureTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// The model has only columns 0 and 1, so the S.No. and enclosure cells are
 				// read-only.
@@ -393,7 +393,7 @@ public class SearchOtherInformation implements FIRInterface {
 		seizureFileUploadTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only the file-name column (1) is editable. This lets ButtonEditor receive the
 				// click, and all other columns stay read-only.
@@ -529,14 +529,14 @@ public class SearchOtherInformation implements FIRInterface {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setHorizontalAlignment(JLabel.CENTER);
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -566,12 +566,12 @@ public class SearchOtherInformation implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			docNameButton = new JTableLinkButton();
 			docNameButton.setOpaque(true);
 			docNameButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside docNameButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton.addActionListener()");
 					if (e.getSource() == docNameButton) {
 						try {
 							UploadedFileDto uploadedFileDto = new UploadedFileDto();
@@ -590,7 +590,7 @@ public class SearchOtherInformation implements FIRInterface {
 							genericBo.getUploadedFile(uploadedFileDto);
 
 						} catch (Exception ex) {
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}
@@ -600,7 +600,7 @@ public class SearchOtherInformation implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				docNameButton.setForeground(searchFirTable.getSelectionForeground());
 				docNameButton.setBackground(searchFirTable.getSelectionBackground());
@@ -619,7 +619,7 @@ public class SearchOtherInformation implements FIRInterface {
 		}
 
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(docNameButton, label + ": Hi! Welcome");
 			}
@@ -629,7 +629,7 @@ public class SearchOtherInformation implements FIRInterface {
 		}
 
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			// Cleared before super.stopCellEditing. That call fires editingStopped, and JTable
 			// then calls getCellEditorValue. With the flag already false, the dialog there is
 			// skipped on this path.
@@ -638,7 +638,7 @@ public class SearchOtherInformation implements FIRInterface {
 		}
 
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 

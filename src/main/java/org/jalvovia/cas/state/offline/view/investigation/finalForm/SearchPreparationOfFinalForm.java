@@ -86,7 +86,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 
 	public SearchPreparationOfFinalForm() {
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside PreparationOfFinalForm()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PreparationOfFinalForm()");
 		con = getContentPane();
 		setLayout(null);
 		con.setVisible(true);
@@ -199,7 +199,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 
 		fromDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of fromDateCalander");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of fromDateCalander");
 				fromDateTextField.setText(((new DatePickerCalendar(590, 210))
 						.getPickedDate()));
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
@@ -227,7 +227,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 
 		toDateCalander.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of toDateCalander");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of toDateCalander");
 				toDateTextField.setText(((new DatePickerCalendar(590, 210))
 						.getPickedDate()));
 				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
@@ -359,7 +359,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 		closeSearchButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of closeSearchButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of closeSearchButton");
 				closeJInternalFrame();
 			}
 		});
@@ -396,7 +396,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 
 			public void actionPerformed(ActionEvent e) {
 				if (e.getSource() == searchForMoreButton) {
-					jalvoviaLogger.log(6, "Inside actionPerformed(ActionEvent e) of searchForMoreButton");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of searchForMoreButton");
 					// Searching requires FIR or NCR to be chosen. The number and both dates may be
 					// blank; a blank date is passed as null and a blank number as an empty string.
 					if (isSearchCriteriaEntered()) {
@@ -438,7 +438,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 	
 
 	private void updateTable() {
-		jalvoviaLogger.log(6, "Inside updateTable()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateTable()");
 		// Clearing the data vector directly fires no table model event, so updateUI is needed to
 		// repaint the emptied table.
 		searchDefaultTableModel.getDataVector().clear();
@@ -467,7 +467,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 	 * returns true.
 	 */
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "Inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isValidDateRange()");
 		boolean isValidated = true;
 		if (!fromDateTextField.getText().trim().isEmpty()
 				&& !toDateTextField.getText().trim().isEmpty()) {
@@ -496,7 +496,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 	 * from isRadioButtonSelected.
 	 */
 	private boolean isSearchCriteriaEntered() {
-		jalvoviaLogger.log(6, "Inside isSearchCriteriaEntered()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isSearchCriteriaEntered()");
 		boolean isValidated = true;
 		if (!jalvoviaOfflineValidation
 				.isRadioButtonSelected(
@@ -515,7 +515,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 	 * after dispose.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -552,7 +552,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 		 
 		  public ButtonEditor(JCheckBox checkBox) {
 		    super(checkBox);
-		    jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+		    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 		    registrationNoButton = new JLinkButton("Search");
 		    con.add(registrationNoButton);
 		    registrationNoButton.setOpaque(true);
@@ -588,7 +588,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 						CCTNSAPP.getInstance().setFrame(generationOfFinalForm);					    
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						jalvoviaLogger.log(7, ex);
+						jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 					}
 		        }		        
 		            }

@@ -177,7 +177,7 @@ public class SearchPropertyInformation extends JInternalFrame implements FIRInte
 			FinalFormBaseDto finalFormBaseDto) {
 		
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6,"inside PropertyInformation()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside PropertyInformation()");
         this.validationArea = validationArea;
 		this.finalFormBaseDto = finalFormBaseDto;
 		this.resourceBundle = resourceBundle;
@@ -190,7 +190,7 @@ public class SearchPropertyInformation extends JInternalFrame implements FIRInte
 	}
 	
 	public JPanel propertyInformationPanel(){
-		jalvoviaLogger.log(6,"inside propertyInformationPanel()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside propertyInformationPanel()");
 		propertyInformationPanel = new JPanel();
 		propertyInformationPanel.setLayout(null);
 		propertyInformationPanel.setBounds(1, 2, 1007, 507);
@@ -218,7 +218,7 @@ public class SearchPropertyInformation extends JInternalFrame implements FIRInte
 			@Override
 			public boolean isCellEditable(int row, int column) 
 			{
-				jalvoviaLogger.log(6,"isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				int size = max_count;
 				if (column == 0)

@@ -191,7 +191,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
     private GenericRegistrationBo genericBo = new GenericRegistrationBo();
 
     public SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable, FinalFormBaseDto finalFormBaseDto) {
-        jalvoviaLogger.log(6,"Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
         this.propertyInformationTable = propertyInformationTable;
         this.commonPropertyList = commonPropertyList;
         this.finalFormBaseDto = finalFormBaseDto;
@@ -281,7 +281,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         // removeAll comes first so a reused slot panel starts empty. Anything added to the panel
         // before addHeader is lost, so callers add the category content only after this call.
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -300,7 +300,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
     }
     
     private void automobileSelected(JPanel automobileJPanel) throws SQLException {
-        jalvoviaLogger.log(6,"Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         // The sizes match what the loop below fills. t reaches 18, using slots 0 to 17, and j
         // reaches exactly 12. Adding one more matching position to the loop without growing these
         // arrays throws an ArrayIndexOutOfBoundsException.
@@ -543,14 +543,14 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         autoMobileJButton[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
     }
     
     private void generalFireArmsSelected(JPanel generalFireJPanel) throws SQLException {
-        jalvoviaLogger.log(6," Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO," Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
         String[] jlabelString = new String[]{"", "Invest_Category", "Invest_Type_of_Fire_Arm", "Invest_Sub_type_of_Fire_Arm", "Invest_Made", "Invest_Country_Of_Design", "Invest_Weapon_Number(ifany)", "UAP_Estimated_value(Lost/Stolen/Involved)",
             "Invest_Upload_Document(s)", "Invest_Make(manufacturer)", "Invest_Model", "Invest_Bore", "Invest_Quantity", "Invest_Special_marks_of_identification", "Invest_Name_of_Insurance_company", "Invest_Insurance_certificate_No",};
         // Clears the field only. displaySelectedProperty works on its own local of the same name.
@@ -714,7 +714,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         generalFireJBtn[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -727,7 +727,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
      * filled by displaySelectedProperty.
      */
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         propInfoJPanel.add(propCategoryJPanel);
         propCategoryJPanel.setLayout(null);
         propCategoryJPanel.setVisible(true);
@@ -1193,7 +1193,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                 });
             } catch (SQLException ex) {
                 Logger.getLogger(SearchPropertyInformationForFinalForm.class.getName()).log(Level.SEVERE, null, ex);
-                jalvoviaLogger.log(6, ex);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             }
         }
         if (object instanceof AutomobileDto) {
@@ -1367,7 +1367,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1598,7 +1598,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1782,7 +1782,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1891,7 +1891,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2031,7 +2031,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2192,7 +2192,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                         new GenericRegistrationBo().getUploadedFile(uploadedFile);
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2347,7 +2347,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
      * here.
      */
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
         for (int i = 0; i < 12; i++) {
             if (i == index) {
                 selectCategoryJPanel[index].setBounds(0, 400, 1200, 1000);

@@ -231,7 +231,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  currencyBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyBrowseBtn");
 				try {
 					mlcFileChooser = new JFileChooser();
 					mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -452,7 +452,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  currencyJBtn[2]");
 				propInfoJFrame.dispose();
 
@@ -509,7 +509,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  culPropBrowseBtn");
 				try {
 					mlcFileChooser = new JFileChooser();
@@ -761,7 +761,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside culPropJButton[2]");
 				propInfoJFrame.dispose();
 			}
@@ -773,7 +773,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	 * for the message. The second check only runs when the first finds text.
 	 */
 	public boolean culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
 		boolean flag = false;
 
@@ -820,7 +820,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside documentBrowseBtn");
 				try {
 					mlcFileChooser = new JFileChooser();
@@ -1018,7 +1018,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  documentBtn[1]");
 				documentTextAreaNo.setText(null);
 				for (int i = 0; i < documentTxtFld.length; i++) {
@@ -1032,7 +1032,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  documentBtn[2]");
 				ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
@@ -1046,7 +1046,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	 * second check only runs when the first finds text.
 	 */
 	public boolean documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 		boolean flag = false;
 
@@ -1633,7 +1633,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  drugsBrowseBtn[0]");
 				try {
 					drugFileChooser = new JFileChooser();
@@ -1721,7 +1721,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  drugsJBtn[4]");
 				ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 

@@ -642,7 +642,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
             // getSelectedItem already returns the new item in both, so the body runs twice per
             // pick and gives the same result both times.
             public void itemStateChanged(ItemEvent e){
-            logger.log(6, " Item listener ofpresent address Country combo");
+            logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address Country combo");
             // The null check is needed because the combo can be left with no selection, and this
             // listener can still fire then.
             if(generalInfoPresentAddressCombo[7].getSelectedItem() != null){ 
@@ -690,7 +690,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
             
             @Override
             public void itemStateChanged(ItemEvent ie){
-               logger.log(6, " Item listener ofpresent address State combo");
+               logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address State combo");
             if(generalInfoPresentAddressCombo[8].getSelectedItem() != null){ 
                     String stateValue = generalInfoPresentAddressCombo[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -721,7 +721,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
             
         @Override
         public void itemStateChanged(ItemEvent e){
-            logger.log(6, " Item listener ofpresent address District combo");
+            logger.log(JalvoviaLogger.INFO, " Item listener ofpresent address District combo");
             if(generalInfoPresentAddressCombo[9].getSelectedItem() != null){
                   // The cast requires every district entry, the prompt included, to be a String.
                   // Any other type throws ClassCastException inside the listener.
@@ -839,7 +839,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
      generalInfoPermanentAddressCombo[7].addItemListener(new ItemListener(){
             
             public void itemStateChanged(ItemEvent e){
-            logger.log(6, " Item listener ofpermanent address Country combo");
+            logger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address Country combo");
             if(generalInfoPermanentAddressCombo[7].getSelectedItem() != null){ 
                     String actionTakenValue = generalInfoPermanentAddressCombo[7].getSelectedItem().toString().trim();
                     if(actionTakenValue.equalsIgnoreCase(resourceBundle.getString("Complaint_India")))
@@ -878,7 +878,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
       generalInfoPermanentAddressCombo[8].addItemListener(new ItemListener(){
             
       public void itemStateChanged(ItemEvent ie){
-          logger.log(6, " Item listener ofpermanent address State combo");
+          logger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address State combo");
             if(generalInfoPermanentAddressCombo[8].getSelectedItem() != null){ 
                      String stateValue = generalInfoPermanentAddressCombo[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -907,7 +907,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
       generalInfoPermanentAddressCombo[9].addItemListener(new ItemListener(){
             
        public void itemStateChanged(ItemEvent ie){
-            logger.log(6, " Item listener ofpermanent address District combo");
+            logger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address District combo");
             if(generalInfoPermanentAddressCombo[9].getSelectedItem() != null){
                     String districtValue = (String)generalInfoPermanentAddressCombo[9].getSelectedItem();
                     generalInfoPermanentAddressCombo[10].removeAllItems();
@@ -933,7 +933,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
       // present panel starts hidden at line 384.
       generalInfoAddressYes.addActionListener(new ActionListener(){
            public void actionPerformed(ActionEvent e) {
-               logger.log(6, " Item actionPerformed(ActionEvent e) of comAddressYes");
+               logger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressYes");
             if (e.getSource() == generalInfoAddressYes) 
             {
                 if(generalInfoAddressYes.isSelected())
@@ -949,7 +949,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
       // leaves an empty field). The present-address combos keep their selections.
       generalInfoAddressNo.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e){
-                 logger.log(6, " Item actionPerformed(ActionEvent e) of comAddressNo");
+                 logger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressNo");
             if (e.getSource() == generalInfoAddressNo) {
                 if(generalInfoAddressNo.isSelected()) {
                     generalInfoPresentAddressPanel.setVisible(true);
@@ -1939,7 +1939,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         // an empty combo.
         accUnknownPhyDescClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description"));
                 if (vv == 0) {
 
@@ -2000,7 +2000,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
                 // lists are reloaded on every selection.
                 physicalDescClothesWornPanel.malePersonRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
+                logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.malePersonRadioButton action Listener");
 
                 if (physicalDescClothesWornPanel.malePersonRadioButton.isSelected()) {
                     for (int i = 1; i < 8; i++) {
@@ -2070,7 +2070,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         // emptied first, any clothes chosen under the other gender are lost on switching.
         physicalDescClothesWornPanel.femalePersonRadioButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                  logger.log(6, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
+                  logger.log(JalvoviaLogger.INFO, "Inside physicalDescClothesWornPanel.femalePersonRadioButton action Listener");
                 if (physicalDescClothesWornPanel.femalePersonRadioButton.isSelected()) {
                     for (int i = 1; i < 8; i++) {
                         physicalDescClothesWornPanel.clotehsWornCombo[i].removeAllItems();
@@ -2294,7 +2294,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         // clothes-worn person choice are cleared too.
         accUnknownPhyDescOtherClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside accUnknownPhyDescOtherClearButton action listener");
+                logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description") + " : " + resourceBundle.getString("Interrogation_Other_Information"));
                 if (vv == 0) {
 
@@ -2326,7 +2326,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         // later use. Cancelling leaves both fields and the path box as they were.
         unKnownAccBrowseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "Inside UnKnownaccOtherInfoBrowseButton");
+                logger.log(JalvoviaLogger.INFO, "Inside UnKnownaccOtherInfoBrowseButton");
                 if (e.getSource() == unKnownAccBrowseButton) {
                     try {
                         int retVal = mpUploadFileChooser.showDialog(mpUploadFileFrame, resourceBundle.getString("FIR_Open"));
@@ -2539,7 +2539,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
                         @Override
                          public void itemStateChanged(ItemEvent e) {
                         if(e.getSource()==countryCombo){
-                         jalvoviaLogger.log(6, "Inside countryCombo.addItemListener()");
+                         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside countryCombo.addItemListener()");
                          if(countryCombo.getSelectedItem().toString().equalsIgnoreCase(countryMap.get(String.valueOf(80)).toString()))
                         {
                             
@@ -2606,7 +2606,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
               // both exist. The listener reads the fields each time it runs.
               stateCombo.addItemListener(new ItemListener(){ 
              public void itemStateChanged(ItemEvent e) {
-             jalvoviaLogger.log(6, "Inside stateCombo.addItemListener()");
+             jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stateCombo.addItemListener()");
                  if(stateCombo.getSelectedItem() != null){
                      String stateValue = stateCombo.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -2643,7 +2643,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
               // can fill it.
               districtCombo.addItemListener(new ItemListener(){ 
              public void itemStateChanged(ItemEvent e) {
-             jalvoviaLogger.log(6, "Inside districtCombo.addItemListener()");
+             jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside districtCombo.addItemListener()");
     if(districtCombo.getSelectedItem() != null){
          String districtValue = (String)districtCombo.getSelectedItem();
                     policeStationCombo.removeAllItems();

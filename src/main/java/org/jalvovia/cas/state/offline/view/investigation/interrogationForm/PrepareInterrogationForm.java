@@ -484,7 +484,7 @@ public class PrepareInterrogationForm extends JInternalFrame implements FIRInter
 							CCTNSAPP.getInstance().setFrame(addPreprationInterro);
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							logger.log(3, ex);
+							logger.log(JalvoviaLogger.ERROR, ex);
 
 						}
 					}

@@ -100,7 +100,7 @@ public class LOCAccusedDetails implements FIRInterface {
 	// Constructor
 	LOCAccusedDetails(ResourceBundle resourceBundle,JPanel locTabbedPanel_accused,
 			JTextArea validationArea, LOC_Dto locDto,LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside LOCAccusedDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside LOCAccusedDetails");
 		
 		this.locTabbedPanel_accused = locTabbedPanel_accused;
 		this.resourceBundle = resourceBundle;

@@ -50,7 +50,7 @@ public class LOCCriminalCaseDetails implements FIRInterface {
 
 	LOCCriminalCaseDetails(ResourceBundle resourceBundle, JPanel locTabbedPanel_criminal, JTextArea validationArea,
 			LOC_Dto locDto, LoggedInUserDto loginDto, boolean isSearchView) {
-		jalvoviaLogger.log(6, "Inside LOCCriminalCaseDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCCriminalCaseDetails");
 		this.locTabbedPanel_criminal = locTabbedPanel_criminal;
 		this.resourceBundle = resourceBundle;
 		this.validationArea = validationArea;
@@ -219,7 +219,7 @@ public class LOCCriminalCaseDetails implements FIRInterface {
 
 	public boolean validateCriminalCase() {
 		boolean isvalidateCriminalCase = false;
-		jalvoviaLogger.log(6, "Inside validateCriminalCase");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateCriminalCase");
 			// Only the court address is checked here, with a minimum length of 10.
 			if (!jalvoviaOffline.minLengthValidationTextArea(10, resourceBundle.getString(criminalCaseLabels[2]), addressCourt)) {
 				isvalidateCriminalCase = false;

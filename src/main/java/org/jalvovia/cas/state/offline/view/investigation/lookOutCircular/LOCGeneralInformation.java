@@ -93,7 +93,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 	 * acts and sections for it during construction.
 	 */
 	public LOCGeneralInformation(ResourceBundle resourceBundle,LOC_Dto locDto,LoggedInUserDto loginDto){
-		jalvoviaLogger.log(6, "Inside LOCGenaeralInformation"); //$NON-NLS-1$
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCGenaeralInformation"); //$NON-NLS-1$
 
 		state = new JLabel(resourceBundle.getString("State"));
 		policestation = new JLabel(resourceBundle.getString("Police_Station"));
@@ -305,7 +305,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 			@Override
 			public void actionPerformed(ActionEvent e) {
 					if(e.getSource()==submitButton){
-						jalvoviaLogger.log(6 ," Inside submitButton "); //$NON-NLS-1$
+						jalvoviaLogger.log(JalvoviaLogger.INFO ," Inside submitButton "); //$NON-NLS-1$
 						try{
 							// && short-circuits, so checks stop at the first failure. This order
 							// decides which tab's message appears first.
@@ -339,7 +339,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 					}catch (Exception ex) {
 							// Exceptions are logged and the user is asked to retry; the tab
 							// jump below still runs.
-							jalvoviaLogger.log(6,"Inside Exception on Submit Button"); //$NON-NLS-1$
+							jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside Exception on Submit Button"); //$NON-NLS-1$
 							JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("please_retry"),resourceBundle.getString("RequestForLookoutCircular"),JOptionPane.ERROR_MESSAGE);
 					}
 
@@ -389,7 +389,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 	 */
 	private void createActsTable() {
 
-		jalvoviaLogger.log(6, "Inside createActsTable() "); //$NON-NLS-1$
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createActsTable() "); //$NON-NLS-1$
 
 		actSectionModel = new DefaultTableModel();
 
@@ -398,7 +398,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer,int Index_row, int Index_col) {
 
-				jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)"); //$NON-NLS-1$
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)"); //$NON-NLS-1$
 				Component comp = super.prepareRenderer(renderer, Index_row,	Index_col);
 				// shade even rows that are not selected
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -457,7 +457,7 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 	}
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6,"Inside close(boolean flage)"); //$NON-NLS-1$
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)"); //$NON-NLS-1$
 		dispose();
 		if(flage)
 			CCTNSAPP.getInstance().clearFrame();

@@ -61,7 +61,7 @@ public class LOCOrderingAuthorityDetails implements FIRInterface {
      * buttons read their keys from it.
      */
     LOCOrderingAuthorityDetails(ResourceBundle resourceBundle, JPanel locTabbedPanel_ordering, JTextArea validationArea, LOC_Dto locDto, boolean isSearchView) {
-        jalvoviaLogger.log(6, "Inside LOCOrderingAuthorityDetails");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCOrderingAuthorityDetails");
         this.locTabbedPanel_ordering = locTabbedPanel_ordering;
         this.resourceBundle = resourceBundle;
         this.validationArea = validationArea;
@@ -186,7 +186,7 @@ public class LOCOrderingAuthorityDetails implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside   calenderButton)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   calenderButton)");
                 calenderButton_actionPerformed();
             }
         });
@@ -196,7 +196,7 @@ public class LOCOrderingAuthorityDetails implements FIRInterface {
     }
 
     private void calenderButton_actionPerformed() {
-        jalvoviaLogger.log(6, "Inside calenderButton");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton");
         // The picked date overwrites the field. If the picker returns blank, both checks below are
         // skipped.
         orderingAuthorityDetailsTextFields[2].setText(new DatePickerCalendar(410, 160).getPickedDate());

@@ -102,7 +102,7 @@ public class LOCOtherDetails implements FIRInterface {
 	 * table are filled from their lookups when this object is created.
 	 */
 	LOCOtherDetails(ResourceBundle resourceBundle, JPanel locTabbedPanel_other, JTextArea validationArea) {
-		jalvoviaLogger.log(6, "Inside LOCOtherDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCOtherDetails");
 		this.locTabbedPanel_other = locTabbedPanel_other;
 		this.resourceBundle = resourceBundle;
 		this.validationArea = validationArea;
@@ -559,7 +559,7 @@ public class LOCOtherDetails implements FIRInterface {
 	public boolean validateOtherDetails() {
 
 		boolean isOtherDetailValidated = false;
-		jalvoviaLogger.log(6, "Inside validateOtherDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateOtherDetails()");
 
 		if (cctnsofflineValidation.isComboSelected(comboBox,
 				resourceBundle.getString(otherDetailsDetailsLabels[2]))) {
@@ -730,7 +730,7 @@ public class LOCOtherDetails implements FIRInterface {
 					}
 				}
 			} catch (Exception ex) {
-				jalvoviaLogger.log(3, ex);
+				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
 

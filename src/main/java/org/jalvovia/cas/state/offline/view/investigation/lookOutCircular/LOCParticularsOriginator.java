@@ -70,7 +70,7 @@ public class LOCParticularsOriginator implements FIRInterface {
 	 */
 	LOCParticularsOriginator(ResourceBundle resourceBundle, JPanel locTabbedPanel_particularsOriginator,
 			JTextArea validationArea, LOC_Dto locDto, LoggedInUserDto loginDto, boolean isSearchView) {
-		jalvoviaLogger.log(6, "Inside LOCOtherDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCOtherDetails");
 		this.locTabbedPanel_particularsOriginator = locTabbedPanel_particularsOriginator;
 		this.resourceBundle = resourceBundle;
 		this.validationArea = validationArea;
@@ -396,7 +396,7 @@ public class LOCParticularsOriginator implements FIRInterface {
 	public boolean validateParticularOriginator() {
 		boolean isvalidateCombo = false;
 		boolean isvalidateParticularOriginator = false;
-		jalvoviaLogger.log(6, "Inside validateOtherDetails()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateOtherDetails()");
 
 		if (cctnsofflineValidation.isComboSelected(comboBox,
 				resourceBundle.getString(particularsOriginatorLabels[0]))) {

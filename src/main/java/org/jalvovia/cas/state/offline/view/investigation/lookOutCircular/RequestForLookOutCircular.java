@@ -85,7 +85,7 @@ public class RequestForLookOutCircular extends JInternalFrame implements
 public RequestForLookOutCircular() {
 		
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside RequestForLookOutCircular()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside RequestForLookOutCircular()");
 		con = this.getContentPane();
 		// The frame uses absolute positioning, so every component depends on its setBounds call.
 		this.setLayout(null);
@@ -102,7 +102,7 @@ public RequestForLookOutCircular() {
 					CCTNSAPP.getLoggedInUserDto().getLocale());
 		} catch (@SuppressWarnings("unused") Exception e) {
 			JalvoviaLogger jalvoviaLogger = this.jalvoviaLogger;
-			jalvoviaLogger.log(6, "");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "");
 		}
 		JLabel headerJlabel = new JLabel(
 				this.resourceBundle.getString("RequestForLookoutCircular"));
@@ -404,7 +404,7 @@ public RequestForLookOutCircular() {
 	}
 
 	public boolean isValidSearchCriteria() {
-		jalvoviaLogger.log(6, "inside isValidSearchCriteria() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 		Boolean flag = true;
 		String fromDate1 = dateRangeFrom.getText();
 		String toDate1 = dateRangeTo.getText();
@@ -430,13 +430,13 @@ public RequestForLookOutCircular() {
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
-			jalvoviaLogger.log(6, ex);
+			jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
 		}
 		return flag;
 	}
 
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidDateRange()");
 		boolean isValidated = true;
 		// The range is checked only when both dates are filled. A FIR-only search skips this
 		// check.
@@ -462,7 +462,7 @@ public RequestForLookOutCircular() {
 	}
 
 	private void TableUpdate() {
-		jalvoviaLogger.log(6, "inside TableUpdate() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside TableUpdate() ");
 		// Old rows are always removed first, so a new search never appends to a previous result.
 		searchDefaultTableModel.getDataVector().clear();
 		searchTabel.updateUI();
@@ -498,7 +498,7 @@ public RequestForLookOutCircular() {
 	 * @return returns true always.
 	 */
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6, "Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
 		dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
@@ -584,7 +584,7 @@ public RequestForLookOutCircular() {
 									lOCGeneralInformation);							
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							jalvoviaLogger.log(3, ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 						}
 
 					}

@@ -89,7 +89,7 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 	public ViewGeneralInformation(ResourceBundle resourceBundle,LOC_Dto locDto,LoggedInUserDto loginDto)
 	{
 		//Logging
-		jalvoviaLogger.log(6, "Inside ViewGeneralInformation");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ViewGeneralInformation");
 		state = new JLabel(resourceBundle.getString("State"));
 		policestation = new JLabel(resourceBundle.getString("Police_Station"));
 		time = new JLabel(resourceBundle.getString("Time"));
@@ -197,7 +197,7 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 	
 	private void createActsTable()
 	{
-		jalvoviaLogger.log(6, "Inside createActsTable() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside createActsTable() ");
 		actSectionModel = new DefaultTableModel();
 		actsSectionTable = new JTable(actSectionModel)
 		{
@@ -205,7 +205,7 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)
 			{
 				//Logging
-				jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// Even rows (0, 2, 4, ...) are tinted and odd rows are white. A selected cell is
 				// always white.
@@ -476,7 +476,7 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 	public boolean close(boolean flage)
 	{
 		//Logging
-		jalvoviaLogger.log(6, "Inside close(boolean flag)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flag)");
 		dispose();
 		if (flage)
 		CCTNSAPP.getInstance().clearFrame();

@@ -91,7 +91,7 @@ public class ViewLOCAccusedDetails implements FIRInterface {
 	// Constructor
 	ViewLOCAccusedDetails(ResourceBundle resourceBundle,JPanel locTabbedPanel_accused,
 			JTextArea validationArea, LOC_Dto locDto,LoggedInUserDto loginDto) {
-		jalvoviaLogger.log(6,"Inside ViewLOCAccusedDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside ViewLOCAccusedDetails");
 		
 		this.locTabbedPanel_accused = locTabbedPanel_accused;
 		this.resourceBundle = resourceBundle;

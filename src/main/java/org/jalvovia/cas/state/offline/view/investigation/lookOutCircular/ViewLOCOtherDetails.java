@@ -78,7 +78,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 	 */
 	ViewLOCOtherDetails(ResourceBundle resourceBundle, JPanel locTabbedPanel_other, LOC_Dto locDto)
 	{
-		jalvoviaLogger.log(6, "Inside LOCOtherDetails");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside LOCOtherDetails");
 		this.locTabbedPanel_other = locTabbedPanel_other;
 		this.resourceBundle = resourceBundle;
 		this.locDto=locDto;
@@ -274,7 +274,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 			   */
 			  public ButtonEditor(JCheckBox checkBox) {
 			    super(checkBox);
-			    jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			    docNameButton = new JTableLinkButton();	    
 			    otherDetailsPanel.add(docNameButton);
 			   
@@ -284,7 +284,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 						 if(e.getSource() == docNameButton)
 							 {
 								 
-								 jalvoviaLogger.log(6, "Inside docNameButton Action Listener");
+								 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside docNameButton Action Listener");
 								 try
 									{
 									UploadedFileDto uploadedFile = new UploadedFileDto();
@@ -308,7 +308,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 									GenericRegistrationBo genericRegistrationBo = new GenericRegistrationBo();
 									genericRegistrationBo.getUploadedFile(uploadedFile);
 									}catch (Exception e1) {
-									jalvoviaLogger.log(6,e1);
+									jalvoviaLogger.log(JalvoviaLogger.INFO,e1);
 								 }
 							 }
 							
@@ -317,13 +317,13 @@ public class ViewLOCOtherDetails implements FIRInterface {
 			      
 			  }
 			  protected void fireEditingStopped() {
-			   jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			   jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			   super.fireEditingStopped();
 			   
 			 
 			  }
 			  public Object getCellEditorValue() {
-				  jalvoviaLogger.log(6, "Inside getCellEditorValue() ");
+				  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue() ");
 			    // isPushed is true only between getTableCellEditorComponent and the next stop or
 			    // value read. Returning the label keeps the cell showing the same file name after
 			    // editing.
@@ -336,7 +336,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 
 			  public Component getTableCellEditorComponent(JTable searchFirTable, Object value,
 			      boolean isSelected, int row, int column) {
-				  jalvoviaLogger.log(6, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, " +
+				  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent(JTable searchFirTable, Object value, " +
 				  		"boolean isSelected, int row, int column)");
 			    if (isSelected) {
 			      docNameButton.setForeground(searchFirTable.getSelectionForeground());
@@ -353,7 +353,7 @@ public class ViewLOCOtherDetails implements FIRInterface {
 			  }
 			  public boolean stopCellEditing() {
 				  
-				  jalvoviaLogger.log(6, "Inside stopCellEditing()");
+				  jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			    isPushed = false;
 			    return super.stopCellEditing();
 			  }

@@ -74,7 +74,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 	LOCBo lOCBo = new LOCBo();
 	@Override
 	public boolean close(boolean flage) {
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 		dispose();
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
@@ -84,7 +84,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 	}
 	public ViewLookOutCircular(){
 		setResizable(false);
-		jalvoviaLogger.log(6,"Inside RequestForLookOutCircular()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside RequestForLookOutCircular()");
 		con = getContentPane();
 		setLayout(null);
 		policy = new IndexedFocusTraversalPolicy();
@@ -97,7 +97,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
             String propFileName = "properties.LOC_" + CCTNSAPP.getLoggedInUserDto().getLocale();
             resourceBundle = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());		
         } catch (Exception e) {
-            jalvoviaLogger.log(6,"");
+            jalvoviaLogger.log(JalvoviaLogger.INFO,"");
         }
 		JLabel headerJlabel = new JLabel(resourceBundle.getString("ViewRequestForLookoutCircular"));
         headerJlabel.setBounds(26, 4, 400, 30);
@@ -358,7 +358,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 	 */
 	public boolean isValidSearchCriteria() {
 
-		jalvoviaLogger.log(6, "inside isValidSearchCriteria() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 		Boolean flag = true;
 		String fromDate1 = dateRangeFrom.getText();
         String toDate1 = dateRangeTo.getText();
@@ -379,7 +379,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 		}
 	}catch(Exception ex){
 		ex.printStackTrace();
-		jalvoviaLogger.log(6,ex);
+		jalvoviaLogger.log(JalvoviaLogger.INFO,ex);
 	}
 
 		return flag;
@@ -389,7 +389,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 	 * empty list shows the no-records dialog.
 	 */
 	private void TableUpdate() {
-		jalvoviaLogger.log(6, "inside TableUpdate() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside TableUpdate() ");
 		searchDefaultTableModel.getDataVector().clear();
 		searchTabel.updateUI();
 		if (LOCDtoList != null && LOCDtoList.size() > 0) {
@@ -414,7 +414,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 
 	}
 	private boolean isValidDateRange() {
-		jalvoviaLogger.log(6, "inside isValidDateRange()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidDateRange()");
 		boolean isValidated = true;
 		// The order check runs only when both dates are present. A single date was already
 		// rejected by isValidSearchCriteria.
@@ -510,7 +510,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 							
 						} catch (Exception ex) {
 							ex.printStackTrace();
-							jalvoviaLogger.log(3,ex);
+							jalvoviaLogger.log(JalvoviaLogger.ERROR,ex);
 						}
 					}
 

@@ -159,7 +159,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
      */
     @Override
     public boolean close(boolean isCloseFrame) {
-        jalvoviaLogger.log(6, "Inside close(boolean flage)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         boolean flage = false;
         int vv = 0;
         if (vv == 0) {
@@ -176,7 +176,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
             final JRadioButton preparationOfSeizureNCRRadioButton, final PreparationOfSeizure preparationOfSeizure,
             final JRadioButton preparationOfSeizureFIRRadioButton) throws SQLException, Exception {
 
-        jalvoviaLogger.log(6, "InsideAddPreparationOfSeizure()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "InsideAddPreparationOfSeizure()");
 
         Dimension dimension = Toolkit.getDefaultToolkit().getScreenSize();
         width = (int) dimension.getWidth();
@@ -363,7 +363,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside gdGoButton action Listener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside gdGoButton action Listener");
                 if (jalvoViaOfflineValidation.validateEmpty(genInfoGDNoTextField, resourceBundalfromfir.getString("General_GD_No"))) {
                     if (!flag) {
                         gdDateTime = jalvoviaGenericUtilityBo.getGDDateForValidGDNumber(genInfoGDNoTextField.getText(), "9", CCTNSAPP.getInstance().getErrorResourceBundle(), resourcebundle.getString("PrepSeizure_Preparation_of_Seizure_Memo"));
@@ -408,7 +408,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
         genInfoActSectionTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 3) {
                     cellEditable = true;
@@ -578,7 +578,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside mpRegistrationActsCombo ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpRegistrationActsCombo ");
                 if (e.getSource() == actsCombo) {
                     ViewUtils viewUtils = new ViewUtils();
                     // The act key is found from the displayed name. Its sections are merged into
@@ -604,7 +604,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
         addButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside addButton ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addButton ");
                 // Both combos must hold a real choice, meaning neither null nor the placeholder.
                 // Otherwise the user is asked to pick an act and section first.
                 if ((String) actsCombo.getSelectedItem() != null && !((String) actsCombo.getSelectedItem()).equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")) && (String) sectionCombo.getSelectedItem() != null && !((String) sectionCombo.getSelectedItem()).equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
@@ -844,7 +844,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside prepSeizureGenInfoClearButton actionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside prepSeizureGenInfoClearButton actionListener");
                 int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("Invest_General_Information"));
                 // Proceeds only when the confirmation returns 0. Act rows are kept when flag is
                 // set, because in that case they were loaded from the FIR or NCR in the
@@ -870,7 +870,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside prepSeizureGenSubmitButton actionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside prepSeizureGenSubmitButton actionListener");
 
                 savePrepSeizureData();
             }
@@ -938,7 +938,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside prepSeizureCloseButton actionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside prepSeizureCloseButton actionListener");
                 String clearYes = resourcebundle.getString("Yes_Button");
                 String clearNo = resourcebundle.getString("No_Button");
                 int close = 0;
@@ -1022,7 +1022,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
      * tabbed pane with the property tab.
      */
     private void propertyDetailTab(JRadioButton isSeziureRelatedToFirNcrNo, JRadioButton preparationOfSeizureNCRRadioButton) {
-        jalvoviaLogger.log(6, "Inside propertyDetailTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyDetailTab()");
         prepSeizureTabPanel[2].setLayout(null);
         propertyDetails = new PropertyDetails(propertySeizureBaseDto1, validationArea, isSeziureRelatedToFirNcrNo, preparationOfSeizureNCRRadioButton, prepSeizureTabbedPane);
         prepSeizureTabPanel[2].add(propertyDetails.propertyDetails());
@@ -1032,7 +1032,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
      * Final submit of the memo.
      */
     void savePrepSeizureData() {
-        jalvoviaLogger.log(6, "Inside savePrepSeizureData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePrepSeizureData() ");
         // These submit flags are set before validation and stay set on the DTO if validation
         // fails.
         propertySeizureBaseDto1.setSeizureSubmitFired(true);
@@ -1099,7 +1099,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
   * Interim save. It validates only the property table, and the other-user check always runs.
   */
  void saveInterimPrepSeizureData() {
-        jalvoviaLogger.log(6, "Inside savePrepSeizureData() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePrepSeizureData() ");
         propertySeizureBaseDto1.setSeizureSubmitFired(false);
         propertySeizureBaseDto1.setCheckSubmit(false);
         propertySeizureBaseDto1.setNcrSeizure("SAV");
@@ -1160,7 +1160,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
     }
     
     private boolean validatePrepSeizureData(PropertySeizureBaseDto propertySeizureBaseDto) {
-        jalvoviaLogger.log(6, "Inside validatePrepSeizureData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePrepSeizureData()");
         boolean isPrepSeizureValidated = false;
 
         if (validateGeneralInformationTab()) {
@@ -1178,7 +1178,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
     }
     
         private boolean validatePropertyTableInterimSave(PropertySeizureBaseDto propertySeizureBaseDto) {
-        jalvoviaLogger.log(6, "validatePropertyTable(PropertySeizureBaseDto propertySeizureBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "validatePropertyTable(PropertySeizureBaseDto propertySeizureBaseDto)");
         boolean isPrepSeizureValidated = false;
         if (propertyDetails.validPropertyNumberCheck(propertySeizureBaseDto)) {
             isPrepSeizureValidated = true;
@@ -1191,7 +1191,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
      * goes to the search button because the number field is read-only.
      */
     private boolean validateGeneralInformationTab() {
-        jalvoviaLogger.log(6, "Inside validateGeneralInformationTab() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGeneralInformationTab() ");
         boolean isGenInfoTabDataValidated = true;
         if (!jalvoViaOfflineValidation.validateEmpty(genInfoGDNoTextField, resourceBundalfromfir.getString("General_GD_No"))) {
             prepSeizureTabbedPane.setSelectedIndex(0);
@@ -1209,7 +1209,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
     }
 
     private void saveGeneralInfoTab() {
-        jalvoviaLogger.log(6, "Inside saveGeneralInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside saveGeneralInfoTab()");
         if (currentDateTimeLabel.getText() != null) {
             propertySeizureBaseDto1.getGeneralInformationDto().setDateOfPreparationOfSeizure(JalvoviaFormatUtils.getDateForDisplaywithOutTime(currentDateTimeLabel.getText()));
         }
@@ -1249,14 +1249,14 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
     }
     
     private void personDetailsTab(final PropertySeizureBaseDto propertySeizureBaseDto1) {
-        jalvoviaLogger.log(6, "Inside personDetailsTab(IndexedFocusTraversalPolicy policy)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside personDetailsTab(IndexedFocusTraversalPolicy policy)");
         prepSeizureTabPanel[3].setLayout(null);
         personDetails = new PersonDetails(propertySeizureBaseDto1);
         prepSeizureTabPanel[3].add(personDetails.personDetailsTab());
     }
     
     private void witnessDetailsTab(final PropertySeizureBaseDto propertySeizureBaseDto1) {
-        jalvoviaLogger.log(6, "Inside witnessDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside witnessDetailsTab()");
         // Three cases. An interim record (neither radio selected, not submitted, seizure number
         // set) reloads interim witnesses into the table. A seizure that is neither FIR nor NCR
         // only builds the tab. Otherwise witnesses are loaded from the DTO.
@@ -1279,7 +1279,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
     }
 
     private void placeDetailsTab(IndexedFocusTraversalPolicy policy) {
-        jalvoviaLogger.log(6, "Inside placeDetailsTab(IndexedFocusTraversalPolicy policy)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeDetailsTab(IndexedFocusTraversalPolicy policy)");
         // The place tab's content goes on panel 5, which is tab index 4.
         prepSeizureTabPanel[3].setLayout(null);
         placeDetails = new PlaceDetails(propertySeizureBaseDto1, validationArea, policy);
@@ -1295,7 +1295,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
             new CallIIFReports().getJasperReportsFolder();
             new CallIIFReports().printPropertySeizure(seizureno, Integer.toString(CCTNSAPP.getLoggedInUserDto().getLanguageId()), CCTNSAPP.getLoggedInUserDto().getLocal_lang_cd());
         } catch (Exception jrex) {
-            logger.log(3, jrex);
+            logger.log(JalvoviaLogger.ERROR, jrex);
         }
     }
     

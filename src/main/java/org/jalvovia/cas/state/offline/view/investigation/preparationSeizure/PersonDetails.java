@@ -202,7 +202,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	public PersonDetails(final PropertySeizureBaseDto propertySeizureBaseDto){
 		jalvoviaLogger = JalvoviaLogger.getInstance();
 		jalvoviaLogger.log(
-				6, "Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
+				JalvoviaLogger.INFO, "Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
 
 		this.propertySeizureBaseDto=propertySeizureBaseDto;
 		String propFileName="properties.SeizureProperties_"+propertySeizureBaseDto.getLoggedInUserDto()
@@ -214,7 +214,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 //Prepration seizure person details tab
 	public JPanel personDetailsTab(){		
 		jalvoviaLogger.log(
-				6, "Inside  personDetailsTab()");
+				JalvoviaLogger.INFO, "Inside  personDetailsTab()");
 		JPanel personDetailsTabPanel = new JPanel();
 		personDetailsTabPanel.setLayout(null);
 		personDetailsTabPanel.setBounds(1, 2, 1000, 430);
@@ -225,7 +225,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		// receive clicks. These indices must match the addColumn order below.
 		personTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"isCellEditable(" + "int row, int column)");
 
 				boolean cellEditable = false;
@@ -324,7 +324,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		addNewPersonButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  addNewPersonButton action Listener");	
 				// personInfoFrame is read right after this call, so it must be non-null by then,
 				// or the click throws NullPointerException.
@@ -338,7 +338,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		addPersonFromExitingButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside  addPersonFromExitingButton action Listener");	
 				// exitingPersonInfoFrame must likewise be non-null once this call returns.
 				popUpForExitingPersonInfo(propertySeizureBaseDto);
@@ -424,13 +424,13 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus,
 				int row, int column) {
-			jalvoviaLogger.log(6, "Inside " + "getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
 			JButton delbutton = new JButton(imgDel);
@@ -445,7 +445,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 * propertySeizureBaseDto to decide whether validation runs.
 	 */
 	private void personInfoPopup(PropertySeizureBaseDto propertySeizureBaseDto){
-		jalvoviaLogger.log(6, "Inside  personInfoPopup()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoPopup()");
 		// Lowercased so that the "windows" and "linux" checks below match regardless of case.
 		String os=System.getProperty("os.name").toLowerCase();
 		
@@ -708,7 +708,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			jalvoviaLogger.log(6, " occupationCombo.addItemListener()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, " occupationCombo.addItemListener()");
 			// The key found for the selected name must be a numeric string, or Integer.valueOf
 			// throws NumberFormatException.
 			int key = Integer.valueOf(view.getKeyForValue(occupationTypeMap, occupationCombo.getSelectedItem().toString()));
@@ -759,7 +759,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		personInfoPersonalClearButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  personInfoPersonalClearButton action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoPersonalClearButton action Listener");
 				// Asks for confirmation; the fields are cleared only when it returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Personl_Information"));
 				// When isPersonOther is set, the personal fields are left alone and only the
@@ -826,7 +826,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		personInfoCloseButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  personInfoCloseButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoCloseButton Action Listener");
 				String clearYes = resourceBundal.getString("Yes_Button");
 			    String clearNo = resourceBundal.getString("No_Button");
 			    // The options are Yes and No with No as the default. Only index 0 (Yes) closes;
@@ -843,7 +843,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		relationTypeCombo.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				jalvoviaLogger.log(6, " Item listener of relationTypeCombo");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener of relationTypeCombo");
 				if (relationTypeCombo.getSelectedItem() != null && !relationTypeCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
 					personPersonalInfoTextField[6].setEnabled(true);
 					personPersonalInfoTextField[6].setOpaque(false);
@@ -985,7 +985,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 					@Override
 					public void itemStateChanged(ItemEvent e) {
 						
-						jalvoviaLogger.log(6, " Item listener of present address Country combo");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener of present address Country combo");
 						if (personPresentAddressCombo[7].getSelectedItem() != null) {
 							personPreStateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
 							String actionTakenValue = personPresentAddressCombo[7].getSelectedItem().toString();									
@@ -1063,7 +1063,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			  personPresentAddressCombo[8].addItemListener(new ItemListener() {
 					@Override
 					public void itemStateChanged(ItemEvent ie) {
-						jalvoviaLogger.log(6, " Item listener of present address State combo");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener of present address State combo");
 						if (personPresentAddressCombo[8].getSelectedItem() != null) {
 							String stateValue = personPresentAddressCombo[8].getSelectedItem().toString();
 							ViewUtils view = new ViewUtils();
@@ -1091,7 +1091,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			  personPresentAddressCombo[9].addItemListener(new ItemListener() {
 					@Override
 					public void itemStateChanged(ItemEvent ie) {
-						jalvoviaLogger.log(6, " Item listener of present address District combo");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener of present address District combo");
 						if (personPresentAddressCombo[9].getSelectedItem() != null) {
 							String districtValue = (String) personPresentAddressCombo[9].getSelectedItem();
 							personPresentAddressCombo[10].removeAllItems();
@@ -1308,7 +1308,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 				@Override
 				public void itemStateChanged(ItemEvent e) {
 					
-					jalvoviaLogger.log(6, " Item listener ofpermanent address Country combo");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address Country combo");
 					if (personPermanentAddressCombo[7].getSelectedItem() != null) {
 						
 						String actionTakenValue = personPermanentAddressCombo[7].getSelectedItem().toString().trim();
@@ -1373,7 +1373,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			personPermanentAddressCombo[8].addItemListener(new ItemListener() {
 				@Override
 				public void itemStateChanged(ItemEvent ie) {
-					jalvoviaLogger.log(6, " Item listener ofpermanent address State combo");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address State combo");
 					if (personPermanentAddressCombo[8].getSelectedItem() != null) {
 						String stateValue = personPermanentAddressCombo[8].getSelectedItem().toString();
 						ViewUtils view = new ViewUtils();
@@ -1401,7 +1401,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 personPermanentAddressCombo[9].addItemListener(new ItemListener() {
 				@Override
 				public void itemStateChanged(ItemEvent ie) {
-					jalvoviaLogger.log(6, " Item listener ofpermanent address District combo");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, " Item listener ofpermanent address District combo");
 					if (personPermanentAddressCombo[9].getSelectedItem() != null) {
 						String districtValue = (String) personPermanentAddressCombo[9].getSelectedItem();
 						personPermanentAddressCombo[10].removeAllItems();
@@ -1436,7 +1436,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			 
 			 public void actionPerformed(ActionEvent e) {
 			 
-				jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of comAddressYes");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressYes");
 			 // Yes hides the present address; only No shows it.
 			 if(e.getSource()==personAddressYes && personAddressYes.isSelected())
 			 {
@@ -1448,7 +1448,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 
 		 personAddressNo.addActionListener(new ActionListener() {
 			 public void actionPerformed(ActionEvent e) {
-			jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of comAddressNo");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressNo");
 			 if(e.getSource()==personAddressNo && personAddressNo.isSelected())
 			 {
 				 personPresentAddressPanel.setVisible(true);
@@ -1471,7 +1471,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 personAddressPanel.add(clearAddressButton);
 		 clearAddressButton.addActionListener(new ActionListener() {
 			 public void actionPerformed(ActionEvent e) {
-			jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of clearAddressButton");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of clearAddressButton");
 			int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Address"));
 			// Only a return value of 0 from the confirmation clears the tab. The combos are reset
 			// country first, then state, district and station, because each change reloads the
@@ -1517,7 +1517,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 				  personInfoSaveButton.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent e) {
 					
-						jalvoviaLogger.log(6, " inside personInfoSaveButton action Listener");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " inside personInfoSaveButton action Listener");
 						
 						// Validation runs only when the NCR seizure value equals "SUB", ignoring
 						// case. In every other case the tab is saved without this check.
@@ -1669,7 +1669,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
          * arrays is never touched here, so the loops start at 1.
          */
         public void makeNonEditable() {
-                jalvoviaLogger.log(6, "Inside  makeNonEditable()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  makeNonEditable()");
 
                 // Each combo is disabled once, when the loop reaches the text field index it is
                 // tied to: relation at 5, gender at 7 and occupation at 9.
@@ -1720,7 +1720,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
          * offered only when the case is an FIR.
          */
         private void popUpForExitingPersonInfo(final PropertySeizureBaseDto propertySeizureBaseDto) {
-                jalvoviaLogger.log(6, "Inside  personInfoPopUpForExiting()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoPopUpForExiting()");
 
                 System.getProperty("os.name").toLowerCase();
                 this.exitingPersonInfoFrame = new JDialog(CCTNSAPP.getInstance());
@@ -1799,7 +1799,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                 this.firExitingPersonTableModel = new DefaultTableModel() {
                         @Override
                         public boolean isCellEditable(final int row, final int column) {
-                                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                                 boolean canEdit = false;
                                 if (column == 1) {
                                         canEdit = true;
@@ -1890,7 +1890,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                 this.personInfoSaveButton.addActionListener(new ActionListener() {
                         @Override
                         public void actionPerformed(final ActionEvent e) {
-                                jalvoviaLogger.log(6, " inside personInfoSaveButton action Listener");
+                                jalvoviaLogger.log(JalvoviaLogger.INFO, " inside personInfoSaveButton action Listener");
                                 if (validateAddExiting()) {
                                         boolean result = false;
                                         for (int i = 0; i < firExitingPersonTable.getRowCount(); i++) {
@@ -1913,7 +1913,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                 this.personInfoCloseButton.addActionListener(new ActionListener() {
                         @Override
                         public void actionPerformed(final ActionEvent e) {
-                                jalvoviaLogger.log(6, "Inside  personInfoCloseButton Action Listener");
+                                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoCloseButton Action Listener");
                                 int close = 0;
                                 final String clearYes = resourceBundal.getString("Yes_Button");
                                 final String clearNo = resourceBundal.getString("No_Button");
@@ -1930,7 +1930,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                 personInfoSearchButton.addActionListener(new ActionListener() {
                         @Override
                         public void actionPerformed(final ActionEvent e) {
-                                jalvoviaLogger.log(6, "Inside  personInfoCloseButton Action Listener");
+                                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoCloseButton Action Listener");
                                 boolean isValidate = jalvoViaOfflineValidation.isComboSelected(personTypeCombo, resourceBundal.getString("Invest_Person_Type"));
                                 if (isValidate) {
                                         // For an FIR, index 1 fetches accused, 2 complainants and
@@ -2026,7 +2026,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 * null cell fails on unboxing.
 	 */
 	private boolean validateAddExiting() {
-		jalvoviaLogger.log(6, "inside validateAccusedGrid()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside validateAccusedGrid()");
 		boolean isSelected=false;
 		for (int i = 0; i < firExitingPersonTable.getRowCount(); i++) {
 			boolean checkBox = (boolean) firExitingPersonTable.getValueAt(i, 1);
@@ -2046,7 +2046,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 * chooser dialog. The dto's address list must be non-null.
 	 */
 	private void AddExiting(PersonDetailsDto	personDto,String personType) {
-		 jalvoviaLogger.log(6, "Inside AddExiting()");
+		 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside AddExiting()");
 			
 			List<AddressDto> list = personDto.getCoreInfoDto().getAddressDtoList();
 			
@@ -2093,7 +2093,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 */
 	public void sameAsPermanentAddressNO()
 	{
-		jalvoviaLogger.log(6,"sameAsPermanentAddressNO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"sameAsPermanentAddressNO");
 		for(int i=1;i<6;i++)
 		{
 			personPresentAddressTextField[i].setEditable(true);
@@ -2188,7 +2188,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	}
 	//Person Start
 		public boolean validatePersonDetailsTab(PropertySeizureBaseDto propertySeizureBaseDto) {
-			jalvoviaLogger.log(6,"Inside validatePersonDetailsTab()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validatePersonDetailsTab()");
 			boolean isPersonValidated = false;
 			boolean isAddressValidated = false;
 			boolean isPersonPersonalInfoValidated = false;
@@ -2214,7 +2214,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 */
 		private boolean validatePersonPersonal(PropertySeizureBaseDto propertySeizureBaseDto) 
 		{
-			jalvoviaLogger.log(6,"Inside validatePersonPersonal()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validatePersonPersonal()");
 			boolean isDataValidated = true;
 			
 			String key = view.getKeyForValue(occupationTypeMap, occupationCombo.getSelectedItem().toString());
@@ -2274,7 +2274,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 * 6. A failure switches to the address tab at index 1.
 		 */
 		private boolean validatePersonPermamnentAddress(PropertySeizureBaseDto propertySeizureBaseDto) {
-			jalvoviaLogger.log(6,"Inside validateComplPermamnentAddress()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateComplPermamnentAddress()");
 			boolean isAddressValidated = true;
 			if(propertySeizureBaseDto.isSeizureSubmitFired()){
 				if(!jalvoViaOfflineValidation.isValidPincode(personPermanentAddressTextField[11], resourceBundal.getString("PrepSeizure_Permanent_Address"))) {
@@ -2297,7 +2297,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 * chain and switches to the address tab.
 		 */
 		private boolean validatePersonBothAddress(PropertySeizureBaseDto propertySeizureBaseDto) {
-			jalvoviaLogger.log(6,"Inside validateComplPermamnentAddress()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside validateComplPermamnentAddress()");
 			boolean isAddressValidated = true;
 			if(propertySeizureBaseDto.isSeizureSubmitFired()){
 				if(!jalvoViaOfflineValidation.isValidPincode(personPermanentAddressTextField[11], resourceBundal.getString("PrepSeizure_Permanent_Address"))) {
@@ -2331,7 +2331,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 * duplicate. The table is then rebuilt from the list and the dialog is closed.
 		 */
 		public PropertySeizureBaseDto savePersonalTabData() {
-			jalvoviaLogger.log(6,"Inside savePersonalTabData()");  
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside savePersonalTabData()");  
 			if(personDetailsDto == null){
 				
 			personDetailsDto = new PersonDetailsDto();
@@ -2360,7 +2360,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			return propertySeizureBaseDto;
 		}
 		private void updateTable() {
-			jalvoviaLogger.log(6,"Inside updateTable()"); 
+			jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside updateTable()"); 
 			// Clearing the model's data vector directly fires no table event, so updateUI
 			// refreshes the view before the rows are re-added. Serial numbers restart at 1 because
 			// getRowCount() is zero after the clear.
@@ -2430,7 +2430,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			PropertySeizureBaseDto propertySeizureBaseDto) {
 		// The parameter shadows the field of the same name, so the submit flag is cleared on the
 		// object passed in, and every later read in this method uses that object too.
-		jalvoviaLogger.log(6, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
 
 		propertySeizureBaseDto.setCheckSubmit(false);
 
@@ -2597,7 +2597,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 * Returns an empty string for a null name.
 	 */
 	private String getBlankName(String comboSelectedItemName) {
-		jalvoviaLogger.log(6, "Inside getBlankName(String comboSelectedItemName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankName(String comboSelectedItemName)");
 		String name = null;
 		if (comboSelectedItemName == null) {
 			name = "";
@@ -2610,7 +2610,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 	 * Returns an empty string for a zero pincode.
 	 */
 	private String getBlankPincode(int pincodeValue) {
-		jalvoviaLogger.log(6, "Inside getBlankPincode(int pincodeValue)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankPincode(int pincodeValue)");
 		String pincode = null;
 		if (pincodeValue == 0) {
 			pincode = "";
@@ -2657,14 +2657,14 @@ class ButtonEditor extends DefaultCellEditor {
 	 */
 	public ButtonEditor(JCheckBox checkBox) {
 		super(checkBox);
-		jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 		editButton = new JTableLinkButton(
 				new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png"))));
 		editButton.setOpaque(true);
 
 		editButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 				// The popup is built and the row loaded before personInfoFrame is shown.
 				// getEditingRow is valid here only because this button is the active editor.
 				if (e.getSource() == editButton) {
@@ -2688,7 +2688,7 @@ class ButtonEditor extends DefaultCellEditor {
 
 	public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 			int column) {
-		jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 		if (isSelected) {
 			editButton.setForeground(searchFirTable.getSelectionForeground());
 			editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -2706,7 +2706,7 @@ class ButtonEditor extends DefaultCellEditor {
 	}
 
 	public Object getCellEditorValue() {
-		jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 		if (isPushed) {
 			JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
 		}
@@ -2715,7 +2715,7 @@ class ButtonEditor extends DefaultCellEditor {
 	}
 
 	public boolean stopCellEditing() {
-		jalvoviaLogger.log(6, "Inside stopCellEditing()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 		// Cleared before super.stopCellEditing, because JTable reads getCellEditorValue while
 		// handling the stop. On this path no message dialog is shown.
 		isPushed = false;
@@ -2723,7 +2723,7 @@ class ButtonEditor extends DefaultCellEditor {
 	}
 
 	protected void fireEditingStopped() {
-		jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 		super.fireEditingStopped();
 	}
 }
@@ -2750,7 +2750,7 @@ public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)
 
 	public void getSelectedRow(JTable table,PropertySeizureBaseDto propertySeizureBaseDto)
 	{
-		jalvoviaLogger.log(6,"Inside getSelectedRow(JTable table)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getSelectedRow(JTable table)");
 		// getEditingRow is -1 when no cell is being edited. The Edit button calls this while its
 		// editor is active.
 		if(table.getEditingRow() > -1)
@@ -2770,7 +2770,7 @@ public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)
 	}
 	private void savePersonPersonalData(PersonDetailsDto personDetailsDto)
 	{
-		jalvoviaLogger.log(6,"Inside savePersonPersonalData(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside savePersonPersonalData(PersonDetailsDto personDetailsDto)");
 		personDetailsDto.getCoreInfoDto().setUid(personPersonalInfoTextField[1].getText());
 		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setFirstName(personPersonalInfoTextField[2].getText());
 		personDetailsDto.getCoreInfoDto().getPersonalInfoDto().setMiddleName(personPersonalInfoTextField[3].getText());
@@ -2822,7 +2822,7 @@ public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)
 	 */
 	private void savePersonPermanentAddress(PersonDetailsDto personDetailsDto)
 	{			
-		jalvoviaLogger.log(6,"Inside savePersonPermanentAddress(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside savePersonPermanentAddress(PersonDetailsDto personDetailsDto)");
 		AddressDto presentAddress = null;
 		AddressDto permanentAddress = null;
 		
@@ -2942,7 +2942,7 @@ public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto)
 	}
 	private void savePersonBothAddressData(PersonDetailsDto personDetailsDto)
 	{
-		jalvoviaLogger.log(6,"Inside savePersonBothAddressData(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside savePersonBothAddressData(PersonDetailsDto personDetailsDto)");
 		
 		List<AddressDto> addressDTOList = personDetailsDto.getCoreInfoDto().getAddressDtoList();
 		AddressDto presentAddress = new AddressDto();

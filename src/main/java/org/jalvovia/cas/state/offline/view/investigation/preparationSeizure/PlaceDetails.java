@@ -129,7 +129,7 @@ public class PlaceDetails implements FIRInterface {
     public PlaceDetails(PropertySeizureBaseDto propertySeizureBaseDto,
     		JTextArea validationArea,IndexedFocusTraversalPolicy policy) {
     	jalvoviaLogger = JalvoviaLogger.getInstance();
-    	jalvoviaLogger.log(6,"Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
+    	jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
     	this.propertySeizureBaseDto = propertySeizureBaseDto;
         String propFileName = ("properties.SeizureProperties_") + propertySeizureBaseDto.getLoggedInUserDto().getLocale();
         resourceBundal = ResourceBundle.getBundle(propFileName, propertySeizureBaseDto.getLoggedInUserDto().getLocale());
@@ -143,7 +143,7 @@ public class PlaceDetails implements FIRInterface {
      * which use the components it creates.
      */
     public JPanel placeDetailsTab() {
-        jalvoviaLogger.log(6, "Inside placeDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeDetailsTab()");
 
         JPanel placeDetailsTabPanel = new JPanel();
         placeDetailsTabPanel.setLayout(null);
@@ -387,7 +387,7 @@ public class PlaceDetails implements FIRInterface {
         placeDetailsClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "inside placeDetailsClearButton actionListener");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "inside placeDetailsClearButton actionListener");
                 int vv =  ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Place_Details"));
                 // Fields are reset only when the confirmation call returns 0.
                 if(vv == 0) {
@@ -409,7 +409,7 @@ public class PlaceDetails implements FIRInterface {
         calenderButton1.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside calenderButton1");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside calenderButton1");
                 dateTimeofPropertySeized.setText(new DatePickerCalendar(700, 250, true).getPickedDate());
 
                 // A picked date is kept only if it is not in the future. Today is taken from
@@ -423,7 +423,7 @@ public class PlaceDetails implements FIRInterface {
                         isOk = jalvoViaOfflineValidation.checkIsFutureDate(dateTimeofPropertySeized.getText(), sqlDate,
                                 resourceBundal.getString("PrepSeizure_Date/Time_of_Property_Seized/Recovered"));
                     } catch (Exception ex) {
-                        jalvoviaLogger.log(7, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     //true if future date is selected
                     if (isOk) {
@@ -438,7 +438,7 @@ public class PlaceDetails implements FIRInterface {
         stateCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie) {
-                jalvoviaLogger.log(6, "Inside stateCombo Item  Listener ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stateCombo Item  Listener ");
                 if (stateCombo.getSelectedItem()!= null) {
                     String stateValue = stateCombo.getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -466,7 +466,7 @@ public class PlaceDetails implements FIRInterface {
         districtCombo.addItemListener(new ItemListener() {
             @Override
              public void itemStateChanged(ItemEvent ie) {
-                jalvoviaLogger.log(6, "FIR Place details  District Combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "FIR Place details  District Combo");
                 // Guards the moment when removeAllItems on this combo leaves nothing selected.
                 if(districtCombo.getSelectedItem()!= null){
                      // The cast assumes district names are Strings, as they are loaded into the
@@ -919,7 +919,7 @@ public class PlaceDetails implements FIRInterface {
      * valid.
      */
     public boolean validatePlaceTab(JTabbedPane prepSeizureTabbedPane) {
-        jalvoviaLogger.log(6, "Inside validateIdentifierInfoTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateIdentifierInfoTab()");
 
         boolean isplaceDetailsValidated = true;
         String firDateTime = JalvoviaFormatUtils.getDateForDisplayInGD(propertySeizureBaseDto.getFirRegistrationDate());
@@ -991,7 +991,7 @@ public class PlaceDetails implements FIRInterface {
                     isplaceDetailsValidated = false;
                 }
             } catch (ParseException e) {
-                jalvoviaLogger.log(3, e);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, e);
             }
         }
 
@@ -1011,7 +1011,7 @@ public class PlaceDetails implements FIRInterface {
     }
 
     public PropertySeizureBaseDto savePlaceDetailsData() {
-        jalvoviaLogger.log(6, "Inside  savePlaceDetailsData()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  savePlaceDetailsData()");
         // An empty date leaves the DTO's existing value untouched.
         if (dateTimeofPropertySeized.getText() != null && !"".equalsIgnoreCase(dateTimeofPropertySeized.getText())) {
             //convert the displayed date to the SQL date-time string
@@ -1160,7 +1160,7 @@ public class PlaceDetails implements FIRInterface {
                     }
                 }
             } catch (Exception ex) {
-                jalvoviaLogger.log(3, ex);
+                jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
         return propertySeizureBaseDto;

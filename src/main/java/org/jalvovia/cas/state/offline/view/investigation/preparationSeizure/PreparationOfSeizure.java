@@ -580,7 +580,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
 
@@ -919,7 +919,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
                     addPreprationSeizure.setVisible(true);
                     CCTNSAPP.getInstance().setFrame(addPreprationSeizure);
                 } catch (Exception ex) {
-                    logger.log(3, ex);
+                    logger.log(JalvoviaLogger.ERROR, ex);
                 }
 
             }
@@ -1102,7 +1102,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
 
@@ -1146,13 +1146,13 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
          * empty string.
          */
         public ButtonRenderer() {
-            logger.log(6, "Inside ButtonRenderer() ");
+            logger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer() ");
             setOpaque(true);
         }
 
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value,
                 boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 
             // An unselected cell keeps its previous background here. The table's prepareRenderer
             // override then paints the striped or white background over it.
@@ -1337,7 +1337,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
 
                     }
@@ -1477,7 +1477,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
             CCTNSAPP.getInstance().setFrame(addPreprationSeizure);
         } catch (Exception ex) {
             ex.printStackTrace();
-            logger.log(3, ex);
+            logger.log(JalvoviaLogger.ERROR, ex);
         }
 
     }

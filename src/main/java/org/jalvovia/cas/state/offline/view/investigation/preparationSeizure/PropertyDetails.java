@@ -178,7 +178,7 @@ public class PropertyDetails implements FIRInterface {
         // The logger is fetched before anything else so the entry message is written even if a
         // later step throws.
         jalvoviaLogger = JalvoviaLogger.getInstance();
-        jalvoviaLogger.log(6, "Inside PropertyDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
         this.propertySeizureBaseDto = propertySeizureBaseDto;
         this.isSeziureRelatedToFirNcrNo = isSeziureRelatedToFirNcrNo;
         this.preparationOfSeizureNCRRadioButton = preparationOfSeizureNCRRadioButton;
@@ -240,7 +240,7 @@ public class PropertyDetails implements FIRInterface {
 			public boolean isCellEditable(int row, int column) {
 
 				// This runs on every edit check, so it logs at level 6 many times per user action.
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 
 				boolean cellEditable = false;
 
@@ -263,7 +263,7 @@ public class PropertyDetails implements FIRInterface {
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
 
-				jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// even index, not selected
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -363,7 +363,7 @@ public class PropertyDetails implements FIRInterface {
 		this.propertyDetailTableMOdelNew = new NonEditableTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only the delete column (5) is editable, so its button editor receives clicks.
 				// The Edit column (4) stays read-only and is handled by the mouse listener
@@ -380,7 +380,7 @@ public class PropertyDetails implements FIRInterface {
 		this.propertyDetailTableNew = new JTable(propertyDetailTableMOdelNew) {
 			@Override
 			public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-				jalvoviaLogger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 				// even index, not selected
 				if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -1674,7 +1674,7 @@ public class PropertyDetails implements FIRInterface {
 		public ButtonRenderer() {
 			// Uses the outer jalvoviaLogger, so the logger must be set before the lower table's
 			// renderer is created.
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -1686,7 +1686,7 @@ public class PropertyDetails implements FIRInterface {
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
 			JButton delbutton = new JButton(imgDel);

@@ -274,7 +274,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             PropertySeizureBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel,
             final JButton saveButtonOfPOIMain, boolean isEdit, int rowSelected, ResourceBundle resourceBundalSeizure, DefaultTableModel propertyDetailTableMOdelNew,
             JTable propertyDetailTableNew) {
-        jalvoviaLogger.log(6, "Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyInformation(final FirBaseDto firBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain)");
         this.propertySeizureBaseDto = propertySeizureBaseDto;
         this.propertyOfInterestTableModel = propertyOfInterestTableModel;
         this.saveButtonOfPOIMain = saveButtonOfPOIMain;
@@ -403,7 +403,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
     private void addHeader(String category, JPanel panel) {
         panel.removeAll();
 
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -425,7 +425,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
     // Builds the automobile section's widgets and wires their listeners and the save, clear and close actions.
     private void automobileSelected(List commonList, JPanel automobileJPanel, final PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
-        jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         // Fresh arrays are made on every call. The listeners below read these fields when they
         // fire, not when they are created, so they act on the widgets of the latest call.
         automobileTxtFld = new JTextField[19];
@@ -879,7 +879,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
         calImgBtn1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  calImgBtn1");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn1");
 
                 // The text from this picker is read as month/year. It is kept only if it is not
                 // later than the current month and year taken from JalvoviaFormatUtils; otherwise a
@@ -930,7 +930,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
         calImgBtn2.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  calImgBtn2");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
 
                 // The second date gets no future check.
                 automobileTxtFld[4].setText(new DatePickerCalendar(590, 210).getPickedDate());
@@ -971,7 +971,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             };
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside automobileBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside automobileBrowseBtn");
 
                 JFrame automobUploadFileFrame = new JFrame("JFileChooser Demo");
                 try {
@@ -1047,7 +1047,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             String keyOfSelectedItemMake;
 
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, " Inside   automobileJCB[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside   automobileJCB[0]");
 
                 // Emptying the make list fires the make combo's own listener. That listener skips
                 // its reload because the selection is then null or the placeholder.
@@ -1354,7 +1354,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         });
         autoMobileJButton[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside clear the auto mobile information ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
                 // Only a return of 0 from the confirm prompt clears the form. Besides the
                 // automobile fields, it also empties keepingValuablePropTextField and
                 // remarksTextAreaProp of the shared property panel. It removes the Yes/No choices
@@ -1416,7 +1416,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
         autoMobileJButton[2].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -1495,7 +1495,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         // Expects rbJLabel, propertyGeneralFireCategoryMap, policy, propInfoJFrame and the
         // property-section components to be set before the call, because they are used here
         // without checks.
-        jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
         // Index 0 has no label and only drives combo creation in the loop. Indexes 1 to 8 form the
         // left column and 9 to 15 the right. Labels 1 to 4 and 10 are marked mandatory with a red
         // star.
@@ -1710,7 +1710,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
                     @Override
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside generalFireBrowseBtn");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireBrowseBtn");
                         try {
                             // JFileChooser is used to handle Browsing/File
                             // Operations
@@ -1799,7 +1799,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 generalFireJCB[0].addItemListener(new ItemListener() {
 
                     public void itemStateChanged(ItemEvent e) {
-                        jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
                         if (generalFireJCB[0].getSelectedItem() != null) {
                             String fireArmValue = generalFireJCB[0].getSelectedItem().toString();
                             String fireArmCode = viewUtils.getKeyForValue(propertyGeneralFireCategoryMap, fireArmValue);
@@ -1808,7 +1808,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                             try {
                                 propertyGeneralFireArmsTypeMap = jalvoviaGenericUtilityBo.loadFireArmTypeComboItem(CCTNSAPP.getLoggedInUserDto(), fireArmCode);
                             } catch (SQLException sqle) {
-                                jalvoviaLogger.log(3, sqle);
+                                jalvoviaLogger.log(JalvoviaLogger.ERROR, sqle);
                             }
                             // Emptying first keeps types of the previous category from lingering.
                             // The placeholder goes back at index 0, which Clear selects. Refilling
@@ -1833,7 +1833,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 generalFireJCB[1].addItemListener(new ItemListener() {
 
                     public void itemStateChanged(ItemEvent e) {
-                        jalvoviaLogger.log(6, "Inside generalFireJCB[1]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalFireJCB[1]");
                         if (generalFireJCB[1].getSelectedItem() != null) {
                             String fireArmValue = generalFireJCB[1].getSelectedItem().toString();
                             String fireArmCode = viewUtils.getKeyForValue(propertyGeneralFireArmsTypeMap,fireArmValue);
@@ -2042,7 +2042,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 generalFireJBtn[1].addActionListener(new ActionListener() {
 
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  generalFireJBtn[1]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
                         int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
                         // Fields are cleared only when the user confirms.
                         if (vv == JOptionPane.YES_OPTION) {
@@ -2081,7 +2081,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 generalFireJBtn[2].addActionListener(new ActionListener() {
 
                     public void actionPerformed(ActionEvent e) {
-                        jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                         // Closes the whole dialog, not only this section.
                         ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
@@ -2245,7 +2245,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
   }
 
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         propInfoJPanel.add(propCategoryJPanel);
         // With a null layout, every child added below is placed only by its own setBounds call.
         // The left column uses x=5 for labels and x=220 for inputs, and the right column uses
@@ -2759,7 +2759,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 		  */
 		 private void updateCategoryJPanel(int index) {
 				
-				jalvoviaLogger.log(6,"Inside updateCategoryJPanel(int index)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside updateCategoryJPanel(int index)");
 				for (int i = 0; i < 12; i++) {
 					if (i == index) {
 						selectCategoryJPanel[index].setBounds(0, 55, 1200, 700);
@@ -2779,7 +2779,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 		 */
 		public PropertySeizureBaseDto saveAutomobile(AutomobileDto automobileDto,Blob poiBlob, boolean isEdit){
 			
-			jalvoviaLogger.log(6," Inside  save the auto mobile information ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO," Inside  save the auto mobile information ");
 			if(!isEdit){// save the data 
 				if(commonValidation()){
 					boolean automobileValidation=validationAutomobile();		
@@ -3366,7 +3366,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 	 */
 	public PropertySeizureBaseDto saveFirArms(POIFireArmsDto pOIFireArmsDto, Blob poiBlob,
 			boolean isEdit) {
-		jalvoviaLogger.log(6, "Inside  generalFireJBtn[0]");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[0]");
 		if (!isEdit) {
 			if (commonValidation()) {
 				if (fireArmsValidation()) {

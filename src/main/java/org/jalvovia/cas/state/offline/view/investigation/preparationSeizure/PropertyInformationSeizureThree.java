@@ -1565,7 +1565,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  explosiveBtn[4]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  explosiveBtn[4]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -1969,7 +1969,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 			final JRadioButton perishableRadioButton,
 			final JRadioButton nonPerishableRadioButton, boolean isEdit) {
 		jalvoviaLogger
-				.log(6,
+				.log(JalvoviaLogger.INFO,
 						"Inside jewelrySelected(final Map propertyPOICategoriesMap, JPanel jewelryJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
 
 		// Only the categories map and isEdit are kept on this instance. The other parameters go
@@ -2010,7 +2010,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 						isEdit);
 			} catch (Exception e) {
 				e.printStackTrace();
-				jalvoviaLogger.log(7, e);
+				jalvoviaLogger.log(JalvoviaLogger.DEBUG, e);
 			}
 		}
 	}

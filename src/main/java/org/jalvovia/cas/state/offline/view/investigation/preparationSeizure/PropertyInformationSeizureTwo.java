@@ -359,7 +359,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			ButtonGroup idGrp, ButtonGroup keepingGrp, ButtonGroup dispGrp, ResourceBundle resourceBundalSeizure,
 			DefaultTableModel propertyDetailTableMOdelNew, JTable propertyDetailTableNew, JTextArea remarksTextAreaProp,
 			ButtonGroup perishableButtonGroup, JRadioButton perishableRadioButton, JRadioButton nonPerishableRadioButton) {
-		jalvoviaLogger.log(6, "Inside PropertyInformationSeizureTwo()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PropertyInformationSeizureTwo()");
 		this.propertySeizureBaseDto = propertySeizureBaseDto;
 		this.propertyOfInterestTableModel = propertyOfInterestTableModel;
 		this.saveButtonOfPOIMain = saveButtonOfPOIMain;
@@ -435,7 +435,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 * the entry at the edited row.
 	 */
 	public void currencySelected(JPanel currencyJPanel, Map propertyPOICategoriesMap, boolean isEdit) {
-		jalvoviaLogger.log(6, "Inside currencySelected()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside currencySelected()");
 		this.isEdit = isEdit;
 		this.propertyPOICategoriesMap = propertyPOICategoriesMap;
 		CoinCurrencyPanel coinCurrencyPanel = new CoinCurrencyPanel(this, propInfoJFrame, commonList, rowSelected,
@@ -633,7 +633,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 			final JRadioButton signatureObtainedPocketButton, final JRadioButton signatureObtainedBodyButton,
 			final Map natureMap, final Map belongsMap, final IndexedFocusTraversalPolicy policy,
 			final JTextArea remarksTextAreaProp, boolean isEdit) {
-		jalvoviaLogger.log(6, "Inside culturalPropertySelected()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside culturalPropertySelected()");
 		this.policy = policy;
 		this.isEdit = isEdit;
 		CulturalCommonPanel culturalCommonPanel = new CulturalCommonPanel(culPropJPanel, this, propInfoJFrame, commonList,
@@ -727,7 +727,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      */
     public PropertySeizureBaseDto saveDocuments(POIDocumentDto pOIDocumentDto, Blob poibBlob) {
 
-        jalvoviaLogger.log(6, "Inside  documentBtn[" + 0 + "]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[" + 0 + "]");
         JALVOVIAValidation validationObj = new JALVOVIAValidation();
         JALVOVIAOfflineValidation jalvoviaOfflineValidation = new JALVOVIAOfflineValidation();
         ViewUtils view = new ViewUtils();
@@ -900,7 +900,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      */
     public PropertySeizureBaseDto saveDrugs(POIDrugsDto pOIDrugsDto, Blob poiBlob) {
     	
-        jalvoviaLogger.log(6, "Inside  drugsJBtn[" + 2 + "]");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[" + 2 + "]");
         cctnsofflineValidation = new JALVOVIAOfflineValidation();
         if (propertyInformationSeizure.commonValidation() && drugsValidation()) {
             ViewUtils viewUtils = new ViewUtils();
@@ -1033,7 +1033,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
      * be set before this is called.
      */
     public void documentSelected(final List commonList, final Map propertyPOICategoriesMap, final JPanel documentJPanel, final PropertySeizureBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB, final JComboBox natureOfPropertySeizedCombo, final JComboBox propBelongCombo, final JTextField disposalOfPerishableTextField, final JRadioButton identificationReqNoButton, final JRadioButton identificationReqYesButton, final JTextField keepingValuablePropTextField, final JRadioButton signatureObtainedPocketButton, final JRadioButton signatureObtainedBodyButton, Map natureMap, Map belongsMap, final JTextArea remarksTextAreaProp) {
-        jalvoviaLogger.log(6, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         final String[] btnString = {"Invest_Save", "Invest_Clear", "Invest_Close"};
         // The arrays are created again on every call so that a second call never reuses components
         // that were added to an earlier panel.
@@ -1062,7 +1062,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             final JFrame automobUploadFileFrame = new JFrame("JFileChooser Demo");
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside documentBrowseBtn");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside documentBrowseBtn");
                 try {
                     mlcFileChooser = new JFileChooser();
                     mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1170,7 +1170,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         docCombo.addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e) {
-                jalvoviaLogger.log(6, " docCombo.addItemListener()");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " docCombo.addItemListener()");
                 ViewUtils view = new ViewUtils();
                 String others_Document_Type_Key = "";//key of the selected document type
                 // The placeholder select entry has no key in docMap, so the key stays empty.
@@ -1418,7 +1418,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         documentBtn[1].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[1]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
                 // The fields are cleared only when the confirmation returns 0.
                 if (vv == 0) {
@@ -1439,7 +1439,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         documentBtn[2].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, "Inside  documentBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -1604,7 +1604,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 */
 	public boolean documentValidate(final JLabel[] documentJLabel, final JTextField[] documentTxtFld) {
 
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 
 		boolean flag = false;
@@ -1627,7 +1627,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 	 * into the crime-details drug list.
 	 */
 	public void drugsSelected(java.util.List commonList, java.util.Map propertyPOICategoriesMap, JPanel drugsJPanel, PropertySeizureBaseDto propertySeizureBaseDto, JComboBox propInfoYesJCB, JComboBox natureOfPropertySeizedCombo, JComboBox propBelongCombo, JTextField disposalOfPerishableTextField, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton, JTextField keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton, Map natureMap, Map belongsMap, JTextArea remarksTextAreaProp) throws SQLException {
-        jalvoviaLogger.log(6,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
         drugsJPanel.setVisible(true);
         drugsJPanel.requestFocus();
         // This local array shadows the six-entry field of the same name, and every jlabelString
@@ -2269,7 +2269,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6,"Inside  drugsBrowseBtn[0]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsBrowseBtn[0]");
                 try{
                 drugFileChooser = new JFileChooser();
                 drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -2453,7 +2453,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
         drugsJBtn[3].addActionListener(new ActionListener() {
             // Clears the drugs form and the common fields
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6,"Inside  drugsJBtn[3]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[3]");
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field as it is.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
@@ -2512,7 +2512,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
         drugsJBtn[4].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-              jalvoviaLogger.log(6,"Inside  drugsJBtn[4]");
+              jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[4]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });

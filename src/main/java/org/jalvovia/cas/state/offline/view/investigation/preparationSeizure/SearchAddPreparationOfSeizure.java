@@ -103,7 +103,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	 */
 	public boolean close(boolean flage) {
 
-		jalvoviaLogger.log(6,"Inside close(boolean flage)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside close(boolean flage)");
 
 		int vv = 0;
 
@@ -128,7 +128,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	public SearchAddPreparationOfSeizure(PropertySeizureBaseDto propertySeizureBaseDto)
 			throws SQLException, Exception {
 
-		jalvoviaLogger.log(6,"InsideAddPreparationOfSeizure()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"InsideAddPreparationOfSeizure()");
 
 		// Holds the reference passed in, before the parameter is reassigned from
 		// getPlaceDetailSearch. Being effectively final, it can be read by the print listener,
@@ -345,7 +345,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 		genInfoActSectionTableModel = new DefaultTableModel() {
 
 			public boolean isCellEditable(int row, int column) {
-						jalvoviaLogger.log(6,"isCellEditable(int row, int column)");
+						jalvoviaLogger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				return false;
 			}
 		};
@@ -661,7 +661,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	/* Property Details START */
 
 	private void propertyDetailTab(String fir, String ncr, PropertySeizureBaseDto propertySeizureBaseDto) {
-		jalvoviaLogger.log(6,"Inside propertyDetailTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside propertyDetailTab()");
 		prepSeizureTabPanel[2].setLayout(null);
 		// The property panel receives the FIR and NCR numbers captured in the constructor along
 		// with the shared validation area.
@@ -674,7 +674,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	/* Person Details START */
 
 	private void personDetailsTab(){
-		jalvoviaLogger.log(6,"Inside personDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside personDetailsTab()");
 		prepSeizureTabPanel[3].setLayout(null);
 		personDetails = new SearchPersonDetails(propertySeizureBaseDto);
 		prepSeizureTabPanel[3].add(personDetails.personDetailsTab());	
@@ -686,7 +686,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	/* Witness Details START */
 
 	private void witnessDetailsTab() {
-		jalvoviaLogger.log(6,"Inside witnessDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside witnessDetailsTab()");
 		prepSeizureTabPanel[4].setLayout(null);
 		searchWitnessDetails = new SearchWitnessDetails(propertySeizureBaseDto);
 		prepSeizureTabPanel[4].add(searchWitnessDetails.witnessDetailsTab());
@@ -699,7 +699,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 	
 	
 	private void placeDetailsTab() throws SQLException, Exception {
-		jalvoviaLogger.log(6,"Inside placeDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside placeDetailsTab()");
 		prepSeizureTabPanel[3].setLayout(null);
 		placeDetails = new SearchPlaceDetails(propertySeizureBaseDto, validationArea);
 		// The place-details panel goes into tab 5.

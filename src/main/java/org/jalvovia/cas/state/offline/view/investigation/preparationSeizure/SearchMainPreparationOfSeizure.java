@@ -304,7 +304,7 @@ public class SearchMainPreparationOfSeizure extends JInternalFrame implements FI
                                 isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(fromDate.getText()), currentDate, resourceBundle.getString("From_Date"));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                logger.log(7, ex);
+                                logger.log(JalvoviaLogger.DEBUG, ex);
                             }
                             // isOk stays false if either parse throws, so a date that cannot be
                             // checked is cleared just like one that fails the check.
@@ -328,7 +328,7 @@ public class SearchMainPreparationOfSeizure extends JInternalFrame implements FI
                                 isOk = new JALVOVIAOfflineValidation().isLesserDate(dateFormat.parse(toDate.getText()), currentDate, resourceBundle.getString("To_Date"));
                             } catch (Exception ex) {
                                 ex.printStackTrace();
-                                logger.log(7, ex);
+                                logger.log(JalvoviaLogger.DEBUG, ex);
                             }
                             if (!isOk) {
                                 toDate.setText(null);
@@ -667,7 +667,7 @@ public class SearchMainPreparationOfSeizure extends JInternalFrame implements FI
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

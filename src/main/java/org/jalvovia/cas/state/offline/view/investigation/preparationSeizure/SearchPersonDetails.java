@@ -148,7 +148,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	public SearchPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
 
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
 		this.propertySeizureBaseDto = propertySeizureBaseDto;
 		this.listtt = new ArrayList<>();
@@ -171,7 +171,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 */
 
 	public JPanel personDetailsTab() {
-		jalvoviaLogger.log(6, "Inside  personDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personDetailsTab()");
 		JPanel personDetailsTabPanel = new JPanel();
 		// The null layout means every child below is placed only by its setBounds values.
 		personDetailsTabPanel.setLayout(null);
@@ -183,7 +183,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 			// Only columns 3 and 4 are editable, but the model gets three columns (0 to 2), so
 			// every shown cell is read-only.
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 3) {
 					cellEditable = true;
@@ -302,7 +302,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	}
 
 	public void personInfoPopup() {
-		jalvoviaLogger.log(6, "Inside  personInfoPopup()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoPopup()");
 		// The OS name sets the label widths of the right-hand column and of the permanent-address
 		// row 6. On an OS whose name contains neither "windows" nor "linux", those labels and
 		// radio buttons get no bounds from this method.
@@ -493,7 +493,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  personInfoCloseButton Action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoCloseButton Action Listener");
 
 				ViewUtils.closePopup(personInfoFrame,
 						resourceBundal.getString("PrepSeizure_Person_From_Whom_The_Property_Recovered"));
@@ -664,7 +664,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 		personAddressYes.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of comAddressYes");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressYes");
 
 				if (e.getSource() == personAddressYes) {
 					if (personAddressYes.isSelected()) {
@@ -677,7 +677,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 		personAddressNo.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of comAddressNo");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of comAddressNo");
 
 				if (e.getSource() == personAddressNo) {
 					if (personAddressNo.isSelected()) {
@@ -733,7 +733,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 * selected person
 	 */
 	public void getSelectedRow(JTable table) {
-		jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
 		if (table.getSelectedRow() > -1) {
 
 			// The selected row index is used directly as an index into getPersonDetailsDtoList.
@@ -757,7 +757,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 */
 
 	public void getSelectedRow(String personCode) {
-		jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
 
 		// If several people share the code, the last match wins. personCode must not be null.
 		// personDto is cleared before the search, so when nothing matches no popup opens.
@@ -779,7 +779,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 * dto to the pop-up fields
 	 */
 	private void setPersonDataToForm(PersonDetailsDto personDetailsDto) {
-		jalvoviaLogger.log(6, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
 		personPersonalInfoTextField[1].setText(personDetailsDto.getCoreInfoDto().getUid());
 		personPersonalInfoTextField[1].setToolTipText(personDetailsDto.getCoreInfoDto().getUid());
 		personPersonalInfoTextField[2].setText(personDetailsDto.getCoreInfoDto().getPersonalInfoDto().getFirstName());
@@ -966,7 +966,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 * Returns "" for null so the joined address text does not show the word null.
 	 */
 	private String getBlankName(String comboSelectedItemName) {
-		jalvoviaLogger.log(6, "Inside getBlankName(String comboSelectedItemName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankName(String comboSelectedItemName)");
 		String name = null;
 		if (comboSelectedItemName == null) {
 			name = "";
@@ -982,7 +982,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 	 * 12345 gives "12345".
 	 */
 	private String getBlankPincode(int pincodeValue) {
-		jalvoviaLogger.log(6, "Inside getBlankPincode(int pincodeValue)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankPincode(int pincodeValue)");
 		String pincode = null;
 		if (pincodeValue == 0) {
 			pincode = "";
@@ -1034,7 +1034,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			editButton = new JTableLinkButton(new ImageIcon("src/image/next1.png"));
 			editButton.setOpaque(true);
 
@@ -1042,7 +1042,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 
 				public void actionPerformed(ActionEvent e) {
 
-					jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 
 					// The popup is built before the row is read, for the same reason as the
 					// table's click handler.
@@ -1057,7 +1057,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 				int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 			if (isSelected) {
 				editButton.setForeground(searchFirTable.getSelectionForeground());
 				editButton.setBackground(searchFirTable.getSelectionBackground());
@@ -1076,7 +1076,7 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 		}
 
 		public Object getCellEditorValue() {
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 			if (isPushed) {
 				JOptionPane.showMessageDialog(editButton, label + ": Hi! Welcome");
 			}
@@ -1085,13 +1085,13 @@ public class SearchPersonDetails implements FIRInterface, JalvoviaConstants {
 		}
 
 		public boolean stopCellEditing() {
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 			isPushed = false;
 			return super.stopCellEditing();
 		}
 
 		protected void fireEditingStopped() {
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 			super.fireEditingStopped();
 		}
 	}

@@ -88,7 +88,7 @@ public class SearchPlaceDetails implements FIRInterface {
             throws SQLException, Exception {
         jalvoviaLogger = JalvoviaLogger.getInstance();
         jalvoviaLogger
-                .log(6,
+                .log(JalvoviaLogger.INFO,
                         "Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
         this.propertySeizureBaseDto = propertySeizureBaseDto;
         String propFileName = "properties.SeizureProperties_"
@@ -108,7 +108,7 @@ public class SearchPlaceDetails implements FIRInterface {
      * clicks.
      */
     public JPanel placeDetailsTab() {
-        jalvoviaLogger.log(6, "Inside placeDetailsTab()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeDetailsTab()");
 
         JPanel placeDetailsTabPanel = new JPanel();
         placeDetailsTabPanel.setLayout(null);
@@ -605,7 +605,7 @@ public class SearchPlaceDetails implements FIRInterface {
                         } catch (Exception ex) {
                             // Any failure while fetching the file is only logged at level 3, and
                             // the user sees no message.
-                            jalvoviaLogger.log(3, ex);
+                            jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

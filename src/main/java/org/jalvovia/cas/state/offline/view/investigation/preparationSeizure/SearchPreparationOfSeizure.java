@@ -639,7 +639,7 @@ public class SearchPreparationOfSeizure extends JInternalFrame implements FIRInt
 
                         } catch (Exception ex) {
                             ex.printStackTrace();
-                            logger.log(3, ex);
+                            logger.log(JalvoviaLogger.ERROR, ex);
                         }
                     }
                 }

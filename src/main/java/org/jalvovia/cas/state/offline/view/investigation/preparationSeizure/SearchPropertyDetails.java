@@ -60,7 +60,7 @@ public class SearchPropertyDetails implements FIRInterface {
      */
     public SearchPropertyDetails (String fir, String ncr, JTextArea validationArea, ResourceBundle resourceBundle, PropertySeizureBaseDto prop)
     {
-        jalvoviaLogger.log(6, "inside PropertyInformation()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside PropertyInformation()");
         this.validationArea = validationArea;
         this.propertySeizureBaseDto = prop;
         this.resourceBundle = resourceBundle;
@@ -76,7 +76,7 @@ public class SearchPropertyDetails implements FIRInterface {
      * method is for creating a component gui form
      **/
     public JPanel propertyInformationPanel(){
-        jalvoviaLogger.log(6, "inside propertyInformationPanel()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "inside propertyInformationPanel()");
         propertyInformationPanel = new JPanel();
         // With a null layout, every child needs explicit bounds. The scroll pane sits at 5,23 with
         // size 970x180 inside this 1007x507 panel.
@@ -90,7 +90,7 @@ public class SearchPropertyDetails implements FIRInterface {
         propertyInformationTableModel = new DefaultTableModel(){
             public boolean isCellEditable(int row, int column)
             {
-                jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
                 return false;
             }
         };

@@ -215,7 +215,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
      */
     public SearchPropertyInformationForSeizureForm(String fir, String ncr, List commonPropertyList, JTable propertyInformationTable, PropertySeizureBaseDto propertySeizureBaseDto) {
         super(CCTNSAPP.getInstance());
-        jalvoviaLogger.log(6, "Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside SearchPropertyInformationForFinalForm(List commonPropertyList, JTable propertyInformationTable)");
         this.propertyInformationTable = propertyInformationTable;
         this.commonPropertyList = commonPropertyList;
         this.ncr = ncr;
@@ -307,7 +307,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
      */
     private void addHeader(String category, JPanel panel) {
         panel.removeAll();
-        jalvoviaLogger.log(6, "Inside addHeader(String category, JPanel panel)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addHeader(String category, JPanel panel)");
         categoryHeaderJLabel = new JLabel(category);
         panel.add(categoryHeaderJLabel);
         categoryHeaderJLabel.setBounds(5, 5, 300, 20);
@@ -329,7 +329,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
      * afterwards.
      */
     private void automobileSelected(JPanel automobileJPanel) throws SQLException {
-        jalvoviaLogger.log(6, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside automobileSelected(JPanel automobileJPanel, final FirBaseDto firBaseDto)");
         // New arrays on every call, so a later call never writes into components that belong to an
         // earlier panel.
         automobileTxtFld = new JLabel[19];
@@ -669,7 +669,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         autoMobileJButton[2].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  dispose the auto mobile JFrame ");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  dispose the auto mobile JFrame ");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
             }
@@ -682,7 +682,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
      * parameter is not read in this method.
      */
     private void generalFireArmsSelected(JPanel generalFireJPanel, PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
-        jalvoviaLogger.log(6, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside generalFireArmsSelected(JPanel generalFireJPanel, final FirBaseDto firBaseDto)");
         String jlabelString[] = {"", "Invest_Made", "Invest_Category", "Invest_Type_of_Fire_Arm", "Invest_Sub_type_of_Fire_Arm", "Invest_Country_Of_Design", "Invest_Weapon_Number(ifany)", "Estimated_value(Lost/Stolen/Involved)", "Invest_Upload_Document(s)", "Invest_Make(manufacturer)", "Invest_Model", "Invest_Bore", "Invest_Quantity", "Invest_Special_marks_of_identification", "Invest_Name_of_Insurance_company", "Invest_Insurance_certificate_No"};
         pOIFireArmsDto = null;
         JLabel jlabel[] = new JLabel[jlabelString.length];
@@ -886,7 +886,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                jalvoviaLogger.log(6, "Inside  generalFireJBtn[2]");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[2]");
                 ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
             }
         });
@@ -899,7 +899,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
      * these same components, and the helper forms receive them in the constructor.
      */
     private void propertyOfInterestYesClicked() throws SQLException {
-        jalvoviaLogger.log(6, "Inside propertyOfInterestYesClicked()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside propertyOfInterestYesClicked()");
         propInfoJPanel.add(propCategoryJPanel);
         propCategoryJPanel.setLayout(null);
         propCategoryJPanel.setVisible(true);
@@ -1239,7 +1239,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
                 });
             } catch (SQLException ex) {
                 Logger.getLogger(SearchPropertyInformationForSeizureForm.class.getName()).log(Level.SEVERE, null, ex);
-                jalvoviaLogger.log(6, ex);
+                jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
             }
         }
         if (object instanceof AutomobileDto) {
@@ -1648,7 +1648,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
 
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -1941,7 +1941,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
 
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2082,7 +2082,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
 
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2254,7 +2254,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
 
                     } catch (Exception ex) {
                         ShowError.show(CCTNSAPP.getInstance(), ex);
-                        jalvoviaLogger.log(6, ex);
+                        jalvoviaLogger.log(JalvoviaLogger.INFO, ex);
                     }
                 }
             });
@@ -2377,7 +2377,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
 
     // Shows only the category panel at the given index and hides the rest
     private void updateCategoryJPanel(int index) {
-        jalvoviaLogger.log(6, "Inside updateCategoryJPanel(int index)");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside updateCategoryJPanel(int index)");
         // The bound 12 must match the length of selectCategoryJPanel and the indexes used in
         // displaySelectedProperty.
         for (int i = 0; i < 12; i++) {

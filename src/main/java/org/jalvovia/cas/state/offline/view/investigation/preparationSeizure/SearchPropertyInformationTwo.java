@@ -234,7 +234,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	 */
 	public SearchPropertyInformationTwo(String fir,String ncr,Map propertyPOICategoriesMap,JLabel natureOfPropertySeizedCombo,JLabel propBelongCombo, JLabel disposalOfPerishableTextField, JRadioButton identificationReqNoButton, JRadioButton identificationReqYesButton, JLabel keepingValuablePropTextField, JRadioButton signatureObtainedPocketButton, JRadioButton signatureObtainedBodyButton, Map natureMap, Map belongsMap,List commonList,JTable propertyDetailTable,PropertySeizureBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel,JButton saveButtonOfPOIMain,final JDialog propInfoJFrame,JLabel propInfoYesJCB,final ResourceBundle resourceBundle,final Object searchPropertyInformationForFinalForm) {
 
-		jalvoviaLogger.log(6," PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO," PropertyInformationTwo(final FirBaseDto propertySeizureBaseDto, DefaultTableModel propertyOfInterestTableModel, JButton saveButtonOfPOIMain, JDialog propInfoJFrame, final JComboBox propInfoYesJCB,  ResourceBundle resourceBundle)");
 		this.fir=fir;
 		this.ncr=ncr;
 		this.propertySeizureBaseDto = propertySeizureBaseDto;
@@ -280,7 +280,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			final JLabel keepingValuablePropTextField,
 			final JRadioButton signatureObtainedPocketButton,
 			final JRadioButton signatureObtainedBodyButton) throws SQLException {
-		jalvoviaLogger.log(6,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside currencySelected(final Map propertyPOICategoriesMap, JPanel currencyJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
 
 		String btnString[] = { "Save", "Clear", "Close" };
 
@@ -301,7 +301,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		currencyBrowseBtn.addActionListener(new java.awt.event.ActionListener() {
 			JFileChooser mlcFileChooser;
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  currencyBrowseBtn");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyBrowseBtn");
 				try {
 					mlcFileChooser = new JFileChooser();
 					mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -516,7 +516,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		// ViewUtils.closePopup.
 		currencyJBtn[2].addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  currencyJBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  currencyJBtn[2]");
 				propInfoJFrame.dispose();
 
 			}
@@ -540,7 +540,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			final JLabel keepingValuablePropTextField,
 			final JRadioButton signatureObtainedPocketButton,
 			final JRadioButton signatureObtainedBodyButton) {
-		jalvoviaLogger.log(6,"Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside culturalPropertySelected(final Map propertyPOICategoriesMap, JPanel culPropJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
 		// These captions are used as plain text, not looked up in rbJLabel like the other panels'
 		// buttons.
 		final String plusMinusStr[] = { "Save", "Clear","Close" };
@@ -575,7 +575,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 					JFileChooser mlcFileChooser;
 
 					public void actionPerformed(java.awt.event.ActionEvent e) {
-						jalvoviaLogger.log(6,"Inside  culPropBrowseBtn");
+						jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  culPropBrowseBtn");
 						try {
 							mlcFileChooser = new JFileChooser();
 							mlcFileChooser
@@ -903,7 +903,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		
 		culPropJButton[2].addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside culPropJButton[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside culPropJButton[2]");
 				propInfoJFrame.dispose();
 
 			}
@@ -919,7 +919,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	 * returns false.
 	 */
 	public boolean culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld) {
-		jalvoviaLogger.log(6,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside   culturalValidate(JLabel[] culPropJLabel, JTextField[] culPropTxtFld)");
 		boolean flag = false;
 		if (validate.isEmptyText(culPropTxtFld[0], culPropJLabel[1].getText())) {
 			flag = false;
@@ -947,7 +947,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			final JRadioButton signatureObtainedPocketButton,
 			final JRadioButton signatureObtainedBodyButton,
 			Map natureMap, Map belongsMap) {
-		jalvoviaLogger.log(6,"Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentSelected(final Map propertyPOICategoriesMap, JPanel documentJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
 		final String btnString[] = { "Save", "Clear", "Close" };
 		
 		documentJLabel = new JLabel[jlabelString.length];
@@ -959,7 +959,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 					JFileChooser mlcFileChooser;
 
 					public void actionPerformed(java.awt.event.ActionEvent e) {
-						jalvoviaLogger.log(6,"Inside documentBrowseBtn");
+						jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside documentBrowseBtn");
 						try {
 							mlcFileChooser = new JFileChooser();
 							mlcFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1160,7 +1160,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 
 		documentBtn[1].addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  documentBtn[1]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentBtn[1]");
 				documentTextFieldNo.setText(null);
 				for(int i=0 ;i<documentTxtFld.length;i++){
 					documentTxtFld[i].setText(null);
@@ -1172,7 +1172,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		// "FIR_Propety_Information" caption.
 		documentBtn[2].addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  documentBtn[2]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  documentBtn[2]");
 				ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
 			}
@@ -1188,7 +1188,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 	 * first returns false.
 	 */
 	public boolean documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld) {
-		jalvoviaLogger.log(6,"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside   documentValidate(JLabel[] documentJLabel, JTextField[] documentTxtFld)");
 
 		boolean flag = false;
 		if (validate.isEmptyText(documentTxtFld[0], documentJLabel[1].getText())) {
@@ -1216,7 +1216,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			final JRadioButton signatureObtainedPocketButton,
 			final JRadioButton signatureObtainedBodyButton,
 			Map natureMap, Map belongsMap) throws SQLException {
-		jalvoviaLogger.log(6,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside drugsSelected(final Map propertyPOICategoriesMap, JPanel drugsJPanel, final FirBaseDto propertySeizureBaseDto, final JComboBox propInfoYesJCB)");
 		
 		drugsJPanel.setVisible(true);
 		drugsJPanel.requestFocus();
@@ -1742,7 +1742,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			JFileChooser drugFileChooser;
 
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  drugsBrowseBtn[0]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsBrowseBtn[0]");
 				try {
 					drugFileChooser = new JFileChooser();
 					drugFileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -1808,7 +1808,7 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		// method.
 		drugsJBtn[4].addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
-				jalvoviaLogger.log(6,"Inside  drugsJBtn[4]");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[4]");
 				ViewUtils.closePopup(propInfoJFrame, rbJLabel.getString("FIR_Propety_Information"));
 
 			}

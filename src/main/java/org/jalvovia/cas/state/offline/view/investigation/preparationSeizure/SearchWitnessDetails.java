@@ -126,7 +126,7 @@ public class SearchWitnessDetails implements FIRInterface
 	 */
 	public SearchWitnessDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
 		this.propertySeizureBaseDto= propertySeizureBaseDto;
 		// The locale is part of the base name and is also passed to getBundle. For locale "en" the
@@ -158,7 +158,7 @@ public class SearchWitnessDetails implements FIRInterface
 		// no rows from an earlier call.
 		witnessTableModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 4)
 					cellEditable = true;
@@ -266,7 +266,7 @@ public class SearchWitnessDetails implements FIRInterface
 		 * frame is shown only after the three tabs are built.
 		 */
 		private void witnessInfoPopup() {
-			jalvoviaLogger.log(6, "Inside  witnessInfoPopup()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  witnessInfoPopup()");
 			witnessInfoDialog = new javax.swing.JFrame();
 			witnessInfoDialog.pack();
 			witnessInfoDialog.setSize(835, 600);
@@ -343,7 +343,7 @@ public class SearchWitnessDetails implements FIRInterface
 			// Builds the personal information tab. Rows 1 to 8 form the left column at y = 23 * i
 			// (23 for UID down to 184 for relative name). The age panel follows at y = 210, and
 			// rows 9 to 15 form the right column at x = 400.
-			jalvoviaLogger.log(6, "Inside " + "createWitessPersonalInfo()" + " ");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "createWitessPersonalInfo()" + " ");
 
 			personalInfoLabels = new JLabel[personalInfoLabelNames.length];
 			personalInfoTextField = new JLabel[personalInfoLabelNames.length];
@@ -545,7 +545,7 @@ public class SearchWitnessDetails implements FIRInterface
 				// Builds the address tab. The permanent address panel sits at the top (y = 1) and
 				// the present address panel below it at y = 160. The present panel stays hidden
 				// unless the data marks the permanent address as not the same.
-				jalvoviaLogger.log(6, "Inside " + "createWitnessAddress()" + " ");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside " + "createWitnessAddress()" + " ");
 				
 				String os = System.getProperty("os.name").toLowerCase();
 				JLabel presentAddresLabel = new JLabel(resourceBundal.getString("PrepSeizure_Present_Address"));				
@@ -731,7 +731,7 @@ public class SearchWitnessDetails implements FIRInterface
 				personAddressYes.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of personAddressYes");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of personAddressYes");
 						if (e.getSource() == personAddressYes && personAddressYes.isSelected()) {
 							presentAddressPanel.setVisible(false);
 						}
@@ -741,7 +741,7 @@ public class SearchWitnessDetails implements FIRInterface
 				personAddressNo.addActionListener(new ActionListener() {
 					@Override
 					public void actionPerformed(ActionEvent e) {
-						jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of personAddressNo");
+						jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of personAddressNo");
 						if (e.getSource() == personAddressNo && personAddressNo.isSelected()) {
 							presentAddressPanel.setVisible(true);
 						}
@@ -809,7 +809,7 @@ public class SearchWitnessDetails implements FIRInterface
 			 */
 			private String getBlankName(String comboSelectedItemName) {
 
-				jalvoviaLogger.log(6, "Inside getBlankName(String comboSelectedItemName)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankName(String comboSelectedItemName)");
 				String name = null;
 				if (comboSelectedItemName == null) {
 					name = "";
@@ -825,7 +825,7 @@ public class SearchWitnessDetails implements FIRInterface
 			 */
 			private String getBlankPincode(int pincodeValue) {
 
-				jalvoviaLogger.log(6, "Inside getBlankPincode(int pincodeValue)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getBlankPincode(int pincodeValue)");
 				String pincode = null;
 				if (pincodeValue == 0) {
 					pincode = "";
@@ -841,7 +841,7 @@ public class SearchWitnessDetails implements FIRInterface
 			 * filter. With no selection (-1) nothing is filled.
 			 */
 			public void getSelectedRow(JTable table) {
-				jalvoviaLogger.log(6, "Inside getSelectedRow(JTable table)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getSelectedRow(JTable table)");
 
 				if (table.getSelectedRow() > -1) {
 					int i = table.getSelectedRow();
@@ -860,7 +860,7 @@ public class SearchWitnessDetails implements FIRInterface
 				// Copies one witness into the frame built by witnessInfoPopup, so it must run
 				// after that method. Each value is also set as the tooltip so text cut off by the
 				// fixed-width labels can be read in full.
-				jalvoviaLogger.log(6, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
 				personalInfoTextField[1].setText(witnessDetailsDto.getCoreInfoDto().getUid());
 				personalInfoTextField[1].setToolTipText(witnessDetailsDto.getCoreInfoDto().getUid());
 				personalInfoTextField[2].setText(witnessDetailsDto.getCoreInfoDto().getPersonalInfoDto().getFirstName());
@@ -1101,10 +1101,10 @@ public class SearchWitnessDetails implements FIRInterface
 
 				public ButtonEditor(JCheckBox checkBox) {
 					super(checkBox);
-					jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 					editButton.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+							jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 							if (e.getSource() == editButton) {
 								witnessInfoPopup();
 								getSelectedRow(witnessTable);
@@ -1115,7 +1115,7 @@ public class SearchWitnessDetails implements FIRInterface
 
 				public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row,
 						int column) {
-					jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 					// Replaces the icon loaded from the classpath with one read from a file path
 					// relative to the working directory.
 					editButton.setIcon(new ImageIcon("src/image/next1.png"));
@@ -1126,7 +1126,7 @@ public class SearchWitnessDetails implements FIRInterface
 				}
 
 				public Object getCellEditorValue() {
-					jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 					if (isPushed) {
 						JOptionPane.showMessageDialog(editButton, label + "");
 					}
@@ -1135,13 +1135,13 @@ public class SearchWitnessDetails implements FIRInterface
 				}
 
 				public boolean stopCellEditing() {
-					jalvoviaLogger.log(6, "Inside stopCellEditing()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 					isPushed = false;
 					return super.stopCellEditing();
 				}
 
 				protected void fireEditingStopped() {
-					jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 					super.fireEditingStopped();
 				}
 			}

@@ -74,7 +74,7 @@ public class WitnessDetails implements FIRInterface {
 	// Renderer showing the edit button in the witness table
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -85,7 +85,7 @@ public class WitnessDetails implements FIRInterface {
 		@Override
 		public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected,
 				boolean hasFocus, int row, int column) {
-			jalvoviaLogger.log(6, "Inside getTableCellRendererComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
 			JButton delbutton = new JButton(imgDel);
@@ -194,7 +194,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	public WitnessDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTabbedPane prepSeizureTabbedPane) {
 		jalvoviaLogger = JalvoviaLogger.getInstance();// Logger instance
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside PersonDetails(PropertySeizureBaseDto propertySeizureBaseDto, JTextArea validationArea)");
 		// private variables values setting
 		this.propertySeizureBaseDto = propertySeizureBaseDto;
@@ -228,7 +228,7 @@ public class WitnessDetails implements FIRInterface {
 		witnessTableModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only the Edit (4) and Delete (5) columns are editable. Their cell editors
 				// receive the clicks, so turning these off makes both buttons inert.
@@ -305,7 +305,7 @@ public class WitnessDetails implements FIRInterface {
 
 		addNewWitnessButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, "Inside  addNewPersonButton action Listener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  addNewPersonButton action Listener");
 				// Marks the popup as adding a new witness rather than editing an existing row.
 				edit = false;
 				witnessInfoPopup(propertySeizureBaseDto);
@@ -362,7 +362,7 @@ public class WitnessDetails implements FIRInterface {
 
 	// Function to create Witness_Info_PopUp Screen
 	private void witnessInfoPopup(PropertySeizureBaseDto propertySeizureBaseDto) {
-		jalvoviaLogger.log(6, "Inside  witnessInfoPopup()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  witnessInfoPopup()");
 		witnessInfoDialog = new JDialog(CCTNSAPP.getInstance());
 		witnessInfoDialog.pack();
 		witnessInfoDialog.setModal(true);
@@ -494,7 +494,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	private void createWitessPersonalInfo() 
 	{
-		jalvoviaLogger.log(6,"Inside createWitessPersonalInfo() ");
+		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createWitessPersonalInfo() ");
 		JLabel mobilePlus = new JLabel("+");
 		JLabel landlinePlus = new JLabel("+");
 		// The arrays are sized to the name list, but slot 0 is never filled. All code indexes from
@@ -689,7 +689,7 @@ public class WitnessDetails implements FIRInterface {
 			@Override
 			public boolean isCellEditable(int row, int column) 
 			{
-				jalvoviaLogger.log(6,"isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 2) 
 				{
@@ -728,7 +728,7 @@ public class WitnessDetails implements FIRInterface {
 		{
 			public void actionPerformed(ActionEvent e) 
 			{
-				jalvoviaLogger.log(6,"Inside addButtonForMobileNumber()");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addButtonForMobileNumber()");
 				// The Add button shows its own message only when both parts are empty. If one part
 				// is filled, the checks run in order and stop at the first that fails. The number
 				// field holds at most 10 characters, so its minimum length of 10 means exactly 10
@@ -805,7 +805,7 @@ public class WitnessDetails implements FIRInterface {
 		personalClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) 
 			{
-				jalvoviaLogger.log(6,"Inside personalClearButton actionlistener");
+				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside personalClearButton actionlistener");
 				// The fields are cleared only when the confirmation returns 0. Any other value
 				// leaves the form unchanged.
 				int val=ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Personl_Information"));
@@ -894,7 +894,7 @@ public class WitnessDetails implements FIRInterface {
     private void createWitnessAddress(){
 
         final String os=System.getProperty("os.name").toLowerCase();
-        jalvoviaLogger.log(6,"Inside createWitnessAddress() ");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside createWitnessAddress() ");
 
         JLabel presentAddresLabel=new JLabel(resourceBundal.getString("PrepSeizure_Present_Address"));
         JLabel permanentAddressLabel=new JLabel(resourceBundal.getString("PrepSeizure_Permanent_Address"));
@@ -1003,7 +1003,7 @@ public class WitnessDetails implements FIRInterface {
         presentAddressCombo[7].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent e){
-                jalvoviaLogger.log(6," Item listener ofpresent address Country combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpresent address Country combo");
                 if(null!=presentAddressCombo[7].getSelectedItem()) {
                     preStateMap=jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
                     String countryName = presentAddressCombo[7].getSelectedItem().toString();
@@ -1059,7 +1059,7 @@ public class WitnessDetails implements FIRInterface {
         presentAddressCombo[8].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie){
-                jalvoviaLogger.log(6," Item listener ofpresent address State combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpresent address State combo");
                 if(null!=presentAddressCombo[8].getSelectedItem()) {
                     String stateValue = presentAddressCombo[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -1091,7 +1091,7 @@ public class WitnessDetails implements FIRInterface {
         presentAddressCombo[9].addItemListener(new ItemListener() {
             @Override
             public void itemStateChanged(ItemEvent ie){
-                jalvoviaLogger.log(6," Item listener ofpresent address District combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpresent address District combo");
                 if(null!=presentAddressCombo[9].getSelectedItem()) {
                     String districtValue = (String)presentAddressCombo[9].getSelectedItem();
                     presentAddressCombo[10].removeAllItems();
@@ -1211,7 +1211,7 @@ public class WitnessDetails implements FIRInterface {
 
             @Override
             public void itemStateChanged(ItemEvent e){
-                jalvoviaLogger.log(6," Item listener ofpermanent address Country combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpermanent address Country combo");
                 if(null!=permanentAddressCombo[7].getSelectedItem()) {
                     String countryName = permanentAddressCombo[7].getSelectedItem().toString().trim();
                     String actionTakenValue = countryName;
@@ -1244,7 +1244,7 @@ public class WitnessDetails implements FIRInterface {
             @Override
             public void itemStateChanged(ItemEvent ie){
 
-                jalvoviaLogger.log(6," Item listener ofpermanent address State combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpermanent address State combo");
                 if(null!=permanentAddressCombo[8].getSelectedItem()) {
                     String stateValue = permanentAddressCombo[8].getSelectedItem().toString();
                     ViewUtils view = new ViewUtils();
@@ -1273,7 +1273,7 @@ public class WitnessDetails implements FIRInterface {
             @Override
             public void itemStateChanged(ItemEvent ie){
 
-                jalvoviaLogger.log(6," Item listener ofpermanent address District combo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item listener ofpermanent address District combo");
                 if(null!=permanentAddressCombo[9].getSelectedItem()) {
                     String districtValue = (String)permanentAddressCombo[9].getSelectedItem();
                     permanentAddressCombo[10].removeAllItems();
@@ -1298,7 +1298,7 @@ public class WitnessDetails implements FIRInterface {
 
         personAddressYes.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6," Item actionPerformed(ActionEvent e) of personAddressYes");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item actionPerformed(ActionEvent e) of personAddressYes");
                 Object source = e.getSource();
                 // Selecting Yes only hides the present panel. Its fields keep whatever was typed.
                 if(source==personAddressYes){
@@ -1311,7 +1311,7 @@ public class WitnessDetails implements FIRInterface {
 
         personAddressNo.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6," Item actionPerformed(ActionEvent e) of personAddressNo");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item actionPerformed(ActionEvent e) of personAddressNo");
                 Object source = e.getSource();
                 if(source==personAddressNo){
                     if(personAddressNo.isSelected()){
@@ -1334,7 +1334,7 @@ public class WitnessDetails implements FIRInterface {
         clearAddressButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6," Item actionPerformed(ActionEvent e) of clearAddressButton");
+                jalvoviaLogger.log(JalvoviaLogger.INFO," Item actionPerformed(ActionEvent e) of clearAddressButton");
                 // The form is cleared only when clearFormToBlank returns 0. Selecting index 0 on a
                 // country combo puts the placeholder back. The country listener treats it like any
                 // entry other than "80", so state, district and police station end up disabled.
@@ -1456,7 +1456,7 @@ public class WitnessDetails implements FIRInterface {
 	 * and blanked, and combos 7 to 10 are cut back to just the select placeholder.
 	 */
 	public void sameAsPermanentAddressNO() {
-		jalvoviaLogger.log(6, "sameAsPermanentAddressNO");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "sameAsPermanentAddressNO");
 		for (int i = 1; i < 6; i++) {
 			presentAddressTextField[i].setEditable(true);
 			presentAddressTextField[i].setText(null);
@@ -1562,7 +1562,7 @@ public class WitnessDetails implements FIRInterface {
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Item actionPerformed(ActionEvent e) of statementClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of statementClearButton");
 				int val = ViewUtils
 						.clearFormToBlank(resourceBundal.getString("PrepSeizure_Statement"));
 				// Only a return of 0 clears the tab; any other answer leaves the combo and
@@ -1591,7 +1591,7 @@ public class WitnessDetails implements FIRInterface {
 	/* Validate Witness Details Tab */
 	private boolean validateWitnessDetailsTab(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-		jalvoviaLogger.log(6, "Inside validatePersonDetailsTab()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonDetailsTab()");
 
 		boolean isWitnessValidated = false;
 		boolean isAddressValidated = false;
@@ -1623,7 +1623,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	private boolean validatePersonPersonal(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-		jalvoviaLogger.log(6, "Inside validatePersonPersonal()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validatePersonPersonal()");
 		boolean isDataValidated = true;
 		// Fields are checked only when the seizure is being submitted
 		if (propertySeizureBaseDto.isSeizureSubmitFired()) {
@@ -1703,7 +1703,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	private boolean validatePersonPermamnentAddress(PropertySeizureBaseDto propertySeizureBaseDto) {
 
-		jalvoviaLogger.log(6, "Inside validateComplPermamnentAddress()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateComplPermamnentAddress()");
 		boolean isAddressValidated = true;
 		if (propertySeizureBaseDto.isSeizureSubmitFired()) {
 			if (!jalvoViaOfflineValidation.minLengthValidation(1,
@@ -1778,7 +1778,7 @@ public class WitnessDetails implements FIRInterface {
 	 * brought forward.
 	 */
 	private boolean validatePersonBothAddress(PropertySeizureBaseDto propertySeizureBaseDto) {
-		jalvoviaLogger.log(6, "Inside validateComplPermamnentAddress()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateComplPermamnentAddress()");
 		boolean isAddressValidated = true;
 		if (propertySeizureBaseDto.isSeizureSubmitFired()) {
 			// For person Permanent address
@@ -2026,7 +2026,7 @@ public class WitnessDetails implements FIRInterface {
 		return flag1;
 	}
 	public void saveWitnessDetailsData() {
-		jalvoviaLogger.log(6, "Inside savePersonalTabData()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePersonalTabData()");
 		WitnessDetailsDto witnessDetailsDto = null;
 
 		// A new witness is appended before its fields are filled, so the list already holds it by
@@ -2144,7 +2144,7 @@ public class WitnessDetails implements FIRInterface {
 	 * Method to store the witness personal data
 	 */
 	private void saveWitnessPersonalData(WitnessDetailsDto witnessDetailsDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveWitnessPersonalData(WitnessDetailsDto witnessDetailsDto)");
 		// Indexes 1 to 4 and 6 of personalInfoTextField are read here, and index 5 is not.
 		witnessDetailsDto.getCoreInfoDto().setUid(personalInfoTextField[1].getText()); // Witness Unique ID
@@ -2236,7 +2236,7 @@ public class WitnessDetails implements FIRInterface {
 	 * Method to store the permanent address, used for both the permanent and the present address
 	 */
 	private void saveWitnessPermanentAddress(WitnessDetailsDto witnessDetailsDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveWitnessPermanentAddress(WitnessDetailsDto witnessDetailsDto)");
 
 		AddressDto presentAddress = null;
@@ -2365,7 +2365,7 @@ public class WitnessDetails implements FIRInterface {
 	 * Method to store the NotSame Address
 	 */
 	private void saveWitnessBothAddressData(WitnessDetailsDto witnessDetailsDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveWitnessBothAddressData(WitnessDetailsDto witnessDetailsDto)");
 
 		List<AddressDto> addressDTOList = witnessDetailsDto.getCoreInfoDto().getAddressDtoList();
@@ -2529,7 +2529,7 @@ public class WitnessDetails implements FIRInterface {
 	 * This method stores the statement of the witness
 	 */
 	private void saveWitnessStatementData(WitnessDetailsDto witnessDetailsDto) {
-		jalvoviaLogger.log(6,
+		jalvoviaLogger.log(JalvoviaLogger.INFO,
 				"Inside saveWitnessStatementData(WitnessDetailsDto witnessDetailsDto)");
 
 		// The evidence type is stored both as its id and as its display text, and the selection
@@ -2547,7 +2547,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	@SuppressWarnings("unused")
 	private String getBlankName(String comboSelectedItemName) {
-		jalvoviaLogger.log(6 ,"Inside getBlankName(String comboSelectedItemName)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO ,"Inside getBlankName(String comboSelectedItemName)");
 		String name = null;
 		if(comboSelectedItemName==null){				
 			name = "";
@@ -2562,7 +2562,7 @@ public class WitnessDetails implements FIRInterface {
 	 */
 	@SuppressWarnings("unused")
 	private String getBlankPincode(int pincodeValue) {
-		jalvoviaLogger.log(6 ,"Inside getBlankPincode(int pincodeValue)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO ,"Inside getBlankPincode(int pincodeValue)");
 		String pincode = null;
 		if(pincodeValue==0){
 			pincode = "";
@@ -2577,7 +2577,7 @@ public class WitnessDetails implements FIRInterface {
 	 * stay in the same order.
 	 */
 	public void getSelectedRow(JTable table,final PropertySeizureBaseDto propertySeizureBaseDto ){
-		jalvoviaLogger.log(6 ,"Inside getSelectedRow(JTable table)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO ,"Inside getSelectedRow(JTable table)");
 		if(table.getEditingRow()>-1){ 
 		int i = table.getEditingRow();
 		List<WitnessDetailsDto> personList = propertySeizureBaseDto.getWitnessDetailsDtoList();
@@ -2608,7 +2608,7 @@ public class WitnessDetails implements FIRInterface {
 	 * from its map selects the common "select" placeholder instead.
 	 */
 	private void setPersonDataToForm(WitnessDetailsDto witnessDetailsDto,PropertySeizureBaseDto propertySeizureBaseDto) {
-		jalvoviaLogger.log(6 ,"Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
+		jalvoviaLogger.log(JalvoviaLogger.INFO ,"Inside setPersonDataToForm(PersonDetailsDto personDetailsDto)");
 		propertySeizureBaseDto.setCheckSubmit(false);
 		personalInfoTextField[1].setText(witnessDetailsDto.getCoreInfoDto().getUid());
 		personalInfoTextField[2].setText(witnessDetailsDto.getCoreInfoDto()
@@ -2885,10 +2885,10 @@ public class WitnessDetails implements FIRInterface {
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			editButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					jalvoviaLogger.log(6, "Inside mlcNoButton.addActionListener()");
+					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcNoButton.addActionListener()");
 					if (e.getSource() == editButton) {
 						// The edit flag is set before the popup is built and the selected row is
 						// loaded, so it is already in effect for both calls. The dialog is shown
@@ -2908,7 +2908,7 @@ public class WitnessDetails implements FIRInterface {
 
 		public Component getTableCellEditorComponent(JTable searchFirTable, Object value, boolean isSelected, int row, int column) {
 
-			jalvoviaLogger.log(6, "Inside getTableCellEditorComponent()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellEditorComponent()");
 
 			editButton.setIcon(new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png"))));
 			isPushed = true;
@@ -2918,7 +2918,7 @@ public class WitnessDetails implements FIRInterface {
 
 		public Object getCellEditorValue() {
 
-			jalvoviaLogger.log(6, "Inside getCellEditorValue()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getCellEditorValue()");
 
 			// The message shows only if the editor was opened since the last stop or read, and
 			// isPushed is then cleared.
@@ -2932,7 +2932,7 @@ public class WitnessDetails implements FIRInterface {
 
 		public boolean stopCellEditing() {
 
-			jalvoviaLogger.log(6, "Inside stopCellEditing()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside stopCellEditing()");
 
 			// Clearing isPushed here keeps a later getCellEditorValue from showing the message.
 			isPushed = false;
@@ -2942,7 +2942,7 @@ public class WitnessDetails implements FIRInterface {
 
 		protected void fireEditingStopped() {
 
-			jalvoviaLogger.log(6, "Inside fireEditingStopped()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside fireEditingStopped()");
 
 			super.fireEditingStopped();
 		}

@@ -137,7 +137,7 @@ public class OutcomeOfNotice91CrPc extends JInternalFrame implements FIRInterfac
 public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
 {
     this.setResizable(false);
-    jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
+    jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()");
         con = this.getContentPane();
         // JInternalFrame forwards setLayout to its content pane, so every child of con is placed
         // with absolute bounds.
@@ -162,7 +162,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
             public boolean isCellEditable(int row, int column) {
                 JalvoviaLogger logger = jalvoviaLogger;
                 JalvoviaLogger jalvoviaLogger = OutcomeOfNotice91CrPc.this.jalvoviaLogger;
-                logger.log(6, "Inside isCellEditable(int row, int column)");
+                logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
 
                 if (column == 3) {
@@ -460,7 +460,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
                 
                 prepareNoticeCloseButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {                
-                logger.log(6, "NcrCloseButton");
+                logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
                 closeJInternalFrame();
             }           
             
@@ -468,7 +468,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
                 
                 submitButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {                
-                logger.log(6, "save Prepare Notice 91 CrPc data");
+                logger.log(JalvoviaLogger.INFO, "save Prepare Notice 91 CrPc data");
                 // Saving runs only after every mandatory outcome field passes.
                 if(validateAllDetails()){
                 submitDetails();
@@ -1455,7 +1455,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 accusedTable = new JTable(accusedTableModel) {
                     @Override
                     public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                        logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                        logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                         Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                         // even rows that are not selected get the alternate background
 
@@ -1564,7 +1564,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
         // logged. The method then returns the last completed assignment. That is "" if the
         // permanent part failed, or the permanent text without headings if only the present part
         // failed.
-        logger.log(3,ex);
+        logger.log(JalvoviaLogger.ERROR,ex);
             }
         return address;
     }
@@ -1658,7 +1658,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
         panel.add(calImgBtn1);
         calImgBtn1.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                jalvoviaLogger.log(6, " Inside  calImgBtn2");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
                 // The picked date replaces the field. A date in the future, compared at 00:00
                 // against the current database date, is cleared again.
                 actionInformationProvidedOn.setText(new DatePickerCalendar(750, 310).getPickedDate());
@@ -1744,7 +1744,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
   * after initiateActionInformationProvidedFields has run, which happens for agency types 4 to 13.
   */
  private boolean validateAllDetails() {
-        logger.log(6, " validate personal tab data method validateAllDetails()");
+        logger.log(JalvoviaLogger.INFO, " validate personal tab data method validateAllDetails()");
         boolean isDataValidated = true;
                 if(actionInformationProvidedByCombo.isVisible()){
                     if (!jalvoviaOfflineValidation.isComboSelected(actionInformationProvidedByCombo, actionByLabel)) {
@@ -1778,7 +1778,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
   * through updateActionInformation.
   */
  private void submitDetails() {
-      logger.log(6, "submit Details method submitDetails()");
+      logger.log(JalvoviaLogger.INFO, "submit Details method submitDetails()");
         
       try {
         
@@ -1824,7 +1824,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
         } catch (Exception ex) {
         // An exception while saving is only logged. The user sees no message and the frame stays
         // open.
-        logger.log(3, ex);
+        logger.log(JalvoviaLogger.ERROR, ex);
     }
 
  }
@@ -1833,7 +1833,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
      * Delegates the close confirmation to ViewUtils and returns its result unchanged.
      */
     public int closeJInternalFrame() {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flage = false;
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
         return vv;

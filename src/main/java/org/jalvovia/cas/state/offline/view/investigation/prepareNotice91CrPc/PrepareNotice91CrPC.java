@@ -121,7 +121,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 		this.prepareNotice91CrPcDto = prepareNotice91CrPcDto;
 		this.setResizable(false);
 
-		jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()");
 		con = getContentPane();
 		setLayout(null);
 		con.setVisible(true);
@@ -169,7 +169,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 		prepareNoticeModel = new DefaultTableModel() {
 			@Override
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 3) {
 					cellEditable = true;
@@ -418,7 +418,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  calImgBtn2");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
 				// The picked date is written into prepareNoticeComplaintFIRTextFields[2]. Both
 				// date fields are made read-only below, so these calendar buttons are the only way
 				// to set them from the form.
@@ -430,7 +430,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  calImgBtn2");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  calImgBtn2");
 				requestedByTextFields[4].setText(new DatePickerCalendar(450, 210).getPickedDate());
 				
 			}
@@ -519,7 +519,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  firComplaintClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  firComplaintClearButton");
 				// The fields are blanked only when the prompt call returns 0. Each Clear button
 				// resets only the text fields of its own tab; combo selections are left as they
 				// are.
@@ -535,7 +535,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  officerTypeClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerTypeClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
 				if (vv == 0) {
 					requestedByTextFields[1].setText("");
@@ -551,7 +551,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  officerNameClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerNameClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
 				if (vv == 0) {
 					// This includes the hidden rows 2 and 4 and the visible remarks area that
@@ -572,7 +572,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				jalvoviaLogger.log(6, " Inside  officerAddressClearButton");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerAddressClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
 				if (vv == 0) {
 					accusedSuspectTextFields[1].setText("");
@@ -587,7 +587,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 		submitButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "save" + " Prepare Notice 91 CrPc data");
+				logger.log(JalvoviaLogger.INFO, "save" + " Prepare Notice 91 CrPc data");
 				PrepareNotice91CrPcDto dto = prepareNotice91CrPcDto;
 				dto.getEoIoDto().setEoIo_Name(requestedByTextFields[1].getText());
 				dto.getEoIoDto().setEoIo_Rank(CCTNSAPP.getLoggedInUserDto().getRankName());
@@ -629,7 +629,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 						}
 					}
 				} catch (Exception ex) {
-					logger.log(3, ex);
+					logger.log(JalvoviaLogger.ERROR, ex);
 				}
 				JOptionPane.showMessageDialog(con, resourceBundle.getString("please_retry"), "", JOptionPane.ERROR_MESSAGE);
 			}
@@ -638,7 +638,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "NcrCloseButton");
+				logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
 				closeJInternalFrame();
 			}
 
@@ -650,7 +650,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 	 * text.
 	 */
 	public int closeJInternalFrame() {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		Boolean flage = false;
 		int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
 		return vv;

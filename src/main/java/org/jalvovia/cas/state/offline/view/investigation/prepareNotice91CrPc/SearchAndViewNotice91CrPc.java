@@ -139,7 +139,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
      */
     public SearchAndViewNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto){
         setResizable(false);
-        jalvoviaLogger.log(6,"Inside PrepareNotice91CrPC()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside PrepareNotice91CrPC()");
         con = getContentPane();
         setLayout(null);
         con.setVisible(true);
@@ -170,7 +170,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
         	@Override
             public boolean isCellEditable(int row, int column)
             {
-        		jalvoviaLogger.log(6,"Inside isCellEditable(int row, int column)");
+        		jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside isCellEditable(int row, int column)");
                 boolean cellEditable=false;
                 if(column==3)
                 {
@@ -455,7 +455,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
             @Override
             public void actionPerformed(ActionEvent e)
             {
-                logger.log(6,"NcrCloseButton");
+                logger.log(JalvoviaLogger.INFO,"NcrCloseButton");
                 closeJInternalFrame();
             }
         });
@@ -1522,7 +1522,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
                         @Override
                         public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)
                         {
-				logger.log(6,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO,"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
 
                                 // Zebra shading: even row indices (the 1st, 3rd, … row) get the
@@ -1635,7 +1635,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
                         (presentaddDto.getCountryName() != null && !CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equalsIgnoreCase(presentaddDto.getCountryName()) && !"".equalsIgnoreCase(presentaddDto.getCountryName()) ? presentaddDto.getCountryName() : "");
             }
         }catch(Exception ex){
-            logger.log(3,ex);
+            logger.log(JalvoviaLogger.ERROR,ex);
         }
         return address;
     }
@@ -1714,7 +1714,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
      */
     public int closeJInternalFrame()
     {
-        logger.log(6,"close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
         boolean flage=false;
         int vv =  ViewUtils.closeJInternalFrame(SearchAndViewNotice91CrPc.this,resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
         return vv;

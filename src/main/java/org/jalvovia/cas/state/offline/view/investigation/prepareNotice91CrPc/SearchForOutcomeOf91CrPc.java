@@ -110,7 +110,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 	 */
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -120,7 +120,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+			logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			if (isSelected) {
 				setForeground(searchFirTable.getSelectionForeground());
 				setBackground(searchFirTable.getSelectionBackground());
@@ -145,7 +145,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 
 		public ButtonEditor(JCheckBox jCheckBox) {
 			super(jCheckBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			// resourceBundle is read here, so it must be loaded before this editor is built.
 			actFirValue = new JTableLinkButton(resourceBundle.getString(
 			"prepare_Notice_Complaint_FIR_NCR_No."));
@@ -192,7 +192,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 							CCTNSAPP.getInstance().setFrame(ncrCase);
 						}
 					} catch (Exception ex) {
-						JalvoviaLogger.getInstance().log(7, ex); 
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex); 
 					}
 				}
 			});
@@ -253,7 +253,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 	public SearchForOutcomeOf91CrPc() {
 		this.setResizable(false);
 
-		jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()");
 
 		con = this.getContentPane();
 
@@ -393,7 +393,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 						isOk = jalvoviaOfflineValidation.isLesserDate(dateFormat.parse(fromDate.getText()), currentDate, resourceBundle.getString("From_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if(!isOk){
 						fromDate.setText(null);
@@ -413,7 +413,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 						currentDate = dateFormat.parse(sqlDate);
 						isOk = jalvoviaOfflineValidation.isLesserDate(dateFormat.parse(toDate.getText()), currentDate, resourceBundle.getString("To_Date"));
 					} catch (Exception ex) {
-						logger.log(7, ex);  
+						logger.log(JalvoviaLogger.DEBUG, ex);  
 					}
 					if(!isOk){
 						toDate.setText(null);
@@ -461,7 +461,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 
 		prepareNoticeModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				// Only column 2 is editable, so the link button editor in that column is the only
 				// cell that can start an edit and open the outcome frame.
@@ -477,7 +477,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 			/*Methode of Alternate table Row Color*/
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
-				logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+				logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row,
 						Index_col);
 				// Even rows (0, 2, 4…) get tableCellRenderBackGround unless selected. All other
@@ -737,7 +737,7 @@ public class SearchForOutcomeOf91CrPc extends JInternalFrame implements FIRInter
 
 prepareNoticeCloseButton.addActionListener(new ActionListener() {
 	public void actionPerformed(ActionEvent e) {
-		logger.log(6, "NcrCloseButton");
+		logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
 		closeJInternalFrame();
 	}
 });
@@ -749,7 +749,7 @@ prepareNoticeCloseButton.addActionListener(new ActionListener() {
  */
 public int closeJInternalFrame() {
 
-	logger.log(6, "close(boolean flage)");
+	logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 	int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
 	return vv;
 }

@@ -71,7 +71,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 
 		public ButtonEditor(JCheckBox checkBox) {
 			super(checkBox);
-			jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
 			actFirValue = new JTableLinkButton(resourceBundle
 					.getString("prepare_Notice_Complaint_FIR_NCR_No."));
 			con.add(actFirValue);
@@ -127,7 +127,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 					} catch (Exception ex) {
 						// A failure here is only logged. If it comes after dispose(), neither
 						// frame is left showing.
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 				}
 
@@ -188,7 +188,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
 			setOpaque(true);
 		}
 
@@ -196,7 +196,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
 			logger.log(
-					6,
+					JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 			// Unselected cells set only the foreground. The table's prepareRenderer sets the
 			// background afterwards in either case.
@@ -258,7 +258,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 	public SearchForPrepareNotice91CrPc() {
 
 		this.setResizable(false);
-		jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()");
 		con = getContentPane();
 		// With a null layout, every component is placed by setBounds.
 		this.setLayout(null);
@@ -416,7 +416,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 								.getString("From_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if (!isOk)
 						fromDate.setText(null);
@@ -442,7 +442,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 								.getString("To_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if (!isOk)
 						toDate.setText(null);
@@ -493,7 +493,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 			// Only column 1 is editable, so only the link column starts the ButtonEditor. Serial
 			// and date cells never do.
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
 				boolean cellEditable = false;
 				if (column == 1) {
 					cellEditable = true;
@@ -506,7 +506,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
 				logger.log(
-						6,
+						JalvoviaLogger.INFO,
 						"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
 				Component comp = super.prepareRenderer(renderer, Index_row,
 						Index_col);
@@ -837,7 +837,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 		prepareNoticeCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 
-				logger.log(6, "NcrCloseButton");
+				logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
 				closeJInternalFrame();
 
 			}
@@ -849,7 +849,7 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 	 * Asks for confirmation and closes this internal frame.
 	 */
 	public int closeJInternalFrame() {
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 
 		// Returns whatever ViewUtils.closeJInternalFrame returns, titled with the screen heading.
 		int vv = ViewUtils

@@ -103,7 +103,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
     public SearchForViewNotice91CrPc() {
         setResizable(false);
 
-        jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()");
+        jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()");
         con = getContentPane();
         setLayout(null);
         con.setVisible(true);
@@ -254,7 +254,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
                         isOk = jalvoviaOfflineValidation.isLesserDate(dateFormat.parse(fromDate.getText()), currentDate, resourceBundle.getString("From_Date"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     // isOk starts false and stays false if either parse throws. An unparsable date
                     // is therefore cleared the same way as one that fails isLesserDate.
@@ -279,7 +279,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
                         isOk = jalvoviaOfflineValidation.isLesserDate(dateFormat.parse(toDate.getText()), currentDate, resourceBundle.getString("To_Date"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        logger.log(7, ex);
+                        logger.log(JalvoviaLogger.DEBUG, ex);
                     }
                     if (!isOk) {
                         toDate.setText(null);
@@ -325,7 +325,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
         prepareNoticeModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                jalvoviaLogger.log(6, "Inside isCellEditable(int row, int column)");
+                jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
                 boolean cellEditable = false;
                 if (column == 2) {
                     cellEditable = true;
@@ -340,7 +340,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
         prepareNoticeTable = new JTable(prepareNoticeModel) {
             @Override
             public Component prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col) {
-                logger.log(6, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
+                logger.log(JalvoviaLogger.INFO, "Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)");
                 Component comp = super.prepareRenderer(renderer, Index_row, Index_col);
                 //even index, selected or not selected
                 if (Index_row % 2 == 0 && !isCellSelected(Index_row, Index_col)) {
@@ -594,7 +594,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
         prepareNoticeCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                logger.log(6, "NcrCloseButton");
+                logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
                 closeJInternalFrame();
             }
         });
@@ -606,7 +606,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
      * title as the frame name.
      */
     public int closeJInternalFrame() {
-        logger.log(6, "close(boolean flage)");
+        logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
         return vv;
     }
@@ -626,13 +626,13 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
     class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 
         public ButtonRenderer() {
-            jalvoviaLogger.log(6, "Inside ButtonRenderer()");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()");
             setOpaque(true);
         }
 
         @Override
         public Component getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
-            logger.log(6, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
+            logger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) ");
 
             if (isSelected) {
                 setForeground(searchFirTable.getSelectionForeground());
@@ -659,7 +659,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
          */
         public ButtonEditor(JCheckBox checkBox) {
             super(checkBox);
-            jalvoviaLogger.log(6, "Inside ButtonEditor(JCheckBox checkBox)");
+            jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonEditor(JCheckBox checkBox)");
             actFirValue = new JTableLinkButton(resourceBundle.getString("prepare_Notice_Complaint_FIR_NCR_No."));
             con.add(actFirValue);
             actFirValue.setOpaque(true);
@@ -701,7 +701,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
                             CCTNSAPP.getInstance().setFrame(searchPrepareNotice);
                         }
                     } catch (Exception ex) {
-                        JalvoviaLogger.getInstance().log(7, ex);
+                        JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
                     }
                 }
             });

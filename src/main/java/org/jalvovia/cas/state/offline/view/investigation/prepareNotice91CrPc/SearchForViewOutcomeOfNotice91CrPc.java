@@ -106,14 +106,14 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 
 	class ButtonRenderer extends JTableLinkButton implements TableCellRenderer {
 		public ButtonRenderer() {
-			jalvoviaLogger.log(6, "Inside ButtonRenderer()"); //$NON-NLS-1$
+			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside ButtonRenderer()"); //$NON-NLS-1$
 			setOpaque(true);
 		}
 
 		public Component getTableCellRendererComponent(JTable searchFirTable,
 				Object value, boolean isSelected, boolean hasFocus, int row,
 				int column) {
-			logger.log(6,
+			logger.log(JalvoviaLogger.INFO,
 					"Inside getTableCellRendererComponent(JTable searchFirTable, Object value, boolean isSelected, boolean hasFocus, int row, int column) "); //$NON-NLS-1$
 			// When a cell is not selected, only the foreground is set. The background is left to
 			// the striping in prepareRenderer.
@@ -136,7 +136,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 		public ButtonEditor(JCheckBox jCheckBox) {
 			super(jCheckBox);
 			jalvoviaLogger
-					.log(6,
+					.log(JalvoviaLogger.INFO,
 							"Inside ButtonEditor(JCheckBox checkBox)"); //$NON-NLS-1$
 			actFirValue = new JTableLinkButton(
 					resourceBundle
@@ -209,7 +209,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 
 						}
 					} catch (Exception ex) {
-						JalvoviaLogger.getInstance().log(7, ex);
+						JalvoviaLogger.getInstance().log(JalvoviaLogger.DEBUG, ex);
 					}
 
 				}
@@ -265,7 +265,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 	public SearchForViewOutcomeOfNotice91CrPc() {
 
 		setResizable(false);
-		jalvoviaLogger.log(6, "Inside PrepareNotice91CrPC()"); //$NON-NLS-1$
+		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside PrepareNotice91CrPC()"); //$NON-NLS-1$
 		con = getContentPane();
 		// All layout is absolute. Every component's setBounds value sets its final position, and
 		// nothing rearranges them.
@@ -423,7 +423,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 								resourceBundle.getString("From_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if (isOk != true) {
 						fromDate.setText(null);
@@ -450,7 +450,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 										.getString("To_Date"));
 					} catch (Exception ex) {
 						ex.printStackTrace();
-						logger.log(7, ex);
+						logger.log(JalvoviaLogger.DEBUG, ex);
 					}
 					if (isOk != true) {
 						toDate.setText(null);
@@ -494,7 +494,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 		this.prepareNoticeModel = new DefaultTableModel(){
 
 			public boolean isCellEditable(int row, int column) {
-				jalvoviaLogger.log(6,
+				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside isCellEditable(int row, int column)"); //$NON-NLS-1$
 
 				boolean cellEditable = false;
@@ -513,7 +513,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 
 			public Component prepareRenderer(TableCellRenderer renderer,
 					int Index_row, int Index_col) {
-				logger.log(6,
+				logger.log(JalvoviaLogger.INFO,
 						"Inside prepareRenderer(TableCellRenderer renderer, int Index_row, int Index_col)"); //$NON-NLS-1$
 				Component comp = super.prepareRenderer(renderer, Index_row,
 						Index_col);
@@ -869,7 +869,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				logger.log(6, "NcrCloseButton");
+				logger.log(JalvoviaLogger.INFO, "NcrCloseButton");
 				closeJInternalFrame();
 			}
 		});
@@ -882,7 +882,7 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 	 */
 	public int closeJInternalFrame() {
 
-		logger.log(6, "close(boolean flage)");
+		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		int vv = ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
 		return vv;
