@@ -326,7 +326,7 @@ CREATE TABLE t_user_logins (
 );
 
 -- Menus: MENU_ACCESS_URL names the method of the main window that opens the screen. Top-level
--- menus here; each module adds its own menus below them (codes issue number x 100 + n).
+-- menus here; each module adds its own menus below them (codes in a hundred of its own: N x 100 + n).
 CREATE TABLE m_menu (
 	MENU_CD INT,
 	LANG_CD INT,

@@ -1,4 +1,4 @@
--- Arrest and surrender memos (issue 11): the memo and its witnesses, the interim memo, the petty
+-- Arrest and surrender memos: the memo and its witnesses, the interim memo, the petty
 -- case tables the memo screens read, the arrest columns of the accused, the memo number, the menu.
 
 -- ---------------------------------------------------------------- memo

@@ -1,4 +1,4 @@
--- Case progress reports, notices under section 91 CrPC and look out circulars (issue 14): their
+-- Case progress reports, notices under section 91 CrPC and look out circulars: their
 -- tables, number functions, masters and menu rows (codes 1400-1499). Tables other modules also
 -- use (t_fir_lo_circular from 30, m_eow_masters from 01, ...) get only the columns these screens
 -- add; tables of their own are created when missing.

@@ -1,4 +1,4 @@
--- Missing persons (issue 19): registrations, their enquiries, files and languages, the matches
+-- Missing persons: registrations, their enquiries, files and languages, the matches
 -- found with unidentified found persons and dead bodies, the registration number function and
 -- the menu rows. Re-runnable; values the program writes are bound as parameters.
 

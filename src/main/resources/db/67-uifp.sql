@@ -1,4 +1,4 @@
--- Unidentified found persons (issue 23): registrations, their enquiries and files, the
+-- Unidentified found persons: registrations, their enquiries and files, the
 -- registration number function and the menu rows. Re-runnable; values the program writes are
 -- bound as parameters.
 
