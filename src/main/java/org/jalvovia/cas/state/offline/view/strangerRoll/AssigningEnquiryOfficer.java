@@ -62,7 +62,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterface, JALVOVIAFrame, ActionListener {
 
     private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(AssigningEnquiryOfficer.class.getName());
-    private JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private JTabbedPane strangerRollTabbedPane = new JTabbedPane();
     IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
     JTextArea messageArea = new JTextArea();
     AssigningGeneralInformationPanel generalInformationRollPanel = new AssigningGeneralInformationPanel();
@@ -213,18 +213,18 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         identificationTypeCommonGridPanel.settingIdTypeTableValues(idList);
         generalInformationRollPanel.setPreferredSize(new Dimension(980, 570));
         generalScrollPane = new JScrollPane(generalInformationRollPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        jTabbedPane1.setBounds(new Rectangle(15, 160, 990, 357));
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
-        jTabbedPane1.setUI(new BasicTabbedPaneUI());
+        strangerRollTabbedPane.setBounds(new Rectangle(15, 160, 990, 357));
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
+        strangerRollTabbedPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
         // Each time the first tab is selected, the general information tab scrolls back to the
         // top.
-        jTabbedPane1.addChangeListener(new ChangeListener() {
+        strangerRollTabbedPane.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
-                if (jTabbedPane1.getSelectedIndex() == 0) {
+                if (strangerRollTabbedPane.getSelectedIndex() == 0) {
                     generalScrollPane.getVerticalScrollBar().setValue(0);
                 }
             }
@@ -255,7 +255,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         getContentPane().add(dateOfReceivingApplication, null);
         getContentPane().add(nameOfTheEnquiryOfficer, null);
         getContentPane().add(clearButton, null);
-        getContentPane().add(jTabbedPane1, null);
+        getContentPane().add(strangerRollTabbedPane, null);
         getContentPane().add(submitButton, null);
         getContentPane().add(messageArea, null);
         getContentPane().add(closeButton, null);

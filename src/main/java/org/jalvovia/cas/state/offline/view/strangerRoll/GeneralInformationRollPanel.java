@@ -143,7 +143,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	PreparationStrangerRollDto	preparationStrangerRollDto	= new PreparationStrangerRollDto();
 	private IndexedFocusTraversalPolicy policy;
 	private JalvoviaGenericUtilityBo		jalvoviaGenericUtiltiyBO            = new JalvoviaGenericUtilityBo();
-	JTabbedPane					jTabbedPane1;
+	JTabbedPane					strangerRollTabbedPane;
 
 	private final SimpleDateFormat	dateFormat									= new SimpleDateFormat("dd/MM/yyyy");
 	private AgePanel agePanel;
@@ -156,7 +156,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * the field rather than on a parameter. Any exception during setup is logged and swallowed,
 	 * which can leave the panel partly built.
 	 */
-	public GeneralInformationRollPanel(JTextArea messageArea, IndexedFocusTraversalPolicy policy, JTabbedPane jTabbedPane1) {
+	public GeneralInformationRollPanel(JTextArea messageArea, IndexedFocusTraversalPolicy policy, JTabbedPane strangerRollTabbedPane) {
 		super();
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  GeneralInformationRollPanel(JTextArea messageArea) )");
 		try {
@@ -167,7 +167,7 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 			String propFileName = "properties.StrangerRollProperties_" + locale;
 			resourceBundal = ResourceBundle.getBundle(propFileName, locale);
 			this.policy = policy;
-			this.jTabbedPane1 = jTabbedPane1;
+			this.strangerRollTabbedPane = strangerRollTabbedPane;
 			jbInit(messageArea);
 			// Label texts are set after jbInit builds and places the components.
 			manualInit();
@@ -908,12 +908,12 @@ if(cctnsofflineValidation.isLesserDate( JalvoviaFormatUtils.getSqlDate(dateOfArr
 			}
 
 			else {
-				// Any failed check selects the first tab of jTabbedPane1. The method then returns
+				// Any failed check selects the first tab of strangerRollTabbedPane. The method then returns
 				// false.
-				jTabbedPane1.setSelectedIndex(0);
+				strangerRollTabbedPane.setSelectedIndex(0);
 			}
 		} else {
-			jTabbedPane1.setSelectedIndex(0);
+			strangerRollTabbedPane.setSelectedIndex(0);
 		}
 		return isGeneralInFormationValidated;
 	}

@@ -56,16 +56,16 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implements FIRInterface, JALVOVIAFrame, ActionListener {
 
     private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(PreparationOfStrangerRoll.class.getName());
-    private JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private JTabbedPane strangerRollTabbedPane = new JTabbedPane();
     JTextArea messageArea = new JTextArea();
     IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
     /**
-     * Field initializers run in textual order, so messageArea, policy and jTabbedPane1 must stay
+     * Field initializers run in textual order, so messageArea, policy and strangerRollTabbedPane must stay
      * declared above these panels; moving them below would hand the panels null.
      */
-    private GeneralInformationRollPanel generalInformationRollPanel = new GeneralInformationRollPanel(messageArea, policy, jTabbedPane1);
+    private GeneralInformationRollPanel generalInformationRollPanel = new GeneralInformationRollPanel(messageArea, policy, strangerRollTabbedPane);
     private OtherInformationPanel otherInformationPanel = new OtherInformationPanel(messageArea, policy);
-    AddressInformationPanelNew addressInformationPanel = new AddressInformationPanelNew(messageArea, policy, true, jTabbedPane1);
+    AddressInformationPanelNew addressInformationPanel = new AddressInformationPanelNew(messageArea, policy, true, strangerRollTabbedPane);
     private PhysicalDescriptionPanel physicalDesc = new PhysicalDescriptionPanel(policy);
     JLabel preparationOfStrangerRollTitleLabel = new JLabel();
     JSeparator mpLineSeperator = new JSeparator(javax.swing.SwingConstants.HORIZONTAL);
@@ -160,9 +160,9 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
         // retry after a failed save, sends the same code.
         uniqueCode = "87" + CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId()
                 + JalvoviaFormatUtils.getDateAndTimeFromDatabase() + CCTNSAPP.getLoggedInUserDto().getUserName();
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalInformationRollPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressInformationPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), otherInformationPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalInformationRollPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressInformationPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), otherInformationPanel);
         //Clear button
         clearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         clearButton.setText(resourceBundal.getString("Stranger_Roll_Clear"));
@@ -182,18 +182,18 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
         // The panel's preferred height of 570 is more than the tab area's 450, so the always-on
         // vertical scrollbar carries the rest. Horizontal scrolling is turned off.
         physicalScrollPane = new JScrollPane(accusedFIRPanel, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
-        jTabbedPane1.setUI(new BasicTabbedPaneUI());
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
+        strangerRollTabbedPane.setUI(new BasicTabbedPaneUI());
         // This changes the shared UIManager defaults, so it reaches every tabbed pane whose UI is
         // installed after this point, not only this one.
         UIManager.put("TabbedPane.selected", Color.decode("#f3b446"));
-        jTabbedPane1.setBounds(new Rectangle(30, 45, 990, 450));
+        strangerRollTabbedPane.setBounds(new Rectangle(30, 45, 990, 450));
         JalvoviaFormatUtils.getTabbedFormat();
         //label for title of jalvovia prepration of stranger roll
         preparationOfStrangerRollTitleLabel.setBounds(5, 7, 200, 30);
         preparationOfStrangerRollTitleLabel.setForeground(Color.decode("#2a5eba"));
         preparationOfStrangerRollTitleLabel.setBounds(new Rectangle(30, 5, 200, 30));
-        this.getContentPane().add(jTabbedPane1, null);
+        this.getContentPane().add(strangerRollTabbedPane, null);
         this.getContentPane().add(preparationOfStrangerRollTitleLabel, null);
         this.getContentPane().add(mpLineSeperator, null);
         this.getContentPane().add(mlcIndicateMandatoryLabel, null);

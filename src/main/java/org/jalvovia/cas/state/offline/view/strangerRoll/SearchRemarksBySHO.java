@@ -68,7 +68,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
 public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, JALVOVIAFrame, ActionListener {
 
     private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(SearchRemarksBySHO.class.getName());
-    private javax.swing.JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private javax.swing.JTabbedPane strangerRollTabbedPane = new JTabbedPane();
     IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
     private JScrollPane physicalScrollPane;
     private JScrollPane enquiryPanelScrollPane;
@@ -197,20 +197,20 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         identificationTypeCommonGridPanel.setBounds(20, 50, 980, 160);
         identificationTypeCommonGridPanel.setVisible(true);
         identificationTypeCommonGridPanel.settingIdTypeTableValues(idList);
-        jTabbedPane1.setBounds(new Rectangle(15, 160, 990, 365));
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
-        jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
-        jTabbedPane1.addTab(resourceBundal.getString("Enquiry_Report"), enquiryPanelScrollPane);
+        strangerRollTabbedPane.setBounds(new Rectangle(15, 160, 990, 365));
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
+        strangerRollTabbedPane.addTab(resourceBundal.getString("Enquiry_Report"), enquiryPanelScrollPane);
 
-        jTabbedPane1.setUI(new BasicTabbedPaneUI());
+        strangerRollTabbedPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
         // Returning to the first tab scrolls the general information back to the top.
-        jTabbedPane1.addChangeListener(new ChangeListener() {
+        strangerRollTabbedPane.addChangeListener(new ChangeListener() {
             @Override
             public void stateChanged(ChangeEvent e) {
-                if (jTabbedPane1.getSelectedIndex() == 0) {
+                if (strangerRollTabbedPane.getSelectedIndex() == 0) {
                     generalScrollPane.getVerticalScrollBar().setValue(0);
                 }
             }
@@ -235,7 +235,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         getContentPane().add(dateOfReceivingApplication, null);
         getContentPane().add(remarks, null);
         getContentPane().add(clearButton, null);
-        getContentPane().add(jTabbedPane1, null);
+        getContentPane().add(strangerRollTabbedPane, null);
         getContentPane().add(strangerRollRegNum, null);
         getContentPane().add(regNumber, null);
         getContentPane().add(submitButton, null);

@@ -75,7 +75,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	private static JalvoviaLogger jalvoviaLogger=JalvoviaLogger.getInstance(SearchReviewAndSaveDetailsOfStrangerRoll.class.getName());
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane strangerRollTabbedPane = new JTabbedPane();
 	IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
 	private JScrollPane generalScrollPane;
 	private JScrollPane physicalScrollPane;
@@ -239,7 +239,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 		setSize(new Dimension(1048, 629));
 		searchEnquiryReportPanel = new SearchEnquiryReportPanel(regNum);
 		searchRemarkSHOPanel = new SearchRemarkByShoOfPermanent(regNum);
-		jTabbedPane1.setBounds(new Rectangle(15, 160, 990, 365));
+		strangerRollTabbedPane.setBounds(new Rectangle(15, 160, 990, 365));
 		identificationTypeCommonGridPanel = new  IdentificationTypeCommonGridPanel(900, false);
 		identificationTypeCommonGridPanel.setBounds(20, 50, 980, 160);
 		identificationTypeCommonGridPanel.setVisible(true);
@@ -250,22 +250,22 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 		generalScrollPane = new JScrollPane(generalInformationRollPanel,
 				javax.swing.JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 				javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"),
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressPanel);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"),
 				identificationTypeCommonGridPanel);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Enquiry_Report"), enquiryPanelScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Remarks_by_SHO_of_permanent_PS"),
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Enquiry_Report"), enquiryPanelScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Remarks_by_SHO_of_permanent_PS"),
 				searchRemarkSHOPanel);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		strangerRollTabbedPane.setUI(new BasicTabbedPaneUI());
 
 		JalvoviaFormatUtils.getTabbedFormat();
 		// Going back to the first tab scrolls the general information view back to the top.
-		jTabbedPane1.addChangeListener(new ChangeListener() {
+		strangerRollTabbedPane.addChangeListener(new ChangeListener() {
 			public void stateChanged(ChangeEvent e) {
 
-				if (jTabbedPane1.getSelectedIndex() == 0) {
+				if (strangerRollTabbedPane.getSelectedIndex() == 0) {
 
 					generalScrollPane.getVerticalScrollBar().setValue(0);
 				}
@@ -302,7 +302,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 
 		getContentPane().add(clearButton, null);
 
-		getContentPane().add(jTabbedPane1, null);
+		getContentPane().add(strangerRollTabbedPane, null);
 
 		getContentPane().add(strangerRollRegNum, null);
 		getContentPane().add(regNumber, null);

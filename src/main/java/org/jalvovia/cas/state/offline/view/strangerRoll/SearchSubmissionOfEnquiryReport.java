@@ -95,7 +95,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	
 	private static JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance(SearchSubmissionOfEnquiryReport.class.getName());
 	
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane strangerRollTabbedPane = new JTabbedPane();
 	IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
 	FirBaseDto firBaseDto = new FirBaseDto();
 	private JScrollPane physicalScrollPane;
@@ -280,21 +280,21 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		
 		identificationTypeCommonGridPanel.settingIdTypeTableValues(idList);
 		
-		jTabbedPane1.setBounds(new Rectangle(15, 275, 990, 260));
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalInformationScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
-		jTabbedPane1.addTab(resourceBundal.getString("Stranger_Roll_Enquiry_Details"), enquiryPanelScrollPane);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		strangerRollTabbedPane.setBounds(new Rectangle(15, 275, 990, 260));
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_General_Information"), generalInformationScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Address"), addressScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Other_Information"), identificationTypeCommonGridPanel);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Physical_Desc"), physicalScrollPane);
+		strangerRollTabbedPane.addTab(resourceBundal.getString("Stranger_Roll_Enquiry_Details"), enquiryPanelScrollPane);
+		strangerRollTabbedPane.setUI(new BasicTabbedPaneUI());
 		JalvoviaFormatUtils.getTabbedFormat();
 
-		jTabbedPane1.addChangeListener(new ChangeListener() {
+		strangerRollTabbedPane.addChangeListener(new ChangeListener() {
 
 			public void stateChanged(ChangeEvent e) {
 
 				// Returning to the first tab scrolls the general-information pane back to the top.
-				if (jTabbedPane1.getSelectedIndex() == 0) {
+				if (strangerRollTabbedPane.getSelectedIndex() == 0) {
 
 					generalInformationScrollPane.getVerticalScrollBar()
 							.setValue(0);
@@ -333,7 +333,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		this.getContentPane().add(hasCriminalRecord, null);
 		this.getContentPane().add(detailsOfCriminalRecord, null);
 		this.getContentPane().add(clearButton, null);
-		this.getContentPane().add(jTabbedPane1, null);
+		this.getContentPane().add(strangerRollTabbedPane, null);
 		this.getContentPane().add(strangerRollRegNum, null);
 		this.getContentPane().add(regNumber, null);
 		this.getContentPane().add(submitButton);
