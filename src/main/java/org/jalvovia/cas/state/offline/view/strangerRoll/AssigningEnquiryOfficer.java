@@ -85,7 +85,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
     private JTextField dateOfReceivingApplicationTextField = new JTextField();
     private JPanel postmortmBorderLabel = new JPanel();
     private JLabel headerLabel = new JLabel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private JLabel indicateLabel = new JLabel();
     AddressInformationDto addressInformationDto = new AddressInformationDto();
     private IdentificationTypeCommonGridPanel identificationTypeCommonGridPanel;
@@ -240,16 +240,16 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         indicateLabel.setForeground(Color.red);
         indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         indicateLabel.setBounds(910, 13, 500, 15);
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 3));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(0));
-        jSeparator1.setBounds(15, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 3));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(0));
+        headerSeparator.setBounds(15, 30, 1007, 3);
         // With a null layout, components added earlier are painted above later ones.
         // postmortmBorderLabel is added last so its border is drawn behind these fields and
         // buttons.
         getContentPane().add(headerLabel, null);
         getContentPane().add(indicateLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
         getContentPane().add(dateOfReceivingApplicationTextField, null);
         getContentPane().add(nameOfTheEnquiryOfficerComboBox, null);
         getContentPane().add(dateOfReceivingApplication, null);

@@ -56,7 +56,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
     }
     private ResourceBundle resourceBundal;
     private JLabel headerLabel = new JLabel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private JLabel indicateLabel = new JLabel();
     private JLabel pendingSRLabel = new JLabel();
     private DefaultTableModel pendingStrangerTabelModel;
@@ -97,10 +97,10 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
         indicateLabel.setForeground(Color.red);
         indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         indicateLabel.setBounds(910, 13, 500, 15);
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(25, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(25, 30, 1007, 3);
         pendingSRLabel.setBounds(new Rectangle(26, 40, 300, 30));
         pendingSRLabel.setForeground(Color.decode("#2a5eba"));
 
@@ -157,7 +157,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
         this.getContentPane().add(closeButton, null);
         this.getContentPane().add(pendingSRLabel, null);
         this.getContentPane().add(indicateLabel, null);
-        this.getContentPane().add(jSeparator1, null);
+        this.getContentPane().add(headerSeparator, null);
         this.getContentPane().add(headerLabel, null);
     }
 

@@ -44,7 +44,7 @@ public class ReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame implement
 
     private ResourceBundle resourceBundal;
     private JLabel headerLabel = new JLabel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private JLabel pendingSRLabel = new JLabel();
     private DefaultTableModel pendingStrangerTabelModel;
     private JTable pendingStrangerTabel;
@@ -72,9 +72,9 @@ public class ReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame implement
         headerLabel.setBounds(new Rectangle(26, 4, 400, 30));
         headerLabel.setForeground(titleColor);
         headerLabel.setText(resourceBundal.getString("Stranger_Roll_Review&Save_Details_of_Stranger_Roll"));
-        jSeparator1.setBackground(jSeparatorBackGroundColor);
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(25, 30, 1007, 3);
+        headerSeparator.setBackground(jSeparatorBackGroundColor);
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(25, 30, 1007, 3);
         pendingSRLabel.setBounds(new Rectangle(26, 40, 300, 30));
         pendingSRLabel.setForeground(titleColor);
         pendingSRLabel.setText(resourceBundal.getString("Stranger_Roll_Pending_Stranger_Roll_Registration"));
@@ -140,7 +140,7 @@ public class ReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame implement
         this.getContentPane().add(pendingStrangerScroll, null);
         this.getContentPane().add(closeButton, null);
         this.getContentPane().add(pendingSRLabel, null);
-        this.getContentPane().add(jSeparator1, null);
+        this.getContentPane().add(headerSeparator, null);
         this.getContentPane().add(headerLabel, null);
     }
 

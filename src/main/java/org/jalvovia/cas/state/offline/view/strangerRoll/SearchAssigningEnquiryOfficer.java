@@ -46,7 +46,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
     private JDesktopPane desktop;
     private ResourceBundle resourceBundal;
     private JLabel headerLabel = new JLabel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private JLabel indicateLabel = new JLabel();
     private JLabel pendingSRLabel = new JLabel();
     private DefaultTableModel pendingStrangerTabelModel;
@@ -107,10 +107,10 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
         indicateLabel.setForeground(Color.red);
         indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         indicateLabel.setBounds(new Rectangle(910, 10, 500, 15));
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(25, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(25, 30, 1007, 3);
 
         pendingSRLabel.setBounds(35, 40, 300, 30);
         pendingSRLabel.setForeground(Color.decode("#2a5eba"));
@@ -186,7 +186,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
         getContentPane().add(pendingStrangerScroll, null);
         getContentPane().add(pendingSRLabel, null);
         getContentPane().add(indicateLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
         getContentPane().add(headerLabel, null);
 
     }

@@ -91,7 +91,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
     private JLabel dateOfReceivingApplication = new JLabel();
     private JPanel postmortmBorderLabel = new JPanel();
     private JLabel headerLabel = new JLabel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private JTextArea remarksTextArea = new JTextArea();
     private JScrollPane remarksScroll = new JScrollPane();
     private JScrollPane generalScrollPane;
@@ -220,9 +220,9 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         indicateLabel.setForeground(Color.red);
         indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         indicateLabel.setBounds(new Rectangle(910, 13, 500, 15));
-        jSeparator1.setBounds(new Rectangle(15, 30, 1007, 3));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(new Rectangle(15, 30, 1007, 3));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         // Every loaded section is read-only. The remarks text area is the only input on this
         // screen.
         generalInformationRollPanel.readOnly(true);
@@ -231,7 +231,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         physicalDescriptionPanel.readOnlyPhysicalfeature(true);
         getContentPane().add(headerLabel, null);
         getContentPane().add(indicateLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
         getContentPane().add(dateOfReceivingApplication, null);
         getContentPane().add(remarks, null);
         getContentPane().add(clearButton, null);

@@ -104,7 +104,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	private JPanel postmortmBorderLabel = new JPanel();
 	private JLabel headerLabel = new JLabel();
 
-	private JSeparator jSeparator1 = new JSeparator();
+	private JSeparator headerSeparator = new JSeparator();
 
 	private JLabel indicateLabel = new JLabel();
 
@@ -280,10 +280,10 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 		indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		indicateLabel.setBounds(910, 13, 500, 15);
 
-		jSeparator1.setBounds(new Rectangle(15, 30, 1007, 3));
+		headerSeparator.setBounds(new Rectangle(15, 30, 1007, 3));
 
-		jSeparator1.setBackground(Color.decode("#364b94"));
-		jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+		headerSeparator.setBackground(Color.decode("#364b94"));
+		headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		generalInformationRollPanel.readOnly(true);
 		addressPanel.readOnlyAddressInformationPanel(true);
 		searchEnquiryReportPanel.readOnly(true);
@@ -293,7 +293,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 		getContentPane().add(headerLabel, null);
 		getContentPane().add(indicateLabel, null);
 
-		getContentPane().add(jSeparator1, null);
+		getContentPane().add(headerSeparator, null);
 		getContentPane().add(directionIssuedTextField, null);
 		getContentPane().add(wheatherVerifiedComboBox, null);
 

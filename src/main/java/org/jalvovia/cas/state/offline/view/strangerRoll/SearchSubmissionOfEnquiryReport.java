@@ -126,7 +126,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	private JTextField dateOfReceivingApplicationTextField = new JTextField();
 	private JPanel postmortmBorderLabel = new JPanel();
 	private JLabel headerLabel = new JLabel();
-	private JSeparator jSeparator1 = new JSeparator();
+	private JSeparator headerSeparator = new JSeparator();
 	private JLabel indicateLabel = new JLabel();
 	private JScrollPane enquiryDetailScroll = new JScrollPane();
 	private JRadioButton yesRadioButton = new JRadioButton();
@@ -312,10 +312,10 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		indicateLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		indicateLabel.setBounds(910, 13, 500, 15);
 	
-		jSeparator1.setBounds(new Rectangle(15, 30, 1007, 3));
-		jSeparator1.setBackground(Color.decode("#364b94"));
+		headerSeparator.setBounds(new Rectangle(15, 30, 1007, 3));
+		headerSeparator.setBackground(Color.decode("#364b94"));
 		
-		jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+		headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		// The record panels are read-only; only the enquiry fields and file rows on this form take
 		// input.
 		generalInformationRollPanel.readOnly(true);
@@ -327,7 +327,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		this.getContentPane().add(yesLabel, null);
 		this.getContentPane().add(headerLabel, null);
 		this.getContentPane().add(indicateLabel, null);
-		this.getContentPane().add(jSeparator1, null);
+		this.getContentPane().add(headerSeparator, null);
 		this.getContentPane().add(dateOfReceivingApplicationTextField, null);
 		this.getContentPane().add(enquiryDetails, null);
 		this.getContentPane().add(hasCriminalRecord, null);

@@ -45,7 +45,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	private JDesktopPane desktop;
 	private ResourceBundle resourceBundal;
 	private JLabel headerLabel = new JLabel();// Header Label
-	private JSeparator jSeparator1 = new JSeparator();// Separator
+	private JSeparator headerSeparator = new JSeparator();// Separator
 	private JLabel indicateLabel = new JLabel();// Mandatory Label
 	private JLabel pendingSRLabel = new JLabel();// Pending Stranger Roll Registration 
 	private DefaultTableModel pendingStrangerTabelModel;
@@ -106,11 +106,11 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 		// This later call overrides the bounds set just above.
 		indicateLabel.setBounds(910, 13, 500, 15);
 
-		jSeparator1.setBounds(new Rectangle(26, 55, 635, 3));
-		jSeparator1.setBackground(Color.decode("#364b94"));
-		jSeparator1.setBorder(new EtchedBorder(0));
+		headerSeparator.setBounds(new Rectangle(26, 55, 635, 3));
+		headerSeparator.setBackground(Color.decode("#364b94"));
+		headerSeparator.setBorder(new EtchedBorder(0));
 		// This later call overrides the bounds set at line 104.
-		jSeparator1.setBounds(25, 30, 1007, 3);
+		headerSeparator.setBounds(25, 30, 1007, 3);
 		pendingSRLabel.setBounds(new Rectangle(35, 40, 300, 30));
 		pendingSRLabel.setForeground(Color.decode("#2a5eba"));
 
@@ -182,7 +182,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 		getContentPane().add(pendingStrangerScroll, null);
 		getContentPane().add(pendingSRLabel, null);
 		getContentPane().add(indicateLabel, null);
-		getContentPane().add(jSeparator1, null);
+		getContentPane().add(headerSeparator, null);
 		getContentPane().add(headerLabel, null);
 	}
 
