@@ -25,7 +25,7 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 	private JLabel missingCattleInformationTitleLabel = new JLabel("jLabel2");
 	private JLabel missingCattleTitleLabel = new JLabel();
 	private JSeparator mlcRequestFormLineSeperator = new JSeparator();
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane missingCattleTabbedPane = new JTabbedPane();
 
 	private JLabel mlcIndicateMandatoryLabel = new JLabel();
 	
@@ -56,7 +56,7 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 	private void jbInit() throws Exception {
 		logger.log(JalvoviaLogger.INFO, "Initializing AddEnquiryDetailMissingCattle jbInit()");
 		
-		jTabbedPane1.add(resource.getString("Missing_Cattle_Information"), missingCattleInformationPanel);
+		missingCattleTabbedPane.add(resource.getString("Missing_Cattle_Information"), missingCattleInformationPanel);
 		// With no layout manager, every child needs the explicit bounds set below or it will not
 		// show.
 		setLayout(null);
@@ -67,13 +67,13 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 		missingCattleTitleLabel.setBounds(new Rectangle(5, 5, 385, 35));
 		
 		mlcRequestFormLineSeperator.setBounds(new Rectangle(0, 45, 865, 15));
-		jTabbedPane1.setBounds(new Rectangle(0, 70, 1000, 480));
+		missingCattleTabbedPane.setBounds(new Rectangle(0, 70, 1000, 480));
 	
 		
 		mlcIndicateMandatoryLabel.setText("jLabel2");
 		mlcIndicateMandatoryLabel.setBounds(new Rectangle(640, 20, 225, 20));
 		this.add(mlcIndicateMandatoryLabel, null);
-		this.add(jTabbedPane1, null);
+		this.add(missingCattleTabbedPane, null);
 		this.add(mlcRequestFormLineSeperator, null);
 		this.add(missingCattleTitleLabel, null);
 		this.setBackground(Color.WHITE);

@@ -62,7 +62,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 			true, errorArea, policy, true);
 	private ResourceBundle resourceBundal;
 	JalvoviaLogger logger = JalvoviaLogger.getInstance();
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane missingCattleTabbedPane = new JTabbedPane();
 	private JButton submitButton = new JButton();
 	private AddEnquiryDetailsPanel addEnquiryDetailsPanel;
 	private RegistrationMissingCattleDto register= new RegistrationMissingCattleDto();
@@ -191,10 +191,10 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		panel.setBackground(Color.white);
 		panel.setLayout(null);
 		missingCattleRegistrationPanel.add(panel);
-		jTabbedPane1.add(tabTitle1, addEnquiryDetailsPanel);
-		jTabbedPane1.add(tabTitle2, mainPanelScrollPane);
-		jTabbedPane1.add(tabTitle3, previousEnquiryPanel);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		missingCattleTabbedPane.add(tabTitle1, addEnquiryDetailsPanel);
+		missingCattleTabbedPane.add(tabTitle2, mainPanelScrollPane);
+		missingCattleTabbedPane.add(tabTitle3, previousEnquiryPanel);
+		missingCattleTabbedPane.setUI(new BasicTabbedPaneUI());
 		// This is a global UIManager default and affects tabbed panes created afterwards anywhere
 		// in the application.
 		UIManager.put("TabbedPane.selected", Color.decode("#f3b446"));
@@ -228,7 +228,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		errorArea.setEditable(false);
 		this.getContentPane().add(errorArea, null);
 		this.getContentPane().add(submitButton, null);
-		this.getContentPane().add(jTabbedPane1, null);
+		this.getContentPane().add(missingCattleTabbedPane, null);
 		this.getContentPane().add(missingCattleRegistrationLabel, null);
 		this.getContentPane().add(closeButton, null);
 		this.getContentPane().add(mlcIndicateMandatoryLabel, null);
@@ -248,7 +248,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		this.getContentPane().add(
 				mlcRequestFormLineSeperator, null);
 		addressInformationPanel.setBounds(new Rectangle(0, 185, 995, 380));
-		jTabbedPane1.setBounds(new Rectangle(30, 50, 995, 415));
+		missingCattleTabbedPane.setBounds(new Rectangle(30, 50, 995, 415));
 		submitButton.setText("jButton1");
 		submitButton.setBounds(new Rectangle(825, 480, 90, 25));
 		submitButton.setBackground(buttonBackGround);

@@ -68,7 +68,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 			new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/i_cal.gif"))));
 	private JLabel detailsOfEnquiryLabel = new JLabel();
 	private JTextArea detailsOfEnquiryTextArea = new JTextArea();
-	private JScrollPane jScrollPane1 = new JScrollPane();
+	private JScrollPane detailsOfEnquiryScrollPane = new JScrollPane();
 	private JLabel nameOfKanjiHouseSearchedLabel = new JLabel();
 	private JTextField nameOfKanjiHouseSearchedText = new JTextField();
 	private JLabel dateOfSearchLabel = new JLabel();
@@ -839,7 +839,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 		closeButton.setBounds(new Rectangle(855, 290, 75, 21));
 		detailsOfEnquiryLabel.setText("jLabel2");
 		detailsOfEnquiryLabel.setBounds(new Rectangle(10, 70, 225, 20));
-		jScrollPane1.setBounds(new Rectangle(265, 70, 150, 55));
+		detailsOfEnquiryScrollPane.setBounds(new Rectangle(265, 70, 150, 55));
 		nameOfKanjiHouseSearchedLabel.setText("jLabel3");
 		nameOfKanjiHouseSearchedLabel.setBounds(new Rectangle(10, 130, 215, 20));
 		nameOfKanjiHouseSearchedText.setBounds(new Rectangle(265, 130, 150, 20));
@@ -1015,8 +1015,8 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 		this.add(dateOfSearchLabel, null);
 		this.add(nameOfKanjiHouseSearchedText, null);
 		this.add(nameOfKanjiHouseSearchedLabel, null);
-		jScrollPane1.getViewport().add(detailsOfEnquiryTextArea, null);
-		this.add(jScrollPane1, null);
+		detailsOfEnquiryScrollPane.getViewport().add(detailsOfEnquiryTextArea, null);
+		this.add(detailsOfEnquiryScrollPane, null);
 		this.add(detailsOfEnquiryLabel, null);
 		this.add(dateText1, null);
 		this.add(dateOfEnquiryLabel, null);

@@ -83,7 +83,7 @@ FIRInterface, JALVOVIAFrame {
 			true, errorArea, policy, true);
 	private ResourceBundle resourceBundal;
 	JalvoviaLogger logger = JalvoviaLogger.getInstance();
-    private JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private JTabbedPane missingCattleTabbedPane = new JTabbedPane();
 	private JButton submitButton = new JButton();
 	private JButton clearButton = new JButton();
 	private RegistrationMissingCattleDto register= new RegistrationMissingCattleDto();
@@ -208,9 +208,9 @@ FIRInterface, JALVOVIAFrame {
 				900));
 
 		
-		jTabbedPane1.add(tabTitle2, mainPanelScrollPane);
-		jTabbedPane1.add(tabTitle3,previousEnqPanelScrollPane);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		missingCattleTabbedPane.add(tabTitle2, mainPanelScrollPane);
+		missingCattleTabbedPane.add(tabTitle3,previousEnqPanelScrollPane);
+		missingCattleTabbedPane.setUI(new BasicTabbedPaneUI());
 		// This is a global UIManager default, so it also affects tabbed panes created elsewhere in
 		// the application after this point.
 		UIManager.put("TabbedPane.selected", Color.decode("#f3b446"));
@@ -301,7 +301,7 @@ FIRInterface, JALVOVIAFrame {
 
 		this.getContentPane().add(submitButton, null);
 		this.getContentPane().add(clearButton, null);
-		this.getContentPane().add(jTabbedPane1, null);
+		this.getContentPane().add(missingCattleTabbedPane, null);
 		this.getContentPane().add(missingCattleRegistrationLabel, null);
 		this.getContentPane().add(closeButton, null);
 		this.getContentPane().add(mlcIndicateMandatoryLabel, null);
@@ -328,7 +328,7 @@ FIRInterface, JALVOVIAFrame {
 		regNumber.setText(JalvoviaFormatUtils.getLastFourDigit(regNum)+" / "+register.getMcRegYear());
 		this.getContentPane().add(mlcRequestFormLineSeperator, null);
 		addressInformationPanel.setBounds(new Rectangle(0, 185, 995, 380));
-		jTabbedPane1.setBounds(new Rectangle(30, 250, 995, 270));
+		missingCattleTabbedPane.setBounds(new Rectangle(30, 250, 995, 270));
 		submitButton.setBounds(new Rectangle(825, 240, 90, 25));
    		
 		submitButton.setBackground(buttonBackGround);

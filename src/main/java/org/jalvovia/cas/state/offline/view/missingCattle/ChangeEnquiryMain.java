@@ -91,7 +91,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 	JalvoviaLogger logger = JalvoviaLogger.getInstance();
 
 	/** TABED PANEL */
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane missingCattleTabbedPane = new JTabbedPane();
 
 	/** SUBMIT BUTTON */
 	private JButton submitButton = new JButton();
@@ -230,9 +230,9 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		previousEnquiryPanel.setSize(995, 700);
 		previousEnquiryPanel.setPreferredSize(new Dimension(995, 900));
 
-		jTabbedPane1.add(tabTitle2, mainPanelScrollPane);
-		jTabbedPane1.add(tabTitle3, previousEnqPanelScrollPane);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		missingCattleTabbedPane.add(tabTitle2, mainPanelScrollPane);
+		missingCattleTabbedPane.add(tabTitle3, previousEnqPanelScrollPane);
+		missingCattleTabbedPane.setUI(new BasicTabbedPaneUI());
 		// UIManager keys are application-wide, so this colour also applies to other tabbed panes
 		// whose UI is installed afterwards.
 		UIManager.put("TabbedPane.selected", Color.decode("#f3b446"));
@@ -314,7 +314,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		this.getContentPane().add(errorArea, null);
 		this.getContentPane().add(submitButton, null);
 		this.getContentPane().add(clearButton, null);
-		this.getContentPane().add(jTabbedPane1, null);
+		this.getContentPane().add(missingCattleTabbedPane, null);
 		this.getContentPane().add(missingCattleRegistrationLabel, null);
 		this.getContentPane().add(closeButton, null);
 		this.getContentPane().add(mlcIndicateMandatoryLabel, null);
@@ -343,7 +343,7 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 		this.getContentPane().add(mlcRequestFormLineSeperator, null);
 
 		addressInformationPanel.setBounds(new Rectangle(0, 185, 995, 380));
-		jTabbedPane1.setBounds(new Rectangle(30, 190, 995, 300));
+		missingCattleTabbedPane.setBounds(new Rectangle(30, 190, 995, 300));
 
 		submitButton.setBounds(new Rectangle(825, 150, 90, 25));
 		submitButton.setBackground(buttonBackGround);

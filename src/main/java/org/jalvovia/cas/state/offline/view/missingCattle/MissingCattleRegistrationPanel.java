@@ -117,7 +117,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 	String policeStationId;
 	SimpleDateFormat formatter = new SimpleDateFormat("ddMMyyyy");
 	Calendar currentDate = Calendar.getInstance();
-	private JLabel jLabel1 = new JLabel();
+	private JLabel landlinePlusLabel = new JLabel();
 	private JTextField landPhone2 = new JTextField();
 	JalvoviaLogger logger = JalvoviaLogger.getInstance();
 	ViewUtils view = new ViewUtils();
@@ -183,7 +183,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		registrationDateLabel.setFont(CCTNSAPP.getFontPreferences()
 				.getLabelFont());
 		registrationDateLabel.setBounds(new Rectangle(15, 25, 120, 20));
-		registrationDateLabel.setText("jLabel1");
+		registrationDateLabel.setText("landlinePlusLabel");
 		registrationDateText.setBounds(new Rectangle(200, 100, 200, 20));
 		registrationDateText.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		registrationDateText.setBounds(new Rectangle(170, 25, 200, 20));
@@ -355,16 +355,16 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		browseButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 		browseButton.setText("jButton1");
 		browseButton.setVisible(false);
-		jLabel1.setText("+");
-		jLabel1.setBounds(new Rectangle(695, 30, 20, 20));
-		jLabel1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		landlinePlusLabel.setText("+");
+		landlinePlusLabel.setBounds(new Rectangle(695, 30, 20, 20));
+		landlinePlusLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		landPhone2.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		landPhone2.setBounds(new Rectangle(755, 30, 65, 20));
 		// Only the second bounds take effect.
 		addressInformationPanel.setBounds(new Rectangle(45, 270, 945, 260));
 		addressInformationPanel.setBounds(new Rectangle(30, 230, 955, 260));
 		this.add(landPhone2, null);
-		this.add(jLabel1, null);
+		this.add(landlinePlusLabel, null);
 		this.add(addressInformationPanel, null);
 		this.add(browseButton, null);
 		this.add(registrationDateLabel, null);

@@ -45,7 +45,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
 
     ResourceBundle resource;
 
-    private JPanel jPanel1 = new JPanel();
+    private JPanel searchPanel = new JPanel();
     private JButton datePicker2 = new JButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/i_cal.gif"))));
     private JButton datePicker1 = new JButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/i_cal.gif"))));
     private JButton closeButton = new JButton();
@@ -105,9 +105,9 @@ public class SearchForMore extends JDialog implements FIRInterface {
         this.getContentPane().setLayout(null);
         this.setSize(new Dimension(508, 208));
         this.setBackground(Color.white);
-        jPanel1.setBounds(new Rectangle(0, 0, 505, 180));
-        jPanel1.setLayout(null);
-        jPanel1.setBackground(Color.white);
+        searchPanel.setBounds(new Rectangle(0, 0, 505, 180));
+        searchPanel.setLayout(null);
+        searchPanel.setBackground(Color.white);
 
         datePicker2.setBounds(new Rectangle(210, 85, 20, 20));
         datePicker2.setBackground(buttonBackGround);
@@ -178,21 +178,21 @@ public class SearchForMore extends JDialog implements FIRInterface {
         titleLabel1.setBounds(new Rectangle(10, 10, 175, 25));
         titleLabel1.setForeground(titleColor);
 
-        jPanel1.add(titleLabel1, null);
-        jPanel1.add(separator, null);
-        jPanel1.add(dateRangeLabel, null);
-        jPanel1.add(startDateTextField, null);
-        jPanel1.add(endDateTextField, null);
-        jPanel1.add(firstNameLabel, null);
-        jPanel1.add(registrationNumber, null);
-        jPanel1.add(firstNameTextField, null);
-        jPanel1.add(registrationText, null);
-        jPanel1.add(searchButton, null);
-        jPanel1.add(clearButton, null);
-        jPanel1.add(closeButton, null);
-        jPanel1.add(datePicker1, null);
-        jPanel1.add(datePicker2, null);
-        this.getContentPane().add(jPanel1, null);
+        searchPanel.add(titleLabel1, null);
+        searchPanel.add(separator, null);
+        searchPanel.add(dateRangeLabel, null);
+        searchPanel.add(startDateTextField, null);
+        searchPanel.add(endDateTextField, null);
+        searchPanel.add(firstNameLabel, null);
+        searchPanel.add(registrationNumber, null);
+        searchPanel.add(firstNameTextField, null);
+        searchPanel.add(registrationText, null);
+        searchPanel.add(searchButton, null);
+        searchPanel.add(clearButton, null);
+        searchPanel.add(closeButton, null);
+        searchPanel.add(datePicker1, null);
+        searchPanel.add(datePicker2, null);
+        this.getContentPane().add(searchPanel, null);
     }
 
     private void manualInit() {

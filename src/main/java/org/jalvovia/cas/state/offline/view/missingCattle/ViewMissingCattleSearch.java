@@ -70,7 +70,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
     private JButton clearButton = new JButton();
     private JButton closeButton = new JButton();
     private JButton printButton = new JButton();
-    private JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private JTabbedPane missingCattleTabbedPane = new JTabbedPane();
     public JLabel missingCattleRegNumLabel = new JLabel();
     public JLabel missingCattleRegNum = new JLabel();
     private DefaultTableModel seizureFileUploadTableModel;
@@ -206,7 +206,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
         missingCattleRegNumLabel.setBounds(new Rectangle(350, 20, 455, 25));
         missingCattleRegNum.setBounds(new Rectangle(580, 20, 100, 25));
         addressInformationPanel.setBounds(new Rectangle(15, 265, 890, 385));
-        jTabbedPane1.setBounds(new Rectangle(30, 50, 995, 415));
+        missingCattleTabbedPane.setBounds(new Rectangle(30, 50, 995, 415));
         previousEnquiryPanel.setBackground(Color.WHITE);
         previousEnquiryPanel.setLayout(null);
         previousEnquiryPanel.setBounds(20, 45, 1000, 450);
@@ -216,10 +216,10 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
         actionTakenPanel.setLayout(null);
         actionTakenPanel.setBounds(20, 45, 1000, 450);
         actionTakenPanel.add(viewApproveRejectEnquiry);
-        jTabbedPane1.add(tabTitle1, mainPanelScrollPane);
-        jTabbedPane1.add(tabTitle2, previousEnqPanelScrollPane);
-        jTabbedPane1.add(tabTitle3, actionTakenPanel);
-        jTabbedPane1.setUI(new BasicTabbedPaneUI());        
+        missingCattleTabbedPane.add(tabTitle1, mainPanelScrollPane);
+        missingCattleTabbedPane.add(tabTitle2, previousEnqPanelScrollPane);
+        missingCattleTabbedPane.add(tabTitle3, actionTakenPanel);
+        missingCattleTabbedPane.setUI(new BasicTabbedPaneUI());        
          this.getContentPane().add(missingCattleRegistrationLabel, null);
          this.getContentPane().add(missingCattleRegNumLabel, null);
          this.getContentPane().add(missingCattleRegNum, null);
@@ -228,7 +228,7 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
          this.getContentPane().add(clearButton, null);
          this.getContentPane().add(submitButton, null);
          this.getContentPane().add(lineSeperator, null);
-         this.getContentPane().add(jTabbedPane1, null);
+         this.getContentPane().add(missingCattleTabbedPane, null);
          mainPanel.add(missingCattleRegistrationPanel, null);
          mainPanel.add(addressInformationPanel,null);
          mainPanel.add(panel, null);
