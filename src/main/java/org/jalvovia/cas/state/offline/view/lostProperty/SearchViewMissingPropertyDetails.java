@@ -629,12 +629,12 @@ implements ActionListener,FIRInterface,JALVOVIAFrame
 
 				if (j == 5) {
 					compPersonalInfoTextField[5].setText(String.valueOf(lostPropertyBaseDto.getComplainantDto().getCoreInfoDto().getPersonalInfoDto().getAge()));
-					String abc = String.valueOf(lostPropertyBaseDto
+					String ageText = String.valueOf(lostPropertyBaseDto
 							.getComplainantDto().getCoreInfoDto()
 							.getPersonalInfoDto().getAge());
 					// An age of 0 is shown as blank, while 35 shows "35". The age row itself stays
 					// hidden either way.
-					if (abc.equalsIgnoreCase("0")) {
+					if (ageText.equalsIgnoreCase("0")) {
 						compPersonalInfoTextField[5].setText("");
 					}
 
