@@ -810,19 +810,19 @@ public class UBPPropertyInformationThree implements FIRInterface {
                     // and then to the placeholder. "5  kg" (two spaces) yields an empty second
                     // part and takes the same fallback.
                     String qnt[] = pOIElectrical.getEelectricalQuantity().split(" ");
-                    String val1 = "";
-                    String val2 = "";
+                    String quantity = "";
+                    String unit = "";
                     if (qnt.length > 0) {
-                        val1 = qnt[0];
+                        quantity = qnt[0];
                         if (qnt.length > 1) {
-                            val2 = qnt[1];
+                            unit = qnt[1];
                         } else {
                             quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         }
                     }
-                    electricalTxtFld[2].setText(val1);
-                    if (val2 != null && !val2.isEmpty()) {
-                        quantityMeasurementCombo.setSelectedItem(val2);
+                    electricalTxtFld[2].setText(quantity);
+                    if (unit != null && !unit.isEmpty()) {
+                        quantityMeasurementCombo.setSelectedItem(unit);
                     } else if (pOIElectrical.getQuantityMeasurement() != null && !pOIElectrical.getQuantityMeasurement().isEmpty()) {
                         quantityMeasurementCombo.setSelectedItem(pOIElectrical.getQuantityMeasurement());
                     } else {
@@ -1388,19 +1388,19 @@ public class UBPPropertyInformationThree implements FIRInterface {
                 // the stored quantity may carry its unit after a space
                 if (pOIExplosivesDto.getExplosivesQuantity() != null && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
                     String qnt[] = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                    String val1 = "";
-                    String val2 = "";
+                    String quantity = "";
+                    String unit = "";
                     if (qnt.length > 0) {
-                        val1 = qnt[0];
+                        quantity = qnt[0];
                         if (qnt.length > 1) {
-                            val2 = qnt[1];
+                            unit = qnt[1];
                         } else {
                             quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                         }
                     }
-                    explosiveTxtFld[0].setText(val1);
-                    if (val2 != null && !val2.isEmpty()) {
-                         quantityMeasurementCombo.setSelectedItem(val2);
+                    explosiveTxtFld[0].setText(quantity);
+                    if (unit != null && !unit.isEmpty()) {
+                         quantityMeasurementCombo.setSelectedItem(unit);
                     }else if (pOIExplosivesDto.getQuantityMeasurement() != null && !pOIExplosivesDto.getQuantityMeasurement().isEmpty()) {
                         quantityMeasurementCombo.setSelectedItem(pOIExplosivesDto.getQuantityMeasurement());
                     }else {
