@@ -154,11 +154,11 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
             @Override
             public boolean isCellEditable(int row, int column) {
                 logger.log(JalvoviaLogger.INFO, "Inside isCellEditable(int row, int column)");
-                boolean temp = false;
+                boolean editable = false;
                 if (column == 1) {
-                    temp = true;
+                    editable = true;
                 }
-                return temp;
+                return editable;
             }
         };
 
