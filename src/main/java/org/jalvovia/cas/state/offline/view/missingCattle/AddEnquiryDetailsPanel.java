@@ -1036,7 +1036,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 		int x = JOptionPane.showConfirmDialog(null, resource.getString("Missing_Cattle_Reset"),
 				resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.OK_CANCEL_OPTION);
 		// 0 is the OK choice. Cancel or closing the prompt leaves every field as it is.
-		if (x == 0) {
+		if (x == JOptionPane.OK_OPTION) {
 			dateText1.setText("");
 			dateText2.setText("");
 			dateText3.setText("");

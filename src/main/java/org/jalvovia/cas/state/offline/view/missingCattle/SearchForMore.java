@@ -299,8 +299,8 @@ public class SearchForMore extends JDialog implements FIRInterface {
     public void clearSearch() {
         // Option type 2 is OK_CANCEL_OPTION, and 0 is OK_OPTION. Cancel or closing the prompt
         // leaves all fields unchanged.
-        int choice = JOptionPane.showConfirmDialog(rootPane, resource.getString("Missing_Cattle_Reset"), resource.getString("Missing_Cattle_missing_cattle"), 2);
-        if (choice == 0) {
+        int choice = JOptionPane.showConfirmDialog(rootPane, resource.getString("Missing_Cattle_Reset"), resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.OK_CANCEL_OPTION);
+        if (choice == JOptionPane.OK_OPTION) {
             endDateTextField.setText("");
             startDateTextField.setText("");
             firstNameTextField.setText("");

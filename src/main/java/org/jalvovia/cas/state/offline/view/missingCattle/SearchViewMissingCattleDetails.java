@@ -218,7 +218,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 				int vv = JOptionPane.showConfirmDialog(rootPane, resource.getString("Close_button_message"),
 						resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
 				// A return value of 0 is JOptionPane.YES_OPTION.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}
