@@ -1202,8 +1202,8 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
                 // Option type 0 is YES_NO_OPTION, and a result of 0 is YES_OPTION. Answering No or
                 // closing the window leaves every field as it was. A null parent places the dialog
                 // on a shared default frame, centred on the screen.
-                x = JOptionPane.showConfirmDialog(null, PhysicalDescriptionPanel.this.resourceBundal.getString("FIR_Clear_Message"), PhysicalDescriptionPanel.this.resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), 0);
-                if (x == 0) {
+                x = JOptionPane.showConfirmDialog(null, PhysicalDescriptionPanel.this.resourceBundal.getString("FIR_Clear_Message"), PhysicalDescriptionPanel.this.resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
+                if (x == JOptionPane.YES_OPTION) {
                 	int i=2;
                 	// Index 6 is skipped because the Poxpitted combo is hidden and never gets any
                 	// items. setSelectedIndex(0) on an empty JComboBox throws
@@ -1489,8 +1489,8 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
                 UIManager.put("OptionPane.noButtonText", PhysicalDescriptionPanel.this.resourceBundal.getString("Missing_No"));
                 // The Yes/No handling is the same as on the first tab's clear button. The message
                 // here is a fixed English string rather than a bundle key.
-                x = JOptionPane.showConfirmDialog(null, "All data fields would be reset to blank, do you wish to continue?", PhysicalDescriptionPanel.this.resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), 0);
-                 if (x == 0) {
+                x = JOptionPane.showConfirmDialog(null, "All data fields would be reset to blank, do you wish to continue?", PhysicalDescriptionPanel.this.resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
+                 if (x == JOptionPane.YES_OPTION) {
                     // The dress-type button group is a local variable captured by this listener.
                     // clearSelection leaves neither Male nor Female selected.
                     accusedOtherInfoPersonRadioBtnGrp.clearSelection();
