@@ -230,7 +230,7 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 						(resourceBundle.getString("UAP_Person_Details")), JOptionPane.YES_NO_OPTION);
 				// Only YES_OPTION (0) closes the dialog; "No" or dismissing the confirmation (-1)
 				// keeps it open.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					dispose();
 				}
 			}
