@@ -181,7 +181,7 @@ public class RegistrationOfFireIncident extends JInternalFrame implements FIRInt
                 // dismissing the dialog keeps the entered data.
                 int vv = JOptionPane.showConfirmDialog(RegistrationOfFireIncident.this.rootPane,
                         resourcebundel.getString("FireIncident_All_data_will_be_lost"),
-                        resourcebundel.getString("FireIncident_FireIncident"), 0);
+                        resourcebundel.getString("FireIncident_FireIncident"), JOptionPane.YES_NO_OPTION);
                 
                 if (vv==JOptionPane.YES_OPTION) {
                     close(true);
