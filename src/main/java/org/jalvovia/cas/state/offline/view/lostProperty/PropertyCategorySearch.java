@@ -661,7 +661,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                 automobileJTextArea[ta].setBackground(searchFieldColr);
                 // 22 and 30 are the Swing ScrollPaneConstants values VERTICAL_SCROLLBAR_ALWAYS and
                 // HORIZONTAL_SCROLLBAR_AS_NEEDED.
-                automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], 22, 30);
+                automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 automobileJPanel.add(automobileJScrollPane);
                 automobileJScrollPane.setBounds(660, 25 * (i - 19) + 10 + temp, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -2874,7 +2874,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
 		lpTable.getColumn(resourceBundal.getString("Invest_File_Name")).setCellEditor(new ButtonEditor(new JCheckBox()));
 		// Zero turns auto-resize off, so the preferred widths below hold. They add up to 46 + 150
 		// * 3 + 250 = 746, which is just inside the 750-wide scroll pane.
-		lpTable.setAutoResizeMode(0);
+		lpTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		lpTable.getColumnModel().getColumn(0).setPreferredWidth(46);
 		lpTable.getColumnModel().getColumn(1).setPreferredWidth(150);
 		lpTable.getColumnModel().getColumn(2).setPreferredWidth(150);
@@ -3044,7 +3044,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
 
 		lpTable.getColumn(resourceBundal.getString("Invest_File_Name")).setCellRenderer(new ButtonRenderer());
 		lpTable.getColumn(resourceBundal.getString("Invest_File_Name")).setCellEditor(new ButtonEditor(new JCheckBox()));
-		lpTable.setAutoResizeMode(0);
+		lpTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		lpTable.getColumnModel().getColumn(0).setPreferredWidth(46);
 		lpTable.getColumnModel().getColumn(1).setPreferredWidth(150);
 		lpTable.getColumnModel().getColumn(2).setPreferredWidth(150);
@@ -3188,7 +3188,7 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
 
                  // Zero turns auto-resize off, so the preferred widths below hold. 46 + 150 * 3 +
                  // 250 = 746 px, which fits the 750 px scroll pane.
-                 lpTable.setAutoResizeMode(0);
+                 lpTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
                  lpTable.getColumnModel().getColumn(0).setPreferredWidth(46);
                  lpTable.getColumnModel().getColumn(1).setPreferredWidth(150);
                  lpTable.getColumnModel().getColumn(2).setPreferredWidth(150);

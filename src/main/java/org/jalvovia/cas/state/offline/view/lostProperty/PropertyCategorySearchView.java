@@ -1692,7 +1692,7 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface{
 				
 		// 20 and 30 are the Swing constants for vertical and horizontal scrollbars shown as
 		// needed.
-		lpTableScrollPane = new JScrollPane(lpTable, 20, 30);
+		lpTableScrollPane = new JScrollPane(lpTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		documentJPanel.add(lpTableScrollPane);
 		lpTableScrollPane.setBounds(70, 280, 750,100);		
 		lpTable.addMouseMotionListener(new MouseMotionAdapter() {

@@ -709,7 +709,7 @@ this.isRecoveredStatus = isRecoveredStatus;
         // component has only one parent. Vertical bar always shown (22), horizontal bar as needed
         // (30). The panel's 915x900 preferred size against the 700-high dialog is what gives the
         // vertical bar something to scroll.
-        this.propInfoJFrame.add(new JScrollPane(this.propInfoJPanel, 22, 30));
+        this.propInfoJFrame.add(new JScrollPane(this.propInfoJPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED));
         this.propInfoJFrame.setBounds(75, 5, 1070, 700);
         this.propInfoJFrame.setResizable(false);
         this.propInfoJFrame.setVisible(true);
