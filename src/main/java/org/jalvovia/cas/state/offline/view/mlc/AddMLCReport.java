@@ -1657,13 +1657,13 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		mlcGeneralInfoDescTextArea.setBackground(searchFieldColr);
 		// Policies 22 and 30 mean a vertical scroll bar always and a horizontal one only when
 		// needed.
-		final JScrollPane mlcGeneralInfoDescScrollPane = new JScrollPane(mlcGeneralInfoDescTextArea, 22, 30);
+		final JScrollPane mlcGeneralInfoDescScrollPane = new JScrollPane(mlcGeneralInfoDescTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		mlcGeneralInfoDescTextArea.setEditable(true);
 		mlcGeneralInfoDescTextArea.setLineWrap(true);
 		mlcGeneralInfoDescTextArea.setWrapStyleWord(true);
 		
 		final JTextArea mlcInjuryDetailsDescriptionTextArea = new JTextArea();
-		final JScrollPane mlcInjuryDetailsDescriptionScrollPane = new JScrollPane(mlcInjuryDetailsDescriptionTextArea, 22, 30);
+		final JScrollPane mlcInjuryDetailsDescriptionScrollPane = new JScrollPane(mlcInjuryDetailsDescriptionTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		mlcInjuryDetailsDescriptionTextArea.setEditable(true);
 		mlcInjuryDetailsDescriptionTextArea.setLineWrap(true);
 		mlcInjuryDetailsDescriptionTextArea.setWrapStyleWord(true);
@@ -1715,7 +1715,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		// vertically.
 		mlcViewRegistTabPanel[1].setPreferredSize(new Dimension(950,507));
 		// Policies 22 and 31 mean a vertical scroll bar always and a horizontal one never.
-		final JScrollPane js1 = new JScrollPane(mlcViewRegistTabPanel[1], 22, 31);
+		final JScrollPane js1 = new JScrollPane(mlcViewRegistTabPanel[1], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		js1.setBounds(0, 0, 950, 450);
 		
 		mlcViewRegistTab.addTab(resourcebundle.getString(mlcTabNameFields[1]),
@@ -1736,7 +1736,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		mlcViewRegistTabPanel[5].setBackground(Color.WHITE);
 		mlcViewRegistTabPanel[5].setLayout(null);
 		mlcViewRegistTabPanel[5].setPreferredSize(new Dimension(950,507));
-		JScrollPane js5=new JScrollPane(mlcViewRegistTabPanel[5], 22, 31);
+		JScrollPane js5=new JScrollPane(mlcViewRegistTabPanel[5], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		js1.setBounds(0, 0, 950, 455);
 		mlcViewRegistTab.addTab(resourcebundle.getString(mlcTabNameFields[5]),
 				js5);
@@ -2255,7 +2255,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 		injuryDetailsTableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
 		injuryDetailsTableHeader.setBackground(tableHeaderBackGroungColor);
 
-		final JScrollPane mlcInjuryDetailsTableScrollPane =new JScrollPane(mlcInjuryDetailsTable, 20, 30);
+		final JScrollPane mlcInjuryDetailsTableScrollPane =new JScrollPane(mlcInjuryDetailsTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		
 		
 		mlcViewRegistTabPanel[2].setLayout(null);// Injury details Tab
@@ -2958,7 +2958,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 						.getString("MLC_FileName")).setCellEditor(
 						new ButtonEditor(new JCheckBox()));
 				
-				final JScrollPane mlcUploadTableScrollPane =new JScrollPane(mlcPlaceOfOccurrenceFileUploadTable, 20, 31);
+				final JScrollPane mlcUploadTableScrollPane =new JScrollPane(mlcPlaceOfOccurrenceFileUploadTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 				
 				// Placed at y=320, inside the upload border spanning y 299 to 479.
 				mlcUploadTableScrollPane.setBounds(15, 320, 900, 150);

@@ -547,7 +547,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			mlcIndicateMandatoryLabel.setBounds(910, 19, 500, 15);
 			con.add(mlcIndicateMandatoryLabel);
 
-			JSeparator mlcRequestFormLineSeperator = new JSeparator(0);
+			JSeparator mlcRequestFormLineSeperator = new JSeparator(JSeparator.HORIZONTAL);
 			mlcRequestFormLineSeperator.setBackground(Color.decode("#364b94"));
 			mlcRequestFormLineSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 			mlcRequestFormLineSeperator.setBounds(25, 33, 1007, 3);

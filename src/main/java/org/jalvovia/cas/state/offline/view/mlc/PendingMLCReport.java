@@ -289,7 +289,7 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
         mlcSearchBorderPanel.setBackground(Color.white.brighter());
         mlcSearchBorderPanel.setBorder(mlcGeneralInfo);
         mlcSearchBorderPanel.setBounds(5, 25, 980, 245);
-        mlcSearchBorderPanel.setFont(new Font("Verdana", 1, 10));
+        mlcSearchBorderPanel.setFont(new Font("Verdana", Font.BOLD, 10));
         mlcSearchBorderPanel.setVisible(true);
         // With a null layout, components added earlier are painted over later ones. The scroll
         // pane was added first, so it draws on top of this bordered panel, which lies behind it.
