@@ -158,7 +158,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 				otherInfoTextArea.setBorder(null);
 				// 20 and 31 are the Swing scroll bar policies for a vertical bar as needed and no
 				// horizontal bar. Line wrapping makes a horizontal bar unnecessary.
-				JScrollPane marksstextAreaScrollPane = new JScrollPane(otherInfoTextArea, 20, 31);
+				JScrollPane marksstextAreaScrollPane = new JScrollPane(otherInfoTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 				marksstextAreaScrollPane.setBounds(680, 23, 190, 70);
 				daPersonalTabBasePanel.add(marksstextAreaScrollPane);
 			}
@@ -171,7 +171,7 @@ public class ViewDeceasedAnimalAndIdentifierDetails implements FIRInterface {
 				addressTextArea.setEditable(false);
 				addressTextArea.setBackground(searchFieldColr);
 				addressTextArea.setBorder(null);
-				JScrollPane addressScrollPane = new JScrollPane(addressTextArea, 20, 31);
+				JScrollPane addressScrollPane = new JScrollPane(addressTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 				addressScrollPane.setBounds(680, 96, 190, 70);
 
 				daPersonalTabBasePanel.add(addressScrollPane);
