@@ -242,7 +242,7 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         indicateLabel.setBounds(910, 13, 500, 15);
         headerSeparator.setBounds(new Rectangle(26, 55, 635, 3));
         headerSeparator.setBackground(Color.decode("#364b94"));
-        headerSeparator.setBorder(new EtchedBorder(0));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         headerSeparator.setBounds(15, 30, 1007, 3);
         // With a null layout, components added earlier are painted above later ones.
         // postmortmBorderLabel is added last so its border is drawn behind these fields and

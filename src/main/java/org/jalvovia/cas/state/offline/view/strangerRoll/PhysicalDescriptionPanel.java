@@ -628,7 +628,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
         // In ScrollPaneConstants, 22 is VERTICAL_SCROLLBAR_ALWAYS and 31 is
         // HORIZONTAL_SCROLLBAR_NEVER. With line wrap on, long text wraps onto new lines instead of
         // scrolling sideways.
-        this.accusedOtherAnyScrollPane = new JScrollPane(this.accOtherInfoOthersTextarea, 22, 31);
+        this.accusedOtherAnyScrollPane = new JScrollPane(this.accOtherInfoOthersTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         this.accOtherInfoOthersTextarea.setEditable(true);
         this.accOtherInfoOthersTextarea.setLineWrap(true);
         this.accOtherInfoOthersTextarea.setWrapStyleWord(true);

@@ -206,7 +206,7 @@ public class SearchEnquiryReportPanel extends JPanel implements FIRInterface {
 				.setCellEditor(new ButtonEditor(new JCheckBox()));
 		// 20 and 31 are VERTICAL_SCROLLBAR_AS_NEEDED and HORIZONTAL_SCROLLBAR_NEVER. This relies
 		// on the column widths fitting the 750-pixel pane.
-		JScrollPane complaintUploadTableScrollPane = new JScrollPane(seizureFileUploadTable, 20, 31);
+		JScrollPane complaintUploadTableScrollPane = new JScrollPane(seizureFileUploadTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		complaintUploadTableScrollPane.setBounds(10, 207, 750, 70);
 		this.add(complaintUploadTableScrollPane);
 		this.add(enquiryDetailsScrollPane, null);

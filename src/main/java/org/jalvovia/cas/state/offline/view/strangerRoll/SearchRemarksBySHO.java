@@ -79,7 +79,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
     PhysicalDescriptionPanel physicalDescriptionPanel = new PhysicalDescriptionPanel(policy);
     private SearchEnquiryReportPanel searchEnquiryReportPanel;
     JLabel preparationOfStrangerRollTitleLabel = new JLabel();
-    JSeparator mpLineSeperator = new JSeparator(0);
+    JSeparator mpLineSeperator = new JSeparator(JSeparator.HORIZONTAL);
     JLabel mlcIndicateMandatoryLabel = new JLabel();
     private JDesktopPane desktop;
     private ResourceBundle resourceBundal;

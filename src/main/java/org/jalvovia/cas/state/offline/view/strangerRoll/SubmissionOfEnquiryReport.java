@@ -108,7 +108,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 
 		headerSeparator.setBounds(new Rectangle(26, 55, 635, 3));
 		headerSeparator.setBackground(Color.decode("#364b94"));
-		headerSeparator.setBorder(new EtchedBorder(0));
+		headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		// This later call overrides the bounds set at line 104.
 		headerSeparator.setBounds(25, 30, 1007, 3);
 		pendingSRLabel.setBounds(new Rectangle(35, 40, 300, 30));
