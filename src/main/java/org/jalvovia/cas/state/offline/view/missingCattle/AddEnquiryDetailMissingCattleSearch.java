@@ -135,7 +135,7 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		   anHeader.setFont( new Font( null, 10, 12 ) );
 		   anHeader.setBackground(Color.decode("#2b6ac1"));
 		   mlcRequestFormLineSeperator.setBackground(Color.decode("#364b94"));
-		   mlcRequestFormLineSeperator.setBorder(new EtchedBorder(0));
+		   mlcRequestFormLineSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		   missingCattleSearchViewLabel.setForeground(titleColor);
 		   this.mlcIndicateMandatoryLabel.setText(resource.getString("Missing_Cattle_Mandotary"));
 		   this.mlcIndicateMandatoryLabel.setForeground(Color.red);

@@ -177,7 +177,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 				.getString("Missing_Cattle_Information");
 		String tabTitle3=resourceBundal.getString("Previous_Enquiry_Details");
 		mlcRequestFormLineSeperator.setBackground(Color.decode("#364b94"));
-		mlcRequestFormLineSeperator.setBorder(new EtchedBorder(0));
+		mlcRequestFormLineSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		mlcRequestFormLineSeperator.setBounds(25,33,1007,3);
 		closeButton.setBackground(buttonBackGround);
 		closeButton.setForeground(foreGround);

@@ -92,7 +92,7 @@ FIRInterface, JALVOVIAFrame {
 	 * 22 and 31 are the Swing policies for a vertical scrollbar always and a horizontal scrollbar
 	 * never.
 	 */
-	private JScrollPane mainPanelScrollPane=new JScrollPane(missingCattleRegistrationPanel,22,31);
+	private JScrollPane mainPanelScrollPane=new JScrollPane(missingCattleRegistrationPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 	private JLabel regNumber=new JLabel();
 	private JLabel missingCattleRegNum=new JLabel();
 	private String regNum;
@@ -108,7 +108,7 @@ FIRInterface, JALVOVIAFrame {
 	JTextArea descriptionTextArea;
 	private CommonFileUpload apprvRjctFileUpload;
 	private JPanel previousEnquiryPanel = new JPanel();
-	private JScrollPane previousEnqPanelScrollPane = new JScrollPane(previousEnquiryPanel,22,31);
+	private JScrollPane previousEnqPanelScrollPane = new JScrollPane(previousEnquiryPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 	private PreviousEnquiry previousEnquiry = new PreviousEnquiry();
 
 
@@ -271,7 +271,7 @@ FIRInterface, JALVOVIAFrame {
 
 					
 					descriptionTextArea = new JTextArea();
-					JScrollPane addressCourtScrollPane= new JScrollPane(descriptionTextArea,20,31);
+					JScrollPane addressCourtScrollPane= new JScrollPane(descriptionTextArea,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 					addressCourtScrollPane.setBounds(new Rectangle(690, 60,250, 80));
 				descriptionTextArea.setEditable(true);
 				descriptionTextArea.setBackground(Color.white);
@@ -400,7 +400,7 @@ FIRInterface, JALVOVIAFrame {
 		        anHeaderUpload.setTable(seizureFileUploadTable); 
 		        anHeaderUpload.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
 		        anHeaderUpload.setBackground(tableHeaderBackGroungColor);
-		        JScrollPane complaintUploadTableScrollPane = new JScrollPane(seizureFileUploadTable,20,31); 
+		        JScrollPane complaintUploadTableScrollPane = new JScrollPane(seizureFileUploadTable,JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER); 
 		        complaintUploadTableScrollPane.setBounds(10,5,746,100); 
 		        panel.add(complaintUploadTableScrollPane);
 	}

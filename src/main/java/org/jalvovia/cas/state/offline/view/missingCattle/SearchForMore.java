@@ -172,7 +172,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
 
         separator.setBounds(new Rectangle(5, 35, 490, 2));
         separator.setBackground(Color.decode("#364b94"));
-        separator.setBorder(new EtchedBorder(0));
+        separator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 
         titleLabel1.setText("jLabel1");
         titleLabel1.setBounds(new Rectangle(10, 10, 175, 25));
