@@ -124,7 +124,7 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 		
 		assigningOfficerSeparator.setBounds(new Rectangle(25, 40, 1000, 2));
 		assigningOfficerSeparator.setBackground(jSeparatorBackGroundColor);
-		assigningOfficerSeparator.setBorder(new EtchedBorder(0));
+		assigningOfficerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         
 		closeButton.setBackground(buttonBackGround);
 		closeButton.setForeground(foreGround);

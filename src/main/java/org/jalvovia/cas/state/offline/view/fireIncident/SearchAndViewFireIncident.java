@@ -109,7 +109,7 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		
 		assigningOfficerSeparator.setBounds(new Rectangle(25, 40, 1000, 2));
 		assigningOfficerSeparator.setBackground(jSeparatorBackGroundColor);
-		assigningOfficerSeparator.setBorder(new EtchedBorder(0));
+		assigningOfficerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		
 		fireIncidentNo.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		fireIncidentNo.setBounds(25, 60, 250, 20);
