@@ -900,7 +900,7 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 			public void keyPressed(KeyEvent e) {
 				// Key code 9 is VK_TAB. A JTextArea takes Tab as text input and not as a focus
 				// move, so focus is moved to the clear button by hand.
-				if(e.getKeyCode() == 9)//tab
+				if(e.getKeyCode() == KeyEvent.VK_TAB)//tab
 				{
 					incidentPanelClearButton.requestFocus();
 				}
