@@ -620,8 +620,8 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
         JLabel[] automobileJCB = new JLabel[12];
         JTextArea[] automobileJTextArea = new JTextArea[3];
         // j counts selection values (0 to 11), t counts text values (0 to 16), ta counts text
-        // areas (0 to 2), and temp is the extra vertical offset for the text-area rows.
-        int j = 0, t = 0, ta = 0, temp = 0;
+        // areas (0 to 2), and textAreaOffset is the extra vertical offset for the text-area rows.
+        int j = 0, t = 0, ta = 0, textAreaOffset = 0;
 
         // i is the caption index. Rows 1 to 19 form the left column at x = 5, and rows 20 to 33
         // form the right column at x = 430.
@@ -650,10 +650,10 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
             if (i >= 31 && i <= 33) {
                 automobileJLabel[i] = new JLabel(automobileLabelString[i]);
                 automobileJPanel.add(automobileJLabel[i]);
-                // temp adds 30 px for each earlier text area, making room for the 50 px boxes.
+                // textAreaOffset adds 30 px for each earlier text area, making room for the 50 px boxes.
                 // Captions land at y = 300, 355 and 410, and boxes at 310, 365 and 420, which
                 // leaves 5 px between boxes.
-                automobileJLabel[i].setBounds(430, 25 * (i - 19) + temp, 200, 20);
+                automobileJLabel[i].setBounds(430, 25 * (i - 19) + textAreaOffset, 200, 20);
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
                 automobileJTextArea[ta] = new JTextArea();
@@ -663,7 +663,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                 // HORIZONTAL_SCROLLBAR_AS_NEEDED.
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 automobileJPanel.add(automobileJScrollPane);
-                automobileJScrollPane.setBounds(660, 25 * (i - 19) + 10 + temp, 200, 50);
+                automobileJScrollPane.setBounds(660, 25 * (i - 19) + 10 + textAreaOffset, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 // ta follows the order of rows 31 to 33, so slot 0 is the slogan, slot 1 the
                 // special identification and slot 2 the remarks.
@@ -683,7 +683,7 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
                     automobileJTextArea[2].setEditable(false);
                 }
                 ta++;
-                temp += 30;
+                textAreaOffset += 30;
             }
             /*Text field values*/
             if (i == 0 || i == 4 || i == 6 || i >= 9 && i <= 10 || i == 12 || i >= 15 && i <= 16) {
@@ -1299,28 +1299,28 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 				.getLabelFont());
 
 		// Save, Clear and Close buttons
-		int temp = 0, temp1 = 0;
+		int plusMinusButtonOffset = 0, actionButtonOffset = 0;
 		// Indices 2 to 4 of btnString are Save, Clear and Close. Each button is placed 85 px right
 		// of the previous one, at x = 630, 715 and 800, on y = 425.
 		for (int i = 2; i < 5; i++) {
 			if ((i >= 0) && (i <= 1)) {
 				currencyJBtn[i] = new JButton(btnString[i]);
 				currencyJPanel.add(currencyJBtn[i]);
-				currencyJBtn[i].setBounds(750 + temp, 303, 60, 25);
+				currencyJBtn[i].setBounds(750 + plusMinusButtonOffset, 303, 60, 25);
 				currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences()
 						.getButtonFont());
 				currencyJBtn[i].setBackground(Color.decode("#cacfd2"));
 				currencyJBtn[i].setForeground(Color.decode("#13376c"));
-				temp += 65;
+				plusMinusButtonOffset += 65;
 			} else {
 				currencyJBtn[i] = new JButton(btnString[i]);
 				currencyJPanel.add(currencyJBtn[i]);
-				currencyJBtn[i].setBounds(630 + temp1, 425, 80, 25);
+				currencyJBtn[i].setBounds(630 + actionButtonOffset, 425, 80, 25);
 				currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences()
 						.getButtonFont());
 				currencyJBtn[i].setBackground(Color.decode("#cacfd2"));
 				currencyJBtn[i].setForeground(Color.decode("#13376c"));
-				temp1 += 85;
+				actionButtonOffset += 85;
 			}
 
 		}
@@ -2264,27 +2264,27 @@ public class PropertyCategorySearch extends JInternalFrame implements FIRInterfa
 			generalFireTxtFld[i+9].setBounds(465, 30*(10+i)+15, 300, 20);
 			generalFireTxtFld[i+9].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		}
-		int temp=0,temp1=0;
+		int plusMinusButtonOffset=0,actionButtonOffset=0;
 		// "+" and "-" sit at y=250 from x=750 in 65-pixel steps. Save, Clear and Close sit at
 		// y=370 from x=630 in 85-pixel steps. Labels come from the local btnString.
 		for(int i =0;i<5 ;i++){
 			if(i>=0 && i<=1){
 				generalFireJBtn[i] = new JButton(btnString[i]);
 				generalFireJPanel.add(generalFireJBtn[i]);
-				generalFireJBtn[i].setBounds(750+temp, 250,60 , 25);
+				generalFireJBtn[i].setBounds(750+plusMinusButtonOffset, 250,60 , 25);
 				generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 				generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 				generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-				temp=temp+65;
+				plusMinusButtonOffset=plusMinusButtonOffset+65;
 			}
 			else{
 				generalFireJBtn[i] = new JButton(btnString[i]);
 				generalFireJPanel.add(generalFireJBtn[i]);
-				generalFireJBtn[i].setBounds(630+temp1, 370,80 , 25);
+				generalFireJBtn[i].setBounds(630+actionButtonOffset, 370,80 , 25);
 				generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 				generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 				generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-				temp1=temp1+85;
+				actionButtonOffset=actionButtonOffset+85;
 			}
 		}
 		
@@ -2703,10 +2703,10 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                 
             }
           
-        // These are running x offsets: temp for the upload strip buttons and temp1 for the bottom
-        // row.
-        int temp=0;
-        int temp1=0;
+        // These are running x offsets: plusMinusButtonOffset for the upload strip buttons and
+        // actionButtonOffset for the bottom row.
+        int plusMinusButtonOffset=0;
+        int actionButtonOffset=0;
         // for Button in upload
         for(int i=0;i<5;i++)
         {
@@ -2715,25 +2715,25 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
                 drugsJBtn[i] = new JButton(btnString[i]);
                 
                 // This places "+" at x 307 and "-" at x 372 inside the 435-px strip.
-                drugsJBtn[i].setBounds(307+temp, 3, 60, 25);
+                drugsJBtn[i].setBounds(307+plusMinusButtonOffset, 3, 60, 25);
                 drugsUploadPMBtnJPanel.setBorder(border);
                 
                 drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 drugsJBtn[i].setBackground(Color.decode("#cacfd2"));
                 drugsJBtn[i].setForeground(Color.decode("#13376c"));
                 drugsUploadPMBtnJPanel.add(drugsJBtn[i]);
-                temp+=65;
+                plusMinusButtonOffset+=65;
             }
             else
             {
                 drugsJBtn[i] = new JButton(btnString[i]);
                 drugsJPanel.add(drugsJBtn[i]);
                 // Save, Clear and Close go at x 630, 715 and 800 on y 510.
-                drugsJBtn[i].setBounds(630+temp1, 510, 80, 25);
+                drugsJBtn[i].setBounds(630+actionButtonOffset, 510, 80, 25);
                 drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 drugsJBtn[i].setBackground(Color.decode("#cacfd2"));
                 drugsJBtn[i].setForeground(Color.decode("#13376c"));
-                temp1+=85;
+                actionButtonOffset+=85;
             }
         }
          

@@ -1556,8 +1556,8 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface{
 		automobileJScrollPane.setBounds(675, 220, 200, 80);
 		automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-		int temp = 0;
-		int temp1 = 0;
+		int plusMinusButtonOffset = 0;
+		int actionButtonOffset = 0;
 		// Builds Save, Clear and Close from btnString[2..4] at x = 630, 715 and 800 (85 pixels
 		// apart), y = 425.
 		for (int i = 2; i < 5; i++) {
@@ -1565,19 +1565,19 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface{
                     if( (i>=0) && (i<=1) ) {
 			currencyJBtn[i] = new JButton(btnString[i]);
 			currencyJPanel.add(currencyJBtn[i]);
-                        currencyJBtn[i].setBounds((750+temp),303,60,25);
+                        currencyJBtn[i].setBounds((750+plusMinusButtonOffset),303,60,25);
                         currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			currencyJBtn[i].setBackground(Color.decode("#cacfd2"));
 			currencyJBtn[i].setForeground(Color.decode("#13376c"));
-        		temp = temp + 65 ;
+        		plusMinusButtonOffset = plusMinusButtonOffset + 65 ;
                     } else {
                     currencyJBtn[i] = new JButton(btnString[i]);
 			currencyJPanel.add(currencyJBtn[i]);
-                        currencyJBtn[i].setBounds((630+temp1),425,80,25);
+                        currencyJBtn[i].setBounds((630+actionButtonOffset),425,80,25);
                         currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			currencyJBtn[i].setBackground(Color.decode("#cacfd2"));
 			currencyJBtn[i].setForeground(Color.decode("#13376c"));
-        		temp1 = temp1 + 85 ;
+        		actionButtonOffset = actionButtonOffset + 85 ;
                     }
 		}
 		
@@ -2495,8 +2495,8 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 			generalFireTxtFld[i+9].setBounds(465, 30 * (10 + i) +15, 300, 20);
 			generalFireTxtFld[i+9].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		}
-		int temp = 0;
-		int temp1 = 0;
+		int plusMinusButtonOffset = 0;
+		int actionButtonOffset = 0;
 		// Buttons + and - sit at x = 750 and 815 on y = 250. Save, Clear and Close sit at x = 630,
 		// 715 and 800 on y = 370.
 		for (int i = 0; i < 5; i++)
@@ -2505,23 +2505,23 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
 			{
 				generalFireJBtn[i] = new JButton(btnString[i]);
 				generalFireJPanel.add(generalFireJBtn[i]);
-				generalFireJBtn[i].setBounds(750 + temp, 250, 60, 25);
+				generalFireJBtn[i].setBounds(750 + plusMinusButtonOffset, 250, 60, 25);
 				generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 				generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 				generalFireJBtn[i].setForeground(Color.decode("#13376c"));
 				
 
-				temp = temp + 65;
+				plusMinusButtonOffset = plusMinusButtonOffset + 65;
 			}
 			else
 			{
 				generalFireJBtn[i] = new JButton(btnString[i]);
 				generalFireJPanel.add(generalFireJBtn[i]);
-				generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+				generalFireJBtn[i].setBounds(630 + actionButtonOffset, 370, 80, 25);
 				generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 				generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 				generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-				temp1 = temp1 + 85;
+				actionButtonOffset = actionButtonOffset + 85;
 			}
 			
 		}
@@ -2919,27 +2919,27 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
         }
 
         //drugs buttons: +, - next to the upload row; Save, Clear and Close below
-        int temp = 0;
-        int temp1 = 0;
+        int plusMinusButtonOffset = 0;
+        int actionButtonOffset = 0;
         for (int i = 0; i < 5; i++) {
             if (i >= 0 && i <= 1) {
                 drugsJBtn[i] = new JButton(btnString[i]);
-                drugsJBtn[i].setBounds(307 + temp, 3, 60, 25);
+                drugsJBtn[i].setBounds(307 + plusMinusButtonOffset, 3, 60, 25);
                 drugsUploadPMBtnJPanel.setBorder(border);
 
                 drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 drugsJBtn[i].setBackground(Color.decode("#cacfd2"));
                 drugsJBtn[i].setForeground(Color.decode("#13376c"));
                 drugsUploadPMBtnJPanel.add(drugsJBtn[i]);
-                temp += 65;
+                plusMinusButtonOffset += 65;
             } else {
                 drugsJBtn[i] = new JButton(btnString[i]);
                 drugsJPanel.add(drugsJBtn[i]);
-                drugsJBtn[i].setBounds(630 + temp1, 510, 80, 25);
+                drugsJBtn[i].setBounds(630 + actionButtonOffset, 510, 80, 25);
                 drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 drugsJBtn[i].setBackground(Color.decode("#cacfd2"));
                 drugsJBtn[i].setForeground(Color.decode("#13376c"));
-                temp1 += 85;
+                actionButtonOffset += 85;
             }
         }
 

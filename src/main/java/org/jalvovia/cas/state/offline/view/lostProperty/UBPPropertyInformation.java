@@ -1104,17 +1104,17 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             }
         });
 
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 0; i < 3; i++) {
             generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             generalFireJPanel.add(generalFireJBtn[i]);
             // Buttons land at x = 630, 715 and 800: each is 80 wide with a 5-pixel gap.
-            generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+            generalFireJBtn[i].setBounds(630 + actionButtonOffset, 370, 80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(foreGround);
             generalFireJBtn[i].setBorder(buttonBorder);
-            temp1 += 85;
+            actionButtonOffset += 85;
         }
 
         // One instance serves the initial loads and the category and type listeners. The listeners
@@ -2431,8 +2431,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 				personalInfoRelationArrayList, 1));
 
 		// CULTURAL PROPERTY BUTTONS
-		int temp1 = 0;
-		int temp2 = 0;
+		int plusMinusButtonOffset = 0;
+		int actionButtonOffset = 0;
 		// Only index 3, the clear button, is created here: i starts at 3 and stops below
 		// plusMinusStr.length - 1 = 4. Every other slot of culPropJButton stays null, so only
 		// culPropJButton[3] may be used later.
@@ -2441,13 +2441,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 				culPropJButton[i] = new JButton(
 						rbJLabel.getString(plusMinusStr[i]));
 				culPropJPanel.add(culPropJButton[i]);
-				culPropJButton[i].setBounds(750 + temp1, 240, 60,
+				culPropJButton[i].setBounds(750 + plusMinusButtonOffset, 240, 60,
 						25);
 				culPropJButton[i].setFont(CCTNSAPP.getFontPreferences()
 						.getButtonFont());
 				culPropJButton[i].setBackground(callenderButton);
 				culPropJButton[i].setForeground(foreGround);
-				temp1 += 65;
+				plusMinusButtonOffset += 65;
 			} else {
 				culPropJButton[i] = new JButton(
 						rbJLabel.getString(plusMinusStr[i]));
@@ -2456,13 +2456,13 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 					// The clear button sits at (900, 465), beside Save at (815, 465).
 					culPropJButton[i].setBounds(900, 465, 80, 25);
 				} else {
-					culPropJButton[i].setBounds(850 + temp2, 250, 80, 25);
+					culPropJButton[i].setBounds(850 + actionButtonOffset, 250, 80, 25);
 				}
 				culPropJButton[i].setFont(CCTNSAPP.getFontPreferences()
 						.getButtonFont());
 				culPropJButton[i].setBackground(callenderButton);
 				culPropJButton[i].setForeground(foreGround);
-				temp2 += 85;
+				actionButtonOffset += 85;
 			}
 		}
 	
@@ -3819,8 +3819,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         documentTxtFld[0].setDocument(new LimitedDocument(8, messageArea));
         documentTxtFld[1].setDocument(new LimitedDocument(15, messageArea));
 
-        int temp = 0;
-        int temp1 = 0;
+        int plusMinusButtonOffset = 0;
+        int actionButtonOffset = 0;
 
         /**
          * *****Buttons**********
@@ -3829,11 +3829,11 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             if (i == 0 || i == 1) {
                 documentJPanel.add(documentBtn[i]);
-                documentBtn[i].setBounds(750 + temp, 180, 60, 25);
+                documentBtn[i].setBounds(750 + plusMinusButtonOffset, 180, 60, 25);
                 documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 documentBtn[i].setBackground(callenderButton);
                 documentBtn[i].setForeground(foreGround);
-                temp += 65;
+                plusMinusButtonOffset += 65;
 
             } else {
                 documentJPanel.add(documentBtn[i]);
@@ -3841,12 +3841,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 if (i == 3) {
                     documentBtn[i].setBounds(900, 365, 80, 25);
                 } else {
-                    documentBtn[i].setBounds(850 + temp1, 154, 80, 25);
+                    documentBtn[i].setBounds(850 + actionButtonOffset, 154, 80, 25);
                 }
                 documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 documentBtn[i].setBackground(callenderButton);
                 documentBtn[i].setForeground(foreGround);
-                temp1 += 85;
+                actionButtonOffset += 85;
             }
 
         }
@@ -4534,21 +4534,21 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         electricalTxtFld[1].setDocument(new LimitedDocument(8, messageArea));
         electricalTxtFld[2].setDocument(new LimitedDocument(50, messageArea));
         electricalTxtFld[3].setDocument(new LimitedDocument(15, messageArea));
-        int temp = 0;
-        int temp1 = 0;
+        int plusMinusButtonOffset = 0;
+        int actionButtonOffset = 0;
         // The loop runs only for i = 3, so electricalBtn[3] (Clear) is the only button it creates
         // and places.
         for (int i = 3; i < 4; i++) {
             electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             if (i == 0 || i == 1) {
                 electricalJPanel.add(electricalBtn[i]);
-                electricalBtn[i].setBounds(750 + temp, 120, 60, 25);
+                electricalBtn[i].setBounds(750 + plusMinusButtonOffset, 120, 60, 25);
                 electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 electricalBtn[i].setBackground(callenderButton);
                 electricalBtn[i].setForeground(foreGround);
 
 
-                temp += 65;
+                plusMinusButtonOffset += 65;
             } else {
                 electricalJPanel.add(electricalBtn[i]);
 
@@ -4556,12 +4556,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
                     electricalBtn[i].setBounds(900, 459, 80, 25);
                 } else {
-                    electricalBtn[i].setBounds(850 + temp1, 135, 80, 25);
+                    electricalBtn[i].setBounds(850 + actionButtonOffset, 135, 80, 25);
                 }
                 electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 electricalBtn[i].setBackground(callenderButton);
                 electricalBtn[i].setForeground(foreGround);
-                temp1 += 85;
+                actionButtonOffset += 85;
             }
 
         }
@@ -4911,8 +4911,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             jewelryTxtFld[1].setDocument(new LimitedDocument(8, messageArea));
             jewelryTxtFld[2].setDocument(new LimitedDocument(15, messageArea));
 
-            int temp = 0;
-            int temp1 = 0;
+            int plusMinusButtonOffset = 0;
+            int actionButtonOffset = 0;
             // The loop runs only for i == 3, so only the Clear button (btnString[3]) is created.
             // Every other slot of jewelryJBtn stays null, and only jewelryJBtn[3] may be used
             // later.
@@ -4921,11 +4921,11 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 
                     jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
                     jewelryPropertyTypeJPanel.add(jewelryJBtn[i]);
-                    jewelryJBtn[i].setBounds(750 + temp, 133, 60, 25);
+                    jewelryJBtn[i].setBounds(750 + plusMinusButtonOffset, 133, 60, 25);
                     jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                     jewelryJBtn[i].setBackground(callenderButton);
                     jewelryJBtn[i].setForeground(foreGround);
-                    temp += 65;
+                    plusMinusButtonOffset += 65;
 
                 } else {
 
@@ -4934,12 +4934,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                     if (i == 3) {
                         jewelryJBtn[i].setBounds(900, 362, 80, 25);
                     } else {
-                        jewelryJBtn[i].setBounds(850 + temp1, 150, 80, 25);
+                        jewelryJBtn[i].setBounds(850 + actionButtonOffset, 150, 80, 25);
                     }
                     jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                     jewelryJBtn[i].setBackground(callenderButton);
                     jewelryJBtn[i].setForeground(foreGround);
-                    temp1 += 85;
+                    actionButtonOffset += 85;
                 }
             }
 
@@ -5856,26 +5856,26 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
         otherPropertyJTextArea.setDocument(new LimitedDocument(200, messageArea));
         cctnsofflineValidation.minLengthValidationTextArea(10, null,otherPropertyJTextArea);
         otherPropertyJTxtFld[0].setDocument(new LimitedDocument(15, messageArea));
-        int temp=0; int temp1=0;
+        int plusMinusButtonOffset=0; int actionButtonOffset=0;
         // The loop runs only for i equal to 3, so only the Clear button (btnString[3]) is created.
         // The other slots of otherPropertyJBtn stay null.
         for(int i=3;i<4;i++) {
             if(i>=0 && i<=1){
             otherPropertyJBtn[i]=new javax.swing.JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(750 + temp, 180, 60, 25);
+            otherPropertyJBtn[i].setBounds(750 + plusMinusButtonOffset, 180, 60, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(callenderButton);
             otherPropertyJBtn[i].setForeground(foreGround);
-            temp = temp + 65;
+            plusMinusButtonOffset = plusMinusButtonOffset + 65;
             } else{
             otherPropertyJBtn[i]=new javax.swing.JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            if(i==3){otherPropertyJBtn[i].setBounds(900, 380, 80, 25);}else{otherPropertyJBtn[i].setBounds(850 + temp1, 110, 80, 25);}
+            if(i==3){otherPropertyJBtn[i].setBounds(900, 380, 80, 25);}else{otherPropertyJBtn[i].setBounds(850 + actionButtonOffset, 110, 80, 25);}
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(callenderButton);
             otherPropertyJBtn[i].setForeground(foreGround);
-            temp1= temp1 + 85;
+            actionButtonOffset= actionButtonOffset + 85;
             }
         }
         otherPropertyJBtn[3].addActionListener(new ActionListener() {
@@ -6496,18 +6496,18 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
             }
         }
     }
-    int temp = 0;
+    int plusMinusButtonOffset = 0;
 
-    int temp1 = 0;
+    int actionButtonOffset = 0;
     for (int i = 3; i < 4; i++) {
         if ((i >= 0) && (i <= 1)) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(750 + temp, 180, 60, 25);
+            otherPropertyJBtn[i].setBounds(750 + plusMinusButtonOffset, 180, 60, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(callenderButton);
             otherPropertyJBtn[i].setForeground(foreGround);
-            temp += 65;
+            plusMinusButtonOffset += 65;
        }
     }
 }
