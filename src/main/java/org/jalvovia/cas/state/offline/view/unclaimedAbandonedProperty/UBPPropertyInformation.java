@@ -1043,17 +1043,17 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             }
         });
         // Buttons are 80 pixels wide and placed 85 apart, giving x=630, 715 and 800 at y=370.
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 0; i < 3; i++) {
             generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             generalFireJPanel.add(generalFireJBtn[i]);
-            generalFireJBtn[i].setBounds(630 + temp1, 10 * 37, 80, 25);
+            generalFireJBtn[i].setBounds(630 + actionButtonOffset, 10 * 37, 80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             // Color setting
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(foreGround);
             generalFireJBtn[i].setBorder(buttonBorder);
-            temp1 += 85;
+            actionButtonOffset += 85;
         }
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         generalFireJCB[0].addItem(rbJLabel.getString("JALVOVIA_SELECT"));
@@ -1527,7 +1527,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
         automobileJPanel.setVisible(true);
         automobileJPanel.setBackground(Color.white);
         // Counters shared by the layout loop. j indexes automobileJCB, t indexes automobileTxtFld,
-        // ta indexes automobileJTextArea, and temp adds 30 px for each text area already placed.
+        // ta indexes automobileJTextArea, and textAreaOffset adds 30 px for each text area already placed.
         // They only advance in loop order, so the index that later code uses for a field depends
         // on the order of the i tests below. Adding, removing or reordering a branch renumbers
         // every field after it. The resulting text fields are: 0 and 1 the estimated values, 2
@@ -1536,7 +1536,7 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
         // capacity, 15 owner, 16 insurer, 17 certificate. The resulting combos are: 0 type, 1
         // make, 2 model, 3 fuel, 4 utility, 5 colour, 6 classification, 7 state, 8 district, 9
         // licence, 10 made, 11 driver side.
-        int j = 0, t = 0, ta = 0, temp = 0;
+        int j = 0, t = 0, ta = 0, textAreaOffset = 0;
         // In the left column, label i sits at y = 25 * i + 7 and the input built for the same i at
         // y = 25 * i + 35, one row lower. Each left-column input therefore lines up with label i +
         // 1. For example, at i = 2 the type combo lands at y 85, beside label 3 at y 82. This is
@@ -1608,9 +1608,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
                 if (os.indexOf("windows") != -1) {
-                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + temp, 200, 20);
+                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + textAreaOffset, 200, 20);
                 } else if (os.indexOf("linux") != -1) {
-                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + temp, 200, 20);
+                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + textAreaOffset, 200, 20);
                 }
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJTextArea[ta] = new JTextArea();
@@ -1622,12 +1622,12 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
                 // Worked positions for indices 35 to 37: labels at y 325, 380 and 435, scroll
-                // panes at y 310, 365 and 420. Each step is one 25 px row plus the 30 px temp
+                // panes at y 310, 365 and 420. Each step is one 25 px row plus the 30 px text-area
                 // offset, 55 px in all, which leaves room for a 50 px pane.
-                automobileJScrollPane.setBounds(660, 25 * (i - 23) + 10 + temp, 200, 50);
+                automobileJScrollPane.setBounds(660, 25 * (i - 23) + 10 + textAreaOffset, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp += 30;
+                textAreaOffset += 30;
             }
             // automobileLabelString must have an entry at index 38. colorTypeCombo is created only
             // here, and the type and colour-type listeners use it without checking for null.
@@ -2065,16 +2065,16 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
         });
 
         // Save, Clear and Close sit 85 px apart, at x 630, 715 and 800 on y 550.
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 0; i < 3; i++) {
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add(autoMobileJButton[i]);
-            autoMobileJButton[i].setBounds(630 + temp1, 550, 80, 25);
+            autoMobileJButton[i].setBounds(630 + actionButtonOffset, 550, 80, 25);
             (autoMobileJButton[i]).setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             (autoMobileJButton[i]).setBackground(Color.decode("#cacfd2"));
             (autoMobileJButton[i]).setForeground(foreGround);
             (autoMobileJButton[i]).setBorder(buttonBorder);
-            temp1 = temp1 + 85;
+            actionButtonOffset = actionButtonOffset + 85;
         }
         final JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         propertyAutoMobileTypeMap = jalvoviaGenericUtilityBo.loadAutomobileTypeComboItem(CCTNSAPP.getLoggedInUserDto());

@@ -554,16 +554,16 @@ public class UBPPropertyInformationThree implements FIRInterface {
         });
 
         // The buttons sit at x 630, 715 and 800 on y 310, stepping by 85.
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 2; i < 5; i++) {
             electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             electricalJPanel.add(electricalBtn[i]);
-            electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            electricalBtn[i].setBounds(630 + actionButtonOffset, 310, 80, 25);
             electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             electricalBtn[i].setBackground(Color.decode("#cacfd2"));
             electricalBtn[i].setForeground(foreGround);
             electricalBtn[i].setBorder(buttonBorder);
-            temp1 += 85;
+            actionButtonOffset += 85;
 
         }
         electricalBrowseBtn[0].addActionListener(new ActionListener() {
@@ -1107,16 +1107,16 @@ public class UBPPropertyInformationThree implements FIRInterface {
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
         automobileJScrollPane1.setVisible(false);
 
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 2; i < 5; i++) {
             explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             explosiveJPanel.add(explosiveBtn[i]);
-            explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+            explosiveBtn[i].setBounds(630 + actionButtonOffset, 330, 80, 25);
             explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
             explosiveBtn[i].setForeground(foreGround);
             explosiveBtn[i].setBorder(buttonBorder);
-            temp1 += 85;
+            actionButtonOffset += 85;
         }
 
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
@@ -1852,16 +1852,16 @@ public class UBPPropertyInformationThree implements FIRInterface {
         automobileJScrollPane1.setVisible(false);
         automobileJScrollPane1.setBounds(250, 265, 150, 60);
 
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 2; i < 5; i++) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(630 + temp1, 280, 80, 25);
+            otherPropertyJBtn[i].setBounds(630 + actionButtonOffset, 280, 80, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
             otherPropertyJBtn[i].setForeground(foreGround);
             otherPropertyJBtn[i].setBorder(buttonBorder);
-            temp1 += 85;
+            actionButtonOffset += 85;
         }
 
         validationArea = new JTextArea();

@@ -550,16 +550,16 @@ public class UBPPropertyInformationTwo implements FIRInterface {
             drugsJTextAreaJSP1.setVisible(false);
 
             // Buttons step 85 pixels, so Save, Clear and Close land at x = 630, 715 and 800.
-            int temp1 = 0;
+            int actionButtonOffset = 0;
             for (int i = 0; i < 3; i++) {
                 documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
                 documentJPanel.add(documentBtn[i]);
-                documentBtn[i].setBounds(630 + temp1, 305, 80, 25);
+                documentBtn[i].setBounds(630 + actionButtonOffset, 305, 80, 25);
                 documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 documentBtn[i].setBackground(Color.decode("#cacfd2"));
                 documentBtn[i].setForeground(foreGround);
                 documentBtn[i].setBorder(buttonBorder);
-                temp1 += 85;
+                actionButtonOffset += 85;
             }
 
             documentJLabel[5] = new JLabel(rbJLabel.getString(jlabelString[5]));
@@ -1515,15 +1515,15 @@ public class UBPPropertyInformationTwo implements FIRInterface {
 
         // Only indices 2 to 4 (Save, Clear, Close) are created, at x 630, 715 and 800. The "+" and
         // "-" entries of btnString are not used.
-        int temp1 = 0;
+        int actionButtonOffset = 0;
         for (int i = 2; i < 5; i++) {
             drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             drugsJPanel.add(drugsJBtn[i]);
-            drugsJBtn[i].setBounds(630 + temp1, 500, 80, 25);
+            drugsJBtn[i].setBounds(630 + actionButtonOffset, 500, 80, 25);
             drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             drugsJBtn[i].setBackground(elBtnBgColor);
             drugsJBtn[i].setForeground(elBtnFgColor);
-            temp1 += 85;
+            actionButtonOffset += 85;
         }
 
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
