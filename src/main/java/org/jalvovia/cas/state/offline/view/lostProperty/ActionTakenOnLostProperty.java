@@ -861,8 +861,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 		multipleMobileModel = new DefaultTableModel() {
 			public boolean isCellEditable(int row, int column) {
 				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
-				boolean cellEditable = false;
-				return cellEditable;
+				return false;
 			}
 		};
 

@@ -429,8 +429,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      */
     public boolean validatepropertyTab(JTabbedPane ubpTabbedPane) {
         ubpTabbedPane.setSelectedIndex(1);
-        boolean isDataValidated = true;
-        return isDataValidated;
+        return true;
 
     }
 
@@ -484,8 +483,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
             // The cell value is ignored. Every edit cell shows the same icon on a new button
             // created for each paint.
             ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png")));
-            JButton delbutton = new JButton(imgDel);
-            return delbutton;
+            return new JButton(imgDel);
         }
     }
 

@@ -2438,8 +2438,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 	 */
 	public int closeJInternalFrame() {
 		logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
-		int vv = ViewUtils.closeJInternalFrame(this,resourceBundal.getString("FIR_Lost_Property"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this,resourceBundal.getString("FIR_Lost_Property"));
 	}
 
 	/**

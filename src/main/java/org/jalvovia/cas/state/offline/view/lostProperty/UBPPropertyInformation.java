@@ -7596,8 +7596,7 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
      */
     public int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Lost_Property"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Lost_Property"));
     }
     /**
      * Checks the upload rows in order and stops at the first bad one. Column 1 holds the file

@@ -6169,8 +6169,7 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
 
         // The result of ViewUtils is passed straight back, and the caller decides whether to close
         // based on it.
-        int vv = ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Lost_Property"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Lost_Property"));
     }
     public boolean fileValidate(JTable fileTable) {
         boolean fileState = true;
