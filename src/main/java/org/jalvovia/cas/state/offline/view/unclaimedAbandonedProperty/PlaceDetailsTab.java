@@ -1010,8 +1010,7 @@ public class PlaceDetailsTab extends JPanel implements FIRInterface {
 
 		Calendar c1 = Calendar.getInstance();
 		java.util.Date d = c1.getTime();
-		Date date = new Date(d.getTime());
-		return date;
+		return new Date(d.getTime());
 
 	}
 

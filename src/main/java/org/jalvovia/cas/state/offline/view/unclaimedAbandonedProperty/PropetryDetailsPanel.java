@@ -136,8 +136,7 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
 
             jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
             ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
-            JButton delbutton = new JButton(imgDel);
-            return delbutton;
+            return new JButton(imgDel);
         }
     }
 
@@ -316,7 +315,6 @@ public class PropetryDetailsPanel extends JPanel implements FIRInterface {
      */
     public boolean validatepropertyTab(JTabbedPane ubpTabbedPane) {
         ubpTabbedPane.setSelectedIndex(1);
-        boolean isDataValidated = true;
-        return isDataValidated;
+        return true;
     }
 }

@@ -308,7 +308,6 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
      */
     public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
-        int vv = ViewUtils.closeJInternalFrame(this, resourcebundel.getString("UAP_Unclaimed_Abandoned_Property"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourcebundel.getString("UAP_Unclaimed_Abandoned_Property"));
     }
 }

@@ -286,8 +286,7 @@ public class WitnessDetailsPanel extends JPanel implements FIRInterface
 		    {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside getTableCellRendererComponent()");
 				ImageIcon imgDel = new ImageIcon(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/image/next1.png")));
-		        JButton delbutton = new JButton(imgDel);
-		        return delbutton;
+		        return new JButton(imgDel);
 		    }
 	 }
 	 
