@@ -1851,7 +1851,6 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 	
 	public int closeJInternalFrame() {
 		// Delegates the confirm-and-close to ViewUtils and returns its answer.
-		int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("MLC_Confirm_Close"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourcebundle.getString("MLC_Confirm_Close"));
 	}
 }

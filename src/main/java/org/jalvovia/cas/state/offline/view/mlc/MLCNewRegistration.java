@@ -3873,8 +3873,7 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
         // The title passed is the localized MLC registration text. The int result from ViewUtils
         // is returned unchanged.
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("MLC_MLCRegistration"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("MLC_MLCRegistration"));
     }
     /**
      * Configured once in the constructor and returned as-is for every cell, so the cell value

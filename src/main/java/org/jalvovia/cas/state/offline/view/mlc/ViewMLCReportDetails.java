@@ -271,8 +271,7 @@ public class ViewMLCReportDetails extends JPanel implements FIRInterface,
 			CCTNSAPP appInstance = CCTNSAPP.getInstance();
 			appInstance.clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	public ViewMLCReportDetails(String mlcRegNum, JTextArea validationArea) throws SQLException{
