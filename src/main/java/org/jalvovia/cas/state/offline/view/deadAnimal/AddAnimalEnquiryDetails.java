@@ -933,8 +933,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
     private int closeJInternalFrame() {
         // A return of 0 makes the Close handler reopen the add-enquiry screen.
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("DeadAnimal_Add_Enquiry_Details"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("DeadAnimal_Add_Enquiry_Details"));
     }
     
     /**

@@ -818,8 +818,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
 	private int closeJInternalFrame() {
 		logger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
-		int vv=ViewUtils.closeJInternalFrame(this,resourceBundal.getString("DeadAnimal_AddPanchnamaDetails"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this,resourceBundal.getString("DeadAnimal_AddPanchnamaDetails"));
 	}
 
 	@Override
@@ -828,8 +827,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 		dispose();
 		if(flage)
 			CCTNSAPP.getInstance().clearFrame();
-		boolean flag=true;
-		return flag;
+		return true;
 	}
 
 }

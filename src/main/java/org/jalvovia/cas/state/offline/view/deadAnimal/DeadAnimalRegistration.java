@@ -1650,8 +1650,7 @@ public void  printForm(){
  */
     public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside close methodclose(boolean flage)");
-        int  vv=  ViewUtils.closeJInternalFrame( this,resourceBundal.getString("Dead_Body_Registration_of_Animals"));
-        return vv;
+        return ViewUtils.closeJInternalFrame( this,resourceBundal.getString("Dead_Body_Registration_of_Animals"));
     }
 
     /**
@@ -1667,7 +1666,6 @@ public void  printForm(){
         {
             CCTNSAPP.getInstance().clearFrame();
         }
-        boolean flag = true;
-        return flag;
+        return true;
     }
 }

@@ -768,8 +768,7 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
      */
     private int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO,"Inside closeJInternalFrame()");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("DeadAnimal_post_Mortem_Request"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("DeadAnimal_post_Mortem_Request"));
     }
 
     @Override

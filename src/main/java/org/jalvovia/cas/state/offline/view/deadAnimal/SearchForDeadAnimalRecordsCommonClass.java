@@ -485,7 +485,6 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 			this.dispose();
 			if (flage)
 				CCTNSAPP.getInstance().clearFrame();
-			boolean flag = true;
-			return flag;
+			return true;
 	}
 }

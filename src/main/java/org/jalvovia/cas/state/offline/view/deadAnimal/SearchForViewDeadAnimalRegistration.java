@@ -501,8 +501,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 }

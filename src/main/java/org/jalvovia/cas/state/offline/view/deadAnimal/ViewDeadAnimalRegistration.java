@@ -639,8 +639,7 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
      */
     public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close methodclose(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("View_Dead_Animal_Registration_details"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("View_Dead_Animal_Registration_details"));
     }
 
     @Override
@@ -651,7 +650,6 @@ public class ViewDeadAnimalRegistration extends JInternalFrame implements FIRInt
             CCTNSAPP.getInstance().clearFrame();
         }
 
-        boolean flag = true;
-        return flag;
+        return true;
     }
 }
