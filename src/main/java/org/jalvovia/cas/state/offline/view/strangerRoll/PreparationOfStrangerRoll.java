@@ -349,8 +349,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
      * @return the choice made in the close confirmation
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
     }
 
     /**

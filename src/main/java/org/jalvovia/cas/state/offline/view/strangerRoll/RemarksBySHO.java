@@ -218,8 +218,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
         }
-        boolean flag = true;
-        return flag;
+        return true;
     }
 
 // This function use a button which close a DesktopPane in OS Framework
@@ -229,8 +228,7 @@ public class RemarksBySHO extends JInternalFrame implements FIRInterface, JALVOV
     }
 
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Remarks_By_SHO_Stranger_Roll"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Remarks_By_SHO_Stranger_Roll"));
     }
 
     /**

@@ -259,8 +259,7 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
         {
             CCTNSAPP.getInstance().clearFrame();
         }
-        boolean flag = true;
-        return flag;
+        return true;
     }
 
     private void closeButton_actionPerformed()

@@ -467,8 +467,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
         if (flage) {
             CCTNSAPP.getInstance().clearFrame();
         }
-        boolean flag = true;
-        return flag;
+        return true;
     }
 
     /**
@@ -533,8 +532,7 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
     }
 
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Remarks_by_SHO"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Remarks_by_SHO"));
     }
 
     /**

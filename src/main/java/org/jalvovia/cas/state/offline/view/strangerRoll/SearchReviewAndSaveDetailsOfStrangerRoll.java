@@ -566,8 +566,7 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	/**

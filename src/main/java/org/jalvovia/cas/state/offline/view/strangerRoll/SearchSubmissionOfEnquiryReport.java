@@ -1079,8 +1079,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 	/**
 	 * Selecting Yes only reveals the details field; the text already entered in it is kept.
@@ -1211,8 +1210,7 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 	}
 
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"));
 	}
 	/**
 	 * The request id from regNumber is written onto the general info before the lookup and again

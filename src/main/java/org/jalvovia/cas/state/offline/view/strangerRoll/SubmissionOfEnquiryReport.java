@@ -270,8 +270,7 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	private void closeButton_actionPerformed() {
