@@ -493,8 +493,7 @@ FIRInterface, JALVOVIAFrame {
 			if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 			}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	/**

@@ -712,8 +712,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
             {
                 CCTNSAPP.getInstance().clearFrame();
             }
-            boolean flag = true;
-            return flag;
+            return true;
     }
 
     /**

@@ -283,8 +283,7 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 		// returns true.
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	/**

@@ -182,8 +182,7 @@ public class ViewApproveRejectEnquiry extends JInternalFrame implements FIRInter
 		this.dispose();
 		if (flage)
 			CCTNSAPP.getInstance().clearFrame();
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 }

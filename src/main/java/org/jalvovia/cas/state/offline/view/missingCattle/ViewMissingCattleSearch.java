@@ -431,8 +431,7 @@ public void setMissingCattleValue(RegistrationMissingCattleDto register)
                 CCTNSAPP.getInstance().clearFrame();
             }
            // Closing always reports success, whatever the flag is.
-           boolean flag=true;
-            return flag;
+           return true;
      }           
            
            
