@@ -460,8 +460,7 @@ public class FireIncidentAddEnquiryReportDetails extends JInternalFrame implemen
 	
 	public int closeJInternalFrame() {
 		// Returns 0 when the frame was closed and 1 when it stays open, as decided by ViewUtils.
-		int result = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Add_Enquiry_Report"));
-		return result;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Add_Enquiry_Report"));
 	}
 	// ************** Validation *******************//
 	/** This method is validating the screen fields.

@@ -318,8 +318,7 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		String sYear = sStrDate.substring(0, 4);
 		String sMonth = sStrDate.substring(5, 7);
 		String pDate = sStrDate.substring(8, 10);
-		String pFormatStrDate = pDate + "/" + sMonth + "/"+ sYear;
-		return pFormatStrDate;
+		return pDate + "/" + sMonth + "/"+ sYear;
 	}
 
 	

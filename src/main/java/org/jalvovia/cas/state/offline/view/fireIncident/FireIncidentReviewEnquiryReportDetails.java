@@ -367,8 +367,7 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 	 * Returns whatever ViewUtils.closeJInternalFrame returns for this frame.
 	 */
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
 	}
 
 	public void printForm(final String fireIncidentNumber) {

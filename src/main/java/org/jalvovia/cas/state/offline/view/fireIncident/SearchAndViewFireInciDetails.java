@@ -295,8 +295,7 @@ public class SearchAndViewFireInciDetails extends JInternalFrame implements FIRI
 	
 	public int closeJInternalFrame() {
 		// Passes the localized title through and returns ViewUtils' result unchanged.
-		int result = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("searchAndViewrLabel"));
-		return result;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("searchAndViewrLabel"));
 	}
 
 	/**
