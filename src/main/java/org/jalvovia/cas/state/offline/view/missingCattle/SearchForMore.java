@@ -59,7 +59,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
     private JTextField startDateTextField = new JTextField();
     private JLabel dateRangeLabel = new JLabel();
     private JSeparator separator = new JSeparator();
-    private JLabel titleLabel1 = new JLabel();
+    private JLabel titleLabel = new JLabel();
 
     SearchForMoreDto searchDto = new SearchForMoreDto();
 
@@ -174,11 +174,11 @@ public class SearchForMore extends JDialog implements FIRInterface {
         separator.setBackground(Color.decode("#364b94"));
         separator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 
-        titleLabel1.setText("jLabel1");
-        titleLabel1.setBounds(new Rectangle(10, 10, 175, 25));
-        titleLabel1.setForeground(titleColor);
+        titleLabel.setText("jLabel1");
+        titleLabel.setBounds(new Rectangle(10, 10, 175, 25));
+        titleLabel.setForeground(titleColor);
 
-        searchPanel.add(titleLabel1, null);
+        searchPanel.add(titleLabel, null);
         searchPanel.add(separator, null);
         searchPanel.add(dateRangeLabel, null);
         searchPanel.add(startDateTextField, null);
@@ -197,7 +197,7 @@ public class SearchForMore extends JDialog implements FIRInterface {
 
     private void manualInit() {
 
-        titleLabel1.setText(resource.getString("Missing_Cattle_missing_cattle"));
+        titleLabel.setText(resource.getString("Missing_Cattle_missing_cattle"));
         dateRangeLabel.setText(resource.getString("Missing_Cattle_Date_Range"));
         firstNameLabel.setText(resource.getString("Missing_Cattle_First_Name"));
         registrationNumber.setText(resource.getString("Missing_Cattle_reg_num_search"));
