@@ -2071,9 +2071,9 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 				// enquiry officer details
 				EnquiryOfficerDetail enquiryOfficerDetail = new EnquiryOfficerDetail();
 
-				String aas = EOCombo.getSelectedItem().toString();
-				String Enquiry = new ViewUtils().getKeyForValue(EOMap, aas);
-				enquiryOfficerDetail.setNameOfEO(Enquiry);
+				String selectedOfficerName = EOCombo.getSelectedItem().toString();
+				String enquiryOfficerCode = new ViewUtils().getKeyForValue(EOMap, selectedOfficerName);
+				enquiryOfficerDetail.setNameOfEO(enquiryOfficerCode);
 
 				enquiryOfficerDetail.setExpectedDateToCompleteEnquiry(JalvoviaFormatUtils
 						.getSqlDate(officerTextField[3].getText()));

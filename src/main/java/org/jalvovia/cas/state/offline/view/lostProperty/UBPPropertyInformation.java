@@ -7155,10 +7155,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 				lostPropertyBaseDto.getComplainantDto().setIsObjectPopulated(true);
                                 
 				EnquiryOfficerDetail enquiryOfficerDetail = new EnquiryOfficerDetail();
-                String aas = EOCombo.getSelectedItem().toString();
-                String Enquiry = new ViewUtils().getKeyForValue(EOMap, aas);
+                String selectedOfficerName = EOCombo.getSelectedItem().toString();
+                String enquiryOfficerCode = new ViewUtils().getKeyForValue(EOMap, selectedOfficerName);
 						
-				enquiryOfficerDetail.setNameOfEO(Enquiry);
+				enquiryOfficerDetail.setNameOfEO(enquiryOfficerCode);
 				// The expected completion date comes from officerTextField[3] and is converted by
 				// JalvoviaFormatUtils.getSqlDate.
 				enquiryOfficerDetail.setExpectedDateToCompleteEnquiry(JalvoviaFormatUtils.getSqlDate(officerTextField[3].getText()));
