@@ -255,9 +255,9 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 					// Reaching here means validation passed, so the selection is not the
 					// placeholder. The combo shows map values, and the key stored as the enquiry
 					// officer is looked up back from the shown text.
-					String m = newEnquiryOfficerCombo.getSelectedItem().toString();
-					String mat = new ViewUtils().getKeyForValue(newEnquiryOfficerMap, m);
-					unidentifiedDeadBodyBaseDto.setEnqOfficer(mat);
+					String selectedOfficerName = newEnquiryOfficerCombo.getSelectedItem().toString();
+					String enquiryOfficerCode = new ViewUtils().getKeyForValue(newEnquiryOfficerMap, selectedOfficerName);
+					unidentifiedDeadBodyBaseDto.setEnqOfficer(enquiryOfficerCode);
 					unidentifiedDeadBodyBaseDto.setReasonChange(reasonForChangeTextArea.getText());
 					unidentifiedDeadBodyBaseDto.getGeneralInfoDto().setStatus(resourceBundal.getString("DeadAnimal_Status6"));
 					if(deadAnimalBo.saveChangeEnquiryOfficerDetails(unidentifiedDeadBodyBaseDto)){		                    
