@@ -528,11 +528,11 @@ public class ChangeEnquiryMain extends JInternalFrame implements FIRInterface, J
 
 		if(!validateChangeEnquiryOfficerDetails()){
 		try {
-			String m = enquiryOfficercomboBox.getSelectedItem().toString();
-			String mat = new ViewUtils().getKeyForValue(enquiryOfficerMap, m);
+			String selectedOfficerName = enquiryOfficercomboBox.getSelectedItem().toString();
+			String enquiryOfficerCode = new ViewUtils().getKeyForValue(enquiryOfficerMap, selectedOfficerName);
 			// The shown officer name is turned back into its code through the same map that filled
 			// the combo box.
-			registrationMissingCattleDto.setEnquiryOfficercd(mat);
+			registrationMissingCattleDto.setEnquiryOfficercd(enquiryOfficerCode);
 			registrationMissingCattleDto.setReasonForChange(reasonForChangeTextArea.getText());
 			boolean value = missingCattleBo.saveChangeEnquiryOfficerDetails(registrationMissingCattleDto);
 			if (value == true) {
