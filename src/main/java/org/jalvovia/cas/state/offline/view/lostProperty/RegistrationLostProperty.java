@@ -2022,8 +2022,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 								.getCommonProperties()
 								.getProperty(
 										"JALVOVIA_SELECT_COMBO"))) {
-					String aaf = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
-					String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, aaf);
+					String selectedRelationType = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
+					String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, selectedRelationType);
 					coreInfoDtoComplaint.getPersonalInoDto().setRelationType(relType);
 				} else {
 					coreInfoDtoComplaint.getPersonalInoDto().setRelationType("");

@@ -7098,8 +7098,8 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 				  	  
 				//set relation type to personalInfoDto 
 				if(!compPersonalInfoRelationTypeCombo.getSelectedItem().equals(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))){
-					String aaf = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
-		            String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, aaf);	
+					String selectedRelationType = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
+		            String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, selectedRelationType);	
 		            
 					coreInfoDtoComplaint.getPersonalInoDto().setRelationType(relType);
 				}else{
