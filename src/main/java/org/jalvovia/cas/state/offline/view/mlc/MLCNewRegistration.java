@@ -655,11 +655,11 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			generalInfoModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
-					boolean ste = false;
+					boolean editable = false;
 					if (column == 2) {
-						ste = true;
+						editable = true;
 					}
-					return ste;
+					return editable;
 				}
 			};
 
@@ -2389,15 +2389,15 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			multipleInjurerTableModel = new DefaultTableModel() {
 				public boolean isCellEditable(int row, int column) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
-					boolean ste = false;
+					boolean editable = false;
 					// Only the Edit and Delete columns, 2 and 3, accept clicks for their buttons.
 					// The other columns are read-only.
 					if (column != 2 && column != 3) {
-						ste = false;
+						editable = false;
 					} else {
-						ste = true;
+						editable = true;
 					}
-					return ste;
+					return editable;
 				}
 			};
 			multipleInjurerTableModel.addColumn(resourceBundal.getString("MLC_S.No."));
