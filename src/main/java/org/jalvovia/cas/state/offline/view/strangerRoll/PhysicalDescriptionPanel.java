@@ -3443,16 +3443,16 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
 	 */
 	public boolean validationPersonDescriptionPanel(){
 
-		boolean bool = true;
+		boolean valid = true;
 		JALVOVIAOfflineValidation validation = new JALVOVIAOfflineValidation();
 
 		// from-height field, to-height field
 		if(!validation.isValidHeightRange(unKnownheightRangeTextField3,unKnownheightRangeTextField6,
 				resourceBundle.getString("FIR_Physical_Discription"))){
-			bool = false;
+			valid = false;
 		}
 
-		return bool;
+		return valid;
 	}
 	/**
 	 * Fills the panel from the accused's physical information. The DTO and its physical

@@ -255,9 +255,9 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
             jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside submitButton ");
             try {
                 // check all screen details and validation through the validationPersonDescriptionPanel()
-                boolean bool = generalInformationRollPanel.validateGeneralInFormation() && addressInformationPanel.validateAdressPanelInformation() && physicalDesc.validationPersonDescriptionPanel();
+                boolean allPanelsValid = generalInformationRollPanel.validateGeneralInFormation() && addressInformationPanel.validateAdressPanelInformation() && physicalDesc.validationPersonDescriptionPanel();
 
-                if (bool) {
+                if (allPanelsValid) {
                     StrangerRollBo strangerRollBo = new StrangerRollBo();
                     // saveOtherInfoData runs before getOtherInformationDTO is read. Both results
                     // go into the DTO, under two different setters.
