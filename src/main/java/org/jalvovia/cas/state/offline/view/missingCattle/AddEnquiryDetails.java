@@ -424,8 +424,8 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 	private void submitButton_actionPerformed() {
 		logger.log(JalvoviaLogger.INFO,"Inside submit_actionPerformed() in AddEnquiryDetails");
 		// Enquiry details are validated against the cattle's missing date and registration date.
-		boolean boll=addEnquiryDetailsPanel.validateEnquiryDetails(register.getMissingDate(),register.getRegistrationDate());
-		if(boll){
+		boolean enquiryDetailsValid=addEnquiryDetailsPanel.validateEnquiryDetails(register.getMissingDate(),register.getRegistrationDate());
+		if(enquiryDetailsValid){
 			EnquiryDetailsDto enquiryDetails=addEnquiryDetailsPanel.setEnquiryDetails();
 			missingCattleBo=new MissingCattleBO();
 			// The enquiry is saved under this registration number and its enquiry officer code.
