@@ -1844,13 +1844,13 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 										injuryDetailsText[1].setText("");
 										descriptionTextArea.setText("");
 									} else {
-										JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG3"), resourceBundal.getString("MLC_InjuryDetails"), 0);
+										JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG3"), resourceBundal.getString("MLC_InjuryDetails"), JOptionPane.ERROR_MESSAGE);
 									}
 								} else {
-									JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG2"), resourceBundal.getString("MLC_InjuryDetails"), 0);
+									JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG2"), resourceBundal.getString("MLC_InjuryDetails"), JOptionPane.ERROR_MESSAGE);
 								}
 							} else {
-								JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG1"), resourceBundal.getString("MLC_InjuryDetails"), 0);
+								JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Injury_ADD_MSG1"), resourceBundal.getString("MLC_InjuryDetails"), JOptionPane.ERROR_MESSAGE);
 							}
 						}
 					}
@@ -4309,14 +4309,14 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					|| (CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileType))) {
 				flag = false;
 				JOptionPane.showMessageDialog(null, resourceBundalfromfir.getString("FIR_File_Type_Blank") + " " + ++i, "",
-						0);
+						JOptionPane.ERROR_MESSAGE);
 				break;
 			}
 
 			else if ((fileSubType == null) || ("".equals(fileSubType))
 					|| (CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileSubType))) {
 				flag = false;
-				JOptionPane.showMessageDialog(null, resourceBundalfromfir.getString("FIR_File_Sub_Type_Blank") + " " + ++i, "", 0);
+				JOptionPane.showMessageDialog(null, resourceBundalfromfir.getString("FIR_File_Sub_Type_Blank") + " " + ++i, "", JOptionPane.ERROR_MESSAGE);
 				break;
 			} else if ((fileDescription == null || "".equals(fileDescription))) {
 				flag = false;
