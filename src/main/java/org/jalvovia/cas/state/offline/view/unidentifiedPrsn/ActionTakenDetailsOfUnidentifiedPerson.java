@@ -129,7 +129,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
     private String registrationYear;
     private String uifpRegNumber = "";
     private JPanel enquiryDetailsOfUIPBorederLabel = new JPanel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private UnidentifiedFoundPersonbo unidentifiedFoundPersonbo = new UnidentifiedFoundPersonbo();
     private JScrollPane physicalScrollPane;
 
@@ -274,14 +274,14 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
         addEnquiryDetailsTitleLabel.setBounds(new Rectangle(15, 5, 500, 30));
         addEnquiryDetailsTitleLabel.setText("Add Enquiry details title");
         // The next setBounds call replaces these bounds.
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(15, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(15, 30, 1007, 3);
         getContentPane().add(addEnquiryDetailsTitleLabel, null);
         getContentPane().add(headerLabel, null);
         getContentPane().add(mandatoryFieldLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
 
         getContentPane().add(actionTakenLabel, null);
         getContentPane().add(actionTakenDescriptionLabel, null);

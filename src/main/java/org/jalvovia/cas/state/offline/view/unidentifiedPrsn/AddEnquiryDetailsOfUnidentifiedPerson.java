@@ -61,7 +61,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
 
     private JDesktopPane desktop;
     private ResourceBundle resourceBundal;
-    private javax.swing.JSeparator jSeparator1 = new javax.swing.JSeparator();
+    private javax.swing.JSeparator headerSeparator = new javax.swing.JSeparator();
     private javax.swing.JLabel headerLabel = new javax.swing.JLabel();
     private javax.swing.JLabel mandatoryFieldLabel = new javax.swing.JLabel();
     private javax.swing.JLabel pendingUIPLabel = new javax.swing.JLabel();
@@ -130,11 +130,11 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
         // Only this later bounds call takes effect.
         mandatoryFieldLabel.setBounds(880, 13, 500, 15);
 
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         // Only this later bounds call takes effect.
-        jSeparator1.setBounds(25, 30, 1007, 3);
+        headerSeparator.setBounds(25, 30, 1007, 3);
 
         pendingUIPLabel.setBounds(35, 40, 500, 30);
         pendingUIPLabel.setForeground(Color.decode("#2a5eba"));
@@ -216,7 +216,7 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
         getContentPane().add(pendingUIPScroll, null);
         getContentPane().add(pendingUIPLabel, null);
         getContentPane().add(mandatoryFieldLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
         getContentPane().add(headerLabel, null);
     }
 

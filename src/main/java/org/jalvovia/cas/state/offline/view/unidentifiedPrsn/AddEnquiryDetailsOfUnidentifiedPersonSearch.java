@@ -60,7 +60,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 
 	private ResourceBundle resourceBundal;
 
-	private JSeparator jSeparator1 = new JSeparator();
+	private JSeparator headerSeparator = new JSeparator();
 
 	private JLabel headerLabel = new JLabel();
 
@@ -140,10 +140,10 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		indicateLabel.setBounds(new Rectangle(915, 10, 500, 15));
 		indicateLabel.setBounds(880, 13, 500, 15);
 
-		jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-		jSeparator1.setBackground(Color.decode("#364b94"));
-		jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-		jSeparator1.setBounds(25, 30, 1007, 3);
+		headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+		headerSeparator.setBackground(Color.decode("#364b94"));
+		headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+		headerSeparator.setBounds(25, 30, 1007, 3);
 
 		pendingUIPLabel.setBounds(35, 40, 500, 30);
 		pendingUIPLabel.setForeground(Color.decode("#2a5eba"));
@@ -214,7 +214,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		getContentPane().add(pendingUIPScroll, null);
 		getContentPane().add(pendingUIPLabel, null);
 		getContentPane().add(indicateLabel, null);
-		getContentPane().add(jSeparator1, null);
+		getContentPane().add(headerSeparator, null);
 		getContentPane().add(headerLabel, null);
 	}
 

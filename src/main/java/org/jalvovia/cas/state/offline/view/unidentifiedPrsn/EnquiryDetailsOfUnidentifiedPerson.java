@@ -173,7 +173,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
     private JPanel enquiryDetailsOfUIPBorederLabel = new JPanel();
     private JButton calenderButton = new JButton(new ImageIcon(Toolkit.getDefaultToolkit().getImage(
             this.getClass().getResource("/image/i_cal.gif"))));
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private UnidentifiedFoundPersonbo unidentifiedFoundPersonbo = new UnidentifiedFoundPersonbo();
     private JScrollPane physicalScrollPane;
     private JScrollPane addressScrollPane;
@@ -300,14 +300,14 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
         addEnquiryDetailsTitleLabel.setBounds(new Rectangle(25, 5, 500, 30));
         // This is placeholder text; showingFieldValues replaces it with the localized title.
         addEnquiryDetailsTitleLabel.setText("Un Person");
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(15, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(15, 30, 1007, 3);
         getContentPane().add(addEnquiryDetailsTitleLabel, null);
         getContentPane().add(headerLabel, null);
         getContentPane().add(mandatoryFieldLabel, null);
-        getContentPane().add(jSeparator1, null);
+        getContentPane().add(headerSeparator, null);
         getContentPane().add(uipRegNumberLabel, null);
         getContentPane().add(uipRegNumber, null);
         getContentPane().add(regNum, null);

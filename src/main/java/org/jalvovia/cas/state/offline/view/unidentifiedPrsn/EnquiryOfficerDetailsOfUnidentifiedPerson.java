@@ -150,7 +150,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
     private String uifpRegNumber = "";
 
     private JPanel changeEnquiryOfficerDetailsOfUIPBorederLabel = new JPanel();
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
     private UnidentifiedFoundPersonbo unidentifiedFoundPersonbo = new UnidentifiedFoundPersonbo();
     private JScrollPane physicalScrollPane;
 
@@ -293,15 +293,15 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
         addEnquiryDetailsTitleLabel.setBounds(new Rectangle(25, 5, 500, 30));
         addEnquiryDetailsTitleLabel.setText("Un Person");
 
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        jSeparator1.setBounds(15, 30, 1007, 3);
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(15, 30, 1007, 3);
 
         this.getContentPane().add(addEnquiryDetailsTitleLabel, null);
         this.getContentPane().add(headerLabel, null);
         this.getContentPane().add(mandatoryFieldLabel, null);
-        this.getContentPane().add(jSeparator1, null);
+        this.getContentPane().add(headerSeparator, null);
 
         this.getContentPane().add(nameOfEnquiryOfficerLabel, null);
         this.getContentPane().add(rankOfTheEnquiryOfficerLabel, null);

@@ -132,14 +132,14 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 	final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(unidentifiedFoundPersonDto.getCurrentDate());  
 	JalvoviaFormatUtils formatUtils=new JalvoviaFormatUtils();
 	private JButton gdSearchButton;
-	JTabbedPane jTabbedPane1;
+	JTabbedPane unidentifiedPersonTabbedPane;
 	IndexedFocusTraversalPolicy policy;
 	/**
 	 * The locale bundles are loaded before jbInit because it reads labels from them. Any exception
 	 * during set-up is only logged, so a failed bundle or database load leaves a partly built
 	 * panel.
 	 */
-	public GeneralDetailsPanel(JTextArea messageArea,JTabbedPane jTabbedPane1,IndexedFocusTraversalPolicy policy) 
+	public GeneralDetailsPanel(JTextArea messageArea,JTabbedPane unidentifiedPersonTabbedPane,IndexedFocusTraversalPolicy policy) 
 	{
 		try 
 		{
@@ -147,7 +147,7 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 			String propFileName="properties.FIRProperties_"+CCTNSAPP.getInstance().getLoggedInUserDto().getLocale();
 			resourceBundalfromfir=ResourceBundle.getBundle(propFileName,CCTNSAPP.getLoggedInUserDto().getLocale());
 			this.messageArea=messageArea;
-			this.jTabbedPane1=jTabbedPane1;
+			this.unidentifiedPersonTabbedPane=unidentifiedPersonTabbedPane;
 			this.policy=policy;
 			
 			jbInit();
@@ -623,45 +623,45 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 	public boolean validateGeneralDetailsPanel(){
 		boolean isGeneralDetailsValidated = true;
 		if(cctnsofflineValidation.isEmptyTextField(gdNoTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_GD_No"))==false){
-			jTabbedPane1.setSelectedIndex(0);
+			unidentifiedPersonTabbedPane.setSelectedIndex(0);
 			gdSearchButton.requestFocus();
 			isGeneralDetailsValidated = false;
 		}else{
 			try {
 				
 				if (!(cctnsofflineValidation.isComboSelected(enquiryOfficerComboBox, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Enquiry/Investigation_Officer")))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				} else if (!dateTimeOfComplaintTextField.getText().isEmpty()) {
 					if (!new JALVOVIAValidation().matchFromCurrentDate(dateTimeOfComplaintTextField.getText())) {
 						JOptionPane.showMessageDialog(null, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Date/Time_of_Complaint"));
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 						isGeneralDetailsValidated = false;
 					}
 					else if (!(cctnsofflineValidation.isComboSelected(reasonsForNotBeingIdentifiedComboBox,resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Reasons_for_not_being_Identified")))) {
-			         	jTabbedPane1.setSelectedIndex(0);
+			         	unidentifiedPersonTabbedPane.setSelectedIndex(0);
 			         	isGeneralDetailsValidated = false;
 			       } 
 					else if (!(cctnsofflineValidation.isEmptyTextField(foundDateTimeTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Date/Time")))) {
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 						foundDateCalender.requestFocus();
 						isGeneralDetailsValidated = false;
 					} 
 					else if (!(cctnsofflineValidation.isEmptyTextField(foundPlaceTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Place")))) {
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 			         	isGeneralDetailsValidated = false;
 					} 
 					else if (!(cctnsofflineValidation.isEmptyTextField(dateTimeOfInformationTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Date/Time_of_Information")))) {
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 						dateTimeOfInformationCaleder.requestFocus();
 						isGeneralDetailsValidated = false;
 					} 
 					else if (!(cctnsofflineValidation.isComboSelected(modeOfInformationTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Mode_of_Information")))) {
-			         	jTabbedPane1.setSelectedIndex(0);
+			         	unidentifiedPersonTabbedPane.setSelectedIndex(0);
 			         	isGeneralDetailsValidated = false;
 			       } 
 					else if (!(cctnsofflineValidation.validateEmptyArea(detailOfInformationTextArea, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Detail_of_Information")))) {
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 			         	isGeneralDetailsValidated = false;
 					} 
 					
@@ -669,48 +669,48 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 						isGeneralDetailsValidated = false;
 					}
 					else if(!(cctnsofflineValidation.minLengthValidation(2,resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Place"), foundPlaceTextField))){
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 						isGeneralDetailsValidated = false;
 					}else if(!(cctnsofflineValidation.minLengthValidationTextArea(10, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Detail_of_Information"), detailOfInformationTextArea))){
-						jTabbedPane1.setSelectedIndex(0);
+						unidentifiedPersonTabbedPane.setSelectedIndex(0);
 						isGeneralDetailsValidated = false;
 					}
 				}
 				else if (!(cctnsofflineValidation.isComboSelected(reasonsForNotBeingIdentifiedComboBox,resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Reasons_for_not_being_Identified")))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				}
 				else if (!(cctnsofflineValidation.isEmptyTextField(foundDateTimeTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Date/Time")))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					foundDateCalender.requestFocus();
 					isGeneralDetailsValidated = false;
 				} 
 				else if (!(cctnsofflineValidation.isEmptyTextField(foundPlaceTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Place")))) {
-					jTabbedPane1.setSelectedIndex(0);					
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);					
 					isGeneralDetailsValidated = false;
 				} 
 				else if (!(cctnsofflineValidation.isEmptyTextField(dateTimeOfInformationTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Date/Time_of_Information")))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					dateTimeOfInformationCaleder.requestFocus();
 					isGeneralDetailsValidated = false;
 				} 
 				else if (!(cctnsofflineValidation.isComboSelected(modeOfInformationTextField, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Mode_of_Information")))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				} 
 				else if (!(cctnsofflineValidation.validateEmptyArea(detailOfInformationTextArea, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Detail_of_Information")))) {
-					jTabbedPane1.setSelectedIndex(0);					
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);					
 					isGeneralDetailsValidated = false;
 				} 
 				else if (!(cctnsofflineValidation.minLengthValidation(2, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Source_of_Information"), sourceOfInformationTextField))) {
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				}
 				else if(!(cctnsofflineValidation.minLengthValidation(2,resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Found_Place"), foundPlaceTextField))){
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				}else if(!(cctnsofflineValidation.minLengthValidationTextArea(10, resourceBundal.getString("Unidentified_General_Details")+": "+resourceBundal.getString("Unidentified_Detail_of_Information"), detailOfInformationTextArea))){
-					jTabbedPane1.setSelectedIndex(0);
+					unidentifiedPersonTabbedPane.setSelectedIndex(0);
 					isGeneralDetailsValidated = false;
 				}
 				

@@ -51,7 +51,7 @@ import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		ActionListener, ItemListener {
 	ResourceBundle resourceBundal;
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane addressTabbedPane = new JTabbedPane();
 	/**
 	 * This is a key into CCTNSAPP.getCommonProperties(), and the address listeners use it for
 	 * their prompt item. manualInit uses the bundle's UIFP_SELECT instead, so the two prompt texts
@@ -99,7 +99,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	private JTextField idNumberTextField = new JTextField();
 	private JButton clearButton = new JButton();
 	private JLabel houseNoLabel = new JLabel();
-	private JLabel jLabel1 = new JLabel();
+	private JLabel addressLabel = new JLabel();
 	private JLabel streetNameLabel = new JLabel();
 	private JLabel localityLabel = new JLabel();
 	private JLabel cityLabel = new JLabel();
@@ -193,14 +193,14 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	 */
 	private void jbInit() throws Exception {
 		logger.log(JalvoviaLogger.ERROR, "inside jbInit()()");
-		jTabbedPane1
+		addressTabbedPane
 				.addTab(
 						resourceBundal
 								.getString("Unidentified_PersonalInformation"),
 						peronalInformationPanel1);// for Unidentified Person
-		jTabbedPane1.addTab(resourceBundal.getString("Unidentified_Address"),
+		addressTabbedPane.addTab(resourceBundal.getString("Unidentified_Address"),
 				addressPanel1);// for Unidentified Person
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		addressTabbedPane.setUI(new BasicTabbedPaneUI());
 		JalvoviaFormatUtils.getTabbedFormat();
 		this.setSize(new Dimension(1094,
 				901));
@@ -322,8 +322,8 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		clearButton.setBorder(buttonBorder);
 		clearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
-		jLabel1.setText(resourceBundal.getString("Unidentified_ADDRESS"));
-		jLabel1.setBounds(new Rectangle(10, 190, 120, 35));
+		addressLabel.setText(resourceBundal.getString("Unidentified_ADDRESS"));
+		addressLabel.setBounds(new Rectangle(10, 190, 120, 35));
 		houseNoLabel.setBounds(new Rectangle(10, 230, 200, 20));
 		houseNoLabel.setText("houseNoLabel");
 		streetNameLabel.setBounds(new Rectangle(10, 253, 200, 20));
@@ -379,7 +379,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		officerIdLabel.setVisible(false);
 		officerIdTextField.setVisible(false);
 		clearButton1.setVisible(false);
-		jTabbedPane1.setBounds(new Rectangle(10, 92, 965, 430));
+		addressTabbedPane.setBounds(new Rectangle(10, 92, 965, 430));
 		ifYesOfficerDetailsLabel.setText("ifYesOfficerDetailsLabel");
 		// With absolute positioning, components added earlier are painted above later ones. The
 		// passport fields come first and stay on top of the tabbed pane. The tabbed pane at (10,
@@ -394,7 +394,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		this.add(landLineNoTextField3, null);
 		this.add(landLineNoTextField2, null);
 		this.add(mobileNoTextField2, null);
-		this.add(jTabbedPane1, null);
+		this.add(addressTabbedPane, null);
 		this.add(officerIdLabel, null);
 		this.add(officerIdTextField, null);
 		this.add(pincodeTextField, null);
@@ -879,7 +879,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			}
 
 		});
-		jTabbedPane1.setVisible(false);
+		addressTabbedPane.setVisible(false);
 		yesRadioButton.setSelected(true);
 		ifYesOfficerDetailsLabel.setVisible(true);
 		ifYesOfficerDetailsCombo.setVisible(false);
@@ -888,7 +888,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		ifNoNameOfPersonLabel.setVisible(false);
 		ifNoNameOfPersonTextField.setVisible(false);
 		ifYesOfficerDetailsTextField.setVisible(true);
-		jTabbedPane1.setVisible(false);
+		addressTabbedPane.setVisible(false);
 		mobileNumberLabel.setVisible(false);
 		mobileNumberTextField.setVisible(false);
 		mobileNoTextField2.setVisible(false);
@@ -960,7 +960,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 					jTabbedPane.setSelectedIndex(1);
 					// Inner tab 0 is personal information and tab 1 is the address, matching the
 					// addTab order in jbInit.
-					jTabbedPane1.setSelectedIndex(0);
+					addressTabbedPane.setSelectedIndex(0);
 					isInformantDetailsValidated = false;
 					ifYesOfficerDetailsCombo.setSelectedIndex(0);
 					ifYesOfficerDetailsTextField.setText("");
@@ -968,7 +968,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 					if (!addressPanel1.validateAdressPanelInformationDetails()) {
 						isInformantDetailsValidated = false;
 						jTabbedPane.setSelectedIndex(1);
-						jTabbedPane1.setSelectedIndex(1);
+						addressTabbedPane.setSelectedIndex(1);
 						ifYesOfficerDetailsCombo.setSelectedIndex(1);
 						ifYesOfficerDetailsTextField.setText("");
 					}
@@ -1025,7 +1025,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			ifNoNameOfPersonLabel.setVisible(false);
 			ifNoNameOfPersonTextField.setVisible(false);
 			ifYesOfficerDetailsTextField.setVisible(true);
-			jTabbedPane1.setVisible(false);
+			addressTabbedPane.setVisible(false);
 			mobileNumberLabel.setVisible(false);
 			mobileNumberTextField.setVisible(false);
 			mobileNoTextField2.setVisible(false);
@@ -1078,7 +1078,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			officerIdTextField.setVisible(false);
 			ifNoNameOfPersonTextField.setVisible(false);
 			ifYesOfficerDetailsTextField.setVisible(false);
-			jTabbedPane1.setVisible(true);
+			addressTabbedPane.setVisible(true);
 			mobileNumberTextField.setVisible(false);
 			mobileNoTextField2.setVisible(false);
 			landLineNumberTextField.setVisible(false);
@@ -1375,7 +1375,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			ifYesOfficerDetailsCombo.setVisible(false);
 			ifYesOfficerDetailsTextField.setVisible(false);
 			ifYesOfficerDetailsComboJLabel.setVisible(false);
-			jTabbedPane1.setVisible(true);
+			addressTabbedPane.setVisible(true);
 			ifNoNameOfPersonTextField.setText(informantInfoPersonalDto
 					.getNameOfPerson());
 			PeronalInformationPanel peronalInformationPanel = new PeronalInformationPanel(

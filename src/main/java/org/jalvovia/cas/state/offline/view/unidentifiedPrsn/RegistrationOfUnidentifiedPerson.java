@@ -46,17 +46,17 @@ public class RegistrationOfUnidentifiedPerson extends
 		JInternalFrame implements ActionListener, FIRInterface, JALVOVIAFrame {
 	
 	/**
-	 * Field initializers run in textual order, so policy, jTabbedPane1 and messageArea must stay
+	 * Field initializers run in textual order, so policy, unidentifiedPersonTabbedPane and messageArea must stay
 	 * declared above the panels that receive them, or those panels would be built with null.
 	 */
 	private IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
 	
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane unidentifiedPersonTabbedPane = new JTabbedPane();
 
 	JTextArea messageArea = new JTextArea();
 
 	private GeneralDetailsPanel generalDetailsPanel = new GeneralDetailsPanel(
-			messageArea, jTabbedPane1, policy);
+			messageArea, unidentifiedPersonTabbedPane, policy);
 
 	private InformantDetailsPanel informantDetailsPanel = new InformantDetailsPanel(
 			messageArea, policy, false);
@@ -64,7 +64,7 @@ public class RegistrationOfUnidentifiedPerson extends
 	private UnidentifiedFoundPersonDescription unidentifiedFoundPersonDescription = new UnidentifiedFoundPersonDescription(messageArea, policy);
 
 	private UnidentifiedPersonOtherDetailsPanel unidentifiedPersonOtherDetailsPanel = new UnidentifiedPersonOtherDetailsPanel(
-			messageArea, policy, jTabbedPane1);
+			messageArea, policy, unidentifiedPersonTabbedPane);
 
 	private JButton submitButton = new JButton();
 
@@ -193,9 +193,9 @@ public class RegistrationOfUnidentifiedPerson extends
 
 		// Tab order is fixed: manualInit titles tabs 0 to 3 and the change listener checks index
 		// 2, so adding or reordering tabs breaks both.
-		jTabbedPane1.addTab("General Details", generalDetailsPanel);
+		unidentifiedPersonTabbedPane.addTab("General Details", generalDetailsPanel);
 
-		jTabbedPane1.addTab("Informant Details", informantDetailsScrollPane);
+		unidentifiedPersonTabbedPane.addTab("Informant Details", informantDetailsScrollPane);
 
 		FirBaseDto firDtoLocal = new FirBaseDto();
 		firDtoLocal.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
@@ -209,18 +209,18 @@ public class RegistrationOfUnidentifiedPerson extends
 				JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 				JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 
-		jTabbedPane1.addTab("Unidentified Found Person Description",
+		unidentifiedPersonTabbedPane.addTab("Unidentified Found Person Description",
 				physicalScrollPane);
-		jTabbedPane1.addTab("Other Details", otherDetailsScrollPane);
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		unidentifiedPersonTabbedPane.addTab("Other Details", otherDetailsScrollPane);
+		unidentifiedPersonTabbedPane.setUI(new BasicTabbedPaneUI());
 		JalvoviaFormatUtils.getTabbedFormat();
 
 		// scroll the description tab back to the top whenever it is selected
-		jTabbedPane1.addChangeListener(new ChangeListener() {
+		unidentifiedPersonTabbedPane.addChangeListener(new ChangeListener() {
 			@Override
 			public void stateChanged(ChangeEvent e) {
 				// Index 2 is the description tab added above.
-				if (jTabbedPane1.getSelectedIndex() == 2) {
+				if (unidentifiedPersonTabbedPane.getSelectedIndex() == 2) {
 					physicalScrollPane.getVerticalScrollBar().setValue(0);
 				}
 			}
@@ -244,13 +244,13 @@ public class RegistrationOfUnidentifiedPerson extends
 		messageArea.setBounds(new Rectangle(30 , 560, 995, 20));
 		messageArea.setEditable(false);
 		
-		jTabbedPane1.setBounds(new Rectangle(25, 55, 1000, 465));
+		unidentifiedPersonTabbedPane.setBounds(new Rectangle(25, 55, 1000, 465));
 		
 		getContentPane().add(unIdentifiedPersonTitleLabel, null);
 		getContentPane().add(upLineSeperator, null);
 		getContentPane().add(uidpIndicateMandatoryLabel,null);
 		getContentPane().add(submitButton, null);
-		getContentPane().add(jTabbedPane1, null);
+		getContentPane().add(unidentifiedPersonTabbedPane, null);
 		getContentPane().add(closeButton, null);
 		getContentPane().add(messageArea, null);
 		getContentPane().setLayout(null);
@@ -274,12 +274,12 @@ public class RegistrationOfUnidentifiedPerson extends
 		submitButton.setText(resourceBundal.getString("Unidentified_Submit"));
 		closeButton.setText(resourceBundal.getString("Unidentified_Close"));
 		// Throws IndexOutOfBoundsException if fewer than four tabs were added in jbInit.
-		jTabbedPane1.setTitleAt(0,resourceBundal.getString("Unidentified_General_Details"));
-		jTabbedPane1.setTitleAt(1,resourceBundal.getString("Unidentified_Informant_Details"));
-		jTabbedPane1.setTitleAt(2,resourceBundal.getString("Unidentified_person_desc"));
-		jTabbedPane1.setTitleAt(3,resourceBundal.getString("Unidentified_Other_Details"));
+		unidentifiedPersonTabbedPane.setTitleAt(0,resourceBundal.getString("Unidentified_General_Details"));
+		unidentifiedPersonTabbedPane.setTitleAt(1,resourceBundal.getString("Unidentified_Informant_Details"));
+		unidentifiedPersonTabbedPane.setTitleAt(2,resourceBundal.getString("Unidentified_person_desc"));
+		unidentifiedPersonTabbedPane.setTitleAt(3,resourceBundal.getString("Unidentified_Other_Details"));
 		
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		unidentifiedPersonTabbedPane.setUI(new BasicTabbedPaneUI());
 	JalvoviaFormatUtils.getTabbedFormat();
 
 	}
@@ -300,17 +300,17 @@ public class RegistrationOfUnidentifiedPerson extends
 			bool = false;
 		}
 		// validation of informant details.
-		else if (!informantDetailsPanel.validateInformantDetailsPanel(jTabbedPane1)) {
+		else if (!informantDetailsPanel.validateInformantDetailsPanel(unidentifiedPersonTabbedPane)) {
 			bool = false;
 		}
-		else if (!unidentifiedFoundPersonDescription.validationphysicaldescriptionPanel(jTabbedPane1)) {
+		else if (!unidentifiedFoundPersonDescription.validationphysicaldescriptionPanel(unidentifiedPersonTabbedPane)) {
 			bool = false;
 		}
 		// validation of unknown suspect personal details
-		else if (!unidentifiedFoundPersonDescription.validationPersonDescriptionPanel(jTabbedPane1)) {
+		else if (!unidentifiedFoundPersonDescription.validationPersonDescriptionPanel(unidentifiedPersonTabbedPane)) {
 			bool = false;
 		}
-		else if (!unidentifiedPersonOtherDetailsPanel.validationOtherDetailsPanel(jTabbedPane1)) {
+		else if (!unidentifiedPersonOtherDetailsPanel.validationOtherDetailsPanel(unidentifiedPersonTabbedPane)) {
 			bool = false;
 		}
 

@@ -65,7 +65,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 	}
 
 	private ResourceBundle resourceBundal;
-	private JSeparator jSeparator1 = new JSeparator();
+	private JSeparator headerSeparator = new JSeparator();
 	private JLabel headerLabel = new JLabel();
 	private JLabel mandatoryFieldLabel = new JLabel();
 	private JLabel uipNo = new JLabel();
@@ -129,13 +129,13 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 		mandatoryFieldLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		mandatoryFieldLabel.setBounds(new Rectangle(915, 10, 500, 15));
 		// This call replaces the bounds set on the line above, and the later call wins. The same
-		// happens for jSeparator1 below.
+		// happens for headerSeparator below.
 		mandatoryFieldLabel.setBounds(880, 13, 500, 15);
 
-		jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-		jSeparator1.setBackground(Color.decode("#364b94"));
-		jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-		jSeparator1.setBounds(25, 30, 1007, 3);// line below window's name
+		headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+		headerSeparator.setBackground(Color.decode("#364b94"));
+		headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+		headerSeparator.setBounds(25, 30, 1007, 3);// line below window's name
 
 		uipNo.setBounds(new Rectangle(35, 80, 240, 30));
 		uipNo.setBackground(Color.white);
@@ -263,7 +263,7 @@ public class ReviewActionTakenOfUnidentifiedPerson extends JInternalFrame
 
 		this.getContentPane().add(mandatoryFieldLabel, null);
 		this.getContentPane().add(headerLabel, null);
-		this.getContentPane().add(jSeparator1, null);
+		this.getContentPane().add(headerSeparator, null);
 		this.getContentPane().add(uipNo, null);
 		this.getContentPane().add(uipNoTextField, null);
 		this.getContentPane().add(uipDateLabel, null);

@@ -3575,7 +3575,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	 * be set before this is called, because its messages are looked up on every call.
 	 */
 	public boolean validationPersonDescriptionPanel(
-			JTabbedPane jTabbedPane1){
+			JTabbedPane unidentifiedPersonTabbedPane){
 		boolean validation=true;
 		
 		
@@ -3585,16 +3585,16 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 			validation=false;
 			// On failure, tab index 2 is selected and focus moves to field 1. That is the first
 			// field of the from-height group, not field 3, which was the one checked.
-			jTabbedPane1.setSelectedIndex(2);
+			unidentifiedPersonTabbedPane.setSelectedIndex(2);
 			unKnownheightRangeTextField1.requestFocus();
 		}else if(!new JALVOVIAOfflineValidation().isEmptyTextField(unKnownheightRangeTextField6,resourceBundle.getString("FIR_Height_Range_To"))){
 			validation=false;
-			jTabbedPane1.setSelectedIndex(2);
+			unidentifiedPersonTabbedPane.setSelectedIndex(2);
 			// For the to-height failure, focus goes to field 4, the first field of the to-height
 			// group, instead of field 6, which was checked.
 			unKnownheightRangeTextField4.requestFocus();
 		}else if(!new JALVOVIAOfflineValidation().isValidHeightRange(unKnownheightRangeTextField3,unKnownheightRangeTextField6,resourceBundle.getString("UIFP_Height_Range"))){
-			jTabbedPane1.setSelectedIndex(2);
+			unidentifiedPersonTabbedPane.setSelectedIndex(2);
 			unKnownheightRangeTextField4.requestFocus();
 			validation=false;
 		}
@@ -3605,13 +3605,13 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	 * message key LOC_Gender is read from resourceBundle, which must already be set.
 	 */
 	public boolean validationphysicaldescriptionPanel(
-			JTabbedPane jTabbedPane1){
+			JTabbedPane unidentifiedPersonTabbedPane){
 		boolean validation=true;
 		
 		
 		
 		if(!new JALVOVIAOfflineValidation().isComboSelected(genderCombo,resourceBundle.getString("LOC_Gender"))){
-			jTabbedPane1.setSelectedIndex(2);
+			unidentifiedPersonTabbedPane.setSelectedIndex(2);
 			validation=false;
 		}
 

@@ -75,7 +75,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	ResourceBundle resource = ResourceBundle.getBundle("properties.UnidentifiedPersonProperties",
 			CCTNSAPP.getLoggedInUserDto().getLocale());
 
-	private JPanel jPanel1 = new JPanel();
+	private JPanel otherInfoPanel = new JPanel();
 	private JLabel conditionFoundLabel = new JLabel();
 	private JLabel safeCutodyLabel = new JLabel();
 	private JLabel religiousAttireLabel = new JLabel();
@@ -148,7 +148,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	private JLabel otherInfoRemarkLabel = new JLabel();
 	private boolean readOnly;
 	List<FileUploadDto> fileUplodList;
-	JTabbedPane jTabbedPane1;
+	JTabbedPane unidentifiedPersonTabbedPane;
 	GenericRegistrationBo genericBo = new GenericRegistrationBo();
 	JTextField txtFileDesc;
 	TableColumn descColumn;
@@ -161,11 +161,11 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	 * Construction failures are logged, not thrown, so a caller can receive a partly built panel.
 	 */
 	public UnidentifiedPersonOtherDetailsPanel(JTextArea textArea, IndexedFocusTraversalPolicy policy,
-			JTabbedPane jTabbedPane1) {
+			JTabbedPane unidentifiedPersonTabbedPane) {
 		try {
 			errorArea = textArea;
 			this.policy = policy;
-			this.jTabbedPane1 = jTabbedPane1;
+			this.unidentifiedPersonTabbedPane = unidentifiedPersonTabbedPane;
 			// The address panel must exist before jbInit, which positions it, adds it and hooks
 			// its radio buttons.
 			addressInfoPanel = new AddressInformationPanelNew(textArea, policy);
@@ -177,7 +177,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	}
 
 	/**
-	 * This constructor leaves jTabbedPane1 null. validationOtherDetailsPanel takes its tab pane as
+	 * This constructor leaves unidentifiedPersonTabbedPane null. validationOtherDetailsPanel takes its tab pane as
 	 * a parameter instead.
 	 */
 	public UnidentifiedPersonOtherDetailsPanel(boolean readOnly, JTextArea textArea,
@@ -205,9 +205,9 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		this.setLayout(null);
 		this.setSize(new Dimension(993, 982));
 		this.setBackground(Color.white);
-		jPanel1.setLayout(null);
-		jPanel1.setBounds(new Rectangle(5, 15, 1000, 135));
-		jPanel1.setBackground(Color.white);
+		otherInfoPanel.setLayout(null);
+		otherInfoPanel.setBounds(new Rectangle(5, 15, 1000, 135));
+		otherInfoPanel.setBackground(Color.white);
 		conditionFoundLabel.setText("Condition in Which Found*");
 		conditionFoundLabel.setBounds(new Rectangle(0, 35, 160, 20));
 		safeCutodyLabel.setText("Place of safe Custody where \nPerson is kept");
@@ -375,28 +375,28 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		selectLabel.setText(resource.getString("Unidentified_SNo"));
 		selectLabel.setBounds(new Rectangle(10, 545, 50, 25));
 		selectLabel.setHorizontalAlignment(SwingConstants.CENTER);
-		jPanel1.add(otherInfoRemarkLabel, null);
-		jPanel1.add(otherInfoRemarkText, null);
-		jPanel1.add(fingerPrintDetailsLabel, null);
-		jPanel1.add(fingerPrintlabel, null);
-		jPanel1.add(jewelleryDetailsLabel, null);
-		jPanel1.add(fingerPrintDetailsText, null);
-		jPanel1.add(fingerPrintNo, null);
-		jPanel1.add(fingerPrintYes, null);
-		jPanel1.add(jewellaryNo, null);
-		jPanel1.add(jewellaryYes, null);
-		jPanel1.add(jewellaryText, null);
-		jPanel1.add(jewelleryLabel, null);
-		jPanel1.add(religiousAttireNo, null);
-		jPanel1.add(religiousAttireYes, null);
-		jPanel1.add(religiousDetailText, null);
-		jPanel1.add(safeCustodyText, null);
-		jPanel1.add(conditionFoundComboBox, null);
-		jPanel1.add(conditionFoundComboBoxLabel, null);
-		jPanel1.add(religiousAttireDetailsLabel, null);
-		jPanel1.add(religiousAttireLabel, null);
-		jPanel1.add(safeCutodyLabel, null);
-		jPanel1.add(conditionFoundLabel, null);
+		otherInfoPanel.add(otherInfoRemarkLabel, null);
+		otherInfoPanel.add(otherInfoRemarkText, null);
+		otherInfoPanel.add(fingerPrintDetailsLabel, null);
+		otherInfoPanel.add(fingerPrintlabel, null);
+		otherInfoPanel.add(jewelleryDetailsLabel, null);
+		otherInfoPanel.add(fingerPrintDetailsText, null);
+		otherInfoPanel.add(fingerPrintNo, null);
+		otherInfoPanel.add(fingerPrintYes, null);
+		otherInfoPanel.add(jewellaryNo, null);
+		otherInfoPanel.add(jewellaryYes, null);
+		otherInfoPanel.add(jewellaryText, null);
+		otherInfoPanel.add(jewelleryLabel, null);
+		otherInfoPanel.add(religiousAttireNo, null);
+		otherInfoPanel.add(religiousAttireYes, null);
+		otherInfoPanel.add(religiousDetailText, null);
+		otherInfoPanel.add(safeCustodyText, null);
+		otherInfoPanel.add(conditionFoundComboBox, null);
+		otherInfoPanel.add(conditionFoundComboBoxLabel, null);
+		otherInfoPanel.add(religiousAttireDetailsLabel, null);
+		otherInfoPanel.add(religiousAttireLabel, null);
+		otherInfoPanel.add(safeCutodyLabel, null);
+		otherInfoPanel.add(conditionFoundLabel, null);
 		this.add(landLineNoTextField2, null);
 		this.add(landLineNoTextField1, null);
 		this.add(uidText, null);
@@ -416,7 +416,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 		this.add(middleNameLabel, null);
 		this.add(firstNameLabel, null);
 		this.add(personKeptLabel, null);
-		this.add(jPanel1, null);
+		this.add(otherInfoPanel, null);
 		this.add(complainantPersonalLandLinePlusLabel, null);
 		this.add(complainantPersonalMobilePlusLabel, null);
 		// This panel listens to the address panel's radio buttons so it can resize and move
@@ -976,92 +976,92 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	}
 
 	// Method to validate the fields in ui.
-	public boolean validationOtherDetailsPanel(JTabbedPane jTabbedPane1) {
+	public boolean validationOtherDetailsPanel(JTabbedPane unidentifiedPersonTabbedPane) {
 		boolean bool = true;
 		// The file-upload check runs before the chain on purpose, so it runs even when an earlier
 		// field fails. Its result only counts when every field check has passed.
 		boolean valFileUpload = apprvRjctFileUpload.validateFileUploadTable();
 		if (!jalvovia.isComboSelected(conditionFoundComboBox,
 				resource.getString("Unidentified_ConditioninWhichFound"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.validateEmpty(safeCustodyText,
 				resource.getString("Unidentified_PlaceofsafeCustodywherePersoniskept"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.validateEmpty(firstNameText, resource.getString("Unidentified_FirstName"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation(2,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("Unidentified_FirstName"),
 				firstNameText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation(2,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("Unidentified_MiddleName"),
 				middleNameText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation(2,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("Unidentified_LastName"),
 				lastNameText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation(1,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("mobile_number_country_code"),
 				mobileText1)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidFirstDigit(mobileText1, resource.getString("mobile_number_country_code"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidFirstDigit(mobileText, resource.getString("Unidentified_MobileNo_no"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation1(10,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("Unidentified_MobileNo"),
 				mobileText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidMobileNumber(mobileText1, mobileText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation(1,
 				resource.getString("Unidentified_Other_Information") + ": "
 						+ resource.getString("Land_line_country_code"),
 				landPhoneText)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation1(2,
 				resource.getString("Unidentified_Other_Information") + ": "+ resource.getString("Land_line_State_code"),				
 				landLineNoTextField1)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidFirstDigit(landLineNoTextField1, resource.getString("Land_line_State_code"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.minLengthValidation1(6,
 				resource.getString("Unidentified_Other_Information") + ": "+ resource.getString("Land_line_std_code"),
 				landLineNoTextField2)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidLandlineNumber(landPhoneText, landLineNoTextField1, landLineNoTextField2)) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!jalvovia.isValidFirstDigit(landLineNoTextField2, resource.getString("Unidentified_Landline"))) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		} else if (!addressInfoPanel.validateAdressPanelInformation()) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		}
 		else if (!valFileUpload) {
-			jTabbedPane1.setSelectedIndex(3);
+			unidentifiedPersonTabbedPane.setSelectedIndex(3);
 			bool = false;
 		}
 

@@ -64,11 +64,11 @@ import org.jalvovia.cas.state.offline.view.utils.MultiLineTooltips;
 public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRInterface, JALVOVIAFrame, ActionListener {
 
     /** The j tabbed pane1. */
-    private JTabbedPane jTabbedPane1 = new JTabbedPane();
+    private JTabbedPane unidentifiedPersonTabbedPane = new JTabbedPane();
     private Container con = null;
     IndexedFocusTraversalPolicy policy = new IndexedFocusTraversalPolicy();
     private JTextArea validationArea = new JTextArea();
-    private GeneralDetailsPanel generalDetailsPanel = new GeneralDetailsPanel(null, jTabbedPane1, policy);
+    private GeneralDetailsPanel generalDetailsPanel = new GeneralDetailsPanel(null, unidentifiedPersonTabbedPane, policy);
     private AddressInformationPanelNew addressInformationPanel = new AddressInformationPanelNew(null, policy);
     private PeronalInformationPanel peronalInformationPanel = new PeronalInformationPanel(null, policy);
     private InformantDetailsPanel informantDetailsPanel = new InformantDetailsPanel(validationArea, policy, true);
@@ -118,7 +118,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
     /**
      * The j separator1.
      */
-    private JSeparator jSeparator1 = new JSeparator();
+    private JSeparator headerSeparator = new JSeparator();
 
     /**
      * The indicate label.
@@ -186,7 +186,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         this.getContentPane().setBackground(Color.WHITE);
         this.setSize(new Dimension(1048, 629));
 
-        jTabbedPane1.setBounds(new Rectangle(15, 50, 990, 405));
+        unidentifiedPersonTabbedPane.setBounds(new Rectangle(15, 50, 990, 405));
         // Inside a scroll pane, the view's preferred size sets the scrollable area. These heights
         // (850 and 1000) are what let the 405 pixel tall tabbed pane scroll through the longer
         // panels.
@@ -197,8 +197,8 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         unidentifiedPersonOtherDetailsPanel.setSize(995, 1000);
         unidentifiedPersonOtherDetailsPanel.setPreferredSize(new Dimension(995, 1000));
 
-        jTabbedPane1.addTab("General Details", generalDetailsPanel);
-        jTabbedPane1.addTab("Informant Details", informantDetailsScrollPane);
+        unidentifiedPersonTabbedPane.addTab("General Details", generalDetailsPanel);
+        unidentifiedPersonTabbedPane.addTab("Informant Details", informantDetailsScrollPane);
         FirBaseDto firBaseDto = new FirBaseDto();
         firBaseDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
         JPanel accusedFIRPanel = unidentifiedFoundPersonDescription.accUnKnownSuspectDetails(firBaseDto);
@@ -208,21 +208,21 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         accusedFIRPanel.setPreferredSize(new Dimension(995, 570));
         accusedFIRPanel.setVisible(true);
         physicalScrollPane = new JScrollPane(accusedFIRPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        jTabbedPane1.addTab("Unidentified Found Person Description", physicalScrollPane);
-        jTabbedPane1.addTab("Other Details", otherDetailsScrollPane);
-        jTabbedPane1.addTab("Enquiry Details", enquiryDetailsPanel);
-        jTabbedPane1.addTab("Action Taken", actionTakenPanel);
+        unidentifiedPersonTabbedPane.addTab("Unidentified Found Person Description", physicalScrollPane);
+        unidentifiedPersonTabbedPane.addTab("Other Details", otherDetailsScrollPane);
+        unidentifiedPersonTabbedPane.addTab("Enquiry Details", enquiryDetailsPanel);
+        unidentifiedPersonTabbedPane.addTab("Action Taken", actionTakenPanel);
 
         // Replaces the look-and-feel tab UI with the basic one for this tabbed pane only.
-        jTabbedPane1.setUI(new BasicTabbedPaneUI());
+        unidentifiedPersonTabbedPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
-        jTabbedPane1.addChangeListener(new ChangeListener() {
+        unidentifiedPersonTabbedPane.addChangeListener(new ChangeListener() {
             @Override
             public void stateChanged(ChangeEvent e) {
                 // Index 2 is the description tab because of the order of the addTab calls above;
                 // reordering the tabs requires changing this index. Each time that tab is
                 // selected, it scrolls back to the top.
-                if (jTabbedPane1.getSelectedIndex() == 2) {
+                if (unidentifiedPersonTabbedPane.getSelectedIndex() == 2) {
                     physicalScrollPane.getVerticalScrollBar().setValue(0);
                 }
             }
@@ -282,11 +282,11 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
 
         // manualInit overwrites this title with the localized text.
         addEnquiryDetailsTitleLabel.setText("Un Person");
-        jSeparator1.setBounds(new Rectangle(26, 55, 635, 2));
-        jSeparator1.setBackground(Color.decode("#364b94"));
-        jSeparator1.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(new Rectangle(26, 55, 635, 2));
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         // This second setBounds call is the one that takes effect.
-        jSeparator1.setBounds(15, 30, 1007, 3);
+        headerSeparator.setBounds(15, 30, 1007, 3);
 
         // Add Components
         this.getContentPane().add(printButton, null);
@@ -294,8 +294,8 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         this.getContentPane().add(addEnquiryDetailsTitleLabel, null);
         this.getContentPane().add(headerLabel, null);
         this.getContentPane().add(uifpregnumLabel, null);
-        this.getContentPane().add(jSeparator1, null);
-        this.getContentPane().add(jTabbedPane1, null);
+        this.getContentPane().add(headerSeparator, null);
+        this.getContentPane().add(unidentifiedPersonTabbedPane, null);
         this.getContentPane().add(uifpregnum, null);
         //MP Enquiry details
         resourceBundal = ResourceBundle.getBundle("properties.UnidentifiedPersonProperties", CCTNSAPP.getLoggedInUserDto().getLocale());
@@ -426,12 +426,12 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
                 "properties.UnidentifiedPersonProperties", CCTNSAPP.getLoggedInUserDto().getLocale());
         // These indices follow the addTab order in jbInit: general, informant, description, other,
         // enquiry, action taken.
-        jTabbedPane1.setTitleAt(0, resourceBundal.getString("Unidentified_General_Details"));
-        jTabbedPane1.setTitleAt(1, resourceBundal.getString("Unidentified_Informant_Details"));
-        jTabbedPane1.setTitleAt(2, resourceBundal.getString("Unidentified_person_desc"));
-        jTabbedPane1.setTitleAt(3, resourceBundal.getString("Unidentified_Other_Details"));
-        jTabbedPane1.setTitleAt(4, resourceBundal.getString("Unidentified_Enquiry_Details"));
-        jTabbedPane1.setTitleAt(5, resourceBundal.getString("Unidentified_Action_Taken_Details"));
+        unidentifiedPersonTabbedPane.setTitleAt(0, resourceBundal.getString("Unidentified_General_Details"));
+        unidentifiedPersonTabbedPane.setTitleAt(1, resourceBundal.getString("Unidentified_Informant_Details"));
+        unidentifiedPersonTabbedPane.setTitleAt(2, resourceBundal.getString("Unidentified_person_desc"));
+        unidentifiedPersonTabbedPane.setTitleAt(3, resourceBundal.getString("Unidentified_Other_Details"));
+        unidentifiedPersonTabbedPane.setTitleAt(4, resourceBundal.getString("Unidentified_Enquiry_Details"));
+        unidentifiedPersonTabbedPane.setTitleAt(5, resourceBundal.getString("Unidentified_Action_Taken_Details"));
 
         addEnquiryDetailsTitleLabel.setText(resourceBundal.getString("Unidentified_Person_Search_and_View"));
         uifpregnumLabel.setText(resourceBundal.getString("Unidentified_Registration_Unidentified_No"));
