@@ -125,7 +125,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 	private IdentificationTypeCommonGridPanel identificationTypeCommonGridPanel;
 	private ArrayList<String> occupationValueList;
 	private ArrayList<String> occupationLabelList;
-	Map<String, String> tempMap;
+	Map<String, String> occupationMap;
 	JalvoviaGenericUtilityBo genericBo = new JalvoviaGenericUtilityBo();
 	private String JALVOVIA_SELECT_COMBO = "JALVOVIA_SELECT_COMBO";
 
@@ -290,9 +290,9 @@ public class DeceasedPersonInformation implements FIRInterface {
 		dpPersonalInfoPanel.add(cmbOccup);
 		cmbOccup.setBounds(200, 162, 150, 18);
 
-		tempMap = genericBo.loadOccupationComboItems(CCTNSAPP.getLoggedInUserDto());
+		occupationMap = genericBo.loadOccupationComboItems(CCTNSAPP.getLoggedInUserDto());
 
-		populateLists(tempMap, occupationValueList, occupationLabelList);
+		populateLists(occupationMap, occupationValueList, occupationLabelList);
 
 		// This model replaces the one-entry model set above. From here on the combo rows match
 		// occupationLabelList index for index.

@@ -134,13 +134,13 @@ public class PreparePostMortem extends JInternalFrame implements FIRInterface, J
         PreparePostMortemTableModel = new DefaultTableModel() {
             @Override
             public boolean isCellEditable(int row, int column) {
-                boolean tempIsEditable = false;
+                boolean editable = false;
                 // Only the inquest number column is editable, so only there does a click start the
                 // button editor; every other cell is read-only.
                 if (column == 1) {
-                    tempIsEditable = true;
+                    editable = true;
                 }
-                return tempIsEditable;
+                return editable;
             }
         };
         PreparePostMortemTable = new JTable(PreparePostMortemTableModel);

@@ -561,17 +561,17 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 					int count = uidbDao.getCountForPostMortem(inquestNum, con);
 					int count1 = uidbDao.getCountForReExamPostMortem(inquestNum, con);
 					// Qualified with the outer class name so the status result is stored in the
-					// frame's field rather than in a local. The checks below read val1 to val3
+					// frame's field rather than in a local. The checks below read the three flags
 					// from this refreshed object.
 					SearchUIDBWaivePostMortm.this.unidentifiedDeadBodyBase = new UnidentifiedDeadBodyBO()
 							.uidbPDFStatus(unidentifiedDeadBodyBase, inquestNum);
 					// Each Y/N flag gates one report. A value that is neither Y nor N matches no
 					// branch, so that selection silently does nothing.
-					String val1 = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
+					String panchnamaAdded = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
 							.getWhetherPanchnamaAdded();
-					String val2 = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
+					String postmortemDone = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
 							.getWhetherPostmortemDone();
-					String val3 = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
+					String pmReportUploaded = unidentifiedDeadBodyBase.getDeadBodyDetailsDto().getActionTakenDto()
 							.getWhetherPMReportUploaded();
 					// Reports are told apart by their localized display text, so each combo entry
 					// and its branch below must use the same bundle key. A renamed key on only one
@@ -588,42 +588,42 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 						new CallIIFReports().printUnnaturalDeathReport(inquestNum, languageCode);
 
 					} else if (report.equals(resourceBundal.getString("Inquest_Of_dead_Body"))
-							&& "Y".equalsIgnoreCase(val1)) {
+							&& "Y".equalsIgnoreCase(panchnamaAdded)) {
 
 						new CallIIFReports().printInquestOfDeadBodyDetails(inquestNum, languageCode);
 
 					} else if (report.equals(resourceBundal.getString("Inquest_Of_dead_Body"))
-							&& "N".equalsIgnoreCase(val1)) {
+							&& "N".equalsIgnoreCase(panchnamaAdded)) {
 
 						JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("PDF_Unavailable"));
 
 					} else if (report.equals(resourceBundal.getString("Dead_Body_Post_Mortem_Request_Form"))
-							&& "Y".equalsIgnoreCase(val2)) {
+							&& "Y".equalsIgnoreCase(postmortemDone)) {
 						new CallIIFReports().printPostMortemReport(inquestNum, languageCode,
 								unidentifiedDeadBodyBase.getPostMortemSrNo());
 
 					} else if (report.equals(resourceBundal.getString("Dead_Body_Post_Mortem_Request_Form"))
-							&& "N".equalsIgnoreCase(val2)) {
+							&& "N".equalsIgnoreCase(postmortemDone)) {
 
 						JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("Postmortem_Unavailable"));
 
 					} else if (report.equals(resourceBundal.getString("DeadBody_Description"))
-							&& "Y".equalsIgnoreCase(val3)) {
+							&& "Y".equalsIgnoreCase(pmReportUploaded)) {
 
 						new CallIIFReports().printPostMortemReportDescription(inquestNum, languageCode);
 
 					} else if (report.equals(resourceBundal.getString("DeadBody_Description"))
-							&& "N".equalsIgnoreCase(val3)) {
+							&& "N".equalsIgnoreCase(pmReportUploaded)) {
 
 						JOptionPane.showMessageDialog(rootPane,
 								resourceBundal.getString("PostmortemReportDesc_Unavailable"));
 
 					} else if (report.equals(resourceBundal.getString("Post_Mortem_examination_report"))
-							&& "Y".equalsIgnoreCase(val3)) {
+							&& "Y".equalsIgnoreCase(pmReportUploaded)) {
 						new CallIIFReports().printPostMortemReportExamination(inquestNum, languageCode);
 
 					} else if (report.equals(resourceBundal.getString("Post_Mortem_examination_report"))
-							&& "N".equalsIgnoreCase(val3)) {
+							&& "N".equalsIgnoreCase(pmReportUploaded)) {
 
 						JOptionPane.showMessageDialog(rootPane,
 								resourceBundal.getString("PostmortemReportExamin_Unavailable"));
