@@ -1114,8 +1114,8 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 	public boolean validateMobileNumber() {
 		boolean isTrue = true;
 		if(!mobileText.getText().isEmpty()) {
-			String str =	Character.toString(mobileText.getText().charAt(0));  
-			if(str.equals("0")) {
+			String firstDigit =	Character.toString(mobileText.getText().charAt(0));  
+			if(firstDigit.equals("0")) {
 				JOptionPane.showMessageDialog(null,resource.getString("Unidentified_Other_Details") + " : "+resource.getString("Msg_Data_entered_in_mobileno_is_incorrect_mobileno_should_not_start_with_0"), resource.getString("Unidentified_Registration_Unidentified"), JOptionPane.ERROR_MESSAGE);
 				mobileText.setText(null);
 				isTrue = false;

@@ -501,11 +501,11 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         } else if (e.getSource() == printButton) {
             try {
                 Integer Lang_Cd = CCTNSAPP.getLoggedInUserDto().getLanguageId();
-                CallIIFReports obj = new CallIIFReports();
+                CallIIFReports reports = new CallIIFReports();
 
                 // Report failures below are written only to java.util.logging; the user gets no
                 // message.
-                obj.printUnidentifiedFoundPersonReport(this.UnidentRegNum, Lang_Cd);
+                reports.printUnidentifiedFoundPersonReport(this.UnidentRegNum, Lang_Cd);
             } catch (ClassNotFoundException ex) {
                 Logger.getLogger(ViewUnidentifiedFoundPerson.class.getName()).log(Level.SEVERE, null, ex);
             } catch (IOException ex) {
