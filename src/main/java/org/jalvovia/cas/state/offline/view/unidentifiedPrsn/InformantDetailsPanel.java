@@ -126,7 +126,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	JALVOVIAValidation validate = new JALVOVIAValidation();
 	private JTextField mobileNoTextField2 = new JTextField();
 	private JTextField landLineNoTextField2 = new JTextField();
-	private JTextField landLineNoTextField3 = new JTextField();
+	private JTextField mobileNumberSecondTextField = new JTextField();
 	JTextArea validationArea = new JTextArea();
 	private JButton clearButton1 = new JButton();
 	private JLabel passportIssuePlaceLabel = new JLabel();
@@ -368,7 +368,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		mobileNoTextField2.setBounds(new Rectangle(765, 46, 55, 20));
 		landLineNoTextField2.setBounds(new Rectangle(825, 46, 65, 20));
 
-		landLineNoTextField3.setBounds(new Rectangle(765, 23, 100, 20));
+		mobileNumberSecondTextField.setBounds(new Rectangle(765, 23, 100, 20));
 		pincodeTextField.setBounds(new Rectangle(720, 325, 150, 20));
 		officerIdLabel.setBounds(new Rectangle(10, 368, 200, 20));
 		officerIdLabel
@@ -391,7 +391,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		this.add(passportIssueDateLabel, null);
 		this.add(passportIssuePlaceLabel, null);
 		this.add(clearButton1, null);
-		this.add(landLineNoTextField3, null);
+		this.add(mobileNumberSecondTextField, null);
 		this.add(landLineNoTextField2, null);
 		this.add(mobileNoTextField2, null);
 		this.add(addressTabbedPane, null);
@@ -489,7 +489,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 				validationArea);
 		jalvoviaOfflineValidation.allowNumericOnKeyPress(landLineNoTextField2,
 				resourceBundal.getString("Land_line_State_code"), validationArea);
-		jalvoviaOfflineValidation.allowNumericOnKeyPress(landLineNoTextField3,
+		jalvoviaOfflineValidation.allowNumericOnKeyPress(mobileNumberSecondTextField,
 				resourceBundal.getString("Land_line_std_code"),
 				validationArea);
 		jalvoviaOfflineValidation
@@ -554,7 +554,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		landLineNoTextField2.setDocument(new LimitedDocument(8,
 				validationArea));
 
-		landLineNoTextField3.setDocument(new LimitedDocument(10,
+		mobileNumberSecondTextField.setDocument(new LimitedDocument(10,
 				validationArea));
 		clearButton1.setText("clearButton1");
 		clearButton1.setBounds(new Rectangle(865, 830, 75, 25));
@@ -895,7 +895,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		landLineNumberlabel.setVisible(false);
 		landLineNumberTextField.setVisible(false);
 		landLineNoTextField2.setVisible(false);
-		landLineNoTextField3.setVisible(false);
+		mobileNumberSecondTextField.setVisible(false);
 		emailIdLabel.setVisible(false);
 		emailIdTextField.setVisible(false);
 		idNumberLabel.setVisible(false);
@@ -1032,7 +1032,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			landLineNumberlabel.setVisible(false);
 			landLineNumberTextField.setVisible(false);
 			landLineNoTextField2.setVisible(false);
-			landLineNoTextField3.setVisible(false);
+			mobileNumberSecondTextField.setVisible(false);
 			emailIdLabel.setVisible(false);
 			emailIdTextField.setVisible(false);
 			idNumberLabel.setVisible(false);
@@ -1083,7 +1083,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			mobileNoTextField2.setVisible(false);
 			landLineNumberTextField.setVisible(false);
 			landLineNoTextField2.setVisible(false);
-			landLineNoTextField3.setVisible(false);
+			mobileNumberSecondTextField.setVisible(false);
 			emailIdTextField.setVisible(false);
 			idNumberTextField.setVisible(false);
 			nationalityComboBox.setVisible(false);
@@ -1158,11 +1158,11 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 					.setNameofOrgination(nameOfOrganizationTextField.getText());
 			informantInfoPersonalDto.getPersonalInfoDto()
 					.setMobileNumerfirst(mobileNumberTextField.getText());
-			// landLineNoTextField3 is the field placed on the mobile row at (765, 23), next to the
+			// mobileNumberSecondTextField is the field placed on the mobile row at (765, 23), next to the
 			// country code, with a 10-character limit. It is stored as the second part of the
 			// mobile number, and validateMobileNumber and validateMobile check this same field.
 			informantInfoPersonalDto.getPersonalInfoDto()
-					.setMobileNumberSecond(landLineNoTextField3.getText());
+					.setMobileNumberSecond(mobileNumberSecondTextField.getText());
 			// The landline value joins three fields with hyphens, and their documents cap them at
 			// 3, 5 and 8 characters. For example, "91", "11" and "23456789" give "91-11-23456789",
 			// while empty fields still yield "--".
@@ -1411,9 +1411,9 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 
 		boolean isTrue = true;
 		if (!pincodeTextField.getText().isEmpty()) {
-			String str = Character
+			String firstDigit = Character
 					.toString((pincodeTextField.getText()).charAt(0));
-			if (str.equals("0")) {
+			if (firstDigit.equals("0")) {
 				JOptionPane
 						.showMessageDialog(
 								null,
@@ -1429,24 +1429,24 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	}
 
 	/**
-	 * This checks landLineNoTextField3, the field on the mobile row, by the same rule as
+	 * This checks mobileNumberSecondTextField, the field on the mobile row, by the same rule as
 	 * validatePincode: empty passes, and a leading 0 shows a message, clears the field and returns
 	 * false.
 	 */
 	public boolean validateMobileNumber() {
 
 		boolean isTrue = true;
-		if (!landLineNoTextField3.getText().isEmpty()) {
-			String str = Character.toString((landLineNoTextField3.getText())
+		if (!mobileNumberSecondTextField.getText().isEmpty()) {
+			String firstDigit = Character.toString((mobileNumberSecondTextField.getText())
 					.charAt(0));
-			if (str.equals("0")) {
+			if (firstDigit.equals("0")) {
 				JOptionPane
 						.showMessageDialog(
 								null,
 								resourceBundal
 										.getString("Msg_Data_entered_in_mobileno_is_incorrect_mobileno_should_not_start_with_0"),
 								"", JOptionPane.ERROR_MESSAGE);
-				landLineNoTextField3.setText(null);
+				mobileNumberSecondTextField.setText(null);
 				isTrue = false;
 			} else
 				isTrue = true;
@@ -1463,10 +1463,10 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 	public boolean validateMobile() {
 
 		boolean isTrue = true;
-		// Only whether landLineNoTextField3 is non-empty is checked here, not its length or
+		// Only whether mobileNumberSecondTextField is non-empty is checked here, not its length or
 		// digits.
 		if (!mobileNumberTextField.getText().isEmpty()) {
-			if (!landLineNoTextField3.getText().isEmpty()) {
+			if (!mobileNumberSecondTextField.getText().isEmpty()) {
 				isTrue = true;
 			} else {
 				JOptionPane
@@ -1505,7 +1505,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			mobileNoTextField2.setEditable(false);
 			landLineNumberTextField.setEditable(false);
 			landLineNoTextField2.setEditable(false);
-			landLineNoTextField3.setEditable(false);
+			mobileNumberSecondTextField.setEditable(false);
 			emailIdTextField.setEditable(false);
 			idNumberTextField.setEditable(false);
 			nationalityComboBox.setEnabled(false);
@@ -1532,7 +1532,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 			mobileNoTextField2.setEditable(false);
 			landLineNumberTextField.setEditable(false);
 			landLineNoTextField2.setEditable(false);
-			landLineNoTextField3.setEditable(false);
+			mobileNumberSecondTextField.setEditable(false);
 			emailIdTextField.setEditable(false);
 			idNumberTextField.setEditable(false);
 			
@@ -1553,7 +1553,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 		mobileNoTextField2.setVisible(false);
 		landLineNumberTextField.setVisible(false);
 		landLineNoTextField2.setVisible(false);
-		landLineNoTextField3.setVisible(false);
+		mobileNumberSecondTextField.setVisible(false);
 		emailIdTextField.setVisible(false);
 		idNumberTextField.setVisible(false);
 		
