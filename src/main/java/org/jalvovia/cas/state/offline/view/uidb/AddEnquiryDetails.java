@@ -447,7 +447,7 @@ public JDesktopPane getDesktop() {
             // kept from the search dialog are not reset, so a later submit still sends the last
             // picked GD.
             int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidentified_Details_Enquiry"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     dateEnquiryTextField.setText("");
                     detailEnquiryTextArea.setText("");
                     gdEntryNumTextField.setText("");

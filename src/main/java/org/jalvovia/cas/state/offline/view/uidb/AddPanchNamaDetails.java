@@ -699,7 +699,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
                                 vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("UIDB_Add_PanchNama") + " " + resourceBundal.getString("UIDB_Reg_NUM") + " " + JalvoviaFormatUtils.getLastFourDigit(inqNum) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + resourceBundal.getString("reg_print"),
                                         resourceBundal.getString("UIDB_Add_PanchNama"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                                         new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")}, resourceBundal.getString("Yes_Button"));
-                                if (vv == 0) {
+                                if (vv == JOptionPane.YES_OPTION) {
                                     printForm();
                                 }
 
@@ -737,7 +737,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
                 logger.log(JalvoviaLogger.INFO, "Inside clearButon.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     addUIDBPanchnamDetialsTextField[3].setText("");
                     addUIDBPanchnamDetialsTextField[5].setText("");
                     addUIDBPanchnamDetialsTextField[6].setText("");
@@ -990,7 +990,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
                 logger.log(JalvoviaLogger.INFO, "clearButton.addActionListener(new ActionListener()");
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     // Index 5 has no text field and is skipped. Age is reset through
                     // agePanel.clearAndEnableAllFields() below.
                     for (int j = 0; j < 10; j++) {

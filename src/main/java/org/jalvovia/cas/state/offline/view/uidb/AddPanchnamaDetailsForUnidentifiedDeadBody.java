@@ -265,7 +265,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 				// 0 is the first option ("Yes"), 1 is "No", and closing the dialog returns -1.
 				// Only "Yes" closes the frame.
 				int vv = JOptionPane.showOptionDialog(rootPane,resourceBundal.getString("UIDB_Close_Message") ,resourceBundal.getString("UIDB_Search_Message"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Unidetified_Yes") , resourceBundal.getString("Unidetified_No")},resourceBundal.getString("Unidetified_No") );
-				if(vv==0)
+				if(vv==JOptionPane.YES_OPTION)
 				{
 					AddPanchnamaDetailsForUnidentifiedDeadBody.this.close(true);
 				}
@@ -427,7 +427,7 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				// The fields are blanked only when clearFormToBlank returns 0.
 				int c = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
-				if(c==0)
+				if(c==JOptionPane.YES_OPTION)
 				{
 					inquestNoTextField.setText("");
 					fromDateTextField.setText("");

@@ -905,7 +905,7 @@ dbFileUploadTable.setTableHeader(null);
 				// The form is cleared only when the confirmation helper returns 0. Display-only
 				// values (enquiry officer, carrying officer, inquest number, property table, post
 				// mortem type and remarks) are left untouched.
-				if(result == 0){
+				if(result == JOptionPane.YES_OPTION){
 					// post mortem report date and doctor name
 					generalInfoTextField[4].setText(null);
 					generalInfoTextField[5].setText(null);

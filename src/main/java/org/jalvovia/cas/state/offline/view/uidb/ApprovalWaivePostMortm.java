@@ -19,6 +19,7 @@ import javax.swing.JButton;
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -372,7 +373,7 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
                 // Just the remarks and the approve/reject choice are reset; the displayed record
                 // is left as it is.
                 int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Approval_to_Waive_Post_Mortem"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     //set null value to the postmortem request details
                     PostMortemTextArea.setText(null);
                     //clear radio button 

@@ -328,7 +328,7 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
                   // Only a return of 0 from the confirmation clears the form. Any other value
                   // keeps the chosen officer and the reason text.
                   int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Change_Enquiry_Officer"));
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         reasonChangeTextArea.setText("");
                         enquiryOfficerCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                      

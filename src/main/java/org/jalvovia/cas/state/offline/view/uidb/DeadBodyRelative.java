@@ -16,6 +16,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
@@ -263,7 +264,7 @@ public class DeadBodyRelative implements FIRInterface {
 				
 				// Only a return of 0 from the confirmation clears the form; any other answer
 				// leaves it unchanged.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					relativeRelationTypeCombo.setSelectedIndex(0);
 					
 					for(int i=1;i<5;i++)
@@ -347,7 +348,7 @@ public class DeadBodyRelative implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton Action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					relativeAddressPanel.clearAddressInformationPanel();
 				}
 			}

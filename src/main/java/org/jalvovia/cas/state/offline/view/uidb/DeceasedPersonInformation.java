@@ -23,6 +23,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -457,7 +458,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInfoClearButton Action Listener");
 				// The form is cleared only when the confirmation returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					// Field 6 is hidden, so the relation combo is reset to its select entry
 					// instead. The loop stops at 10 because fields 11 and 12 do not exist.
 					for (int i = 1; i < 11; i++) {
@@ -734,7 +735,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_ADDRESS"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 
 					deceasedPersonAddressPanel.clearAddressInformationPanel();
 				}
@@ -900,7 +901,7 @@ public class DeceasedPersonInformation implements FIRInterface {
 				JalvoviaLogger jalvoviaLogger = DeceasedPersonInformation.this.jalvoviaLogger;
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Action listenercomplaint other information tab clear button");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_OTHERINFORMATION"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 
 					// Only index 1 exists here, and it is the hidden field behind the nationality
 					// combo.

@@ -10,6 +10,7 @@ import javax.swing.ButtonGroup;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
@@ -1135,7 +1136,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                         // Only a return of 0 from clearFormToBlank resets anything. Any other
                         // value leaves every field as it is.
                         int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
-                        if (vv == 0) {
+                        if (vv == JOptionPane.YES_OPTION) {
                             if (e.getSource() == dpGenralClearButton) {
                                 // This reset covers body build, complexion and both height rows in
                                 // the header, plus every General-tab combo and the Poxpitted pair.
@@ -1488,7 +1489,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                                 // 0 is JFileChooser.APPROVE_OPTION. Cancelling or closing the
                                 // dialog returns a different value and skips the whole selection
                                 // step.
-                                if (retVal == 0) {
+                                if (retVal == JFileChooser.APPROVE_OPTION) {
                                     File chosenFile = mpUploadFileChooser.getSelectedFile();
                                     if (jalvoviaOfflineValidation.validateFile(chosenFile)) {
                                         // lastIndexOf returns -1 when the path has no dot.
@@ -1535,7 +1536,7 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                             // Same rule as the General clear: only a return of 0 goes on to reset
                             // this tab.
                             int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
-                            if (vv == 0) {
+                            if (vv == JOptionPane.YES_OPTION) {
                                 // clearSelection leaves neither gender radio chosen. The combos
                                 // keep the last chosen gender's lists and only move back to their
                                 // placeholder.

@@ -547,7 +547,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
                 if (column == 2) {
                     int reply = ViewUtils.DeleteFormToBlank(firResourceBundle.getString("Msg_Error_Dialog"));
                     // A reply of 0 from DeleteFormToBlank means the user confirmed the delete.
-                    if (reply == 0) {
+                    if (reply == JOptionPane.YES_OPTION) {
                         if (propertySentTable.getSelectedRow() > -1) {
                             int row = propertySentTable.getSelectedRow();
                             propertySentTableModel.removeRow(row);
@@ -575,7 +575,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
 
             public void actionPerformed(ActionEvent e) {
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("UIDB_Other_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     // Clearing the model's data vector directly does not fire table model events,
                     // so updateUI is called to make the table repaint empty.
                     propertySentTableModel.getDataVector().clear();
@@ -1069,7 +1069,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
 
             public void actionPerformed(ActionEvent e) {
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_Hospital_informtion"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     hospitalDistrictCombo.setSelectedIndex(0);
                     postMortemHospitalNameComboBox.setSelectedIndex(0);
                     postMortemHospitalAddressTextArea.setText("");

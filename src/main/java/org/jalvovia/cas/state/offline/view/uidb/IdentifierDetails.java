@@ -20,6 +20,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
@@ -302,7 +303,7 @@ public class IdentifierDetails implements FIRInterface {
 				int vv = ViewUtils
 						.clearFormToBlank(resourceBundal
 								.getString("FIR_PERSONALINFORMATION"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 				
 					identifierPersonalInfoMobileTextField2.setText("");
 					identifierPersonalInfoLandLine1TextField.setText("");
@@ -422,7 +423,7 @@ public class IdentifierDetails implements FIRInterface {
 
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addressInfoClearButton Action Listener");
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					identifierDetailsAddressPanel.clearAddressInformationPanel();
 				}
 			}

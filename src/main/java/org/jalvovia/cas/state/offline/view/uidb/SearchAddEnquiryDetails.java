@@ -184,7 +184,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 						resourceBundal.getString("Unidetified_No"));
 				// Only index 0, the first option "Yes", closes the frame. Choosing No or closing
 				// the dialog returns another value and keeps the frame open.
-				if (vv == 0)
+				if (vv == JOptionPane.YES_OPTION)
 					close(true);
 			}
 		});

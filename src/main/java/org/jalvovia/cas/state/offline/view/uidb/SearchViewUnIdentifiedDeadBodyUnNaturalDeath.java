@@ -446,7 +446,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 				if (e.getSource() == clearButton) {
 					// The fields are blanked only when the confirmation returns 0.
 					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
-					if (vv == 0) {
+					if (vv == JOptionPane.YES_OPTION) {
 
 						inquestNoTextField.setText("");
 						fromDateTextField.setText("");
@@ -593,7 +593,7 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 						resourceBundal.getString("Unidetified_No"));
 
 				// 0 is the index of the first option, the localized "Yes". "No" is preselected.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -212,7 +212,7 @@ class searchPostMortom extends JDialog implements FIRInterface {
 
 				// showOptionDialog returns the index of the chosen option, so 0 is Yes. No is the
 				// default, and closing the prompt returns -1, which leaves the fields untouched.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					inquestTextField.setText("");
 					deadPersonNameTextField.setText("");
 					deadPersonRegistrationTextField1.setText("");
