@@ -565,7 +565,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
                     UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
                     int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
                     // 0 is JOptionPane.YES_OPTION; the fields are reset only on Yes.
-                    if (x == 0) {
+                    if (x == JOptionPane.YES_OPTION) {
                         actionTakenCombo.setSelectedItem(resourceBundal.getString("Unidentified_Select"));
                         descriptionOfActionTakenTextArea.setText("");
                         apprvRjctFileUpload.clearUploadTable();

@@ -285,7 +285,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 					resourceBundal.getString("Msg_Unidentified_Found_Person"), JOptionPane.YES_NO_OPTION);
 
 			// 0 is JOptionPane.YES_OPTION.
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				close(true);
 			}
 

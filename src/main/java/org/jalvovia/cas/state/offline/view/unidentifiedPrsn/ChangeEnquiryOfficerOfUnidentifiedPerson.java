@@ -392,7 +392,7 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 
 			// 0 is JOptionPane.YES_OPTION. Any other answer, including closing the dialog, keeps
 			// the frame open.
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				close(true);
 			}
 		}

@@ -691,7 +691,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
             UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
             int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
             // 0 is JOptionPane.YES_OPTION, so only Yes clears the choice and the reason.
-            if (x == 0) {
+            if (x == JOptionPane.YES_OPTION) {
                 newNameOfTheEnquiryOfficerCombo.setSelectedItem(resourceBundal.getString("Unidentified_Select"));
                 reasonForChangeTextArea.setText("");
             }

@@ -1008,7 +1008,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 							JOptionPane.YES_NO_OPTION);
 			// 0 is JOptionPane.YES_OPTION. Closing the dialog returns CLOSED_OPTION, which is
 			// handled like No.
-			if (x == 0) {
+			if (x == JOptionPane.YES_OPTION) {
 				clearInformantDetailsPanel();
 				addressPanel1.clearAddressInformationPanel();
 			}

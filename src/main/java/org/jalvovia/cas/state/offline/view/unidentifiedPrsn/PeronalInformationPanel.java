@@ -817,8 +817,8 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 							null,
 							resourceBundal.getString("Unidentified_Genral_Reset"),
 							resourceBundal.getString("Unidentified_Person_unidentified_person"),
-							0);
-			if (x == 0) {
+							JOptionPane.YES_NO_OPTION);
+			if (x == JOptionPane.YES_OPTION) {
 				clearPersonInformationData();
 			}
 		}

@@ -1335,7 +1335,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                 int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
                 // 0 is JOptionPane.YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1) and
                 // leaves the fields untouched.
-                if (x == 0) {
+                if (x == JOptionPane.YES_OPTION) {
                     // Every combo reset here must hold at least one item, because
                     // setSelectedIndex(0) on an empty JComboBox throws IllegalArgumentException.
                     // That is why face index 6 is skipped between the two face loops: its combo
@@ -1659,7 +1659,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                 UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Yes"));
                 UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_No"));
                 int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
-                if (x == 0) {
+                if (x == JOptionPane.YES_OPTION) {
                     // This leaves neither clothing-type radio button selected.
                     accusedOtherInfoPersonRadioBtnGrp.clearSelection();
                     // Identification rows 2 to 8 are reset, up to blood group; the language list

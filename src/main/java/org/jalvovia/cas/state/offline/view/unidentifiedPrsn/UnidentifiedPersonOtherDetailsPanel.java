@@ -614,7 +614,7 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 						resource.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
 				// 0 is JOptionPane.YES_OPTION. Clearing the fields, the address and the upload
 				// table runs only on Yes.
-				if (x == 0) {
+				if (x == JOptionPane.YES_OPTION) {
 					clearOtherDetailsPanel();
 					addressInfoPanel.clearAddressInformationPanel();
 					apprvRjctFileUpload.clearUploadTable();

@@ -495,7 +495,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
                     resourceBundal.getString("Msg_Unidentified_Found_Person"), JOptionPane.YES_NO_OPTION);
             // 0 is JOptionPane.YES_OPTION; any other answer, including closing the dialog, keeps
             // the frame open.
-            if (vv == 0) {
+            if (vv == JOptionPane.YES_OPTION) {
                 close(true);
             }
         } else if (e.getSource() == printButton) {
