@@ -115,7 +115,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 
 				// showOptionDialog returns the index of the chosen option, 0 being "GD_Yes". No,
 				// or closing the dialog (-1), keeps the frame open; the default button is No.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -525,7 +525,7 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 				// only when the dialog returns 0.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Per_EnquiryDetails"));
 
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					changeEOGeneralActionTakenCombo.setSelectedItem(resourceBundle
 							.getString("FIR_Select"));
 				}

@@ -986,7 +986,7 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
 
                 // Only a return of 0 resets the form. doClick on No runs its listener, which
                 // resets the found fields and rebuilds the action-taken combo without key "3".
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     mpAddEnquiryNoRadioBtn.doClick();
                     rescuedCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                     causeOfDeathCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));

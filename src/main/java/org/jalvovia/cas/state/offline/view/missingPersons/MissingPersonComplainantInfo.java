@@ -402,7 +402,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 				// Fields are cleared only when clearFormToBlank returns 0. Slot 5 is skipped
 				// because the relation combo is reset instead.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Personal_info"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					for (int i = 1; i < 5; i++) {
 						mpPersonalInfoTextField[i].setText(null);
 					}
@@ -460,7 +460,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					complainantAddressPanel.clearAddressInformationPanel();
 				}
 			}
@@ -798,7 +798,7 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					for (int j = 3; j < 6; j++) {
 						mpOtherInfoTextField[j].setText(null);
 					}

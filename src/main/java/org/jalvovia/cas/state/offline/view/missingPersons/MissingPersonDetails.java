@@ -792,7 +792,7 @@ public class MissingPersonDetails implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                      MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Personal_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     mpDetailsPersonalInfoGenderCombo.setSelectedIndex(0);
                     mpDetailsPersonallInfoMobileTextField2.setText("");
                     mpDetailsPersonalInfoLandLine1TextField.setText("");
@@ -864,7 +864,7 @@ public class MissingPersonDetails implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Address_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     missingPersonAddressPanel.clearAddressInformationPanel();
                 }
             }
@@ -1141,7 +1141,7 @@ public class MissingPersonDetails implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
               MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
                 int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Other_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     identificationTypeCommonGridPanel.clearIdTypePanel();
                     soundUnsoundButtonGrp.clearSelection();
                     ornamentButtonGrp.clearSelection();

@@ -432,7 +432,7 @@ public class MissingPersonGeneral implements FIRInterface {
 						null,
 						new String[] { clearYes, clearNo },
 						clearNo);
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					mpRegistrationTextField[8].setText(null);
 					firYearTextField.setText(null);
 					missingPersonNewRegistration.clearAllLinkedData();
@@ -597,7 +597,7 @@ public class MissingPersonGeneral implements FIRInterface {
 						"Inside mpRegistrationClearButton ");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle
 						.getString("Missing_GeneralDetails"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					for (int i = 1; i < 4; i++) {
 						mpRegistrationTextField[i].setText(null);
 						mpGdTimeTextField.setText(null);

@@ -506,7 +506,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
         vv = ViewUtils
             .clearFormToBlank(resourceBundal.getString("Missing_IO/EODetails"));
         // The fields are cleared only when clearFormToBlank returns 0.
-        if (vv == 0) {
+        if (vv == JOptionPane.YES_OPTION) {
           // Adding the first item to a default combo model selects it, so after the placeholder is
           // added there is a selection to read here.
           String selectedItem = mpIODetailsEnquiryOfficerCombo.getSelectedItem().toString();

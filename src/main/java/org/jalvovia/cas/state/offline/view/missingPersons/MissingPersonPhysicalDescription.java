@@ -1056,7 +1056,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
 					// The cm fields are cleared along with feet and inches, because nothing
 					// recomputes them until the next key release.
-					if (vv == 0) {
+					if (vv == JOptionPane.YES_OPTION) {
 					mpPhysicalDescBodyBuildCombo.setSelectedIndex(0);
 					mpPhysicalDescComplexionCombo.setSelectedIndex(0);
 					mpHeightFromTextFieldFeet.setText("");
@@ -1696,7 +1696,7 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
 				if (e.getSource() == mpOtherInfoClearButton) {
 					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
-					if (vv == 0) {
+					if (vv == JOptionPane.YES_OPTION) {
 					// The person selection is cleared only when both radio buttons are enabled.
 					// While either is disabled, the chosen person type stays.
 					if (physicalDescClothesWornPanel.malePersonRadioButton.isEnabled()

@@ -493,7 +493,7 @@ public class SearchFIRLinkingDialog extends JDialog implements FIRInterface {
 				int clearOption = ViewUtils.clearFormToBlank(resourceBundle.getString("MISSING_PERS_FIR_LINKING"));
 				// The form is reset only when clearFormToBlank returns 0. The victim panel is
 				// hidden and the buttons go back to y 368.
-				if(clearOption == 0) {
+				if(clearOption == JOptionPane.YES_OPTION) {
 					registrationNoTextField.setText(null);
 					fromDateTextField.setText(null);
 					toDateTextField.setText(null);
