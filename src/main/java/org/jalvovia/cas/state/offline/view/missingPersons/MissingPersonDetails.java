@@ -1721,7 +1721,7 @@ public class MissingPersonDetails implements FIRInterface {
          this.jalvoviaLogger.log(JalvoviaLogger.INFO, "validate the mandatory upload of the photo file of Missing person in Missing person registration form using validatePhotoUploadEntry() ");
          if (this.missingPersonbaseDTO.getFileUploadDtoListforPersonalDetails().isEmpty()) {
             isDataValidate = false;
-            JOptionPane.showMessageDialog(null, this.resourceBundle.getString("Msg_MandatoryPhotoFile"), this.resourceBundle.getString("Msg_Error_Dialog"), 0);
+            JOptionPane.showMessageDialog(null, this.resourceBundle.getString("Msg_MandatoryPhotoFile"), this.resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             this.mpTabbedPane.setSelectedIndex(0);
 
         } else {

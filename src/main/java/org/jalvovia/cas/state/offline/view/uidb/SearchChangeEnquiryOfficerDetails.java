@@ -35,6 +35,7 @@ import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
+import javax.swing.WindowConstants;
 import javax.swing.border.EtchedBorder;
 import javax.swing.plaf.basic.BasicInternalFrameUI;
 import javax.swing.table.DefaultTableModel;
@@ -561,10 +562,10 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		popupFrame.addWindowListener(new WindowAdapter() {
 			@Override
 			public void windowClosing(WindowEvent wvt) {
-				// Zero is DO_NOTHING_ON_CLOSE. It is set during the event, before JDialog applies
+				// DO_NOTHING_ON_CLOSE is set during the event, before JDialog applies
 				// its close operation, so the window stays open unless the close button's handler
 				// disposes it.
-				popupFrame.setDefaultCloseOperation(0);
+				popupFrame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 				closeButton.doClick();
 			}
 		});
