@@ -1480,8 +1480,7 @@ public JDesktopPane getDesktop() {
      * 0.
      */
     public int closeJInternalFrame() {
-          int vv = ViewUtils.closeJInternalFrame(this,resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"));
-            return vv;
+          return ViewUtils.closeJInternalFrame(this,resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"));
                      }
     /**
      * Builds the previous enquiries table on tab 7 from enqDetailsList. Clicking a serial number

@@ -1139,8 +1139,7 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 
     /*This function is used for internal Frame close Operation*/
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Add_PanchNama"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Add_PanchNama"));
     }
 
     /*This function is used for witness Validation*/

@@ -1085,8 +1085,7 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 	 */
 	public int closeJInternalFrame()
 	{
-		final int vv =ViewUtils.closeJInternalFrame(this,resourcebundle.getString("UIDBPMREPORT_Add_Post_Mortem_Report_(forDeadPerson)"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this,resourcebundle.getString("UIDBPMREPORT_Add_Post_Mortem_Report_(forDeadPerson)"));
 	}
 	
 	class ButtonRenderer1 extends JTableLinkButton implements TableCellRenderer {

@@ -1381,7 +1381,6 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
      * as go-ahead.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Approval_to_waive_postmortem"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Approval_to_waive_postmortem"));
     }
 }

@@ -1348,7 +1348,6 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
     public int closeJInternalFrame() {
         // Returns the confirmation result from ViewUtils unchanged. The close button treats 0 as
         // closed.
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"));
     }
 }

@@ -1362,8 +1362,7 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
      * JOptionPane.YES_OPTION.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("UIDB_PreparePM"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("UIDB_PreparePM"));
     }
 
     /**

@@ -301,8 +301,7 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	public void popup() {

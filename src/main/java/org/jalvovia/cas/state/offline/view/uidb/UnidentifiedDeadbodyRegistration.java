@@ -2805,8 +2805,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
       */
      public int closeJInternalFrame(){
         jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Unidentified_Dead_Body_Options"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("UIDB_Unidentified_Dead_Body_Options"));
     }
     /**
      * The frame is disposed whatever the flag is, and the method always returns true. Passing true
