@@ -604,8 +604,7 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
      */
     public int closeJInternalFrame() {
         
-       int vv= ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Review_Action_Taken_Details_of_Unidentified_Found_Person"));
-        return vv;
+       return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Review_Action_Taken_Details_of_Unidentified_Found_Person"));
     }
 
     /**

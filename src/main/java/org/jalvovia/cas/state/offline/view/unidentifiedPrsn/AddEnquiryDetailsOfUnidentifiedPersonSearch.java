@@ -268,8 +268,7 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 		if (flage) {
 			CCTNSAPP.getInstance().clearFrame();
 		}
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	@Override

@@ -898,8 +898,7 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
     }
 
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Add_Enquiry_Details_of_Unidentified_Found_Person"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Add_Enquiry_Details_of_Unidentified_Found_Person"));
     }
 
     /**

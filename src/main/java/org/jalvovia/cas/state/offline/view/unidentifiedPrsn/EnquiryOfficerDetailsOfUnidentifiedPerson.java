@@ -729,8 +729,7 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
      * Returns whatever ViewUtils.closeJInternalFrame returns for this frame.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Change_Enquiry_Details_of_Unidentified_Found_Person"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Unidentified_Change_Enquiry_Details_of_Unidentified_Found_Person"));
     }
 
     /**

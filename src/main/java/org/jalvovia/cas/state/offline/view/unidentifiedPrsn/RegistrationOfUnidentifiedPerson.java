@@ -104,8 +104,7 @@ public class RegistrationOfUnidentifiedPerson extends
 			CCTNSAPP.getInstance().clearFrame();
 		}
 
-		boolean flag = true;
-		return flag;
+		return true;
 	}
 
 	public JTextArea getMessageArea() {

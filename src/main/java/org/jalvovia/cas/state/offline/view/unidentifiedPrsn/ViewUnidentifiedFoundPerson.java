@@ -473,8 +473,7 @@ public class ViewUnidentifiedFoundPerson extends JInternalFrame implements FIRIn
         if (flage == true) {
             CCTNSAPP.getInstance().clearFrame();
         }
-        boolean flag = true;
-        return flag;
+        return true;
     }
 
     /**
