@@ -1444,7 +1444,6 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 	{
 		// The ViewUtils result is passed through unchanged, and the close button treats 0 as the
 		// signal to go ahead.
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FIR_Change_Enquiry_Officer_(Missing_Person)"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FIR_Change_Enquiry_Officer_(Missing_Person)"));
 	}
 }

@@ -698,8 +698,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
 
   public int closeJInternalFrame() {
     jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside close(boolean flage)");
-    int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Missing_Person"));
-    return vv;
+    return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Missing_Person"));
   }
 
   /**

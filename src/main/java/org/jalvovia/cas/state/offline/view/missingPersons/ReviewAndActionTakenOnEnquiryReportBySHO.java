@@ -1322,8 +1322,7 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 
 	public int closeJInternalFrame()
 	{
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Add_Missing_Person_Enquiry_Details"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Add_Missing_Person_Enquiry_Details"));
 	}//closeJInternalFrame
 
 	public boolean validateFile(File file)

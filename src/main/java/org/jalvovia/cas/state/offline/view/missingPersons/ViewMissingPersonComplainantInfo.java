@@ -538,8 +538,7 @@ public class ViewMissingPersonComplainantInfo implements FIRInterface {
 			// edit attempt.
 			public boolean isCellEditable(int row, int column) {
 				logger.log(JalvoviaLogger.INFO,"isCellEditable(int row, int column)");
-				boolean cellEditable = false;
-				return cellEditable;
+				return false;
 			}
 		};
 		mpOtherInfoIDNoTable = new JTable(mpOtherInfoTableModel);

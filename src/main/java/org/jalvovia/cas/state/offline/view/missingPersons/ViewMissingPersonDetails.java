@@ -1204,8 +1204,7 @@ public class ViewMissingPersonDetails implements FIRInterface {
 				public boolean isCellEditable(int row, int column) {
 					logger.log(JalvoviaLogger.INFO,
 							"isCellEditable(int row, int column)");
-					boolean cellEditable=false;
-					return cellEditable;
+					return false;
 				}
 			};
 		 

@@ -638,8 +638,7 @@ public class ViewMissingPersonPhysicalDescription implements FIRInterface, Actio
 			@Override
 			public boolean isCellEditable(int row, int column) {
 				logger.log(JalvoviaLogger.INFO, "isCellEditable(int row, int column)");
-				boolean cellEditable = false;
-				return cellEditable;
+				return false;
 
 			}
 		};
