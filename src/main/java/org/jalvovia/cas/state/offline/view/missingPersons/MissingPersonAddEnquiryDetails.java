@@ -1903,9 +1903,8 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
      * Returns the result of ViewUtils.closeJInternalFrame; the close button treats 0 as confirmed.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this,
+        return ViewUtils.closeJInternalFrame(this,
                 resourceBundal.getString("FIR_Add_Missing_Person_Enquiry_Details"));
-        return vv;
     }
 
     /**
