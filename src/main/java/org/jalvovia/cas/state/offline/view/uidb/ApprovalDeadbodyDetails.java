@@ -944,8 +944,8 @@ public class ApprovalDeadbodyDetails implements FIRInterface
 					// getTableModelDtoList must return a non-null list, or the for-each throws
 					// NullPointerException. An empty list leaves the table showing only its
 					// headers.
-					List<TableModelDto> IDTypeList = unidentifiedFileDownloadDto.getTableModelDtoList();
-					for (TableModelDto tableModelDto : IDTypeList) {
+					List<TableModelDto> fileRowList = unidentifiedFileDownloadDto.getTableModelDtoList();
+					for (TableModelDto tableModelDto : fileRowList) {
 						// The serial number is the row count before the add plus one, so rows are
 						// numbered 1, 2, 3 in list order. The three dto columns fill file name,
 						// file type and description, in the order the headers were added.

@@ -1247,11 +1247,11 @@ public class SearchUIDBDeadbodyDetails implements FIRInterface {
         
         // adding data
 
-        List<TableModelDto> IDTypeList = unidentifiedFileDownloadDto.getTableModelDtoList();
+        List<TableModelDto> fileRowList = unidentifiedFileDownloadDto.getTableModelDtoList();
         // There is no null check, so the constructor's file lookup must return a list, which may
         // be empty. Rows are added in list order, so table row n matches list element n;
         // ButtonEditor relies on this.
-        for (TableModelDto tableModelDto : IDTypeList) {
+        for (TableModelDto tableModelDto : fileRowList) {
             approvalUidbOtherInfoTableModel.addRow(new Object[]{approvalUidbOtherInfoIDNoTable.getRowCount()
                 + 1, tableModelDto.getColumnOneName(), tableModelDto.getColumnTwoName(), tableModelDto.getColumnThreeName(), tableModelDto.getColumnFourName()});
         }
