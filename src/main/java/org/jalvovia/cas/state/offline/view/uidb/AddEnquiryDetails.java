@@ -446,8 +446,8 @@ public JDesktopPane getDesktop() {
             // Only a return of 0 clears the fields. The identified radio buttons and the GD values
             // kept from the search dialog are not reset, so a later submit still sends the last
             // picked GD.
-            int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidentified_Details_Enquiry"));
-                if (vv == JOptionPane.YES_OPTION) {
+            int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidentified_Details_Enquiry"));
+                if (choice == JOptionPane.YES_OPTION) {
                     dateEnquiryTextField.setText("");
                     detailEnquiryTextArea.setText("");
                     gdEntryNumTextField.setText("");

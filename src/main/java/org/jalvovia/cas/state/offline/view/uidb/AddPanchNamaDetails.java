@@ -691,15 +691,15 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
                         }
 
                         try {
-                            int vv = 1;
+                            int choice = 1;
                             if (unidentifiedDeadBodyBO.saveInquestDetails(unidentifiedDeadBodyBaseDto)) {
 
                                 // Index 0 is the Yes button. Closing the dialog returns
                                 // JOptionPane.CLOSED_OPTION, so no print happens in that case.
-                                vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("UIDB_Add_PanchNama") + " " + resourceBundal.getString("UIDB_Reg_NUM") + " " + JalvoviaFormatUtils.getLastFourDigit(inqNum) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + resourceBundal.getString("reg_print"),
+                                choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("UIDB_Add_PanchNama") + " " + resourceBundal.getString("UIDB_Reg_NUM") + " " + JalvoviaFormatUtils.getLastFourDigit(inqNum) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + resourceBundal.getString("reg_print"),
                                         resourceBundal.getString("UIDB_Add_PanchNama"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                                         new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")}, resourceBundal.getString("Yes_Button"));
-                                if (vv == JOptionPane.YES_OPTION) {
+                                if (choice == JOptionPane.YES_OPTION) {
                                     printForm();
                                 }
 
@@ -735,9 +735,9 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside clearButon.addActionListener(new ActionListener()");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     addUIDBPanchnamDetialsTextField[3].setText("");
                     addUIDBPanchnamDetialsTextField[5].setText("");
                     addUIDBPanchnamDetialsTextField[6].setText("");
@@ -988,9 +988,9 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "clearButton.addActionListener(new ActionListener()");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_Add_PanchNama"));
 
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     // Index 5 has no text field and is skipped. Age is reset through
                     // agePanel.clearAndEnableAllFields() below.
                     for (int j = 0; j < 10; j++) {

@@ -264,8 +264,8 @@ public class AddPanchnamaDetailsForUnidentifiedDeadBody extends JInternalFrame i
 				// With a custom options array, the return value is the index of the chosen option.
 				// 0 is the first option ("Yes"), 1 is "No", and closing the dialog returns -1.
 				// Only "Yes" closes the frame.
-				int vv = JOptionPane.showOptionDialog(rootPane,resourceBundal.getString("UIDB_Close_Message") ,resourceBundal.getString("UIDB_Search_Message"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Unidetified_Yes") , resourceBundal.getString("Unidetified_No")},resourceBundal.getString("Unidetified_No") );
-				if(vv==JOptionPane.YES_OPTION)
+				int choice = JOptionPane.showOptionDialog(rootPane,resourceBundal.getString("UIDB_Close_Message") ,resourceBundal.getString("UIDB_Search_Message"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Unidetified_Yes") , resourceBundal.getString("Unidetified_No")},resourceBundal.getString("Unidetified_No") );
+				if(choice==JOptionPane.YES_OPTION)
 				{
 					AddPanchnamaDetailsForUnidentifiedDeadBody.this.close(true);
 				}

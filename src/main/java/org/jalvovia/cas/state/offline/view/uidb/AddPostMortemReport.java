@@ -252,8 +252,8 @@ public class AddPostMortemReport extends JInternalFrame implements FIRInterface,
 			{
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addReportCloseButton action Listener");
 				
-					int vv=closeJInternalFrame();
-					if (vv == 0)
+					int choice=closeJInternalFrame();
+					if (choice == 0)
 					{
 						CCTNSAPP.getInstance().addPostMortomReport();
 						uidbRegNo.setVisible(false);

@@ -372,8 +372,8 @@ public class ApprovalWaivePostMortm extends JInternalFrame implements FIRInterfa
                 // Asks for confirmation under the screen title, and only a return of 0 clears.
                 // Just the remarks and the approve/reject choice are reset; the displayed record
                 // is left as it is.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Approval_to_Waive_Post_Mortem"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Approval_to_Waive_Post_Mortem"));
+                if (choice == JOptionPane.YES_OPTION) {
                     //set null value to the postmortem request details
                     PostMortemTextArea.setText(null);
                     //clear radio button 

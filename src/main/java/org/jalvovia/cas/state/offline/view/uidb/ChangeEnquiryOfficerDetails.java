@@ -327,8 +327,8 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
               
                   // Only a return of 0 from the confirmation clears the form. Any other value
                   // keeps the chosen officer and the reason text.
-                  int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Change_Enquiry_Officer"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                  int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Change_Enquiry_Officer"));
+                    if (choice == JOptionPane.YES_OPTION) {
                         reasonChangeTextArea.setText("");
                         enquiryOfficerCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                      

@@ -751,8 +751,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside   dbPhysicalConditionClearButtons Action Listener ");
                 // clearFormToBlank asks the user to confirm. Any answer other than YES leaves
                 // every field as it is.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Physical_Condition"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Physical_Condition"));
+                if (choice == JOptionPane.YES_OPTION) {
                     physicallInfoTextField[1].setText("");
                     physicallInfoTextField[2].setText("");
                     detailsOfBloodArea.setText("");
@@ -1849,8 +1849,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
         dbActionTakenClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Action_Taken"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Action_Taken"));
+                if (choice == JOptionPane.YES_OPTION) {
                     postmortemNoRadioButton.setSelected(true);
                     postmortemDetailsArea.setText("");
                     postmortemDetailsArea.setEditable(false);

@@ -260,11 +260,11 @@ public class DeadBodyRelative implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside personalInfoClearButton Action Listener of relative personal info tab ");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				
 				// Only a return of 0 from the confirmation clears the form; any other answer
 				// leaves it unchanged.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					relativeRelationTypeCombo.setSelectedIndex(0);
 					
 					for(int i=1;i<5;i++)
@@ -347,8 +347,8 @@ public class DeadBodyRelative implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton Action Listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+				if (choice == JOptionPane.YES_OPTION) {
 					relativeAddressPanel.clearAddressInformationPanel();
 				}
 			}

@@ -457,8 +457,8 @@ public class DeceasedPersonInformation implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside deceasedPersonInfoClearButton Action Listener");
 				// The form is cleared only when the confirmation returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
+				if (choice == JOptionPane.YES_OPTION) {
 					// Field 6 is hidden, so the relation combo is reset to its select entry
 					// instead. The loop stops at 10 because fields 11 and 12 do not exist.
 					for (int i = 1; i < 11; i++) {
@@ -734,8 +734,8 @@ public class DeceasedPersonInformation implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_ADDRESS"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_ADDRESS"));
+				if (choice == JOptionPane.YES_OPTION) {
 
 					deceasedPersonAddressPanel.clearAddressInformationPanel();
 				}
@@ -900,8 +900,8 @@ public class DeceasedPersonInformation implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				JalvoviaLogger jalvoviaLogger = DeceasedPersonInformation.this.jalvoviaLogger;
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Action listenercomplaint other information tab clear button");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_OTHERINFORMATION"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_OTHERINFORMATION"));
+				if (choice == JOptionPane.YES_OPTION) {
 
 					// Only index 1 exists here, and it is the hidden field behind the nationality
 					// combo.

@@ -1135,8 +1135,8 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                                 "Inside mpGenralClearButton");
                         // Only a return of 0 from clearFormToBlank resets anything. Any other
                         // value leaves every field as it is.
-                        int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
-                        if (vv == JOptionPane.YES_OPTION) {
+                        int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
+                        if (choice == JOptionPane.YES_OPTION) {
                             if (e.getSource() == dpGenralClearButton) {
                                 // This reset covers body build, complexion and both height rows in
                                 // the header, plus every General-tab combo and the Poxpitted pair.
@@ -1535,8 +1535,8 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                         if (e.getSource() == dpOtherInfoClearButton) {
                             // Same rule as the General clear: only a return of 0 goes on to reset
                             // this tab.
-                            int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
-                            if (vv == JOptionPane.YES_OPTION) {
+                            int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Physical_Description"));
+                            if (choice == JOptionPane.YES_OPTION) {
                                 // clearSelection leaves neither gender radio chosen. The combos
                                 // keep the last chosen gender's lists and only move back to their
                                 // placeholder.

@@ -574,8 +574,8 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
         detailPreparePostMortemGeneralInformationClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("UIDB_Other_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("UIDB_Other_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     // Clearing the model's data vector directly does not fire table model events,
                     // so updateUI is called to make the table repaint empty.
                     propertySentTableModel.getDataVector().clear();
@@ -1068,8 +1068,8 @@ public class DetailPreparePostMortem extends JInternalFrame implements FIRInterf
         detailPrepareHospitalAddressClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_Hospital_informtion"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_Hospital_informtion"));
+                if (choice == JOptionPane.YES_OPTION) {
                     hospitalDistrictCombo.setSelectedIndex(0);
                     postMortemHospitalNameComboBox.setSelectedIndex(0);
                     postMortemHospitalAddressTextArea.setText("");

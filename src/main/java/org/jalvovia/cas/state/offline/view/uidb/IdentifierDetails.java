@@ -300,10 +300,10 @@ public class IdentifierDetails implements FIRInterface {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside personalInfoClearButton Action Listener of identifier personal info tab ");
 				// The form is cleared only when clearFormToBlank returns 0. Any other value leaves
 				// every field unchanged.
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundal
 								.getString("FIR_PERSONALINFORMATION"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 				
 					identifierPersonalInfoMobileTextField2.setText("");
 					identifierPersonalInfoLandLine1TextField.setText("");
@@ -422,8 +422,8 @@ public class IdentifierDetails implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside addressInfoClearButton Action Listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+				if (choice == JOptionPane.YES_OPTION) {
 					identifierDetailsAddressPanel.clearAddressInformationPanel();
 				}
 			}

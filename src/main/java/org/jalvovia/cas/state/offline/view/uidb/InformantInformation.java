@@ -348,8 +348,8 @@ public class InformantInformation implements FIRInterface {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside uidbPersonalInfoClearButton Action Listener of Informant ");
 				// Fields are cleared only when the user answers Yes in the confirmation dialog.
-				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
-				if(vv==JOptionPane.YES_OPTION){
+				int choice=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+				if(choice==JOptionPane.YES_OPTION){
 				uidbPersonallInfoMobileTextField2.setText("");
 				uidbPersonalInfoLandLine1TextField.setText("");
 				uidbPersonalInfoLandLine2TextField.setText("");
@@ -450,8 +450,8 @@ public class InformantInformation implements FIRInterface {
 		uidbAddressButton[3].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "InsideuidbAddressButton[3] Action Listener ");
-				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if(vv==JOptionPane.YES_OPTION){
+				int choice=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+				if(choice==JOptionPane.YES_OPTION){
 				informantAddressPanel.clearAddressInformationPanel();
 				}
 			}
@@ -773,8 +773,8 @@ public class InformantInformation implements FIRInterface {
 		uidbOtherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbOtherInfoClearButton Action Listener");
-				int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
-				if(vv==JOptionPane.YES_OPTION){
+				int choice=ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
+				if(choice==JOptionPane.YES_OPTION){
 				uidbOtherInfoTextField[3].setText("");
 				uidbOtherInfoTextField[4].setText("");
 				uidbOtherInfoTextField[5].setText("");

@@ -154,14 +154,14 @@ public class PendingPostMortemReport extends JInternalFrame implements FIRInterf
 		pendingPMCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside pendingPMCloseButton.addActionListener()");
-				int vv = JOptionPane.showConfirmDialog(rootPane,
+				int choice = JOptionPane.showConfirmDialog(rootPane,
 						resourceBundle.getString("UIDB_Close_Message"),
 						" " + resourceBundle.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"),
 						JOptionPane.YES_NO_OPTION);
 
 				// The frame is closed only after the user confirms. Passing true also clears it as
 				// the application's current frame.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -172,7 +172,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("Add_Enquiry_Details"),
 
@@ -184,7 +184,7 @@ public class SearchAddEnquiryDetails extends JInternalFrame implements FIRInterf
 						resourceBundal.getString("Unidetified_No"));
 				// Only index 0, the first option "Yes", closes the frame. Choosing No or closing
 				// the dialog returns another value and keeps the frame open.
-				if (vv == JOptionPane.YES_OPTION)
+				if (choice == JOptionPane.YES_OPTION)
 					close(true);
 			}
 		});

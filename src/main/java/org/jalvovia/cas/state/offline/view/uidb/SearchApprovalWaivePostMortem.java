@@ -145,12 +145,12 @@ public class SearchApprovalWaivePostMortem extends JInternalFrame implements FIR
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
-                int vv;
-                vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Unidentified_Do_you_really_want_to_exit?"), resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No")}, resourceBundal.getString("Unidetified_No"));
+                int choice;
+                choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Unidentified_Do_you_really_want_to_exit?"), resourceBundal.getString("UIDB_SearchviewUnidentifiedDeadBodyorUnnaturalDeath"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No")}, resourceBundal.getString("Unidetified_No"));
                 // showOptionDialog returns the index of the chosen option, and "Yes" is index 0,
                 // which equals OK_OPTION. Dismissing the dialog returns CLOSED_OPTION (-1), so the
                 // frame stays open.
-                if (vv == JOptionPane.OK_OPTION) {
+                if (choice == JOptionPane.OK_OPTION) {
                 	 close(true);
                  }
             }

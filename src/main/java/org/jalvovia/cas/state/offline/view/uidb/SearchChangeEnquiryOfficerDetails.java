@@ -187,12 +187,12 @@ public class SearchChangeEnquiryOfficerDetails extends JInternalFrame
 		       @Override
 		       public void actionPerformed(ActionEvent e) {
 		    	   jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside uidbCloseButton.addActionListener()");
-		 			int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Msg_Do_you_wish_to_close"), resourceBundal.getString("Change_Enquiry_Officer"), JOptionPane.YES_NO_OPTION,
+		 			int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Msg_Do_you_wish_to_close"), resourceBundal.getString("Change_Enquiry_Officer"), JOptionPane.YES_NO_OPTION,
 		 					JOptionPane.QUESTION_MESSAGE, null, new String[] {resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No")}, resourceBundal.getString("Unidetified_No"));
 		 			
 		 			// Only an explicit Yes closes the view. No, which is the default choice, and
 		 			// dismissing the dialog both leave it open.
-		 			if (vv == JOptionPane.YES_OPTION) {
+		 			if (choice == JOptionPane.YES_OPTION) {
 		 				close(true);
 		 			}
 		       }

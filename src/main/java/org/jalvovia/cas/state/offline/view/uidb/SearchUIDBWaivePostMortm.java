@@ -662,7 +662,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 
 				// The custom Yes/No texts replace the standard buttons, and No is the pre-selected
 				// default.
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("UIDB_Close_Message"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("UIDB_Unidentified_Dead_Body_Options"), JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("Unidetified_Yes"),
@@ -670,7 +670,7 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 						resourceBundal.getString("Unidetified_No"));
 				// Yes is first in the options array, so YES_OPTION (index 0) means the Yes button.
 				// No, or dismissing the dialog, keeps the frame open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 
 					close(true);
 					// The frame is disposed before the search screen is reopened, so the two

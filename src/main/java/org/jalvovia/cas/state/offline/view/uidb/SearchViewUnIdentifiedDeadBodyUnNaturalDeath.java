@@ -445,8 +445,8 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					// The fields are blanked only when the confirmation returns 0.
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
-					if (vv == JOptionPane.YES_OPTION) {
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("UIDB_SearchForMore"));
+					if (choice == JOptionPane.YES_OPTION) {
 
 						inquestNoTextField.setText("");
 						fromDateTextField.setText("");
@@ -587,13 +587,13 @@ public class SearchViewUnIdentifiedDeadBodyUnNaturalDeath extends JInternalFrame
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("UIDB_Close_Message"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("UIDB_Search_Message"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("Unidetified_Yes"), resourceBundal.getString("Unidetified_No") },
 						resourceBundal.getString("Unidetified_No"));
 
 				// 0 is the index of the first option, the localized "Yes". "No" is preselected.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -996,12 +996,12 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                 String clearYes = resourceBundalfromfir.getString("FIR_Medical_Yes");
                 String clearNo = resourceBundalfromfir.getString("FIR_Medical_No");
                 // The confirmation defaults to No. Only an explicit Yes removes the FIR link.
-                int vv = JOptionPane.showOptionDialog(null, resourceBundalfromfir.getString("MISSING_DELINK_MSG"), resourceBundal.getString("FIR_FIRLinking_1"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
+                int choice = JOptionPane.showOptionDialog(null, resourceBundalfromfir.getString("MISSING_DELINK_MSG"), resourceBundal.getString("FIR_FIRLinking_1"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
                 // Delinking clears everything the FIR link filled in: distance, direction, FIR
                 // number and year, and the informant and deceased sections. It also unlocks the
                 // officer combo and re-enables FIR search.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
 
                     firSearchButton.setEnabled(true);
                     generalInfoText[15].setText("");
@@ -1312,9 +1312,9 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalInfoClearButtons");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
 
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
 
                     generalInfoText[1].setText("");
                     generalInfoText[2].setText("");
@@ -1675,8 +1675,8 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unnaturalDeathDetailsClearButton");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
+                if (choice == JOptionPane.YES_OPTION) {
                     clearUnNaturalTabInfo();
                 }
             }
@@ -2025,7 +2025,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 				if (unidentifiedDeadBodyBO
 						.registerIdentifiedUnidentifiedDeadBody(unidentifiedDeadBodyBaseDto)) {
 
-					// vv is 0 when the Yes button of the dialog is chosen
+					// choice is 0 when the Yes button of the dialog is chosen
 					if (identifiedRadioButton.isSelected()
 							&& naturalRadioButton.isSelected()) {
 						// Identified and natural: only a confirmation is shown, with no report
@@ -2053,7 +2053,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 							&& naturalRadioButton.isSelected()) {
 
 						// Unidentified and natural: offers the unidentified dead body report.
-						int vv = JOptionPane
+						int choice = JOptionPane
 								.showOptionDialog(
 										CCTNSAPP.getInstance(),
 										resourceBundal
@@ -2084,13 +2084,13 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 										resourceBundal
 												.getString("Yes_Button"));
 
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							printUnidentifiedDeadBodyReport();
 						}
 					} else if (identifiedRadioButton.isSelected()
 							&& unNaturalRadioButton.isSelected()) {
 						// Identified and unnatural: offers the unnatural death report.
-						int vv = JOptionPane
+						int choice = JOptionPane
 								.showOptionDialog(
 										CCTNSAPP.getInstance(),
 										resourceBundal
@@ -2121,7 +2121,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
 										resourceBundal
 												.getString("Yes_Button"));
 
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							printUnnaturalDeathReport();
 						}
 

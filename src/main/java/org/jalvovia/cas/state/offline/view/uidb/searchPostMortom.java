@@ -206,13 +206,13 @@ class searchPostMortom extends JDialog implements FIRInterface {
 				String clearMessage = resourceBundal1.getString("Registration_Clear_button_message");
 				String clearYes = resourceBundal1.getString("Yes_Button");
 				String clearNo = resourceBundal1.getString("No_Button");
-				int vv = JOptionPane.showOptionDialog(dialog, clearMessage,
+				int choice = JOptionPane.showOptionDialog(dialog, clearMessage,
 						resourceBundle.getString("Unidetified_Clear"), JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, new String[] { clearYes, clearNo }, clearNo);
 
 				// showOptionDialog returns the index of the chosen option, so 0 is Yes. No is the
 				// default, and closing the prompt returns -1, which leaves the fields untouched.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					inquestTextField.setText("");
 					deadPersonNameTextField.setText("");
 					deadPersonRegistrationTextField1.setText("");
