@@ -298,8 +298,8 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
             UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
             UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
             UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-            int vv = JOptionPane.showConfirmDialog(rootPane, resourceBundal.getString("Unidentified_Person_Close"), resourceBundal.getString("Msg_Unidentified_Found_Person"), JOptionPane.YES_NO_OPTION);
-            if (vv == JOptionPane.YES_OPTION) {
+            int choice = JOptionPane.showConfirmDialog(rootPane, resourceBundal.getString("Unidentified_Person_Close"), resourceBundal.getString("Msg_Unidentified_Found_Person"), JOptionPane.YES_NO_OPTION);
+            if (choice == JOptionPane.YES_OPTION) {
                 close(true);
             }
         } else if (e.getSource() == searchForMoreButton) {
@@ -426,8 +426,8 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
                 logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
                 if (e.getSource() == clearButton) {
                     // The fields are cleared only after the user confirms in the ViewUtils prompt.
-                    int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Msg_Unidentified_Found_Person"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Msg_Unidentified_Found_Person"));
+                    if (choice == JOptionPane.YES_OPTION) {
                         uipNoTextField.setText("");
                         fromDateTextField.setText("");
                         toDateTextField.setText("");
@@ -452,8 +452,8 @@ public class AddEnquiryDetailsOfUnidentifiedPerson extends javax.swing.JInternal
                 logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
                     // The popup is disposed only when the confirmation returns YES.
-                    int vv = ViewUtils.closePopup(popupFrame, resourceBundal.getString("Msg_Unidentified_Found_Person"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    int choice = ViewUtils.closePopup(popupFrame, resourceBundal.getString("Msg_Unidentified_Found_Person"));
+                    if (choice == JOptionPane.YES_OPTION) {
                         popupFrame.dispose();
                     }
                 }

@@ -279,12 +279,12 @@ public class AddEnquiryDetailsOfUnidentifiedPersonSearch extends JInternalFrame 
 			UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
 			UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
 			UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-			int vv = JOptionPane.showConfirmDialog(rootPane,
+			int choice = JOptionPane.showConfirmDialog(rootPane,
 					resourceBundal.getString("Unidentified_Person_Close"),
 					resourceBundal.getString("Msg_Unidentified_Found_Person"), JOptionPane.YES_NO_OPTION);
 
 			// 0 is JOptionPane.YES_OPTION.
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				close(true);
 			}
 

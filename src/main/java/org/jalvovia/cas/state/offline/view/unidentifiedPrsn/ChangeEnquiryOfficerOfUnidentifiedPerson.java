@@ -385,14 +385,14 @@ public class ChangeEnquiryOfficerOfUnidentifiedPerson extends JInternalFrame
 					resourceBundal.getString("Unidentified_No"));
 			UIManager.put("OptionPane_titleText", resourceBundal
 					.getString("Unidentified_Person_unidentified_person"));
-			int vv = JOptionPane.showConfirmDialog(rootPane,
+			int choice = JOptionPane.showConfirmDialog(rootPane,
 					resourceBundal.getString("Unidentified_Person_Close"),
 					resourceBundal.getString("Msg_Unidentified_Found_Person"),
 					JOptionPane.YES_NO_OPTION);
 
 			// 0 is JOptionPane.YES_OPTION. Any other answer, including closing the dialog, keeps
 			// the frame open.
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				close(true);
 			}
 		}

@@ -361,7 +361,7 @@ public class RegistrationOfUnidentifiedPerson extends
 					// With custom options the result is the index of the chosen button, so the
 					// first entry ("Yes") equals YES_OPTION (0). "No" is the default, and closing
 					// the dialog returns CLOSED_OPTION, so the form is not printed in either case.
-					int vv = JOptionPane.showOptionDialog(
+					int choice = JOptionPane.showOptionDialog(
 							CCTNSAPP.getInstance(),
 							resourceBundal.getString("Unidentified_Registration_Unidentified_No")
 									+ " "
@@ -379,7 +379,7 @@ public class RegistrationOfUnidentifiedPerson extends
 									resourceBundal.getString("Unidentified_Yes"),
 									resourceBundal.getString("Unidentified_No") },
 							resourceBundal.getString("Unidentified_No"));
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 						printUnidentifiedFoundPersonForm(regNum);
 					}
 											
@@ -404,11 +404,11 @@ public class RegistrationOfUnidentifiedPerson extends
 			UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
 			UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
 			UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-			int vv = JOptionPane.showConfirmDialog(this.rootPane,
+			int choice = JOptionPane.showConfirmDialog(this.rootPane,
 					resourceBundal.getString("Unidentified_Person_Continue"),
 					resourceBundal.getString("Unidentified_Person_unidentified_person"),
 					JOptionPane.YES_NO_OPTION);
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				// Passing true also clears the frame from the main application.
 				close(true);
 			}
