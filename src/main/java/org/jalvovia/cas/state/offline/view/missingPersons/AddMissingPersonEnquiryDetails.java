@@ -133,11 +133,11 @@ public class AddMissingPersonEnquiryDetails extends JInternalFrame implements FI
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("Missing_Search_Lable"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("Missing_Search_Lable"),
 				JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundal.getString("Missing_Yes"), resourceBundal.getString("Missing_No") },
 						resourceBundal.getString("Missing_No"));
 
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

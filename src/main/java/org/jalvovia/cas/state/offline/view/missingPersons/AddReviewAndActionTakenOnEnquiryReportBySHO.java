@@ -162,11 +162,11 @@ private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(
 
 				// The custom options put Yes at index 0, so YES_OPTION (0) matches it. Closing the
 				// dialog returns CLOSED_OPTION and is treated like No.
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
 						resourceBundal.getString("Missing_Search_Lable"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 						null, new String[] { resourceBundal.getString("Missing_Yes"), resourceBundal.getString("Missing_No") }, resourceBundal.getString("Missing_No"));
 
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -107,7 +107,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 		mpChangeEOCloseButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
 						resourceBundal.getString("FIR_Change_Enquiry_Officer_(Missing_Person)"), // title
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("GD_Yes"), resourceBundal.getString("GD_No_Option") },
@@ -115,7 +115,7 @@ public class ChangeMissingPersonEnquiryDetails extends JInternalFrame implements
 
 				// showOptionDialog returns the index of the chosen option, 0 being "GD_Yes". No,
 				// or closing the dialog (-1), keeps the frame open; the default button is No.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -523,9 +523,9 @@ public class ChangeMissingPersonEnquiryOfficer extends JInternalFrame implements
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton of change enquiry officer ");
 				// The reason area is cleared whatever the dialog returns, but the combo is reset
 				// only when the dialog returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Per_EnquiryDetails"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Per_EnquiryDetails"));
 
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					changeEOGeneralActionTakenCombo.setSelectedItem(resourceBundle
 							.getString("FIR_Select"));
 				}

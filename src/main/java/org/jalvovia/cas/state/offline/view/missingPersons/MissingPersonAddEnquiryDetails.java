@@ -981,12 +981,12 @@ public class MissingPersonAddEnquiryDetails extends javax.swing.JInternalFrame i
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton action listener");
-                int vv = ViewUtils.clearFormToBlank(
+                int choice = ViewUtils.clearFormToBlank(
                         resourceBundal.getString("Missing_Per_AddMissingPersonEnquiryDetails"));
 
                 // Only a return of 0 resets the form. doClick on No runs its listener, which
                 // resets the found fields and rebuilds the action-taken combo without key "3".
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     mpAddEnquiryNoRadioBtn.doClick();
                     rescuedCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
                     causeOfDeathCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));

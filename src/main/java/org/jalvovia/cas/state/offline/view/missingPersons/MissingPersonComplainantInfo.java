@@ -401,8 +401,8 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
 				// Fields are cleared only when clearFormToBlank returns 0. Slot 5 is skipped
 				// because the relation combo is reset instead.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Personal_info"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Personal_info"));
+				if (choice == JOptionPane.YES_OPTION) {
 					for (int i = 1; i < 5; i++) {
 						mpPersonalInfoTextField[i].setText(null);
 					}
@@ -459,8 +459,8 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		mpAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
+				if (choice == JOptionPane.YES_OPTION) {
 					complainantAddressPanel.clearAddressInformationPanel();
 				}
 			}
@@ -797,8 +797,8 @@ public class MissingPersonComplainantInfo implements FIRInterface {
 		mpOtherInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
+				if (choice == JOptionPane.YES_OPTION) {
 					for (int j = 3; j < 6; j++) {
 						mpOtherInfoTextField[j].setText(null);
 					}

@@ -791,8 +791,8 @@ public class MissingPersonDetails implements FIRInterface {
 
             public void actionPerformed(ActionEvent e) {
                      MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
-                int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Personal_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Personal_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     mpDetailsPersonalInfoGenderCombo.setSelectedIndex(0);
                     mpDetailsPersonallInfoMobileTextField2.setText("");
                     mpDetailsPersonalInfoLandLine1TextField.setText("");
@@ -863,8 +863,8 @@ public class MissingPersonDetails implements FIRInterface {
 
             public void actionPerformed(ActionEvent e) {
                 MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
-                int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Address_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Address_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     missingPersonAddressPanel.clearAddressInformationPanel();
                 }
             }
@@ -1140,8 +1140,8 @@ public class MissingPersonDetails implements FIRInterface {
 
             public void actionPerformed(ActionEvent e) {
               MissingPersonDetails.this.jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
-                int vv = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Other_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(MissingPersonDetails.this.resourceBundle.getString("Missing_Person_Other_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     identificationTypeCommonGridPanel.clearIdTypePanel();
                     soundUnsoundButtonGrp.clearSelection();
                     ornamentButtonGrp.clearSelection();

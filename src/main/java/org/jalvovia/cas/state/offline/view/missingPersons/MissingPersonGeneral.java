@@ -425,14 +425,14 @@ public class MissingPersonGeneral implements FIRInterface {
 				String clearNo = resourceBundle.getString("FIR_Medical_No");
 				// Option index 0 is the first choice ("yes"), so only that confirms. The
 				// highlighted default is "no".
-				int vv = JOptionPane.showOptionDialog(null,
+				int choice = JOptionPane.showOptionDialog(null,
 						resourceBundle.getString("MISSING_DELINK_MSG"),
 						resourceBundle.getString("MISSING_PERS_FIR_LINKING"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
 						null,
 						new String[] { clearYes, clearNo },
 						clearNo);
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					mpRegistrationTextField[8].setText(null);
 					firYearTextField.setText(null);
 					missingPersonNewRegistration.clearAllLinkedData();
@@ -595,9 +595,9 @@ public class MissingPersonGeneral implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,
 						"Inside mpRegistrationClearButton ");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle
+				int choice = ViewUtils.clearFormToBlank(resourceBundle
 						.getString("Missing_GeneralDetails"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					for (int i = 1; i < 4; i++) {
 						mpRegistrationTextField[i].setText(null);
 						mpGdTimeTextField.setText(null);

@@ -502,11 +502,11 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
       @Override
       public void actionPerformed(ActionEvent e) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpPersonalInfoClearButton");
-        int vv = 0;
-        vv = ViewUtils
+        int choice = 0;
+        choice = ViewUtils
             .clearFormToBlank(resourceBundal.getString("Missing_IO/EODetails"));
         // The fields are cleared only when clearFormToBlank returns 0.
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
           // Adding the first item to a default combo model selects it, so after the placeholder is
           // added there is a selection to read here.
           String selectedItem = mpIODetailsEnquiryOfficerCombo.getSelectedItem().toString();
@@ -639,14 +639,14 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
       // This starts at NO_OPTION so that printing needs an explicit choice. showOptionDialog
       // returns the index of the chosen button: "Yes" is index 0, which equals YES_OPTION, and
       // closing the dialog returns CLOSED_OPTION (-1).
-      int vv = JOptionPane.NO_OPTION;
+      int choice = JOptionPane.NO_OPTION;
       // uniqueCode was fixed when this frame was built, so every submit from the same frame sends
       // the same value.
       missingPersonbaseDTO.setUnicode(uniqueCode);
       boolean isOperationSuccess = missingPersonBo.registerMissingPerson(missingPersonbaseDTO);
 
       if (isOperationSuccess) {
-        vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+        choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
             (resourceBundal.getString("Missing_Per_MissingPersonRegistrationNo") + " "
                 + JalvoviaFormatUtils.getLastFourDigit(missingPersonbaseDTO.getMissingPersonRegdNumber()) + " / "
                 + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR")),
@@ -654,7 +654,7 @@ public class MissingPersonNewRegistration extends JInternalFrame implements Acti
             JOptionPane.QUESTION_MESSAGE, null,
             new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")},
             resourceBundal.getString("Yes_Button"));
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
           printForm();
         }
         

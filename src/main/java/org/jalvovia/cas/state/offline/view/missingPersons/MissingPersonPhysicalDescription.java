@@ -1053,10 +1053,10 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				if (e.getSource() == mpGenralClearButton) {
 					// Only a return value of 0 from clearFormToBlank clears the fields. Any other
 					// value leaves the tab as it is.
-					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
+					int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
 					// The cm fields are cleared along with feet and inches, because nothing
 					// recomputes them until the next key release.
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 					mpPhysicalDescBodyBuildCombo.setSelectedIndex(0);
 					mpPhysicalDescComplexionCombo.setSelectedIndex(0);
 					mpHeightFromTextFieldFeet.setText("");
@@ -1695,8 +1695,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				// The General tab is not touched.
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpOtherInfoClearButton");
 				if (e.getSource() == mpOtherInfoClearButton) {
-					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
-					if (vv == JOptionPane.YES_OPTION) {
+					int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_PhysicalDescriptionOfMissingPerson"));
+					if (choice == JOptionPane.YES_OPTION) {
 					// The person selection is cleared only when both radio buttons are enabled.
 					// While either is disabled, the chosen person type stays.
 					if (physicalDescClothesWornPanel.malePersonRadioButton.isEnabled()

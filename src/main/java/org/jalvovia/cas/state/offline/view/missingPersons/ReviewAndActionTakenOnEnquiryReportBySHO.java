@@ -476,9 +476,9 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 				// The options array decides the buttons. Index 0 is the first option, the "Yes"
 				// label. Closing the dialog returns -1 and keeps the frame open, and "No" is the
 				// initial choice.
-				int vv= JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
+				int choice= JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"),
 						resourceBundal.getString("FIR_Add_Missing_Person_Review_Action_Taken_Details"), JOptionPane.YES_NO_OPTION ,JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("FIR_Medical_Yes"),resourceBundal.getString("FIR_Medical_No")}, resourceBundal.getString("FIR_Medical_No"));
-				if(vv == JOptionPane.YES_OPTION){
+				if(choice == JOptionPane.YES_OPTION){
 					close(true);
 				}//if ends
 			}//actionPerformed
@@ -489,10 +489,10 @@ public class ReviewAndActionTakenOnEnquiryReportBySHO extends JInternalFrame imp
 
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside clearButton action listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Missing_Per_AddMissingReviewAndActionTaken"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Missing_Per_AddMissingReviewAndActionTaken"));
 				// Only a return of 0 resets the combo, the description and the upload table. Any
 				// other value leaves the form as it is.
-				if(vv ==JOptionPane.YES_OPTION)
+				if(choice ==JOptionPane.YES_OPTION)
 				{
 			
 						// This re-selects the placeholder through the same property the combo was

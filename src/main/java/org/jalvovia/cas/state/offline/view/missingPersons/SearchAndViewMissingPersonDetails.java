@@ -258,8 +258,8 @@ public class SearchAndViewMissingPersonDetails extends javax.swing.JInternalFram
                 // showOptionDialog returns the index of the chosen option. 0 is the first entry,
                 // "GD_Yes". Choosing No, or closing the dialog with its window control, returns 1
                 // or -1 and leaves the frame open.
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("FIR_Confirm_Close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("GD_Yes"), resourceBundal.getString("GD_No_Option")}, resourceBundal.getString("GD_No_Option"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("FIR_Confirm_Close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("GD_Yes"), resourceBundal.getString("GD_No_Option")}, resourceBundal.getString("GD_No_Option"));
+                if (choice == JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

@@ -160,7 +160,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
                 // With custom options, the return value is the index of the chosen button. "Yes"
                 // is first, so it equals YES_OPTION (0). Closing the dialog returns CLOSED_OPTION
                 // (-1), which leaves the frame open, and "No" is preselected.
-                int vv = JOptionPane.showOptionDialog(rootPane,
+                int choice = JOptionPane.showOptionDialog(rootPane,
                         resourceBundal.getString("DoYouReallyWantToExit?"),
                         resourceBundal.getString("Missing_Search_Lable"),
                         JOptionPane.YES_NO_OPTION,
@@ -168,7 +168,7 @@ public class ViewMissingPersonRegistration extends JInternalFrame implements FIR
                         null,
                         new String[]{resourceBundal.getString("Missing_Yes"), resourceBundal.getString("Missing_No")},
                         resourceBundal.getString("Missing_No"));
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     close(true);
                 }
 
