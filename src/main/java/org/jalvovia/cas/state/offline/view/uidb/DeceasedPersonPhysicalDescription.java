@@ -483,10 +483,10 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                             // parseInt throws NumberFormatException for text that is not a whole
                             // number. The catch below logs it, nothing after this point in the
                             // handler runs, and the cm field keeps its last text.
-                            int inchField2 = Integer.parseInt(inchField);
+                            int inches = Integer.parseInt(inchField);
                             // Only inches from 0 to 11 are converted, because 12 or more is a
                             // whole foot. Larger values go to inchValidationForDigits instead.
-                            if (inchField2 < 12) {
+                            if (inches < 12) {
                                 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(heightFromTextFieldFeet, heightFromTextFieldInches, heightFromTextFieldCms);
                             } else {
                                 new JALVOVIAOfflineValidation().inchValidationForDigits(heightFromTextFieldInches, heightFromTextFieldCms, (resourceBundle.getString("Height_Inch_Field_From")));
@@ -539,8 +539,8 @@ public class DeceasedPersonPhysicalDescription implements FIRInterface {
                         if (inchField.equalsIgnoreCase("")) {
                             heightToTextFieldCms.setText("");
                         } else {
-                            int inchField2 = Integer.parseInt(inchField);
-                            if (inchField2 < 12) {
+                            int inches = Integer.parseInt(inchField);
+                            if (inches < 12) {
                                 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(heightToTextFieldFeet, heightToTextFieldInches, heightToTextFieldCms);
                             } else {
                                 new JALVOVIAOfflineValidation().inchValidationForDigits(heightToTextFieldInches, heightToTextFieldCms, resourceBundle.getString("Height_Inch_Field_From"));

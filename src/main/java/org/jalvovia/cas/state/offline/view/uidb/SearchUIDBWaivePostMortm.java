@@ -558,8 +558,8 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 					Connection con = JalvoviaBaseDao.getConnection();
 					String repostmortemSrno = uidbDao.getLastPostMortemFullSrNo(inquestNum, con);
 					String reExampostmortemSrno = uidbDao.getLastReExamPostMortemFullSrNo(inquestNum, con);
-					int count = uidbDao.getCountForPostMortem(inquestNum, con);
-					int count1 = uidbDao.getCountForReExamPostMortem(inquestNum, con);
+					int postMortemCount = uidbDao.getCountForPostMortem(inquestNum, con);
+					int reExamCount = uidbDao.getCountForReExamPostMortem(inquestNum, con);
 					// Qualified with the outer class name so the status result is stored in the
 					// frame's field rather than in a local. The checks below read the three flags
 					// from this refreshed object.
@@ -629,20 +629,20 @@ public class SearchUIDBWaivePostMortm extends JInternalFrame implements FIRInter
 								resourceBundal.getString("PostmortemReportExamin_Unavailable"));
 
 					} else if (report.equals(resourceBundal.getString("DEAD_BODY_RE_POST_MORTEM_REQUEST_REPORT")) 
-							&& count>0) {					
+							&& postMortemCount>0) {					
 					        new CallIIFReports().printREPostMortemReport(inquestNum,languageCode,repostmortemSrno);
 							
 						} else if (report.equals(resourceBundal.getString("DEAD_BODY_RE_POST_MORTEM_REQUEST_REPORT"))
-								                  && count==0) {
+								                  && postMortemCount==0) {
 							JOptionPane.showMessageDialog(rootPane, resourceBundal.getString("RE_Postmortem_Unavailable"));				
 						
                     } else if (report.equals(resourceBundal.getString("RE_Post_Mortem_examination_report"))
-										&& count1 >0) {
+										&& reExamCount >0) {
 
 	                  new CallIIFReports().rePrintPostMortemReportExamination(inquestNum, languageCode,reExampostmortemSrno);
 
 			      } else if (report.equals(resourceBundal.getString("RE_Post_Mortem_examination_report"))
-							              && count1==0) {
+							              && reExamCount==0) {
 					JOptionPane.showMessageDialog(rootPane,
 							resourceBundal.getString("RE_PostmortemReportExamin_Unavailable"));
 
