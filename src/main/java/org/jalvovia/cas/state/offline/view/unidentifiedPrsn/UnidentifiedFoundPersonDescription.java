@@ -567,8 +567,8 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                         if (inchField.equalsIgnoreCase("")) {
                             unKnownheightRangeTextField3.setText("");
                         } else {
-                            int inchField2 = Integer.parseInt(inchField);
-                            if (inchField2 < 12) {
+                            int inches = Integer.parseInt(inchField);
+                            if (inches < 12) {
                                 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(unKnownheightRangeTextField1, unKnownheightRangeTextField2, unKnownheightRangeTextField3);
                             } else {
                                 new JALVOVIAOfflineValidation().inchValidationForDigits(unKnownheightRangeTextField2, unKnownheightRangeTextField3, resourceBundle.getString("Height_Range_From"));
@@ -608,8 +608,8 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                         if (inchField.equalsIgnoreCase("")) {
                             unKnownheightRangeTextField6.setText("");
                         } else {
-                            int inchField5 = Integer.parseInt(inchField);
-                            if (inchField5 < 12) {
+                            int inches = Integer.parseInt(inchField);
+                            if (inches < 12) {
                                 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(unKnownheightRangeTextField4, unKnownheightRangeTextField5, unKnownheightRangeTextField6);
                             } else {
                                 new JALVOVIAOfflineValidation().inchValidationForDigits(unKnownheightRangeTextField5, unKnownheightRangeTextField6, resourceBundle.getString("Height_Range_To"));
