@@ -368,10 +368,10 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				 }else{
 					 // A non-numeric value throws NumberFormatException. The catch below logs it,
 					 // and the cm field is not updated for that key.
-					 int fromFeet2 = Integer.parseInt(fromFeet);
+					 int feet = Integer.parseInt(fromFeet);
 					 // Feet from 0 to 12 convert directly. Two-digit input from 13 to 99 goes to
 					 // feetValidationForDigits with the From message key.
-					 if(fromFeet2<=12){
+					 if(feet<=12){
 						 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(mpHeightFromTextFieldFeet ,mpHeightFromTextFieldInches ,mpHeightFromTextFieldCms );
 					 }else{
 						 new JALVOVIAOfflineValidation().feetValidationForDigits(mpHeightFromTextFieldFeet,mpHeightFromTextFieldCms, resourceBundle.getString("Height_Feet_Field_From"));
@@ -400,10 +400,10 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				 if(inchField.equalsIgnoreCase("")){
 					 mpHeightFromTextFieldCms.setText("");
 				 }else{
-					 int inchField2 = Integer.parseInt(inchField);
+					 int inches = Integer.parseInt(inchField);
 					 // Inches accept 0 to 11, stricter than the feet check. A value of 12 already
 					 // counts as out of range and goes to inchValidationForDigits.
-					 if(inchField2<12){
+					 if(inches<12){
 						 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(mpHeightFromTextFieldFeet ,mpHeightFromTextFieldInches ,mpHeightFromTextFieldCms );
 					 }else{
 						 new JALVOVIAOfflineValidation().inchValidationForDigits(mpHeightFromTextFieldInches,mpHeightFromTextFieldCms, resourceBundle.getString("Height_Inch_Field_From"));
@@ -430,8 +430,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				 if(toFeet.equalsIgnoreCase("")){
 					 mpHeightToTextFieldFeet.setText("");
 				 }else{
-					 int toFeet2 = Integer.parseInt(toFeet);
-					 if(toFeet2<=12){
+					 int feet = Integer.parseInt(toFeet);
+					 if(feet<=12){
 						 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(mpHeightToTextFieldFeet ,mpHeightToTextFieldInches ,mpHeightToTextFieldCms );
 					 }else{
 						 new JALVOVIAOfflineValidation().feetValidationForDigits(mpHeightToTextFieldFeet,mpHeightToTextFieldCms, resourceBundle.getString("Height_Feet_Field_To"));
@@ -456,8 +456,8 @@ public class MissingPersonPhysicalDescription implements FIRInterface {
 				 if(inchField.equalsIgnoreCase("")){
 					 mpHeightToTextFieldCms.setText("");
 				 }else{
-					 int inchField2 = Integer.parseInt(inchField);
-					 if(inchField2<12){
+					 int inches = Integer.parseInt(inchField);
+					 if(inches<12){
 						 new JALVOVIAOfflineValidation().convertInchAndFeetInToCm(mpHeightToTextFieldFeet ,mpHeightToTextFieldInches ,mpHeightToTextFieldCms );
 					 }else{
 						 new JALVOVIAOfflineValidation().inchValidationForDigits(mpHeightToTextFieldInches,mpHeightToTextFieldCms, resourceBundle.getString("Height_Inch_Field_To"));
