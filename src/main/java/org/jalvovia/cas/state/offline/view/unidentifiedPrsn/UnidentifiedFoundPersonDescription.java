@@ -164,7 +164,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
 	private JLabel accHeightRangeLabel;
 
 	private JLabel heightToLabel;
-	private JTabbedPane unAccusedInfoPhysicalDescTabPane;
+	private JTabbedPane physicalDescTabPane;
 	private JLabel[] accGenralFaceLabels;
 	private JLabel[] accGenralDeformitiesLabel;
 	private JLabel[] accGenralEyesLabels;
@@ -334,26 +334,26 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         unknownPropertyDescPanel.setBounds(0, 35, 1000, 630);
         unknownPropertyDescPanel.add(accUnknownSuspectPhyDetailsPanel);
         OUT.add(unknownPropertyDescPanel);
-        unAccusedInfoPhysicalDescTabPane = new JTabbedPane();
+        physicalDescTabPane = new JTabbedPane();
         // An explicit BasicTabbedPaneUI keeps the tab look the same whatever look and feel is
         // installed.
-        unAccusedInfoPhysicalDescTabPane.setUI(new BasicTabbedPaneUI());
+        physicalDescTabPane.setUI(new BasicTabbedPaneUI());
         JalvoviaFormatUtils.getTabbedFormat();
-        unAccusedInfoPhysicalDescTabPane.setBounds(10, 150, 910, 500);
+        physicalDescTabPane.setBounds(10, 150, 910, 500);
         // The array has size 3, and slot 0 is never used. Index 1 is the first tab: face,
         // deformities, eyes, hair and habits. Index 2 is the second tab: clothes, identification
         // marks and upload. accusedTabFields must have entries at 1 and 2 for the tab titles.
-        JPanel unAccusedInfoPhysicalDescPanel[] = new JPanel[3];
+        JPanel physicalDescPanel[] = new JPanel[3];
         for (int i = 1; i < 3; i++) {
-            unAccusedInfoPhysicalDescPanel[i] = new JPanel();
-            unAccusedInfoPhysicalDescPanel[i].setLayout(null);
+            physicalDescPanel[i] = new JPanel();
+            physicalDescPanel[i].setLayout(null);
             // JTabbedPane lays out its tab components itself, so these bounds are replaced once
             // the panel is shown as a tab. Only the null layout inside the panel is kept.
-            unAccusedInfoPhysicalDescPanel[i].setBounds(0, 150, 900, 590);
-            unAccusedInfoPhysicalDescPanel[i].setBackground(Color.white);
-            unAccusedInfoPhysicalDescTabPane.add(resourceBundle.getString(accusedTabFields[i]), unAccusedInfoPhysicalDescPanel[i]);
+            physicalDescPanel[i].setBounds(0, 150, 900, 590);
+            physicalDescPanel[i].setBackground(Color.white);
+            physicalDescTabPane.add(resourceBundle.getString(accusedTabFields[i]), physicalDescPanel[i]);
         }
-        unknownPropertyDescPanel.add(unAccusedInfoPhysicalDescTabPane);
+        unknownPropertyDescPanel.add(physicalDescTabPane);
         //------------------- Face Details Start Here --------------------//
         JPanel accFaceBorderPanel = new JPanel();
         accFaceBorderPanel.setLayout(null);
@@ -366,7 +366,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accFaceBorderPanel.setBorder(accGenralFacePanel);
         accFaceBorderPanel.setBounds(10, 20, 350, 139);
         accFaceBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-        unAccusedInfoPhysicalDescPanel[1].add(accFaceBorderPanel);
+        physicalDescPanel[1].add(accFaceBorderPanel);
         //------------------- Deformities Details Start Here -----------------------//
         JPanel accDeformitiesBorderPanel = new JPanel();
         accDeformitiesBorderPanel.setLayout(null);
@@ -377,7 +377,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accDeformitiesBorderPanel.setBorder(accDeformitiesBorder);
         accDeformitiesBorderPanel.setBounds(10, 160, 440, 210);
         accDeformitiesBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-        unAccusedInfoPhysicalDescPanel[1].add(accDeformitiesBorderPanel);
+        physicalDescPanel[1].add(accDeformitiesBorderPanel);
 
         //------------------- Eyes Details Start Here -----------------//
         JPanel accEyesBorderPanel = new JPanel();
@@ -389,7 +389,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accEyesBorderPanel.setBorder(accEyesBorder);
         accEyesBorderPanel.setBounds(400, 20, 440, 135);
         accEyesBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-        unAccusedInfoPhysicalDescPanel[1].add(accEyesBorderPanel);
+        physicalDescPanel[1].add(accEyesBorderPanel);
         //--------------------------- Hair Details Start Here ------------------------//
         JPanel accHairBorderPanel = new JPanel();
         accHairBorderPanel.setLayout(null);
@@ -400,7 +400,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accHairBorderPanel.setBorder(accHairBorder);
         accHairBorderPanel.setBounds(460, 160, 400, 110);
         accHairBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-        unAccusedInfoPhysicalDescPanel[1].add(accHairBorderPanel);
+        physicalDescPanel[1].add(accHairBorderPanel);
         //--------------------------------Here The Habits & Speech Start Here -------------------------------//
         JPanel accHabitsBorderPanel = new JPanel();
         accHabitsBorderPanel.setLayout(null);
@@ -411,7 +411,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accHabitsBorderPanel.setBorder(accHabitsBorder);
         accHabitsBorderPanel.setBounds(460, 270, 400, 70);
         accHabitsBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-        unAccusedInfoPhysicalDescPanel[1].add(accHabitsBorderPanel);
+        physicalDescPanel[1].add(accHabitsBorderPanel);
         //--------------------------- Body Build Type Start Here -----------------------//
         JLabel accBodyBuildLabel1 = new JLabel(resourceBundle.getString("FIR_BodyBuildType"));
         accBodyBuildLabel1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -1321,7 +1321,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accUnknownPhyDescClearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         accUnknownPhyDescClearButton.setBorder(buttonBorder);
         accUnknownPhyDescClearButton.setBounds(775, 350, 80, 25);
-        unAccusedInfoPhysicalDescPanel[1].add(accUnknownPhyDescClearButton);
+        physicalDescPanel[1].add(accUnknownPhyDescClearButton);
         // The first-tab clear button asks for confirmation. On YES it resets the face, deformity,
         // eye, hair and habit lists to Select and clears the poxpitted choice.
         accUnknownPhyDescClearButton.addActionListener(new ActionListener() {
@@ -1378,7 +1378,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accClotheWornBorderPanel.setBorder(accClothesBorder);
         accClotheWornBorderPanel.setBounds(10, 5, 860, 140);
         accClotheWornBorderPanel.setFont(CCTNSAPP.getFontPreferences().getSubHeaderFont());
-        unAccusedInfoPhysicalDescPanel[2].add(accClotheWornBorderPanel);
+        physicalDescPanel[2].add(accClotheWornBorderPanel);
 
         //---------------------- Here the IdentificationMarks Start Here -------------//
         JPanel accIdentificationBorderPanel = new JPanel();
@@ -1390,7 +1390,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accIdentificationBorderPanel.setBorder(accIdentMarksBorder);
         accIdentificationBorderPanel.setBounds(10, 160, 860, 160);
         accIdentificationBorderPanel.setFont(CCTNSAPP.getFontPreferences().getSubHeaderFont());
-        unAccusedInfoPhysicalDescPanel[2].add(accIdentificationBorderPanel);
+        physicalDescPanel[2].add(accIdentificationBorderPanel);
 
         accOtherInfoPersonWornLabels = new JLabel(resourceBundle.getString("Dress_Type")); //Type
         accOtherInfoPersonWornLabels.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -1639,7 +1639,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accUnknownOtherInfoUploadButton.setForeground(foreGround);
         accUnknownOtherInfoUploadButton.setBorder(buttonBorder);
         accUnknownOtherInfoUploadButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
-        unAccusedInfoPhysicalDescPanel[2].add(accuploadBorderPanel);
+        physicalDescPanel[2].add(accuploadBorderPanel);
 
         accUnknownPhyDescOtherClearButton = new JButton(resourceBundal.getString("FIR_Clear"));
         accUnknownPhyDescOtherClearButton.setForeground(buttonForeGround);
@@ -1647,7 +1647,7 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
         accUnknownPhyDescOtherClearButton.setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         accUnknownPhyDescOtherClearButton.setBorder(buttonBorder);
         accUnknownPhyDescOtherClearButton.setBounds(775, 380, 80, 25);
-        unAccusedInfoPhysicalDescPanel[2].add(accUnknownPhyDescOtherClearButton);
+        physicalDescPanel[2].add(accUnknownPhyDescOtherClearButton);
         // The second-tab clear button asks for confirmation. On YES it resets the clothing type,
         // the clothing lists, identification rows 2 to 8, body build, complexion, gender, all six
         // height fields, the Others text and the upload path. The stored file and directory fields

@@ -149,7 +149,7 @@ class UnidentifiedPrsn extends JDialog implements FIRInterface{
 	ButtonGroup informatDetailsKnown = new ButtonGroup();
 	private JTabbedPane complainantInformatDetailsPane;
 	private DefaultTableModel personnalTableModel;
-	JTextArea briefDescNCRTextArea;
+	JTextArea generalInformationTextArea;
 	JTextArea[] personalDescTextArea;
 	JTextArea identificationTextArea;
 	JTextArea otherTextArea;
@@ -385,8 +385,8 @@ class UnidentifiedPrsn extends JDialog implements FIRInterface{
 			// Row 6 shows a 180 x 60 text area at y = 138 (23 * 6) in place of the hidden field.
 			// The area extends down to y = 198.
 			if (i==6) {
-			briefDescNCRTextArea = new JTextArea();
-			generalInformationTextAreaScrollPane =new JScrollPane(briefDescNCRTextArea,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+			generalInformationTextArea = new JTextArea();
+			generalInformationTextAreaScrollPane =new JScrollPane(generalInformationTextArea,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 			generalInformationTextAreaScrollPane.setBounds(670, 138, 180, 60);
 			registrationUnidentifiedPersonSubPanel[0].add(generalInformationTextAreaScrollPane);
 			generalInforghtText[i].setVisible(false);
