@@ -563,9 +563,9 @@ public class ActionTakenDetailsOfUnidentifiedPerson extends JInternalFrame imple
                     UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
                     UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
                     UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-                    int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
+                    int choice = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
                     // 0 is JOptionPane.YES_OPTION; the fields are reset only on Yes.
-                    if (x == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         actionTakenCombo.setSelectedItem(resourceBundal.getString("Unidentified_Select"));
                         descriptionOfActionTakenTextArea.setText("");
                         apprvRjctFileUpload.clearUploadTable();

@@ -689,9 +689,9 @@ public class EnquiryOfficerDetailsOfUnidentifiedPerson extends JInternalFrame
             UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
             UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
             UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-            int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
+            int choice = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
             // 0 is JOptionPane.YES_OPTION, so only Yes clears the choice and the reason.
-            if (x == JOptionPane.YES_OPTION) {
+            if (choice == JOptionPane.YES_OPTION) {
                 newNameOfTheEnquiryOfficerCombo.setSelectedItem(resourceBundal.getString("Unidentified_Select"));
                 reasonForChangeTextArea.setText("");
             }

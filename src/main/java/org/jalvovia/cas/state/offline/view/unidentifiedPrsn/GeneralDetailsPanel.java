@@ -500,8 +500,8 @@ public class GeneralDetailsPanel extends JPanel implements ActionListener,ItemLi
 			UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Unidentified_Yes"));
 			UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Unidentified_No"));
 			UIManager.put("OptionPane_titleText", resourceBundal.getString("Unidentified_Person_unidentified_person"));
-			int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
-			if (x == JOptionPane.YES_OPTION) {
+			int choice = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
+			if (choice == JOptionPane.YES_OPTION) {
 				clearGeneralDetailsPanel();
 			}
 			

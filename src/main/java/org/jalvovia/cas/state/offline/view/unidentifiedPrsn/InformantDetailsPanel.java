@@ -998,7 +998,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 							"OptionPane_titleText",
 							resourceBundal
 									.getString("Unidentified_Person_unidentified_person"));
-			int x = JOptionPane
+			int choice = JOptionPane
 					.showConfirmDialog(
 							null,
 							resourceBundal
@@ -1008,7 +1008,7 @@ public class InformantDetailsPanel extends JPanel implements FIRInterface,
 							JOptionPane.YES_NO_OPTION);
 			// 0 is JOptionPane.YES_OPTION. Closing the dialog returns CLOSED_OPTION, which is
 			// handled like No.
-			if (x == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				clearInformantDetailsPanel();
 				addressPanel1.clearAddressInformationPanel();
 			}

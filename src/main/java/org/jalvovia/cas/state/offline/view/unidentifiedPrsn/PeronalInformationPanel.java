@@ -812,13 +812,13 @@ public class PeronalInformationPanel extends JPanel implements FIRInterface,
 					resourceBundal.getString("Unidentified_Person_unidentified_person"));
 			// Option type 0 is YES_NO_OPTION, and a return of 0 is YES_OPTION. Choosing No or
 			// closing the dialog leaves the data as it is.
-			int x = JOptionPane
+			int choice = JOptionPane
 					.showConfirmDialog(
 							null,
 							resourceBundal.getString("Unidentified_Genral_Reset"),
 							resourceBundal.getString("Unidentified_Person_unidentified_person"),
 							JOptionPane.YES_NO_OPTION);
-			if (x == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				clearPersonInformationData();
 			}
 		}

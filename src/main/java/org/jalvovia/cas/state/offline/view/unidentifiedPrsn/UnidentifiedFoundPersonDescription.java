@@ -1332,10 +1332,10 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                 // afterwards in the application, not only for this dialog.
                 UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Yes"));
                 UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_No"));
-                int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
+                int choice = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
                 // 0 is JOptionPane.YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1) and
                 // leaves the fields untouched.
-                if (x == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     // Every combo reset here must hold at least one item, because
                     // setSelectedIndex(0) on an empty JComboBox throws IllegalArgumentException.
                     // That is why face index 6 is skipped between the two face loops: its combo
@@ -1658,8 +1658,8 @@ public class UnidentifiedFoundPersonDescription implements FIRInterface,
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 UIManager.put("OptionPane.yesButtonText", resourceBundal.getString("Missing_Yes"));
                 UIManager.put("OptionPane.noButtonText", resourceBundal.getString("Missing_No"));
-                int x = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
-                if (x == JOptionPane.YES_OPTION) {
+                int choice = JOptionPane.showConfirmDialog(null, resourceBundal.getString("Unidentified_Genral_Reset"), resourceBundal.getString("REGISTRATION_Registration_of_Unidentified_Person_Property"), JOptionPane.YES_NO_OPTION);
+                if (choice == JOptionPane.YES_OPTION) {
                     // This leaves neither clothing-type radio button selected.
                     accusedOtherInfoPersonRadioBtnGrp.clearSelection();
                     // Identification rows 2 to 8 are reset, up to blood group; the language list

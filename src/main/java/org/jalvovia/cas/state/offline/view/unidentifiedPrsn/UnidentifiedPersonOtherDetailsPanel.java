@@ -610,11 +610,11 @@ public class UnidentifiedPersonOtherDetailsPanel extends JPanel implements FIRIn
 				UIManager.put("OptionPane.yesButtonText", resource.getString("Unidentified_Yes"));
 				UIManager.put("OptionPane.noButtonText", resource.getString("Unidentified_No"));
 				UIManager.put("OptionPane_titleText", resource.getString("Unidentified_Person_unidentified_person"));
-				int x = JOptionPane.showConfirmDialog(null, resource.getString("Unidentified_Genral_Reset"),
+				int choice = JOptionPane.showConfirmDialog(null, resource.getString("Unidentified_Genral_Reset"),
 						resource.getString("Unidentified_Person_unidentified_person"), JOptionPane.YES_NO_OPTION);
 				// 0 is JOptionPane.YES_OPTION. Clearing the fields, the address and the upload
 				// table runs only on Yes.
-				if (x == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					clearOtherDetailsPanel();
 					addressInfoPanel.clearAddressInformationPanel();
 					apprvRjctFileUpload.clearUploadTable();
