@@ -939,12 +939,12 @@ public class ChangeEnquiryOfficerDetails extends JInternalFrame implements FIRIn
                     // text is looked up in enquiryOfficerMap to get that key. getSelectedItem is
                     // not null here, because the combo always holds at least the placeholder item,
                     // which is selected when first added.
-                    String m=enquiryOfficerCombo.getSelectedItem().toString();
-                     String mat= new ViewUtils().getKeyForValue(enquiryOfficerMap, m);
+                    String selectedOfficer=enquiryOfficerCombo.getSelectedItem().toString();
+                     String enquiryOfficerKey= new ViewUtils().getKeyForValue(enquiryOfficerMap, selectedOfficer);
                         // These setters change the caller's dto in place. After a submit it
                         // carries the new officer key, the reason text, the logged-in user and the
                         // inquest number, whether or not the save succeeds.
-                        unidentifiedDeadBodyBaseDto.setEnqOfficer(mat);
+                        unidentifiedDeadBodyBaseDto.setEnqOfficer(enquiryOfficerKey);
                         unidentifiedDeadBodyBaseDto.setReasonChange(reasonChangeTextArea.getText());
                         unidentifiedDeadBodyBaseDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
                         unidentifiedDeadBodyBaseDto.getInquestDetailsDto().setInquestNo(inquestNum);

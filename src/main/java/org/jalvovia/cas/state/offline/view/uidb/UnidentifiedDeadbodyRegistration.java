@@ -156,7 +156,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
    
     private JTextArea otherInformationTextField;
     ViewUtils view = new ViewUtils();
-    private JLabel dps;
+    private JLabel kmLabel;
 
     /** Resource keys of the tab titles */
     private String[] panelAll = {"", "Unidetified_General_Information", "Unidetified_Informant_Information",
@@ -540,7 +540,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                     calenderButton3.setBounds(425, 262, 20, 20);
                     generalInfoLabels[15].setBounds(500, 231, 250, 20);
                     generalInfoText[15].setBounds(690, 231, 70, 20);
-                    dps.setBounds(765, 231, 50, 20);
+                    kmLabel.setBounds(765, 231, 50, 20);
                     generalInfoLabels[16].setBounds(500, 254, 250, 20);
                     directionCombo.setBounds(690, 254, 150, 20);
                     generalInfoClearButtons.setBounds(890, 390, 100, 25);
@@ -562,7 +562,7 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
                     calenderButton3.setBounds(425, 246, 20, 20);
                     generalInfoLabels[15].setBounds(500, 223, 250, 20);
                     generalInfoText[15].setBounds(690, 223, 70, 20);
-                    dps.setBounds(765, 223, 50, 20);
+                    kmLabel.setBounds(765, 223, 50, 20);
                     generalInfoLabels[16].setBounds(500, 246, 250, 20);
                     directionCombo.setBounds(690, 246, 150, 20);
                     generalInfoClearButtons.setBounds(890, 400, 100, 25);
@@ -856,12 +856,12 @@ public class UnidentifiedDeadbodyRegistration extends JInternalFrame implements 
             if (l == 15) {
                 generalInfoText[l].setBounds(690, 200 + (23 * n) + 50, 70, 20);
                 generalInfoText[l].setVisible(true);
-                dps = new JLabel();
+                kmLabel = new JLabel();
                 // The km label uses 25 instead of 23 per row, so it starts at y 275, two pixels
                 // below its field at 273.
-                dps.setBounds(765, 200 + (25 * n) + 50, 50, 20);
-                dps.setText(resourceBundal.getString("km"));
-                unidentifiedDeadbodyTabPanel[1].add(dps);
+                kmLabel.setBounds(765, 200 + (25 * n) + 50, 50, 20);
+                kmLabel.setText(resourceBundal.getString("km"));
+                unidentifiedDeadbodyTabPanel[1].add(kmLabel);
                 unidentifiedDeadbodyTabPanel[1].add(generalInfoText[15]);
             }
             if (l == 16) {
