@@ -1085,9 +1085,9 @@ public JDesktopPane getDesktop() {
                                 // getSelectedItem is not null here. The displayed text is mapped
                                 // back to its key, so how the placeholder is saved depends on
                                 // getKeyForValue.
-                                String m = actionTakenCombo.getSelectedItem().toString();
-                         String mat = new ViewUtils().getKeyForValue(actionTakenMap, m);
-                                unidentifiedDeadBodyBaseDto.setActionTaken(mat);
+                                String selectedActionTaken = actionTakenCombo.getSelectedItem().toString();
+                         String actionTakenKey = new ViewUtils().getKeyForValue(actionTakenMap, selectedActionTaken);
+                                unidentifiedDeadBodyBaseDto.setActionTaken(actionTakenKey);
                                 // The action-taken data is handed to deadBody before the enquiry
                                 // row is inserted. Both calls use the DTO filled in just above.
                                 deadBody.saveaddEnquiryActionTakenTab(unidentifiedDeadBodyBaseDto);
