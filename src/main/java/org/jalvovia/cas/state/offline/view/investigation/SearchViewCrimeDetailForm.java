@@ -87,7 +87,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 			return comp;
 		}
 	};
-	private JScrollPane jScrollPane1 = new JScrollPane(jTable_search_result);
+	private JScrollPane jScrollPane_search_result = new JScrollPane(jTable_search_result);
 	private List<CrimeSearchDto> result_rows;
 	CrimeSearchDto result_row;
 	String optionRadio;
@@ -243,7 +243,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 		jPanel_search_criteria.add(jButton_close_window, null);
 		jPanel_search_criteria.add(jButton_cal2, null);
 		jPanel_search_criteria.add(jButton_cal1, null);
-		jPanel_search_criteria.add(jScrollPane1, null);
+		jPanel_search_criteria.add(jScrollPane_search_result, null);
 		jPanel_search_criteria.add(jButton_search, null);
 		jPanel_search_criteria.add(jText_date_to, null);
 		jPanel_search_criteria.add(jText_date_from, null);
@@ -252,7 +252,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 		jPanel_search_criteria.add(jLabel_redio_select, null);
 		jPanel_search_criteria.add(jLabel_header, null);
 		jPanel_search_criteria.add(jRadio_fir, null);
-		jPanel_search_criteria.add(jScrollPane1);
+		jPanel_search_criteria.add(jScrollPane_search_result);
 		jPanel_search_criteria.add(jRadio_ncr, null);
 		jPanel_search_criteria.add(jLabel_date, null);
 
@@ -290,7 +290,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 				jText_date_to.setText(new DatePickerCalendar(400, 210).getPickedDate());
 			}
 		});
-		jScrollPane1.setBounds(new Rectangle(15, 180, 980, 180));
+		jScrollPane_search_result.setBounds(new Rectangle(15, 180, 980, 180));
 		jTable_search_result.setBounds(new Rectangle(0, 0, 980, 160));
 		
 		// Table Header decoration

@@ -103,7 +103,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	ResourceBundle resourceBundle;
 
-	private JPanel jPanel1 = new JPanel();
+	private JPanel jPanel_fir_details = new JPanel();
 
 	private JLabel fir_ncr_no = new JLabel();
 
@@ -134,7 +134,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	private JLabel jText_police_Station = new JLabel();
 
-	private JTabbedPane jTabbedPane1 = new JTabbedPane();
+	private JTabbedPane jTabbedPane_crime_details = new JTabbedPane();
 
 	private JPanel crime_place_of_occ = new JPanel();
 
@@ -148,7 +148,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	private JPanel crime_accused_details = new JPanel();
 
-	private JLabel jLabel2 = new JLabel();
+	private JLabel jLabel_upload_documents = new JLabel();
 
 	private DefaultTableModel occurrenceTableModel;
 
@@ -170,15 +170,15 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	private JLabel vic_con_unknown = new JLabel();
 
-	private JLabel jTextField20 = new JLabel();
+	private JLabel jText_vic_deceased = new JLabel();
 
-	private JLabel jTextField21 = new JLabel();
+	private JLabel jText_vic_serious_hurt = new JLabel();
 
-	private JLabel jTextField22 = new JLabel();
+	private JLabel jText_vic_simple_hurt = new JLabel();
 
-	private JLabel jTextField23 = new JLabel();
+	private JLabel jText_vic_noninjured = new JLabel();
 
-	private JLabel jTextField24 = new JLabel();
+	private JLabel jText_vic_con_unknown = new JLabel();
 
 	private JLabel vic_deceased_rd_acci = new JLabel();
 
@@ -188,13 +188,13 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	private JLabel vic_noninjured_rd_acci = new JLabel();
 
-	private JLabel jTextField25 = new JLabel();
+	private JLabel jText_vic_deceased_rd_acci = new JLabel();
 
-	private JLabel jTextField26 = new JLabel();
+	private JLabel jText_vic_serious_hurt_rd_acci = new JLabel();
 
-	private JLabel jTextField27 = new JLabel();
+	private JLabel jText_vic_simple_hurt_rd_acci = new JLabel();
 
-	private JLabel jTextField28 = new JLabel();
+	private JLabel jText_vic_noninjured_rd_acci = new JLabel();
 
 	private JTable jTable_witness = new JTable();
 
@@ -231,7 +231,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 	private JScrollPane scrollPane = new JScrollPane();
 
-	private JScrollPane jScrollPane1 = new JScrollPane();
+	private JScrollPane jScrollPane_act_section = new JScrollPane();
 
 	private JTable jTable_act_section = new JTable();
 
@@ -376,9 +376,9 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		this.getContentPane().setLayout(null);
 		this.getContentPane().setBackground(Color.WHITE);
 
-		jPanel1.setBounds(new Rectangle(10, 0, 1045, 235));
-		jPanel1.setLayout(null);
-		jPanel1.setBackground(Color.WHITE);
+		jPanel_fir_details.setBounds(new Rectangle(10, 0, 1045, 235));
+		jPanel_fir_details.setLayout(null);
+		jPanel_fir_details.setBackground(Color.WHITE);
 
 		jLabel_header.setText(resourceBundle.getString("Crime_Searc_View"));
 
@@ -465,20 +465,20 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		firCategoryLabel = new JLabel(resourceBundle.getString("Crime_Fir_Category"));
 		firCategoryLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		firCategoryLabel.setBounds(new Rectangle(600, 60, 70, 20));
-		this.jPanel1.add(firCategoryLabel, null);
+		this.jPanel_fir_details.add(firCategoryLabel, null);
 	
 		heinousCheckBox = new JCheckBox(resourceBundle.getString("Crime_Fir_Heinous"));
 		heinousCheckBox.setBounds(740, 60, 110, 20);
 		heinousCheckBox.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		// Disabled so the category can be seen but not changed in this view.
 		heinousCheckBox.setEnabled(false);
-		this.jPanel1.add(heinousCheckBox, null);
+		this.jPanel_fir_details.add(heinousCheckBox, null);
 		
 		sensitiveCheckBox = new JCheckBox(resourceBundle.getString("Crime_Fir_Sensitive"));
 		sensitiveCheckBox.setBounds(850, 60, 110, 20);
 		sensitiveCheckBox.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		sensitiveCheckBox.setEnabled(false);
-		this.jPanel1.add(sensitiveCheckBox, null);
+		this.jPanel_fir_details.add(sensitiveCheckBox, null);
 		
 		// Index 0 and index 1 hold the heinous and sensitive flags, which count only when equal to
 		// "Y" ignoring case. When index 2 is null, the category label and both boxes are hidden.
@@ -502,8 +502,8 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 			sensitiveCheckBox.setVisible(false);
 		}
 
-		jTabbedPane1.setBounds(new Rectangle(20, 230, 1020, 260));
-		jTabbedPane1.setUI(new BasicTabbedPaneUI());
+		jTabbedPane_crime_details.setBounds(new Rectangle(20, 230, 1020, 260));
+		jTabbedPane_crime_details.setUI(new BasicTabbedPaneUI());
 		JalvoviaFormatUtils.getTabbedFormat();
 		crime_place_of_occ.setLayout(null);
 
@@ -548,26 +548,26 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		vic_con_unknown.setBounds(new Rectangle(35, 245, 145, 20));
 		vic_con_unknown.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-		jTextField20.setBounds(new Rectangle(185, 145, 220, 20));
-		jTextField20.setOpaque(true);
-		jTextField20.setBackground(searchFieldColr);
-		jTextField20.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField21.setBounds(new Rectangle(185, 170, 220, 20));
-		jTextField21.setOpaque(true);
-		jTextField21.setBackground(searchFieldColr);
-		jTextField21.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField22.setBounds(new Rectangle(185, 195, 220, 20));
-		jTextField22.setOpaque(true);
-		jTextField22.setBackground(searchFieldColr);
-		jTextField22.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField23.setBounds(new Rectangle(185, 220, 220, 20));
-		jTextField23.setOpaque(true);
-		jTextField23.setBackground(searchFieldColr);
-		jTextField23.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField24.setBounds(new Rectangle(185, 245, 220, 20));
-		jTextField24.setOpaque(true);
-		jTextField24.setBackground(searchFieldColr);
-		jTextField24.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_deceased.setBounds(new Rectangle(185, 145, 220, 20));
+		jText_vic_deceased.setOpaque(true);
+		jText_vic_deceased.setBackground(searchFieldColr);
+		jText_vic_deceased.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_serious_hurt.setBounds(new Rectangle(185, 170, 220, 20));
+		jText_vic_serious_hurt.setOpaque(true);
+		jText_vic_serious_hurt.setBackground(searchFieldColr);
+		jText_vic_serious_hurt.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_simple_hurt.setBounds(new Rectangle(185, 195, 220, 20));
+		jText_vic_simple_hurt.setOpaque(true);
+		jText_vic_simple_hurt.setBackground(searchFieldColr);
+		jText_vic_simple_hurt.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_noninjured.setBounds(new Rectangle(185, 220, 220, 20));
+		jText_vic_noninjured.setOpaque(true);
+		jText_vic_noninjured.setBackground(searchFieldColr);
+		jText_vic_noninjured.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_con_unknown.setBounds(new Rectangle(185, 245, 220, 20));
+		jText_vic_con_unknown.setOpaque(true);
+		jText_vic_con_unknown.setBackground(searchFieldColr);
+		jText_vic_con_unknown.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
 		vic_deceased_rd_acci.setText(resourceBundle.getString("Crime_No_Victims_Deceased_Road_Accident"));
 		vic_deceased_rd_acci.setBounds(new Rectangle(440, 145, 280, 20));
@@ -582,22 +582,22 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		vic_noninjured_rd_acci.setBounds(new Rectangle(440, 220, 280, 20));
 		vic_noninjured_rd_acci.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-		jTextField25.setBounds(new Rectangle(725, 145, 220, 20));
-		jTextField25.setOpaque(true);
-		jTextField25.setBackground(searchFieldColr);
-		jTextField25.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField26.setBounds(new Rectangle(725, 170, 220, 20));
-		jTextField26.setOpaque(true);
-		jTextField26.setBackground(searchFieldColr);
-		jTextField26.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField27.setBounds(new Rectangle(725, 195, 220, 20));
-		jTextField27.setOpaque(true);
-		jTextField27.setBackground(searchFieldColr);
-		jTextField27.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		jTextField28.setBounds(new Rectangle(725, 220, 220, 20));
-		jTextField28.setOpaque(true);
-		jTextField28.setBackground(searchFieldColr);
-		jTextField28.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_deceased_rd_acci.setBounds(new Rectangle(725, 145, 220, 20));
+		jText_vic_deceased_rd_acci.setOpaque(true);
+		jText_vic_deceased_rd_acci.setBackground(searchFieldColr);
+		jText_vic_deceased_rd_acci.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_serious_hurt_rd_acci.setBounds(new Rectangle(725, 170, 220, 20));
+		jText_vic_serious_hurt_rd_acci.setOpaque(true);
+		jText_vic_serious_hurt_rd_acci.setBackground(searchFieldColr);
+		jText_vic_serious_hurt_rd_acci.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_simple_hurt_rd_acci.setBounds(new Rectangle(725, 195, 220, 20));
+		jText_vic_simple_hurt_rd_acci.setOpaque(true);
+		jText_vic_simple_hurt_rd_acci.setBackground(searchFieldColr);
+		jText_vic_simple_hurt_rd_acci.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jText_vic_noninjured_rd_acci.setBounds(new Rectangle(725, 220, 220, 20));
+		jText_vic_noninjured_rd_acci.setOpaque(true);
+		jText_vic_noninjured_rd_acci.setBackground(searchFieldColr);
+		jText_vic_noninjured_rd_acci.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
 		/* jTable_witness */
 		jTable_witness.setBounds(new Rectangle(20, 15, 1050, 200));
@@ -610,43 +610,43 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 		jTableAccused.setBounds(new Rectangle(25, 25, 980, 135));
 
-		this.jPanel1.add(jText_police_Station, null);
-		this.jPanel1.add(jText_cout_order_date, null);
-		this.jPanel1.add(jText_cout_order_no, null);
-		this.jPanel1.add(jText_fir_ncr_date, null);
-		this.jPanel1.add(jText_fir_ncr_no, null);
+		this.jPanel_fir_details.add(jText_police_Station, null);
+		this.jPanel_fir_details.add(jText_cout_order_date, null);
+		this.jPanel_fir_details.add(jText_cout_order_no, null);
+		this.jPanel_fir_details.add(jText_fir_ncr_date, null);
+		this.jPanel_fir_details.add(jText_fir_ncr_no, null);
 
-		this.jPanel1.add(police_Station, null);
-		this.jPanel1.add(cout_order_date, null);
-		this.jPanel1.add(cout_order_no, null);
-		this.jPanel1.add(fir_ncr_date, null);
-		this.jPanel1.add(fir_ncr_no, null);
+		this.jPanel_fir_details.add(police_Station, null);
+		this.jPanel_fir_details.add(cout_order_date, null);
+		this.jPanel_fir_details.add(cout_order_no, null);
+		this.jPanel_fir_details.add(fir_ncr_date, null);
+		this.jPanel_fir_details.add(fir_ncr_no, null);
 
-		jScrollPane1.getViewport().add(jTable_act_section, null);
-		jPanel1.add(jScrollPane1, null);
-		jScrollPane1.setBounds(new Rectangle(10, 120, 1020, 110));
+		jScrollPane_act_section.getViewport().add(jTable_act_section, null);
+		jPanel_fir_details.add(jScrollPane_act_section, null);
+		jScrollPane_act_section.setBounds(new Rectangle(10, 120, 1020, 110));
 
 		JScrollPane placeOfOccJScrollPane = new JScrollPane(crime_place_of_occ, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		placeOfOccJScrollPane.setBounds(0, 0, 1000, 250);
-		jTabbedPane1.addTab(resourceBundle.getString("Crime_Place_of_Occurence"), placeOfOccJScrollPane);
-		jTabbedPane1.addTab(resourceBundle.getString("Crime_Modus_Operandi"), crime_modus_operandi);
-		jTabbedPane1.addTab(resourceBundle.getString("Crime_Accused_Suspect_Details"),crime_accused_details);
+		jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Place_of_Occurence"), placeOfOccJScrollPane);
+		jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Modus_Operandi"), crime_modus_operandi);
+		jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Accused_Suspect_Details"),crime_accused_details);
 
 		// Tall enough for the count labels, the last of which ends at y 245 + 20 = 265.
 		crime_victim_details.setPreferredSize(new Dimension(1020, 320));
 		JScrollPane victimJScrollPane = new JScrollPane(crime_victim_details,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		placeOfOccJScrollPane.setBounds(0, 0, 1020, 280);
-		jTabbedPane1.addTab(resourceBundle.getString("Crime_Victim_Details"), victimJScrollPane);
-		jTabbedPane1.addTab(resourceBundle.getString("Crime_Witness_Details"),crime_witness_details);
+		jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Victim_Details"), victimJScrollPane);
+		jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Witness_Details"),crime_witness_details);
 		
 		// The lowered OS name picks the property tab title from different bundle keys on Windows
 		// and Linux. On any other system the property tab is not added, though its table is still
 		// filled.
 		if ((os.indexOf("windows") != -1)) {
-			jTabbedPane1.addTab(resourceBundle.getString("Crime_Property_Details"),crime_property_details);
+			jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Property_Details"),crime_property_details);
 			
 		}else if ((os.indexOf("linux") != -1)) {
-			jTabbedPane1.addTab(resourceBundle.getString("Crime_Propety"), crime_property_details);
+			jTabbedPane_crime_details.addTab(resourceBundle.getString("Crime_Propety"), crime_property_details);
 		}
 		
 		crime_witness_details.add(jTable_witness, null);
@@ -661,19 +661,19 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		
 		crime_victim_details.add(jTableVictimDetails);
 		
-		crime_victim_details.add(jTextField28, null);
-		crime_victim_details.add(jTextField27, null);
-		crime_victim_details.add(jTextField26, null);
-		crime_victim_details.add(jTextField25, null);
+		crime_victim_details.add(jText_vic_noninjured_rd_acci, null);
+		crime_victim_details.add(jText_vic_simple_hurt_rd_acci, null);
+		crime_victim_details.add(jText_vic_serious_hurt_rd_acci, null);
+		crime_victim_details.add(jText_vic_deceased_rd_acci, null);
 		crime_victim_details.add(vic_noninjured_rd_acci, null);
 		crime_victim_details.add(vic_simple_hurt_rd_acci, null);
 		crime_victim_details.add(vic_serious_hurt_rd_acci, null);
 		crime_victim_details.add(vic_deceased_rd_acci, null);
-		crime_victim_details.add(jTextField24, null);
-		crime_victim_details.add(jTextField23, null);
-		crime_victim_details.add(jTextField22, null);
-		crime_victim_details.add(jTextField21, null);
-		crime_victim_details.add(jTextField20, null);
+		crime_victim_details.add(jText_vic_con_unknown, null);
+		crime_victim_details.add(jText_vic_noninjured, null);
+		crime_victim_details.add(jText_vic_simple_hurt, null);
+		crime_victim_details.add(jText_vic_serious_hurt, null);
+		crime_victim_details.add(jText_vic_deceased, null);
 		crime_victim_details.add(vic_con_unknown, null);
 		crime_victim_details.add(vic_noninjured, null);
 		crime_victim_details.add(vic_simple_hurt, null);
@@ -703,17 +703,17 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		jScrollPaneSpacialFeature.setBounds(new Rectangle(25, 25, 775, 145));
 		jScrollPaneSpacialFeature.getViewport().setLayout(null);
 		jScrollPaneAccused.setBounds(new Rectangle(25, 25, 980, 135));
-		jLabel2.setText(resourceBundle.getString("Crime_UploadDocument(s)"));
-		jLabel2.setBounds(new Rectangle(10, 161, 300, 20));
-		jLabel2.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		jLabel_upload_documents.setText(resourceBundle.getString("Crime_UploadDocument(s)"));
+		jLabel_upload_documents.setBounds(new Rectangle(10, 161, 300, 20));
+		jLabel_upload_documents.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
 		this.jScrollPane_witness.getViewport().add(jTable_witness, null);
 
 		this.jScrollPaneAccused.getViewport().add(jTableAccused, null);
 
 		this.getContentPane().add(jButton1Close, null);
-		this.getContentPane().add(jTabbedPane1, null);
-		this.getContentPane().add(jPanel1, null);
+		this.getContentPane().add(jTabbedPane_crime_details, null);
+		this.getContentPane().add(jPanel_fir_details, null);
 
 		displayFirNcrFields();
 
@@ -1309,97 +1309,97 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 			// two deceased victims the label goes from empty to "1" and then to "2". Both texts
 			// must be numeric strings, or Integer.valueOf throws NumberFormatException, which ends
 			// jbInit and leaves the later loads undone.
-			this.jTextField20
+			this.jText_vic_deceased
 					.setText((victimSummeryDto.getDeceased() != null
-							&& !"".equals(victimSummeryDto.getDeceased()) ? (jTextField20
+							&& !"".equals(victimSummeryDto.getDeceased()) ? (jText_vic_deceased
 							.getText().trim().isEmpty() == true ? String
 							.valueOf(victimSummeryDto.getDeceased())
 							: String.valueOf(Integer.valueOf(
-									jTextField20.getText())
+									jText_vic_deceased.getText())
 									+ Integer.valueOf(victimSummeryDto
-											.getDeceased()))) : jTextField20
+											.getDeceased()))) : jText_vic_deceased
 							.getText()));
-			this.jTextField21
+			this.jText_vic_serious_hurt
 					.setText((victimSummeryDto.getSeriouslyHurt() != null
-							&& !"".equals(victimSummeryDto.getSeriouslyHurt()) ? (jTextField21
+							&& !"".equals(victimSummeryDto.getSeriouslyHurt()) ? (jText_vic_serious_hurt
 							.getText().trim().isEmpty() == true ? String
 							.valueOf(victimSummeryDto.getSeriouslyHurt())
 							: String.valueOf(Integer.valueOf(
-									jTextField21.getText())
+									jText_vic_serious_hurt.getText())
 									+ Integer.valueOf(victimSummeryDto
-											.getSeriouslyHurt()))) : jTextField21
+											.getSeriouslyHurt()))) : jText_vic_serious_hurt
 							.getText()));
 
-			this.jTextField22
+			this.jText_vic_simple_hurt
 					.setText((victimSummeryDto.getSimpleHurt() != null
-							&& !"".equals(victimSummeryDto.getSimpleHurt()) ? (jTextField22
+							&& !"".equals(victimSummeryDto.getSimpleHurt()) ? (jText_vic_simple_hurt
 							.getText().trim().isEmpty() == true ? String
 							.valueOf(victimSummeryDto.getSimpleHurt())
 							: String.valueOf(Integer.valueOf(
-									jTextField22.getText())
+									jText_vic_simple_hurt.getText())
 									+ Integer.valueOf(victimSummeryDto
-											.getSimpleHurt()))) : jTextField22
+											.getSimpleHurt()))) : jText_vic_simple_hurt
 							.getText()));
-			this.jTextField23
+			this.jText_vic_noninjured
 					.setText((victimSummeryDto.getNoninjurVictim() != null
-							&& !"".equals(victimSummeryDto.getNoninjurVictim()) ? (jTextField23
+							&& !"".equals(victimSummeryDto.getNoninjurVictim()) ? (jText_vic_noninjured
 							.getText().trim().isEmpty() == true ? String
 							.valueOf(victimSummeryDto.getNoninjurVictim())
 							: String.valueOf(Integer.valueOf(
-									jTextField23.getText())
+									jText_vic_noninjured.getText())
 									+ Integer.valueOf(victimSummeryDto
-											.getNoninjurVictim()))) : jTextField23
+											.getNoninjurVictim()))) : jText_vic_noninjured
 							.getText()));
-			this.jTextField24
+			this.jText_vic_con_unknown
 					.setText((victimSummeryDto.getConUnknown() != null
-							&& !"".equals(victimSummeryDto.getConUnknown()) ? (jTextField24
+							&& !"".equals(victimSummeryDto.getConUnknown()) ? (jText_vic_con_unknown
 							.getText().trim().isEmpty() == true ? String
-							.valueOf(victimSummeryDto.getConUnknown()): String.valueOf(Integer.valueOf(jTextField24.getText())
+							.valueOf(victimSummeryDto.getConUnknown()): String.valueOf(Integer.valueOf(jText_vic_con_unknown.getText())
 									+ Integer.valueOf(victimSummeryDto.getConUnknown())))
-							: jTextField24.getText()));
+							: jText_vic_con_unknown.getText()));
 
-			// Road accident totals in jTextField25 to jTextField28 are added only for victims
+			// Road accident totals in jText_vic_deceased_rd_acci to jText_vic_noninjured_rd_acci are added only for victims
 			// flagged as road accident. They repeat the first four general totals for that subset,
 			// and there is no road accident total for unknown condition.
 			if (victimSummeryDto.isRoadAccident()) {
-				jTextField25
+				jText_vic_deceased_rd_acci
 						.setText((victimSummeryDto.getDeceased() != null
-								&& !"".equals(victimSummeryDto.getDeceased()) ? (jTextField25
+								&& !"".equals(victimSummeryDto.getDeceased()) ? (jText_vic_deceased_rd_acci
 								.getText().trim().isEmpty() == true ? String
 								.valueOf(victimSummeryDto.getDeceased())
-								: String.valueOf(Integer.valueOf(jTextField25
+								: String.valueOf(Integer.valueOf(jText_vic_deceased_rd_acci
 										.getText())
 										+ Integer.valueOf(victimSummeryDto
-												.getDeceased()))) : jTextField25
+												.getDeceased()))) : jText_vic_deceased_rd_acci
 								.getText()));
-				this.jTextField26
+				this.jText_vic_serious_hurt_rd_acci
 						.setText((victimSummeryDto.getSeriouslyHurt() != null
-								&& !"".equals(victimSummeryDto.getSeriouslyHurt()) ? (jTextField26
+								&& !"".equals(victimSummeryDto.getSeriouslyHurt()) ? (jText_vic_serious_hurt_rd_acci
 								.getText().trim().isEmpty() == true ? String
 								.valueOf(victimSummeryDto.getSeriouslyHurt())
 								: String.valueOf(Integer.valueOf(
-										jTextField26.getText())
+										jText_vic_serious_hurt_rd_acci.getText())
 										+ Integer.valueOf(victimSummeryDto
-												.getSeriouslyHurt()))) : jTextField26
+												.getSeriouslyHurt()))) : jText_vic_serious_hurt_rd_acci
 								.getText()));
-				this.jTextField27
+				this.jText_vic_simple_hurt_rd_acci
 						.setText((victimSummeryDto.getSimpleHurt() != null
-								&& !"".equals(victimSummeryDto.getSimpleHurt()) ? (jTextField27
+								&& !"".equals(victimSummeryDto.getSimpleHurt()) ? (jText_vic_simple_hurt_rd_acci
 								.getText().trim().isEmpty() == true ? String
 								.valueOf(victimSummeryDto.getSimpleHurt())
 								: String.valueOf(Integer.valueOf(
-										jTextField27.getText())
+										jText_vic_simple_hurt_rd_acci.getText())
 										+ Integer.valueOf(victimSummeryDto
-												.getSimpleHurt()))) : jTextField27
+												.getSimpleHurt()))) : jText_vic_simple_hurt_rd_acci
 								.getText()));
-				this.jTextField28
+				this.jText_vic_noninjured_rd_acci
 						.setText((victimSummeryDto.getNoninjurVictim() != null
-								&& !"".equals(victimSummeryDto.getNoninjurVictim()) ? (jTextField28
+								&& !"".equals(victimSummeryDto.getNoninjurVictim()) ? (jText_vic_noninjured_rd_acci
 								.getText().trim().isEmpty() == true ? String
 								.valueOf(victimSummeryDto.getNoninjurVictim())
-								: String.valueOf(Integer.valueOf(jTextField28.getText()).intValue()
+								: String.valueOf(Integer.valueOf(jText_vic_noninjured_rd_acci.getText()).intValue()
 										+ Integer.valueOf(victimSummeryDto.getNoninjurVictim()).intValue()))
-								: jTextField28.getText()));
+								: jText_vic_noninjured_rd_acci.getText()));
 
 			}
 
