@@ -205,18 +205,18 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
     private int propertSelectedRow;
     private JTextArea validationArea;
     private List toolTipList;
-    private List tt;
-    private List list1;
-    private List list2;
-    private List list3;
-    private List list4;
-    private List list5;
-    private List list6;
+    private List modusMethodToolTipList;
+    private List motiveToolTipList;
+    private List dialectToolTipList;
+    private List featureToolTipList;
+    private List characterToolTipList;
+    private List conveyanceTypeToolTipList;
+    private List conveyanceColorToolTipList;
 
 
     private List crimeDetailsOtherDetailsUploadFileList = new ArrayList();
     private List crimeDetailsOtherDetailsUploadFileDirList = new ArrayList();
-    private Object obj;
+    private Object modusMethodName;
     private Map<String, String> fileMap;
     private String JALVOVIA_SELECT_COMBO = "JALVOVIA_SELECT_COMBO";
     private String condition = "";
@@ -438,13 +438,13 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
         // reads court order data through the parameter after the DAO has filled it on the field.
         this.crimeDetailsDto = crimeDetailsDTO;
         crimeDetailsWitness = new CrimeDetailsWitness();
-        tt = new ArrayList();
-        list1 = new ArrayList();
-        list2 = new ArrayList();
-        list3 = new ArrayList();
-        list4 = new ArrayList();
-        list5 = new ArrayList();
-        list6 = new ArrayList();
+        modusMethodToolTipList = new ArrayList();
+        motiveToolTipList = new ArrayList();
+        dialectToolTipList = new ArrayList();
+        featureToolTipList = new ArrayList();
+        characterToolTipList = new ArrayList();
+        conveyanceTypeToolTipList = new ArrayList();
+        conveyanceColorToolTipList = new ArrayList();
         moddList = new ArrayList<ModusMethodDto>();
         // Built once per form, from a fixed "87" prefix, the user's police station id, the
         // database date and time, and the user name. Every save from this instance sends the same
@@ -1979,9 +1979,9 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             for (int crimeCount = 0; crimeCount < crimeList.size(); crimeCount++) {
                 crimeDetailsPersonDescCombo[1].addItem(((MotiveCrimeDto) crimeList.get(crimeCount)).getCrime_motive_eng());
                 Object obj1 = ((MotiveCrimeDto) crimeList.get(crimeCount)).getCrime_motive_eng();
-                list1.add(obj1);
+                motiveToolTipList.add(obj1);
             }
-            crimeDetailsPersonDescCombo[1].setRenderer(new ComboBoxToolTip(list1, 1));
+            crimeDetailsPersonDescCombo[1].setRenderer(new ComboBoxToolTip(motiveToolTipList, 1));
             // Major heads come from the acts and sections already in crimeDetailsDto, so
             // crimeDetailsDto must be set before this method runs.
             majormap = crimeDetailsDao.loadAllMajorHeadComboItems(CCTNSAPP.getLoggedInUserDto(),
@@ -2041,10 +2041,10 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                         for (int modCount = 0; modCount < moddList.size(); modCount++) {
                             crimeDetailsPersonDescCombo[0].addItem(moddList.get(modCount)
                                     .getModus_method_eng());
-                            obj = moddList.get(modCount).getModus_method_eng();
-                            tt.add(obj);
+                            modusMethodName = moddList.get(modCount).getModus_method_eng();
+                            modusMethodToolTipList.add(modusMethodName);
                         }
-                        crimeDetailsPersonDescCombo[0].setRenderer(new ComboBoxToolTip(tt, 1));
+                        crimeDetailsPersonDescCombo[0].setRenderer(new ComboBoxToolTip(modusMethodToolTipList, 1));
                     }
                 }
             });
@@ -2053,48 +2053,48 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
             for (int dialectCount = 0; dialectCount < dialectList.size(); dialectCount++) {
                 crimeDetailsPersonDescCombo[11].addItem(dialectList.get(dialectCount));
                 Object obj2 = dialectList.get(dialectCount);
-                list2.add(obj2);
+                dialectToolTipList.add(obj2);
             }
 
-            crimeDetailsPersonDescCombo[11].setRenderer(new ComboBoxToolTip(list2, 1));
+            crimeDetailsPersonDescCombo[11].setRenderer(new ComboBoxToolTip(dialectToolTipList, 1));
 
             featureList = new ArrayList<>(
                     jalvoviaGenericUtilityDao.specialFeatureForCrime(CCTNSAPP.getLoggedInUserDto()).values());
             for (int featureCount = 0; featureCount < featureList.size(); featureCount++) {
                 crimeDetailsPersonDescCombo[12].addItem(featureList.get(featureCount));
                 Object obj3 = featureList.get(featureCount);
-                list3.add(obj3);
+                featureToolTipList.add(obj3);
             }
 
-            crimeDetailsPersonDescCombo[12].setRenderer(new ComboBoxToolTip(list3, 1));
+            crimeDetailsPersonDescCombo[12].setRenderer(new ComboBoxToolTip(featureToolTipList, 1));
 
             characterList = new ArrayList<>(
                     crimeDetailsDao.getCharacterAssumed(CCTNSAPP.getLoggedInUserDto()));
             for (int characterCount = 0; characterCount < characterList.size(); characterCount++) {
                 crimeDetailsPersonDescCombo[10].addItem(((CharacterAssumedDto) characterList.get(characterCount)).getCharacter_type_eng());
                 Object obj4 = ((CharacterAssumedDto) characterList.get(characterCount)).getCharacter_type_eng();
-                list4.add(obj4);
+                characterToolTipList.add(obj4);
             }
 
-            crimeDetailsPersonDescCombo[10].setRenderer(new ComboBoxToolTip(list4, 1));
+            crimeDetailsPersonDescCombo[10].setRenderer(new ComboBoxToolTip(characterToolTipList, 1));
 
             convetypeList = new ArrayList<>(
                     crimeDetailsDao.getConveType(CCTNSAPP.getLoggedInUserDto()));
             for (int convetypeCount = 0; convetypeCount < convetypeList.size(); convetypeCount++) {
                 crimeDetailsPersonDescCombo[3].addItem(((ConveTypeDto) convetypeList.get(convetypeCount)).getMv_type_eng());
                 Object obj5 = ((ConveTypeDto) convetypeList.get(convetypeCount)).getMv_type_eng();
-                list5.add(obj5);
+                conveyanceTypeToolTipList.add(obj5);
             }
-            crimeDetailsPersonDescCombo[3].setRenderer(new ComboBoxToolTip(list5, 1));
+            crimeDetailsPersonDescCombo[3].setRenderer(new ComboBoxToolTip(conveyanceTypeToolTipList, 1));
 
             convecolorList = new ArrayList<>(
                     crimeDetailsDao.getConveColor(CCTNSAPP.getLoggedInUserDto()));
             for (int convecolorCount = 0; convecolorCount < convecolorList.size(); convecolorCount++) {
                 crimeDetailsPersonDescCombo[4].addItem(((ConveColorDto) convecolorList.get(convecolorCount)).getMv_color_eng());
                 Object obj6 = ((ConveColorDto) convecolorList.get(convecolorCount)).getMv_color_eng();
-                list6.add(obj6);
+                conveyanceColorToolTipList.add(obj6);
             }
-            crimeDetailsPersonDescCombo[4].setRenderer(new ComboBoxToolTip(list6, 1));
+            crimeDetailsPersonDescCombo[4].setRenderer(new ComboBoxToolTip(conveyanceColorToolTipList, 1));
 
             // Clearing proceeds only when clearFormToBlank returns 0. Every combo goes back to the
             // placeholder and all rows are removed.
