@@ -1978,8 +1978,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     crimeDetailsDao.getMotiveCrime(CCTNSAPP.getLoggedInUserDto()));
             for (int crimeCount = 0; crimeCount < crimeList.size(); crimeCount++) {
                 crimeDetailsPersonDescCombo[1].addItem(((MotiveCrimeDto) crimeList.get(crimeCount)).getCrime_motive_eng());
-                Object obj1 = ((MotiveCrimeDto) crimeList.get(crimeCount)).getCrime_motive_eng();
-                motiveToolTipList.add(obj1);
+                motiveToolTipList.add(((MotiveCrimeDto) crimeList.get(crimeCount)).getCrime_motive_eng());
             }
             crimeDetailsPersonDescCombo[1].setRenderer(new ComboBoxToolTip(motiveToolTipList, 1));
             // Major heads come from the acts and sections already in crimeDetailsDto, so
@@ -2052,8 +2051,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     jalvoviaGenericUtilityDao.loadLanguageComboItems(CCTNSAPP.getLoggedInUserDto()).values());
             for (int dialectCount = 0; dialectCount < dialectList.size(); dialectCount++) {
                 crimeDetailsPersonDescCombo[11].addItem(dialectList.get(dialectCount));
-                Object obj2 = dialectList.get(dialectCount);
-                dialectToolTipList.add(obj2);
+                dialectToolTipList.add(dialectList.get(dialectCount));
             }
 
             crimeDetailsPersonDescCombo[11].setRenderer(new ComboBoxToolTip(dialectToolTipList, 1));
@@ -2062,8 +2060,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     jalvoviaGenericUtilityDao.specialFeatureForCrime(CCTNSAPP.getLoggedInUserDto()).values());
             for (int featureCount = 0; featureCount < featureList.size(); featureCount++) {
                 crimeDetailsPersonDescCombo[12].addItem(featureList.get(featureCount));
-                Object obj3 = featureList.get(featureCount);
-                featureToolTipList.add(obj3);
+                featureToolTipList.add(featureList.get(featureCount));
             }
 
             crimeDetailsPersonDescCombo[12].setRenderer(new ComboBoxToolTip(featureToolTipList, 1));
@@ -2072,8 +2069,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     crimeDetailsDao.getCharacterAssumed(CCTNSAPP.getLoggedInUserDto()));
             for (int characterCount = 0; characterCount < characterList.size(); characterCount++) {
                 crimeDetailsPersonDescCombo[10].addItem(((CharacterAssumedDto) characterList.get(characterCount)).getCharacter_type_eng());
-                Object obj4 = ((CharacterAssumedDto) characterList.get(characterCount)).getCharacter_type_eng();
-                characterToolTipList.add(obj4);
+                characterToolTipList.add(((CharacterAssumedDto) characterList.get(characterCount)).getCharacter_type_eng());
             }
 
             crimeDetailsPersonDescCombo[10].setRenderer(new ComboBoxToolTip(characterToolTipList, 1));
@@ -2082,8 +2078,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     crimeDetailsDao.getConveType(CCTNSAPP.getLoggedInUserDto()));
             for (int convetypeCount = 0; convetypeCount < convetypeList.size(); convetypeCount++) {
                 crimeDetailsPersonDescCombo[3].addItem(((ConveTypeDto) convetypeList.get(convetypeCount)).getMv_type_eng());
-                Object obj5 = ((ConveTypeDto) convetypeList.get(convetypeCount)).getMv_type_eng();
-                conveyanceTypeToolTipList.add(obj5);
+                conveyanceTypeToolTipList.add(((ConveTypeDto) convetypeList.get(convetypeCount)).getMv_type_eng());
             }
             crimeDetailsPersonDescCombo[3].setRenderer(new ComboBoxToolTip(conveyanceTypeToolTipList, 1));
 
@@ -2091,8 +2086,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     crimeDetailsDao.getConveColor(CCTNSAPP.getLoggedInUserDto()));
             for (int convecolorCount = 0; convecolorCount < convecolorList.size(); convecolorCount++) {
                 crimeDetailsPersonDescCombo[4].addItem(((ConveColorDto) convecolorList.get(convecolorCount)).getMv_color_eng());
-                Object obj6 = ((ConveColorDto) convecolorList.get(convecolorCount)).getMv_color_eng();
-                conveyanceColorToolTipList.add(obj6);
+                conveyanceColorToolTipList.add(((ConveColorDto) convecolorList.get(convecolorCount)).getMv_color_eng());
             }
             crimeDetailsPersonDescCombo[4].setRenderer(new ComboBoxToolTip(conveyanceColorToolTipList, 1));
 
