@@ -480,7 +480,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   autoMobileJButton = new JButton[3];
   final JButton automobileBrowseBtn = new JButton(resourceBundle.getString("Browse"));
   automobileJPanel.setVisible(true);
-  int j = 0, t = 0, ta = 0, temp = 0;
+  int j = 0, t = 0, ta = 0, textAreaYOffset = 0;
   // One pass per label index. Text fields (t) and combos (j) are numbered in creation order, not
   // by label index. Text fields: 0 at i=0, 1 at i=4, 2 at i=6, 3 at i=10, 4 at i=11, 5 at i=13, 6
   // at i=17, 7 at i=19, 8 to 13 at i=23 to 28, 14 to 16 at i=31 to 33. Combos: 0 to 2 at i=1 to 3,
@@ -570,13 +570,13 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
     }
 
    }
-   // Three text areas, each 50 high. temp adds 30 per area so they do not overlap: scroll panes
+   // Three text areas, each 50 high. textAreaYOffset adds 30 per area so they do not overlap: scroll panes
    // start at 310, 365 and 420, with labels 10 below those.
    if (i >= 34 && i <= 36) {
 
     automobileJLabel[i] = new JLabel(resourceBundle.getString(automobileLabelString[i]));
     automobileJPanel.add(automobileJLabel[i]);
-    automobileJLabel[i].setBounds(430, 25 * (i - 22) + temp + 10 + 10, 200, 20);
+    automobileJLabel[i].setBounds(430, 25 * (i - 22) + textAreaYOffset + 10 + 10, 200, 20);
     automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
     automobileJTextArea[ta] = new JTextArea();
     automobileJTextArea[ta].setWrapStyleWord(true);
@@ -585,11 +585,11 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 
     automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
     automobileJPanel.add(automobileJScrollPane);
-    automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + temp, 200, 50);
+    automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + textAreaYOffset, 200, 50);
     automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
     ta++;
-    temp += 30;
+    textAreaYOffset += 30;
    }
 
    // The top text field has no label created in this loop; label index 0 is skipped.
@@ -1001,16 +1001,16 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
   });
 
 
-  int temp1 = 0;
+  int buttonXOffset = 0;
   // Save, Clear and Close sit 85 px apart at x = 630, 715 and 800.
   for (int i = 0; i < 3; i++) {
    autoMobileJButton[i] = new JButton(resourceBundle.getString(btnString[i]));
    automobileJPanel.add(autoMobileJButton[i]);
-   autoMobileJButton[i].setBounds(630 + temp1, 598, 80, 25);
+   autoMobileJButton[i].setBounds(630 + buttonXOffset, 598, 80, 25);
    autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
    autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
    autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-   temp1 += 85;
+   buttonXOffset += 85;
   }
   //Logic for automobile
 
@@ -1733,18 +1733,18 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			}
 
 		});
-		int temp1 = 0;
+		int buttonXOffset = 0;
 
 		// Save, clear and close sit at x 630, 715 and 800, 85 pixels apart. The loop count of 3
 		// matches the length of btnString.
 		for (int i = 0; i < 3; i++) {
 			generalFireJBtn[i] = new JButton(resourceBundle.getString(btnString[i]));
 			generalFireJPanel.add(generalFireJBtn[i]);
-			generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+			generalFireJBtn[i].setBounds(630 + buttonXOffset, 370, 80, 25);
 			generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 			generalFireJBtn[i].setForeground(Color.decode("#13376c"));			
-			temp1 = temp1 + 85;
+			buttonXOffset = buttonXOffset + 85;
 		}
 
 		// Load combo box values

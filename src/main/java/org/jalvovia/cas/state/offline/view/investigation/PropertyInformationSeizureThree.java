@@ -601,17 +601,17 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         electricalTxtFld[3].setDocument(new LimitedDocument(8, validationArea));
         electricalTxtFld[4].setDocument(new LimitedDocument(15, validationArea));
         recoveredTextFieldElectrical.setDocument(new LimitedDocument(15, validationArea));
-        int temp1=0;
+        int buttonXOffset=0;
         // Only Save, Clear and Close are created, at x = 630, 715 and 800. electricalBtn[0] and
         // electricalBtn[1] stay null.
         for(int i=2; i<5;i++) {
             electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             electricalJPanel.add(electricalBtn[i]);
-            electricalBtn[i].setBounds(630+temp1,310,80,25);
+            electricalBtn[i].setBounds(630+buttonXOffset,310,80,25);
             electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             electricalBtn[i].setBackground(Color.decode("#cacfd2"));
             electricalBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
         }
 
         electricalBrowseBtn[0].addActionListener(new ActionListener() {
@@ -1227,17 +1227,17 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
 
         // Add the JButton from the array of JButton
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Only buttons 2 to 4 (Save, Clear, Close) are created; "+" and "-" stay null. Each is 80
         // wide at 85 spacing: x = 630, 715, 800.
         for (int i = 2; i < 5; i++) {
             explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             explosiveJPanel.add(explosiveBtn[i]);
-            explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+            explosiveBtn[i].setBounds(630 + buttonXOffset, 330, 80, 25);
             explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
             explosiveBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
         }
           JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
           explosiveJCB[0].addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
@@ -1915,18 +1915,18 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 
             }
         });
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Only Save, Clear and Close (indexes 2 to 4) are created. Indexes 0 and 1 stay null.
         // Buttons sit at x 600, 685 and 770.
         for (int i = 2; i < 5; i++) {
             jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             jewelryJPanel.add(jewelryJBtn[i]);
-            jewelryJBtn[i].setBounds(600 + temp1, 225, 80, 25);
+            jewelryJBtn[i].setBounds(600 + buttonXOffset, 225, 80, 25);
             jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
             jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
             jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
         }
 
         validationArea = new JTextArea();
@@ -2433,17 +2433,17 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 
         otherJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Only Save, Clear and Close (indexes 2 to 4) are created, 85 px apart: x = 630, 715 and
         // 800.
         for (int i = 2; i < 5; i++) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(630 + temp1, 280, 80, 25);
+            otherPropertyJBtn[i].setBounds(630 + buttonXOffset, 280, 80, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
             otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
         }
 
         //Alert message

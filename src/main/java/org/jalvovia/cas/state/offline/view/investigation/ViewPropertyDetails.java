@@ -299,7 +299,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
 
         automobileJPanel.setVisible(true);
         automobileJPanel.setBackground(Color.white);
-        int j = 0, t = 0, ta = 0, temp = 0;
+        int j = 0, t = 0, ta = 0, textAreaYOffset = 0;
 
         for (int i = 0; i < automobileLabelString.length; i++) {
             // Index 0 is an empty placeholder, so first-column labels start at 1 and row i is
@@ -377,13 +377,13 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                     automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 }
             }
-            // Each text-area row steps 25 px from the index plus 30 more from temp, so the 50 px
+            // Each text-area row steps 25 px from the index plus 30 more from textAreaYOffset, so the 50 px
             // areas start 55 px apart and leave a 5 px gap. The labels for 35, 36 and 37 land at
             // 320, 375 and 430.
             if (i >= 35 && i <= 37) {    // SPECIAL FIELDS TEXT AREA LABELS
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
-                automobileJLabel[i].setBounds(450, (25 * ((i) - 23) + temp + 10 + 10), 200, 20);
+                automobileJLabel[i].setBounds(450, (25 * ((i) - 23) + textAreaYOffset + 10 + 10), 200, 20);
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
                 automobileJTextArea[ta] = new JTextArea();
@@ -396,10 +396,10 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                 // wraps.
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], 22, 31);
                 automobileJPanel.add(automobileJScrollPane);
-                automobileJScrollPane.setBounds(670, 25 * ((i) - 23) + 10 + temp + 10, 220, 50);
+                automobileJScrollPane.setBounds(670, 25 * ((i) - 23) + 10 + textAreaYOffset + 10, 220, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp += 30;
+                textAreaYOffset += 30;
             }
             // Text slots are numbered in index order across this and the two similar blocks below.
             // i = 0, 1, 5, 7, 11, 12, 14, 18 and 20 take slots 0 to 8, i = 24 to 29 take 9 to 14,
@@ -545,20 +545,20 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         fileDescriptionArea.setEditable(false);
         fileDescriptionScrollPane.setVisible(false);
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Buttons are placed 85 px apart at x 630, 715 and 800. btnString supplies both the button
         // count and the bundle keys for their captions.
         for (int i = 0; i < 3; i++) {   // CREATING AUTOMOBILE THREE BUTTONS
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add(autoMobileJButton[i]);
-            autoMobileJButton[i].setBounds(630 + temp1,
+            autoMobileJButton[i].setBounds(630 + buttonXOffset,
                     575,
                     80,
                     25);
             autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
 
         }
         // Only Close is shown, because the dialog is read-only.
@@ -770,17 +770,17 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         fileDescriptionScrollPane.setVisible(false);
         fileDescriptionArea.setDocument(new LimitedDocument(100));
         fileDescriptionArea.setEditable(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {   // CREATING ARM REGISTRATION THREE BUTTONS 
             generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             generalFireJPanel.add(generalFireJBtn[i]);
-            generalFireJBtn[i].setBounds(630 + temp1,
+            generalFireJBtn[i].setBounds(630 + buttonXOffset,
                     370,
                     80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         // Save and Clear are hidden, so Close is the only visible button.

@@ -335,17 +335,17 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		// Replaces the document set a few lines above. Only this one is handed validationArea,
 		// which is why it comes after that area is built.
 		electricalJTextArea.setDocument(new LimitedDocument(100, validationArea));
-		int temp1 = 0;
+		int buttonXOffset = 0;
 		// Only Save, Clear and Close (indices 2 to 4) are built, and the + and - slots stay null.
 		// Each button is 80 wide and steps 85 pixels, giving x 630, 715 and 800 with 5-pixel gaps.
 		for (int i = 2; i < 5; i++) {
 			electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			electricalJPanel.add(electricalBtn[i]);
-			electricalBtn[i].setBounds(630+temp1, 310, 80, 25);
+			electricalBtn[i].setBounds(630+buttonXOffset, 310, 80, 25);
 			electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			electricalBtn[i].setBackground(Color.decode("#cacfd2"));
 			electricalBtn[i].setForeground(Color.decode("#13376c"));
-			temp1 = temp1+85;
+			buttonXOffset = buttonXOffset+85;
 		}
 		// With Save and Clear hidden, Close at x 800 is the only visible button.
 		electricalBtn[2].setVisible(false);
@@ -664,17 +664,17 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		automobileJScrollPane1.setBounds(300, 245, 200, 60);
 		explosiveJTextArea1.setEditable(false);
 		automobileJScrollPane1.setVisible(false);
-		int temp1 = 0;
+		int buttonXOffset = 0;
 		// Buttons go at x 630, 715 and 800 on y 330; only Close is shown.
 		for(int i=2; i < 5; i++)
 		{
 			explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			explosiveJPanel.add(explosiveBtn[i]);
-			explosiveBtn[i].setBounds( 630+temp1, 330, 80, 25);
+			explosiveBtn[i].setBounds( 630+buttonXOffset, 330, 80, 25);
 			explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
 			explosiveBtn[i].setForeground(Color.decode("#13376c"));
-			temp1 = temp1+85;
+			buttonXOffset = buttonXOffset+85;
 		}
 		explosiveBtn[2].setVisible(false);
 		explosiveBtn[3].setVisible(false);
@@ -927,15 +927,15 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 
 		});
 		// Buttons go at x 600, 685 and 770 on y 225.
-		int temp1 = 0;
+		int buttonXOffset = 0;
 		for (int i = 2; i < 5; i++) {
 			jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			jewelryJPanel.add(jewelryJBtn[i]);
-			jewelryJBtn[i].setBounds(600 + temp1, 225, 80, 25);
+			jewelryJBtn[i].setBounds(600 + buttonXOffset, 225, 80, 25);
 			jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
 			jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-			temp1 += 85;
+			buttonXOffset += 85;
 		}
 		jewelryJBtn[2].setVisible(false);
 		jewelryJBtn[3].setVisible(false);
@@ -1074,15 +1074,15 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		automobileJScrollPane1.setVisible(false);
 		otherJTextArea.setDocument(new LimitedDocument(100));
 		otherJTextArea.setEditable(false);
-		int temp1 = 0;
+		int buttonXOffset = 0;
 		for (int i = 2; i < 5; i++) {
 			otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			otherPropertyJPanel.add(otherPropertyJBtn[i]);
-			otherPropertyJBtn[i].setBounds(630 + temp1, 280, 80, 25);
+			otherPropertyJBtn[i].setBounds(630 + buttonXOffset, 280, 80, 25);
 			otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
 			otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-			temp1 = temp1 + 85;
+			buttonXOffset = buttonXOffset + 85;
 		}
 		otherPropertyJBtn[2].setVisible(false);
 		otherPropertyJBtn[3].setVisible(false);

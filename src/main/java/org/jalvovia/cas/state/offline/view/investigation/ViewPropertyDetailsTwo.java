@@ -442,17 +442,17 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
         // set before this line would be discarded.
         culFileDescArea.setDocument(new LimitedDocument(100));
         culFileDescArea.setEditable(false);
-        int temp2 = 0;
+        int buttonXOffset = 0;
         // Save, Clear and Close sit 85 pixels apart at x 630, 715 and 800 on y 370. Only Close is
         // left visible.
         for (int i = 0; i < 3; i++) {
             culPropJButton[i] = new JButton(plusMinusStr[i]);
             culPropJPanel.add(culPropJButton[i]);
-            culPropJButton[i].setBounds(630 + temp2, 370, 80, 25);
+            culPropJButton[i].setBounds(630 + buttonXOffset, 370, 80, 25);
             culPropJButton[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
             culPropJButton[i].setBackground(elBtnBgColor);
             culPropJButton[i].setForeground(elBtnFgColor);
-            temp2 += 85;
+            buttonXOffset += 85;
         }
         culPropJButton[0].setVisible(false);
         culPropJButton[1].setVisible(false);
@@ -724,18 +724,18 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
         drugsJTextAreaJSP.setBounds(350, 220, 220, 60);
         drugsJTextAreaJSP.setVisible(false);
         documentJTextArea.setDocument(new LimitedDocument(100));
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Button texts here are looked up in the resource bundle, whereas the cultural buttons
         // show "Save", "Clear" and "Close" as written. Buttons sit 85 pixels apart at x 630, 715
         // and 800 on y 305, and only Close stays visible.
         for (int i = 0; i < 3; i++) {
             documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             documentJPanel.add(documentBtn[i]);
-            documentBtn[i].setBounds(630 + temp1, 305, 80, 25);
+            documentBtn[i].setBounds(630 + buttonXOffset, 305, 80, 25);
             documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             documentBtn[i].setBackground(elBtnBgColor);
             documentBtn[i].setForeground(elBtnFgColor);
-            temp1 += 85;
+            buttonXOffset += 85;
         }
         documentBtn[0].setVisible(false);
         documentBtn[1].setVisible(false);
@@ -1410,21 +1410,21 @@ public class ViewPropertyDetailsTwo implements FIRInterface {
 
         drugsJPanel.add(validationArea);
         validationArea.setVisible(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Only indexes 2 to 4 (Save, Clear, Close) are created, so "+" and "-" at 0 and 1 are
-        // never built and those slots stay null. temp1 is increased before the Close check, so
+        // never built and those slots stay null. buttonXOffset is increased before the Close check, so
         // Close lands at x 550 + 255 = 805, y 500, while Save and Clear sit at x 630 and 715, y
         // 455. Save and Clear are then hidden.
         for (int i = 2; i < 5; i++) {
             drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             drugsJPanel.add(drugsJBtn[i]);
-            drugsJBtn[i].setBounds(630 + temp1, 455, 80, 25);
+            drugsJBtn[i].setBounds(630 + buttonXOffset, 455, 80, 25);
             drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             drugsJBtn[i].setBackground(elBtnBgColor);
             drugsJBtn[i].setForeground(elBtnFgColor);
-            temp1 += 85;
+            buttonXOffset += 85;
             if (i == 4) {
-                drugsJBtn[i].setBounds(550 + temp1, 500, 80, 25);
+                drugsJBtn[i].setBounds(550 + buttonXOffset, 500, 80, 25);
             }
         }
         drugsJBtn[2].setVisible(false);
