@@ -1093,11 +1093,11 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
 
     /**
      * Only checked rows are tested. Each one needs a nationality id other than 0 and a witness
-     * statement that is neither null nor blank after trim. flag1 is never reset, so the first
+     * statement that is neither null nor blank after trim. witnessDetailsComplete is never reset, so the first
      * failing row ends the loop.
      */
     public boolean validateMissingWitnessDetails() {
-        boolean flag1 = true;
+        boolean witnessDetailsComplete = true;
         if (witnessTableGrid.getRowCount() > 0) {
             for (int i = 0; i < witnessTableGrid.getRowCount(); i++) {
                 Boolean witnessSelected = (Boolean) witnessTableGrid.getValueAt(i, 2);
@@ -1105,24 +1105,24 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                     // The dto is read from the final list by grid row index.
                     WitnessInfoDto witnessInfoDto = crimeDetForm.getFinalWitnessList().get(i);
                     if (witnessInfoDto.getGeneralDtoObj().getNationalityId() == 0) {
-                        flag1 = false;
+                        witnessDetailsComplete = false;
                     }
                     if (witnessInfoDto.getOtherInfoDto().getWitnessStatement() == null || (witnessInfoDto.getOtherInfoDto().getWitnessStatement() != null && witnessInfoDto.getOtherInfoDto().getWitnessStatement().trim().isEmpty())) {
-                        flag1 = false;
+                        witnessDetailsComplete = false;
                     }
                 }
-                if (!flag1) {
+                if (!witnessDetailsComplete) {
                     // Witnesses are numbered from 1 for the user, so grid index 0 is reported as
                     // witness 1.
                     int num = i + 1;
                     JOptionPane.showMessageDialog(null, resourceBundle.getString("Witness_validate_msg1") + " " + num + " " + resourceBundle.getString("Witness_validate_msg2"), resourceBundle.getString("Crime_Prepare_Form"), JOptionPane.ERROR_MESSAGE);
                     crimeDetForm.crimeDetailsRegistrationUnidentifiedPersonTabbedPane.setSelectedIndex(4);
-                    return flag1;
+                    return witnessDetailsComplete;
                 }
             }
 
         }
-        return flag1;
+        return witnessDetailsComplete;
 
     }
 
