@@ -827,16 +827,16 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 		boolean isDataPresent = new ViewUtils().isTableModelAlreadyContainsData(existingVector, dataToInsert);
 		if(!isDataPresent){
 			// An estimated value that is null, empty or "0" is shown as a blank cell.
-			String tempStr = "";
+			String estimatedValueText = "";
 			if ((null != poiElectrical.getElectricalEstimatedValues())
 					&& (!"".equalsIgnoreCase(poiElectrical.getElectricalEstimatedValues()))
 					&& (!("0".equalsIgnoreCase(poiElectrical.getElectricalEstimatedValues())))) {
-				tempStr = String.valueOf(poiElectrical.getElectricalEstimatedValues());
+				estimatedValueText = String.valueOf(poiElectrical.getElectricalEstimatedValues());
 			}
 			// The serial is the current row count plus one, so with 3 rows the new row gets 4.
 			propertyOfInterestTableModel.addRow(new Object[] {
 					Integer.valueOf(propertyOfInterestTableModel.getRowCount() + 1),
-					poiElectrical.getPropertyOfCategory(), poiElectrical.getElectricalItemName(),new ViewUtils().formatCurrency(tempStr)});
+					poiElectrical.getPropertyOfCategory(), poiElectrical.getElectricalItemName(),new ViewUtils().formatCurrency(estimatedValueText)});
 			// The delete flag is set only when a row was actually added.
 			poiElectrical.setDeleteFlag(true);
 		}
@@ -2843,20 +2843,20 @@ public void setElectrical(POIElectrical pOIElectrical , boolean isEdit){
         // "kg". With two spaces, qnt[1] is empty and the separate measurement value is used
         // instead.
         String[] qnt = pOIElectrical.getEelectricalQuantity().split(" ");
-        String val1 = "";
-        String val2 = "";
+        String quantityAmount = "";
+        String quantityUnit = "";
         if(qnt.length >0) {
-            val1=qnt[0];
+            quantityAmount=qnt[0];
             if(qnt.length >1) {
-                val2=qnt[1];
+                quantityUnit=qnt[1];
             } else {
             	
             	quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
             }
         } 
-        electricalTxtFld[2].setText(val1);
-        if(val2!=null && !val2.isEmpty()) {
-        	quantityMeasurementCombo.setSelectedItem(val2);
+        electricalTxtFld[2].setText(quantityAmount);
+        if(quantityUnit!=null && !quantityUnit.isEmpty()) {
+        	quantityMeasurementCombo.setSelectedItem(quantityUnit);
         }  else if(pOIElectrical.getQuantityMeasurement()!=null && !pOIElectrical.getQuantityMeasurement().isEmpty()) {
             quantityMeasurementCombo.setSelectedItem(pOIElectrical.getQuantityMeasurement());
         } else {
@@ -2979,26 +2979,26 @@ public void setElectrical(POIElectrical pOIElectrical , boolean isEdit){
 			// example, "5 kg" gives amount "5" and unit "kg". A bare "5" gives amount "5" and no
 			// unit, so the unit is then taken from the separate measurement field if that is set.
 			String[] qnt = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-       	   String val1="";
-       	   String val2="";
+       	   String quantityAmount="";
+       	   String quantityUnit="";
            if(qnt.length>0 )
            {
-        	   val1=qnt[0];
+        	   quantityAmount=qnt[0];
         	   if(qnt.length>1)
         	   {
-        		   val2=qnt[1];
+        		   quantityUnit=qnt[1];
         	   }
         	   else{
         	   quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
         		   }
 				}
-           explosiveTxtFld[0].setText(val1);
+           explosiveTxtFld[0].setText(quantityAmount);
 				
 		// A unit embedded in the quantity string wins over getQuantityMeasurement(). The separate
 		// field is only a fallback when the string carries no unit.
-		if(val2!=null && !val2.isEmpty())
+		if(quantityUnit!=null && !quantityUnit.isEmpty())
 		{
-			quantityMeasurementCombo.setSelectedItem(val2);
+			quantityMeasurementCombo.setSelectedItem(quantityUnit);
 		} else if (pOIExplosivesDto.getQuantityMeasurement() != null
 				&& !pOIExplosivesDto.getQuantityMeasurement().isEmpty()) {
 			quantityMeasurementCombo.setSelectedItem(pOIExplosivesDto.getQuantityMeasurement());

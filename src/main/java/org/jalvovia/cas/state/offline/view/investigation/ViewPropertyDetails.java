@@ -1618,18 +1618,18 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
             // The stored quantity is "amount unit" separated by a space. "12 Kg" gives 12 and Kg,
             // "5" gives 5 and an empty unit, and any further words are dropped.
             if (pOIElectrical.getEelectricalQuantity() != null && !pOIElectrical.getEelectricalQuantity().isEmpty()) {
-                String[] aa = pOIElectrical.getEelectricalQuantity().split(" ");
-                String val1 = "", val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIElectrical.getEelectricalQuantity().split(" ");
+                String quantityAmount = "", quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityAmount = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                viewPropertyDetailsThree.electricalTxtFld[2].setText(val1);
-                viewPropertyDetailsThree.qntyMeasurementLbl.setText(val2);
-                viewPropertyDetailsThree.electricalTxtFld[2].setToolTipText(val1);
-                viewPropertyDetailsThree.qntyMeasurementLbl.setToolTipText(val2);
+                viewPropertyDetailsThree.electricalTxtFld[2].setText(quantityAmount);
+                viewPropertyDetailsThree.qntyMeasurementLbl.setText(quantityUnit);
+                viewPropertyDetailsThree.electricalTxtFld[2].setToolTipText(quantityAmount);
+                viewPropertyDetailsThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
 
             viewPropertyDetailsThree.itemNoTextField.setText(pOIElectrical.getItemNumber());
@@ -1714,18 +1714,18 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
 
             if (pOIExplosivesDto.getExplosivesQuantity() != null && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
                 // The same "amount unit" split as for electrical items: "3 Kg" gives 3 and Kg.
-                String[] aa = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                String val1 = "", val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIExplosivesDto.getExplosivesQuantity().split(" ");
+                String quantityAmount = "", quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityAmount = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                viewPropertyDetailsThree.explosiveTxtFld[0].setText(val1);
-                viewPropertyDetailsThree.qntyMeasurementLbl.setText(val2);
-                viewPropertyDetailsThree.explosiveTxtFld[0].setToolTipText(val1);
-                viewPropertyDetailsThree.qntyMeasurementLbl.setToolTipText(val2);
+                viewPropertyDetailsThree.explosiveTxtFld[0].setText(quantityAmount);
+                viewPropertyDetailsThree.qntyMeasurementLbl.setText(quantityUnit);
+                viewPropertyDetailsThree.explosiveTxtFld[0].setToolTipText(quantityAmount);
+                viewPropertyDetailsThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
             if (pOIExplosivesDto.getExplosivesEstimatedValues() != null && !"".equalsIgnoreCase(pOIExplosivesDto.getExplosivesEstimatedValues())) {
                 viewPropertyDetailsThree.explosiveTxtFld[1].setText(new ViewUtils().formatCurrency(String.valueOf(pOIExplosivesDto.getExplosivesEstimatedValues())));
