@@ -449,12 +449,12 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 		crimeDetailFIRNCRTextField.addKeyListener(new KeyAdapter() {
 
 			public void keyPressed(KeyEvent e) {
-				// Key chars 48 to 57 are the digits '0' to '9', and key code 8 is backspace. Any
+				// Digits '0' to '9' and backspace keep the field editable. Any
 				// other key makes the field read-only before the character is typed, so the key is
 				// dropped. The next digit or backspace makes the field editable again, so only
 				// digits reach the FIR/NCR number.
-				if (e.getKeyChar() <= 57 && e.getKeyChar() >= 48
-						|| e.getKeyCode() == 8) {
+				if (e.getKeyChar() <= KeyEvent.VK_9 && e.getKeyChar() >= KeyEvent.VK_0
+						|| e.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 					crimeDetailFIRNCRTextField.setEditable(true);
 					validationArea.setText(resourceBundle
 							.getString("Crime_User_Messages"));

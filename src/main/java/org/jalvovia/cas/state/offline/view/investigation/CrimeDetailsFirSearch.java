@@ -283,8 +283,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
 
             @Override
             public void keyPressed(KeyEvent e) {
-                // 0x0A is KeyEvent.VK_ENTER.
-                if (e.getKeyCode() == 0x0A) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     searchButton.doClick();
                 }
             }
@@ -293,7 +292,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
 
             @Override
             public void keyPressed(KeyEvent e) {
-                if (e.getKeyCode() == 0x0A) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     searchButton.doClick();
                 }
             }
@@ -302,7 +301,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
 
             @Override
             public void keyPressed(KeyEvent e) {
-                if (e.getKeyCode() == 0x0A) {
+                if (e.getKeyCode() == KeyEvent.VK_ENTER) {
                     searchButton.doClick();
                 }
             }

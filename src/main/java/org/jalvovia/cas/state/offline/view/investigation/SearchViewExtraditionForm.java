@@ -309,12 +309,12 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 		});
 		firText.addKeyListener(new KeyAdapter() {
 
-			// Editability is switched on each key press, so only digits and backspace (key code 8)
+			// Editability is switched on each key press, so only digits and backspace
 			// reach the field. Any other key makes it read-only and the character is dropped.
 			// Pasted text is not filtered by this.
 			public void keyPressed(KeyEvent e) {
 				if ((e.getKeyChar() <= '9' && e.getKeyChar() >= '0')
-						|| e.getKeyCode() == 8) {
+						|| e.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 					firText.setEditable(true);
 				} else {
 					firText.setEditable(false);
