@@ -134,7 +134,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
     	AddBailDetailsMandatoryLabel.setBounds(890, 19, 500, 15);
     	AddBailDetailsPanel.add(AddBailDetailsMandatoryLabel);
     	JLabel addBailDetailSelectLabel;
-    	AddBailDetailsSeparator = new JSeparator(0);
+    	AddBailDetailsSeparator = new JSeparator(JSeparator.HORIZONTAL);
     	AddBailDetailsSeparator.setBackground(Color.decode("#364b94"));
     	AddBailDetailsSeparator.setBorder(new EtchedBorder(0));
     	AddBailDetailsSeparator.setBounds(5, 33, 1007, 3);

@@ -1508,7 +1508,7 @@ public class AntecedentBackgroundReport extends JInternalFrame implements FIRInt
         // 22 is ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS and 30 is
         // HORIZONTAL_SCROLLBAR_AS_NEEDED. With line wrap on, the horizontal bar never has cause to
         // appear.
-        JScrollPane scrollPane = new JScrollPane(remarksTextArea, 22, 30);
+        JScrollPane scrollPane = new JScrollPane(remarksTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         scrollPane.setBounds(660, 1250, 170, 50);
         remarksTextArea.setLineWrap(true);
         remarksTextArea.setWrapStyleWord(true);

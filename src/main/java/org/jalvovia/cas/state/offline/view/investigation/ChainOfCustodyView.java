@@ -311,7 +311,7 @@ public class ChainOfCustodyView extends JInternalFrame implements FIRInterface, 
         mlcSearchBorderPanel.setBackground( Color.white.brighter());
         mlcSearchBorderPanel.setBorder(mlcGeneralInfo);
         mlcSearchBorderPanel.setBounds(5, 200, 1004, 230);
-        mlcSearchBorderPanel.setFont(new Font("Verdana", 1, 10));
+        mlcSearchBorderPanel.setFont(new Font("Verdana", Font.BOLD, 10));
         mlcSearchBorderPanel.setVisible(true);
         chainCustodyPanel.add(mlcSearchBorderPanel); 
         

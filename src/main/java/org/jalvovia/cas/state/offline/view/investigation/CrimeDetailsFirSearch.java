@@ -139,7 +139,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
         mlcIndicateMandatoryLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         mlcIndicateMandatoryLabel.setBounds(870, 15, 500, 15);
         addCaseDiaryPanel.add(mlcIndicateMandatoryLabel);
-        JSeparator headerSeperator = new JSeparator(0);
+        JSeparator headerSeperator = new JSeparator(JSeparator.HORIZONTAL);
         headerSeperator.setBackground(jSeparatorBackGroundColor);
         headerSeperator.setBorder(new EtchedBorder(0));
         headerSeperator.setBounds(10, 30, 1007, 3);
@@ -160,7 +160,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
 
         addCaseDiaryPanel.add(validationArea);
 
-        footerLine = new JSeparator(0);
+        footerLine = new JSeparator(JSeparator.HORIZONTAL);
         footerLine.setForeground(Color.decode("#cccccc"));
         footerLine.setBackground(Color.BLACK);
         footerLine.setBorder(new LineBorder(Color.decode("#35488e"), 2, true));
@@ -365,7 +365,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
         anHeader.setBackground(tableHeaderBackGroungColor);
         // 20 and 30 are ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED and
         // HORIZONTAL_SCROLLBAR_NEVER.
-        final JScrollPane caseDiarySearchTableScrollPane = new JScrollPane(CaseDiaryTable, 20, 30);
+        final JScrollPane caseDiarySearchTableScrollPane = new JScrollPane(CaseDiaryTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         addCaseDiaryPanel.add(caseDiarySearchTableScrollPane);
         caseDiarySearchTableScrollPane.setBounds(17, 215, 980, 200);
 

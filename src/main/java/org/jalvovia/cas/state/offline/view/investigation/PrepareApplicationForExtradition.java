@@ -126,7 +126,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 		/**
 		 * Header Separator
 		 */
-		JSeparator headerSeperator = new JSeparator(0);
+		JSeparator headerSeperator = new JSeparator(JSeparator.HORIZONTAL);
 		headerSeperator.setBackground(jSeparatorBackGroundColor);
 		headerSeperator.setBorder(new EtchedBorder(0));
 		headerSeperator.setBounds(10, 30, 1007, 3);

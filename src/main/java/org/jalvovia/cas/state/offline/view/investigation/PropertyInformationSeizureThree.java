@@ -1154,7 +1154,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJTextArea.setWrapStyleWord(true);
         // 20 and 30 are the Swing constants for showing the vertical and horizontal scroll bars
         // only as needed.
-        automobileJScrollPane = new JScrollPane(explosiveJTextArea, 20, 30);
+        automobileJScrollPane = new JScrollPane(explosiveJTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane);
         automobileJScrollPane.setBounds(675, 40, 200, 60);
         explosiveJTextArea.setDocument(new LimitedDocument(100, validationArea));
@@ -1220,7 +1220,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJTextArea1.setLineWrap(true);
         explosiveJTextArea1.setWrapStyleWord(true);
         explosiveJTextArea1.setEditable(false); // FOR MAKE THE COMPONENET UNEDITABLE
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, 20, 30);
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
         automobileJScrollPane1.setVisible(false);

@@ -436,7 +436,7 @@ private ResourceBundle resourceBundle;
 	crimeDetailVictimGeneralPersonalInfoPanel.setBackground(Color.white.brighter());
 	// 22 and 31 are ScrollPaneConstants for a vertical scroll bar always shown and no horizontal
 	// scroll bar.
-	JScrollPane personalInfoScrollPane = new JScrollPane(crimeDetailVictimGeneralPersonalInfoPanel,22,31);
+	JScrollPane personalInfoScrollPane = new JScrollPane(crimeDetailVictimGeneralPersonalInfoPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 	personalInfoScrollPane.setBounds(1,1,800,810);
 	crimeDetailsVictimGeneralPane.addTab(resourceBundle.getString("Crime_Personnal_Information"), personalInfoScrollPane);
 
@@ -688,7 +688,7 @@ private ResourceBundle resourceBundle;
 	multipleMobileTable.getColumnModel().getColumn(1).setPreferredWidth(320);
 	// 20 and 31 are ScrollPaneConstants for a vertical scroll bar shown as needed and no
 	// horizontal scroll bar.
-	JScrollPane mobileNumLangScrollPane = new JScrollPane(multipleMobileTable, 20, 31);
+	JScrollPane mobileNumLangScrollPane = new JScrollPane(multipleMobileTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 	mobileNumLangScrollPane.setBounds(450, 197, 420, 135); 
 	crimeDetailVictimPersonnalBorderPanel.add(mobileNumLangScrollPane);
 	crimeDetailVictimPersonnalInfoLabels[23] = new JLabel(resourceBundle.getString(crimeDetailVictimPersonnalInfoLabelNames[23]));

@@ -241,7 +241,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         // Wrapping propInfoJPanel in a scroll pane moves it from the content pane into the
         // viewport. 22 and 30 are the Swing constants for a vertical scrollbar always shown and a
         // horizontal one only when needed.
-        propInfoJFrame.add(new JScrollPane(propInfoJPanel, 22, 30));
+        propInfoJFrame.add(new JScrollPane(propInfoJPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED));
         propInfoJFrame.setFont(CCTNSAPP.getFontPreferences().getPageHeaderFont());
         propInfoJFrame.setBounds(75, 5, 1070, 700);
         propInfoJFrame.setResizable(false);
@@ -394,7 +394,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
                 automobileJTextArea[ta].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 // 22 and 31: vertical scrollbar always shown, horizontal never, so long text only
                 // wraps.
-                automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], 22, 31);
+                automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
                 automobileJScrollPane.setBounds(670, 25 * ((i) - 23) + 10 + textAreaYOffset + 10, 220, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -539,7 +539,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         fileDescriptionArea.setBackground(searchFieldColr);
         fileDescriptionArea.setLineWrap(true);
         // 20 and 31: vertical scrollbar only when needed, no horizontal one.
-        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, 20, 31);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         fileDescriptionScrollPane.setBounds(200, 532, 150, 50);
         automobileJPanel.add(fileDescriptionScrollPane);
         fileDescriptionArea.setEditable(false);
@@ -764,7 +764,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
         fileDesc.setBounds(5, 330, 170, 20);
         fileDescriptionArea.setWrapStyleWord(true);
         fileDescriptionArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, 20, 31);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         fileDescriptionScrollPane.setBounds(250, 330, 170, 50);
         generalFireJPanel.add(fileDescriptionScrollPane);
         fileDescriptionScrollPane.setVisible(false);
@@ -1334,7 +1334,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
             selectCategoryJPanel[3].add(panel);
             // Creating the scroll pane moves the panel into its viewport, so only the scroll pane
             // stays in the category panel.
-            JScrollPane otherDetailsUploadTableScrollPane = new JScrollPane(panel, 20, 30);
+            JScrollPane otherDetailsUploadTableScrollPane = new JScrollPane(panel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
             otherDetailsUploadTableScrollPane.setBounds(0, 50, 1000, 300);
             selectCategoryJPanel[3].add(otherDetailsUploadTableScrollPane);
             propInfoYesJCB.setText(culturalPropertyDto.getPropertyOfCategory());
@@ -1781,7 +1781,7 @@ public class ViewPropertyDetails extends JDialog implements FIRInterface {
             selectCategoryJPanel[8].add(panel);
             // The scroll pane takes the panel into its viewport, so the earlier add to the
             // category panel does not keep it there.
-            JScrollPane otherDetailsUploadTableScrollPane = new JScrollPane(panel, 20, 30);
+            JScrollPane otherDetailsUploadTableScrollPane = new JScrollPane(panel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
             otherDetailsUploadTableScrollPane.setBounds(0, 50, 1000, 300);
             selectCategoryJPanel[8].add(otherDetailsUploadTableScrollPane);
             propInfoYesJCB.setText(pOIJewelryDto.getPropertyOfCategory());
