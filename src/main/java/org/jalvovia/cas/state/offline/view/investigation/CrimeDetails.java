@@ -297,7 +297,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 								resourceBundle.getString("Option"));
 				// Option index 0 is the first button in the array, the "yes" label. Any other
 				// result, including closing the dialog, keeps the screen open.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 
 					close(true);
 				}

@@ -1060,7 +1060,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                 // the tab unchanged.
                 int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_General"));
 
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     crimeDetailAccusedPersonalInfoRelationNameCombo.setSelectedIndex(0);
                     crimeDetailAccusedPersonalInfoMaritalComboBox.setSelectedIndex(0);
                     crimeDetailAccusedPersonalInfoGenderComboBox.setSelectedIndex(0);
@@ -1593,7 +1593,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
                 // detail field through its listener.
                 int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Others"));
 
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     crimeAccussedOtherInfoNationalCmbBox.setSelectedIndex(0);
                     crimeAccussedOtherInfoEducationCmbBox.setSelectedIndex(0);
                     crimeAccussedOtherInfoIncomeCmbBox.setSelectedIndex(0);
@@ -1612,7 +1612,7 @@ public class CrimeDetailsAccuseSuspectDetails extends JDialog implements FIRInte
             public void actionPerformed(ActionEvent e) {
                 // The address fields are reset only when clearFormToBlank returns 0.
                 int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Address"));
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     accusedSuspectAddressPanel.clearAddressInformationPanel();
                 }
             }

@@ -1368,7 +1368,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 						&& table.getSelectedColumn() == 4) {
 					// Only a reply of 0 deletes the place of occurrence.
 					int reply = ViewUtils.DeleteFormToBlank(resourceBundle.getString("Crime_Place_of_Occurence"));
-					if (reply == 0) {
+					if (reply == JOptionPane.YES_OPTION) {
 					List<PlaceOccurranceDto> accusedList = crimeDetailsDto
 							.getPlaceOfOccuranceList();
 					// The iterator is advanced j + 1 times, so the last next() returns the
@@ -2096,7 +2096,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                 @Override
                 public void actionPerformed(ActionEvent e) {
                     int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Modus_Operandi"));
-                    if (val == 0) {
+                    if (val == JOptionPane.YES_OPTION) {
                         crimeDetailsPersonDescCombo[0].setSelectedIndex(0);
                         crimeDetailsPersonDescCombo[1].setSelectedIndex(0);
                         crimeDetailsPersonDescCombo[3].setSelectedIndex(0);

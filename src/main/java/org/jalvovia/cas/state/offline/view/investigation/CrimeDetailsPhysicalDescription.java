@@ -20,6 +20,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -1756,7 +1757,7 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				int val = ViewUtils.clearFormToBlank(resourceBundlle.getString("Crime_General"));
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 					if (e.getSource() == mpGenralClearButton) {
 						mpPhysicalDescheightRangeTextField1.setText("");
 						mpPhysicalDescheightRangeTextField2.setText("");
@@ -2113,7 +2114,7 @@ public class CrimeDetailsPhysicalDescription implements FIRInterface, ActionList
 			public void actionPerformed(ActionEvent e) {
 				// Clears the Other Information tab only after clearFormToBlank returns 0.
 				int val = ViewUtils.clearFormToBlank(resourceBundlle.getString("Crime_Other_Information"));
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 					if (e.getSource() == mpOtherInfoClearButton) {
 						accusedOtherInfoPersonRadioBtnGrp.setSelected(mpPhysicalDescOtherInfoPersonMRadiBtn.getModel(),
 								false);

@@ -1057,7 +1057,7 @@ public class CrimeDetailsVictim extends JDialog implements
 						// The fields are reset only when this call returns 0; any other result
 						// leaves the form unchanged.
 						int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Other_Information"));
-						if (val == 0) 
+						if (val == JOptionPane.YES_OPTION) 
 						{
 						
 							crimeVictimOtherInfoNationalCmbBox.setSelectedIndex(0);
@@ -1276,7 +1276,7 @@ public class CrimeDetailsVictim extends JDialog implements
             public void actionPerformed(ActionEvent e) {
                 // Fields are cleared only when clearFormToBlank returns 0.
                 int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Statements"));
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     crimeVictimStatementFileText.setText("");
                     crimeDetailsVictimStatementTextArea[1].setText("");
                     crimeDetailsVictimStatementTextArea[2].setText("");
@@ -1473,7 +1473,7 @@ public class CrimeDetailsVictim extends JDialog implements
 							// Fields are reset only when the confirmation returns 0; any other
 							// answer leaves the form as it is.
 							int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Personal_Information"));
-							if (val == 0) {
+							if (val == JOptionPane.YES_OPTION) {
 								crimeDetailVictimPersonnalInfoTextfield[1].setText("");
 								crimeDetailVictimPersonnalInfoTextfield[2].setText("");
 								crimeDetailVictimPersonnalInfoTextfield[3].setText("");
@@ -2213,7 +2213,7 @@ public class CrimeDetailsVictim extends JDialog implements
 						@Override
 						public void actionPerformed(ActionEvent e) {
 							int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Address"));
-							if (val == 0) {
+							if (val == JOptionPane.YES_OPTION) {
 								victimAddressPanel.clearAddressInformationPanel();
 							}
 						}
@@ -2581,7 +2581,7 @@ public class CrimeDetailsVictim extends JDialog implements
         // "yes" label. Closing the prompt's window returns JOptionPane.CLOSED_OPTION (-1), which
         // leaves the dialog open.
         int vv = JOptionPane.showOptionDialog(this.rootPane, resourceBundle.getString("Crime_clearMessage"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
-        if (vv == 0) {
+        if (vv == JOptionPane.YES_OPTION) {
             dispose();
             flag = true;
         }

@@ -897,7 +897,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
 
                         // The fields are cleared only when clearFormToBlank returns 0.
                         int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Statements"));
-                        if (val == 0) {
+                        if (val == JOptionPane.YES_OPTION) {
 
                             otherDetailsEvidenceTenderedCmb.setSelectedIndex(0);
                             otherDetailsWitnessStatmentTxtArea.setText("");
@@ -913,7 +913,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                     @Override
                     public void actionPerformed(ActionEvent e) {
                         int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Personnal_Information"));
-                        if (val == 0) {
+                        if (val == JOptionPane.YES_OPTION) {
                             crimeDetailShownGeneralUIDTextField.setText("");
                             crimeDetailShownGeneralFirstTextField.setText("");
                             crimeDetailShownGeneralMiddleTextField.setText("");
@@ -945,7 +945,7 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
                     @Override
                     public void actionPerformed(ActionEvent e) {
                         int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Address"));
-                        if (val == 0) {
+                        if (val == JOptionPane.YES_OPTION) {
 
                             witnessAddressPanel.clearAddressInformationPanel();
                         }

@@ -1259,7 +1259,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
                          
                       // Each clear runs only when clearFormToBlank returns 0.
                       int val = ViewUtils.clearFormToBlank("");
-                                if (val == 0)
+                                if (val == JOptionPane.YES_OPTION)
                                 {
                                             // Index 0 is the placeholder item in every combo.
                                             otherDetailsEvidenceTenderedCmb.setSelectedIndex(0);
@@ -1277,7 +1277,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 			 
 			 public void actionPerformed(ActionEvent e) {
                                 int val = ViewUtils.clearFormToBlank("");
-                                if (val == 0)
+                                if (val == JOptionPane.YES_OPTION)
                                 {
                                     crimeDetailShownGeneralUIDTextField.setText("");
                                     crimeDetailShownGeneralFirstTextField.setText("");
@@ -1310,7 +1310,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
 			 
                public void actionPerformed(ActionEvent e) {
                                 int val = ViewUtils.clearFormToBlank("");
-                                if (val == 0)
+                                if (val == JOptionPane.YES_OPTION)
                                 {
                                 witnessAddressPanel.clearAddressInformationPanel();
                                 

@@ -476,7 +476,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                 // Only a return value of 0 from the clear prompt clears anything. Any other value
                 // leaves the form as it is.
                 int successVal = ViewUtils.clearFormToBlank(resourceBundle.getString("Extradition"));
-                if (successVal == 0) {
+                if (successVal == JOptionPane.YES_OPTION) {
                     reasonTextArea.setText("");
                     // Rows are removed straight from the data vector, which sends no model event.
                     // The updateUI call makes the table repaint without them. The per-row file
@@ -503,7 +503,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Invest_yes"), resourceBundle.getString("Invest_no")}, resourceBundle.getString("Option"));
                     // Option index 0 is the first button in the list, the "yes" label.
-                    if (save == 0) {
+                    if (save == JOptionPane.YES_OPTION) {
                         if (extraditionBo.saveExtraditionValues(extraditionDetailsDto, CCTNSAPP.getLoggedInUserDto())) {
                             // The success message shows the last two characters of the returned
                             // serial number, a slash and JalvoviaFormatUtils.YEAR. For example, a
@@ -547,7 +547,7 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                         new String[]{resourceBundle.getString("Invest_yes"), resourceBundle.getString("Invest_no")},
                         resourceBundle.getString("Option"));
-                if (successVal == 0) {
+                if (successVal == JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

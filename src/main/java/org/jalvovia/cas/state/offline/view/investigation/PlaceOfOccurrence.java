@@ -355,7 +355,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 				// showOptionDialog returns the index of the chosen option, so 0 is "Crime_yes". No
 				// gives 1 and dismissing the prompt gives CLOSED_OPTION, and both keep the dialog
 				// open.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					dispose();
 				}
 			}
@@ -695,7 +695,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				int val = ViewUtils.clearFormToBlank(
 						resourceBundle.getString("Crime_Place_of_Occurence"));
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 					longitudeTextField.setText("");
 					latitudeTextField.setText("");
 					gistTextRghtArea.setText("");
@@ -1068,7 +1068,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		crimeDetailShownGeneralClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Personal_Information"));
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 				crimeDetailShownGeneralRelationNameCombo.setSelectedIndex(0);
 				crimeDetailShownGeneralMaritalComboBox.setSelectedIndex(0);
 				crimeDetailShownGeneralGenderComboBox.setSelectedIndex(0);
@@ -1208,7 +1208,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		crimeDetailShownAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_Address"));
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 					addressInformationPanelNew.clearAddressInformationPanel();
 				}
 			}

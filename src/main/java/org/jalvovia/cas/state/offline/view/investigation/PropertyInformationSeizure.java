@@ -1333,7 +1333,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
     jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
     // Clearing goes ahead only when clearFormToBlank returns 0.
     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Automobile"));
-    if (vv == 0) {
+    if (vv == JOptionPane.YES_OPTION) {
      automobileTxtFld[0].setText("");
      automobileTxtFld[1].setText("");
      automobileTxtFld[3].setText("");
@@ -2215,7 +2215,7 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 				// Only a return of 0 from the confirmation clears the form. Selecting index 0
 				// picks each list's placeholder, which also fires the cascade and layout
 				// listeners.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					for (int i = 0; i < generalFireJCB.length; i++) {
 						generalFireJCB[i].setSelectedIndex(0);
 					}

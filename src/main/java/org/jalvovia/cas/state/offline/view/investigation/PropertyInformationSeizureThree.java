@@ -1425,7 +1425,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
                     // The form is reset only when the confirmation returns 0.
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         explosiveBtnGroup[0].clearSelection();
                         explosiveBtnGroup[1].clearSelection();
                         explosiveJTextArea.setText(null);
@@ -2062,7 +2062,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 // The form is cleared only when the confirmation returns 0.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Jewelery"));
 
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     jewelryFileDescTextArea.setText(null);
                     jewelryJCB.setSelectedIndex(0);
                     jewelryTxtFld[0].setText(null);
@@ -2610,7 +2610,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 // Fields are cleared only when the confirmation returns 0; any other answer leaves
                 // the form as it is.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     otherPropertyJTxtFld[0].setText("");
                     otherPropertyJTxtFld[2].setText("");
                     otherPropertyJTextArea.setText(null);

@@ -522,7 +522,7 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 			public void actionPerformed(final ActionEvent e) {
 				// The form is cleared only when clearFormToBlank returns 0.
 				int val = ViewUtils.clearFormToBlank(resourceBundle.getString("Crime_MLCLinking"));
-				if (val == 0) {					
+				if (val == JOptionPane.YES_OPTION) {					
 					
 					registrationNoTextField.setText(null);
 					dateRangeTextField.setText(null);

@@ -557,7 +557,7 @@ public class SearchCrimeLinkSeizureDialog extends JDialog implements FIRInterfac
                 }
                 // A return of 0 is taken as the user confirming the clear. Any other value leaves
                 // the criteria and grid unchanged.
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     preparationOfSeizureTableModel.getDataVector().clear();
                     preparationOfSeizureTable.updateUI();
                     seizureNoTextField.setText("");

@@ -135,7 +135,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 			public void actionPerformed(ActionEvent e) {
 				// The form is cleared only when this returns 0.
 				int val = ViewUtils.clearFormToBlank("");
-				if (val == 0) {
+				if (val == JOptionPane.YES_OPTION) {
 					jButtonClear_actionPerformed();
 				}
 			}
@@ -410,7 +410,7 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 				resourceBundle.getString("Option"));
 		// Index 0 is the first option, the "yes" text, so any other choice or closing the dialog
 		// keeps the form open.
-		if (vv == 0) {
+		if (vv == JOptionPane.YES_OPTION) {
 			close(true);
 		}
 	}

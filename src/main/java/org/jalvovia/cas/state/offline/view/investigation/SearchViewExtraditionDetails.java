@@ -435,7 +435,7 @@ public class SearchViewExtraditionDetails extends JInternalFrame implements JALV
                         JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Invest_yes"), resourceBundle.getString("Invest_no")}, resourceBundle.getString("Option"));
                 // Zero is the first option, the "yes" label. "No" returns 1, and dismissing the
                 // dialog returns -1. In both of those cases the frame stays open.
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

@@ -280,7 +280,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 						.getString("Extradition"));
 				// Only a return of 0 from the confirmation clears the fields. The results table is
 				// left as it is.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					firText.setText("");
 					dateFromText.setText("");
 					dateToText.setText("");
