@@ -530,7 +530,7 @@ public class CrimeDetailsVictim extends JDialog implements
 	 *            the crime details victim table model
 	 * @param rb
 	 *            the resource bundle
-	 * @param nfir
+	 * @param crimeDetailsDTO
 	 *            the crime details dto
 	 * @param fInterface
 	 *            the crime details form
@@ -540,7 +540,7 @@ public class CrimeDetailsVictim extends JDialog implements
 	 *            whether the crime is a kidnapping or abduction
 	 */
 	public CrimeDetailsVictim(DefaultTableModel crimeDetailsVictimTableModel, ResourceBundle rb,
-			CrimeDetailsDto nfir, CrimeDetailsForm fInterface, boolean isEditbuttonClicked, boolean isKidnappingAbduction) {
+			CrimeDetailsDto crimeDetailsDTO, CrimeDetailsForm fInterface, boolean isEditbuttonClicked, boolean isKidnappingAbduction) {
 
 		super(CCTNSAPP.getInstance());
 		resourceBundle = rb;
@@ -554,7 +554,7 @@ public class CrimeDetailsVictim extends JDialog implements
 		con.setBackground(Color.white.brighter());
 		policy = new IndexedFocusTraversalPolicy();
 		databaseDate = JalvoviaFormatUtils.getDateForDisplaywithOutTime(JalvoviaFormatUtils.getDateFromDatabase());
-		crimeDetailsDto = nfir;
+		crimeDetailsDto = crimeDetailsDTO;
 		this.crimeDetailsVictimTableModel = crimeDetailsVictimTableModel;
 		crimeDetForm = fInterface;
 		isEditButtonclicked = isEditbuttonClicked;

@@ -163,7 +163,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
 	IndexedFocusTraversalPolicy policy;
 
-	String cul;
+	String culturalTypeName;
 
 	List commonList;
 
@@ -1087,10 +1087,10 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             // Any combo item whose text contains the select placeholder is skipped. In that case
             // the DTO keeps its previous type id and name.
             if(!culturalTypeCombo.getSelectedItem().toString().contains(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"))) {
-                cul = culturalTypeCombo.getSelectedItem().toString();
-                String cultural = new ViewUtils().getKeyForValue(culturalTypeMap, cul);
-                pOICulturalPropertyDto.setCulturalPropertyTypeId(Integer.parseInt(cultural));
-                pOICulturalPropertyDto.setCulturalPropertyTypeName(cul);
+                culturalTypeName = culturalTypeCombo.getSelectedItem().toString();
+                String culturalTypeId = new ViewUtils().getKeyForValue(culturalTypeMap, culturalTypeName);
+                pOICulturalPropertyDto.setCulturalPropertyTypeId(Integer.parseInt(culturalTypeId));
+                pOICulturalPropertyDto.setCulturalPropertyTypeName(culturalTypeName);
             }
 
             if(!culPropTxtFld[1].getText().isEmpty() && culPropTxtFld[1].getText() != null){
