@@ -421,10 +421,10 @@ private JScrollPane accusedAddressPane = new JScrollPane();
                 if (e.getSource() == bailGrantDetailCloseButton) {
                     // Option labels come from the bundle. The last argument makes No the initial
                     // choice, so the dialog opens on No rather than Yes.
-                    int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Want_Exit_Msg"), resourceBundle.getString("Bail_Confirm_Close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
+                    int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Want_Exit_Msg"), resourceBundle.getString("Bail_Confirm_Close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")},
                             resourceBundle.getString("Crime_No"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         // close(true) runs only on an explicit Yes; No, or dismissing the dialog,
                         // leaves the form as it is.
                         close(true);
@@ -1201,8 +1201,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             public void actionPerformed(ActionEvent e) {
                 // Asks for confirmation first, and only YES_OPTION clears. The act/section table
                 // and the accused selection are left untouched.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     bailGrantButtonGroup.clearSelection();
                     bailByComboBox.setSelectedIndex(0);
                     bailTypeComboBox.setSelectedIndex(0);
@@ -1437,8 +1437,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "suretyDetailsClearButton.addActionListener(new ActionListener()");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     clearSuretyPersonalInfo();
                 }
             }
@@ -1999,8 +1999,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "sureDetailAddressClearButton.addActionListener(new ActionListener()");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     clearSuretyAddressInfo();
                 }
             }
@@ -2094,8 +2094,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "propertyDetailSuretyAddrHouseClearButton.addActionListener(new ActionListener()");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     for (int i = 1; i < 6; i++) {
                         propertyDetailsSuretyAddressHouseTextField[i].setText(null);
                     }
@@ -2512,8 +2512,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailPlotClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     for (int i = 1; i <= 6; i++) {
                         propertyDetailsSuretyPlotTextField[i].setText(null);
                     }
@@ -2754,8 +2754,8 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         propertyDetailcultivableClearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Bail_Details_Application_Label"));
+                if (choice == JOptionPane.YES_OPTION) {
                     for (int i = 1; i < 7; i++) {
                         propertyDetailsSuretyCultivableTextField[i].setText(null);
                     }

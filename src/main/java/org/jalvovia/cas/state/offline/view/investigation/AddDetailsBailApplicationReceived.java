@@ -538,7 +538,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
                     	// showOptionDialog returns the chosen button's index, so the yes button at
                     	// index 0 equals YES_OPTION. Closing the dialog returns CLOSED_OPTION and
                     	// keeps the frame open.
-                    	int vv=JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Want_Exit_Msg"), 
+                    	int choice=JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Want_Exit_Msg"), 
                     	    	resourceBundle.getString("Bail_Confirm_Close"),
                     	    	JOptionPane.YES_NO_OPTION,
                     	        JOptionPane.QUESTION_MESSAGE,
@@ -546,7 +546,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
                     	        new String[] {resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No") },//the titles of buttons
                     	        resourceBundle.getString("Crime_No"));
 
-			    if(vv==JOptionPane.YES_OPTION) {
+			    if(choice==JOptionPane.YES_OPTION) {
 
                             // Passing true also clears the application's current frame.
                             close(true);

@@ -280,7 +280,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 		crimeDetailsCloseButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent ae) {
-				int vv = JOptionPane
+				int choice = JOptionPane
 						.showOptionDialog(
 								CrimeDetails.this.rootPane,
 								resourceBundle
@@ -297,7 +297,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 								resourceBundle.getString("Option"));
 				// Option index 0 is the first button in the array, the "yes" label. Any other
 				// result, including closing the dialog, keeps the screen open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 
 					close(true);
 				}

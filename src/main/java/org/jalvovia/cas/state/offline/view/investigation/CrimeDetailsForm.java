@@ -678,9 +678,9 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                     // The reply is the index of the chosen button: the first ("yes") maps to
                     // YES_OPTION. Closing the dialog returns CLOSED_OPTION, which is treated like
                     // "No".
-                    int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Crime_Confirm_Close"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"),
+                    int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Crime_Confirm_Close"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"),
                             resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         close(true);
                     }
                 }
@@ -817,18 +817,18 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
                                 }
                                 // The initial value is always overwritten by one of the two
                                 // dialogs below.
-                                int vv = 1;
+                                int choice = 1;
                                 if (!isNCRSelected) {
                                     // FIR registrations print through printForm, passing whether
                                     // property was recorded.
-                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
-                                    if (vv == JOptionPane.YES_OPTION) {
+                                    choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+                                    if (choice == JOptionPane.YES_OPTION) {
                                         printForm(propertyPresent);
 
                                     }
                                 } else {
-                                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
-                                    if (vv == JOptionPane.YES_OPTION) {
+                                    choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("Crime_Details_No") + " " + JALVOVIAUtil.getLastNDigit(crimeDetailsDto.getCrimeDetailSrno(), i) + " " + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+                                    if (choice == JOptionPane.YES_OPTION) {
                                         // NCR registrations open the generic print popup instead
                                         // of printForm.
                                         new PrintPopupDialog();
@@ -1166,7 +1166,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 							String clearYes = resourceBundle.getString("Yes");
 							String clearNo = resourceBundle.getString("No");
 							// No is the default button, so pressing Enter does not delink.
-							int vv = JOptionPane.showOptionDialog(null,
+							int choice = JOptionPane.showOptionDialog(null,
 									resourceBundle.getString("CRIME_LINK_MSG2"),
 									resourceBundle
 											.getString("Crime_MLCLinking"),
@@ -1174,7 +1174,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 									JOptionPane.QUESTION_MESSAGE, null,
 									new String[] { clearYes, clearNo },
 									clearNo);
-							if (vv == JOptionPane.YES_OPTION) {
+							if (choice == JOptionPane.YES_OPTION) {
 
 								// Confirming an MLC delink removes all MLC linking data, not just
 								// the clicked row.
@@ -1190,26 +1190,26 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 									.getString("link_Arrest"))) {
 						String clearYes = resourceBundle.getString("Yes");
 						String clearNo = resourceBundle.getString("No");
-						int vv = JOptionPane.showOptionDialog(null,
+						int choice = JOptionPane.showOptionDialog(null,
 								resourceBundle.getString("CRIME_LINK_MSG2"),
 								resourceBundle.getString("Crime_MLCLinking"),
 								JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE, null,
 								new String[] { clearYes, clearNo }, clearNo);
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							deleteLinkedArrestData(table.getSelectedRow());
 						}
 
 					} else {
 						String clearYes = resourceBundle.getString("Yes");
 						String clearNo = resourceBundle.getString("No");
-						int vv = JOptionPane.showOptionDialog(null,
+						int choice = JOptionPane.showOptionDialog(null,
 								resourceBundle.getString("CRIME_LINK_MSG2"),
 								resourceBundle.getString("Crime_MLCLinking"),
 								JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE, null,
 								new String[] { clearYes, clearNo }, clearNo);
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							deleteLinkSeizureData(table.getSelectedRow());
 
 						}

@@ -2580,8 +2580,8 @@ public class CrimeDetailsVictim extends JDialog implements
         // The buttons are custom labels, so the return value is an index into that array: 0 is the
         // "yes" label. Closing the prompt's window returns JOptionPane.CLOSED_OPTION (-1), which
         // leaves the dialog open.
-        int vv = JOptionPane.showOptionDialog(this.rootPane, resourceBundle.getString("Crime_clearMessage"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
-        if (vv == JOptionPane.YES_OPTION) {
+        int choice = JOptionPane.showOptionDialog(this.rootPane, resourceBundle.getString("Crime_clearMessage"), resourceBundle.getString("Crime_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+        if (choice == JOptionPane.YES_OPTION) {
             dispose();
             flag = true;
         }

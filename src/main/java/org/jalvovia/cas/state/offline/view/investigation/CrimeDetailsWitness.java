@@ -1514,9 +1514,9 @@ public class CrimeDetailsWitness extends JDialog implements FIRInterface {
       */
      public boolean close(boolean flage) {
         logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
-        int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("DoYouReallyWantToExit?"), resourceBundle.getString("Crime_Details_Witness"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
+        int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("DoYouReallyWantToExit?"), resourceBundle.getString("Crime_Details_Witness"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No")}, resourceBundle.getString("Option"));
         boolean flag;
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
             this.dispose();
             wintnessInfoFrame.dispose();
 

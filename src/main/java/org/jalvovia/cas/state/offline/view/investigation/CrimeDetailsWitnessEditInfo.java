@@ -1533,8 +1533,8 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
     
     public boolean close(boolean flage,ResourceBundle resourceBundle){
         logger.log(JalvoviaLogger.INFO,"close methodclose(boolean flage)");
-        int vv;
-        vv = JOptionPane.showOptionDialog(CrimeDetailsWitnessEditInfo
+        int choice;
+        choice = JOptionPane.showOptionDialog(CrimeDetailsWitnessEditInfo
                 .this.rootPane,
                 resourceBundle.getString("DoYouReallyWantToExit?"),
                 resourceBundle.getString("Crime_Details_Witness"),
@@ -1547,7 +1547,7 @@ public class CrimeDetailsWitnessEditInfo extends JDialog implements FIRInterface
         // With custom option labels, the return value is the index of the chosen button. Index 0,
         // the Crime_yes label, equals YES_OPTION. No, or closing the prompt, returns false and
         // keeps the dialog open.
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
 
             this.dispose();
             // The incoming flage value is ignored. Only the user's answer decides the result.

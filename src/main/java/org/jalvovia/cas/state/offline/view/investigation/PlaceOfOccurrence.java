@@ -345,7 +345,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 		closeBtn.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent ae) {
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("Crime_Confirm_Close"),
 						resourceBundle.getString("Crime_Place_of_Occurence"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
@@ -355,7 +355,7 @@ public class PlaceOfOccurrence extends JDialog implements FIRInterface {
 				// showOptionDialog returns the index of the chosen option, so 0 is "Crime_yes". No
 				// gives 1 and dismissing the prompt gives CLOSED_OPTION, and both keep the dialog
 				// open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					dispose();
 				}
 			}

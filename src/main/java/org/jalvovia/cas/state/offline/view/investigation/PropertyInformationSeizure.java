@@ -1332,8 +1332,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
    public void actionPerformed(ActionEvent e) {
     jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
     // Clearing goes ahead only when clearFormToBlank returns 0.
-    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Automobile"));
-    if (vv == JOptionPane.YES_OPTION) {
+    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Automobile"));
+    if (choice == JOptionPane.YES_OPTION) {
      automobileTxtFld[0].setText("");
      automobileTxtFld[1].setText("");
      automobileTxtFld[3].setText("");
@@ -2211,11 +2211,11 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_ARMS_AND_AMMUNITION"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_ARMS_AND_AMMUNITION"));
 				// Only a return of 0 from the confirmation clears the form. Selecting index 0
 				// picks each list's placeholder, which also fires the cascade and layout
 				// listeners.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					for (int i = 0; i < generalFireJCB.length; i++) {
 						generalFireJCB[i].setSelectedIndex(0);
 					}
@@ -2421,8 +2421,8 @@ public class PropertyInformationSeizure extends javax.swing.JDialog implements F
         // listeners ignore, so the action field stays editable. setText(null) leaves the field
         // empty.
         clearButton.addActionListener((ActionEvent e) -> {
-            int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
-            if (vv == JOptionPane.YES_OPTION) {
+            int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
+            if (choice == JOptionPane.YES_OPTION) {
                 natureOfPropertySeizedCombo.setSelectedIndex(0);
                 propBelongCombo.setSelectedIndex(0);
                 perishableButtonGroup.clearSelection();

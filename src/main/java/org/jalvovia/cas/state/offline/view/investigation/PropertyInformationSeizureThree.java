@@ -756,10 +756,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv;
-                vv=ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
+                int choice;
+                choice=ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
                 // Nothing is cleared unless the user confirms with Yes.
-                if(vv==JOptionPane.YES_OPTION) {
+                if(choice==JOptionPane.YES_OPTION) {
                     itemCombo.setSelectedIndex(0);
                     electricalTxtFld[1].setText(null);
                     electricalTxtFld[2].setText(null);
@@ -1423,9 +1423,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveBtn[3].addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
                     // The form is reset only when the confirmation returns 0.
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         explosiveBtnGroup[0].clearSelection();
                         explosiveBtnGroup[1].clearSelection();
                         explosiveJTextArea.setText(null);
@@ -2060,9 +2060,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 // The form is cleared only when the confirmation returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Jewelery"));
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Jewelery"));
 
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     jewelryFileDescTextArea.setText(null);
                     jewelryJCB.setSelectedIndex(0);
                     jewelryTxtFld[0].setText(null);
@@ -2609,8 +2609,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 // Fields are cleared only when the confirmation returns 0; any other answer leaves
                 // the form as it is.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
+                if (choice == JOptionPane.YES_OPTION) {
                     otherPropertyJTxtFld[0].setText("");
                     otherPropertyJTxtFld[2].setText("");
                     otherPropertyJTextArea.setText(null);

@@ -403,14 +403,14 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 	}
 
 	private void jButton_close_window_actionPerformed() {
-		int vv = JOptionPane.showOptionDialog(this.rootPane, resourceBundle.getString("DoYouReallyWantToExit?"),
+		int choice = JOptionPane.showOptionDialog(this.rootPane, resourceBundle.getString("DoYouReallyWantToExit?"),
 				resourceBundle.getString("Crime_Cinfirm_Dialog"), JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null,
 				new String[] { resourceBundle.getString("Crime_yes"), resourceBundle.getString("Crime_No") },
 				resourceBundle.getString("Option"));
 		// Index 0 is the first option, the "yes" text, so any other choice or closing the dialog
 		// keeps the form open.
-		if (vv == JOptionPane.YES_OPTION) {
+		if (choice == JOptionPane.YES_OPTION) {
 			close(true);
 		}
 	}

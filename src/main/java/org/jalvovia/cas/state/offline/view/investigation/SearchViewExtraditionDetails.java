@@ -431,11 +431,11 @@ public class SearchViewExtraditionDetails extends JInternalFrame implements JALV
         extraditionDetailCloseButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent ae) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("DoYouReallyWantToExit?"), resourceBundle.getString("Extradition"), JOptionPane.YES_NO_OPTION,
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("DoYouReallyWantToExit?"), resourceBundle.getString("Extradition"), JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Invest_yes"), resourceBundle.getString("Invest_no")}, resourceBundle.getString("Option"));
                 // Zero is the first option, the "yes" label. "No" returns 1, and dismissing the
                 // dialog returns -1. In both of those cases the frame stays open.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

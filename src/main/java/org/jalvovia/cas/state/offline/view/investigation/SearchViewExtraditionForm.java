@@ -276,11 +276,11 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 		extraditionClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils.clearFormToBlank(resourceBundle
+				int choice = ViewUtils.clearFormToBlank(resourceBundle
 						.getString("Extradition"));
 				// Only a return of 0 from the confirmation clears the fields. The results table is
 				// left as it is.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					firText.setText("");
 					dateFromText.setText("");
 					dateToText.setText("");
@@ -292,7 +292,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 
 		extraditionCloseButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
-				int vv = JOptionPane.showOptionDialog(
+				int choice = JOptionPane.showOptionDialog(
 						SearchViewExtraditionForm.this.rootPane,
 						resourceBundle.getString("DoYouReallyWantToExit?"),
 						resourceBundle.getString("Extradition"),
@@ -302,7 +302,7 @@ public class SearchViewExtraditionForm extends JInternalFrame implements FIRInte
 								resourceBundle.getString("Option"));
 				// The custom option labels make the dialog return an index. Yes is index 0, which
 				// equals YES_OPTION, so only the first button closes the form.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

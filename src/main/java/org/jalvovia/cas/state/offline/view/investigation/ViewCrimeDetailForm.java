@@ -357,7 +357,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 				// With custom option texts the dialog returns the index of the pressed option, so
 				// YES_OPTION (0) is the first entry, the localized yes. Closing the dialog returns
 				// CLOSED_OPTION and keeps the form open.
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("DoYouReallyWantToExit?"),
 						resourceBundle.getString("Crime_Cinfirm_Dialog"),
 						JOptionPane.YES_NO_OPTION,
@@ -365,7 +365,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 								resourceBundle.getString("Crime_yes"),
 								resourceBundle.getString("Crime_No") },
 						resourceBundle.getString("Option"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					jButton1Close_actionPerformed();
 				}
 			}
