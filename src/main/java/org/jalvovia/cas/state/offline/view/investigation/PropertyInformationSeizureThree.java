@@ -72,7 +72,7 @@ import org.jalvovia.cas.state.offline.common.view.JewelleryCommonPanel;
  * used for electrical items.
  */
 public class PropertyInformationSeizureThree implements FIRInterface {
-    private JScrollPane automobileJScrollPane;
+    private JScrollPane textAreaScrollPane;
     private JALVOVIAOfflineValidation jalvoviaOfflineValidation;
     CrimeDetailsDto crimeDetailsDto;
     private Map jewelryTypeMap;
@@ -494,12 +494,12 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         electricalJTextArea.setLineWrap(true);
         electricalJTextArea.setWrapStyleWord(true);
         electricalJTextArea.setEditable(false);
-        automobileJScrollPane = new JScrollPane(electricalJTextArea,
+        textAreaScrollPane = new JScrollPane(electricalJTextArea,
                 JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        electricalJPanel.add(automobileJScrollPane);
-        automobileJScrollPane.setBounds(250, 160, 150, 60);
-        automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        automobileJScrollPane.setVisible(false);
+        electricalJPanel.add(textAreaScrollPane);
+        textAreaScrollPane.setBounds(250, 160, 150, 60);
+        textAreaScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        textAreaScrollPane.setVisible(false);
 
         idTypeCombo = new JComboBox<>();
         idTypeCombo.setBackground(Color.white);
@@ -1154,9 +1154,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJTextArea.setWrapStyleWord(true);
         // 20 and 30 are the Swing constants for showing the vertical and horizontal scroll bars
         // only as needed.
-        automobileJScrollPane = new JScrollPane(explosiveJTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        explosiveJPanel.add(automobileJScrollPane);
-        automobileJScrollPane.setBounds(675, 40, 200, 60);
+        textAreaScrollPane = new JScrollPane(explosiveJTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveJPanel.add(textAreaScrollPane);
+        textAreaScrollPane.setBounds(675, 40, 200, 60);
         explosiveJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
         //Uploads
@@ -1220,10 +1220,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         explosiveJTextArea1.setLineWrap(true);
         explosiveJTextArea1.setWrapStyleWord(true);
         explosiveJTextArea1.setEditable(false); // FOR MAKE THE COMPONENET UNEDITABLE
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        explosiveJPanel.add(automobileJScrollPane1);
-        automobileJScrollPane1.setBounds(300, 245, 200, 60);
-        automobileJScrollPane1.setVisible(false);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveJPanel.add(fileDescriptionScrollPane);
+        fileDescriptionScrollPane.setBounds(300, 245, 200, 60);
+        fileDescriptionScrollPane.setVisible(false);
         explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
 
         // Add the JButton from the array of JButton
@@ -1840,10 +1840,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         // passes validateFile.
         jewelryFileDescTextArea.setEditable(true);
         jewelryFileDescTextArea.setEditable(false);
-        automobileJScrollPane = new JScrollPane(jewelryFileDescTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        jewelryJPanel.add(automobileJScrollPane);
-        automobileJScrollPane.setBounds(250, 30 * 6 - 17, 200, 60);
-        automobileJScrollPane.setVisible(false);
+        textAreaScrollPane = new JScrollPane(jewelryFileDescTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        jewelryJPanel.add(textAreaScrollPane);
+        textAreaScrollPane.setBounds(250, 30 * 6 - 17, 200, 60);
+        textAreaScrollPane.setVisible(false);
 
         jewelryTxtFld[3] = new JTextField();
         jewelryJPanel.add(jewelryTxtFld[3]);
@@ -2400,9 +2400,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         otherPropertyJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         otherPropertyJTextArea.setLineWrap(true);
         otherPropertyJTextArea.setWrapStyleWord(true);
-        automobileJScrollPane = new JScrollPane(otherPropertyJTextArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        otherPropertyJPanel.add(automobileJScrollPane);
-        automobileJScrollPane.setBounds(250, 160, 250, 70);
+        textAreaScrollPane = new JScrollPane(otherPropertyJTextArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        otherPropertyJPanel.add(textAreaScrollPane);
+        textAreaScrollPane.setBounds(250, 160, 250, 70);
 
         otherPropertyJTxtFld[2] = new JTextField();
         otherPropertyJPanel.add(otherPropertyJTxtFld[2]);
@@ -2426,10 +2426,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         otherJTextArea.setLineWrap(true);
         otherJTextArea.setWrapStyleWord(true);
         otherJTextArea.setEditable(false);
-        JScrollPane automobileJScrollPane1 = new JScrollPane(otherJTextArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-        otherPropertyJPanel.add(automobileJScrollPane1);
-        automobileJScrollPane1.setBounds(250, 265, 150, 60);
-        automobileJScrollPane1.setVisible(false);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(otherJTextArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        otherPropertyJPanel.add(fileDescriptionScrollPane);
+        fileDescriptionScrollPane.setBounds(250, 265, 150, 60);
+        fileDescriptionScrollPane.setVisible(false);
 
         otherJTextArea.setDocument(new LimitedDocument(100, validationArea));
 

@@ -46,7 +46,7 @@ import org.jalvovia.cas.state.offline.view.utils.ViewUtils;
  */
 public  class ViewPropertyDetailsThree implements FIRInterface {
 
-	private JScrollPane automobileJScrollPane;
+	private JScrollPane textAreaScrollPane;
 	CrimeDetailsDto crimeDetailsDto;
 	private JalvoviaLogger jalvoviaLogger = JalvoviaLogger.getInstance();
 	public JLabel otherPropertyJTxtFld[];
@@ -314,13 +314,13 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		jlabel[7].setVisible(false);
 		electricalJTextArea = new JTextArea();
 		electricalJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		// All four methods store their pane in automobileJScrollPane, so the field ends up holding
+		// All four methods store their pane in textAreaScrollPane, so the field ends up holding
 		// the last pane any of them built.
-		automobileJScrollPane = new JScrollPane(electricalJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		electricalJPanel.add(automobileJScrollPane);
-		automobileJScrollPane.setBounds(250, 160, 150, 60);
-		automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		automobileJScrollPane.setVisible(false);
+		textAreaScrollPane = new JScrollPane(electricalJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		electricalJPanel.add(textAreaScrollPane);
+		textAreaScrollPane.setBounds(250, 160, 150, 60);
+		textAreaScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		textAreaScrollPane.setVisible(false);
 		electricalJTextArea.setDocument(new LimitedDocument(100));
 		electricalJTextArea.setEditable(false);
 		validationArea = new JTextArea();
@@ -546,10 +546,10 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		qntyMeasurementLbl.setVisible(false);
 		explosiveJTextArea = new JTextArea();
 		explosiveJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		automobileJScrollPane = new JScrollPane(explosiveJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		explosiveJPanel.add(automobileJScrollPane);
+		textAreaScrollPane = new JScrollPane(explosiveJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		explosiveJPanel.add(textAreaScrollPane);
 		// Right column, beside the label placed at (450,30).
-		automobileJScrollPane.setBounds(675, 40, 200, 60);
+		textAreaScrollPane.setBounds(675, 40, 200, 60);
 		explosiveJTextArea.setDocument(new LimitedDocument(100));
 		explosiveJTextArea.setEditable(false);
 
@@ -659,11 +659,11 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		jlabel[11].setVisible(false);
 		explosiveJTextArea1 = new JTextArea();
 		explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		explosiveJPanel.add(automobileJScrollPane1);
-		automobileJScrollPane1.setBounds(300, 245, 200, 60);
+		JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveJTextArea1,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		explosiveJPanel.add(fileDescriptionScrollPane);
+		fileDescriptionScrollPane.setBounds(300, 245, 200, 60);
 		explosiveJTextArea1.setEditable(false);
-		automobileJScrollPane1.setVisible(false);
+		fileDescriptionScrollPane.setVisible(false);
 		int buttonXOffset = 0;
 		// Buttons go at x 630, 715 and 800 on y 330; only Close is shown.
 		for(int i=2; i < 5; i++)
@@ -863,9 +863,9 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		jewelryJTextArea.setOpaque(true);
 		jewelryJTextArea.setBackground(searchFieldColr);
 		jewelryJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		automobileJScrollPane = new JScrollPane(jewelryJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		jewelryJPanel.add(automobileJScrollPane);
-		automobileJScrollPane.setBounds(650, 100, 200, 60);
+		textAreaScrollPane = new JScrollPane(jewelryJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		jewelryJPanel.add(textAreaScrollPane);
+		textAreaScrollPane.setBounds(650, 100, 200, 60);
 		jewelryJTextArea.setEditable(false);
 		// Hidden slot 4 shows the chosen file name; the field ends at x 400, where the Browse
 		// button starts.
@@ -888,11 +888,11 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		jewelryDescLabel.setVisible(false);
 		jewelryTextArea = new JTextArea();
 		jewelryTextArea.setEditable(false);
-		automobileJScrollPane = new JScrollPane(jewelryTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		jewelryJPanel.add(automobileJScrollPane);
-		automobileJScrollPane.setBounds(250, 160, 320, 70);
-		automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		automobileJScrollPane.setVisible(false);
+		textAreaScrollPane = new JScrollPane(jewelryTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		jewelryJPanel.add(textAreaScrollPane);
+		textAreaScrollPane.setBounds(250, 160, 320, 70);
+		textAreaScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		textAreaScrollPane.setVisible(false);
 
 		jewelryBrowseBtn[0].addActionListener(new ActionListener() {
 			@Override
@@ -1051,9 +1051,9 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		otherPropertyJTxtFld[1].setBackground(searchFieldColr);
 		otherPropertyJTextArea = new JTextArea();
 		otherPropertyJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		automobileJScrollPane = new JScrollPane(otherPropertyJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		otherPropertyJPanel.add(automobileJScrollPane);
-		automobileJScrollPane.setBounds(250, 160, 250, 70);
+		textAreaScrollPane = new JScrollPane(otherPropertyJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		otherPropertyJPanel.add(textAreaScrollPane);
+		textAreaScrollPane.setBounds(250, 160, 250, 70);
 		otherPropertyJTextArea.setEditable(false);
 		// Holds the chosen file name. Only slots 0 to 2 of the six are created in this method.
 		otherPropertyJTxtFld[2] = new JLabel();
@@ -1068,10 +1068,10 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		otherPropertyBrowseBtn[0].setVisible(false);
 		otherJTextArea = new JTextArea();
 		otherJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		JScrollPane automobileJScrollPane1 = new JScrollPane(otherJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		otherPropertyJPanel.add(automobileJScrollPane1);
-		automobileJScrollPane1.setBounds(250, 265, 150, 60);
-		automobileJScrollPane1.setVisible(false);
+		JScrollPane fileDescriptionScrollPane = new JScrollPane(otherJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		otherPropertyJPanel.add(fileDescriptionScrollPane);
+		fileDescriptionScrollPane.setBounds(250, 265, 150, 60);
+		fileDescriptionScrollPane.setVisible(false);
 		otherJTextArea.setDocument(new LimitedDocument(100));
 		otherJTextArea.setEditable(false);
 		int buttonXOffset = 0;
