@@ -224,8 +224,8 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
             	// An empty pick leaves the field empty and skips the check. A date that
             	// isLesserDate rejects against today is cleared, so the search never receives it.
             	if(!addBailDetailsRangeFromTextField.getText().trim().isEmpty()){
-            		boolean firRegistDate = jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(addBailDetailsRangeFromTextField.getText()), currentDate,resourceBundle.getString("Bail_Search_From_Date_Message"));
-            		if (firRegistDate){
+            		boolean dateNotInFuture = jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(addBailDetailsRangeFromTextField.getText()), currentDate,resourceBundle.getString("Bail_Search_From_Date_Message"));
+            		if (dateNotInFuture){
             			addBailDetailsRangeFromTextField.setEditable(false);
             		}else{
             			addBailDetailsRangeFromTextField.setText(null);
@@ -244,8 +244,8 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
             	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateNew);
             	// Same rule as the from date, but it uses the to-date message.
             	if(!addBailDetailsRangeToTextField.getText().trim().isEmpty()){
-            		boolean firRegistDate = jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(addBailDetailsRangeToTextField.getText()), currentDate, resourceBundle.getString("Bail_Search_To_Date_Message"));
-            		if (firRegistDate){
+            		boolean dateNotInFuture = jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(addBailDetailsRangeToTextField.getText()), currentDate, resourceBundle.getString("Bail_Search_To_Date_Message"));
+            		if (dateNotInFuture){
             			addBailDetailsRangeToTextField.setEditable(false);
             		}else{
             			addBailDetailsRangeToTextField.setText(null);	

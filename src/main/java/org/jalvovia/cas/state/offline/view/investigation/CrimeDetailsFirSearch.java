@@ -89,8 +89,8 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
      * Field initializers run in textual order, so caseDiaryBaseDto must stay declared above this
      * line. Only the dd-MM-yyyy text is parsed back, so the time of day never reaches currentDate.
      */
-    final String date1 = new SimpleDateFormat("dd-MM-yyyy").format(caseDiaryBaseDto.getCurrentDate());
-    Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+    final String currentDateText = new SimpleDateFormat("dd-MM-yyyy").format(caseDiaryBaseDto.getCurrentDate());
+    Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
     /**
      * Owned by the application's main window and fixed at 1050x593.

@@ -691,13 +691,13 @@ public class ExtraditionApplicationDetails extends JInternalFrame implements FIR
      * Returns false and shows an error only when the first date is strictly after the second.
      * Equal dates pass.
      */
-    public boolean isLesserDate(Date occuranceDate, Date sysDate, String date1) {
+    public boolean isLesserDate(Date occuranceDate, Date sysDate, String dateLabel) {
         boolean flag = true;
         if (occuranceDate.after(sysDate)) {
             // This sets the OK button text in the UIManager defaults, so it also applies to every
             // option pane shown later in the application.
             UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), date1 + " " + resourceBundle.getString("Msg_Future_Date") + " .",
+            JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), dateLabel + " " + resourceBundle.getString("Msg_Future_Date") + " .",
                     resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
