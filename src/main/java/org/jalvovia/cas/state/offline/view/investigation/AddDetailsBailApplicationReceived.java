@@ -95,8 +95,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
     	if(flage){
     		CCTNSAPP.getInstance().clearFrame(); 	
     	}
-    	boolean flag = true;
-		return flag;
+		return true;
 	}
     
 	//Bail Search Details 
@@ -217,8 +216,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
             	addBailDetailsRangeFromTextField.setText(datePickerCal.getPickedDate());
             	// Formatting today's date as dd/MM/yyyy and reading it back drops the time of day,
             	// so today's date compares by day only.
-            	String date1 = "dd/MM/yyyy";
-            	SimpleDateFormat sdf = new SimpleDateFormat(date1);
+            	SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             	String currentDateNew  = sdf.format(crimeDetailsDto.getCurrentDate());
             	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateNew);
             	// An empty pick leaves the field empty and skips the check. A date that
@@ -238,8 +236,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
             public void actionPerformed (final ActionEvent e) {
             	DatePickerCalendar datePickerCal = new DatePickerCalendar(450,190);
             	addBailDetailsRangeToTextField.setText(datePickerCal.getPickedDate());
-            	String date1 = "dd/MM/yyyy";
-            	SimpleDateFormat sdf = new SimpleDateFormat(date1);
+            	SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
             	String currentDateNew  = sdf.format(crimeDetailsDto.getCurrentDate());
             	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateNew);
             	// Same rule as the from date, but it uses the to-date message.

@@ -440,8 +440,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 			// No cell is editable, so a click selects the row and reaches the mouse listener
 			// instead of starting an editor.
 			public boolean isCellEditable(int row, int column) {
-				boolean cellEditable = false;
-				return cellEditable;
+				return false;
 			}
 		};
 

@@ -1505,8 +1505,7 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
     public boolean isAccusedArrested(String mlc_reg_num) {
         logger.log(JalvoviaLogger.INFO, "Inside isAccusedArrested() ");
         CrimeLinkingDto crimeLinkingDto = crimeDetailsDto.getCrimeLinkingDtoList().get(linkCrimeTable.getSelectedRow());
-        boolean isAccusedArrested = new CrimeDetailDao().checkAccusedArrested(crimeDetailsDto, mlc_reg_num);
-        return isAccusedArrested;
+        return new CrimeDetailDao().checkAccusedArrested(crimeDetailsDto, mlc_reg_num);
     }
 
     /**

@@ -547,8 +547,7 @@ public class PropertyDetails implements FIRInterface {
 			jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside getTableCellRendererComponent()");
 			ImageIcon imgDel = new ImageIcon(
 					Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/next1.png")));
-			JButton delbutton = new JButton(imgDel);
-			return delbutton;
+			return new JButton(imgDel);
 		}
 	}
 
