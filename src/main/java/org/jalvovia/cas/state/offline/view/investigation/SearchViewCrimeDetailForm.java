@@ -92,8 +92,8 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 	CrimeSearchDto result_row;
 	String optionRadio;
 	private Image calenderIcon = Toolkit.getDefaultToolkit().getImage(getClass().getResource("/image/i_cal.gif"));
-	private JButton jButton_cal1 = new JButton(new ImageIcon(calenderIcon));
-	private JButton jButton_cal2 = new JButton(new ImageIcon(calenderIcon));
+	private JButton jButton_cal_date_from = new JButton(new ImageIcon(calenderIcon));
+	private JButton jButton_cal_date_to = new JButton(new ImageIcon(calenderIcon));
 	private JButton jButton_close_window = new JButton();
 	private JButton jButtonClear = new JButton();
 	private JTextArea validationArea;
@@ -241,8 +241,8 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 	    
 		jPanel_search_criteria.add(jButtonClear, null);
 		jPanel_search_criteria.add(jButton_close_window, null);
-		jPanel_search_criteria.add(jButton_cal2, null);
-		jPanel_search_criteria.add(jButton_cal1, null);
+		jPanel_search_criteria.add(jButton_cal_date_to, null);
+		jPanel_search_criteria.add(jButton_cal_date_from, null);
 		jPanel_search_criteria.add(jScrollPane_search_result, null);
 		jPanel_search_criteria.add(jButton_search, null);
 		jPanel_search_criteria.add(jText_date_to, null);
@@ -280,12 +280,12 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 				getSearchResult();
 			}
 		});
-		jButton_cal1.addActionListener(new ActionListener() {
+		jButton_cal_date_from.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jText_date_from.setText(new DatePickerCalendar(200, 210).getPickedDate());
 			}
 		});
-		jButton_cal2.addActionListener(new ActionListener() {
+		jButton_cal_date_to.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jText_date_to.setText(new DatePickerCalendar(400, 210).getPickedDate());
 			}
@@ -308,8 +308,8 @@ public class SearchViewCrimeDetailForm extends JInternalFrame implements FIRInte
 		header.setTable(jTable_search_result);
 		header.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
 		header.setBackground(tableHeaderBackGroungColor);
-		jButton_cal1.setBounds(new Rectangle(390, 110, 20, 20));
-		jButton_cal2.setBounds(new Rectangle(600, 110, 20, 20));
+		jButton_cal_date_from.setBounds(new Rectangle(390, 110, 20, 20));
+		jButton_cal_date_to.setBounds(new Rectangle(600, 110, 20, 20));
 		this.getContentPane().add(jPanel_search_criteria, null);
 	}
 
