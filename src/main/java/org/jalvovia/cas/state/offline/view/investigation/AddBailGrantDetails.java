@@ -577,9 +577,9 @@ private JScrollPane accusedAddressPane = new JScrollPane();
         // its model index 1.
         bailGrantDetailsTable.getTableHeader().setReorderingAllowed(false);
         bailGrantDetailsTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
-        JScrollPane pane1 = new JScrollPane(bailGrantDetailsTable);
-        bailGrantDetailsHeaderPanel.add(pane1);
-        pane1.setBounds(0, 70, 980, 110);
+        JScrollPane bailGrantDetailsScrollPane = new JScrollPane(bailGrantDetailsTable);
+        bailGrantDetailsHeaderPanel.add(bailGrantDetailsScrollPane);
+        bailGrantDetailsScrollPane.setBounds(0, 70, 980, 110);
 
         group1 = new ButtonGroup();
         // Loads the accused of this case. bailStatus is sized from the same list, so there is
