@@ -240,7 +240,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 	 */
 	private CrimeSearchDto searchFormData = null;
 
-	private JButton jButton1Close = new JButton();
+	private JButton jButtonClose = new JButton();
 
 	/**
 	 * Lowered once so the tab choice can match "windows" and "linux" regardless of case.
@@ -348,11 +348,11 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		bi.setNorthPane(null);
 		this.setBackground(Color.white);
 
-		jButton1Close.setText(resourceBundle.getString("Crime_Close"));
-		jButton1Close.setBounds(new Rectangle(950, 503, 85, 25));
-		jButton1Close.setBackground(buttonBackGround);
-		jButton1Close.setForeground(buttonForeGround);
-		jButton1Close.addActionListener(new java.awt.event.ActionListener() {
+		jButtonClose.setText(resourceBundle.getString("Crime_Close"));
+		jButtonClose.setBounds(new Rectangle(950, 503, 85, 25));
+		jButtonClose.setBackground(buttonBackGround);
+		jButtonClose.setForeground(buttonForeGround);
+		jButtonClose.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// With custom option texts the dialog returns the index of the pressed option, so
 				// YES_OPTION (0) is the first entry, the localized yes. Closing the dialog returns
@@ -366,7 +366,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 								resourceBundle.getString("Crime_No") },
 						resourceBundle.getString("Option"));
 				if (choice == JOptionPane.YES_OPTION) {
-					jButton1Close_actionPerformed();
+					jButtonClose_actionPerformed();
 				}
 			}
 		});
@@ -711,7 +711,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 
 		this.jScrollPaneAccused.getViewport().add(jTableAccused, null);
 
-		this.getContentPane().add(jButton1Close, null);
+		this.getContentPane().add(jButtonClose, null);
 		this.getContentPane().add(jTabbedPane_crime_details, null);
 		this.getContentPane().add(jPanel_fir_details, null);
 
@@ -2297,7 +2297,7 @@ public class ViewCrimeDetailForm extends JInternalFrame implements JALVOVIAFrame
 		return true;
 	}
 
-	private void jButton1Close_actionPerformed() {
+	private void jButtonClose_actionPerformed() {
 
 		close(true);
 	}
