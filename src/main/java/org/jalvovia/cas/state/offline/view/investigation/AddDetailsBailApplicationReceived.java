@@ -135,7 +135,7 @@ public class AddDetailsBailApplicationReceived extends JInternalFrame implements
     	JLabel addBailDetailSelectLabel;
     	AddBailDetailsSeparator = new JSeparator(JSeparator.HORIZONTAL);
     	AddBailDetailsSeparator.setBackground(Color.decode("#364b94"));
-    	AddBailDetailsSeparator.setBorder(new EtchedBorder(0));
+    	AddBailDetailsSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
     	AddBailDetailsSeparator.setBounds(5, 33, 1007, 3);
     	AddBailDetailsPanel.add(AddBailDetailsSeparator);
     	

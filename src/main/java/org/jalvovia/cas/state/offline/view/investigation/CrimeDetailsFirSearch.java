@@ -141,7 +141,7 @@ public class CrimeDetailsFirSearch extends JDialog implements FIRInterface, JALV
         addCaseDiaryPanel.add(mlcIndicateMandatoryLabel);
         JSeparator headerSeperator = new JSeparator(JSeparator.HORIZONTAL);
         headerSeperator.setBackground(jSeparatorBackGroundColor);
-        headerSeperator.setBorder(new EtchedBorder(0));
+        headerSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         headerSeperator.setBounds(10, 30, 1007, 3);
         addCaseDiaryPanel.add(headerSeperator);
 

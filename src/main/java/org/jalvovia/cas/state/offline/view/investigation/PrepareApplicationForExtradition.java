@@ -128,7 +128,7 @@ public final class PrepareApplicationForExtradition extends JInternalFrame imple
 		 */
 		JSeparator headerSeperator = new JSeparator(JSeparator.HORIZONTAL);
 		headerSeperator.setBackground(jSeparatorBackGroundColor);
-		headerSeperator.setBorder(new EtchedBorder(0));
+		headerSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
 		headerSeperator.setBounds(10, 30, 1007, 3);
 		this.extraditionPanel.add(headerSeperator);
 		/**
