@@ -1369,12 +1369,12 @@ public class CrimeDetailsForm extends javax.swing.JInternalFrame implements FIRI
 					// Only a reply of 0 deletes the place of occurrence.
 					int reply = ViewUtils.DeleteFormToBlank(resourceBundle.getString("Crime_Place_of_Occurence"));
 					if (reply == JOptionPane.YES_OPTION) {
-					List<PlaceOccurranceDto> accusedList = crimeDetailsDto
+					List<PlaceOccurranceDto> placeList = crimeDetailsDto
 							.getPlaceOfOccuranceList();
 					// The iterator is advanced j + 1 times, so the last next() returns the
 					// selected entry and remove() deletes it. For example, row 2 takes three
 					// next() calls and removes list index 2.
-					ListIterator listIterator = accusedList.listIterator();
+					ListIterator listIterator = placeList.listIterator();
 					int j = table.getSelectedRow();
 					// move the iterator onto the selected entry
 					for (int i = 0; i <= j; i++) {
