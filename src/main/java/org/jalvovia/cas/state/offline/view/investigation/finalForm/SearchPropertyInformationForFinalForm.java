@@ -313,10 +313,10 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         automobileJPanel.setBackground(Color.white);
         // One pass over automobileLabelString builds labels and value widgets together. j counts
         // automobileJCB slots, t counts automobileTxtFld slots, and ta counts the three text
-        // areas. temp is the extra vertical gap added after each text area. The slots are handed
+        // areas. textAreaOffset is the extra vertical gap added after each text area. The slots are handed
         // out in ascending i, and within one i in the order of the if-blocks below, and
         // displaySelectedProperty's index use depends on that order.
-        for (int i = 0, j = 0, t = 0, ta = 0, temp = 0; i < automobileLabelString.length; i++) {
+        for (int i = 0, j = 0, t = 0, ta = 0, textAreaOffset = 0; i < automobileLabelString.length; i++) {
             // Rows 1 to 23 form the left column at y = 25i + 7; row 6, for example, is at y = 157.
             // Index 0 holds an empty key and is never looked up. It only drives the first value
             // field.
@@ -365,13 +365,13 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
             }
-            // Each text-area row is pushed down by temp, which grows by 30 per area. Labels land
+            // Each text-area row is pushed down by textAreaOffset, which grows by 30 per area. Labels land
             // at y = 300, 355 and 410, and the 50-pixel scroll panes at 310, 365 and 420. The
             // 55-pixel step keeps each area clear of the next.
             if (i >= 35 && i <= 37) {
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
-                automobileJLabel[i].setBounds(430, (25 * (i - 23)) + temp, 200, 20);
+                automobileJLabel[i].setBounds(430, (25 * (i - 23)) + textAreaOffset, 200, 20);
 
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJTextArea[ta] = new JTextArea();
@@ -382,10 +382,10 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
                 automobileJTextArea[ta].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
-                automobileJScrollPane.setBounds(660, (25 * (i - 23)) + 10 + temp, 220, 50);
+                automobileJScrollPane.setBounds(660, (25 * (i - 23)) + 10 + textAreaOffset, 220, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp = temp + 30;
+                textAreaOffset = textAreaOffset + 30;
             }
             // Left-column values sit at y = 25i + 35, one row below their own label (label i is at
             // 25i + 7), so each lines up with label i + 1. For example, the field for i = 0 is at
@@ -528,14 +528,14 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         fileDescriptionArea.setEditable(false);
         fileDescriptionScrollPane.setVisible(false);
         // Buttons sit at x = 630, 715 and 800, 85 pixels apart; Close is the one at x = 800.
-        for (int i = 0, temp1 = 0; i < 3; i++) {
+        for (int i = 0, buttonOffset = 0; i < 3; i++) {
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add((autoMobileJButton[i]));
-            autoMobileJButton[i].setBounds(630 + temp1, 575, 80, 25);
+            autoMobileJButton[i].setBounds(630 + buttonOffset, 575, 80, 25);
             autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonOffset = buttonOffset + 85;
         }
         // Save and Clear exist only to keep the button indexes; this view does not edit anything.
         autoMobileJButton[0].setVisible(false);
@@ -700,14 +700,14 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
         fileDescriptionArea.setDocument(new LimitedDocument(100));
         fileDescriptionArea.setEditable(false);
         // Same three-button row as the automobile panel, here at y = 370.
-        for (int i = 0, temp1 = 0; i < 3; i++) {
+        for (int i = 0, buttonOffset = 0; i < 3; i++) {
             generalFireJBtn[i] = new JButton(btnString[i]);
             generalFireJPanel.add((generalFireJBtn[i]));
-            generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+            generalFireJBtn[i].setBounds(630 + buttonOffset, 370, 80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonOffset = buttonOffset + 85;
         }
         generalFireJBtn[0].setVisible(false);
         generalFireJBtn[1].setVisible(false);

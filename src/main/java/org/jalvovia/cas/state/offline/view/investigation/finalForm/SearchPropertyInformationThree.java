@@ -325,17 +325,17 @@ public class SearchPropertyInformationThree implements FIRInterface{
 		electricalJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
 
-		int temp1=0;
+		int buttonOffset=0;
 		// Creates only Save, Clear and Close, at x = 630, 715 and 800 (steps of 85).
 		for(int i=2;i<5;i++){
 
 			electricalBtn[i]=new JButton(btnString[i]);
 			electricalJPanel.add(electricalBtn[i]);
-			electricalBtn[i].setBounds(630+temp1,310,80,25);
+			electricalBtn[i].setBounds(630+buttonOffset,310,80,25);
 			electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			electricalBtn[i].setBackground(Color.decode("#cacfd2"));
 			electricalBtn[i].setForeground(Color.decode("#13376c"));
-			temp1+=85;
+			buttonOffset+=85;
 		}
 		electricalBtn[2].setVisible(false);
 		electricalBtn[3].setVisible(false);
@@ -718,16 +718,16 @@ public class SearchPropertyInformationThree implements FIRInterface{
 		automobileJScrollPane1.setVisible(false);
 
 
-		int temp1=0;
+		int buttonOffset=0;
 		for(int i=2;i<5;i++){
 
 			explosiveBtn[i]=new JButton(btnString[i]);
 			explosiveJPanel.add(explosiveBtn[i]);
-			explosiveBtn[i].setBounds(630+temp1,330,80,25);
+			explosiveBtn[i].setBounds(630+buttonOffset,330,80,25);
 			explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
 			explosiveBtn[i].setForeground(Color.decode("#13376c"));
-			temp1+=85;
+			buttonOffset+=85;
 		}
 		explosiveBtn[2].setVisible(false);
 		explosiveBtn[3].setVisible(false);
@@ -929,17 +929,17 @@ public class SearchPropertyInformationThree implements FIRInterface{
 			}
 		});
 
-		int temp1=0;
+		int buttonOffset=0;
 		// Buttons sit at x = 600, 685 and 770, on row y=225.
 		for(int i=2;i<5;i++){
 
 			jewelryJBtn[i]=new JButton(btnString[i]);
 			jewelryJPanel.add(jewelryJBtn[i]);
-			jewelryJBtn[i].setBounds(600+temp1,225,80,25);
+			jewelryJBtn[i].setBounds(600+buttonOffset,225,80,25);
 			jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
 			jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-			temp1+=85;
+			buttonOffset+=85;
 		}
 		jewelryJBtn[2].setVisible(false);
 		jewelryJBtn[3].setVisible(false);
@@ -1130,16 +1130,16 @@ public class SearchPropertyInformationThree implements FIRInterface{
 		otherJTextArea.setDocument(new LimitedDocument(100));
 		otherJTextArea.setEditable(false);
 
-		int temp1=0;
+		int buttonOffset=0;
 		for(int i=2;i<5;i++){
 
 			otherPropertyJBtn[i]=new JButton(btnString[i]);
 			otherPropertyJPanel.add(otherPropertyJBtn[i]);
-			otherPropertyJBtn[i].setBounds(630+temp1,280,80,25);
+			otherPropertyJBtn[i].setBounds(630+buttonOffset,280,80,25);
 			otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
 			otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-			temp1+=85;
+			buttonOffset+=85;
 		}
 		otherPropertyJBtn[2].setVisible(false);
 		otherPropertyJBtn[3].setVisible(false);

@@ -401,20 +401,20 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		currencyJPanel.add(fileDescriptionScrollPane);
 		fileDescriptionScrollPane.setVisible(false);
 
-		int temp1 = 0;
+		int buttonOffset = 0;
 
 		// length - 2 builds three buttons (Save, Clear, Close) to match btnString; slots 3 and 4
 		// stay null. With the 85 px step they land at x = 630, 715 and 800.
 		for (int i = 0; i < currencyJBtn.length-2; i++) {
 			currencyJBtn[i] = new JButton(btnString[i]);
 			currencyJPanel.add(currencyJBtn[i]);
-			currencyJBtn[i].setBounds(630 + temp1, 425, 80, 25);
+			currencyJBtn[i].setBounds(630 + buttonOffset, 425, 80, 25);
 			currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences()
 					.getButtonFont());
 		
 			currencyJBtn[i].setBackground(elBtnBgColor);
 			currencyJBtn[i].setForeground(elBtnFgColor);
-			temp1 += 85;
+			buttonOffset += 85;
 		
 		}
 		// Save and Clear stay hidden, so Close is the only button the user can press; their
@@ -702,18 +702,18 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		// dropped; none is set earlier.
 		culFileDescArea.setDocument(new LimitedDocument(100));
 		culFileDescArea.setEditable(false);
-		int temp2 = 0;
+		int buttonOffset = 0;
 		// Same three buttons as the currency view, at x = 630, 715 and 800, here at y = 370.
 		for (int i = 0; i < 3; i++) {
 			culPropJButton[i] = new JButton(plusMinusStr[i]);
 			culPropJPanel.add(culPropJButton[i]);
-			culPropJButton[i].setBounds(630 + temp2, 370, 80, 25);
+			culPropJButton[i].setBounds(630 + buttonOffset, 370, 80, 25);
 			culPropJButton[i].setFont(CCTNSAPP.getFontPreferences()
 					.getButtonFont());
 			
 			culPropJButton[i].setBackground(elBtnBgColor);
 			culPropJButton[i].setForeground(elBtnFgColor);
-			temp2 += 85;
+			buttonOffset += 85;
 
 		}
 
@@ -968,19 +968,19 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		// this line.
 		documentJTextArea.setDocument(new LimitedDocument(100));
 
-		int temp1 = 0;
+		int buttonOffset = 0;
 		for (int i = 0; i < this.documentBtn.length; i++) {
 			this.documentBtn[i] = new JButton(btnString[i]);
 			documentJPanel.add(this.documentBtn[i]);
 			// Buttons at y = 30 * 9 + 35 = 305, x = 630, 715 and 800.
-			this.documentBtn[i].setBounds(630 + temp1, (30 * 9) + 35, 80, 25);
+			this.documentBtn[i].setBounds(630 + buttonOffset, (30 * 9) + 35, 80, 25);
 			this.documentBtn[i].setFont(CCTNSAPP
 					.getFontPreferences().getButtonFont());
 			
 			this.documentBtn[i].setBackground(elBtnBgColor);
 			this.documentBtn[i].setForeground(elBtnFgColor);
 			
-			temp1 += 85;
+			buttonOffset += 85;
 		}
 		this.documentBtn[0].setVisible(false);
 		this.documentBtn[1].setVisible(false);
@@ -1675,14 +1675,14 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		validationArea.setVisible(false);
 
 		// Btn
-		int temp1 = 0;
+		int buttonOffset = 0;
 		// The loop starts at 2 because slots 0 and 1 ("+" and "-") are never built. After the
-		// third pass temp1 is 255, so Close is moved to x = 620 + 255 = 875 at y = 500. Save and
+		// third pass buttonOffset is 255, so Close is moved to x = 620 + 255 = 875 at y = 500. Save and
 		// Clear stay at x = 630 and 715, y = 455.
 		for (int i = 2; i < 5; i++) {
 			drugsJBtn[i] = new JButton(btnString[i]);
 			drugsJPanel.add(drugsJBtn[i]);
-			drugsJBtn[i].setBounds(630 + temp1, 455, 80, 25);
+			drugsJBtn[i].setBounds(630 + buttonOffset, 455, 80, 25);
 			drugsJBtn[i].setFont(CCTNSAPP
 					.getFontPreferences().getButtonFont());
 			
@@ -1692,9 +1692,9 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 			
 			
 			
-			temp1 += 85;
+			buttonOffset += 85;
 			if (i == 4) {
-				drugsJBtn[i].setBounds(620 + temp1, 500, 80, 25);
+				drugsJBtn[i].setBounds(620 + buttonOffset, 500, 80, 25);
 			}
 		}
 		// Save and Clear are hidden, leaving Close.

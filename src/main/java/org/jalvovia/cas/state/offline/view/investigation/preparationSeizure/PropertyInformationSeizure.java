@@ -436,7 +436,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         variantComboBox = new JComboBox();
         final JButton automobileBrowseBtn = new JButton(rbJLabel.getString("Browse"));
         automobileJPanel.setVisible(true);
-        int j = 0, t = 0, ta = 0, temp = 0;
+        int j = 0, t = 0, ta = 0, textAreaOffset = 0;
         // Expects rbJLabel, policy, propInfoJFrame, propertyAutoMobileTypeMap and
         // propertySeizureDao to be set before the call. The listeners made here keep commonList
         // and propertySeizureBaseDto and use them on later saves.
@@ -504,7 +504,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
-                automobileJLabel[i].setBounds(430, 25 * (i - 22) + temp, 200, 20);
+                automobileJLabel[i].setBounds(430, 25 * (i - 22) + textAreaOffset, 200, 20);
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJTextArea[ta] = new JTextArea();
                 automobileJTextArea[ta].setWrapStyleWord(true);
@@ -512,13 +512,13 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 automobileJTextArea[ta].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 automobileJPanel.add(automobileJScrollPane);
-                // temp grows by 30 for each text area, so the 50-pixel areas start 55 apart and do
+                // textAreaOffset grows by 30 for each text area, so the 50-pixel areas start 55 apart and do
                 // not overlap. Label 34 is at 300 with its area at 310, label 35 at 355 with 365,
                 // and label 36 at 410 with 420.
-                automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + temp, 200, 50);
+                automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + textAreaOffset, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp = temp + 30;
+                textAreaOffset = textAreaOffset + 30;
             }
 
             if (i == 0) {
@@ -1003,7 +1003,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         });
 
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 0; i < 3; i++) {
             // Save, Clear and Close are used when the record is submitted through GD ("S"), is
             // being edited, carries the "EC" edit check, or is NCR. Otherwise the first button
@@ -1011,19 +1011,19 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             if ("S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD()) || isEdit || "EC".equalsIgnoreCase(propertySeizureBaseDto.getEditCheck()) || (propertySeizureBaseDto.isIsNCR())) {
                 autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
                 automobileJPanel.add(autoMobileJButton[i]);
-                autoMobileJButton[i].setBounds((630 + temp1), 575, 80, 25);
+                autoMobileJButton[i].setBounds((630 + buttonOffset), 575, 80, 25);
                 autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
                 autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
             } else {
                 autoMobileJButton[i] = new JButton(rbJLabel.getString(btnStringNew[i]));
                 automobileJPanel.add(autoMobileJButton[i]);
-                autoMobileJButton[i].setBounds((630 + temp1), 575, 80, 25);
+                autoMobileJButton[i].setBounds((630 + buttonOffset), 575, 80, 25);
                 autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
                 autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
             }
         }
 
@@ -1749,7 +1749,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
                 });
 
-                int temp1 = 0;
+                int buttonOffset = 0;
 
                 // Three buttons: slot 0 Save or Submit, 1 Clear, 2 Close. The listeners below rely
                 // on these slots. x = 630, 715, 800, which is 80 px wide plus a 5 px gap.
@@ -1760,20 +1760,20 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                     if (("S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD()) || isEdit) || "EC".equalsIgnoreCase(propertySeizureBaseDto.getEditCheck()) || propertySeizureBaseDto.isIsNCR()) {
                         generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
                         generalFireJPanel.add(generalFireJBtn[i]);
-                        generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+                        generalFireJBtn[i].setBounds(630 + buttonOffset, 370, 80, 25);
                         generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                         generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
                         generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-                        temp1 += 85;
+                        buttonOffset += 85;
                     } else {
 
                         generalFireJBtn[i] = new JButton(rbJLabel.getString(btnStringNew[i]));
                         generalFireJPanel.add(generalFireJBtn[i]);
-                        generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+                        generalFireJBtn[i].setBounds(630 + buttonOffset, 370, 80, 25);
                         generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                         generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
                         generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-                        temp1 += 85;
+                        buttonOffset += 85;
                     }
 
                 }

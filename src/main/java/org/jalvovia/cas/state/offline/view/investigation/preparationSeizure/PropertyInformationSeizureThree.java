@@ -598,7 +598,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         electricalTxtFld[4].setDocument(new LimitedDocument(15, validationArea));
         recoveredValueTextFieldElect.setDocument(new LimitedDocument(15, validationArea));
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 2; i < 5; i++) {
             // Button captions are chosen once, when the panel is built, from isEdit and the DTO
             // flags. isEdit must therefore be set before this method runs, while the Save listener
@@ -607,22 +607,22 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             if (!"S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD()) && !isEdit && !"EC".equalsIgnoreCase(propertySeizureBaseDto.getEditCheck()) && !propertySeizureBaseDto.isIsNCR()) {
                 electricalBtn[i] = new JButton(rbJLabel.getString(jButtoName_new[i]));
                 electricalJPanel.add(electricalBtn[i]);
-                // temp1 grows by 85 per button, so the three buttons sit at x = 630, 715 and 800.
+                // buttonOffset grows by 85 per button, so the three buttons sit at x = 630, 715 and 800.
                 // Slots 0 and 1 of electricalBtn are never created here, and only slots 2 to 4 get
                 // listeners.
-                electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+                electricalBtn[i].setBounds(630 + buttonOffset, 310, 80, 25);
                 electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 electricalBtn[i].setBackground(Color.decode("#cacfd2"));
                 electricalBtn[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
             } else {
                 electricalBtn[i] = new JButton(rbJLabel.getString(jButtoName[i]));
                 electricalJPanel.add(electricalBtn[i]);
-                electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+                electricalBtn[i].setBounds(630 + buttonOffset, 310, 80, 25);
                 electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 electricalBtn[i].setBackground(Color.decode("#cacfd2"));
                 electricalBtn[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
             }
         }
         electricalBrowseBtn[0].addActionListener(new ActionListener() {
@@ -1345,7 +1345,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
         automobileJScrollPane1.setVisible(false);
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         // Builds buttons 2 to 4 (Save or Submit, Clear, Close) 85 pixels apart, at x = 630, 715
         // and 800. Buttons 0 and 1 are not created here.
         for (int i = 2; i < 5; i++) {
@@ -1355,21 +1355,21 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 // every other case shows Save.
                 explosiveBtn[i] = new JButton(rbJLabel.getString(btnStringNew[i]));
                 explosiveJPanel.add(explosiveBtn[i]);
-                explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+                explosiveBtn[i].setBounds(630 + buttonOffset, 330, 80, 25);
                 explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 //method to change color of button
                 explosiveBtn[i].setBackground(java.awt.Color.decode("#cacfd2"));
                 explosiveBtn[i].setForeground(java.awt.Color.decode("#13376c"));
-                temp1 += 85;
+                buttonOffset += 85;
             } else {
                 explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
                 explosiveJPanel.add(explosiveBtn[i]);
-                explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+                explosiveBtn[i].setBounds(630 + buttonOffset, 330, 80, 25);
                 explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 //method to change color of button
                 explosiveBtn[i].setBackground(java.awt.Color.decode("#cacfd2"));
                 explosiveBtn[i].setForeground(java.awt.Color.decode("#13376c"));
-                temp1 += 85;
+                buttonOffset += 85;
             }
         }
         // Loading Explosive Type combo
@@ -2509,7 +2509,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         automobileJScrollPane1.setVisible(false);
         otherJTextArea.setDocument(new LimitedDocument(100));
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         // Creating the Save/Submit, Clear and Close buttons for Others
         for (int i = 2; i < 5; i++) {
 
@@ -2520,21 +2520,21 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             if (("S".equalsIgnoreCase(propertySeizureBaseDto.getIsSubmitThroughGD()) || isEdit || ("EC".equalsIgnoreCase(propertySeizureBaseDto.getEditCheck()) || propertySeizureBaseDto.isIsNCR()))) {
                 otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
                 otherPropertyJPanel.add(otherPropertyJBtn[i]);
-                otherPropertyJBtn[i].setBounds(630 + temp1, 310, 80, 25);
+                otherPropertyJBtn[i].setBounds(630 + buttonOffset, 310, 80, 25);
                 otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 // setting the new color scheme
                 otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
                 otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
             } else {
                 otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnStringNew[i]));
                 otherPropertyJPanel.add(otherPropertyJBtn[i]);
-                otherPropertyJBtn[i].setBounds(630 + temp1, 310, 80, 25);
+                otherPropertyJBtn[i].setBounds(630 + buttonOffset, 310, 80, 25);
                 otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
                 // setting the new color scheme
                 otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
                 otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-                temp1 = temp1 + 85;
+                buttonOffset = buttonOffset + 85;
 
             }
         }

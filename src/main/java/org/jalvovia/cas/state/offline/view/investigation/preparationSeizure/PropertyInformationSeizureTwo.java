@@ -1260,16 +1260,16 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
         documentJTextAreaJSP1.setVisible(false);
         //___________________Save and clear Close Buttons_________________________________
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         // The buttons are placed 85 pixels apart, at x 630, 715 and 800.
         for (int i = 0; i < 3; i++) {
             documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             documentJPanel.add(documentBtn[i]);
-            documentBtn[i].setBounds(630 + temp1, 305, 80, 25);
+            documentBtn[i].setBounds(630 + buttonOffset, 305, 80, 25);
             documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             documentBtn[i].setBackground(elBtnBgColor);
             documentBtn[i].setForeground(elBtnFgColor);
-            temp1 = temp1 + 85;
+            buttonOffset = buttonOffset + 85;
         }
         documentJPanel.add(validationArea);
 
@@ -2307,17 +2307,17 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
         drugsRightJPanel.add(drugsJLabel[13]);
         drugsJLabel[13].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-        // Only Save, Clear and Close (indices 2 to 4) are created. temp1 steps 85 px, placing them
+        // Only Save, Clear and Close (indices 2 to 4) are created. buttonOffset steps 85 px, placing them
         // at x 630, 715 and 800.
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 2; i < 5; i++) {
             drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             drugsJPanel.add(drugsJBtn[i]);
-            drugsJBtn[i].setBounds(630 + temp1, 500, 80, 25);
+            drugsJBtn[i].setBounds(630 + buttonOffset, 500, 80, 25);
             drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             drugsJBtn[i].setBackground(elBtnBgColor);
             drugsJBtn[i].setForeground(elBtnFgColor);
-            temp1 += 85;
+            buttonOffset += 85;
         }
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         // Index 0 of each combo is the common select placeholder, so selected index 0 means

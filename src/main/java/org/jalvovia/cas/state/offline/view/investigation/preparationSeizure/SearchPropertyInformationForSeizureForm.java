@@ -346,7 +346,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         int j = 0;
         int t = 0;
         int ta = 0;
-        int temp = 0;
+        int textAreaOffset = 0;
         // One pass over automobileLabelString places every label and creates the value fields
         // beside it. A value field is created at the index one below the label it sits next to.
         // For example, the left-column field formula 25 * (i + 1) + 35 equals the next label's 25
@@ -420,16 +420,16 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
                 }
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
             }
-            // Each of the three text areas takes an extra 30 pixels through temp, so the labels
+            // Each of the three text areas takes an extra 30 pixels through textAreaOffset, so the labels
             // sit at 300, 355 and 410 and the 50-pixel scroll panes at 310, 365 and 420. Text area
             // slot 0 is the slogan, slot 1 the special identification and slot 2 the remarks.
             if (i >= 34 && i <= 36) {
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
                 if (os.indexOf("windows") != -1) {
-                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + temp, 200, 20);
+                    automobileJLabel[i].setBounds(430, 25 * (i - 22) + textAreaOffset, 200, 20);
                 } else if (os.indexOf("linux") != -1) {
-                    automobileJLabel[i].setBounds(400, 25 * (i - 22) + temp, 200, 20);
+                    automobileJLabel[i].setBounds(400, 25 * (i - 22) + textAreaOffset, 200, 20);
                 }
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJTextArea[ta] = new JTextArea();
@@ -440,10 +440,10 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
                 automobileJTextArea[ta].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
-                automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + temp, 200, 50);
+                automobileJScrollPane.setBounds(660, 25 * (i - 22) + 10 + textAreaOffset, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp += 30;
+                textAreaOffset += 30;
             }
 
             // t counts text fields in creation order across the whole loop. i = 0 gives slot 0, i
@@ -651,16 +651,16 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         fileDescriptionArea.setEditable(false);
         fileDescriptionScrollPane.setVisible(false);
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         // Buttons go at x = 630, 715 and 800, each 85 pixels after the last.
         for (int i = 0; i < 3; i++) {
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add(autoMobileJButton[i]);
-            autoMobileJButton[i].setBounds(630 + temp1, 575, 80, 25);
+            autoMobileJButton[i].setBounds(630 + buttonOffset, 575, 80, 25);
             autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonOffset = buttonOffset + 85;
         }
         // Save and Clear are hidden in this view. Only Close is wired.
         autoMobileJButton[0].setVisible(false);
@@ -869,15 +869,15 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         fileDescriptionArea.setDocument(new LimitedDocument(100));
         fileDescriptionArea.setEditable(false);
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 0; i < 3; i++) {
             generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             generalFireJPanel.add(generalFireJBtn[i]);
-            generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+            generalFireJBtn[i].setBounds(630 + buttonOffset, 370, 80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonOffset = buttonOffset + 85;
         }
         generalFireJBtn[0].setVisible(false);
         generalFireJBtn[1].setVisible(false);

@@ -377,17 +377,17 @@ public class SearchPropertyInformationThree implements FIRInterface {
         electricalJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
 //button panel
-        int temp1 = 0;
+        int buttonOffset = 0;
         // Only Save, Clear and Close (indices 2 to 4) are created, so + and - at indices 0 and 1
         // stay null. The buttons sit 85 apart, at x 630, 715 and 800.
         for (int i = 2; i < 5; i++) {
             electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             electricalJPanel.add(electricalBtn[i]);
-            electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            electricalBtn[i].setBounds(630 + buttonOffset, 310, 80, 25);
             electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             electricalBtn[i].setBackground(Color.decode("#cacfd2"));
             electricalBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonOffset += 85;
         }
         // Save and Clear are hidden, which leaves Close as the only visible action on this panel.
         electricalBtn[2].setVisible(false);
@@ -712,15 +712,15 @@ public class SearchPropertyInformationThree implements FIRInterface {
 
 
         //buttons for explosion
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 2; i < 5; i++) {
             explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             explosiveJPanel.add(explosiveBtn[i]);
-            explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+            explosiveBtn[i].setBounds(630 + buttonOffset, 330, 80, 25);
             explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
             explosiveBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonOffset += 85;
         }
         explosiveBtn[2].setVisible(false);
         explosiveBtn[3].setVisible(false);
@@ -956,16 +956,16 @@ public class SearchPropertyInformationThree implements FIRInterface {
             }
         });
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         for (int i = 2; i < 5; i++) {
             jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             jewelryJPanel.add(jewelryJBtn[i]);
             // Buttons sit at x 600, 685 and 770 on y 225.
-            jewelryJBtn[i].setBounds(600 + temp1, 225, 80, 25);
+            jewelryJBtn[i].setBounds(600 + buttonOffset, 225, 80, 25);
             jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
             jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonOffset += 85;
         }
         jewelryJBtn[2].setVisible(false);
         jewelryJBtn[3].setVisible(false);
@@ -1129,16 +1129,16 @@ public class SearchPropertyInformationThree implements FIRInterface {
         otherJTextArea.setDocument(new LimitedDocument(100));
         otherJTextArea.setEditable(false);
 
-        int temp1 = 0;
+        int buttonOffset = 0;
         // Buttons sit at x 630, 715 and 800 on y 280.
         for (int i = 2; i < 5; i++) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(630 + temp1, 280, 80, 25);
+            otherPropertyJBtn[i].setBounds(630 + buttonOffset, 280, 80, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
             otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonOffset += 85;
         }
         otherPropertyJBtn[2].setVisible(false);
         otherPropertyJBtn[3].setVisible(false);

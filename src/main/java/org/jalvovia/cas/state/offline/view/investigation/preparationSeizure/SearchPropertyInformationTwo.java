@@ -467,18 +467,18 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		currencyJPanel.add(fileDescriptionScrollPane);
 		fileDescriptionScrollPane.setVisible(false);
 
-		int temp1 = 0;
+		int buttonOffset = 0;
 		for (int i = 0; i < 3; i++) {
 
 			currencyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			currencyJPanel.add(currencyJBtn[i]);
 			// Buttons step 85 px apart from x 630: Save at 630, Clear at 715 and Close at 800, all
 			// on row 425.
-			currencyJBtn[i].setBounds(630 + temp1, 425, 80, 25);
+			currencyJBtn[i].setBounds(630 + buttonOffset, 425, 80, 25);
 			currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			currencyJBtn[i].setBackground(elBtnBgColor);
 			currencyJBtn[i].setForeground(elBtnFgColor);
-			temp1 = temp1 + 85;
+			buttonOffset = buttonOffset + 85;
 		}
 		currencyJBtn[0].setVisible(false);				
 		currencyJBtn[1].setVisible(false);
@@ -850,15 +850,15 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		fileDescriptionScrollPane.setVisible(false);
 		culFileDescArea.setEditable(false);
 		
-		int temp2 = 0;
+		int buttonOffset = 0;
 		for (int i = 0; i < 3; i++) {
 			culPropJButton[i] = new JButton(plusMinusStr[i]);
 			culPropJPanel.add(culPropJButton[i]);
-			culPropJButton[i].setBounds(630 + temp2, 370, 80, 25);
+			culPropJButton[i].setBounds(630 + buttonOffset, 370, 80, 25);
 			culPropJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			culPropJButton[i].setBackground(elBtnBgColor);
 			culPropJButton[i].setForeground(elBtnFgColor);
-			temp2 = temp2 + 85;
+			buttonOffset = buttonOffset + 85;
 			
 		}
 		
@@ -1109,16 +1109,16 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		documentJTextArea.setEditable(false);
 		
 		
-		int temp1 = 0;
+		int buttonOffset = 0;
 		for (int i = 0; i < 3; i++) {
 
 			documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			documentJPanel.add(documentBtn[i]);
-			documentBtn[i].setBounds(630 + temp1, 305, 80, 25);
+			documentBtn[i].setBounds(630 + buttonOffset, 305, 80, 25);
 			documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			documentBtn[i].setBackground(elBtnBgColor);
 			documentBtn[i].setForeground(elBtnFgColor);
-			temp1 = temp1 + 85;
+			buttonOffset = buttonOffset + 85;
 		}
 		documentBtn[0].setVisible(false);
 		documentBtn[1].setVisible(false);
@@ -1782,23 +1782,23 @@ public class SearchPropertyInformationTwo implements FIRInterface {
 		drugsJPanel.add(validationArea);
 		validationArea.setVisible(false);
         
-		int temp1 = 0;
+		int buttonOffset = 0;
 		// The loop starts at 2, so only Save, Clear and Close are built, and drugsJBtn[0] and [1]
 		// ("+" and "-") stay null. Each caption is looked up in rbJLabel, so "Save", "Clear" and
 		// "Close" must be bundle keys or getString throws MissingResourceException.
 		for (int i = 2; i < 5; i++) {
 			drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			drugsJPanel.add(drugsJBtn[i]);
-			drugsJBtn[i].setBounds(630 + temp1, 455, 80, 25);			
+			drugsJBtn[i].setBounds(630 + buttonOffset, 455, 80, 25);			
 			drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			drugsJBtn[i].setBackground(elBtnBgColor);
 			drugsJBtn[i].setForeground(elBtnFgColor);
-			temp1 = temp1 + 85;
-			// temp1 has already grown by 85 before this check, so on the last pass it is 255.
+			buttonOffset = buttonOffset + 85;
+			// buttonOffset has already grown by 85 before this check, so on the last pass it is 255.
 			// Close therefore moves to x 550 + 255 = 805 on row 500. The hidden Save (x 630) and
 			// Clear (x 715) stay on row 455.
 			if(i == 4){
-				drugsJBtn[i].setBounds(550 + temp1, 500, 80, 25);
+				drugsJBtn[i].setBounds(550 + buttonOffset, 500, 80, 25);
 			}
 		}
 		drugsJBtn[2].setVisible(false);
