@@ -1855,19 +1855,19 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
             // are dropped, and a double space puts an empty unit in place. A string of only spaces
             // splits to an empty array, which is why the length is checked before indexing.
             if (pOIElectrical.getEelectricalQuantity() != null && !pOIElectrical.getEelectricalQuantity().isEmpty()) {
-                String[] aa = pOIElectrical.getEelectricalQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIElectrical.getEelectricalQuantity().split(" ");
+                String quantityNumber = "";
+                String quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityNumber = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.electricalTxtFld[2].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.electricalTxtFld[2].setText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
 
             }
             searchPropertyInformationThree.electricalTxtFld[3].setText(pOIElectrical.getElectricalMake());
@@ -1973,19 +1973,19 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
             // Same number-space-unit split as the electrical quantity. This writes into the same
             // qntyMeasurementLbl of searchPropertyInformationThree.
             if (pOIExplosivesDto.getExplosivesQuantity() != null && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
-                String[] aa = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIExplosivesDto.getExplosivesQuantity().split(" ");
+                String quantityNumber = "";
+                String quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityNumber = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.explosiveTxtFld[0].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.explosiveTxtFld[0].setText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
 
             }
 

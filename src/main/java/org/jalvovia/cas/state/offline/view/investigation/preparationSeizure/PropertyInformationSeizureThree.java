@@ -3121,20 +3121,20 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 		if (pOIElectrical.getEelectricalQuantity() != null && !pOIElectrical.getEelectricalQuantity().isEmpty()
 				&& !pOIElectrical.getEelectricalQuantity().equalsIgnoreCase("null")) {
 			String[] qnt = pOIElectrical.getEelectricalQuantity().split(" ");
-			String val1 = "", val2 = "";
-			// A quantity of only spaces splits into zero tokens, so val1 stays empty and the unit
+			String quantityNumber = "", quantityUnit = "";
+			// A quantity of only spaces splits into zero tokens, so quantityNumber stays empty and the unit
 			// comes from getQuantityMeasurement or falls back to the placeholder.
 			if (qnt.length > 0) {
-				val1 = qnt[0];
+				quantityNumber = qnt[0];
 				if (qnt.length > 1)
-					val2 = qnt[1];
+					quantityUnit = qnt[1];
 				else
 					quantityMeasurementCombo.setSelectedItem(
 							CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 			}
-			electricalTxtFld[2].setText(val1);
-			if (val2 != null && !val2.isEmpty())
-				quantityMeasurementCombo.setSelectedItem(val2);
+			electricalTxtFld[2].setText(quantityNumber);
+			if (quantityUnit != null && !quantityUnit.isEmpty())
+				quantityMeasurementCombo.setSelectedItem(quantityUnit);
 			else if (pOIElectrical.getQuantityMeasurement() != null
 					&& !pOIElectrical.getQuantityMeasurement().isEmpty())
 				quantityMeasurementCombo.setSelectedItem(pOIElectrical.getQuantityMeasurement());
@@ -3270,18 +3270,18 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 		// Same "value unit" quantity format and unit fallback as the electrical quantity.
 		if (pOIExplosivesDto.getExplosivesQuantity() != null && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
 			String[] qnt = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-			String val1 = "", val2 = "";
+			String quantityNumber = "", quantityUnit = "";
 			if (qnt.length > 0) {
-				val1 = qnt[0];
+				quantityNumber = qnt[0];
 				if (qnt.length > 1)
-					val2 = qnt[1];
+					quantityUnit = qnt[1];
 				else
 					quantityMeasurementCombo.setSelectedItem(
 							CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 			}
-			explosiveTxtFld[0].setText(val1);
-			if (val2 != null && !val2.isEmpty())
-				quantityMeasurementCombo.setSelectedItem(val2);
+			explosiveTxtFld[0].setText(quantityNumber);
+			if (quantityUnit != null && !quantityUnit.isEmpty())
+				quantityMeasurementCombo.setSelectedItem(quantityUnit);
 			else if (pOIExplosivesDto.getQuantityMeasurement() != null
 					&& !pOIExplosivesDto.getQuantityMeasurement().isEmpty())
 				quantityMeasurementCombo.setSelectedItem(pOIExplosivesDto.getQuantityMeasurement());

@@ -1887,18 +1887,18 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
                 // Nos" puts "10" in the field and "Nos" in the unit label. Only the first two
                 // pieces are used. With two spaces, "10  Nos" gives an empty unit, because split("
                 // ") yields "10", "" and "Nos".
-                String[] aa = pOIElectrical.getEelectricalQuantity().split(" ");
-                String val1 = "", val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIElectrical.getEelectricalQuantity().split(" ");
+                String quantityNumber = "", quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityNumber = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.electricalTxtFld[2].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.electricalTxtFld[2].setText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
 
             }
             searchPropertyInformationThree.itemNoTextField.setText(pOIElectrical.getItemNumber());
@@ -2015,18 +2015,18 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
             searchPropertyInformationThree.explosiveJCB[1].setText(pOIExplosivesDto.getExplosivesChemical());
             searchPropertyInformationThree.explosiveJCB[2].setText(pOIExplosivesDto.getExplosivesAttackType());
             if (pOIExplosivesDto.getExplosivesQuantity() != null && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
-                String[] aa = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                String val1 = "", val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String[] quantityParts = pOIExplosivesDto.getExplosivesQuantity().split(" ");
+                String quantityNumber = "", quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityNumber = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.explosiveTxtFld[0].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.explosiveTxtFld[0].setText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(quantityNumber);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
             // Unlike most branches, only an empty string is skipped here, so a stored "0" is
             // passed to formatCurrency and shown.
