@@ -78,7 +78,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	private JRadioButton ncrRadioButton;
 	List<FinalFormBaseDto> firNCRList=null;
 	FinalFormBo finalFormBo=new FinalFormBo();
-	boolean temp=false;
+	boolean ncrRowsListed=false;
 	JScrollPane mpSearchTableScrollPane;
 	JScrollPane mpSearchTableScrollPane1;
 	GenericRegistrationBo genericRegistrationBo=new GenericRegistrationBo();
@@ -503,7 +503,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 				toDateTextField.setText(null);
 
 				// Switching type clears the inputs and this table's rows and swaps which pane is
-				// visible; firNCRList and temp are left as they were.
+				// visible; firNCRList and ncrRowsListed are left as they were.
 				searchDefaultTableModel.getDataVector().removeAllElements();
 				searchTabel.updateUI();
 				mpSearchTableScrollPane1.setVisible(false);
@@ -521,7 +521,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 				toDateTextField.setText(null);
 
 				// Switching type clears the inputs and this table's rows and swaps which pane is
-				// visible; firNCRList and temp are left as they were.
+				// visible; firNCRList and ncrRowsListed are left as they were.
 				searchDefaultTableModelNCR.getDataVector().removeAllElements();
 				searchTabelNCR.updateUI();
 				mpSearchTableScrollPane.setVisible(false);
@@ -563,11 +563,11 @@ public class PreparationOfFinalForm extends JInternalFrame
 						JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFirNCRNumber(),4),
 						JalvoviaFormatUtils.getDateForDisplaywithOutTime(finalFormBaseDto.getFirNCRRegistrationDate()),
 						new JButton(clear)});
-				temp=false;
+				ncrRowsListed=false;
 			}
 		}
 		else {
-			// A null or empty result leaves the table empty and shows an error; temp keeps its
+			// A null or empty result leaves the table empty and shows an error; ncrRowsListed keeps its
 			// previous value.
 			JOptionPane.showMessageDialog(null,
 					resourceBundle.getString("FinalForm_NoSearchRecord"),
@@ -595,11 +595,11 @@ public class PreparationOfFinalForm extends JInternalFrame
 						JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFirNCRNumber(),4),
 						JalvoviaFormatUtils.getDateForDisplaywithOutTime(finalFormBaseDto.getFirNCRRegistrationDate()),
 						new JButton(clear)});
-				temp=true;
+				ncrRowsListed=true;
 			}
 		}
 		else {
-			// A null or empty result leaves the table empty and shows an error; temp keeps its
+			// A null or empty result leaves the table empty and shows an error; ncrRowsListed keeps its
 			// previous value.
 			JOptionPane.showMessageDialog(null,
 					resourceBundle.getString("FinalForm_NoSearchRecord"),
@@ -722,12 +722,12 @@ public class PreparationOfFinalForm extends JInternalFrame
 						String rec_sec_num = null;
 						
 						FinalFormBaseDto finalFormBaseDto;
-						// temp picks which table's selected row indexes firNCRList. It is true
+						// ncrRowsListed picks which table's selected row indexes firNCRList. It is true
 						// after updateTableNCR has loaded rows and false after updateTable has. It
 						// changes only when a search adds at least one row, never when the radio
 						// buttons switch, so firNCRList must still hold the rows of that table in
 						// display order.
-						if(temp) {
+						if(ncrRowsListed) {
 							finalFormBaseDto = firNCRList.get(searchTabelNCR.getSelectedRow());
 						    finalFormBaseDto.setLoggedInUserDto(CCTNSAPP.getLoggedInUserDto());
 						}
