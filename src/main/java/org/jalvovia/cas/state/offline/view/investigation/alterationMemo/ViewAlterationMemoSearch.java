@@ -229,9 +229,9 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 				dateRangeFrom.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
 				// comparison below works on whole days only.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// A cancelled picker leaves the field empty, and then no comparison is made.
 				if (!dateRangeFrom.getText().trim().isEmpty()) {
 					if (jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeFrom.getText()),
@@ -253,9 +253,9 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				dateRangeTo.setText(new DatePickerCalendar(590, 210).getPickedDate());
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!dateRangeTo.getText().trim().isEmpty()) {
 					if (jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeTo.getText()),
 							currentDate,
@@ -594,9 +594,9 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				popupFromDateTextField.setText(new DatePickerCalendar(590, 210).getPickedDate());
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!popupFromDateTextField.getText().trim().isEmpty()) {
 					if (jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(popupFromDateTextField.getText()),
 							currentDate,
@@ -615,9 +615,9 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				popupToDateTextField.setText(new DatePickerCalendar(590, 210).getPickedDate());
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!popupToDateTextField.getText().trim().isEmpty()) {
 					if (jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(popupToDateTextField.getText()),
 							currentDate,

@@ -105,8 +105,8 @@ public class ArrestMemoFirSearch extends JInternalFrame
      * line. Formatting with dd/MM/yyyy keeps only day, month and year, so currentDate carries no
      * time of day from getCurrentDate.
      */
-    final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
-    Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+    final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
+    Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
     private JTextField fromDate;
     private JTextField firNcrNoText;
     private JTextField toDate;

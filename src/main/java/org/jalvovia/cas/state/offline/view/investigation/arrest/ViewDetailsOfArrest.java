@@ -96,12 +96,12 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 	 * Formatting the current date to dd/MM/yyyy and parsing it back drops the time of day. From
 	 * and To dates are therefore compared against the start of today.
 	 */
-	final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
+	final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
 	/**
 	 * Every date check in the search handler compares against this value, which is fixed when the
 	 * frame is built.
 	 */
-	Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
 	List<ArrestMemoDto> arrestMemoSearchList = null;
 	ArrestSurrenderBo arrestSurrenderBo = new ArrestSurrenderBo();

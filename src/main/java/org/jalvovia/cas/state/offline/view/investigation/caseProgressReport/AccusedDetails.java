@@ -410,11 +410,11 @@ public class AccusedDetails implements FIRInterface {
 				// Formatting today as dd/MM/yyyy drops the time of day, so the picked date and
 				// today are compared as whole dates. A picked date for which isLesserDate returns
 				// false is cleared, and an empty pick skips the check.
-				String date1 = (new SimpleDateFormat("dd/MM/yyyy"))
+				String currentDateText = (new SimpleDateFormat("dd/MM/yyyy"))
 						.format(new CaseProgressReportBaseDto().getCurrentDate());
 
 				Date currentDate = JalvoviaFormatUtils
-						.getSqlDate(date1);
+						.getSqlDate(currentDateText);
 				if (!Identification_parade_date_TextField.getText().trim()
 						.isEmpty()) {
 					if (new JALVOVIAOfflineValidation().isLesserDate(

@@ -320,9 +320,9 @@ public class InvestigationProcess implements FIRInterface {
 				// Formatting today's date as dd/MM/yyyy and parsing it back drops the time of day.
 				// The picked date is therefore compared with today by calendar day only.
 				SimpleDateFormat sd = new SimpleDateFormat("dd/MM/yyyy");
-				String date1 = sd.format(new CaseProgressReportBaseDto()
+				String currentDateText = sd.format(new CaseProgressReportBaseDto()
 						.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// The picked date stays only when isLesserDate accepts it against today. Otherwise
 				// the field is emptied, so a rejected date is never saved.
 				if (!paradeDateTextField.getText().trim().isEmpty()) {

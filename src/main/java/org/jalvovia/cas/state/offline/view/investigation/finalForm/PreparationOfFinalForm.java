@@ -191,8 +191,8 @@ public class PreparationOfFinalForm extends JInternalFrame
 				AlterationMemoBaseDTO alterationMemoBaseDTO = new AlterationMemoBaseDTO();
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
 				// picked date is compared by calendar day.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(alterationMemoBaseDTO.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(alterationMemoBaseDTO.getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// An empty pick skips the check entirely.
 				if(!fromDateTextField.getText().trim().isEmpty()){
 					if(jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(fromDateTextField.getText()),currentDate,resourceBundle.getString("FinalForm_FromDate"))){
@@ -211,8 +211,8 @@ public class PreparationOfFinalForm extends JInternalFrame
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of toDateCalander");
 				toDateTextField.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				AlterationMemoBaseDTO alterationMemoBaseDTO = new AlterationMemoBaseDTO();
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(alterationMemoBaseDTO.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(alterationMemoBaseDTO.getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// An empty pick skips the check; a date that fails isLesserDate is cleared below.
 				if(!toDateTextField.getText().trim().isEmpty()){
 					if(jalvoviaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(toDateTextField.getText()),currentDate,resourceBundle.getString("FinalForm_ToDate"))){

@@ -437,8 +437,8 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 						.getPickedDate());
 				// The current date is formatted to dd/MM/yyyy and parsed back, which drops the
 				// time of day so the check compares whole days.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// An empty result, for example when the picker is closed without choosing, is left
 				// as it is and not validated.
 				if (completePunishmentDateJTextField.getText().trim().isEmpty()) {

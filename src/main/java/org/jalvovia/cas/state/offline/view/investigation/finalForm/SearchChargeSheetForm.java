@@ -242,10 +242,10 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 			
 				// The current date goes through a day-only dd/MM/yyyy string so its time of day is
 				// dropped before comparing with the picked date.
-				String date1 = new SimpleDateFormat(
+				String currentDateText = new SimpleDateFormat(
 						"dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// A date is validated only when one was picked. A date rejected by
 				// isLesserDateForFinalForm is cleared from the field.
 				if (!fromDateTextField.getText().trim().isEmpty()) {
@@ -278,10 +278,10 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 				// frmDt.
 				toDt = toDateTextField.getText().toString();
 				
-				String date1 = new SimpleDateFormat(
+				String currentDateText = new SimpleDateFormat(
 						"dd/MM/yyyy")
 						.format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!toDateTextField.getText().trim().isEmpty()) {
 
 					if (jalvoviaOfflineValidation

@@ -204,8 +204,8 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 						.getPickedDate()));
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
 				// picked date is compared with today's date only.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// A blank pick is not validated. A date rejected by isLesserDateForFinalForm is
 				// cleared, so a search never sees it.
 				if (!fromDateTextField.getText().trim().isEmpty()) {
@@ -230,8 +230,8 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside actionPerformed(ActionEvent e) of toDateCalander");
 				toDateTextField.setText(((new DatePickerCalendar(590, 210))
 						.getPickedDate()));
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new AlterationMemoBaseDTO().getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!toDateTextField.getText().trim().isEmpty()) {
 					if (!jalvoviaOfflineValidation.isLesserDateForFinalForm(
 							JalvoviaFormatUtils.getSqlDate(toDateTextField

@@ -203,8 +203,8 @@ public class LOCOrderingAuthorityDetails implements FIRInterface {
 
         // Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the check
         // compares whole days.
-        String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
-        Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+        String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
+        Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
         if (!orderingAuthorityDetailsTextFields[2].getText().trim().isEmpty()) {
             // The date is kept only when isLesserDate passes. Otherwise it is cleared.

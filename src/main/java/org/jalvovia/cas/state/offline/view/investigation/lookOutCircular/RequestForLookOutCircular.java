@@ -247,9 +247,9 @@ public RequestForLookOutCircular() {
 						.getPickedDate());
 				// The current date goes through a dd/MM/yyyy string and back, which drops the time
 				// of day. The picked date is therefore compared by calendar day.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new LOC_Dto().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 					{
 						if(!dateRangeFrom.getText().trim().isEmpty())
 						{
@@ -277,9 +277,9 @@ public RequestForLookOutCircular() {
 			public void actionPerformed(ActionEvent e) {
 				dateRangeTo.setText(new DatePickerCalendar(590,210)
 						.getPickedDate());
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new LOC_Dto().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				{
 					if(!dateRangeTo.getText().trim().isEmpty())
 					{	

@@ -222,8 +222,8 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 				dateRangeFrom.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				// Formatting today as dd/MM/yyyy and parsing it back drops the time of day, so the
 				// picked date is compared by calendar day only.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!(dateRangeFrom.getText().trim().isEmpty())) {
 					if (jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeFrom.getText()), currentDate,
 							resourceBundle.getString("Registration_From_Date"))) {
@@ -246,8 +246,8 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 				// Date picker for To Date
 				dateRangeTo.setText(new DatePickerCalendar(590, 210).getPickedDate());
 				// Same day-only comparison as the From date.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new LOC_Dto().getCurrentDate());
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!(dateRangeTo.getText().trim().isEmpty())) {
 					if (jalvoviaOffline.isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeTo.getText()), currentDate,
 							resourceBundle.getString("Registration_TO_Date"))) {

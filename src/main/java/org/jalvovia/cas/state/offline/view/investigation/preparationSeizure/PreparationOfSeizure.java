@@ -1114,8 +1114,8 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
     }
 
     //get the current date
-    final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(propertySeizureBaseDto.getCurrentDate());
-    Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+    final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(propertySeizureBaseDto.getCurrentDate());
+    Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
     /**
      * Shows a message and returns false when the major-task table has no rows.

@@ -546,12 +546,12 @@ public class SearchPreparationOfSeizure extends JInternalFrame implements FIRInt
      * can read it. It needs propertySeizureBaseDto, which is declared above and so is already
      * built.
      */
-    final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(propertySeizureBaseDto.getCurrentDate());
+    final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(propertySeizureBaseDto.getCurrentDate());
     /**
      * Formatting to dd/MM/yyyy and parsing back drops the time of day, so the date checks compare
      * calendar days only.
      */
-    Date currentDate=JalvoviaFormatUtils.getSqlDate(date1);
+    Date currentDate=JalvoviaFormatUtils.getSqlDate(currentDateText);
 
     /**
      * Returns false and shows a message when isTableModelContainsData rejects the major task table
