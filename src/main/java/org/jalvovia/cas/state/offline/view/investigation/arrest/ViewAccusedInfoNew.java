@@ -645,53 +645,53 @@ public class ViewAccusedInfoNew extends JDialog implements
 		// indices and makes the casts fail with ClassCastException or
 		// ArrayIndexOutOfBoundsException. initControlState repeats the same indices and must be
 		// kept in step.
-		Component[] cmpArr1 = mpCompPersonalInfoPanel.getComponents();
-		Component[] cmpArr2 = mpCompWitnessInfoPanel.getComponents();
-		Component[] cmpAgepanel = ((AgePanel) cmpArr1[14]).getComponents();
-		JScrollPane scrPane = (JScrollPane) cmpArr2[3];
+		Component[] personalInfoComponents = mpCompPersonalInfoPanel.getComponents();
+		Component[] witnessInfoComponents = mpCompWitnessInfoPanel.getComponents();
+		Component[] cmpAgepanel = ((AgePanel) personalInfoComponents[14]).getComponents();
+		JScrollPane scrPane = (JScrollPane) witnessInfoComponents[3];
 		JViewport view = scrPane.getViewport();
-		Component[] cmpArr11 = view.getComponents();
+		Component[] statementComponents = view.getComponents();
 
 
-		((JTextField) cmpArr1[1]).setText(witness.getPersonInfo().getStrFirstName());
-		((JTextField) cmpArr1[3]).setText(witness.getPersonInfo().getStrMiddleName());
-		((JTextField) cmpArr1[5]).setText(witness.getPersonInfo().getStrLastName());
-		((JTextField) cmpArr1[7]).setText(witness.getPersonInfo().getUid());
-		((JTextField) cmpArr1[9]).setText(witness.getPersonInfo().getAlias());
-		((JTextField) cmpArr1[18]).setText(witness.getPersonInfo().getRelativeName());
-		((JTextField) cmpArr1[26]).setText(witness.getPersonInfo().getEmailId());
+		((JTextField) personalInfoComponents[1]).setText(witness.getPersonInfo().getStrFirstName());
+		((JTextField) personalInfoComponents[3]).setText(witness.getPersonInfo().getStrMiddleName());
+		((JTextField) personalInfoComponents[5]).setText(witness.getPersonInfo().getStrLastName());
+		((JTextField) personalInfoComponents[7]).setText(witness.getPersonInfo().getUid());
+		((JTextField) personalInfoComponents[9]).setText(witness.getPersonInfo().getAlias());
+		((JTextField) personalInfoComponents[18]).setText(witness.getPersonInfo().getRelativeName());
+		((JTextField) personalInfoComponents[26]).setText(witness.getPersonInfo().getEmailId());
 		// The other-occupation field is only written when there is text, so a null or empty value
 		// keeps whatever the panel held.
 		if (witness.getPersonInfo().getOtherOccupation() != null
 				&& !witness.getPersonInfo().getOtherOccupation().isEmpty()) {
-			((JTextField) cmpArr1[22]).setText(witness.getPersonInfo().getOtherOccupation());
+			((JTextField) personalInfoComponents[22]).setText(witness.getPersonInfo().getOtherOccupation());
 		}
 
-		((JComboBox) cmpArr1[11]).setSelectedItem(genderMap.get(String
+		((JComboBox) personalInfoComponents[11]).setSelectedItem(genderMap.get(String
 				.valueOf(witness.getPersonInfo().getGenderId())));
-		((JComboBox) cmpArr1[13]).setSelectedItem(maritalStatusMap.get(String
+		((JComboBox) personalInfoComponents[13]).setSelectedItem(maritalStatusMap.get(String
 				.valueOf(witness.getPersonInfo().getMaritalStatusId())));
-		((JComboBox) cmpArr1[16]).setSelectedItem(relativeTypeMap.get(String
+		((JComboBox) personalInfoComponents[16]).setSelectedItem(relativeTypeMap.get(String
 				.valueOf(witness.getPersonInfo().getRelationTypeId())));
-		((JComboBox) cmpArr1[20]).setSelectedItem(occupationTypeMap.get(String
+		((JComboBox) personalInfoComponents[20]).setSelectedItem(occupationTypeMap.get(String
 				.valueOf(witness.getPersonInfo().getOccupationId())));
-		((JComboBox) cmpArr1[24]).setSelectedItem(nationalityTypeMap
+		((JComboBox) personalInfoComponents[24]).setSelectedItem(nationalityTypeMap
 				.get(String.valueOf(witness.getPersonInfo().getNationalityId())));
 
 		// For evidence type ids 23 and 24 the combo is hidden, and the stored evidence text is
 		// shown in the label at index 4 instead. Every other id is looked up in evidenceMap.
 		if (witness.getPersonInfo().getEvidenceTypeID() != 23
 				&& witness.getPersonInfo().getEvidenceTypeID() != 24) {
-			((JComboBox) cmpArr2[1])
+			((JComboBox) witnessInfoComponents[1])
 					.setSelectedItem(evidenceMap.get(String.valueOf(witness.getPersonInfo().getEvidenceTypeID())));
 		} else {
-			((JLabel) cmpArr2[4]).setVisible(true);
-			((JComboBox) cmpArr2[1]).setVisible(false);
-			((JLabel) cmpArr2[4]).setText(witness.getPersonInfo().getEvidenceType());
-			((JLabel) cmpArr2[4]).setToolTipText(witness.getPersonInfo().getEvidenceType());
+			((JLabel) witnessInfoComponents[4]).setVisible(true);
+			((JComboBox) witnessInfoComponents[1]).setVisible(false);
+			((JLabel) witnessInfoComponents[4]).setText(witness.getPersonInfo().getEvidenceType());
+			((JLabel) witnessInfoComponents[4]).setToolTipText(witness.getPersonInfo().getEvidenceType());
 		}
 
-		((JTextArea) cmpArr11[0]).setText(witness.getWitnessStatement());
+		((JTextArea) statementComponents[0]).setText(witness.getWitnessStatement());
 
          // The address tab is filled straight from the witness's address DTO rather than through
          // the individual present and permanent fields.
@@ -719,7 +719,7 @@ public class ViewAccusedInfoNew extends JDialog implements
 		// A landline of "--" is treated as having no number, and the field is left untouched.
 		if (witness.getPersonInfo().getLandlineNo() != null &&
 				!witness.getPersonInfo().getLandlineNo().equals("--")) {
-			((JTextField) cmpArr1[29]).setText(witness.getPersonInfo().getLandlineNo());
+			((JTextField) personalInfoComponents[29]).setText(witness.getPersonInfo().getLandlineNo());
 		}
 
 		
@@ -734,65 +734,65 @@ public class ViewAccusedInfoNew extends JDialog implements
 	 */
 	private void initControlState(){
 		try {
-			Component[] cmpArr1 = mpCompPersonalInfoPanel.getComponents();
-			Component[] cmpArr2 = mpCompWitnessInfoPanel.getComponents();
-			JScrollPane scrPane = (JScrollPane) cmpArr2[3];
+			Component[] personalInfoComponents = mpCompPersonalInfoPanel.getComponents();
+			Component[] witnessInfoComponents = mpCompWitnessInfoPanel.getComponents();
+			JScrollPane scrPane = (JScrollPane) witnessInfoComponents[3];
 			JViewport view = scrPane.getViewport();
 
-			((JTextField) cmpArr1[1]).setEditable(false);
-			((JTextField) cmpArr1[1]).setOpaque(true);
-			((JTextField) cmpArr1[1]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[1]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[3]).setEditable(false);
-			((JTextField) cmpArr1[3]).setOpaque(true);
-			((JTextField) cmpArr1[3]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[3]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[5]).setEditable(false);
-			((JTextField) cmpArr1[5]).setOpaque(true);
-			((JTextField) cmpArr1[5]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[5]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[7]).setEditable(false);
-			((JTextField) cmpArr1[7]).setOpaque(true);
-			((JTextField) cmpArr1[7]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[7]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[9]).setEditable(false);
-			((JTextField) cmpArr1[9]).setOpaque(true);
-			((JTextField) cmpArr1[9]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[9]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[18]).setEditable(false);
-			((JTextField) cmpArr1[18]).setOpaque(true);
-			((JTextField) cmpArr1[18]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[18]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[22]).setEditable(false);
-			((JTextField) cmpArr1[22]).setOpaque(true);
-			((JTextField) cmpArr1[22]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[22]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[26]).setEditable(false);
-			((JTextField) cmpArr1[26]).setOpaque(true);
-			((JTextField) cmpArr1[26]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[26]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[29]).setEditable(false);
-			((JTextField) cmpArr1[29]).setOpaque(true);
-			((JTextField) cmpArr1[29]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[29]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[30]).setEditable(false);
-			((JTextField) cmpArr1[30]).setOpaque(true);
-			((JTextField) cmpArr1[30]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[30]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[31]).setEditable(false);
-			((JTextField) cmpArr1[31]).setOpaque(true);
-			((JTextField) cmpArr1[31]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[31]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[34]).setEditable(false);
-			((JTextField) cmpArr1[34]).setOpaque(true);
-			((JTextField) cmpArr1[34]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[34]).setBorder(labelBorderFieldColr);
-			((JTextField) cmpArr1[35]).setEditable(false);
-			((JTextField) cmpArr1[35]).setOpaque(true);
-			((JTextField) cmpArr1[35]).setBackground(searchFieldColr);
-			((JTextField) cmpArr1[35]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[1]).setEditable(false);
+			((JTextField) personalInfoComponents[1]).setOpaque(true);
+			((JTextField) personalInfoComponents[1]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[1]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[3]).setEditable(false);
+			((JTextField) personalInfoComponents[3]).setOpaque(true);
+			((JTextField) personalInfoComponents[3]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[3]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[5]).setEditable(false);
+			((JTextField) personalInfoComponents[5]).setOpaque(true);
+			((JTextField) personalInfoComponents[5]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[5]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[7]).setEditable(false);
+			((JTextField) personalInfoComponents[7]).setOpaque(true);
+			((JTextField) personalInfoComponents[7]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[7]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[9]).setEditable(false);
+			((JTextField) personalInfoComponents[9]).setOpaque(true);
+			((JTextField) personalInfoComponents[9]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[9]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[18]).setEditable(false);
+			((JTextField) personalInfoComponents[18]).setOpaque(true);
+			((JTextField) personalInfoComponents[18]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[18]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[22]).setEditable(false);
+			((JTextField) personalInfoComponents[22]).setOpaque(true);
+			((JTextField) personalInfoComponents[22]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[22]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[26]).setEditable(false);
+			((JTextField) personalInfoComponents[26]).setOpaque(true);
+			((JTextField) personalInfoComponents[26]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[26]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[29]).setEditable(false);
+			((JTextField) personalInfoComponents[29]).setOpaque(true);
+			((JTextField) personalInfoComponents[29]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[29]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[30]).setEditable(false);
+			((JTextField) personalInfoComponents[30]).setOpaque(true);
+			((JTextField) personalInfoComponents[30]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[30]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[31]).setEditable(false);
+			((JTextField) personalInfoComponents[31]).setOpaque(true);
+			((JTextField) personalInfoComponents[31]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[31]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[34]).setEditable(false);
+			((JTextField) personalInfoComponents[34]).setOpaque(true);
+			((JTextField) personalInfoComponents[34]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[34]).setBorder(labelBorderFieldColr);
+			((JTextField) personalInfoComponents[35]).setEditable(false);
+			((JTextField) personalInfoComponents[35]).setOpaque(true);
+			((JTextField) personalInfoComponents[35]).setBackground(searchFieldColr);
+			((JTextField) personalInfoComponents[35]).setBorder(labelBorderFieldColr);
 		
-			Component[] cmpAgepanel = ((AgePanel) cmpArr1[14]).getComponents();
+			Component[] cmpAgepanel = ((AgePanel) personalInfoComponents[14]).getComponents();
 			  ((JTextField) cmpAgepanel[1]).setEditable(false);
 			  ((JTextField) cmpAgepanel[1]).setOpaque(true);
 			  ((JTextField) cmpAgepanel[1]).setBackground(searchFieldColr);
@@ -824,8 +824,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 			  ((JTextField)  cmpAgepanel[14]).setOpaque(true);
 			  ((JTextField)  cmpAgepanel[14]).setBackground(searchFieldColr);
 			  ((JTextField)  cmpAgepanel[14]).setBorder(labelBorderFieldColr);
-			((JComboBox) cmpArr1[11]).setEnabled(false);
-			((JComboBox) cmpArr1[11]).setUI(new BasicComboBoxUI() {
+			((JComboBox) personalInfoComponents[11]).setEnabled(false);
+			((JComboBox) personalInfoComponents[11]).setUI(new BasicComboBoxUI() {
 				  // The replacement arrow button reports a width of zero. Together with the
 				  // disabled state, this leaves the combo showing only its selected value.
 				  protected JButton createArrowButton() {
@@ -837,8 +837,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 			
-			((JComboBox) cmpArr1[13]).setEnabled(false);
-			((JComboBox) cmpArr1[13]).setUI(new BasicComboBoxUI() {
+			((JComboBox) personalInfoComponents[13]).setEnabled(false);
+			((JComboBox) personalInfoComponents[13]).setUI(new BasicComboBoxUI() {
 				  protected JButton createArrowButton() {
 				     return new JButton() {         
 				       public int getWidth() {
@@ -848,8 +848,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 			
-			((JComboBox) cmpArr1[16]).setEnabled(false);
-			((JComboBox) cmpArr1[16]).setUI(new BasicComboBoxUI() {
+			((JComboBox) personalInfoComponents[16]).setEnabled(false);
+			((JComboBox) personalInfoComponents[16]).setUI(new BasicComboBoxUI() {
 				  protected JButton createArrowButton() {
 				     return new JButton() {         
 				       public int getWidth() {
@@ -859,8 +859,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 			
-			((JComboBox) cmpArr1[20]).setEnabled(false);
-			((JComboBox) cmpArr1[20]).setUI(new BasicComboBoxUI() {
+			((JComboBox) personalInfoComponents[20]).setEnabled(false);
+			((JComboBox) personalInfoComponents[20]).setUI(new BasicComboBoxUI() {
 				  protected JButton createArrowButton() {
 				     return new JButton() {         
 				       public int getWidth() {
@@ -870,8 +870,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 			
-			((JComboBox) cmpArr1[24]).setEnabled(false);
-			((JComboBox) cmpArr1[24]).setUI(new BasicComboBoxUI() {
+			((JComboBox) personalInfoComponents[24]).setEnabled(false);
+			((JComboBox) personalInfoComponents[24]).setUI(new BasicComboBoxUI() {
 				  protected JButton createArrowButton() {
 				     return new JButton() {         
 				       public int getWidth() {
@@ -881,8 +881,8 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 		
-			((JComboBox) cmpArr2[1]).setEnabled(false);
-			((JComboBox) cmpArr2[1]).setUI(new BasicComboBoxUI() {
+			((JComboBox) witnessInfoComponents[1]).setEnabled(false);
+			((JComboBox) witnessInfoComponents[1]).setUI(new BasicComboBoxUI() {
 				  protected JButton createArrowButton() {
 				     return new JButton() {         
 				       public int getWidth() {
@@ -892,11 +892,11 @@ public class ViewAccusedInfoNew extends JDialog implements
 				  }
 				});
 			
-			// cmpArr1 is reused here for the statement viewport's children, which must hold the
+			// personalInfoComponents is reused here for the statement viewport's children, which must hold the
 			// text area at index 0.
-			cmpArr1 = view.getComponents();
+			personalInfoComponents = view.getComponents();
 			
-			((JTextArea) cmpArr1[0]).setEditable(false);
+			((JTextArea) personalInfoComponents[0]).setEditable(false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.log(JalvoviaLogger.ERROR, e);
