@@ -3094,12 +3094,12 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // the same position in liveStatusValueList is parsed, so that list must line up
                 // with the combo items, including a slot at index 0. occupationValueList must line
                 // up with cmbOccup the same way.
-                int key = 0;
+                int livingStatusKey = 0;
                 if(cmbLivingStatus.getSelectedIndex() != 0){
-                key = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
-                int key2 = 0;
+                livingStatusKey = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
+                int occupationKey = 0;
                 if(cmbOccup.getSelectedIndex() != 0){
-                key2 = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));
+                occupationKey = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));
                 }
                 
                 // Worked positions for the right-hand column. With no extra rows: arrested-by at y
@@ -3108,10 +3108,10 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // 70, fingerprints to 130, occupation to 160, income group to 190, and the upload
                 // block to 240. With 22 and 140 together, the occupation detail row at 190 pushes
                 // income group to 220.
-                if(key2 == 140){
+                if(occupationKey == 140){
                     
                     
-                    if(key == 22)
+                    if(livingStatusKey == 22)
                 {
                 	 lblUploadDocMsg.setBounds(20, 240, 131, 18);
                 	 txtLabelDocFileSizeLimit.setBounds(20, 260, 130, 70);
@@ -3169,7 +3169,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                     }
                 }
                 else 
-                if(key == 22)
+                if(livingStatusKey == 22)
                 {
                 	 lblUploadDocMsg.setBounds(20, 240, 131, 18);
                 	 txtLabelDocFileSizeLimit.setBounds(20, 260, 130, 70);
@@ -3231,17 +3231,17 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // positions: 22 with 140 gives 300, 310, 380; 22 alone gives 270, 280, 350; 140
                 // alone gives 240, 250, 320; neither gives 200, 195, 275.
                 logger.log(JalvoviaLogger.INFO, "  cmbOccup.addItemListener()");            	
-                int key = 0;
+                int occupationKey = 0;
                 if(cmbOccup.getSelectedIndex() != 0){
                 	
-                key = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));}
-                int key2 = 0;
+                occupationKey = Integer.valueOf(occupationValueList.get(cmbOccup.getSelectedIndex()));}
+                int livingStatusKey = 0;
                 if(cmbLivingStatus.getSelectedIndex() != 0){
-                key2 = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
+                livingStatusKey = Integer.valueOf(liveStatusValueList.get(cmbLivingStatus.getSelectedIndex()));}
                 
-                if(key2 == 22){
+                if(livingStatusKey == 22){
                     
-                if(key == 140)
+                if(occupationKey == 140)
                 {
                 	lblUploadDocMsg.setBounds(20, 300, 131, 18);
                 	txtLabelDocFileSizeLimit.setBounds(20, 320, 130, 70);
@@ -3274,7 +3274,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 	cmbIncGrp.setBounds(700, 190, 200, 22);
                 }
                 }
-                else if(key == 140)
+                else if(occupationKey == 140)
                 {
                 	lblUploadDocMsg.setBounds(20, 240, 131, 18);
                 	txtLabelDocFileSizeLimit.setBounds(20, 260, 130, 70);
@@ -3560,7 +3560,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 	}
 
     private void rbSurrenderedActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_rbSurrenderedActionPerformed
-        Map<String, String> tempMap2 = null;
+        Map<String, String> actionTakenMap = null;
         // Both lists and the combo are reset before either branch runs, so entries from the
         // previous mode never remain; the combo briefly holds only the select placeholder.
         actionTakenValueList.clear();
@@ -3615,7 +3615,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 			
 			// The "A" and "S" arguments pick the action-taken items for arrest and surrender
 			// respectively; the same map then feeds both the lists and the tooltip renderer.
-			tempMap2 = genericDao.loadActionTakenComboItemForArrestSurrender(langCode,"A");
+			actionTakenMap = genericDao.loadActionTakenComboItemForArrestSurrender(langCode,"A");
         	
 		} else if (rbSurrendered.equals(evt.getSource())) {
 			for (JComponent control : surrenderControlsArrTab1) {
@@ -3663,11 +3663,11 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 			
 			lblArrestedBy.setText(resBundle.getString("Invest_Arrested_by"));
 			
-			tempMap2 = genericDao.loadActionTakenComboItemForArrestSurrender(langCode,"S");
+			actionTakenMap = genericDao.loadActionTakenComboItemForArrestSurrender(langCode,"S");
 		}
-		// If the event came from neither button, tempMap2 is still null at this point.
-		populateLists(tempMap2, actionTakenValueList, actionTakenLabelList);
-		cmbActionTaken.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(tempMap2),1));
+		// If the event came from neither button, actionTakenMap is still null at this point.
+		populateLists(actionTakenMap, actionTakenValueList, actionTakenLabelList);
+		cmbActionTaken.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(actionTakenMap),1));
 		cmbActionTaken.setModel(new DefaultComboBoxModel<>(actionTakenLabelList.toArray()));
 		// Runs after the new model is set, so clearing acts on the freshly loaded action-taken
 		// items.
@@ -6292,20 +6292,20 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 // The anonymous listener can capture only an effectively final variable. tempMap
                 // is reassigned later for districts, police stations and beats, so this copy keeps
                 // the action-taken map the listener needs.
-                final Map tempMap2=tempMap;
+                final Map actionTakenMap=tempMap;
 
 
                 // Each call of setComponentValues registers one more listener on cmbActionTaken.
                 // Action codes are recovered from the selected label through a reverse lookup in
-                // tempMap2.
+                // actionTakenMap.
                 this.cmbActionTaken.addActionListener(new ActionListener() {
                     public void actionPerformed(ActionEvent e) {
                         logger.log( JalvoviaLogger.INFO, "Inside cmbActionTaken.addItemListener()" );
 
                         // action codes 8 and 9 need the specific details field, which pushes the place of arrest down
-                        if("9".equals(JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString())) ||
+                        if("9".equals(JALVOVIAUtil.getKeyFromValue(actionTakenMap, cmbActionTaken.getSelectedItem().toString())) ||
                                 "8".equals(
-                                        JALVOVIAUtil.getKeyFromValue(tempMap2, cmbActionTaken.getSelectedItem().toString()))) {
+                                        JALVOVIAUtil.getKeyFromValue(actionTakenMap, cmbActionTaken.getSelectedItem().toString()))) {
                             txtSpecificDetails.setVisible(true);
                             lblSelectSpecificDetails.setVisible(true);
 
