@@ -606,7 +606,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
      */
     static JalvoviaLogger logger = JalvoviaLogger.getInstance(ArrestSurrenderEntrySectionVerTwo.class.getName());
     ArrestMemoFirSearch arrestMemoFirSearch;
-    private int flag = 0;
+    private int specificDetailsShown = 0;
     Font blk_Norm_9H;
     Font blk_Bold_9H;
     private ArrestSurrenderDetailsWitnessDto witness = new ArrestSurrenderDetailsWitnessDto();
@@ -5209,7 +5209,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             } else if (!cctnsofflineValidation.isComboSelected(cmbActionTaken, resBundle.getString("Invest_Action_Taken"))) {
                 retVal = false;
                 arrestSurrenderEntryTab.setSelectedIndex(0);
-            } else if ((flag == 1) && !cctnsofflineValidation.isEmptyTextField(txtSpecificDetails, resBundle.getString("Invest_Select_Specific"))) {
+            } else if ((specificDetailsShown == 1) && !cctnsofflineValidation.isEmptyTextField(txtSpecificDetails, resBundle.getString("Invest_Select_Specific"))) {
                 retVal = false;
                 arrestSurrenderEntryTab.setSelectedIndex(0);
             } else if (rbArrested.isSelected() && !cctnsofflineValidation.isComboSelected(cmbState, resBundle.getString("Invest_State_OpBrk_Place_of_Arrest_ClBrk"))) {
@@ -5338,7 +5338,6 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
     }
     // "Arrested by" choices O, CrPc43 and CrPc44 need the extra value filled in.
     public boolean validCheck() {
-        // This local flag hides the field of the same name.
         boolean flag = true;
         String key = new ViewUtils().getKeyForValue(arrestedByMap, cmbArrestedBy.getSelectedItem().toString());
         if (("O".equalsIgnoreCase(key) || "CrPc43".equalsIgnoreCase(key) || "CrPc44".equalsIgnoreCase(key))
@@ -6322,8 +6321,8 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                                 txtPlaceOfArrest.setBounds(200, 275, 290, 22);
                             }
 
-                            // flag is 1 while the specific-details field is shown and 0 otherwise.
-                            flag=1;
+                            // specificDetailsShown is 1 while the specific-details field is shown and 0 otherwise.
+                            specificDetailsShown=1;
                        }
                         else {
 
@@ -6343,7 +6342,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                                 txtPlaceOfArrest.setBounds(200, 250, 290, 22);
                             }
 
-                            flag=0;
+                            specificDetailsShown=0;
 
                         }
 
