@@ -191,7 +191,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 						new String[] { resourceBundle.getString("FIR_Medical_Yes"),
 								resourceBundle.getString("FIR_Medical_No") },
 						resourceBundle.getString("FIR_Medical_No"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}
@@ -421,7 +421,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 						new String[] { resourceBundle.getString("FIR_Medical_Yes"),
 								resourceBundle.getString("FIR_Medical_No") },
 						resourceBundle.getString("FIR_Medical_No"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -957,7 +957,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                 null,
                 Options,
                 Options[1]);
-       if (vv == 0) {
+       if (vv == JOptionPane.YES_OPTION) {
             dispose();
             retVal = true;
         } else {

@@ -3709,7 +3709,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 		if (e.getSource() == personalClearBtn) {
 			int vv = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_PersonalInformation"));
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				// Only text fields 1 to 5, 7, 10 and 12 to 15 are cleared; fields 6, 8, 9 and 11
 				// keep their values.
 				for (int i = 1; i <= 5; i++) {
@@ -3748,7 +3748,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 		} else if (e.getSource() == addressClearBtn) {
 			int vv = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_ADDRESS"));
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				accusedAddressPanel.clearAddressInformationPanel();
 			}
 		} else if (e.getSource() == phyDescGenralClearBtn) {
@@ -3757,7 +3757,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 					.getString("FIR_Physical_Description")
 					+ " "
 					+ resourceBundle.getString("FIR_General"));
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				accBodyBuildCombo.setSelectedIndex(0);
 				accComplexionCombo.setSelectedIndex(0);
 
@@ -3821,7 +3821,7 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 					.getString("FIR_Physical_Description")
 					+ " "
 					+ resourceBundle.getString("FIR_Other_Information"));
-			if (vv == 0) {
+			if (vv == JOptionPane.YES_OPTION) {
 				// The gender radio selection is cleared only when both buttons are enabled; if
 				// either is disabled, the chosen gender is kept.
 				if (physicalDescClothesWornPanel.malePersonRadioButton

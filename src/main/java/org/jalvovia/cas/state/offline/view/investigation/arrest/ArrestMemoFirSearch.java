@@ -241,7 +241,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No")},
                             resourceBundle.getString("Invest_No"));
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         // Passing true also makes close clear the desktop frame through CCTNSAPP.
                         close(true);
                     }
@@ -646,7 +646,7 @@ public class ArrestMemoFirSearch extends JInternalFrame
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No")},
                             resourceBundle.getString("Invest_No"));
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         close(true);
                     }
                 }

@@ -322,7 +322,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                             // user picked Yes (option 0). Arrested or surrendered sets it to 1.
                             // Picking No gives 1 and closing the dialog gives -1, and both stop
                             // here.
-                            if (vv == 0) {
+                            if (vv == JOptionPane.YES_OPTION) {
                                 if ("kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra())) {
                                     accusedSuspectIDto.setStrFirOrNcr(accusedSuspectIDto.getPettyCaseNum());
                                     //This is to check whether prepartion of arrest memo is coming from FIR or NCR
@@ -382,7 +382,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                                     new String[] { resourceBundle.getString("Invest_Yes"),
                                             resourceBundle.getString("Invest_No") },
                                     resourceBundle.getString("Invest_No"));
-                            if (vv == 0) {
+                            if (vv == JOptionPane.YES_OPTION) {
                                 arrestSurrenderBo.clearStatus(accusedSuspectIDto);
                                 // The cell value is the JButton that JButtonRenderer paints
                                 // directly. Blanking its text makes the Clear label disappear
@@ -466,7 +466,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
 
                             // Option 0 is the first button, the Yes text. The dialog default is
                             // No.
-                            if (reply == 0) {
+                            if (reply == JOptionPane.YES_OPTION) {
                                 int check = arrestSurrenderBo.updateDeletedAccusedFromArrest(
                                         listOfKnownAccused.get(accusedTable.getSelectedRow()).getStrAccusedSerialNo());
                                 // A result of 0 is treated as nothing updated, so the table and
@@ -587,7 +587,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                             JOptionPane.QUESTION_MESSAGE, null,
                             new String[] { resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No") },
                             resourceBundle.getString("Invest_No"));
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         close(true);
                     }
                 }

@@ -4408,7 +4408,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 resBundle.getString("Invest_No"));
         // Index 0 is the first option, "Yes". Dismissing the dialog returns CLOSED_OPTION (-1),
         // which is handled like "No", and "No" is also the default button.
-        if (vv == 0) {
+        if (vv == JOptionPane.YES_OPTION) {
             dispose();
             retVal = true;
         } else {
@@ -6207,7 +6207,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
             // Option 0 is Yes and the default is No. Any answer other than Yes, including closing
             // the dialog (-1), disposes this frame and clears the main frame; Yes keeps the form
             // open.
-            if(vv!=0) {
+            if(vv!=JOptionPane.YES_OPTION) {
                     dispose();
                     CCTNSAPP.getInstance().clearFrame();
             }

@@ -849,7 +849,7 @@ public class CrimeDetailAccused implements FIRInterface {
                     // Only a return value of 0 clears the fields; any other answer leaves the form
                     // as it is.
                     int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-                    if (vv == 0) {
+                    if (vv == JOptionPane.YES_OPTION) {
                         // This loop clears text fields 0 to 5. Fields 6 and 7 are the hidden slots
                         // under the gender and marital status combos, which are reset separately.
                         for (int i = 1; i < 7; i++) {
@@ -1444,7 +1444,7 @@ public class CrimeDetailAccused implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accOtherInfoTabClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     // setSelectedIndex(0) fires the item listeners when the selection actually
                     // changes. Resetting the occupation therefore also restores the short layout,
                     // and resetting the ID type hides the passport controls again.
@@ -2450,7 +2450,7 @@ public class CrimeDetailAccused implements FIRInterface {
             // Only a return value of 0 goes on to clear. This button resets both physical
             // description sub-tabs, including identification marks and clothes worn.
             int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
-            if (vv == 0) {
+            if (vv == JOptionPane.YES_OPTION) {
                 //Body Built type Clear Section
                 accBodyBuildCombo.setSelectedIndex(0);
                 //Complexion Combo box Clear
@@ -2894,7 +2894,7 @@ public class CrimeDetailAccused implements FIRInterface {
                 // Only a return value of 0 clears. This button resets only the other-information
                 // sub-tab: identification marks, remarks, upload name and clothes worn.
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     //.............accKnownPhyDescOtherClearButton Clear Section Starting..........
                     for (int i = 2; i < 9; i++) {
                         
@@ -4224,7 +4224,7 @@ public class CrimeDetailAccused implements FIRInterface {
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Person_Address_Info"));
 				// The panel is cleared only when the confirmation returns 0; any other result
 				// leaves the entered address as it is.
-				if(vv == 0) {
+				if(vv == JOptionPane.YES_OPTION) {
 					accusedAddressPanel.clearAddressInformationPanel();
 				}
 			}		

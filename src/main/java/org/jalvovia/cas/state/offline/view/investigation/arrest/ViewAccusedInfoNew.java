@@ -300,7 +300,7 @@ public class ViewAccusedInfoNew extends JDialog implements
 												.getString("Yes_Button"),
 										resourceBundal.getString("FIR_No") },
 								resourceBundal.getString("FIR_No"));
-		if (vv == 0) {
+		if (vv == JOptionPane.YES_OPTION) {
 			dispose();
 			retVal=true;
 			

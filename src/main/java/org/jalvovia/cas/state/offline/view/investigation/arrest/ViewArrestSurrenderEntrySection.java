@@ -3173,7 +3173,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
                 resBundle.getString("Invest_No"));
         // Only option 0 (Yes) closes the frame. No and closing the dialog (CLOSED_OPTION, -1) both
         // keep it open and return false.
-        if (vv == 0) {
+        if (vv == JOptionPane.YES_OPTION) {
             close(true);
             retVal = true;
         } else {

@@ -911,7 +911,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
                                                 JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("Case_Progress_Report_Yes"), resourcebundle.getString("Case_Progress_Report_No")}, resourcebundle.getString("Case_Progress_Report_Yes"));
                         // 0 is the first option, Yes. Closing the dialog returns -1, so no print
                         // happens.
-                        if (flag == 0) {
+                        if (flag == JOptionPane.YES_OPTION) {
                             // printForm reads the registration number from
                             // caseProgressReportBaseDto, so printing must happen before
                             // resetCaseProgress below.

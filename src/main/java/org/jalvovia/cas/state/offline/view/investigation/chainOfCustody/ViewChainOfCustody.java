@@ -526,7 +526,7 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null,	new String[] { resourceBundle.getString("Chain_Yes"),resourceBundle.getString(Chain_No)},
 							resourceBundle.getString(Chain_No));
-					if (vv == 0) {
+					if (vv == JOptionPane.YES_OPTION) {
 						close(true);
 					}
 				}

@@ -365,7 +365,7 @@ public class FileEnclosure implements FIRInterface {
 				// first option, removes the row.
 				if (jTable.getSelectedColumn() == 5) {
 					final int reply = ViewUtils.DeleteFormToBlank(resourceBundle.getString("Msg_Error_Dialog"));
-					if (reply == 0) {
+					if (reply == JOptionPane.YES_OPTION) {
 						deleteRowFromSeconTable();
 					}
 

@@ -752,7 +752,7 @@ public class FinalReportInformation implements FIRInterface {
 				// false.
 				int vv = ViewUtils
 						.clearFormToBlank(resourceBundle.getString("FinalForm_Final_Report_Information"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 
 					// Resetting this combo also runs its listener, which hides the unoccured
 					// fields.

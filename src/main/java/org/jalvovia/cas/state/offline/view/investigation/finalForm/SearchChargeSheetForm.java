@@ -688,7 +688,7 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 	 */
 	public int  closeJInternalFrame(){
 		int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_SearchDialog"));
-		if(vv == 0){
+		if(vv == JOptionPane.YES_OPTION){
 				vv = 1;
 		}else{
 			vv = 0;

@@ -291,7 +291,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
                         resourceBundle.getString("FinalForm_No"));
 
                 // Only Yes closes the frame; No or dismissing the dialog leaves it open.
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     close(true);
                 }
 

@@ -641,7 +641,7 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 		int vv;
 		vv = ViewUtils.closeJInternalFrame(this, resourceBundle
 				.getString("FinalForm_SearchDialog"));
-		if (vv == 0) {
+		if (vv == JOptionPane.YES_OPTION) {
 			vv = 1;
 		}
 		else {

@@ -1941,7 +1941,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
 
                     for (int i = 2; i < 6; i++) {
                         accGenralFaceCombo[i].setSelectedIndex(0);
@@ -2296,7 +2296,7 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description") + " : " + resourceBundle.getString("Interrogation_Other_Information"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
 
                     // This group holds the form's own male/female radios, not the ones inside the
                     // clothes-worn panel, which are cleared further down.

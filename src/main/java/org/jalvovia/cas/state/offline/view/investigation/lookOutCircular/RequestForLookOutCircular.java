@@ -209,7 +209,7 @@ public RequestForLookOutCircular() {
 										resourceBundle.getString("No") },
 								resourceBundle.getString("No"));
 				// 0 is the first option (Yes). No, or closing the dialog, leaves the screen open.
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -460,7 +460,7 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundle.getString("Yes"),
 								resourceBundle.getString("No") }, resourceBundle.getString("No"));
 				// Index 0 is the first option in the array, which is Yes.
-				if (vv == 0)
+				if (vv == JOptionPane.YES_OPTION)
 				{
 					close(true);
 				}

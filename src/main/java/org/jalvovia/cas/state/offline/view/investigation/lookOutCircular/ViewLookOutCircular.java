@@ -185,7 +185,7 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 
 				// Index 0 is the first option, "Yes". Choosing "No" or closing the dialog leaves
 				// the frame open.
-				if (choice == 0) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

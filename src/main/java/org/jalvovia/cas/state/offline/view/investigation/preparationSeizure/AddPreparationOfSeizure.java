@@ -849,7 +849,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                 // Proceeds only when the confirmation returns 0. Act rows are kept when flag is
                 // set, because in that case they were loaded from the FIR or NCR in the
                 // constructor.
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
 
                     genInfoGDNoTextField.setText(null);
                     dateTextField.setText(null);
@@ -947,7 +947,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                 // the dialog returns JOptionPane.CLOSED_OPTION (-1), which leaves the frame open.
                 close = JOptionPane.showOptionDialog(null, resourcebundle.getString("PrepSeizur_CloseMsg"), resourcebundle.getString("PrepSeizure_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
-                if (close == 0) {
+                if (close == JOptionPane.YES_OPTION) {
                     close(true);
                     CCTNSAPP.getInstance().showPropertySeizure();
                 }
@@ -1067,7 +1067,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                         // The message shows the last four digits of the seizure number, then " /
                         // ", then YEAR. Yes is option 0 and the default, and it prints the memo.
                         int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("PrepSeizure_SussessfulSaveMessage") + " " + JALVOVIAUtil.getLastNDigit(propertySeizureBaseDto1.getSeizureNumber(), 4) + " / " + JalvoviaFormatUtils.YEAR + " " + resourcebundle.getString("registered_successfully_Seizure"), resourcebundle.getString("Investigation_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("Yes_Button"), resourcebundle.getString("No_Button")}, resourcebundle.getString("Yes_Button"));
-                        if (vv == 0) {
+                        if (vv == JOptionPane.YES_OPTION) {
                             
                             // Calling PDF Printing Method  
                                 fir = propertySeizureBaseDto1.getFirNo();
@@ -1121,7 +1121,7 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                         // On Yes, the frame is closed and the interim form is reopened with the
                         // same DTO. The interim mode, record sequence number and user are set on
                         // the DTO after that form has been opened with it.
-                        if (vv == 0) {
+                        if (vv == JOptionPane.YES_OPTION) {
                             propertySeizureBaseDto1.resetPropertySeizureBaseObj(propertySeizureBaseDto1);
                             String rec_sec_Number = propertySeizureBo.getReqSecNum(propertySeizureBaseDto1.getSeizureNumber());
                             propertySeizureBaseDto1.setTempSequenceNumber(rec_sec_Number);

@@ -764,7 +764,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Personl_Information"));
 				// When isPersonOther is set, the personal fields are left alone and only the
 				// stolen-property choice is cleared.
-				if(vv==0 && !isPersonOther){
+				if(vv==JOptionPane.YES_OPTION && !isPersonOther){
 					for(int i=1;i<7;i++){
 						personPersonalInfoTextField[i].setText(null);
 						if(i==5)
@@ -790,7 +790,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 					
 
 				}
-				if(vv==0 && isPersonOther){
+				if(vv==JOptionPane.YES_OPTION && isPersonOther){
 					stolenPropertyButtonGroup.clearSelection();
 				}
 			}
@@ -832,7 +832,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			    // The options are Yes and No with No as the default. Only index 0 (Yes) closes;
 			    // dismissing the prompt returns -1 and keeps the dialog open.
 			    int close = JOptionPane.showOptionDialog(null, resourceBundal.getString("PrepSeizur_CloseMsg"), resourceBundal.getString("PrepSeizure_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
-				if(close == 0){
+				if(close == JOptionPane.YES_OPTION){
 					close(false);
 				}
 			}
@@ -1476,7 +1476,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			// Only a return value of 0 from the confirmation clears the tab. The combos are reset
 			// country first, then state, district and station, because each change reloads the
 			// next combo through its listener.
-			if(vv==0){
+			if(vv==JOptionPane.YES_OPTION){
 			 personAddressYes.setSelected(true);
 			 
 				 personPresentAddressPanel.setVisible(false);
@@ -1919,7 +1919,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
                                 final String clearNo = resourceBundal.getString("No_Button");
                                 close = JOptionPane.showOptionDialog(null, resourceBundal.getString("PrepSeizur_CloseMsg"), resourceBundal.getString("PrepSeizure_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
-                                if (close == 0) {
+                                if (close == JOptionPane.YES_OPTION) {
                                         close(false);
                                 }
                         }

@@ -799,7 +799,7 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
 
                 // 0 is the first option, Yes. Choosing No or closing the dialog leaves the frame
                 // open.
-                if (close == 0) {
+                if (close == JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

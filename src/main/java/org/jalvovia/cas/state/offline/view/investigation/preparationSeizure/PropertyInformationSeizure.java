@@ -1362,7 +1362,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 // fires its item listener when the selection changes, so resetting the type and
                 // state combos reloads their dependent lists.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
 
                     new AutomobileDto().setIsObjectPopulated(true);
                     keepingValuablePropTextField.setText(null);
@@ -2505,7 +2505,7 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 // The form is reset only when the confirmation returns 0. The category combo and
                 // any category panel on display are left as they are.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("FIR_Propety_Information"));
-                if(vv==0){
+                if(vv==JOptionPane.YES_OPTION){
                     natureOfPropertySeizedCombo.setSelectedIndex(0);
                     propBelongCombo.setSelectedIndex(0);
                     keepingValuablePropTextField.setText(null);

@@ -773,7 +773,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
                 // Only a 0 result from clearFormToBlank clears anything. The reset also empties
                 // keepingValuablePropTextField and remarksTextAreaProp of the surrounding form.
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     POIElectrical pOIElectrical = new POIElectrical();
                     pOIElectrical.setIsObjectPopulated(true);
                     keepingValuablePropTextField.setText(null);
@@ -1536,7 +1536,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 // The form is cleared only when the confirmation returns 0.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     POIExplosivesDto pOIExplosivesDto = new POIExplosivesDto();
                     pOIExplosivesDto.setIsObjectPopulated(true);
                     // Also clears the shared property fields passed in, not only the explosive

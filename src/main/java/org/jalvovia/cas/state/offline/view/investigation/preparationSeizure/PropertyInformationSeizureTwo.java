@@ -1421,7 +1421,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
                 // The fields are cleared only when the confirmation returns 0.
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     documentTextAreaNo.setText(null);
                     // Moving the combo back to index 0 fires the item listener when the selection
                     // actually changes. That hides the Others fields and restores the Document No
@@ -2457,7 +2457,7 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field as it is.
                 int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
-                if (vv == 0) {
+                if (vv == JOptionPane.YES_OPTION) {
                     drugsJCB.setSelectedIndex(0);
                      methodOfConcealmentCombo.setSelectedIndex(0);
                     quantityMeasurementCombo.setSelectedIndex(0);

@@ -588,7 +588,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 											.getString("PrepSeizure_No"));
 					// Index 0 is the first option (Yes). No or closing the dialog leaves the frame
 					// open.
-					if (vv == 0) {
+					if (vv == JOptionPane.YES_OPTION) {
 
 						dispose();
 						

@@ -474,7 +474,7 @@ public class WitnessDetails implements FIRInterface {
 
 				// Index 0 is the first option, Yes. No returns 1, and dismissing the prompt
 				// returns JOptionPane.CLOSED_OPTION (-1), so both leave the dialog open.
-				if (close == 0)
+				if (close == JOptionPane.YES_OPTION)
 					close(true);
 			}
 

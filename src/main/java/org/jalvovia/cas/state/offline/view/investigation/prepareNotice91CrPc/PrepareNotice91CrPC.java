@@ -524,7 +524,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 				// resets only the text fields of its own tab; combo selections are left as they
 				// are.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					prepareNoticeComplaintFIRTextFields[1].setText("");
 					prepareNoticeComplaintFIRTextFields[2].setText("");
 				}
@@ -537,7 +537,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerTypeClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					requestedByTextFields[1].setText("");
 					requestedByTextFields[2].setText("");
 					requestedByTextFields[3].setText("");
@@ -553,7 +553,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerNameClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					// This includes the hidden rows 2 and 4 and the visible remarks area that
 					// replaces row 4.
 					agencyTypeTextFields[1].setText("");
@@ -574,7 +574,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerAddressClearButton");
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					accusedSuspectTextFields[1].setText("");
 					accusedSuspectTextFields[2].setText("");
 					accusedSuspectTextFields[3].setText("");
