@@ -834,9 +834,8 @@ public class SearchForAntecedentReport extends JInternalFrame implements
 	public int closeJInternalFrame() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");		
 		// Returns whatever ViewUtils.closeJInternalFrame returns for this frame.
-		int vv = ViewUtils.closeJInternalFrame(this,
+		return ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("Invest_Antecedent_Background"));
-		return vv;
 	}
 
 	/**

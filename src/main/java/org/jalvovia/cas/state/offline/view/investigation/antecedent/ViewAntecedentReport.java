@@ -495,9 +495,7 @@ public class ViewAntecedentReport extends JInternalFrame implements FIRInterface
 	 */
 	public int closeJInternalFrame() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "close(boolean flage)");
-	int vv=	ViewUtils.closeJInternalFrame(this, resourceBundle.getString("View_Invest_Antecedent_Background"));
-	
-		return vv;
+	return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("View_Invest_Antecedent_Background"));
 	}
 
 	@Override

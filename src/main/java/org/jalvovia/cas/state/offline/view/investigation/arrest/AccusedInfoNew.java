@@ -785,8 +785,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
     }
 
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Witness_Information"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(null, resourceBundal.getString("FIR_Witness_Information"));
     }
 
     public JButton getMpRegistrationCloseButton() {

@@ -942,8 +942,7 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         */
        public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "inside  closeJInternalFrame() ");
-        final int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("Case_Progress_Report_Heading"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourcebundle.getString("Case_Progress_Report_Heading"));
     }
     
 

@@ -852,8 +852,7 @@ public class ViewAddCaseProgressReport extends javax.swing.JInternalFrame implem
      * close(boolean) does not go through this method.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("View_Case_Progress_Report"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourcebundle.getString("View_Case_Progress_Report"));
     }
 
     //-----------------------------------------------Complaint details tab-------------------------------------------//

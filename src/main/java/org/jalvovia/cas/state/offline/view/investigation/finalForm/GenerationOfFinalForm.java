@@ -581,8 +581,7 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
 
     public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_Preparation_of_Final_Form"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_Preparation_of_Final_Form"));
     }
 
     /**

@@ -898,8 +898,7 @@ public class SearchChargeSheetDisplay extends JInternalFrame implements FIRInter
 	
 	
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("finalChargeSheetLabel"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("finalChargeSheetLabel"));
 	}
 	
 	@Override

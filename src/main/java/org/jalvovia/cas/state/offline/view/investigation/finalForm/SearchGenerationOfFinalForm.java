@@ -417,9 +417,8 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
     public int closeJInternalFrame() {
         jalvoviaLogger.log(JalvoviaLogger.INFO,
                 "close methodclose(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(this,
+        return ViewUtils.closeJInternalFrame(this,
                 resourceBundle.getString("FinalForm_"));
-        return vv;
     }
 
     /**

@@ -1835,8 +1835,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
     public int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
         boolean flage = false;
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
     }
 
     @Override

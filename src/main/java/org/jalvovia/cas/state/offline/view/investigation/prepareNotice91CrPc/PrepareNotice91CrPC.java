@@ -652,8 +652,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 	public int closeJInternalFrame() {
 		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 		Boolean flage = false;
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
 	}
 
 	@Override

@@ -1716,8 +1716,7 @@ public class SearchAndViewNotice91CrPc extends JInternalFrame implements FIRInte
     {
         logger.log(JalvoviaLogger.INFO,"close(boolean flage)");
         boolean flage=false;
-        int vv =  ViewUtils.closeJInternalFrame(SearchAndViewNotice91CrPc.this,resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(SearchAndViewNotice91CrPc.this,resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link"));
     }
     /**
      * Interface close. It always disposes and returns true. With flage set it also clears the

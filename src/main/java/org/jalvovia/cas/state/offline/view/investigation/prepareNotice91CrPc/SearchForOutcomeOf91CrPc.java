@@ -750,8 +750,7 @@ prepareNoticeCloseButton.addActionListener(new ActionListener() {
 public int closeJInternalFrame() {
 
 	logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
-	int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
-	return vv;
+	return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
 }
 
 /* (non-Javadoc)

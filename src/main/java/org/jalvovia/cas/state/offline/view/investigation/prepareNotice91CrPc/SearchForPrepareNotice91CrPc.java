@@ -852,10 +852,9 @@ public class SearchForPrepareNotice91CrPc extends JInternalFrame implements
 		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
 
 		// Returns whatever ViewUtils.closeJInternalFrame returns, titled with the screen heading.
-		int vv = ViewUtils
+		return ViewUtils
 				.closeJInternalFrame(this, resourceBundle
 						.getString("Prepare_Notice_u/s_91CrPC_link"));
-		return vv;
 	}
 
 	/**

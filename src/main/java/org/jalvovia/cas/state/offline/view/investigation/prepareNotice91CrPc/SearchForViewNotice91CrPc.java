@@ -607,8 +607,7 @@ public class SearchForViewNotice91CrPc extends JInternalFrame implements FIRInte
      */
     public int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
     }
 
     @Override

@@ -883,9 +883,8 @@ public class SearchForViewOutcomeOfNotice91CrPc extends JInternalFrame implement
 	public int closeJInternalFrame() {
 
 		logger.log(JalvoviaLogger.INFO, "close(boolean flage)");
-		int vv = ViewUtils.closeJInternalFrame(this,
+		return ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("Prepare_Notice_u/s_91CrPC_link_View"));
-		return vv;
 	}
 
 	@Override
