@@ -183,7 +183,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 				// showOptionDialog returns the index of the chosen option, and 0 is the "Yes"
 				// entry. Closing the dialog returns -1, so the frame stays open. "No" is the
 				// default.
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("AlterationMemo_Want_exit"),
 						resourceBundle.getString("AlterationMemo"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
@@ -191,7 +191,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 						new String[] { resourceBundle.getString("FIR_Medical_Yes"),
 								resourceBundle.getString("FIR_Medical_No") },
 						resourceBundle.getString("FIR_Medical_No"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}
@@ -413,7 +413,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 		amCloseSearchButton.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("AlterationMemo_Want_exit"),
 						resourceBundle.getString("AlterationMemo"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
@@ -421,7 +421,7 @@ public class ViewAlterationMemoSearch extends JInternalFrame implements FIRInter
 						new String[] { resourceBundle.getString("FIR_Medical_Yes"),
 								resourceBundle.getString("FIR_Medical_No") },
 						resourceBundle.getString("FIR_Medical_No"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -128,8 +128,8 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
     @Override
     public boolean close(boolean flage) {
         Boolean retVal = null;
-        int vv = JOptionPane.showConfirmDialog(rootPane, "All data will be lost, do you wish to continue?", "Add New MLC", JOptionPane.YES_NO_OPTION);
-        if (vv == JOptionPane.YES_OPTION) {
+        int choice = JOptionPane.showConfirmDialog(rootPane, "All data will be lost, do you wish to continue?", "Add New MLC", JOptionPane.YES_NO_OPTION);
+        if (choice == JOptionPane.YES_OPTION) {
             dispose();
             if (flage) {
                 CCTNSAPP.getInstance().clearFrame();
@@ -463,8 +463,8 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
             @Override
             public void actionPerformed(ActionEvent e) {
                 // Clears only the address panel, after a confirmation that names the address form.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+                if (choice == JOptionPane.YES_OPTION) {
                     mpCompAddressPanel.clearAddressInformationPanel();
                 }
 
@@ -949,14 +949,14 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
     public boolean close1(boolean flage) {
         boolean retVal = false;
              Object[] Options = {resourceBundal.getString("Yes_Button"),resourceBundal.getString("FIR_No")};
-      int vv =   JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Registration_Close_button_message"),
+      int choice =   JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Registration_Close_button_message"),
                 resourceBundal.getString("FIR_Witness_Information"),
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE,
                 null,
                 Options,
                 Options[1]);
-       if (vv == JOptionPane.YES_OPTION) {
+       if (choice == JOptionPane.YES_OPTION) {
             dispose();
             retVal = true;
         } else {

@@ -235,13 +235,13 @@ public class ArrestMemoFirSearch extends JInternalFrame
                     // The returned index follows the options array, so 0 is Invest_Yes. No is
                     // preselected. Dismissing the dialog returns CLOSED_OPTION, which leaves the
                     // frame open.
-                    int vv = JOptionPane.showOptionDialog(rootPane,
+                    int choice = JOptionPane.showOptionDialog(rootPane,
                             resourceBundle.getString("Invest_Close_EntryMsg"),
                             resourceBundle.getString("Preparation_of_Arrest_Memo"),
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No")},
                             resourceBundle.getString("Invest_No"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         // Passing true also makes close clear the desktop frame through CCTNSAPP.
                         close(true);
                     }
@@ -640,13 +640,13 @@ public class ArrestMemoFirSearch extends JInternalFrame
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside closeButton.addActionListener()");
                 if (e.getSource() == closeButton) {
-                    int vv = JOptionPane.showOptionDialog(rootPane,
+                    int choice = JOptionPane.showOptionDialog(rootPane,
                             resourceBundle.getString("Invest_Close_EntryMsg"),
                             resourceBundle.getString("Preparation_of_Arrest_Memo"),
                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                             new String[]{resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No")},
                             resourceBundle.getString("Invest_No"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         close(true);
                     }
                 }

@@ -286,7 +286,7 @@ public class ViewAccusedInfoNew extends JDialog implements
 	 */
 	public boolean close1(boolean flage) {
 		boolean retVal = false;
-		int vv = JOptionPane
+		int choice = JOptionPane
 				.showOptionDialog(
 						rootPane,
 						resourceBundal
@@ -300,7 +300,7 @@ public class ViewAccusedInfoNew extends JDialog implements
 												.getString("Yes_Button"),
 										resourceBundal.getString("FIR_No") },
 								resourceBundal.getString("FIR_No"));
-		if (vv == JOptionPane.YES_OPTION) {
+		if (choice == JOptionPane.YES_OPTION) {
 			dispose();
 			retVal=true;
 			
@@ -317,10 +317,10 @@ public class ViewAccusedInfoNew extends JDialog implements
 	@Override
 	public boolean close(boolean flage) {
 		Boolean retVal = null;
-		int vv = JOptionPane.showConfirmDialog(rootPane,
+		int choice = JOptionPane.showConfirmDialog(rootPane,
 				"All data will be lost, do you wish to continue?", "Add New MLC",
 				JOptionPane.YES_NO_OPTION);
-		if (vv == JOptionPane.YES_OPTION) {
+		if (choice == JOptionPane.YES_OPTION) {
 			dispose();
 			if (flage)
 				CCTNSAPP.getInstance().clearFrame();

@@ -360,12 +360,12 @@ public class GeneralInfoPanelChargesheet extends JPanel implements
 		clearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundle
 								.getString("FinalForm_General_Information"));
 				// Fields are cleared only when clearFormToBlank returns 0. Conviction table
 				// selections are left unchanged.
-				if (vv == 0) {
+				if (choice == 0) {
 					regularCrimeTextField.setText("");
 					forwardedToCourtDateTextField.setText("");
 					arrestDateTextField.setText("");

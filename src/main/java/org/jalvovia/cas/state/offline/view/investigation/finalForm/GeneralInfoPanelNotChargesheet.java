@@ -208,8 +208,8 @@ public class GeneralInfoPanelNotChargesheet extends JPanel implements FIRInterfa
 			public void actionPerformed(ActionEvent e) {
 				// Fields are cleared only when the confirmation returns 0. The suspicion radio
 				// buttons keep their current selection.
-				int vv=ViewUtils.clearFormToBlank(resourceBundle.getString("FinalForm_General_Information"));
-				if(vv == 0){
+				int choice=ViewUtils.clearFormToBlank(resourceBundle.getString("FinalForm_General_Information"));
+				if(choice == 0){
 					enclosureTextField.setText("");
 					remarksFornotChargesheetTextArea.setText("");
 					verifiedComboBox.setSelectedIndex(0);

@@ -434,8 +434,8 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
                                 // The serial shown is the last two characters of the display
                                 // number. For example, one ending in 07 shows "07 / " followed by
                                 // JalvoviaFormatUtils.YEAR. Yes is the default button.
-                                int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), final_status + " " + JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFinalReportSlNoForDisplay(), 2) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundle.getString("registered_successfully"), resourceBundle.getString("FinalForm_Preparation_of_Final_Form"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, resourceBundle.getString("FinalForm_Yes"));
-                                if (vv == JOptionPane.YES_OPTION) {
+                                int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), final_status + " " + JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFinalReportSlNoForDisplay(), 2) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundle.getString("registered_successfully"), resourceBundle.getString("FinalForm_Preparation_of_Final_Form"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, resourceBundle.getString("FinalForm_Yes"));
+                                if (choice == JOptionPane.YES_OPTION) {
                                     printForm();
                                 }
                                 // After a successful submit the frame closes and the user is
@@ -489,12 +489,12 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
                         // The default button is No. Yes reopens the form through
                         // preparationOfFinalForm. Any other result, including closing the dialog
                         // (-1), returns to the final form list.
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("FinalForm_Save_Success_MSg1") + " " + JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFinalReportSlNoForDisplay(), 2) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundle.getString("FinalForm_Save_Success_MSg2"), resourceBundle.getString("FinalForm_Preparation_of_Final_Form"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, option, resourceBundle.getString("FinalForm_No"));
-                        if (vv == JOptionPane.YES_OPTION) {
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("FinalForm_Save_Success_MSg1") + " " + JALVOVIAUtil.getLastNDigit(finalFormBaseDto.getFinalReportSlNoForDisplay(), 2) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundle.getString("FinalForm_Save_Success_MSg2"), resourceBundle.getString("FinalForm_Preparation_of_Final_Form"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, option, resourceBundle.getString("FinalForm_No"));
+                        if (choice == JOptionPane.YES_OPTION) {
                             finalFormBo.chkDataInTemp(finalFormBaseDto);
                             dispose();
                             preparationOfFinalForm.showGenerationOfFinalForm(finalFormBaseDto, true);
-                        } else if (vv != JOptionPane.YES_OPTION) {
+                        } else if (choice != JOptionPane.YES_OPTION) {
                             dispose();
                             CCTNSAPP.getInstance().showFinalForm();
                         }
@@ -519,8 +519,8 @@ public class GenerationOfFinalForm extends JInternalFrame implements FIRInterfac
                 // Runs only if the prompt returns 0. The new DTO carries over the identity fields,
                 // acts, complainant and user. Everything entered in the tabs is dropped, and the
                 // frame is rebuilt from the new DTO.
-                int vv = ViewUtils.clearFormToBlankForClearAll(resourceBundle.getString("FinalForm_"), "Clear_All1");
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlankForClearAll(resourceBundle.getString("FinalForm_"), "Clear_All1");
+                if (choice == JOptionPane.YES_OPTION) {
                     FinalFormBaseDto newFinalFormBaseDto = new FinalFormBaseDto();
                     newFinalFormBaseDto.setFirNCRNumber(finalFormBaseDto.getFirNCRNumber());
                     newFinalFormBaseDto.setFinalReportSRNO(finalFormBaseDto.getFinalReportSRNO());

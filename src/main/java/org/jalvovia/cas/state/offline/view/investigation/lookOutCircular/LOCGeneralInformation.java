@@ -372,8 +372,8 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 				// The return value is the index of the chosen option: "Yes" at index 0 equals
 				// YES_OPTION. "No" or closing the dialog (CLOSED_OPTION, -1) leaves the frame
 				// open.
-				int vv = JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Want_exit"), resourceBundle.getString("RequestForLookoutCircular"),JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Yes"),resourceBundle.getString("No")},resourceBundle.getString("No"));  //$NON-NLS-1$  //$NON-NLS-2$  //$NON-NLS-3$  //$NON-NLS-4$
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Want_exit"), resourceBundle.getString("RequestForLookoutCircular"),JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Yes"),resourceBundle.getString("No")},resourceBundle.getString("No"));  //$NON-NLS-1$  //$NON-NLS-2$  //$NON-NLS-3$  //$NON-NLS-4$
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 

@@ -195,7 +195,7 @@ public RequestForLookOutCircular() {
 		amCloseButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane
+				int choice = JOptionPane
 						.showOptionDialog(
 								rootPane,
 								resourceBundle.getString("Want_exit"),
@@ -209,7 +209,7 @@ public RequestForLookOutCircular() {
 										resourceBundle.getString("No") },
 								resourceBundle.getString("No"));
 				// 0 is the first option (Yes). No, or closing the dialog, leaves the screen open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

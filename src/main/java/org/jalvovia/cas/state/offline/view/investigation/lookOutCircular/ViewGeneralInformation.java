@@ -456,11 +456,11 @@ public class ViewGeneralInformation extends JInternalFrame implements FIRInterfa
 			{
 				// No is the default option. Closing the dialog returns CLOSED_OPTION (-1), which
 				// leaves the frame open.
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Want_exit"), resourceBundle.getString("ViewRequestForLookoutCircular"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Want_exit"), resourceBundle.getString("ViewRequestForLookoutCircular"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundle.getString("Yes"),
 								resourceBundle.getString("No") }, resourceBundle.getString("No"));
 				// Index 0 is the first option in the array, which is Yes.
-				if (vv == JOptionPane.YES_OPTION)
+				if (choice == JOptionPane.YES_OPTION)
 				{
 					close(true);
 				}

@@ -388,9 +388,9 @@ public class PlaceDetails implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "inside placeDetailsClearButton actionListener");
-                int vv =  ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Place_Details"));
+                int choice =  ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Place_Details"));
                 // Fields are reset only when the confirmation call returns 0.
-                if(vv == JOptionPane.YES_OPTION) {
+                if(choice == JOptionPane.YES_OPTION) {
                     dateTimeofPropertySeized.setText(null);
                 placefromPropertySeized.setText(null);
                 // The state is reset before the district. The state listener rebuilds the district

@@ -523,8 +523,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 				// The fields are blanked only when the prompt call returns 0. Each Clear button
 				// resets only the text fields of its own tab; combo selections are left as they
 				// are.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
+				if (choice == JOptionPane.YES_OPTION) {
 					prepareNoticeComplaintFIRTextFields[1].setText("");
 					prepareNoticeComplaintFIRTextFields[2].setText("");
 				}
@@ -536,8 +536,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerTypeClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
+				if (choice == JOptionPane.YES_OPTION) {
 					requestedByTextFields[1].setText("");
 					requestedByTextFields[2].setText("");
 					requestedByTextFields[3].setText("");
@@ -552,8 +552,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerNameClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
+				if (choice == JOptionPane.YES_OPTION) {
 					// This includes the hidden rows 2 and 4 and the visible remarks area that
 					// replaces row 4.
 					agencyTypeTextFields[1].setText("");
@@ -573,8 +573,8 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside  officerAddressClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_Notice_Pn_Search"));
+				if (choice == JOptionPane.YES_OPTION) {
 					accusedSuspectTextFields[1].setText("");
 					accusedSuspectTextFields[2].setText("");
 					accusedSuspectTextFields[3].setText("");
