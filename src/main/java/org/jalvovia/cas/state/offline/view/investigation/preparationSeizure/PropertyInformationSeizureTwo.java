@@ -1333,7 +1333,7 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
             public void keyPressed(KeyEvent e) {
                 // Key code 9 is Tab. Tab from Document No goes straight to the estimated value
                 // field.
-                if (e.getKeyCode() == 9) {
+                if (e.getKeyCode() == KeyEvent.VK_TAB) {
                     documentTxtFld[1].requestFocus();
                 }
             }

@@ -184,7 +184,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 
 		// 0 is JTable.AUTO_RESIZE_OFF, so the preferred widths below are kept as set. They add up
 		// to 60 + 414 + 516 = 990, matching the header's preferred width.
-		prepareNoticeTable.setAutoResizeMode(0);
+		prepareNoticeTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		prepareNoticeTable.getColumnModel().getColumn(0).setPreferredWidth(60);
 		prepareNoticeTable.getColumnModel().getColumn(1).setPreferredWidth(414);
 		prepareNoticeTable.getColumnModel().getColumn(2).setPreferredWidth(516);
