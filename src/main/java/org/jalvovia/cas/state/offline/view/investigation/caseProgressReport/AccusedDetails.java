@@ -240,7 +240,7 @@ public class AccusedDetails implements FIRInterface {
 		// 20 and 30 are the ScrollPaneConstants VERTICAL_SCROLLBAR_AS_NEEDED and
 		// HORIZONTAL_SCROLLBAR_AS_NEEDED.
 		JScrollPane victimTableScrollPane = new JScrollPane(
-				accusedDetailsTable, 20, 30);
+				accusedDetailsTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		victimTableScrollPane.setBounds(10, 5, 975, 80);
 		accusedDetailsTabPanel.add(victimTableScrollPane);
 		accusedTabbedPane = new JTabbedPane();
@@ -439,7 +439,7 @@ public class AccusedDetails implements FIRInterface {
 		identification_parade_Result_TextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		// 22 and 30 are VERTICAL_SCROLLBAR_ALWAYS and HORIZONTAL_SCROLLBAR_AS_NEEDED.
 		JScrollPane resultScroll = new JScrollPane(
-				identification_parade_Result_TextArea, 22, 30);
+				identification_parade_Result_TextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 
 		jalvoViaOfflineValidation
 				.allowAlphaNumericSlashCommaBracesFullStopEnter(
@@ -540,7 +540,7 @@ public class AccusedDetails implements FIRInterface {
 		recoveredTextarea.setLineWrap(true);
 		recoveredTextarea.setWrapStyleWord(true);
 		recoveredTextarea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		JScrollPane recoveredScroll = new JScrollPane(recoveredTextarea, 22, 30);
+		JScrollPane recoveredScroll = new JScrollPane(recoveredTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		jalvoViaOfflineValidation
 				.allowAlphaNumericSlashCommaBracesFullStopEnter(
 						recoveredTextarea,
@@ -564,7 +564,7 @@ public class AccusedDetails implements FIRInterface {
 		deatilsOfEvidenceTextArea.setWrapStyleWord(true);
 		deatilsOfEvidenceTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		JScrollPane detailsOfEvedenceScrollPane = new JScrollPane(
-				deatilsOfEvidenceTextArea, 22, 30);
+				deatilsOfEvidenceTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		jalvoViaOfflineValidation
 				.allowAlphaNumericSlashCommaBracesFullStopEnter(
 						deatilsOfEvidenceTextArea,

@@ -143,7 +143,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 				paradeResultTextarea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 				// In ScrollPaneConstants, 22 is the vertical scrollbar always shown and 30 is the
 				// horizontal scrollbar as needed.
-				JScrollPane paradeResultTextareaScroll = new JScrollPane(paradeResultTextarea, 22, 30);
+				JScrollPane paradeResultTextareaScroll = new JScrollPane(paradeResultTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 				paradeResultTextareaScroll.setBounds(240, 46, 200, 50);
 				investigationProcessTabPanel.add(paradeResultTextareaScroll);
 				paradeResultTextarea
@@ -160,7 +160,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 				fslTextarea.setWrapStyleWord(true);
 				fslTextarea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-				JScrollPane fslTextareaTextareaScroll = new JScrollPane(fslTextarea, 22, 30);
+				JScrollPane fslTextareaTextareaScroll = new JScrollPane(fslTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 				fslTextareaTextareaScroll.setBounds(240, 23, 200, 50);
 				investigationProcessTabPanel.add(fslTextareaTextareaScroll);
 				// This label is moved up onto the hidden parade-date row. The html prefix lets the
@@ -212,7 +212,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 				instructionTextarea.setVisible(false);
 
 				instructionTextarea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-				JScrollPane instructionTextareaScroll = new JScrollPane(instructionTextarea, 22, 30);
+				JScrollPane instructionTextareaScroll = new JScrollPane(instructionTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 				investigationProcessTabPanel.add(instructionTextareaScroll);
 				instructionTextareaScroll.setVisible(false);
 				instructionTextarea
@@ -271,7 +271,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 				sdpoTextarea.setWrapStyleWord(true);
 				sdpoTextarea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-				JScrollPane sdpoTextareaScroll = new JScrollPane(sdpoTextarea, 22, 30);
+				JScrollPane sdpoTextareaScroll = new JScrollPane(sdpoTextarea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 				sdpoTextareaScroll.setBounds(240, 194, 200, 50);
 				investigationProcessTabPanel.add(sdpoTextareaScroll);
 
@@ -298,7 +298,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 				briefAccusedwoundTextArea.setWrapStyleWord(true);
 				briefAccusedwoundTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-				JScrollPane briefAccusedwoundTextareaScroll = new JScrollPane(briefAccusedwoundTextArea, 22, 30);
+				JScrollPane briefAccusedwoundTextareaScroll = new JScrollPane(briefAccusedwoundTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 				briefAccusedwoundTextareaScroll.setBounds(780, 190, 200, 50);
 				investigationProcessTabPanel.add(briefAccusedwoundTextareaScroll);
 				briefAccusedwoundTextareaScroll.setVisible(false);
@@ -371,7 +371,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 
 		// In ScrollPaneConstants, 20 is the vertical scrollbar as needed and 31 is no horizontal
 		// scrollbar.
-		JScrollPane accOtherInfoScrollPane = new JScrollPane(accOtherInfoTabel, 20, 31);
+		JScrollPane accOtherInfoScrollPane = new JScrollPane(accOtherInfoTabel, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		accOtherInfoScrollPane.setBounds(15, 265, 650, 150);
 
 		investigationProcessTabPanel.add(accOtherInfoScrollPane);
@@ -437,7 +437,7 @@ public class ViewInvestigationProcess implements FIRInterface {
 		commentInstructionTable.getTableHeader().setReorderingAllowed(false);
 		commentInstructionTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
 
-		JScrollPane commentInstructionScrollPane = new JScrollPane(commentInstructionTable, 20, 31);
+		JScrollPane commentInstructionScrollPane = new JScrollPane(commentInstructionTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		commentInstructionScrollPane.setBounds(470, 43, 528, 150);
 
 		investigationProcessTabPanel.add(commentInstructionScrollPane);

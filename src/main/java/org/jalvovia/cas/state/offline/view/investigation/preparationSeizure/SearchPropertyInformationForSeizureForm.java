@@ -645,7 +645,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         fileDescriptionArea.setBackground(searchFieldColr);
         // 20 and 31 are ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED and
         // HORIZONTAL_SCROLLBAR_NEVER.
-        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, 20, 31);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         fileDescriptionScrollPane.setBounds(200, 557, 150, 50);
         automobileJPanel.add(fileDescriptionScrollPane);
         fileDescriptionArea.setEditable(false);
@@ -858,7 +858,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         fileDesc.setVisible(false);
         fileDescriptionArea.setWrapStyleWord(true);
         fileDescriptionArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, 20, 31);
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(fileDescriptionArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         fileDescriptionScrollPane.setBounds(250, 330, 150, 50);
         fileDescriptionArea.setOpaque(true);
         fileDescriptionArea.setBackground(searchFieldColr);
@@ -1038,7 +1038,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
         remarksTextAreaProp.setWrapStyleWord(true);
         remarksTextAreaProp.setEditable(false);
         remarksTextAreaProp.setVisible(false);
-        JScrollPane remarksScrollPane = new JScrollPane(remarksTextAreaProp, 20, 31);
+        JScrollPane remarksScrollPane = new JScrollPane(remarksTextAreaProp, ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
         remarksScrollPane.setBounds(620, 75, 170, 30);
         propCategoryJPanel.add(remarksScrollPane);
         remarksScrollPane.setVisible(false);

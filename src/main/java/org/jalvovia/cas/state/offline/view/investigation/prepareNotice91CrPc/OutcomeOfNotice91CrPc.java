@@ -201,7 +201,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
         // In this JScrollPane constructor, 22 is VERTICAL_SCROLLBAR_ALWAYS and 31 is
         // HORIZONTAL_SCROLLBAR_NEVER. The same pair is used for every grid and tab scroll pane
         // here.
-        actSectionTableScrollPane = new JScrollPane(actSectionTable, 22, 31);
+        actSectionTableScrollPane = new JScrollPane(actSectionTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         actSectionTableScrollPane.setBounds(5, 40, 1007, 80);
         
         con.add(actSectionTableScrollPane);
@@ -264,7 +264,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
                 
                 // The agency tab content is 650 high against a 330 viewport, so it sits in a
                 // scroll pane; the accused tab does the same for its 400.
-                JScrollPane requestAgencyScrollPane = new JScrollPane(prepareNoticeAgencyPanel,22,31);                
+                JScrollPane requestAgencyScrollPane = new JScrollPane(prepareNoticeAgencyPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);                
                 requestAgencyScrollPane.setBounds(0,0,1000,330);
                 prepareNoticeTabPane.addTab(resourceBundle.getString(hyperLinkString[3]), requestAgencyScrollPane);
                 
@@ -275,7 +275,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
                 prepareNoticeAccusedAddressPanel.setPreferredSize(new Dimension(1007, 400));
                 prepareNoticeAccusedAddressPanel.setBackground(Color.white);
                 
-                JScrollPane accusedScrollPane = new JScrollPane(prepareNoticeAccusedAddressPanel,22,31); 
+                JScrollPane accusedScrollPane = new JScrollPane(prepareNoticeAccusedAddressPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,JScrollPane.HORIZONTAL_SCROLLBAR_NEVER); 
                 accusedScrollPane.setBounds(0,0,1000,330);
                 prepareNoticeTabPane.addTab(resourceBundle.getString(hyperLinkString[4]), accusedScrollPane);
                 
@@ -389,7 +389,7 @@ public OutcomeOfNotice91CrPc(PrepareNotice91CrPcDto prepareNotice91CrPcDto)
                 remarksTextArea.setDocument(new LimitedDocument(100, validationArea));
 
                 // 30 is HORIZONTAL_SCROLLBAR_AS_NEEDED.
-                remarksJScrollPane = new JScrollPane(remarksTextArea, 22, 30);
+                remarksJScrollPane = new JScrollPane(remarksTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 prepareNoticeAgencyPanel.add(remarksJScrollPane);
                 remarksJScrollPane.setBounds(260, 103, 200, 60);
                 remarksJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -602,7 +602,7 @@ private void agencyTypeSelection(JalvoviaGenericUtilityBo jalvoviaGenericUtility
         actionInfotableHeader.setForeground(Color.WHITE);
         actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
         actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-        JScrollPane actionInfoScroll = new JScrollPane(accountHolderTable, 22, 31);
+        JScrollPane actionInfoScroll = new JScrollPane(accountHolderTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         actionInfoScroll.setBounds(10, 20, 917, 85);
         agencyTypePanel.add(actionInfoScroll);
         accountHolderTable.addMouseMotionListener(new MouseMotionAdapter() {
@@ -640,7 +640,7 @@ private void agencyTypeSelection(JalvoviaGenericUtilityBo jalvoviaGenericUtility
         actionInfoHeader.setForeground(Color.WHITE);
         actionInfoHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
         actionInfoHeader.setBackground(tableHeaderBackGroungColor);
-        JScrollPane actionInfoMixScroll = new JScrollPane(accountNumberTable, 22, 31);
+        JScrollPane actionInfoMixScroll = new JScrollPane(accountNumberTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         actionInfoMixScroll.setBounds(10, 120, 917, 85);
         agencyTypePanel.add(actionInfoMixScroll);
         initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_Bank"), key, 198, agencyTypePanel);
@@ -804,7 +804,7 @@ public void insuranceDetail(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,in
         actionInfoHeader.setForeground(Color.WHITE);
         actionInfoHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
         actionInfoHeader.setBackground(tableHeaderBackGroungColor);
-        JScrollPane actionInfoMixScroll = new JScrollPane(insuranceTable, 22, 31);
+        JScrollPane actionInfoMixScroll = new JScrollPane(insuranceTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         actionInfoMixScroll.setBounds(10, 90, 917, 95);        
         insurancePanel.add(actionInfoMixScroll);
         
@@ -945,7 +945,7 @@ public void subRegistrarDetails(JalvoviaGenericUtilityBo jalvoviaGenericUtilityB
                 actionInfotableHeader.setForeground(Color.WHITE);
                 actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, 22, 31);
+                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 actionInfoScroll.setBounds(640, 84, 327, 80);
                 agencyTypePanel.add(actionInfoScroll);
                 // Height 150 puts the outcome row at y=172–177, below the table ending at 164.
@@ -1053,7 +1053,7 @@ public void emailDetails(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,int k
         emailTableHeader.setForeground(Color.WHITE);
         emailTableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
         emailTableHeader.setBackground(tableHeaderBackGroungColor);
-        JScrollPane emailInfoScroll = new JScrollPane(emailTable, 22, 31);
+        JScrollPane emailInfoScroll = new JScrollPane(emailTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         emailInfoScroll.setBounds(10, 30, 482, 80);
         agencyTypePanel.add(emailInfoScroll);
         initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_Email"), key, 103, agencyTypePanel);
@@ -1135,7 +1135,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 actionInfotableHeader.setForeground(Color.WHITE);
                 actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, 22, 31);
+                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 actionInfoScroll.setBounds(640, 57, 327, 80);                
                 agencyTypePanel.add(actionInfoScroll);
                 initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_SocialNetWorking"), key, 127, agencyTypePanel);
@@ -1223,7 +1223,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 actionInfotableHeader.setForeground(Color.WHITE);
                 actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, 22, 31);
+                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 actionInfoScroll.setBounds(260, 57, 357, 80);                
                 agencyTypePanel.add(actionInfoScroll);
                 initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_WebsiteDomain"), key, 127, agencyTypePanel);
@@ -1306,7 +1306,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 actionInfotableHeader.setForeground(Color.WHITE);
                 actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, 22, 31);
+                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 actionInfoScroll.setBounds(640, 57, 327, 80);                
                 agencyTypePanel.add(actionInfoScroll);
                 initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_VoipServices"), key, 127, agencyTypePanel);
@@ -1401,7 +1401,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 actionInfotableHeader.setForeground(Color.WHITE);
                 actionInfotableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 actionInfotableHeader.setBackground(tableHeaderBackGroungColor);
-                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, 22, 31);
+                JScrollPane actionInfoScroll = new JScrollPane(actionInformationTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 actionInfoScroll.setBounds(260, 84, 315, 80);                
                 agencyTypePanel.add(actionInfoScroll);
                 initiateActionInformationProvidedFields(resourceBundle.getString("outcome_Action_OtherDetails"), key, 153, agencyTypePanel);
@@ -1490,7 +1490,7 @@ public void socialNetworking(JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo,i
                 acctableHeader.setForeground(Color.WHITE);
                 acctableHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
                 acctableHeader.setBackground(tableHeaderBackGroungColor);
-                accusedTableScrollPane = new JScrollPane(accusedTable, 22, 31);
+                accusedTableScrollPane = new JScrollPane(accusedTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 accusedTableScrollPane.setBounds(25, 27, 917, 110);
                 prepareNoticeAccusedAddressPanel.add(accusedTableScrollPane);
                 

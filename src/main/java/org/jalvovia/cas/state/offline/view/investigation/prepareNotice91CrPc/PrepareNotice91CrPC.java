@@ -201,7 +201,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 		tableHeader.setBackground(tableHeaderBackGroungColor);
 		// 22 and 31 are VERTICAL_SCROLLBAR_ALWAYS and HORIZONTAL_SCROLLBAR_NEVER. The 990-pixel
 		// columns fit inside the 1007-pixel-wide pane.
-		prepareNoticeTableScrollPane = new JScrollPane(prepareNoticeTable, 22, 31);
+		prepareNoticeTableScrollPane = new JScrollPane(prepareNoticeTable, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		prepareNoticeTableScrollPane.setBounds(5, 40, 1007, 110);
 		con.add(prepareNoticeTableScrollPane);
 		// The model is empty at this point, so the serial number in this first row is
@@ -386,7 +386,7 @@ public class PrepareNotice91CrPC extends JInternalFrame implements FIRInterface,
 		remarksTextArea = new JTextArea();
 		// 22 and 30 are the Swing scroll-bar policies VERTICAL_SCROLLBAR_ALWAYS and
 		// HORIZONTAL_SCROLLBAR_AS_NEEDED.
-		remarksJScrollPane=new JScrollPane(remarksTextArea, 22, 30);
+		remarksJScrollPane=new JScrollPane(remarksTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		prepareNoticeOfficerNamePanel.add(remarksJScrollPane);
 		remarksJScrollPane.setBounds(310, 88, 150, 40);
 		remarksJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
