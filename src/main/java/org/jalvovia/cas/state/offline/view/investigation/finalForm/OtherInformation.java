@@ -126,7 +126,7 @@ public class OtherInformation implements FIRInterface {
 	 * row i was picked from.
 	 */
 	private List crimeDetailsOtherDetailsUploadFileDirList = new ArrayList();
-	private JComboBox comboBox1 = new JComboBox();
+	private JComboBox fileSubTypeCombo = new JComboBox();
 	JComboBox cmbFileType = null;
 	File file = null;
 	Map fileSubTypeMap, fileSubTypeMapFull;
@@ -558,7 +558,7 @@ public class OtherInformation implements FIRInterface {
 		fileTypeColumn.setCellRenderer(new DefaultTableCellRenderer());
 
 		//Combo Box for file Sub Type
-		comboBox1.removeAllItems();
+		fileSubTypeCombo.removeAllItems();
 		//Loading the file sub types when the file type changes
 		cmbFileType.addItemListener(new ItemListener() {
 			@Override
@@ -576,19 +576,19 @@ public class OtherInformation implements FIRInterface {
 					// resolved later for any row, whatever type is currently loaded.
 					fileSubTypeMapFull = jalvoviaGenericUtilityBo.loadFileSubTypeComboItem(CCTNSAPP.getLoggedInUserDto());
 
-					comboBox1.removeAllItems();
-					comboBox1.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
-					comboBox1.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(fileSubTypeMap), 1));
+					fileSubTypeCombo.removeAllItems();
+					fileSubTypeCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+					fileSubTypeCombo.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(fileSubTypeMap), 1));
 
 					for (Object values : fileSubTypeMap.values()) {
-						comboBox1.addItem(values);
+						fileSubTypeCombo.addItem(values);
 					}
 				}
 			}
 		});
-		comboBox1.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
+		fileSubTypeCombo.addItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
-		seizureFileUploadTable.getColumnModel().getColumn(4).setCellEditor(new DefaultCellEditor(comboBox1));
+		seizureFileUploadTable.getColumnModel().getColumn(4).setCellEditor(new DefaultCellEditor(fileSubTypeCombo));
 
 		txtFileDesc = new FileDescTextBoxRenderer(Color.white, CCTNSAPP.getFontPreferences().getLabelFont(), 100);
 		txtFileDesc.setOpaque(true);
