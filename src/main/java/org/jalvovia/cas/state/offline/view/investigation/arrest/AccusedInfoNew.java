@@ -796,7 +796,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
      * same order, and column 2 must hold a non-null Boolean.
      */
     public boolean validateMissingWitnessDetails(List<ArrestSurrenderDetailsWitnessDto> dto, AccusedSuspectIDto accusedSuspectIDto) {
-        boolean flag1 = true;
+        boolean isValid = true;
         Boolean isSelectedWitness = false;
         AddressInformationDto addr;
         for(int i=0;i< ArrestSurrenderEntrySectionVerTwo.witnessTableGrid.getRowCount();i++){
@@ -838,7 +838,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                                 + num +" "+ resourceBundal.getString("Witness_validate_msg2"), resourceBundal.getString("Preparation_of_Arrest_Memo"), JOptionPane.ERROR_MESSAGE);
                         witness.setIsMandatoryFieldCompleted("Y");
                         ArrestSurrenderEntrySectionVerTwo.arrestSurrenderEntryTab.setSelectedIndex(3);
-                        flag1 = false;
+                        isValid = false;
                         break;
                     }
                     else {
@@ -850,7 +850,7 @@ public class AccusedInfoNew extends JDialog implements FIRInterface,JALVOVIAFram
                 }
             }
         }
-       return flag1;
+       return isValid;
     }
     /**
      * Sets the completion flag on both witnessDto and the witness field, which are the same object

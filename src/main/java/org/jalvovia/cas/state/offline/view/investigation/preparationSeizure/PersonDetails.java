@@ -2741,11 +2741,11 @@ public void addressNo() {
 	}
 }
 public boolean validPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
-	boolean flag1 = true;
+	boolean isValid = true;
 	int row =1;
 	personList = propertySeizureBaseDto.getPersonDetailsDtoList();
 	
-	return flag1;
+	return isValid;
 }
 
 	public void getSelectedRow(JTable table,PropertySeizureBaseDto propertySeizureBaseDto)

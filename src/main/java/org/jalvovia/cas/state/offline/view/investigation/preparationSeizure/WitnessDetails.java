@@ -1961,7 +1961,7 @@ public class WitnessDetails implements FIRInterface {
 	 * present. With fewer, get(1) throws.
 	 */
 	public boolean validWitnessDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
-		boolean flag1 = true;
+		boolean isValid = true;
 		// Starts at 1 so the error message shows a 1-based witness number, e.g. the third witness
 		// is reported as 3.
 		int row = 1;
@@ -2015,15 +2015,15 @@ public class WitnessDetails implements FIRInterface {
 							resourceBundal.getString("Invest_preparationOfSeizure"),
 							JOptionPane.ERROR_MESSAGE);
 					AddPreparationOfSeizure.prepSeizureTabbedPane.setSelectedIndex(3);
-					flag1 = false;
-					return flag1;
+					isValid = false;
+					return isValid;
 				} else {
 					witnessDetailsDto1.setMandatoryFieldCompleted(false);
 				}
 			}
 			row++;
 		}
-		return flag1;
+		return isValid;
 	}
 	public void saveWitnessDetailsData() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside savePersonalTabData()");
