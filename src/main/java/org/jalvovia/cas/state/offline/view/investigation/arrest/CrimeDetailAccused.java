@@ -513,9 +513,9 @@ public class CrimeDetailAccused implements FIRInterface {
 
         // The vertical bar is always shown and the horizontal one never, so content wider than the
         // viewport is cut off instead of scrolled.
-        JScrollPane js1 = new JScrollPane(accusedInfoPanel[0], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        js1.setBounds(0, 0, 830, 550);
-        accusedInfoTabPane.addTab(resourceBundle.getString(accusedTabPanelNames[0]), js1);
+        JScrollPane personalInfoScrollPane = new JScrollPane(accusedInfoPanel[0], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        personalInfoScrollPane.setBounds(0, 0, 830, 550);
+        accusedInfoTabPane.addTab(resourceBundle.getString(accusedTabPanelNames[0]), personalInfoScrollPane);
         // Tabs 1 to 3 are added in index order after tab 0, so tab index i has title
         // accusedTabPanelNames[i].
         for (int i = 1; i < 4; i++) {
@@ -548,7 +548,7 @@ public class CrimeDetailAccused implements FIRInterface {
             public void stateChanged(ChangeEvent e) {
                 // Returning to the first tab scrolls its panel back to the top every time.
                 if (accusedInfoTabPane.getSelectedIndex() == 0) {
-                    js1.getVerticalScrollBar().setValue(0);
+                    personalInfoScrollPane.getVerticalScrollBar().setValue(0);
                 }
             }
         });
@@ -565,17 +565,17 @@ public class CrimeDetailAccused implements FIRInterface {
         // The general sub-tab is given 650 pixels of height so the scroll pane can reach its clear
         // button at y=400 and the boxes above it.
         accusedInfoPhysicalDescPanel[1].setPreferredSize(new Dimension(870, 650));
-        JScrollPane js11 = new JScrollPane(accusedInfoPhysicalDescPanel[1], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        js11.setBounds(0, 0, 870, 600);
-        accusedInfoPhysicalDescTabPane.addTab(resourceBundle.getString("FIR_General"), js11);
+        JScrollPane physicalGeneralScrollPane = new JScrollPane(accusedInfoPhysicalDescPanel[1], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        physicalGeneralScrollPane.setBounds(0, 0, 870, 600);
+        accusedInfoPhysicalDescTabPane.addTab(resourceBundle.getString("FIR_General"), physicalGeneralScrollPane);
 
         accusedInfoPhysicalDescPanel[2] = new JPanel();
         accusedInfoPhysicalDescPanel[2].setLayout(null);
         accusedInfoPhysicalDescPanel[2].setBackground(Color.white);
         accusedInfoPhysicalDescPanel[2].setPreferredSize(new Dimension(870, 600));
-        JScrollPane js12 = new JScrollPane(accusedInfoPhysicalDescPanel[2], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        js11.setBounds(0, 0, 870, 620);
-        accusedInfoPhysicalDescTabPane.addTab(resourceBundle.getString("FIR_Other_Information"), js12);
+        JScrollPane physicalOtherScrollPane = new JScrollPane(accusedInfoPhysicalDescPanel[2], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        physicalGeneralScrollPane.setBounds(0, 0, 870, 620);
+        accusedInfoPhysicalDescTabPane.addTab(resourceBundle.getString("FIR_Other_Information"), physicalOtherScrollPane);
 
         accusedInfoPanel[3].add(accusedInfoPhysicalDescTabPane);
 

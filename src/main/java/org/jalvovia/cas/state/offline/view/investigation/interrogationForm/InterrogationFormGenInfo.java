@@ -356,8 +356,8 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         mlcRegistTab.setBounds(15, 160, 980, 280);
         addInterrogationFormGenInfoPanel.add(mlcRegistTab);
  
-        JScrollPane js1 = new JScrollPane(InterroRegistTabPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js1.setBounds(0, 0, 950, 450);
+        JScrollPane generalInfoScrollPane = new JScrollPane(InterroRegistTabPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        generalInfoScrollPane.setBounds(0, 0, 950, 450);
         
         // Starts at 1 to skip the empty label in slot 0. Tabs are added in label order, which
         // fixes their tab positions.
@@ -394,9 +394,9 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
          // 960×400 is what gives the scroll pane something to scroll, past its 100 px view.
          generalInfoTabPanel[2].setPreferredSize(new Dimension(960,400));
          
-         JScrollPane js2 = new JScrollPane(generalInfoTabPanel[2], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js2.setBounds(0, 0, 950, 100);
-       generalInfoTab.addTab(resourceBundle.getString(generalInfoSubTabLabel[2]), js2);//generalInfoAdressPanels
+         JScrollPane addressScrollPane = new JScrollPane(generalInfoTabPanel[2], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        addressScrollPane.setBounds(0, 0, 950, 100);
+       generalInfoTab.addTab(resourceBundle.getString(generalInfoSubTabLabel[2]), addressScrollPane);//generalInfoAdressPanels
         
         generalInfoTabPanel[3]=new JPanel();
         
@@ -407,9 +407,9 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         
          generalInfoTabPanel[4].setBackground(Color.white);
          generalInfoTabPanel[4].setPreferredSize(new Dimension(960,400));
-         JScrollPane js3 = new JScrollPane(generalInfoTabPanel[4],ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js3.setBounds(0, 0, 950, 100);
-        generalInfoTab.addTab(resourceBundle.getString(generalInfoSubTabLabel[4]), js3);//physical description panel
+         JScrollPane physicalDescScrollPane = new JScrollPane(generalInfoTabPanel[4],ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        physicalDescScrollPane.setBounds(0, 0, 950, 100);
+        generalInfoTab.addTab(resourceBundle.getString(generalInfoSubTabLabel[4]), physicalDescScrollPane);//physical description panel
         
         generalInfoTabPanel[5]=new JPanel();
         generalInfoTabPanel[5].setBackground(Color.white);
@@ -1084,17 +1084,17 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         physicalDescPanel[1].setBackground(Color.white);
         // The same reason applies here: the 650 px preferred height lets the 600 px view scroll.
         physicalDescPanel[1].setPreferredSize(new Dimension(890, 650));
-        JScrollPane js11 = new JScrollPane(physicalDescPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js11.setBounds(0, 0, 890, 600);
-        physicalDescTabPane.addTab(resourceBundle.getString(accusedTabFields[1]), js11); //General TAB
+        JScrollPane physicalGeneralScrollPane = new JScrollPane(physicalDescPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        physicalGeneralScrollPane.setBounds(0, 0, 890, 600);
+        physicalDescTabPane.addTab(resourceBundle.getString(accusedTabFields[1]), physicalGeneralScrollPane); //General TAB
 
         physicalDescPanel[2] = new JPanel();
         physicalDescPanel[2].setLayout(null);
         physicalDescPanel[2].setBackground(Color.white);
         physicalDescPanel[2].setPreferredSize(new Dimension(890, 600));
-        JScrollPane js12 = new JScrollPane(physicalDescPanel[2], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js11.setBounds(0, 0, 890, 620);
-        physicalDescTabPane.addTab(resourceBundle.getString(accusedTabFields[2]), js12); //Other TAB
+        JScrollPane physicalOtherScrollPane = new JScrollPane(physicalDescPanel[2], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        physicalGeneralScrollPane.setBounds(0, 0, 890, 620);
+        physicalDescTabPane.addTab(resourceBundle.getString(accusedTabFields[2]), physicalOtherScrollPane); //Other TAB
 
         // The General tab's bordered groups (face, deformities, eyes, hair, habits) have fixed
         // bounds that tile without overlapping. The Clear button at y 350 sits below the habits
