@@ -294,13 +294,13 @@ public class AccusedDetails implements FIRInterface {
 				width = (int) dimension.getWidth();
 				accusedPersonalTabPanel[2].setPreferredSize(new Dimension(
 						width, 400));
-				JScrollPane js1 = new JScrollPane(accusedDetailsAddressPanel,
+				JScrollPane addressScrollPane = new JScrollPane(accusedDetailsAddressPanel,
 						JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 						JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-				js1.setBounds(0, 0, 950, 200);
+				addressScrollPane.setBounds(0, 0, 950, 200);
 				accusedTabbedPane.addTab(resourcebundle
 						.getString(accusedaccusedPersonalTabPanelNames[2]),
-						js1);
+						addressScrollPane);
 			} else {
 				accusedPersonalTabPanel[i] = new JPanel();
 				accusedPersonalTabPanel[i].setLayout(null);
@@ -309,13 +309,13 @@ public class AccusedDetails implements FIRInterface {
 				width = (int) dimension.getWidth();
 				accusedPersonalTabPanel[i].setPreferredSize(new Dimension(
 						width, 400));
-				JScrollPane js1 = new JScrollPane(accusedPersonalTabPanel[i],
+				JScrollPane tabScrollPane = new JScrollPane(accusedPersonalTabPanel[i],
 						JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 						JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-				js1.setBounds(0, 0, 950, 200);
+				tabScrollPane.setBounds(0, 0, 950, 200);
 				accusedTabbedPane.addTab(resourcebundle
 						.getString(accusedaccusedPersonalTabPanelNames[i]),
-						js1);
+						tabScrollPane);
 			}
 		}
 		// the tab at index 2 is built but not shown

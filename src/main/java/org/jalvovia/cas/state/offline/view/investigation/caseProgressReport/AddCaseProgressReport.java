@@ -235,9 +235,9 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         // The preferred height of 1020 makes the 450 px tall scroll pane scroll. The last table on
         // this tab ends at 920 + 80 = 1000 px.
         prepCaseProgressRepotTabPanel[1].setPreferredSize(new Dimension(950, 1020));
-        JScrollPane js1 = new JScrollPane(prepCaseProgressRepotTabPanel[1], javax.swing.JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-        js1.setBounds(0, 0, 950, 450);
-        prepCaseProgressReportTabbedPane.addTab(resourcebundle.getString(prepCaseTabPanelNames[1]), js1);
+        JScrollPane generalInfoScrollPane = new JScrollPane(prepCaseProgressRepotTabPanel[1], javax.swing.JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+        generalInfoScrollPane.setBounds(0, 0, 950, 450);
+        prepCaseProgressReportTabbedPane.addTab(resourcebundle.getString(prepCaseTabPanelNames[1]), generalInfoScrollPane);
         // Tabs 2 to 6 are added without a scroll pane. Each is as wide as the screen and 490 px
         // high.
         for (int i = 2; i < prepCaseTabPanelNames.length; i++) {

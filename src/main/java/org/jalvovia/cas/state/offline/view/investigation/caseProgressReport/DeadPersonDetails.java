@@ -277,10 +277,10 @@ public class DeadPersonDetails implements FIRInterface{
 		width = (int) dimension.getWidth();
 		dpTabPanel[2].setPreferredSize(new Dimension(width, 400));
 		 deadPersonAddressPanel = new  AddressInformationPanelNew(true,validationArea,policy);
-	JScrollPane	js1=new JScrollPane(deadPersonAddressPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
+	JScrollPane	addressScrollPane=new JScrollPane(deadPersonAddressPanel,JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 			JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-	js1.setBounds(0,0, 950, 200);
-	deadPersonTabbedPane.addTab(resourcebundle.getString(deadPersonTabPanelNames[2]), js1);
+	addressScrollPane.setBounds(0,0, 950, 200);
+	deadPersonTabbedPane.addTab(resourcebundle.getString(deadPersonTabPanelNames[2]), addressScrollPane);
 		
 		
 		

@@ -266,11 +266,11 @@ public class ViewAccusedDetails implements FIRInterface {
                 dimension = Toolkit.getDefaultToolkit().getScreenSize();
                 width = (int) dimension.getWidth();
                 accusedPersonalTabPanel[2].setPreferredSize(new Dimension(width, 400));
-                final JScrollPane js1 = new JScrollPane(accusedDetailsAddressPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+                final JScrollPane addressScrollPane = new JScrollPane(accusedDetailsAddressPanel, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 // The tabbed pane lays out its tab components itself, so these bounds are replaced
                 // when it is laid out.
-                js1.setBounds(0, 0, 950, 200);
-                accusedTabbedPane.addTab(resourcebundle.getString(accusedaccusedPersonalTabPanelNames[2]), js1);
+                addressScrollPane.setBounds(0, 0, 950, 200);
+                accusedTabbedPane.addTab(resourcebundle.getString(accusedaccusedPersonalTabPanelNames[2]), addressScrollPane);
             } else {
 
                 accusedPersonalTabPanel[i] = new JPanel();
@@ -279,9 +279,9 @@ public class ViewAccusedDetails implements FIRInterface {
                 dimension = Toolkit.getDefaultToolkit().getScreenSize();
                 width = (int) dimension.getWidth();
                 accusedPersonalTabPanel[i].setPreferredSize(new Dimension(width, 400));
-                final JScrollPane js1 = new JScrollPane(accusedPersonalTabPanel[i], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-                js1.setBounds(0, 0, 950, 200);
-                accusedTabbedPane.addTab(resourcebundle.getString( accusedaccusedPersonalTabPanelNames[i]), js1);
+                final JScrollPane tabScrollPane = new JScrollPane(accusedPersonalTabPanel[i], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
+                tabScrollPane.setBounds(0, 0, 950, 200);
+                accusedTabbedPane.addTab(resourcebundle.getString( accusedaccusedPersonalTabPanelNames[i]), tabScrollPane);
             }
 
         }

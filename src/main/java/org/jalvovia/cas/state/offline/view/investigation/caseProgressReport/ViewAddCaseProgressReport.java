@@ -205,9 +205,9 @@ public class ViewAddCaseProgressReport extends javax.swing.JInternalFrame implem
         prepCaseProgressRepotTabPanel[1].setPreferredSize(new Dimension(950, 1020));
         // Only the General Information panel is wrapped in a scroll pane. Its horizontal bar is
         // off, so the 950-pixel width is fixed.
-        JScrollPane js1 = new JScrollPane(prepCaseProgressRepotTabPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-        js1.setBounds(0, 0, 950, 450);
-        prepCaseProgressReportTabbedPane.addTab(resourcebundle.getString(prepCaseTabPanelNames[1]), js1);
+        JScrollPane generalInfoScrollPane = new JScrollPane(prepCaseProgressRepotTabPanel[1], ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
+        generalInfoScrollPane.setBounds(0, 0, 950, 450);
+        prepCaseProgressReportTabbedPane.addTab(resourcebundle.getString(prepCaseTabPanelNames[1]), generalInfoScrollPane);
         // Tabs 2 to 6 are added as plain panels without scrolling. Their content is added at the
         // end of the constructor by the per-tab helpers.
         for (int i = 2; i < this.prepCaseTabPanelNames.length; i++) {
