@@ -1966,8 +1966,8 @@ public class WitnessDetails implements FIRInterface {
 		// is reported as 3.
 		int row = 1;
 		witnessList = propertySeizureBaseDto.getWitnessDetailsDtoList();
-		for (WitnessDetailsDto witnessDetailsDto1 : witnessList) {
-			List<AddressDto> addressDTOList = witnessDetailsDto1.getCoreInfoDto()
+		for (WitnessDetailsDto storedWitness : witnessList) {
+			List<AddressDto> addressDTOList = storedWitness.getCoreInfoDto()
 					.getAddressDtoList();
 			AddressDto permanentAddressDto = new AddressDto();
 			AddressDto presentAddressDto = new AddressDto();
@@ -1976,14 +1976,14 @@ public class WitnessDetails implements FIRInterface {
 			// A state or district is treated as unselected when it equals the JALVOVIA_SELECT_COMBO
 			// placeholder text, not when it is null. An age above 150 is rejected, and a gender or
 			// nationality code of 0 counts as missing.
-			if (witnessDetailsDto1.getCoreInfoDto().getPersonalInfoDto().getFirstName() == null
+			if (storedWitness.getCoreInfoDto().getPersonalInfoDto().getFirstName() == null
 					|| ("")
-							.equalsIgnoreCase(witnessDetailsDto1.getCoreInfoDto()
+							.equalsIgnoreCase(storedWitness.getCoreInfoDto()
 									.getPersonalInfoDto().getFirstName())
 
-					|| witnessDetailsDto1.getCoreInfoDto().getPersonalInfoDto().getGender_cd() == 0
-					|| witnessDetailsDto1.getCoreInfoDto().getPersonalInfoDto().getAge() > 150
-					|| witnessDetailsDto1.getCoreInfoDto().getPersonalInfoDto()
+					|| storedWitness.getCoreInfoDto().getPersonalInfoDto().getGender_cd() == 0
+					|| storedWitness.getCoreInfoDto().getPersonalInfoDto().getAge() > 150
+					|| storedWitness.getCoreInfoDto().getPersonalInfoDto()
 							.getNationalityId() == 0
 					|| permanentAddressDto.getVillageTownCity() == null
 					|| ("")
@@ -2018,7 +2018,7 @@ public class WitnessDetails implements FIRInterface {
 					isValid = false;
 					return isValid;
 				} else {
-					witnessDetailsDto1.setMandatoryFieldCompleted(false);
+					storedWitness.setMandatoryFieldCompleted(false);
 				}
 			}
 			row++;
