@@ -2720,24 +2720,24 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                             // back into keys that must parse as integers.
                             if (docUploadTable.getValueAt(i, 4) != null && docUploadTable.getValueAt(i, 3) != null)
                             {
-                                int key = Integer.valueOf(view.getKeyForValue(fileSubTypeMapfull, docUploadTable.getValueAt(i, 4).toString()));
-                                int key1 = Integer.valueOf(view.getKeyForValue(fileMap, docUploadTable.getValueAt(i, 3).toString()));
+                                int fileSubTypeKey = Integer.valueOf(view.getKeyForValue(fileSubTypeMapfull, docUploadTable.getValueAt(i, 4).toString()));
+                                int fileTypeKey = Integer.valueOf(view.getKeyForValue(fileMap, docUploadTable.getValueAt(i, 3).toString()));
                                 // The extension is everything from the last dot and is compared
                                 // without regard to case: "Photo.Front.JPG" gives ".JPG", which
                                 // matches. A name without a dot makes lastIndexOf return -1, and
                                 // substring then throws.
-                                int dotPos1 = UploadFileName.lastIndexOf(".");
-                                String extention1 = UploadFileName.substring(dotPos1);
+                                int dotPos = UploadFileName.lastIndexOf(".");
+                                String fileExtension = UploadFileName.substring(dotPos);
                                 // Only image files whose subtype key is 14 and type key is 1 are
                                 // copied for the preview. Other documents are left out.
-                                if ((extention1.equalsIgnoreCase(".jpg")
-                                        || extention1.equalsIgnoreCase(".gif")
-                                        || extention1.equalsIgnoreCase(".jpeg")
-                                        || extention1.equalsIgnoreCase(".png")
-                                        || extention1.equalsIgnoreCase(".bitmap")
-                                        || extention1.equalsIgnoreCase(".tiff"))
-                                        && (key == 14)
-                                        && (key1 == 1))
+                                if ((fileExtension.equalsIgnoreCase(".jpg")
+                                        || fileExtension.equalsIgnoreCase(".gif")
+                                        || fileExtension.equalsIgnoreCase(".jpeg")
+                                        || fileExtension.equalsIgnoreCase(".png")
+                                        || fileExtension.equalsIgnoreCase(".bitmap")
+                                        || fileExtension.equalsIgnoreCase(".tiff"))
+                                        && (fileSubTypeKey == 14)
+                                        && (fileTypeKey == 1))
                                 {
                                     CopyImageinTemp(previewMap, UploadFilepath);
                                 }
