@@ -80,7 +80,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 	FinalFormBo finalFormBo=new FinalFormBo();
 	boolean ncrRowsListed=false;
 	JScrollPane mpSearchTableScrollPane;
-	JScrollPane mpSearchTableScrollPane1;
+	JScrollPane mpSearchTableScrollPaneNCR;
 	GenericRegistrationBo genericRegistrationBo=new GenericRegistrationBo();
 	
 	public PreparationOfFinalForm() {
@@ -345,22 +345,22 @@ public class PreparationOfFinalForm extends JInternalFrame
 		searchTabelNCR.getColumnModel().getColumn(3).setCellRenderer(new JButtonRenderer());
 		searchTabelNCR.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		
-		JTableHeader anHeader1 = searchTabelNCR.getTableHeader();
-		anHeader1.getColumnModel().getColumn(0).setPreferredWidth(50);
-		anHeader1.getColumnModel().getColumn(1).setPreferredWidth(400);
-		anHeader1.getColumnModel().getColumn(2).setPreferredWidth(400);
-		anHeader1.getColumnModel().getColumn(3).setPreferredWidth(150);
-		anHeader1.setPreferredSize(new Dimension(1000,22));
-		anHeader1.setForeground(Color.WHITE);
-		anHeader1.setTable(searchTabel);
-		anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-		anHeader1.setBackground(tableHeaderBackGroungColor);
-		mpSearchTableScrollPane1 = new JScrollPane(searchTabelNCR, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		searchPanel.add(mpSearchTableScrollPane1);
+		JTableHeader anHeaderNCR = searchTabelNCR.getTableHeader();
+		anHeaderNCR.getColumnModel().getColumn(0).setPreferredWidth(50);
+		anHeaderNCR.getColumnModel().getColumn(1).setPreferredWidth(400);
+		anHeaderNCR.getColumnModel().getColumn(2).setPreferredWidth(400);
+		anHeaderNCR.getColumnModel().getColumn(3).setPreferredWidth(150);
+		anHeaderNCR.setPreferredSize(new Dimension(1000,22));
+		anHeaderNCR.setForeground(Color.WHITE);
+		anHeaderNCR.setTable(searchTabel);
+		anHeaderNCR.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+		anHeaderNCR.setBackground(tableHeaderBackGroungColor);
+		mpSearchTableScrollPaneNCR = new JScrollPane(searchTabelNCR, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		searchPanel.add(mpSearchTableScrollPaneNCR);
 		// Both scroll panes share the same bounds and only one is visible at a time. The NCR pane
 		// starts hidden until the NCR radio button is chosen.
-		mpSearchTableScrollPane1.setBounds(15, 200, 950, 200);
-		mpSearchTableScrollPane1.setVisible(false);
+		mpSearchTableScrollPaneNCR.setBounds(15, 200, 950, 200);
+		mpSearchTableScrollPaneNCR.setVisible(false);
 		/*----------------------------------------------------------------------*/
 		
 
@@ -506,7 +506,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 				// visible; firNCRList and ncrRowsListed are left as they were.
 				searchDefaultTableModel.getDataVector().removeAllElements();
 				searchTabel.updateUI();
-				mpSearchTableScrollPane1.setVisible(false);
+				mpSearchTableScrollPaneNCR.setVisible(false);
 				mpSearchTableScrollPane.setVisible(true);
 				
 				anHeader.getColumnModel().getColumn(1).setHeaderValue(resourceBundle.getString("FinalForm_FIR_No"));
@@ -525,7 +525,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 				searchDefaultTableModelNCR.getDataVector().removeAllElements();
 				searchTabelNCR.updateUI();
 				mpSearchTableScrollPane.setVisible(false);
-				mpSearchTableScrollPane1.setVisible(true);
+				mpSearchTableScrollPaneNCR.setVisible(true);
 				
 				anHeader.getColumnModel().getColumn(1).setHeaderValue(resourceBundle.getString("FinalForm_NCR_No"));
 				anHeader.getColumnModel().getColumn(2).setHeaderValue(resourceBundle.getString("FinalForm_NCR_Date"));
