@@ -1907,13 +1907,13 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         educationalTableModel.addColumn(resBundle.getString("Invest_Delete"));
         educationalTable = new JTable(educationalTableModel);
         educationalTable.setFocusable(false);
-        JTableHeader anHeader1 = educationalTable.getTableHeader();
+        JTableHeader educationalHeader = educationalTable.getTableHeader();
         educationalTable.getTableHeader().setReorderingAllowed(false);
         // The header width of 450 equals the sum of the column widths set below: 50 + 350 + 50.
-        anHeader1.setPreferredSize(new Dimension(450, 22));
-        anHeader1.setForeground(Color.WHITE);
-        anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader1.setBackground(Color.decode("#2b6ac1"));
+        educationalHeader.setPreferredSize(new Dimension(450, 22));
+        educationalHeader.setForeground(Color.WHITE);
+        educationalHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        educationalHeader.setBackground(Color.decode("#2b6ac1"));
         educationalTable.getColumnModel().getColumn(0).setPreferredWidth(50);
         educationalTable.getColumnModel().getColumn(1).setPreferredWidth(350);
         educationalTable.getColumnModel().getColumn(2).setPreferredWidth(50);

@@ -2912,16 +2912,16 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
         accusedTable.getColumnModel().getColumn(2).setPreferredWidth(15);
         accusedTable.getColumnModel().getColumn(3).setPreferredWidth(24);
         accusedTable.getTableHeader().setReorderingAllowed(false);
-        JTableHeader anHeader1 = accusedTable.getTableHeader();
-        anHeader1.setPreferredSize(new Dimension(1250, 20));
-        anHeader1.getColumnModel().getColumn(0).setPreferredWidth(50);
-        anHeader1.getColumnModel().getColumn(1).setPreferredWidth(150);
-        anHeader1.getColumnModel().getColumn(2).setPreferredWidth(490);
-        anHeader1.getColumnModel().getColumn(3).setPreferredWidth(560);
-        anHeader1.setForeground(Color.WHITE);
-        anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader1.setBackground(tableHeaderBackGroungColor);
-        anHeader1.setTable(accusedTable);
+        JTableHeader accusedHeader = accusedTable.getTableHeader();
+        accusedHeader.setPreferredSize(new Dimension(1250, 20));
+        accusedHeader.getColumnModel().getColumn(0).setPreferredWidth(50);
+        accusedHeader.getColumnModel().getColumn(1).setPreferredWidth(150);
+        accusedHeader.getColumnModel().getColumn(2).setPreferredWidth(490);
+        accusedHeader.getColumnModel().getColumn(3).setPreferredWidth(560);
+        accusedHeader.setForeground(Color.WHITE);
+        accusedHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        accusedHeader.setBackground(tableHeaderBackGroungColor);
+        accusedHeader.setTable(accusedTable);
         accusedTable.setFont(CCTNSAPP.getFontPreferences().getTableFont());
         // Cells in column 1 hold JRadioButton instances rather than text, so this column needs its
         // own renderer.
@@ -3603,14 +3603,14 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
 
 		educationalTable = new JTable(educationalTableModel);
 		educationalTable.setFocusable(false);
-		JTableHeader anHeader1;
-		anHeader1 = educationalTable.getTableHeader();
+		JTableHeader educationalHeader;
+		educationalHeader = educationalTable.getTableHeader();
 		educationalTable.getTableHeader().setReorderingAllowed(false);
 
-		anHeader1.setPreferredSize(new java.awt.Dimension(450, 22));
-		anHeader1.setForeground(Color.WHITE);
-		anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-		anHeader1.setBackground(Color.decode("#2b6ac1"));
+		educationalHeader.setPreferredSize(new java.awt.Dimension(450, 22));
+		educationalHeader.setForeground(Color.WHITE);
+		educationalHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+		educationalHeader.setBackground(Color.decode("#2b6ac1"));
 		educationalTable.getColumnModel().getColumn(0).setPreferredWidth(50);
 		educationalTable.getColumnModel().getColumn(1).setPreferredWidth(450);
 

@@ -349,12 +349,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         caseDiaryTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         caseDiaryTable.setRowHeight(20);
         caseDiaryTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader1 = caseDiaryTable.getTableHeader();
+        final JTableHeader caseDiaryHeader = caseDiaryTable.getTableHeader();
         caseDiaryTable.getTableHeader().setReorderingAllowed(false);
-        anHeader1.setPreferredSize(new Dimension(1000, 22));
-        anHeader1.setForeground(Color.WHITE);
-        anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader1.setBackground(tableHeaderBackGroungColor);
+        caseDiaryHeader.setPreferredSize(new Dimension(1000, 22));
+        caseDiaryHeader.setForeground(Color.WHITE);
+        caseDiaryHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        caseDiaryHeader.setBackground(tableHeaderBackGroungColor);
         caseDiaryScrollPane = new JScrollPane(caseDiaryTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         caseDiaryScrollPane.setBounds(15, 230, 950, 80);
@@ -400,12 +400,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         propertyTable.setRowHeight(20);
         propertyTable.setSelectionBackground(Color.WHITE);
 
-        final JTableHeader anHeader2 = propertyTable.getTableHeader();
+        final JTableHeader propertyHeader = propertyTable.getTableHeader();
         propertyTable.getTableHeader().setReorderingAllowed(false);
-        anHeader2.setPreferredSize(new Dimension(1000, 22));
-        anHeader2.setForeground(Color.WHITE);
-        anHeader2.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader2.setBackground(tableHeaderBackGroungColor);
+        propertyHeader.setPreferredSize(new Dimension(1000, 22));
+        propertyHeader.setForeground(Color.WHITE);
+        propertyHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        propertyHeader.setBackground(tableHeaderBackGroungColor);
 
         propertyScrollPane = new JScrollPane(propertyTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
@@ -608,12 +608,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         arrestMemoTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         arrestMemoTable.setRowHeight(20);
         arrestMemoTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader3 = arrestMemoTable.getTableHeader();
+        final JTableHeader arrestMemoHeader = arrestMemoTable.getTableHeader();
         arrestMemoTable.getTableHeader().setReorderingAllowed(false);
-        anHeader3.setPreferredSize(new Dimension(1000, 22));
-        anHeader3.setForeground(Color.WHITE);
-        anHeader3.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader3.setBackground(tableHeaderBackGroungColor);
+        arrestMemoHeader.setPreferredSize(new Dimension(1000, 22));
+        arrestMemoHeader.setForeground(Color.WHITE);
+        arrestMemoHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        arrestMemoHeader.setBackground(tableHeaderBackGroungColor);
         accusedScrollPane = new JScrollPane(arrestMemoTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         accusedScrollPane.setBounds(15, 460, 950, 80);
@@ -646,12 +646,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         bailDetailsTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         bailDetailsTable.setRowHeight(20);
         bailDetailsTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader4 = bailDetailsTable.getTableHeader();
+        final JTableHeader bailDetailsHeader = bailDetailsTable.getTableHeader();
         bailDetailsTable.getTableHeader().setReorderingAllowed(false);
-        anHeader4.setPreferredSize(new Dimension(1000, 22));
-        anHeader4.setForeground(Color.WHITE);
-        anHeader4.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader4.setBackground(tableHeaderBackGroungColor);
+        bailDetailsHeader.setPreferredSize(new Dimension(1000, 22));
+        bailDetailsHeader.setForeground(Color.WHITE);
+        bailDetailsHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        bailDetailsHeader.setBackground(tableHeaderBackGroungColor);
         // The accusedScrollPane field is reused for the bail, court trial and court disposal
         // panes. Each pane is added to the panel before the field is reassigned, so none is lost.
         // The field ends up holding the disposal pane.
@@ -689,12 +689,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         finalFormTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         finalFormTable.setRowHeight(20);
         finalFormTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader5 = finalFormTable.getTableHeader();
+        final JTableHeader finalFormHeader = finalFormTable.getTableHeader();
         finalFormTable.getTableHeader().setReorderingAllowed(false);
-        anHeader5.setPreferredSize(new Dimension(1000, 22));
-        anHeader5.setForeground(Color.WHITE);
-        anHeader5.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader5.setBackground(tableHeaderBackGroungColor);
+        finalFormHeader.setPreferredSize(new Dimension(1000, 22));
+        finalFormHeader.setForeground(Color.WHITE);
+        finalFormHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        finalFormHeader.setBackground(tableHeaderBackGroungColor);
         final JScrollPane accusedScrollPane1 = new JScrollPane(finalFormTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         accusedScrollPane1.setBounds(15, 690, 950, 80);
@@ -734,12 +734,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         courtTrailTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         courtTrailTable.setRowHeight(20);
         courtTrailTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader6 = courtTrailTable.getTableHeader();
+        final JTableHeader courtTrailHeader = courtTrailTable.getTableHeader();
         courtTrailTable.getTableHeader().setReorderingAllowed(false);
-        anHeader6.setPreferredSize(new Dimension(1000, 22));
-        anHeader6.setForeground(Color.WHITE);
-        anHeader6.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader6.setBackground(tableHeaderBackGroungColor);
+        courtTrailHeader.setPreferredSize(new Dimension(1000, 22));
+        courtTrailHeader.setForeground(Color.WHITE);
+        courtTrailHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        courtTrailHeader.setBackground(tableHeaderBackGroungColor);
         accusedScrollPane = new JScrollPane(courtTrailTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         accusedScrollPane.setBounds(15, 805, 950, 80);
@@ -783,12 +783,12 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
         courtDisposalTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         courtDisposalTable.setRowHeight(20);
         courtDisposalTable.setSelectionBackground(Color.WHITE);
-        final JTableHeader anHeader7 = courtDisposalTable.getTableHeader();
+        final JTableHeader courtDisposalHeader = courtDisposalTable.getTableHeader();
         courtDisposalTable.getTableHeader().setReorderingAllowed(false);
-        anHeader7.setPreferredSize(new Dimension(1000, 22));
-        anHeader7.setForeground(Color.WHITE);
-        anHeader7.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader7.setBackground(tableHeaderBackGroungColor);
+        courtDisposalHeader.setPreferredSize(new Dimension(1000, 22));
+        courtDisposalHeader.setForeground(Color.WHITE);
+        courtDisposalHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        courtDisposalHeader.setBackground(tableHeaderBackGroungColor);
         accusedScrollPane = new JScrollPane(courtDisposalTable,
                 javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         accusedScrollPane.setBounds(15, 920, 950, 80);

@@ -511,19 +511,19 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
         interimSaveTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
         //table header
-        JTableHeader anHeader1 = interimSaveTable.getTableHeader();
-        anHeader1.setPreferredSize(new Dimension(1000, 20));
-        anHeader1.getColumnModel().getColumn(0).setPreferredWidth(50);
-        anHeader1.getColumnModel().getColumn(1).setPreferredWidth(550);
-        anHeader1.getColumnModel().getColumn(2).setPreferredWidth(400);
+        JTableHeader interimSaveHeader = interimSaveTable.getTableHeader();
+        interimSaveHeader.setPreferredSize(new Dimension(1000, 20));
+        interimSaveHeader.getColumnModel().getColumn(0).setPreferredWidth(50);
+        interimSaveHeader.getColumnModel().getColumn(1).setPreferredWidth(550);
+        interimSaveHeader.getColumnModel().getColumn(2).setPreferredWidth(400);
         interimSaveTable.getColumn(resourceBundle.getString("SeizureNo")).setCellRenderer(new ButtonRenderer());
         interimSaveTable.getColumn(resourceBundle.getString("Status")).setCellRenderer(new ButtonRenderer());
         // Clicking a seizure number opens that interim record in the add form.
         interimSaveTable.getColumn(resourceBundle.getString("SeizureNo")).setCellEditor(new ButtonEditor1(new JCheckBox()));
-        anHeader1.setForeground(Color.WHITE);
-        anHeader1.setTable(interimSaveTable);
-        anHeader1.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
-        anHeader1.setBackground(tableHeaderBackGroungColor);
+        interimSaveHeader.setForeground(Color.WHITE);
+        interimSaveHeader.setTable(interimSaveTable);
+        interimSaveHeader.setFont(CCTNSAPP.getFontPreferences().getTableHeaderFont());
+        interimSaveHeader.setBackground(tableHeaderBackGroungColor);
 
         interimSaveTableScrollPane = new JScrollPane(interimSaveTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         // This pane lives inside mlcSearchBorderPanel1. The interim section is shown only when
