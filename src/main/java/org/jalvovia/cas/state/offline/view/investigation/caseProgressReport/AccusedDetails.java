@@ -267,9 +267,9 @@ public class AccusedDetails implements FIRInterface {
 		}
 		// Grouping makes the per-row buttons mutually exclusive, so at most one accused is
 		// selected at a time. With an empty list there are no rows and the group stays empty.
-		ButtonGroup group1 = new ButtonGroup();
+		ButtonGroup rowRadioGroup = new ButtonGroup();
 		for (int i = 0; i < accusedDetailsTable.getRowCount(); i++) {
-			group1.add((JRadioButton) accusedDetailsTableModel
+			rowRadioGroup.add((JRadioButton) accusedDetailsTableModel
 					.getValueAt(i, 1));
 		}
 		// The name arrays start with an empty entry so indexes line up with loops that start at 1.

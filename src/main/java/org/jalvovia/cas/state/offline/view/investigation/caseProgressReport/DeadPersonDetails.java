@@ -230,14 +230,14 @@ public class DeadPersonDetails implements FIRInterface{
 					deadPersonDtoDto.getCoreInfoDto().getPersonalInfoDto().getRelativeName()});
 		}
 
-		ButtonGroup group1 = new ButtonGroup();
+		ButtonGroup rowRadioGroup = new ButtonGroup();
 
 		for (int i = 0; i < deadPersonDetailsTable.getRowCount(); i++) {
 
 			// Each row owns its own JRadioButton. Grouping them makes selecting one row deselect
 			// the others. With an empty list no button is added, and the tabbed pane below stays
 			// hidden.
-			group1.add((JRadioButton) deadPersonDetailsTableModel.getValueAt(i, 1));
+			rowRadioGroup.add((JRadioButton) deadPersonDetailsTableModel.getValueAt(i, 1));
 		}
 
 		deadPersonTabbedPane = new JTabbedPane();

@@ -247,9 +247,9 @@ public class ViewAccusedDetails implements FIRInterface {
         }
         // One group across all rows keeps at most one accused selected. The cast assumes column 1
         // of every row holds the JRadioButton added above.
-        final ButtonGroup group1 = new ButtonGroup();
+        final ButtonGroup rowRadioGroup = new ButtonGroup();
         for (int i = 0; i < accusedDetailsTable.getRowCount(); i++) {
-            group1.add(((JRadioButton) accusedDetailsTableModel.getValueAt(i, 1)));
+            rowRadioGroup.add(((JRadioButton) accusedDetailsTableModel.getValueAt(i, 1)));
         }
         // Tab panel Creation
         accusedPersonalTabPanel = new JPanel[accusedaccusedPersonalTabPanelNames.length];

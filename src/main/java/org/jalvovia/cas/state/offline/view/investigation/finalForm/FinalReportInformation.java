@@ -164,7 +164,7 @@ public class FinalReportInformation implements FIRInterface {
 
     private JScrollPane frUnoccuredFalseScrollPane;
 
-    ButtonGroup[] group1;
+    ButtonGroup[] chargeChoiceGroups;
 
     List<CoreInfoDto> witnessListToBeSaved;
 
@@ -461,7 +461,7 @@ public class FinalReportInformation implements FIRInterface {
 						
 						// In each accused row, column 5 holds the charge sheeted radio button,
 						// column 6 the not charge sheeted one and column 7 the status text. Row i
-						// must match group1[i] and entry i of the DTO's accused list.
+						// must match chargeChoiceGroups[i] and entry i of the DTO's accused list.
 						for (int i = 0; i < accussedTable.getRowCount(); i++) {
 							JRadioButton chargRadioButton = (JRadioButton) accussedTable.getValueAt(i, 5);
 							JRadioButton notChargRadioButton = (JRadioButton) accussedTable.getValueAt(i, 6);
@@ -471,7 +471,7 @@ public class FinalReportInformation implements FIRInterface {
 						// so the group is cleared and only the not charge sheeted choice is put
 						// back. A row that was charge sheeted loses its choice, its status text in
 						// column 7 and its charge sheet details.
-						group1[i].clearSelection();
+						chargeChoiceGroups[i].clearSelection();
 						
 						if(!isSelected){
 							accussedTable.setValueAt("",i,7);
@@ -798,18 +798,18 @@ public class FinalReportInformation implements FIRInterface {
 		 tempAccusedList = finalFormBaseDto.getAccusedList();
 		 
 	  // one button group per accused row, pairing its charge sheeted / not charge sheeted radio buttons
-	  group1 = new ButtonGroup[accussedTable.getRowCount()];
+	  chargeChoiceGroups = new ButtonGroup[accussedTable.getRowCount()];
 	  
-	  // group1 is built only here, for an interim saved form; the listener above indexes it by
+	  // chargeChoiceGroups is built only here, for an interim saved form; the listener above indexes it by
 	  // table row.
 	  for (int i = 0; i < accussedTable.getRowCount(); i++) {
-		  group1[i] = new ButtonGroup();
+		  chargeChoiceGroups[i] = new ButtonGroup();
 	
 	  JRadioButton chargRadioButton = (JRadioButton) accussedDefaultTableModel.getValueAt
-	  (i,5); group1[i].add(chargRadioButton);
+	  (i,5); chargeChoiceGroups[i].add(chargRadioButton);
 	  
 	  JRadioButton notChargeRadioButton = (JRadioButton)accussedDefaultTableModel.getValueAt
-	  (i, 6); group1[i].add(notChargeRadioButton);
+	  (i, 6); chargeChoiceGroups[i].add(notChargeRadioButton);
 	  
 	  if("Y".equalsIgnoreCase(accusedList.get(i).getIsAccusedChargesheetedForDisplay()) && finalFormBaseDto.isIsFir()) 
 	  {
@@ -1059,15 +1059,15 @@ public class FinalReportInformation implements FIRInterface {
         // One ButtonGroup per row makes the two buttons in that row mutually exclusive without
         // affecting other rows. This array is indexed by row and must be built before
         // disableChargeSheetRadioButton runs.
-        group1 = new ButtonGroup[accussedTable.getRowCount()];
+        chargeChoiceGroups = new ButtonGroup[accussedTable.getRowCount()];
         for (int i = 0; i < accussedTable.getRowCount(); i++) {
-            group1[i] = new ButtonGroup();
+            chargeChoiceGroups[i] = new ButtonGroup();
             JRadioButton chargRadioButton = (JRadioButton) accussedDefaultTableModel
                     .getValueAt(i, 5);
-            group1[i].add(chargRadioButton);
+            chargeChoiceGroups[i].add(chargRadioButton);
             JRadioButton notChargeRadioButton = (JRadioButton) accussedDefaultTableModel
                     .getValueAt(i, 6);
-            group1[i].add(notChargeRadioButton);
+            chargeChoiceGroups[i].add(notChargeRadioButton);
 
 			// Applies only to an accused already charge sheeted, on an FIR, when the form is not
 			// restored from an interim save. In that case the form type combo is always locked.
@@ -1138,13 +1138,13 @@ public class FinalReportInformation implements FIRInterface {
     }
 		/**
 		 * Clears each row's selection and disables its charge sheeted button. It repeats the
-		 * isIsFir check, so calling it in the FIR case has no effect. It relies on group1 having
+		 * isIsFir check, so calling it in the FIR case has no effect. It relies on chargeChoiceGroups having
 		 * one entry per table row.
 		 */
 		private void disableChargeSheetRadioButton() {
         if (!finalFormBaseDto.isIsFir()) {
             for (int i = 0; i < accussedTable.getRowCount(); i++) {
-                group1[i].clearSelection();
+                chargeChoiceGroups[i].clearSelection();
                 JRadioButton chargRadioButton = (JRadioButton) accussedTable
                         .getValueAt(i, 5);
                 chargRadioButton.setEnabled(false);
@@ -1718,7 +1718,7 @@ public class FinalReportInformation implements FIRInterface {
                 if ("Y".equalsIgnoreCase(finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted())) {
                     // Swing ignores setSelected(false) on the selected button of a ButtonGroup, so
                     // the row's group is cleared first to allow both buttons to go unselected.
-                    group1[selectedRow].clearSelection();
+                    chargeChoiceGroups[selectedRow].clearSelection();
                     // Columns 5 and 6 of the accused table hold the charged and not-charged radio
                     // buttons for that row.
                     final JRadioButton charge = (JRadioButton) accusedTable.getValueAt(selectedRow, 5);
@@ -1730,7 +1730,7 @@ public class FinalReportInformation implements FIRInterface {
                     // with both buttons cleared.
                     charge.setSelected(true);
                 } else if ("N".equalsIgnoreCase(finalFormBaseDto.getAccusedList().get(selectedRow).getIsAccusedChargesheeted())) {
-                    group1[selectedRow].clearSelection();
+                    chargeChoiceGroups[selectedRow].clearSelection();
                     final JRadioButton charge = (JRadioButton) accusedTable.getValueAt(selectedRow, 5);
                     final JRadioButton notCharge = (JRadioButton) accusedTable.getValueAt(selectedRow, 6);
                     charge.setSelected(false);
@@ -1741,7 +1741,7 @@ public class FinalReportInformation implements FIRInterface {
             } else {
                 // No saved status, an empty status or no new action leaves the row with neither
                 // button selected.
-                group1[selectedRow].clearSelection();
+                chargeChoiceGroups[selectedRow].clearSelection();
                 final JRadioButton charge = (JRadioButton) accusedTable.getValueAt(selectedRow, 5);
                 final JRadioButton notCharge = (JRadioButton) accusedTable.getValueAt(selectedRow, 6);
                 charge.isSelected();
