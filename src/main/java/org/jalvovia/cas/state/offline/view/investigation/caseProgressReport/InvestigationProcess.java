@@ -348,12 +348,12 @@ public class InvestigationProcess implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				String pp = pendingWorkCombo.getSelectedItem().toString();
+				String pendingWork = pendingWorkCombo.getSelectedItem().toString();
 
-				final int wk = Integer.parseInt(new ViewUtils()
-						.getKeyForValue(pendingMap, pp));
+				final int pendingWorkKey = Integer.parseInt(new ViewUtils()
+						.getKeyForValue(pendingMap, pendingWork));
 
-				if (wk == 17) {
+				if (pendingWorkKey == 17) {
 					othersTextField.setEditable(true);
 					investigationInfoLabels[5].setText("<html><body>"
 							+ resourcebundle.getString(
@@ -626,24 +626,24 @@ public class InvestigationProcess implements FIRInterface {
 									pendingWorkCombo.getSelectedItem()
 											.toString());
 
-					// if wk value is equal with 17 then no need check
+					// if pendingWorkKey value is equal with 17 then no need check
 					// duplication
-					String pp = pendingWorkCombo.getSelectedItem().toString();
+					String pendingWork = pendingWorkCombo.getSelectedItem().toString();
 
-					final int wk = Integer.parseInt(new ViewUtils()
-							.getKeyForValue(pendingMap, pp));
+					final int pendingWorkKey = Integer.parseInt(new ViewUtils()
+							.getKeyForValue(pendingMap, pendingWork));
 
-					if (isDataPresent && wk != 17) {
+					if (isDataPresent && pendingWorkKey != 17) {
 						JOptionPane.showMessageDialog(
 								null,
 								resourcebundle
 										.getString("Msg_Please_select_a_item"));
 					} else {
 
-						if (wk == 17) {
+						if (pendingWorkKey == 17) {
 							othersTextField.setEditable(true);
 						}
-						if (wk == 17) {
+						if (pendingWorkKey == 17) {
 							// code for validate enter Other field is empty or
 							// not
 							if (othersTextField.getText() != null
@@ -720,7 +720,7 @@ public class InvestigationProcess implements FIRInterface {
 												accOtherInfoTableModel));
 						// For key 17 the current selection is kept as the branch above left it.
 						// Other entries reset to the placeholder.
-						if (wk == 17) {
+						if (pendingWorkKey == 17) {
 							pendingWorkCombo.setSelectedItem(pendingWorkCombo
 									.getSelectedItem().toString());
 						} else {
@@ -925,15 +925,15 @@ public class InvestigationProcess implements FIRInterface {
 		int rowCount = accOtherInfoTabel.getRowCount();
 		for (int i = 0; i < rowCount; i++) {
 			TableModelDto tableModelDto = new TableModelDto();
-			String test = new ViewUtils().getKeyForValue(pendingMap, ""
+			String pendingKey = new ViewUtils().getKeyForValue(pendingMap, ""
 					+ dft.getValueAt(i, 1));
 
 			// A key-17 row is stored by its free text from column 2. Every other row is stored by
 			// its pending-work key.
-			if ("17".equals(test)) {
+			if ("17".equals(pendingKey)) {
 				tableModelDto.setColumnOneName("" + dft.getValueAt(i, 2));
 			} else {
-				tableModelDto.setColumnOneKey(test);
+				tableModelDto.setColumnOneKey(pendingKey);
 			}
 			pendingWorkInvest.add(tableModelDto);
 
