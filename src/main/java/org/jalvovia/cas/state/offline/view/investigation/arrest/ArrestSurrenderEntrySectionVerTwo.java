@@ -4283,13 +4283,13 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 
             if (cmbDistrict.getSelectedIndex() > 0) {
                 JalvoviaGenericUtilityBo genericBo = new JalvoviaGenericUtilityBo();
-                Map<String, String> tempMap1 = genericBo.loadPSComboItems(districtValueList.get(cmbDistrict.getSelectedIndex()));
+                Map<String, String> psMap = genericBo.loadPSComboItems(districtValueList.get(cmbDistrict.getSelectedIndex()));
 
-                populateLists(tempMap1, psValueList, psLabelList);
+                populateLists(psMap, psValueList, psLabelList);
 
                 cmbPS.setModel(new DefaultComboBoxModel<>(psLabelList.toArray()));
                 cmbPS.setSelectedIndex(0);
-                cmbPS.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(tempMap1), 1));
+                cmbPS.setRenderer(new ComboBoxToolTip(new ViewUtils().getValuesOfMap(psMap), 1));
             }
         }
     }

@@ -3093,8 +3093,8 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
                 // is also an index into districtValueList. This relies on populateLists filling
                 // both lists in step. Unlike the state handler, there is no SQLException catch
                 // here.
-                Map<String, String> tempMap1 = genericBo.loadPSComboItems(districtValueList.get(cmbDistrict.getSelectedIndex()));
-                populateLists(tempMap1, psValueList, psLabelList);
+                Map<String, String> psMap = genericBo.loadPSComboItems(districtValueList.get(cmbDistrict.getSelectedIndex()));
+                populateLists(psMap, psValueList, psLabelList);
                 cmbPS.setModel(new DefaultComboBoxModel(psLabelList.toArray()));
                 cmbPS.setSelectedIndex(0);
             }
