@@ -2411,8 +2411,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
         disposalOfPerishableTextField.getDocument().addDocumentListener(new DocumentListener() {
 
             public void insertUpdate(DocumentEvent e) {
-                int len2 = disposalOfPerishableTextField.getText().length();
-                if (len2 >= 30) {
+                int disposalTextLength = disposalOfPerishableTextField.getText().length();
+                if (disposalTextLength >= 30) {
                     disposalOfPerishableTextField.setToolTipText(MultiLineTooltips.splitToolTip(disposalOfPerishableTextField.getText()));
                 } else {
                     disposalOfPerishableTextField.setToolTipText(disposalOfPerishableTextField.getText());
@@ -2420,8 +2420,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             }
 
             public void removeUpdate(DocumentEvent e) {
-                int len2 = disposalOfPerishableTextField.getText().length();
-                if (len2 >= 30) {
+                int disposalTextLength = disposalOfPerishableTextField.getText().length();
+                if (disposalTextLength >= 30) {
                     disposalOfPerishableTextField.setToolTipText(MultiLineTooltips.splitToolTip(disposalOfPerishableTextField.getText()));
                 } else {
                     disposalOfPerishableTextField.setToolTipText(disposalOfPerishableTextField.getText());
@@ -2429,8 +2429,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             }
 
             public void changedUpdate(DocumentEvent e) {
-                int len2 = disposalOfPerishableTextField.getText().length();
-                if (len2 >= 30) {
+                int disposalTextLength = disposalOfPerishableTextField.getText().length();
+                if (disposalTextLength >= 30) {
                     disposalOfPerishableTextField.setToolTipText(MultiLineTooltips.splitToolTip(disposalOfPerishableTextField.getText()));
                 } else {
                     disposalOfPerishableTextField.setToolTipText(disposalOfPerishableTextField.getText());
@@ -2828,11 +2828,11 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 				commonList.set(rowSelected, automobileDto);
 				
 				// the same entry is also kept in the property of interest list
-				int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().indexOf(automobileDto);
+				int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().indexOf(automobileDto);
 				// indexOf matches by equals. It returns -1 when the entry is absent, and then that
 				// list is left untouched.
-				if(ik>=0){
-					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(ik,automobileDto );
+				if(storedIndex>=0){
+					propertySeizureBaseDto.getPropertyOfInterestDto().getAutomobileDtos().set(storedIndex,automobileDto );
 					
 				}
 				
@@ -3410,9 +3410,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 			commonList.set(rowSelected, new POIFireArmsDto());
 			// indexOf matches by equals; -1 means the object is not in the property-of-interest
 			// list, so that list is left as is.
-			int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIFireArmsDtos().indexOf(pOIFireArmsDto_);
-			if (ik >= 0) {
-				propertySeizureBaseDto.getPropertyOfInterestDto().getpOIFireArmsDtos().set(ik, new POIFireArmsDto());
+			int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIFireArmsDtos().indexOf(pOIFireArmsDto_);
+			if (storedIndex >= 0) {
+				propertySeizureBaseDto.getPropertyOfInterestDto().getpOIFireArmsDtos().set(storedIndex, new POIFireArmsDto());
 			}
 			pOIFireArmsDto_.setIsObjectPopulated(false);
 		}

@@ -945,11 +945,11 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             // object. The lookup below must use the object taken out here, so it is done before
             // anything else changes it.
             commonList.set(rowSelected, pOIElectrical);
-            int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().indexOf(pOIElectrical);
+            int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().indexOf(pOIElectrical);
             // indexOf gives -1 when the DTO list holds no matching entry. In that case the DTO
             // list is left as it was.
-            if (ik >= 0) {
-                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(ik, pOIElectrical);
+            if (storedIndex >= 0) {
+                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIElectricals().set(storedIndex, pOIElectrical);
             }
             pOIElectrical.setIsObjectPopulated(true);
         }
@@ -1787,9 +1787,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 	           commonList.set(rowSelected, new POIExplosivesDto());//resets the current object.
 	           // indexOf matches by equals, so a match is not necessarily the same instance as
 	           // commonList's entry; a result of -1 leaves that list untouched.
-	           int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIExplosivesDtos().indexOf(pOIExplosivesDto);
-	           if (ik >= 0) {
-	                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIExplosivesDtos().set(ik, new POIExplosivesDto());
+	           int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIExplosivesDtos().indexOf(pOIExplosivesDto);
+	           if (storedIndex >= 0) {
+	                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIExplosivesDtos().set(storedIndex, new POIExplosivesDto());
 	           }
 
 	        pOIExplosivesDto.setIsObjectPopulated(true);
@@ -2250,11 +2250,11 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 		if (pOIJewelryDto.isIsObjectPopulated()) {
 			pOIJewelryDto = (POIJewelryDto) commonList.get(rowSelected);
 			commonList.set(rowSelected, new POIJewelryDto());
-			int ik = propertySeizureBaseDto.getPropertyOfInterestDto()
+			int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto()
 					.getpOIJewelryDtos().indexOf(pOIJewelryDto);
-			if (ik >= 0) {
+			if (storedIndex >= 0) {
 				propertySeizureBaseDto.getPropertyOfInterestDto()
-						.getpOIJewelryDtos().set(ik, new POIJewelryDto());
+						.getpOIJewelryDtos().set(storedIndex, new POIJewelryDto());
 			}
 			pOIJewelryDto.setIsObjectPopulated(true);
 		}
@@ -2921,9 +2921,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             // Editing an existing entry: take the stored object and blank its slots in both lists
             pOIOtherPropertyDto = (POIOtherPropertyDto) commonList.get(rowSelected);
             commonList.set(rowSelected, new POIOtherPropertyDto());
-            int ik = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIOtherPropertyDtos().indexOf(pOIOtherPropertyDto);
-            if (ik >= 0) {
-                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIOtherPropertyDtos().set(ik, new POIOtherPropertyDto());
+            int storedIndex = propertySeizureBaseDto.getPropertyOfInterestDto().getpOIOtherPropertyDtos().indexOf(pOIOtherPropertyDto);
+            if (storedIndex >= 0) {
+                propertySeizureBaseDto.getPropertyOfInterestDto().getpOIOtherPropertyDtos().set(storedIndex, new POIOtherPropertyDto());
             }
 
             // Keeps the edit marker on the refilled object.
