@@ -901,15 +901,15 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                         year = data[i];
                     }
                 }
-                int yr = Integer.parseInt(JalvoviaFormatUtils.YEAR);
-                int mnt = Integer.parseInt(JalvoviaFormatUtils.MONTH);
-                int monthh = Integer.parseInt(month);
-                int yrr = Integer.parseInt(year);
-                if (yrr < yr) {
+                int currentYear = Integer.parseInt(JalvoviaFormatUtils.YEAR);
+                int currentMonth = Integer.parseInt(JalvoviaFormatUtils.MONTH);
+                int enteredMonth = Integer.parseInt(month);
+                int enteredYear = Integer.parseInt(year);
+                if (enteredYear < currentYear) {
                     flag = true;
-                } else if (yrr > yr) {
+                } else if (enteredYear > currentYear) {
                     flag = false;
-                } else if ((yrr == yr) && monthh <= mnt) {
+                } else if ((enteredYear == currentYear) && enteredMonth <= currentMonth) {
                     flag = true;
 
                 } else {
