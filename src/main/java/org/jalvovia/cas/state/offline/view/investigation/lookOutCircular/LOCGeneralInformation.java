@@ -344,11 +344,11 @@ public class LOCGeneralInformation extends JInternalFrame implements FIRInterfac
 					}
 
 						/* Jump to the tab that failed validation */
-						String tab = lOCOtherDetail.tab;
-						String tab1 = lOCParticularsOriginator.tab;
-						if(tab.equalsIgnoreCase("other")){
+						String otherDetailTab = lOCOtherDetail.tab;
+						String originatorTab = lOCParticularsOriginator.tab;
+						if(otherDetailTab.equalsIgnoreCase("other")){
 							locTabbedPane.setSelectedIndex(4);
-						}else if(tab1.equalsIgnoreCase("particular")){
+						}else if(originatorTab.equalsIgnoreCase("particular")){
 							locTabbedPane.setSelectedIndex(5);
 						}
 
