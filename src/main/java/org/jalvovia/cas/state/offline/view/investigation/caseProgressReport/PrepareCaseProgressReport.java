@@ -381,13 +381,13 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 				// Criteria are checked before the date order, so the date check only ever sees
 				// both dates or neither.
 				if(isValidSearchCriteria()){
-					String firNumber1 = firNumber.getText();
+					String firNumberText = firNumber.getText();
 					if(isValidDateRange()){
 						CaseProgressReportBo caseProgressReportBo = new CaseProgressReportBo();
 						// This replaces the list that the row-click handler indexes into, so the
 						// table must be rebuilt right after, as TableUpdate does.
 						caseProgressReportBaseDtoList = caseProgressReportBo.viewRegisteredFIR(caseProgressReportBaseDto, 
-								firNumber1, fromDate.getText(), toDate.getText(),CCTNSAPP.getLoggedInUserDto());
+								firNumberText, fromDate.getText(), toDate.getText(),CCTNSAPP.getLoggedInUserDto());
 						TableUpdate();
 					}
 				}
@@ -435,8 +435,8 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 	public boolean isValidSearchCriteria() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO,"inside isValidSearchCriteria() ");
 		Boolean flag = true;
-		String fromDate1 = fromDate.getText();
-		String toDate1 = toDate.getText();
+		String fromDateText = fromDate.getText();
+		String toDateText = toDate.getText();
 		try {
 			// At least one criterion is required. A FIR number alone is accepted, but a from date
 			// without a to date is rejected, and the reverse as well.
@@ -446,10 +446,10 @@ public class PrepareCaseProgressReport extends JInternalFrame implements FIRInte
 			flag = false;
 			
 		}
-			else if (!fromDate1.isEmpty() && toDate1.isEmpty()) {
+			else if (!fromDateText.isEmpty() && toDateText.isEmpty()) {
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("PrepSeizure_Registration_To_Date"));
 			flag = false;
-		} else if (fromDate1.isEmpty() && !toDate1.isEmpty()) {
+		} else if (fromDateText.isEmpty() && !toDateText.isEmpty()) {
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("PrepSeizure_Registration_From_Date"));
 			flag = false;
 		}

@@ -449,13 +449,13 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
                 if (isValidSearchCriteria()) {
                     // The FIR text is passed as typed, without trimming, and the dates are passed
                     // as the dd/MM/yyyy strings taken from the picker.
-                    String firNumber1 = firNumber.getText();
+                    String firNumberText = firNumber.getText();
                     if (isValidDateRange()) {
 
                         CaseProgressReportBo caseProgressReportBo = new CaseProgressReportBo();
                         caseProgressReportBaseDtoList = caseProgressReportBo
                                 .viewRegisteredCaseProgressReport(caseProgressReportBaseDto,
-                                        firNumber1, fromDate.getText(), toDate.getText(),
+                                        firNumberText, fromDate.getText(), toDate.getText(),
                                         CCTNSAPP.getLoggedInUserDto());
                         // The list is replaced before TableUpdate runs, because the table is
                         // rebuilt entirely from the new list.
@@ -547,8 +547,8 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
         jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 
         Boolean flag = true;
-        String fromDate1 = fromDate.getText();
-        String toDate1 = toDate.getText();
+        String fromDateText = fromDate.getText();
+        String toDateText = toDate.getText();
 
         try {
             // At least one criterion is required. An FIR number alone is enough. Dates must be
@@ -565,12 +565,12 @@ public class SearchCaseProgressReport extends JInternalFrame implements FIRInter
                         resourceBundle.getString("Complaint_Error"), JOptionPane.ERROR_MESSAGE,
                         null);
                 flag = false;
-            } else if (!fromDate1.isEmpty() && toDate1.isEmpty()) {
+            } else if (!fromDateText.isEmpty() && toDateText.isEmpty()) {
 
                 JOptionPane.showMessageDialog(null,
                         resourceBundle.getString("PrepSeizure_Registration_To_Date"));
                 flag = false;
-            } else if (fromDate1.isEmpty() && !toDate1.isEmpty()) {
+            } else if (fromDateText.isEmpty() && !toDateText.isEmpty()) {
 
                 JOptionPane.showMessageDialog(null,
                         resourceBundle.getString("PrepSeizure_Registration_From_Date"));

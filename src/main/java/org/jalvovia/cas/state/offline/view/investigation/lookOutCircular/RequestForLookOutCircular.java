@@ -406,8 +406,8 @@ public RequestForLookOutCircular() {
 	public boolean isValidSearchCriteria() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 		Boolean flag = true;
-		String fromDate1 = dateRangeFrom.getText();
-		String toDate1 = dateRangeTo.getText();
+		String fromDateText = dateRangeFrom.getText();
+		String toDateText = dateRangeTo.getText();
 		try {
 			// A search needs either a FIR number or both dates. A single date alone is rejected
 			// with a message naming the missing one.
@@ -418,12 +418,12 @@ public RequestForLookOutCircular() {
 						JOptionPane.ERROR_MESSAGE, null);
 				flag = false;
 			}
-			else if(!fromDate1.isEmpty()  && toDate1.isEmpty()){
+			else if(!fromDateText.isEmpty()  && toDateText.isEmpty()){
 				JOptionPane.showMessageDialog(null,
 						resourceBundle.getString("PrepLOC_Registration_To_Date"));
 				flag = false;
 			}
-			else if(fromDate1.isEmpty()  && !toDate1.isEmpty()){
+			else if(fromDateText.isEmpty()  && !toDateText.isEmpty()){
 				JOptionPane.showMessageDialog(null,
 						resourceBundle.getString("PrepLOC_Registration_From_Date"));
 				flag = false;

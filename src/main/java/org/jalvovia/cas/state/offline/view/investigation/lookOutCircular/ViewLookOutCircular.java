@@ -275,14 +275,14 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 				// Both the field combination and the date order must pass before the search runs.
 				if (isValidSearchCriteria()) {
 
-					String firNumber1 = firTextField.getText();
+					String firNumberText = firTextField.getText();
 					// Search only when the date range is valid
 					if (isValidDateRange()) {
 						
 						// The result replaces LOCDtoList. TableUpdate adds rows in list order, so
 						// table row i stays list element i. The link button relies on this when it
 						// looks up the selected row.
-						LOCDtoList = lOCBo.viewRegisteredLOC(LOC_Dto, firNumber1, dateRangeFrom.getText(),
+						LOCDtoList = lOCBo.viewRegisteredLOC(LOC_Dto, firNumberText, dateRangeFrom.getText(),
 								dateRangeTo.getText(), CCTNSAPP.getLoggedInUserDto());
 						TableUpdate();
 					}
@@ -360,8 +360,8 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "inside isValidSearchCriteria() ");
 		Boolean flag = true;
-		String fromDate1 = dateRangeFrom.getText();
-        String toDate1 = dateRangeTo.getText();
+		String fromDateText = dateRangeFrom.getText();
+        String toDateText = dateRangeTo.getText();
 	try{
 		if (firTextField.getText().isEmpty() && dateRangeFrom.getText().isEmpty()
 				&& dateRangeTo.getText().isEmpty()) {
@@ -369,10 +369,10 @@ public class ViewLookOutCircular extends JInternalFrame implements FIRInterface,
 					resourceBundle.getString("Complaint_Error"),
 					JOptionPane.ERROR_MESSAGE, null);
 			flag = false;
-		} else if (!fromDate1.isEmpty() && toDate1.isEmpty()) {
+		} else if (!fromDateText.isEmpty() && toDateText.isEmpty()) {
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("PrepLOC_Registration_To_Date"));
 			flag = false;
-		} else if (fromDate1.isEmpty() && !toDate1.isEmpty()) {
+		} else if (fromDateText.isEmpty() && !toDateText.isEmpty()) {
 			JOptionPane.showMessageDialog(null, resourceBundle.getString("PrepLOC_Registration_From_Date"));
 			flag = false;
 
