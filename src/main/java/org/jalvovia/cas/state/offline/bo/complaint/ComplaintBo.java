@@ -52,8 +52,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 		// The seven search fields go to the DAO by position, so their order here must match the
 		// DAO's parameter order. Swapping two fields of the same type would still compile but
 		// would search on the wrong values.
-		List list = complaintDao.findComplaintPersonalRecords(searchBean.getComplaintNumber(), searchBean.getFirstName(), searchBean.getMidileName(), searchBean.getLastName(), searchBean.getDateOfBirth(), searchBean.getNationalIdNumner(), searchBean.getNationalIDType());
-		return list;
+		return complaintDao.findComplaintPersonalRecords(searchBean.getComplaintNumber(), searchBean.getFirstName(), searchBean.getMidileName(), searchBean.getLastName(), searchBean.getDateOfBirth(), searchBean.getNationalIdNumner(), searchBean.getNationalIDType());
 	}
 	
 	/**
@@ -65,8 +64,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 		logger.log(JalvoviaLogger.INFO, "findPersonal(String complainantPersonalCD)");
 		// isFromPoliceOfficer is passed on unchanged, and any Exception from the DAO reaches the
 		// caller.
-		List<ComplaintDto> list = complaintDao.findComplainantPersonal(complainantPersonalCD, isFromPoliceOfficer);
-		return list;
+		return complaintDao.findComplainantPersonal(complainantPersonalCD, isFromPoliceOfficer);
 	}
 	
 	/**
@@ -76,8 +74,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public String accusedPersonCD(String complaintNumber){
 		logger.log(JalvoviaLogger.INFO, "accusedPersonCD(String complaintNumber)");
-		String complaintAccusedCd=complaintDao.getAccusedComplaintCode(complaintNumber);
-		return complaintAccusedCd;
+		return complaintDao.getAccusedComplaintCode(complaintNumber);
 	}
 	
 	
@@ -88,8 +85,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public List<ComplaintDto> findAccusedPersonal(String accusedCD){
 		logger.log(JalvoviaLogger.INFO, "accusedPersonCD(String complaintNumber)");
-		List<ComplaintDto> list = complaintDao.findAccusedPersonal(accusedCD);
-		return list;
+		return complaintDao.findAccusedPersonal(accusedCD);
 	}
 	
 	/**
@@ -99,8 +95,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public String complaintComplainantPersonCD(String complaintNumer){
 		logger.log(JalvoviaLogger.INFO, "complaintComplainantPersonCD(String complaintNumer)");
-		String complaintPersonCd=complaintDao.getPersonalComplaintCode(complaintNumer);
-		return complaintPersonCd;
+		return complaintDao.getPersonalComplaintCode(complaintNumer);
 	}
 	
 	/**
@@ -111,8 +106,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 		logger.log(JalvoviaLogger.INFO, "complaintSearch(List list)");
 		// The DAO returns a raw List, so nothing here checks that the elements are
 		// ComplaintSearchBean. A wrong element type only fails when the caller reads it.
-		List lists = complaintDao.findComplaintPersonalRecords(list);
-		return lists;
+		return complaintDao.findComplaintPersonalRecords(list);
 	}
 	
 	/**
@@ -122,8 +116,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public List<ComplaintDto> findIncidentDetailsByComplaintKey(String complaintNumber){
 	    logger.log(JalvoviaLogger.INFO,"findIncidentDetailsByComplaintKey(String complaintNumber)");
-	    List<ComplaintDto> incidentList = complaintDao.findIncidentDetailsByComplaintKey(complaintNumber);
-	    return incidentList;
+	    return complaintDao.findIncidentDetailsByComplaintKey(complaintNumber);
 	}
 	
 	/**
@@ -132,8 +125,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public String getServerDateNow() {
 	    logger.log(JalvoviaLogger.INFO,"getServerDateNow()");
-	    String serverDateNow = complaintDao.getServerDateNow();
-	    return serverDateNow;
+	    return complaintDao.getServerDateNow();
 	}
 	
 	/**
@@ -142,8 +134,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 * @return
 	 */
 	public List<TComplaintIdentification> findComplaintIdenticationValue(String personId){
-	    List<TComplaintIdentification> identificationList = complaintDao.findComplaintIdenticationValue(personId);
-	    return identificationList;
+	    return complaintDao.findComplaintIdenticationValue(personId);
 	}
 	
 	/**
@@ -160,8 +151,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public List<ComplaintDto> getMostRecentComplaint(){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		List<ComplaintDto> complaintDetailsList = complaintDao.getMostRecentComplaint();
-		return complaintDetailsList;
+		return complaintDao.getMostRecentComplaint();
 	}
 	
 	/**
@@ -171,8 +161,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public List<ComplaintDto> getcomplaintsPendingAssignmentReassignment(LoggedInUserDto loggedInUserDto){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		List<ComplaintDto> complaintDetailsList = complaintDao.getcomplaintsPendingAssignmentReassignment(loggedInUserDto);
-		return complaintDetailsList;
+		return complaintDao.getcomplaintsPendingAssignmentReassignment(loggedInUserDto);
 	}
 	
 	/**
@@ -182,8 +171,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public List<ComplaintDto> complaintAdvanceSearchValue(List listSearch){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		List<ComplaintDto> complaintDetailsList = complaintDao.complaintAdvanceSearchValue(listSearch);
-		return complaintDetailsList;
+		return complaintDao.complaintAdvanceSearchValue(listSearch);
 	}
 	
 	/**
@@ -193,8 +181,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	public Boolean updateComplaintEnquiryInfo(ComplaintDto saveComplaintDto){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		// The DAO's primitive boolean is boxed on return, so this method never returns null.
-		boolean flag = complaintDao.updateComplaintEnquiryInfo(saveComplaintDto);
-		return flag;
+		return complaintDao.updateComplaintEnquiryInfo(saveComplaintDto);
 	}
 	
 	
@@ -214,8 +201,7 @@ public class ComplaintBo extends JalvoviaBaseBo {
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
 		// The boolean is boxed on return, as in the other save methods, so the result is never
 		// null.
-		boolean flag = complaintDao.saveAssingEo(saveComplaintDto);
-		return flag;
+		return complaintDao.saveAssingEo(saveComplaintDto);
 	}
 	
 	/**
@@ -225,21 +211,18 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	 */
 	public ComplaintDto getEOInformation(String ps_staff_code){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		ComplaintDto psStaffComplaintDto = complaintDao.getEOInformation(ps_staff_code);
-		return psStaffComplaintDto;
+		return complaintDao.getEOInformation(ps_staff_code);
 	}
 	
 	public Boolean saveReAssingEo(ComplaintDto saveComplaintDto){
 		logger.log(JalvoviaLogger.INFO, "saveReAssingEo(ComplaintDto saveComplaintDto)");
 		// Same boxing as the other saves: the result is never null.
-		boolean flag = complaintDao.saveReAssingEo(saveComplaintDto);
-		return flag;
+		return complaintDao.saveReAssingEo(saveComplaintDto);
 	}
 	
 	public Boolean saveApproveRejectComplaint(ComplaintDto saveComplaintDto){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		boolean flag = complaintDao.saveApproveRejectComplaint(saveComplaintDto);
-		return flag;
+		return complaintDao.saveApproveRejectComplaint(saveComplaintDto);
 	}
 	
 	/**
@@ -261,14 +244,12 @@ public class ComplaintBo extends JalvoviaBaseBo {
 	
 	public List<ComplaintDto> submitAssigneeAdvanceSearchValue(List listSearch){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		List<ComplaintDto> complaintDetailsList = complaintDao.submitAssigneeAdvanceSearchValue(listSearch);
-		return complaintDetailsList;
+		return complaintDao.submitAssigneeAdvanceSearchValue(listSearch);
 	}
 	
 	public List<ComplaintDto> approvaRejectAdvanceSearch(List listSearch){
 		logger.log(JalvoviaLogger.INFO,"findComplaintDescriptionDetails(String complaintNumber)");
-		List<ComplaintDto> complaintDetailsList = complaintDao.approvaRejectAdvanceSearch(listSearch);
-		return complaintDetailsList;
+		return complaintDao.approvaRejectAdvanceSearch(listSearch);
 	}
 	
 	public List<ComplaintBaseDTO> getComplaintLinkDetails(List searchList,LoggedInUserDto loginDto)

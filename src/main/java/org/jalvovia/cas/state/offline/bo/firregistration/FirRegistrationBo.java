@@ -357,8 +357,7 @@ public class FirRegistrationBo extends JalvoviaBaseBo {
 		FIRSearchDao firSearchDao = new FIRSearchDao();
 		// The DAO's success flag is returned unchanged. This method does not check fileName or
 		// fileStoresLocation.
-		boolean flag = firSearchDao.fileDownload(fileName, fileStoresLocation);
-		return flag;
+		return firSearchDao.fileDownload(fileName, fileStoresLocation);
 	}
 
 	public int getPropertyCategoryCodeForFirNumber(String firNumber) {

@@ -99,15 +99,13 @@ public class MissingCattleBO extends JalvoviaBaseBo {
     public ArrayList<String> getCattleType() {
         logger.log(JalvoviaLogger.INFO, "Inside getCattleType in MissingCattleBO");
         MissingCattleDao dao = new MissingCattleDao();
-        ArrayList<String> array = dao.getCattleType();
-        return array;
+        return dao.getCattleType();
     }
 
     public AddressInformationDto getAddress(String regNum) {
         logger.log(JalvoviaLogger.INFO, "Inside getAddress in MissingCattleBO");
         MissingCattleDao dao = new MissingCattleDao();
-        AddressInformationDto addressDto = dao.getAddressOfMissingCattle(regNum);
-        return addressDto;
+        return dao.getAddressOfMissingCattle(regNum);
     }
 
     /**

@@ -171,8 +171,7 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 	
 	public AddressDto getAddress(String addressCode) {
 		StrangerRollDao strangerRolldao = new StrangerRollDao();
-		AddressDto addressDto = strangerRolldao.getAddressInfo(addressCode);
-		return addressDto; 
+		return strangerRolldao.getAddressInfo(addressCode);
 	}
 
 	public ArrayList<String> getEnquiryDetails(String registrationNumber) {

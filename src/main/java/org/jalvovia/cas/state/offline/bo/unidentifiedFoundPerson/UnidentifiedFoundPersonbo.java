@@ -37,8 +37,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 
-		String unIentifyRegNO = uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(dao);
-		return unIentifyRegNO;
+		return uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(dao);
 
 	}
 

@@ -105,8 +105,7 @@ public class CrimeUtilityBo extends JalvoviaBaseBo {
 	}
 
 	public Map<String, String> loadComboItemsForGeneralDiaryDto() {
-		Map<String, String> comboItemsForGeneralDiary = new HashMap<String, String>();
-		return comboItemsForGeneralDiary;
+		return new HashMap<String, String>();
 	}
 
 	public Map<String, String> loadGenderComboItem() {
