@@ -1447,8 +1447,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         pst.executeUpdate();
 
         // the present address is saved right after the permanent one
-        String lastAddressCd = complaintAddressPresentSave(con, objDto, personCode);
-        return lastAddressCd;
+        return complaintAddressPresentSave(con, objDto, personCode);
     }
     /**
      * Binds every value as a string; JDBC indexes start at 1, list indexes at 0.
@@ -1562,8 +1561,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
 
         // The return value is the largest ADDRESS_CD in the table, read afterwards by
         // getMaxAddressID, not the addressCode generated above.
-        String lastAddressCD = getMaxAddressID();
-        return lastAddressCD;
+        return getMaxAddressID();
     }
     /**
      * Binds values to consecutive placeholders from position start, so the list order must match
@@ -1842,8 +1840,7 @@ public class ComplaintDao extends JalvoviaBaseDao {
         bindValues(pst, 6, params);
         pst.executeUpdate();
         // Returns the address code from the type 2 insert, the second of the two address rows.
-        String lastAddressCd = accusedAddressPermanentSave(con, obj, personCode);
-        return lastAddressCd;
+        return accusedAddressPermanentSave(con, obj, personCode);
     }
     /*
     Searches complaint records joined with t_person_info

@@ -766,8 +766,7 @@ public void savePhysicalDescription(Connection con, PreparationStrangerRollDto b
 	}
 	public ArrayList<PreparationStrangerRollDto> pendingRollRegAssignSave() throws Exception {
 		
-		ArrayList<PreparationStrangerRollDto> arrayList = new ArrayList<PreparationStrangerRollDto>();
-		return arrayList;
+		return new ArrayList<PreparationStrangerRollDto>();
 	}
 	/**
 	 * The query reads the stranger roll rows with the given number in the user's language. Any
