@@ -222,8 +222,7 @@ public class LetterRogatoryDto {
     public Date getCurrentDate() {
         Calendar c1 = Calendar.getInstance();
         java.util.Date utilDate = c1.getTime();
-        java.sql.Date sqlDate = new java.sql.Date(utilDate.getTime());
-        return sqlDate;
+        return new java.sql.Date(utilDate.getTime());
     }
 
 	public String getLetterRogatoryRegDate() {
