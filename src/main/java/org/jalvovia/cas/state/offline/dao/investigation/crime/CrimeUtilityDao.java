@@ -451,9 +451,9 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         Connection con = null;       
         try {
             con = getConnection();
-            String loadDistrictComboItemsQuery = "select PS_CD,district_cd,ps from m_police_station "
+            String loadPoliceStationComboItemsQuery = "select PS_CD,district_cd,ps from m_police_station "
                     + " where district_cd =? and IFNULL(RECORD_STATUS,'') <> 'D' order by ps";
-            PreparedStatement smt = con.prepareStatement(loadDistrictComboItemsQuery);
+            PreparedStatement smt = con.prepareStatement(loadPoliceStationComboItemsQuery);
           
             smt.setString(1, districtCode);
             ResultSet rs = smt.executeQuery();
@@ -1071,8 +1071,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // Reads licence classes, not vehicle categories, despite the local names and the log
             // text.
-            String loadAutomobileVehicleCategoryComboItemQuery = "select mv_license_class_cd,mv_license_class from m_mv_license_class order by mv_license_class";
-            smt = con.prepareStatement(loadAutomobileVehicleCategoryComboItemQuery);
+            String loadAutomobileLicenseClassComboItemQuery = "select mv_license_class_cd,mv_license_class from m_mv_license_class order by mv_license_class";
+            smt = con.prepareStatement(loadAutomobileLicenseClassComboItemQuery);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 automobileVehicleCategoryComboItems.put(rs.getString("mv_license_class_cd"), rs.getString("mv_license_class"));
@@ -1132,8 +1132,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         PreparedStatement smt = null;
         try {
             con = getConnection();
-            String loadIONameComboItemQuery = "select rank_cd,designation from m_ps_staff_info where person_code =?";
-            smt = con.prepareStatement(loadIONameComboItemQuery);
+            String loadRankComboItemQuery = "select rank_cd,designation from m_ps_staff_info where person_code =?";
+            smt = con.prepareStatement(loadRankComboItemQuery);
             smt.setString(1, personCode);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
@@ -1513,8 +1513,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadFireArmTypeComboItemQuery = "select ARMS_MADE_CD,ARMS_MADE from m_firearms_made";
-            smt = con.prepareStatement(loadFireArmTypeComboItemQuery);
+            String loadFireArmMadeComboItemQuery = "select ARMS_MADE_CD,ARMS_MADE from m_firearms_made";
+            smt = con.prepareStatement(loadFireArmMadeComboItemQuery);
             rs = smt.executeQuery();
             while (rs.next()) {
                 fireArmMadeComboItems.put(rs.getString("ARMS_MADE_CD"), rs.getString("ARMS_MADE"));
@@ -1913,8 +1913,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             Connection con = getConnection();
-            String load_gd_ActsComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
-            PreparedStatement smt = con.prepareStatement(load_gd_ActsComboItemsQuery);
+            String loadOfficerNameComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
+            PreparedStatement smt = con.prepareStatement(loadOfficerNameComboItemsQuery);
             smt.setString(1, policeStationStaffCode);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
@@ -2063,8 +2063,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // The court code is the key and the court name is the label. The variable names are
             // shared with the evidence-tendered loader above.
-            String loadEvidenceTenderedCmbItemQuery = "SELECT court_cd,court FROM m_court";
-            smt = con.prepareStatement(loadEvidenceTenderedCmbItemQuery);
+            String loadCourtNameCmbItemQuery = "SELECT court_cd,court FROM m_court";
+            smt = con.prepareStatement(loadCourtNameCmbItemQuery);
             ResultSet rs = smt.executeQuery();
             while(rs.next()){
                 loadEvidenceTenderedCmbItem.put(rs.getString("court_cd"), rs.getString("court"));
@@ -2088,8 +2088,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         PreparedStatement smt = null;
         try {
             con = getConnection();
-            String loadEvidenceTenderedCmbItemQuery = "SELECT ps_staff_cd,person_full_name FROM m_ps_staff_info  ";
-            smt = con.prepareStatement(loadEvidenceTenderedCmbItemQuery);
+            String loadEnquiryOfficerCmbItemQuery = "SELECT ps_staff_cd,person_full_name FROM m_ps_staff_info  ";
+            smt = con.prepareStatement(loadEnquiryOfficerCmbItemQuery);
             ResultSet rs = smt.executeQuery();
             while(rs.next()){
                 // JDBC column labels are matched case-insensitively, so "ps_Staff_cd" reads the
@@ -2227,8 +2227,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // The only parameter is the staff code, so the map holds ranks for that one staff
             // member. An unknown or null code gives an empty map.
-            String loadEOComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.rank_cd AND PS_STAFF_CD=?";
-            smt = con.prepareStatement(loadEOComboItemsQuery);
+            String loadRankComboItemsQuery = "select ps.rank_cd,r.officer_rank from m_ps_staff_info ps,m_officer_rank r where r.officer_rank_cd=ps.rank_cd AND PS_STAFF_CD=?";
+            smt = con.prepareStatement(loadRankComboItemsQuery);
             smt.setString(1,str);
                 ResultSet rs =smt.executeQuery();
                 while (rs.next()) {
@@ -2269,11 +2269,11 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt = con.prepareStatement(loadEOComboItemsQuery);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                String srno = rs.getString("PS_STAFF_CD");
+                String staffCode = rs.getString("PS_STAFF_CD");
                 String values = rs.getString("PERSON_FULL_NAME");
                 // Keyed by staff code with the full name as value. On a query error the exception
                 // is logged, and whatever rows were read by then are returned.
-                EOComboItems.put(srno, values);
+                EOComboItems.put(staffCode, values);
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -2332,8 +2332,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             con = getConnection();
-            String loadActsComboItemsQuery = "Select Person_Type_CD from m_person_types where person_type=? and lang_cd=?";
-            smt = con.prepareStatement(loadActsComboItemsQuery);
+            String personTypeCodeQuery = "Select Person_Type_CD from m_person_types where person_type=? and lang_cd=?";
+            smt = con.prepareStatement(personTypeCodeQuery);
             smt.setString(1, personType);
             smt.setInt(2, 99);
             ResultSet rs = smt.executeQuery();
@@ -3259,8 +3259,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         PreparedStatement smt = null;
         try {
             con = getConnection();
-            final String loadTribeComboItemsQuery = "SELECT category_cd,category FROM m_category order by category";
-            smt = con.prepareStatement(loadTribeComboItemsQuery);
+            final String loadCategoryComboItemsQuery = "SELECT category_cd,category FROM m_category order by category";
+            smt = con.prepareStatement(loadCategoryComboItemsQuery);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
                 // Rows with a null code or a null label are skipped, so the map never holds null
@@ -3420,8 +3420,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String nomenClature = "select cultural_prop_feature_cd,cultural_prop_feat from m_cult_prop_spl_feature order by cultural_prop_feat";
-            smt = con.prepareStatement(nomenClature);
+            String specialFeatureQuery = "select cultural_prop_feature_cd,cultural_prop_feat from m_cult_prop_spl_feature order by cultural_prop_feat";
+            smt = con.prepareStatement(specialFeatureQuery);
             rs = smt.executeQuery();
             while (rs.next()) {
                 // A null label is stored as "" so the map never carries null values into the combo
