@@ -5329,14 +5329,14 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
         PreparedStatement psmt = null;
         ResultSet rs = null;
 
-        String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD from t_property_file_uploads t "
+        String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD from t_property_file_uploads t "
                 + " left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD "
                 + " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD "
                 + " where t.prop_reg_num =? and t.lang_cd = ? and t.record_status = 'C' ";
 
         try {
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, pOIDrugsDto.getPropertyRegNum());
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
             rs = psmt.executeQuery();

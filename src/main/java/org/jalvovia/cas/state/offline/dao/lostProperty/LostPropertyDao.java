@@ -3082,13 +3082,13 @@ public LostPropertyBaseDto getFileDownloaded(LostPropertyBaseDto lostPropertyBas
 	PreparedStatement psmt = null;
 	ResultSet rs = null;
 	
-	String idQuery="select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_UPLOAD_SRNO from t_lost_property_files t "
+	String fileQuery="select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_UPLOAD_SRNO from t_lost_property_files t "
             + " left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD "
             + " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD  " 
             + " where  t.LANG_CD = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' and t.PROP_REG_NUM = ?";
 	try {
 		con = getConnection();
-		psmt = con.prepareStatement(idQuery); 
+		psmt = con.prepareStatement(fileQuery); 
 		psmt.setString(1, lostNumber);
 		rs = psmt.executeQuery();
 		while (rs.next()) {

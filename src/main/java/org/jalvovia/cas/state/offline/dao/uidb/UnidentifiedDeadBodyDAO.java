@@ -4642,7 +4642,7 @@ pst.setString(61, "");
 
      // The inner join drops any file whose FILE_TYPE_CD has no m_upload_file_type row in the
      // user's language.
-     String idQuery =  "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t,m_upload_file_type M "
+     String fileQuery =  "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t,m_upload_file_type M "
                 + "where T.FILE_TYPE_CD = m.FILE_TYPE_CD "
                 + "and t.DB_INQUEST_NUM=? "
                 + "and t.lang_cd = m.lang_cd "
@@ -4651,9 +4651,9 @@ pst.setString(61, "");
 
         try {
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, inquestNum);
-            System.out.println("file is====="+idQuery);
+            System.out.println("file is====="+fileQuery);
             rs = psmt.executeQuery();
             while (rs.next()) {
                 TableModelDto tableModelDto = new TableModelDto();
@@ -7126,12 +7126,12 @@ pst.setString(61, "");
 		ResultSet rs = null;
 		List<FileUploadDto> list = new ArrayList<>();
 		// The left join keeps files whose type has no master row; FILE_TYPE is then null.
-		String idQuery = "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t "+
+		String fileQuery = "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t "+
 				" left join m_upload_file_type m on m.FILE_TYPE_CD = t.FILE_TYPE_CD and m.LANG_CD = t.LANG_CD "+
 				" where t.DB_INQUEST_NUM=? and t.LANG_CD = ? ";
 		try {
 			con = getConnection();
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1,unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
 			psmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
@@ -7164,12 +7164,12 @@ pst.setString(61, "");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		List<FileUploadDto> list = new ArrayList<>();
-		String idQuery = "select r.FILE_NAME,r.FILE_DESC,r.MPERSON_FILE_SRNO,m.FILE_TYPE from t_missing_person_file_uploads r "+
+		String fileQuery = "select r.FILE_NAME,r.FILE_DESC,r.MPERSON_FILE_SRNO,m.FILE_TYPE from t_missing_person_file_uploads r "+
 				" left join m_upload_file_type m on m.FILE_TYPE_CD = r.FILE_TYPE_CD and m.LANG_CD = r.LANG_CD "+
 				" where r.MPERSON_REG_NUM = ? and r.LANG_CD = ? ";
 		try {
 			con = getConnection();
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1,unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
 			psmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();
@@ -7200,12 +7200,12 @@ pst.setString(61, "");
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
 		List<FileUploadDto> list = new ArrayList<>();
-		String idQuery = "select und.FILE_NAME,und.FILE_DESC,und.FILE_UPLOAD_SRNO,m.FILE_TYPE from t_unidentified_person_files und "+
+		String fileQuery = "select und.FILE_NAME,und.FILE_DESC,und.FILE_UPLOAD_SRNO,m.FILE_TYPE from t_unidentified_person_files und "+
 				" left join m_upload_file_type m on m.FILE_TYPE_CD = und.FILE_TYPE_CD and m.LANG_CD = und.LANG_CD "+
 				" where und.UNIDENT_REG_NUM = ? and und.LANG_CD = ? ";
 		try {
 			con = getConnection();
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1,unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum());
 			psmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();

@@ -4333,13 +4333,13 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         List<FileUploadDto> list = new ArrayList<FileUploadDto>();
         // The left join keeps files whose type code has no match in the same language. Their
         // FILE_TYPE is then null.
-        String idQuery = "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t " +
+        String fileQuery = "select t.FILE_NAME,t.FILE_DESC,M.FILE_TYPE,file_upload_srno from t_deadbody_files t " +
         		" left join m_upload_file_type m on m.FILE_TYPE_CD = t.FILE_TYPE_CD and m.LANG_CD = t.LANG_CD " +
         		" where t.DB_INQUEST_NUM=? and t.LANG_CD = ? ";
         try {
 
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, unidentifiedFoundPersonDto.getRegistrationNumber());
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 
@@ -4389,14 +4389,14 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         PreparedStatement psmt = null;
         ResultSet rs = null;
         List<FileUploadDto> list = new ArrayList<FileUploadDto>();
-        String idQuery = "select r.FILE_NAME,r.FILE_DESC,r.MPERSON_FILE_SRNO,m.FILE_TYPE from t_missing_person_file_uploads r " +
+        String fileQuery = "select r.FILE_NAME,r.FILE_DESC,r.MPERSON_FILE_SRNO,m.FILE_TYPE from t_missing_person_file_uploads r " +
         		" left join m_upload_file_type m on m.FILE_TYPE_CD = r.FILE_TYPE_CD and m.LANG_CD = r.LANG_CD " +
         		" where r.MPERSON_REG_NUM = ? and r.LANG_CD = ? ";
         try {
 
 
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, unidentifiedFoundPersonDto.getRegistrationNumber());
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 
@@ -4449,14 +4449,14 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
         PreparedStatement psmt = null;
         ResultSet rs = null;
         List<FileUploadDto> list = new ArrayList<FileUploadDto>();
-        String idQuery = "select und.FILE_NAME,und.FILE_DESC,und.FILE_UPLOAD_SRNO,m.FILE_TYPE from t_unidentified_person_files und " +
+        String fileQuery = "select und.FILE_NAME,und.FILE_DESC,und.FILE_UPLOAD_SRNO,m.FILE_TYPE from t_unidentified_person_files und " +
         		" left join m_upload_file_type m on m.FILE_TYPE_CD = und.FILE_TYPE_CD and m.LANG_CD = und.LANG_CD " +
         		" where und.UNIDENT_REG_NUM = ? and und.LANG_CD = ? ";
         try {
 
 
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, unidentifiedFoundPersonDto.getRegistrationNumber());
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 

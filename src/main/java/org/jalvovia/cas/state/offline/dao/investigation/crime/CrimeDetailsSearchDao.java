@@ -2395,7 +2395,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 		ResultSet rs = null;
 		// Only rows with record_status 'C' in the user's language are read. File type names come
 		// from left joins, so they are null when no master row matches.
-		String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,"
+		String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,"
 				+ " t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD"
 				+ " from t_property_file_uploads t  left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD " 
 				+ " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD " 
@@ -2407,7 +2407,7 @@ public class CrimeDetailsSearchDao extends JalvoviaBaseDao implements JalvoviaCo
 			// This opens its own connection instead of using the caller's, so the file rows are
 			// read apart from the caller's connection; it is released in the finally block below.
 			con = getConnection();
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1, pOIDrugsDto.getPropertyRegNum());
 			psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs = psmt.executeQuery();

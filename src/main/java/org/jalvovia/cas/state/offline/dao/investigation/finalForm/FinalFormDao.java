@@ -6472,7 +6472,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         ResultSet rs = null;
         String tableName = "";
         tableName = "t_final_report_files";
-        String idQuery = "select t.FR_FILE_SRNO,t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD,t.uploaded_file,t.FINAL_REP_SRNO from "
+        String fileQuery = "select t.FR_FILE_SRNO,t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD,t.uploaded_file,t.FINAL_REP_SRNO from "
                 + tableName
                 + " t "
                 + " left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD  "
@@ -6481,7 +6481,7 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
 
         try {
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setInt(1, finalFormBaseDto.getLoggedInUserDto()
                     .getLanguageId());
             psmt.setString(2, finalFormBaseDto.getFinalReportSRNO());
@@ -8540,14 +8540,14 @@ public FinalFormBaseDto getMissingPersonFiles(FinalFormBaseDto finalFormBaseDto,
         PreparedStatement psmt = null;
         ResultSet rs = null;
 
-        String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD from t_property_file_uploads t "
+        String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD from t_property_file_uploads t "
                 + " left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD "
                 + " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD "
                 + " where t.prop_reg_num =? and t.lang_cd = ? and t.record_status = 'C' ";
         try {
 
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, pOIDrugsDto.getPropertyRegNum());
             // The language comes from the application-wide logged-in user, not from
             // finalFormBaseDto.

@@ -1339,7 +1339,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
-		String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.SEIZURE_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUB_TYPE_CD  "
+		String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.SEIZURE_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUB_TYPE_CD  "
 				+ " from t_seizure_files t left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD"
 				+ " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUB_TYPE_CD and fst.LANG_CD = t.LANG_CD"
 				+ " where  t.SEIZURE_NUM=?" + " and " + " t.lang_cd = ?"
@@ -1349,7 +1349,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 			con = getConnection();
 
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1, propertySeizureBaseDto.getSeizureNumber());
 			psmt.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
 
@@ -1385,7 +1385,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 		Connection con = null;
 		PreparedStatement psmt = null;
 		ResultSet rs = null;
-		String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.SEIZURE_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUB_TYPE_CD  "
+		String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.SEIZURE_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.FILE_TYPE_CD,t.FILE_SUB_TYPE_CD  "
 				+ " from tmp_seizure_files t left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD"
 				+ " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUB_TYPE_CD and fst.LANG_CD = t.LANG_CD"
 				+ " where  t.SEIZURE_NUM=?" + " and " + " t.lang_cd = ?"
@@ -1395,7 +1395,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
 
 			con = getConnection();
 
-			psmt = con.prepareStatement(idQuery);
+			psmt = con.prepareStatement(fileQuery);
 			psmt.setString(1, propertySeizureBaseDto.getSeizureNumber());
 			psmt.setString(2, String.valueOf(CCTNSAPP.getLoggedInUserDto().getLanguageId()));
 			psmt.setString(3, String.valueOf(propertySeizureBaseDto.getTempSequenceNumber()));
@@ -20756,7 +20756,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
-        String idQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, "
+        String fileQuery = "select t.FILE_NAME,t.FILE_DESC,t.PROP_FILE_SRNO,t.uploaded_file,ft.FILE_TYPE,fst.FILE_SUB_TYPE, "
                 + "t.FILE_TYPE_CD,t.FILE_SUBTYPE_CD from t_property_file_uploads t  "
                 + "left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD  "
                 + "left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD  "
@@ -20765,7 +20765,7 @@ public class PropertySeizureDao extends JalvoviaGenericUtilityDao implements Jal
         try {
 
             con = getConnection();
-            psmt = con.prepareStatement(idQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, pOIDrugsDto.getPropertyRegNum());
             psmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
             FileUploadDto fileUploadDto = null;
