@@ -2194,8 +2194,8 @@ public class ComplaintDao extends JalvoviaBaseDao {
         String natureEng=null;
         try{
             con=getConnection();
-            String loadLanguageQuery="select complaint_nature_cd,complaint_nature from m_complaint_nature where complaint_nature_cd=? And lang_cd=? ";
-            smt=con.prepareStatement(loadLanguageQuery);
+            String complaintNatureQuery="select complaint_nature_cd,complaint_nature from m_complaint_nature where complaint_nature_cd=? And lang_cd=? ";
+            smt=con.prepareStatement(complaintNatureQuery);
             smt.setString(1, complaint_nature_cd);
             smt.setInt(2, langCd);
             rs=smt.executeQuery();

@@ -336,11 +336,11 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
         try
         {
         	con = getConnection();
-        	String loadIONameComboItemQuery="select SPECIAL_CELL_CD ,sp.SPECIAL_CELL_NAME from m_special_cell sp "
+        	String loadSpecialCellComboItemQuery="select SPECIAL_CELL_CD ,sp.SPECIAL_CELL_NAME from m_special_cell sp "
         			+ "where sp.LANG_CD=? order by SPECIAL_CELL_CD desc"; 
         	
         	
-        	smt = con.prepareStatement(loadIONameComboItemQuery);
+        	smt = con.prepareStatement(loadSpecialCellComboItemQuery);
         	smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
          
@@ -373,11 +373,11 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
         {
         	con = getConnection();
         	// Only reassign type code 1 is ever offered.
-        	String loadIONameComboItemQuery="select sp.REASSIGN_TYPE_CD ,sp.REASSIGN_TYPE from m_re_assign_type sp where "
+        	String loadReAssignTypeComboItemQuery="select sp.REASSIGN_TYPE_CD ,sp.REASSIGN_TYPE from m_re_assign_type sp where "
         			+ "sp.LANG_CD=? and sp.REASSIGN_TYPE_CD in (1)  order by REASSIGN_TYPE_CD desc;"; 
         	
         	
-        	smt = con.prepareStatement(loadIONameComboItemQuery);
+        	smt = con.prepareStatement(loadReAssignTypeComboItemQuery);
         	smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             
@@ -410,11 +410,11 @@ public class SearchReAssignmentofCaseDao extends JalvoviaBaseDao{
         try
         {
         	con = getConnection();
-        	String loadIONameComboItemQuery="select sp.REASSIGN_AGENCY_CD ,sp.REASSIGN_AGENCY_TYPE from m_re_assign_agency sp"
+        	String loadReAssignAgencyComboItemQuery="select sp.REASSIGN_AGENCY_CD ,sp.REASSIGN_AGENCY_TYPE from m_re_assign_agency sp"
         			+ " where sp.LANG_CD=? order by REASSIGN_AGENCY_CD desc"; 
         	
         	
-        	smt = con.prepareStatement(loadIONameComboItemQuery);
+        	smt = con.prepareStatement(loadReAssignAgencyComboItemQuery);
         	smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             

@@ -902,14 +902,14 @@ public class MissingCattleDao extends JalvoviaBaseDao {
         Connection con = null;
         PreparedStatement psmt = null;
         ResultSet rs = null;
-        String phyQuery = "Select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.CATTLE_FILE_SRNO,t.UPLOADED_FILE "
+        String fileQuery = "Select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.CATTLE_FILE_SRNO,t.UPLOADED_FILE "
                 + "from t_missing_cattle_files t  "
                 + "left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD "
                 + "  left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD "
                 + " where t.CATTLE_REG_NUM=?  and t.LANG_CD = ? and t.file_belongs_to='Missing Cattle Registration' ";
         try {
             con = getConnection();
-            psmt = con.prepareStatement(phyQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, registrationMissingCattleDto.getRegistrationNumber());
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
             rs = psmt.executeQuery();
@@ -941,7 +941,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         ResultSet rs1 = null;
         String query = " select CATTLE_EO_SRNO from t_missing_cattle_enquiry where cattle_reg_num= ? and lang_cd=? order by RECORD_CREATED_ON DESC limit 1 ";
-        String phyQuery = " Select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.CATTLE_FILE_SRNO,t.UPLOADED_FILE "
+        String fileQuery = " Select t.FILE_NAME,t.FILE_DESC,ft.FILE_TYPE,fst.FILE_SUB_TYPE,t.CATTLE_FILE_SRNO,t.UPLOADED_FILE "
                 + "from t_missing_cattle_files t  left join m_upload_file_type ft on ft.FILE_TYPE_CD = t.FILE_TYPE_CD and ft.LANG_CD = t.LANG_CD "
                 + " left join m_upload_file_sub_type fst on fst.FILE_SUB_TYPE_CD = t.FILE_SUBTYPE_CD and fst.LANG_CD = t.LANG_CD "
                 + " where t.CATTLE_REG_NUM = ? and t.LANG_CD = ?  and FILE_BELONGS_TO_SRNO= ?  ";
@@ -961,7 +961,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.setEnquirySrno(cattle_eo_srno_latest);
 
             }
-            psmt = con.prepareStatement(phyQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, registrationMissingCattleDto.getRegistrationNumber());
 
             psmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());

@@ -1405,12 +1405,12 @@ public class UnidentifiedDeadBodyDAO extends JalvoviaBaseDao {
         PreparedStatement psmt = null;
         ResultSet rs = null;
         FileUploadDto fileUploadDto;
-        String phyQuery = "Select FILE_NAME,file_upload_srno from t_deadbody_files fu where fu.DB_INQUEST_NUM=? And fu.LANG_CD=? ";
+        String fileQuery = "Select FILE_NAME,file_upload_srno from t_deadbody_files fu where fu.DB_INQUEST_NUM=? And fu.LANG_CD=? ";
 
         try {
             con = this.getConnection();
 
-            psmt = con.prepareStatement(phyQuery);
+            psmt = con.prepareStatement(fileQuery);
             psmt.setString(1, inquestNum);
             // The language comes from the logged-in user held on the DTO, not from CCTNSAPP.
             psmt.setInt(2, unidentifiedDeadBodyBaseDto.getLoggedInUserDto().getLanguageId());
@@ -4687,9 +4687,9 @@ pst.setString(61, "");
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadLanguageQuery = "select m.hospital_cd,m.hospital_name from m_hospital m where  m.lang_cd = '" + loggedInUserDto.getLanguageId() + "'"
+            String loadHospitalQuery = "select m.hospital_cd,m.hospital_name from m_hospital m where  m.lang_cd = '" + loggedInUserDto.getLanguageId() + "'"
                     + " and m.state_cd= ? and m.district_cd = ?";
-            smt = con.prepareStatement(loadLanguageQuery);
+            smt = con.prepareStatement(loadHospitalQuery);
             smt.setInt(1, loggedInUserDto.getLoggedInUserStateId());
             smt.setInt(2, districtCode);
             rs = smt.executeQuery();

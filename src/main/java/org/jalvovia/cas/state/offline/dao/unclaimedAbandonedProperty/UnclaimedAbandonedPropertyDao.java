@@ -2027,8 +2027,8 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             con = getConnection();
             // Only rows for the user's language are read. The map is keyed by code, so a repeated
             // code keeps the last row's label.
-            String genderListComboQuery = "SELECT BELONGS_TO_CD,BELONGS_TO FROM m_property_belongs_to where  LANG_CD=?  order by BELONGS_TO";
-            smt = con.prepareStatement(genderListComboQuery);
+            String belongsToComboQuery = "SELECT BELONGS_TO_CD,BELONGS_TO FROM m_property_belongs_to where  LANG_CD=?  order by BELONGS_TO";
+            smt = con.prepareStatement(belongsToComboQuery);
             smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {

@@ -79,8 +79,8 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 		Connection con = null;
 		try {
 			con = getConnection();
-			String loadLanguageQuery = "select complaint_nature_cd,complaint_nature from m_complaint_nature";
-			PreparedStatement smt = con.prepareStatement(loadLanguageQuery);
+			String loadComplaintNatureQuery = "select complaint_nature_cd,complaint_nature from m_complaint_nature";
+			PreparedStatement smt = con.prepareStatement(loadComplaintNatureQuery);
 			ResultSet rs = smt.executeQuery();
 			while (rs.next())
 				languageCombo.put(rs.getString("complaint_nature"), rs.getString("complaint_nature_cd"));
