@@ -2246,11 +2246,11 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		String updateForSynch = "update t_accused_bail_details "
 				+ "set record_sync_to = null, RECORD_SYNC_ON = null, PS_RECORD_SYNC_ON = NULL where fir_reg_num = ? ";
 
-		String update = "select BAILER_SRNO from t_accused_bail_details where fir_reg_num = ?";
+		String bailerSrNoQuery = "select BAILER_SRNO from t_accused_bail_details where fir_reg_num = ?";
 
 		try {
 			psmt = con.prepareStatement(Query);
-			psm = con.prepareStatement(update);
+			psm = con.prepareStatement(bailerSrNoQuery);
 			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			psmt.setBigDecimal(2, new BigDecimal(crimeDetailsDto.getBailDetailDto().getAccusedSrNo()));
 			psmt.setBigDecimal(3, new BigDecimal(crimeDetailsDto.getBailDetailDto().getFirPettyCaseNo()));
@@ -2371,10 +2371,10 @@ public class CrimeDetailDao extends JalvoviaBaseDao implements JalvoviaConstants
 		String KalAccBail = null;
 		String updateForSynch =  "update t_kalandra_accused_bail set record_sync_to = null, " +
 				"RECORD_SYNC_ON = null, ps_record_sync_on = null where petty_case_num = ? ";
-		String update = "select KAL_ACC_BAIL_SRNO from t_kalandra_accused_bail where petty_case_num = ?";
+		String kalandraBailSrNoQuery = "select KAL_ACC_BAIL_SRNO from t_kalandra_accused_bail where petty_case_num = ?";
 		try {
 			psmt = con.prepareStatement(Query);
-			psm = con.prepareStatement(update);
+			psm = con.prepareStatement(kalandraBailSrNoQuery);
 			psmt.setInt(1, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			psmt.setBigDecimal(2, new BigDecimal(crimeDetailsDto.getBailDetailDto().getAccusedSrNo()));
 			psmt.setBigDecimal(3, new BigDecimal(crimeDetailsDto.getBailDetailDto().getFirPettyCaseNo()));
