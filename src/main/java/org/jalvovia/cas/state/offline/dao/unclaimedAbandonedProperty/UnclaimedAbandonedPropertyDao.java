@@ -2020,7 +2020,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         }
     }
     public final Map<String, String> loadPropertyBelongsToItem(LoggedInUserDto loginDto) {
-        Map<String, String> genderComboItems = new HashMap<String, String>();
+        Map<String, String> belongsToComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -2032,7 +2032,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                genderComboItems.put(rs.getString("BELONGS_TO_CD"), rs.getString("BELONGS_TO"));
+                belongsToComboItems.put(rs.getString("BELONGS_TO_CD"), rs.getString("BELONGS_TO"));
             }
         } catch (SQLException ex) {
            // On failure the error is logged and whatever rows were read so far are returned,
@@ -2041,7 +2041,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         } finally {
             releaseJDBCResources(con, null, smt);
         }
-        return jalvoviaUtil.sortHashMap(genderComboItems);
+        return jalvoviaUtil.sortHashMap(belongsToComboItems);
     }
     public boolean gdNoExists(String gdNo) {
         ResultSet rs = null;
@@ -2070,7 +2070,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
      * This map is returned unsorted, and HashMap iteration order is unspecified.
      */
     public final Map<String, String> loadDenomination(LoggedInUserDto loginDto) {
-        Map<String, String> directionCutComboItems = new HashMap<String, String>();
+        Map<String, String> denominationComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement stmt = null;
         ResultSet rs;
@@ -2081,7 +2081,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             stmt.setInt(1, loginDto.getLanguageId());
             rs = stmt.executeQuery();
             while (rs.next()) {
-                directionCutComboItems.put(rs.getString("DENOMINATION_CD"), rs.getString("DENOMINATION"));
+                denominationComboItems.put(rs.getString("DENOMINATION_CD"), rs.getString("DENOMINATION"));
             }
         } catch (SQLException ex) {
            logger.log(JalvoviaLogger.ERROR,ex);
@@ -2094,7 +2094,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
                 logger.log(JalvoviaLogger.ERROR,ex);
             }
         }
-        return directionCutComboItems;
+        return denominationComboItems;
     }
     /**
      * SQLException is caught and logged here, so callers get a partial or empty map rather than
@@ -2126,7 +2126,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         return automobilePOICategoriesComboItems;
     }
     public final Map<String, String> loadFireArmsBoreCombo(LoggedInUserDto loginDto) {
-        Map<String, String> genderComboItems = new HashMap<String, String>();
+        Map<String, String> boreComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -2137,7 +2137,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
             smt.setInt(1, loginDto.getLanguageId());
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                genderComboItems.put(rs.getString("arms_bore_CD"), rs.getString("arms_bore"));
+                boreComboItems.put(rs.getString("arms_bore_CD"), rs.getString("arms_bore"));
 
             }
         } catch (SQLException ex) {
@@ -2145,7 +2145,7 @@ public class UnclaimedAbandonedPropertyDao extends JalvoviaBaseDao{
         } finally {
             releaseJDBCResources(con, null, smt);
         }
-        return jalvoviaUtil.sortHashMap(genderComboItems);
+        return jalvoviaUtil.sortHashMap(boreComboItems);
     }
     /**
      * Inserts the seizure memo, records it for sync, then stores attached files. The files need

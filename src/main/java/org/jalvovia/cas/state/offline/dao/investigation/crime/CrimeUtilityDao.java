@@ -75,7 +75,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadNatureOfComplaintComboItems()");
 		// Keyed by label with the code as value, the reverse of most loaders here. Natures sharing
 		// a label collapse into one entry holding the code from the last row read.
-		Map<String, String> languageCombo = new HashMap<>();
+		Map<String, String> complaintNatureCombo = new HashMap<>();
 		Connection con = null;
 		try {
 			con = getConnection();
@@ -83,7 +83,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 			PreparedStatement smt = con.prepareStatement(loadComplaintNatureQuery);
 			ResultSet rs = smt.executeQuery();
 			while (rs.next())
-				languageCombo.put(rs.getString("complaint_nature"), rs.getString("complaint_nature_cd"));
+				complaintNatureCombo.put(rs.getString("complaint_nature"), rs.getString("complaint_nature_cd"));
 
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -94,7 +94,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 				jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
 			}
 		}
-		return jalvoviaUtil.sortHashMap(languageCombo);
+		return jalvoviaUtil.sortHashMap(complaintNatureCombo);
 	}
 	public Map<String, String> loadHollDistrictComboItem() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadHollDistrictComboItem()");
@@ -447,7 +447,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
 
     public Map<String, String> loadPoliceStationInDistrictComboItems(String districtCode) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationInDistrictComboItems(String str)");
-        Map<String, String> districtComboItems = new HashMap<>();
+        Map<String, String> policeStationComboItems = new HashMap<>();
         Connection con = null;       
         try {
             con = getConnection();
@@ -459,7 +459,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             ResultSet rs = smt.executeQuery();
 
             while (rs.next()) {
-                districtComboItems.put(rs.getString("ps_cd"), rs.getString("PS") == null ? "" : rs.getString("PS"));
+                policeStationComboItems.put(rs.getString("ps_cd"), rs.getString("PS") == null ? "" : rs.getString("PS"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -470,11 +470,11 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
-        return jalvoviaUtil.sortHashMap(districtComboItems);
+        return jalvoviaUtil.sortHashMap(policeStationComboItems);
     }
     public Map<String, String> loadPoliceStationForDistrictComboItems(String strState, String strDist) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadPoliceStationForDistrictComboItems(String strState, String strDist)");
-        Map<String, String> stateComboItems = new HashMap<>();
+        Map<String, String> policeStationComboItems = new HashMap<>();
         Connection con = null;
         PreparedStatement smt =null;        
         try {
@@ -488,7 +488,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.setString(2, strDist);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                stateComboItems.put(rs.getString("ps_cd"), rs.getString("PS")==null?"":rs.getString("PS"));
+                policeStationComboItems.put(rs.getString("ps_cd"), rs.getString("PS")==null?"":rs.getString("PS"));
             }
            
 
@@ -502,7 +502,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
-        return jalvoviaUtil.sortHashMap(stateComboItems);
+        return jalvoviaUtil.sortHashMap(policeStationComboItems);
     }
     public Map<String, String> loadIdTypeComboItems()  {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadIdTypeComboItems()");
@@ -1064,7 +1064,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     }
     public Map<String, String> loadAutomobileLicComboItem(String mv_type_id) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileVehicleCategoryComboItem()");
-        Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
+        Map<String, String> automobileLicenseClassComboItems = new HashMap<String, String>();
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -1075,7 +1075,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt = con.prepareStatement(loadAutomobileLicenseClassComboItemQuery);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                automobileVehicleCategoryComboItems.put(rs.getString("mv_license_class_cd"), rs.getString("mv_license_class"));
+                automobileLicenseClassComboItems.put(rs.getString("mv_license_class_cd"), rs.getString("mv_license_class"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -1087,7 +1087,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 Logger.getLogger(CrimeUtilityDao.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
-        return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
+        return jalvoviaUtil.sortHashMap(automobileLicenseClassComboItems);
 
     }
     public Map<String, String> loadIONameComboItem() {
@@ -1226,7 +1226,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
     public Map<String, String> loadAutomobileDistricComboItem(String state) throws SQLException {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileDistricComboItem(String state)");
-        Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
+        Map<String, String> automobileDistrictComboItems = new HashMap<String, String>();
         PreparedStatement smt = null;
         ResultSet rs = null;
         try {
@@ -1238,7 +1238,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.setString(1, state);
             rs = smt.executeQuery();
             while (rs.next()) {
-                  automobileVehicleCategoryComboItems.put(rs.getString("district_cd"), rs.getString("district"));
+                  automobileDistrictComboItems.put(rs.getString("district_cd"), rs.getString("district"));
 
             }
         } catch (SQLException ex) {
@@ -1247,11 +1247,11 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.close();
             rs.close();
         }
-        return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
+        return jalvoviaUtil.sortHashMap(automobileDistrictComboItems);
     }
     public Map<String, String> loadAutomobileStateComboItem() {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadAutomobileStateComboItem()");
-        Map<String, String> automobileVehicleCategoryComboItems = new HashMap<String, String>();
+        Map<String, String> automobileStateComboItems = new HashMap<String, String>();
         Connection con = getConnection();
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -1262,7 +1262,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             rs = smt.executeQuery();
             while (rs.next()) {
                 // A null STATE is stored as an empty string, so values in this map are never null.
-                automobileVehicleCategoryComboItems.put(rs.getString("STATE_CD"), rs.getString("STATE")==null?"":rs.getString("STATE"));
+                automobileStateComboItems.put(rs.getString("STATE_CD"), rs.getString("STATE")==null?"":rs.getString("STATE"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -1274,7 +1274,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
             }
         }
-        return jalvoviaUtil.sortHashMap(automobileVehicleCategoryComboItems);
+        return jalvoviaUtil.sortHashMap(automobileStateComboItems);
     }
 
     /**
@@ -1909,7 +1909,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
     public Map<String, String> loadGD_GeneralInformationTab_NameOfTheOfficerForWhomEntryIsMadeComboItems(String policeStationStaffCode) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadGD_GeneralInformationTab_NameOfTheOfficerForWhomEntryIsMadeComboItems(String policeStationStaffCode)");
-        Map<String, String> gd_actsComboItems = new HashMap();
+        Map<String, String> officerNameComboItems = new HashMap();
         try {
 
             Connection con = getConnection();
@@ -1918,14 +1918,14 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.setString(1, policeStationStaffCode);
             ResultSet rs = smt.executeQuery();
             while (rs.next()) {
-                gd_actsComboItems.put(rs.getString("FIRST_NAME"), rs.getString("PERSON_CODE"));
+                officerNameComboItems.put(rs.getString("FIRST_NAME"), rs.getString("PERSON_CODE"));
             }
 
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
         }
 
-        return gd_actsComboItems;
+        return officerNameComboItems;
     }
     /**
      * This method is used to load Type of GD Entry combo items from
@@ -2056,7 +2056,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
     }
     public Map<String, String> loadmethodOfCourtNameComboItem(){
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfCourtNameComboItem()");
-        Map<String,String> loadEvidenceTenderedCmbItem = new HashMap<>();
+        Map<String,String> courtNameCmbItem = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
         try {
@@ -2067,7 +2067,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt = con.prepareStatement(loadCourtNameCmbItemQuery);
             ResultSet rs = smt.executeQuery();
             while(rs.next()){
-                loadEvidenceTenderedCmbItem.put(rs.getString("court_cd"), rs.getString("court"));
+                courtNameCmbItem.put(rs.getString("court_cd"), rs.getString("court"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -2079,7 +2079,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
                 jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
             }
         }
-        return jalvoviaUtil.sortHashMap(loadEvidenceTenderedCmbItem);        
+        return jalvoviaUtil.sortHashMap(courtNameCmbItem);        
     }
     public Map<String, String> loadmethodOfNameofEnquiryOfficer(){
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadmethodOfNameofEnquiryOfficer()");
@@ -3414,7 +3414,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
      */
     public Map<String, String> specialFeature() throws SQLException {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside specialFeature()");
-        Map<String, String> nomen = new HashMap<>();
+        Map<String, String> specialFeatures = new HashMap<>();
         Connection con = null;
         PreparedStatement smt = null;
         ResultSet rs = null;
@@ -3426,7 +3426,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             while (rs.next()) {
                 // A null label is stored as "" so the map never carries null values into the combo
                 // box.
-                nomen.put(rs.getString("cultural_prop_feature_cd"), rs.getString("cultural_prop_feat") == null ? "" : rs.getString("cultural_prop_feat"));
+                specialFeatures.put(rs.getString("cultural_prop_feature_cd"), rs.getString("cultural_prop_feat") == null ? "" : rs.getString("cultural_prop_feat"));
             }
         } catch (SQLException ex) {
             jalvoviaLogger.log(JalvoviaLogger.DEBUG, ex);
@@ -3434,7 +3434,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
             smt.close();
             con.close();
         }
-        return jalvoviaUtil.sortHashMap(nomen);
+        return jalvoviaUtil.sortHashMap(specialFeatures);
 
     }
     /**
