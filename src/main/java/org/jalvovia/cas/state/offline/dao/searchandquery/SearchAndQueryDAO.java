@@ -893,23 +893,23 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		ResultSet rs = null;
 
-		String complaintStatusQuery = "select uif.UNIDENT_REG_NUM,uif.eo_cd,uif.REG_YEAR,uif.RECORD_CREATED_ON,reg_type.REG_TYPE_DESCRIPTION " + " from "
+		String uifpStatusQuery = "select uif.UNIDENT_REG_NUM,uif.eo_cd,uif.REG_YEAR,uif.RECORD_CREATED_ON,reg_type.REG_TYPE_DESCRIPTION " + " from "
 				+ " t_unidentified_person uif " + " left join m_registration_types reg_type "
 				+ "on reg_type.lang_cd=uif.lang_cd " + "and reg_type.reg_type_cd=? " + "where uif.LANG_CD=?";
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			uifpStatusQuery = uifpStatusQuery
 					+ " AND  substr(uif.UNIDENT_REG_NUM,length(uif.UNIDENT_REG_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (uif.RECORD_CREATED_ON) >='" + fromDate + "'";
+			uifpStatusQuery = uifpStatusQuery + " AND Date (uif.RECORD_CREATED_ON) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (uif.RECORD_CREATED_ON) <='" + toDate + "'";
+			uifpStatusQuery = uifpStatusQuery + " AND Date (uif.RECORD_CREATED_ON) <='" + toDate + "'";
 		}
 
-		complaintStatusQuery = complaintStatusQuery + " order by uif.UNIDENT_REG_NUM desc ";
+		uifpStatusQuery = uifpStatusQuery + " order by uif.UNIDENT_REG_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(uifpStatusQuery);
 
 		// The placeholder order is reg_type_cd, LANG_CD, then the optional number pattern. Date
 		// bounds are pasted in as literals and add no placeholder, so these indexes stay fixed
@@ -1247,7 +1247,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		ResultSet rs = null;
 
-		String complaintStatusQuery = "select lp.LOST_PROP_REG_NUM,ps_staff_info.person_full_name,lp.REG_YEAR,lp.Lost_DT,reg_type.REG_TYPE_DESCRIPTION, "
+		String lostPropertyStatusQuery = "select lp.LOST_PROP_REG_NUM,ps_staff_info.person_full_name,lp.REG_YEAR,lp.Lost_DT,reg_type.REG_TYPE_DESCRIPTION, "
 				+ "lp.ENQ_REP_STATUS,lp.ENQ_DETAILS  " + " from " + " t_lost_property_registration lp "
 				+ " left join m_registration_types reg_type " + "on reg_type.lang_cd=lp.lang_cd "
 				+ "and reg_type.reg_type_cd=? " + " left join m_ps_staff_info ps_staff_info "
@@ -1255,18 +1255,18 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				+ "where lp.LANG_CD=?";
 
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			lostPropertyStatusQuery = lostPropertyStatusQuery
 					+ " AND  substr(lp.LOST_PROP_REG_NUM,length(lp.LOST_PROP_REG_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (lp.Lost_DT) >='" + fromDate + "'";
+			lostPropertyStatusQuery = lostPropertyStatusQuery + " AND Date (lp.Lost_DT) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (lp.Lost_DT) <='" + toDate + "'";
+			lostPropertyStatusQuery = lostPropertyStatusQuery + " AND Date (lp.Lost_DT) <='" + toDate + "'";
 		}
-		complaintStatusQuery = complaintStatusQuery + " order by lp.LOST_PROP_REG_NUM desc ";
+		lostPropertyStatusQuery = lostPropertyStatusQuery + " order by lp.LOST_PROP_REG_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(lostPropertyStatusQuery);
 
 		psmt.setInt(1, regTypeCode);
 		psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -1337,7 +1337,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		// The officer name comes from REASSIGN_EO_CD, matched in the record's own language.
-		String complaintStatusQuery = "select mlc.MLC_REG_NUM,mlc.IS_MLC_REP_PENDING,ps_staff_info.person_full_name,mlc.REG_YEAR,mlc.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
+		String mlcStatusQuery = "select mlc.MLC_REG_NUM,mlc.IS_MLC_REP_PENDING,ps_staff_info.person_full_name,mlc.REG_YEAR,mlc.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
 				+ " mlc.ACTION_TAKEN_CD,m.mlc_action from " + " t_mlc_reg mlc " + " left join m_registration_types reg_type "
 				+ "on reg_type.lang_cd=mlc.lang_cd " + "and reg_type.reg_type_cd=? " + " left join m_ps_staff_info ps_staff_info "
 				+ " on ps_staff_info.PS_STAFF_CD=mlc.REASSIGN_EO_CD " + " and ps_staff_info.lang_cd= mlc.LANG_CD "
@@ -1345,18 +1345,18 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				+ "where mlc.LANG_CD=?";
 
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			mlcStatusQuery = mlcStatusQuery
 					+ " AND  substr(mlc.MLC_REG_NUM,length(mlc.MLC_REG_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (mlc.record_created_on) >='" + fromDate + "'";
+			mlcStatusQuery = mlcStatusQuery + " AND Date (mlc.record_created_on) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (mlc.record_created_on) <='" + toDate + "'";
+			mlcStatusQuery = mlcStatusQuery + " AND Date (mlc.record_created_on) <='" + toDate + "'";
 		}
-		complaintStatusQuery = complaintStatusQuery + " order by mlc.MLC_REG_NUM desc ";
+		mlcStatusQuery = mlcStatusQuery + " order by mlc.MLC_REG_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(mlcStatusQuery);
 
 		psmt.setInt(1, regTypeCode);
 		psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -1489,24 +1489,24 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		ResultSet rs = null;
 
-		String complaintStatusQuery = "select mc.CATTLE_REG_NUM,mc.ENQ_DETAILS,mc.ENQ_OFFICER_ID,mc.YEAR,mc.CATTLE_REG_DT,mc.IS_FIR_REGISTER,reg_type.REG_TYPE_DESCRIPTION" + " from "
+		String missingCattleStatusQuery = "select mc.CATTLE_REG_NUM,mc.ENQ_DETAILS,mc.ENQ_OFFICER_ID,mc.YEAR,mc.CATTLE_REG_DT,mc.IS_FIR_REGISTER,reg_type.REG_TYPE_DESCRIPTION" + " from "
 				+ " t_missing_cattle_registration mc " + " left join m_registration_types reg_type "
 				+ "on reg_type.lang_cd=mc.lang_cd " + "and reg_type.reg_type_cd=? " + "where mc.LANG_CD=?";
 
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			missingCattleStatusQuery = missingCattleStatusQuery
 					+ " AND  substr(mc.CATTLE_REG_NUM,length(mc.CATTLE_REG_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (mc.CATTLE_REG_DT) >='" + fromDate + "'";
+			missingCattleStatusQuery = missingCattleStatusQuery + " AND Date (mc.CATTLE_REG_DT) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (mc.CATTLE_REG_DT) <='" + toDate + "'";
+			missingCattleStatusQuery = missingCattleStatusQuery + " AND Date (mc.CATTLE_REG_DT) <='" + toDate + "'";
 		}
 
-		complaintStatusQuery = complaintStatusQuery + " order by mc.CATTLE_REG_NUM desc ";
+		missingCattleStatusQuery = missingCattleStatusQuery + " order by mc.CATTLE_REG_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(missingCattleStatusQuery);
 
 		psmt.setInt(1, regTypeCode);
 		psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -1738,7 +1738,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		// The derived table enq2 keeps, per stranger_num, the enquiry row with the highest
 		// strang_eo_srno, so the left join adds only the latest enquiry details.
-		String complaintStatusQuery = "select distinct sr.STRANGER_NUM,sr.IS_VERIFIED,ps_staff_info.person_full_name,sr.YEAR,sr.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
+		String strangerRollStatusQuery = "select distinct sr.STRANGER_NUM,sr.IS_VERIFIED,ps_staff_info.person_full_name,sr.YEAR,sr.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
 				+ " sr.REMARKS_BY_SHO,enq2.enq_details, sr.ENQ_OFFICER_ID " + " from "
 				+ " t_stranger_roll sr left join (select enq.stranger_num,enq.enq_details from t_stranger_roll_enquiry enq "
 				+ " inner join(select max(strang_eo_srno) as strang_eo_srno, stranger_num "
@@ -1751,18 +1751,18 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				+ "sr.LANG_CD=? ";
 
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			strangerRollStatusQuery = strangerRollStatusQuery
 					+ " AND  substr(sr.STRANGER_NUM,length(sr.STRANGER_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date(sr.record_created_on) >='" + fromDate + "'";
+			strangerRollStatusQuery = strangerRollStatusQuery + " AND Date(sr.record_created_on) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (sr.record_created_on) <='" + toDate + "'";
+			strangerRollStatusQuery = strangerRollStatusQuery + " AND Date (sr.record_created_on) <='" + toDate + "'";
 		}
-		complaintStatusQuery = complaintStatusQuery + " order by sr.STRANGER_NUM desc ";
+		strangerRollStatusQuery = strangerRollStatusQuery + " order by sr.STRANGER_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(strangerRollStatusQuery);
 
 		psmt.setInt(1, regTypeCode);
 		psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -1830,7 +1830,7 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		ResultSet rs = null;
 
-		String complaintStatusQuery = "select fi.FIRE_INCIDENT_NUM,ps_staff_info.person_full_name,fi.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
+		String fireIncidentStatusQuery = "select fi.FIRE_INCIDENT_NUM,ps_staff_info.person_full_name,fi.record_created_on,reg_type.REG_TYPE_DESCRIPTION, "
 				+ "fi.ENQ_OFFICER_ID,fi.REMARKS,fi.ACTION_TAKEN,fi.ENQ_DETAILS " + " from " + " t_fire_incident fi "
 				+ " left join m_registration_types reg_type " + "on reg_type.lang_cd=fi.lang_cd "
 				+ "and reg_type.reg_type_cd=? " + " left join m_ps_staff_info ps_staff_info "
@@ -1838,18 +1838,18 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 				+ " where fi.LANG_CD=?";
 
 		if (!regNo.equals("")) {
-			complaintStatusQuery = complaintStatusQuery
+			fireIncidentStatusQuery = fireIncidentStatusQuery
 					+ " AND  substr(fi.FIRE_INCIDENT_NUM,length(fi.FIRE_INCIDENT_NUM)-3,4) like ?";
 		}
 		if (fromDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date(fi.record_created_on) >='" + fromDate + "'";
+			fireIncidentStatusQuery = fireIncidentStatusQuery + " AND Date(fi.record_created_on) >='" + fromDate + "'";
 		}
 		if (toDate != null) {
-			complaintStatusQuery = complaintStatusQuery + " AND Date (fi.record_created_on) <='" + toDate + "'";
+			fireIncidentStatusQuery = fireIncidentStatusQuery + " AND Date (fi.record_created_on) <='" + toDate + "'";
 		}
-		complaintStatusQuery = complaintStatusQuery + " order by fi.FIRE_INCIDENT_NUM desc ";
+		fireIncidentStatusQuery = fireIncidentStatusQuery + " order by fi.FIRE_INCIDENT_NUM desc ";
 
-		psmt = con.prepareStatement(complaintStatusQuery);
+		psmt = con.prepareStatement(fireIncidentStatusQuery);
 
 		psmt.setInt(1, regTypeCode);
 		psmt.setInt(2, loggedInUserDto.getLanguageId());
@@ -2011,25 +2011,25 @@ public class SearchAndQueryDAO extends JalvoviaBaseDao {
 
 		ResultSet rs = null;
 
-		String ncrStatusQuery = "select p.malkhana_srno,p.seizure_num,p.record_created_on,p.record_created_by,reg_type.reg_type_description from t_property_info p "
+		String uapStatusQuery = "select p.malkhana_srno,p.seizure_num,p.record_created_on,p.record_created_by,reg_type.reg_type_description from t_property_info p "
 				+ "left join m_registration_types reg_type on reg_type.lang_cd=p.lang_cd "
 				+ "and reg_type.reg_type_cd=10 " + " where p.lang_cd = ? and p.PROPERTY_RELATED_TO = 'UAP' ";
 
 		if (!regNo.equals("")) {
-			ncrStatusQuery = ncrStatusQuery + " AND  substr(p.seizure_num,length(p.seizure_num)-3,4) like ?";
+			uapStatusQuery = uapStatusQuery + " AND  substr(p.seizure_num,length(p.seizure_num)-3,4) like ?";
 		}
 
 		if (fromDate != null) {
-			ncrStatusQuery = ncrStatusQuery + " AND Date(p.record_created_on) >='" + fromDate + "'";
+			uapStatusQuery = uapStatusQuery + " AND Date(p.record_created_on) >='" + fromDate + "'";
 		}
 
 		if (toDate != null) {
-			ncrStatusQuery = ncrStatusQuery + " AND Date (p.record_created_on) <='" + toDate + "'";
+			uapStatusQuery = uapStatusQuery + " AND Date (p.record_created_on) <='" + toDate + "'";
 		}
 
-		ncrStatusQuery = ncrStatusQuery + " group by seizure_num order by seizure_num ";
+		uapStatusQuery = uapStatusQuery + " group by seizure_num order by seizure_num ";
 
-		psmt = con.prepareStatement(ncrStatusQuery);
+		psmt = con.prepareStatement(uapStatusQuery);
 
 		// Language is the only fixed placeholder here, so the number pattern is index 2.
 		psmt.setInt(1, loggedInUserDto.getLanguageId());
