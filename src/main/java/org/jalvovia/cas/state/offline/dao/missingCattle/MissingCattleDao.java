@@ -350,7 +350,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.setMissingPlace(result.getString("MISSING_PLACE"));
 
                 registrationMissingCattleDto.setRecordCreatedOn(result.getString("RECORD_CREATED_ON"));
-                String s = result.getString("CATTLE_CD");
+                String cattleCd = result.getString("CATTLE_CD");
 
                 registrationMissingCattleDto.setCattleCd(result.getString("CATTLE_CD"));
 
@@ -376,7 +376,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 }
 
                 String q = "select cattle_type from m_cattle where cattle_cd='"
-                        + s + "'";
+                        + cattleCd + "'";
                 psm = con.prepareStatement(q);
                 rs1 = psm.executeQuery();
 
@@ -529,7 +529,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.setMissingPlace(result.getString("MISSING_PLACE"));
 
                 registrationMissingCattleDto.setRecordCreatedOn(result.getString("RECORD_CREATED_ON"));
-                String s = result.getString("CATTLE_CD");
+                String cattleCd = result.getString("CATTLE_CD");
 
                 registrationMissingCattleDto.setCattleCd(result.getString("CATTLE_CD"));
 
@@ -554,7 +554,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 }
 
                 String q = "select cattle_type from m_cattle where cattle_cd='"
-                        + s + "'";
+                        + cattleCd + "'";
                 psm = con.prepareStatement(q);
                 rs1 = psm.executeQuery();
                 while (rs1.next()) {
@@ -676,7 +676,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.setMissingPlace(result.getString("MISSING_PLACE"));
 
                 registrationMissingCattleDto.setRecordCreatedOn(result.getString("RECORD_CREATED_ON"));
-                String s = result.getString("CATTLE_CD");
+                String cattleCd = result.getString("CATTLE_CD");
                 try {
                     registrationMissingCattleDto.setCattleCd(result.getString("CATTLE_CD"));
 
@@ -703,7 +703,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 }
 
                 String q = "select cattle_type from m_cattle where cattle_cd='"
-                        + s + "' and lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
+                        + cattleCd + "' and lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "'";
                 PreparedStatement psm = con.prepareStatement(q);
                 ResultSet rs1 = psm.executeQuery();
 
@@ -1536,7 +1536,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 registrationMissingCattleDto.setMissingDate(result.getString("MISSING_DT"));
 
                 registrationMissingCattleDto.setMissingPlace(result.getString("MISSING_PLACE"));
-                String s = result.getString("CATTLE_CD");
+                String cattleCd = result.getString("CATTLE_CD");
 
                 registrationMissingCattleDto.setCattleCd(result.getString("CATTLE_CD"));
 
@@ -1557,7 +1557,7 @@ public class MissingCattleDao extends JalvoviaBaseDao {
                 }
 
                 String q = "select cattle_type from m_cattle where cattle_cd='"
-                        + s + "'";
+                        + cattleCd + "'";
                 psm = con.prepareStatement(q);
                 rs1 = psm.executeQuery();
                 while (rs1.next()) {
