@@ -26,79 +26,79 @@ public class PropertySeizureBo {
     PropertySeizureDao propertySeizureDao = new PropertySeizureDao();
     Connection con;
 
-    public List<PropertySeizureBaseDto> viewRegisteredFIR(PropertySeizureBaseDto obj, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, boolean isSearch) {
-        return propertySeizureDao.getRegisteredFIR(obj, firRegNum, fromDate, toDate, loginDto, isSearch);
+    public List<PropertySeizureBaseDto> viewRegisteredFIR(PropertySeizureBaseDto propertySeizureBaseDto, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, boolean isSearch) {
+        return propertySeizureDao.getRegisteredFIR(propertySeizureBaseDto, firRegNum, fromDate, toDate, loginDto, isSearch);
     }
 
-    public List<PropertySeizureBaseDto> viewFIR(PropertySeizureBaseDto obj, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        return propertySeizureDao.getFIR(obj, seizureNo, firRegNum, fromDate, toDate, loginDto);
+    public List<PropertySeizureBaseDto> viewFIR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
+        return propertySeizureDao.getFIR(propertySeizureBaseDto, seizureNo, firRegNum, fromDate, toDate, loginDto);
     }
 
-    public List<PropertySeizureBaseDto> viewRegisteredNCR(PropertySeizureBaseDto obj, String ncrRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        return propertySeizureDao.getRegisteredNCR(obj, ncrRegNum, fromDate, toDate, loginDto);
+    public List<PropertySeizureBaseDto> viewRegisteredNCR(PropertySeizureBaseDto propertySeizureBaseDto, String ncrRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
+        return propertySeizureDao.getRegisteredNCR(propertySeizureBaseDto, ncrRegNum, fromDate, toDate, loginDto);
     }
 
-    public List<PropertySeizureBaseDto> viewNCR(PropertySeizureBaseDto obj, String seizureNo, String ncrRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        return propertySeizureDao.getNCR(obj, seizureNo, ncrRegNum, fromDate, toDate, loginDto);
+    public List<PropertySeizureBaseDto> viewNCR(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String ncrRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
+        return propertySeizureDao.getNCR(propertySeizureBaseDto, seizureNo, ncrRegNum, fromDate, toDate, loginDto);
     }
 
-    public List<PropertySeizureBaseDto> getGDNUM(PropertySeizureBaseDto obj, String seizureNo, String gdNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        return propertySeizureDao.getGDNUM(obj, seizureNo, gdNum, fromDate, toDate, loginDto);
+    public List<PropertySeizureBaseDto> getGDNUM(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
+        return propertySeizureDao.getGDNUM(propertySeizureBaseDto, seizureNo, gdNum, fromDate, toDate, loginDto);
     }
 
     public List<PropertySeizureBaseDto> getLostPropertyRegistrationDetailsFromSearch(PropertySeizureBaseDto dto, String lpRefId, String fromDate, String toDate) {
         return propertySeizureDao.getLostPropertyRegistrationDetailsFromSearch(dto, lpRefId, fromDate, toDate);
     }
 
-    public List<PersonDetailsDto> getPersonDetails(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getPersonDetails(obj);
+    public List<PersonDetailsDto> getPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getPersonDetails(propertySeizureBaseDto);
     }
 
-    public List<PersonDetailsDto> getPersonDetailsFromFir(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getPersonDetailsFromFir(obj);
+    public List<PersonDetailsDto> getPersonDetailsFromFir(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getPersonDetailsFromFir(propertySeizureBaseDto);
     }
 
-    public List<PersonDetailsDto> getInterimPersonDetails(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getInterimPersonDetails(obj);
+    public List<PersonDetailsDto> getInterimPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getInterimPersonDetails(propertySeizureBaseDto);
     }
 
-    public List<WitnessDetailsDto> getWitnessInterimPersonDetails(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getWitnessInterimPersonDetails(obj);
+    public List<WitnessDetailsDto> getWitnessInterimPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getWitnessInterimPersonDetails(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getFileInterimDownloaded(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getFileInterimDownloaded(obj);
+    public PropertySeizureBaseDto getFileInterimDownloaded(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getFileInterimDownloaded(propertySeizureBaseDto);
     }
 
-    public List<WitnessDetailsDto> getWitnessPersonDetails(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getWitnessPersonDetails(obj);
+    public List<WitnessDetailsDto> getWitnessPersonDetails(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getWitnessPersonDetails(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getPropertyInterestInterinDeatils(String deatils, LoggedInUserDto loginDto, PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getPropertyInterestInterinDeatils(deatils, loginDto, obj);
+    public PropertySeizureBaseDto getPropertyInterestInterinDeatils(String deatils, LoggedInUserDto loginDto, PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getPropertyInterestInterinDeatils(deatils, loginDto, propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getFIRActsSection(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getFIRActsSection(obj);
+    public PropertySeizureBaseDto getFIRActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getFIRActsSection(propertySeizureBaseDto);
     }
 
     /**
      * The public name differs from the DAO method it reaches, which is searchSeizureActsSection.
      */
-    public PropertySeizureBaseDto getSeizureActsSection(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.searchSeizureActsSection(obj);
+    public PropertySeizureBaseDto getSeizureActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.searchSeizureActsSection(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getNCRActsSection(PropertySeizureBaseDto obj) {
-        return propertySeizureDao.getNCRActsSection(obj);
+    public PropertySeizureBaseDto getNCRActsSection(PropertySeizureBaseDto propertySeizureBaseDto) {
+        return propertySeizureDao.getNCRActsSection(propertySeizureBaseDto);
     }
 
     /**
      * Declared final so no subclass can change how a seizure is registered. SQLException is not
      * caught here.
      */
-    public final Boolean registerPropertySeizure(PropertySeizureBaseDto obj) throws SQLException {
-        return propertySeizureDao.registerPropertySeizure(obj);
+    public final Boolean registerPropertySeizure(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
+        return propertySeizureDao.registerPropertySeizure(propertySeizureBaseDto);
     }
 
     public String getOtherUserSubmittedSrnos(PropertySeizureBaseDto dto, ResourceBundle r) throws SQLException {
@@ -107,72 +107,72 @@ public class PropertySeizureBo {
 
     /**
      * This reaches the same DAO method as registerPropertySeizure, so an interim save and a final
-     * save run identical code here. Whatever separates them has to be carried inside obj.
+     * save run identical code here. Whatever separates them has to be carried inside propertySeizureBaseDto.
      */
-    public final Boolean registerPropertySeizureInterinSave(PropertySeizureBaseDto obj) throws SQLException {
-        return propertySeizureDao.registerPropertySeizure(obj);
+    public final Boolean registerPropertySeizureInterinSave(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException {
+        return propertySeizureDao.registerPropertySeizure(propertySeizureBaseDto);
     }
 
     /**
      * The broad Exception in the throws clause forces every caller of this method to handle
      * checked exceptions in general.
      */
-    public PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto obj) throws SQLException, Exception {
-        return propertySeizureDao.getPlaceDetailSearch(obj);
+    public PropertySeizureBaseDto getPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
+        return propertySeizureDao.getPlaceDetailSearch(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getFileDownloaded(PropertySeizureBaseDto obj) throws SQLException, Exception {
-        return propertySeizureDao.getFileDownloaded(obj);
+    public PropertySeizureBaseDto getFileDownloaded(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
+        return propertySeizureDao.getFileDownloaded(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getInterimPlaceDetailSearch(PropertySeizureBaseDto obj) throws SQLException, Exception {
-        return propertySeizureDao.getInterimPlaceDetailSearch(obj);
+    public PropertySeizureBaseDto getInterimPlaceDetailSearch(PropertySeizureBaseDto propertySeizureBaseDto) throws SQLException, Exception {
+        return propertySeizureDao.getInterimPlaceDetailSearch(propertySeizureBaseDto);
     }
 
-    public PropertySeizureBaseDto getPropertyInterestDeatils(String deatils, String FIROrNCR, PropertySeizureBaseDto obj, LoggedInUserDto loginDto) {
+    public PropertySeizureBaseDto getPropertyInterestDeatils(String deatils, String FIROrNCR, PropertySeizureBaseDto propertySeizureBaseDto, LoggedInUserDto loginDto) {
         // The trailing flag is always true from this overload; callers cannot choose another value
         // through this class.
-        return propertySeizureDao.getPropertyInterestDeatils(deatils, FIROrNCR, obj, loginDto, true);
+        return propertySeizureDao.getPropertyInterestDeatils(deatils, FIROrNCR, propertySeizureBaseDto, loginDto, true);
     }
 
-    public PropertySeizureBaseDto getPropertyInterestDeatils(PropertySeizureBaseDto obj, LoggedInUserDto loginDto) {
+    public PropertySeizureBaseDto getPropertyInterestDeatils(PropertySeizureBaseDto propertySeizureBaseDto, LoggedInUserDto loginDto) {
         // This swaps the shared DAO field for a new instance before the call, so every later call
         // on this object, whichever method makes it, goes through the new DAO rather than the one
         // built at construction.
         propertySeizureDao = new PropertySeizureDao();
-        return propertySeizureDao.getPropertyInterestDeatilsFromCrime(obj, loginDto);
+        return propertySeizureDao.getPropertyInterestDeatilsFromCrime(propertySeizureBaseDto, loginDto);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemo(PropertySeizureBaseDto obj, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
-        return propertySeizureDao.getRegisteredSeizureMemo(obj, seizureNo, firRegNum, fromDate, toDate, loginDto);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemo(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
+        return propertySeizureDao.getRegisteredSeizureMemo(propertySeizureBaseDto, seizureNo, firRegNum, fromDate, toDate, loginDto);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUM(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUM(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUM(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUM(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink);
     }
 
     /**
      * gdNumLink and ncrNum go to the DAO as given. The variants from here onward differ only in
      * which DAO query they call.
      */
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRCHK(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDNCRCHK(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRCHK(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDNCRCHK(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRCHK(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDFIRCHK(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRCHK(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDFIRCHK(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRSeizureCHK(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDFIRSeizureCHK(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDFIRSeizureCHK(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDFIRSeizureCHK(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDSeizureCHK(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDSeizureCHK(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDSeizureCHK(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDSeizureCHK(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
     }
 
-    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRSeizureCHK(PropertySeizureBaseDto obj, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
-        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDNCRSeizureCHK(obj, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
+    public List<PropertySeizureBaseDto> getRegisteredSeizureMemoForGDNUMANDNCRSeizureCHK(PropertySeizureBaseDto propertySeizureBaseDto, String seizureNo, String gdRegNum, String fromDate, String toDate, LoggedInUserDto loginDto, String gdNumLink, String ncrNum) {
+        return propertySeizureDao.getRegisteredSeizureMemoForGDNUMANDNCRSeizureCHK(propertySeizureBaseDto, seizureNo, gdRegNum, fromDate, toDate, loginDto, gdNumLink, ncrNum);
     }
 
     public List<PropertySeizureBaseDto> getRegisteredSeizureMemoOnDate(String seizureNo, String firRegNum, String fromDate, String toDate, LoggedInUserDto loginDto) {
