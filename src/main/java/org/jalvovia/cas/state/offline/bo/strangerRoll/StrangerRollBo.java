@@ -90,14 +90,14 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 		// On failure the blank PreparationStrangerRollDto made here is returned instead of null,
 		// so a returned object does not prove the record exists. submitReport, getRemarkBySho and
 		// reviewDetails behave the same way.
-		PreparationStrangerRollDto arrayList = new PreparationStrangerRollDto();
+		PreparationStrangerRollDto strangerRollDto = new PreparationStrangerRollDto();
 		try {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
-			arrayList = strangerRolldao.assigningOfficer(number);
+			strangerRollDto = strangerRolldao.assigningOfficer(number);
 		} catch (Exception e) {
 			logger.log(JalvoviaLogger.DEBUG, e);
 		}
-		return arrayList; 
+		return strangerRollDto; 
 	}
 	
 	public ArrayList<PreparationStrangerRollDto> submitEnquiryReport() {
@@ -134,14 +134,14 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 	}
 	
 	public PreparationStrangerRollDto getRemarkBySho(String number) {
-		PreparationStrangerRollDto arrayList = new PreparationStrangerRollDto();
+		PreparationStrangerRollDto strangerRollDto = new PreparationStrangerRollDto();
 		try {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
-			arrayList = strangerRolldao.getRemarksBySHO(number);
+			strangerRollDto = strangerRolldao.getRemarksBySHO(number);
 		} catch (Exception e) {
 			logger.log(JalvoviaLogger.DEBUG, e);
 		}
-		return arrayList; 
+		return strangerRollDto; 
 	}
 
 	/**
@@ -159,14 +159,14 @@ public class StrangerRollBo extends JalvoviaBaseBo {
 		return arrayList; 
 	}
 	public PreparationStrangerRollDto reviewDetails(String number) {
-		PreparationStrangerRollDto arrayList = new PreparationStrangerRollDto();
+		PreparationStrangerRollDto strangerRollDto = new PreparationStrangerRollDto();
 		try {
 			StrangerRollDao strangerRolldao = new StrangerRollDao();
-			arrayList = strangerRolldao.reviewDetails(number);
+			strangerRollDto = strangerRolldao.reviewDetails(number);
 		} catch (Exception e) {
 			logger.log(JalvoviaLogger.DEBUG, e);
 		}
-		return arrayList; 
+		return strangerRollDto; 
 	}
 	
 	public AddressDto getAddress(String addressCode) {
