@@ -6321,7 +6321,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		PreparedStatement psmt=null;		
 		ResultSet rs=null;
 		Connection con = null;
-		List<FileUploadDto> mLCBaseDtoList=new ArrayList<FileUploadDto>();
+		List<FileUploadDto> fileUploadList=new ArrayList<FileUploadDto>();
 		try {
 			con = getConnection();
 			String query= "Select f.FILE_NAME,f.file_belongs_to,f.FILE_DESC,f.COMPLAINT_FILE_SRNO,muf.FILE_TYPE as FILE_TYPE, mufs.FILE_SUB_TYPE as SUB_TYPE from t_complaint_files f left join m_upload_file_type muf on muf.FILE_TYPE_CD = f.FILE_TYPE_CD and muf.lang_cd = f.lang_cd left join m_upload_file_sub_type mufs on mufs.FILE_SUB_TYPE_CD = f.FILE_SUB_TYPE_CD and mufs.lang_cd = f.lang_cd Where f.COMPLAINT_REG_NUM = ? And f.LANG_CD=?";			
@@ -6331,16 +6331,16 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			rs=psmt.executeQuery();
 			while(rs.next())
 			{
-				FileUploadDto  mlcBaseDto = new FileUploadDto();
-				mlcBaseDto.setFileName(rs.getString("FILE_NAME"));
-				mlcBaseDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
-				mlcBaseDto.setFileSerialNumber(rs.getString("COMPLAINT_FILE_SRNO"));
-				mlcBaseDto.setFileType(rs.getString("FILE_TYPE"));
-				mlcBaseDto.setSubFileType(rs.getString("SUB_TYPE"));
-				mlcBaseDto.setFileBelongsTo(rs.getString("file_belongs_to"));
-				mLCBaseDtoList.add(mlcBaseDto);
+				FileUploadDto  fileUploadDto = new FileUploadDto();
+				fileUploadDto.setFileName(rs.getString("FILE_NAME"));
+				fileUploadDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
+				fileUploadDto.setFileSerialNumber(rs.getString("COMPLAINT_FILE_SRNO"));
+				fileUploadDto.setFileType(rs.getString("FILE_TYPE"));
+				fileUploadDto.setSubFileType(rs.getString("SUB_TYPE"));
+				fileUploadDto.setFileBelongsTo(rs.getString("file_belongs_to"));
+				fileUploadList.add(fileUploadDto);
 			}
-			complaintBaseDTO.setFileUploadDtoList(mLCBaseDtoList);
+			complaintBaseDTO.setFileUploadDtoList(fileUploadList);
 		} catch (SQLException ex) {
 			jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 		}
@@ -6421,8 +6421,8 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 		PreparedStatement psmt=null;		
 		ResultSet rs=null;
 		Connection con = null;
-		List<FileUploadDto> mLCBaseDtoList = new ArrayList<FileUploadDto>();
-		FileUploadDto  mlcBaseDto =null;
+		List<FileUploadDto> fileUploadList = new ArrayList<FileUploadDto>();
+		FileUploadDto  fileUploadDto =null;
 		try {
 			con = getConnection();
 			// Collects files of the complaint itself and of complaints linked to it with
@@ -6436,18 +6436,18 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 			while(rs.next())
 			{
 				
-				mlcBaseDto=new FileUploadDto();
-				mlcBaseDto.setFileName(rs.getString("FILE_NAME"));
-				mlcBaseDto.setFileBelongsTo(rs.getString("file_belongs_to"));
-				mlcBaseDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
-				mlcBaseDto.setFileSerialNumber(rs.getString("COMPLAINT_FILE_SRNO"));
-				mlcBaseDto.setFileType(rs.getString("FILE_TYPE"));
+				fileUploadDto=new FileUploadDto();
+				fileUploadDto.setFileName(rs.getString("FILE_NAME"));
+				fileUploadDto.setFileBelongsTo(rs.getString("file_belongs_to"));
+				fileUploadDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
+				fileUploadDto.setFileSerialNumber(rs.getString("COMPLAINT_FILE_SRNO"));
+				fileUploadDto.setFileType(rs.getString("FILE_TYPE"));
 				// getInt reads a null code as 0.
-				mlcBaseDto.setFileTypeCode(rs.getInt("FILE_TYPE_CD"));
-				mlcBaseDto.setUploadedFileBlob(rs.getBlob("UPLOADED_FILE"));
-				mlcBaseDto.setFileSubTypeCode(rs.getInt("FILE_SUB_TYPE_CD"));
-				mlcBaseDto.setSubFileType(rs.getString("SUB_TYPE"));
-				mLCBaseDtoList.add(mlcBaseDto);
+				fileUploadDto.setFileTypeCode(rs.getInt("FILE_TYPE_CD"));
+				fileUploadDto.setUploadedFileBlob(rs.getBlob("UPLOADED_FILE"));
+				fileUploadDto.setFileSubTypeCode(rs.getInt("FILE_SUB_TYPE_CD"));
+				fileUploadDto.setSubFileType(rs.getString("SUB_TYPE"));
+				fileUploadList.add(fileUploadDto);
 			}
 			
 		} catch (SQLException ex) {
@@ -6462,7 +6462,7 @@ private void getAccusedAddress(ComplaintDto complaintDto, Connection con)  throw
 				jalvoviaLogger.log(JalvoviaLogger.ERROR, ex);
 			}
 		}
-		return mLCBaseDtoList;
+		return fileUploadList;
 	}
 	private void getLinkingDelinkingDetails(ComplaintBaseDTO complaintBaseDTO, Connection con) throws SQLException, Exception
 	{

@@ -6147,14 +6147,14 @@ public void getFIRStatus(Connection con, LoggedInUserDto loginDto,FirBaseDto fir
             rs = stm.executeQuery();
 
             while (rs.next()) {
-                FileUploadDto firRegistration = new FileUploadDto();
-                firRegistration.setFileName(rs.getString("FILE_NAME"));
-                firRegistration.setFileUploadedDescription(rs.getString("FILE_DESC"));
-                firRegistration.setFileSerialNumber(rs.getString("fir_file_srno"));
-                firRegistration.setFileType(rs.getString("file_type"));
-                firRegistration.setSubFileType(rs.getString("file_sub_type"));
-                firRegistration.setFileBelongsTo(rs.getString("file_belongs_to"));
-                firContentList.add(firRegistration);
+                FileUploadDto fileUploadDto = new FileUploadDto();
+                fileUploadDto.setFileName(rs.getString("FILE_NAME"));
+                fileUploadDto.setFileUploadedDescription(rs.getString("FILE_DESC"));
+                fileUploadDto.setFileSerialNumber(rs.getString("fir_file_srno"));
+                fileUploadDto.setFileType(rs.getString("file_type"));
+                fileUploadDto.setSubFileType(rs.getString("file_sub_type"));
+                fileUploadDto.setFileBelongsTo(rs.getString("file_belongs_to"));
+                firContentList.add(fileUploadDto);
             }
             
         } catch (SQLException ex) {

@@ -2039,14 +2039,14 @@ public class NcrRegistrationDao extends JalvoviaBaseDao{
 			pstmt.setInt(2, langCd);
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
-				ActsAndSectionDto presentAddressObj = new ActsAndSectionDto();
+				ActsAndSectionDto actsAndSectionDto = new ActsAndSectionDto();
 				// Because section_title is always empty, this is the section text plus one
 				// trailing space, so "12" becomes "12 ". A section with no m_section row gives
 				// "null ".
-				presentAddressObj.setActName(rs.getString("seceng")	+ " "+ rs.getString("section_title"));
-				presentAddressObj.setSectionname(rs.getString("actnm"));
+				actsAndSectionDto.setActName(rs.getString("seceng")	+ " "+ rs.getString("section_title"));
+				actsAndSectionDto.setSectionname(rs.getString("actnm"));
 				ncrBaseDto.getActsAndSectionDto()
-					.getActsSectionDtoList().add(presentAddressObj);
+					.getActsSectionDtoList().add(actsAndSectionDto);
 			}
 		} catch (SQLException e) {
 			throw new SQLException(e);

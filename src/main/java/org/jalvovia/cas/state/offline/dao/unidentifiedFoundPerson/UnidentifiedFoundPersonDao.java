@@ -469,7 +469,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 		String eo_beltnum = null;
 		String enquiryOfficerID=null;
 		String informerPoliceCode = null;
-		UnidentifiedFoundPersonDto baseDao = new UnidentifiedFoundPersonDto();
+		UnidentifiedFoundPersonDto unidentifiedFoundPersonDto = new UnidentifiedFoundPersonDto();
 		int resonFoeNotidentify =0;
 		// The enquiry join keeps only the row with the highest UIFP_EO_SRNO for this registration.
 		// The enquiry columns therefore describe the latest enquiry, and they are all null when
@@ -493,8 +493,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			// matches.
 			FileUploadDto fileUploadDto=getDescriptionFileUpload(unidentifiedPersonRegNumber,con);
 			FileUploadListDto fileUploadListDto=getOtherDetailsPanelFiles(unidentifiedPersonRegNumber,con);
-			baseDao.setFileUploadListDto(fileUploadListDto);
-			baseDao.setFileUploadDto(fileUploadDto);
+			unidentifiedFoundPersonDto.setFileUploadListDto(fileUploadListDto);
+			unidentifiedFoundPersonDto.setFileUploadDto(fileUploadDto);
 			pstmt=con.prepareStatement(unidentifiedPersonSql);
 			// The registration number must be numeric, or NumberFormatException is thrown. The
 			// SQLException handler below does not catch it.
@@ -502,48 +502,48 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 			rs= pstmt.executeQuery();
 			if( rs.next()){
-				baseDao.getGeneralInfoUnIdentifiedDto().setGdNo(JALVOVIAUtil.getLastNDigit( rs.getString(1),3));
-				baseDao.getGeneralInfoUnIdentifiedDto().setGdDate(rs.getString(2));
-				baseDao.getGeneralInfoUnIdentifiedDto().setDateTimeOfComplaint(rs.getString(3));
-				baseDao.getGeneralInfoUnIdentifiedDto().setSourceOfInformation(rs.getString(4));
-				baseDao.getGeneralInfoUnIdentifiedDto().setDateTimeOfInfo(rs.getString(5));
-				baseDao.getGeneralInfoUnIdentifiedDto().setModeOfInfo(rs.getString(6));
-				baseDao.getGeneralInfoUnIdentifiedDto().setDetailsOfInfo(rs.getString(7));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setGdNo(JALVOVIAUtil.getLastNDigit( rs.getString(1),3));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setGdDate(rs.getString(2));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setDateTimeOfComplaint(rs.getString(3));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setSourceOfInformation(rs.getString(4));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setDateTimeOfInfo(rs.getString(5));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setModeOfInfo(rs.getString(6));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setDetailsOfInfo(rs.getString(7));
 				// getInt gives 0 for a null reason, and the reason lookup below then runs with
 				// code 0.
 				resonFoeNotidentify = rs.getInt(8);
-				baseDao.getGeneralInfoUnIdentifiedDto().setFoundDateTime(rs.getString(9));
-				baseDao.getGeneralInfoUnIdentifiedDto().setFoundPlace(rs.getString(10));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setFoundDateTime(rs.getString(9));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setFoundPlace(rs.getString(10));
 				// IS_POLICE_INFORMER must not be null. Only "y" or "Y" count as brought by police,
 				// and any other value counts as not.
 				if(rs.getString(11).equals("y")||rs.getString(11).equals("Y"))
-					baseDao.getInformantInfoPersonalDto().setBroughtBypolice(true);
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setBroughtBypolice(true);
 				else
-					baseDao.getInformantInfoPersonalDto().setBroughtBypolice(false);
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setBroughtBypolice(false);
 				// A null condition becomes 0 here, and the condition lookup runs with that code.
 				int foundConditionId = rs.getInt(12);
 
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setSafeCustodyWherePersonPlace(rs.getString(13));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setIsReligionSymbolFound(rs.getString(14));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setReligionSymbolDetails(rs.getString(15));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setIsOtherArticlesFound(rs.getString(16));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setOtherArticlesDetails(rs.getString(17));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setIsFingerPrintTaken(rs.getString(18));
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setFingerPrintDetails(rs.getString(19));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setSafeCustodyWherePersonPlace(rs.getString(13));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setIsReligionSymbolFound(rs.getString(14));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setReligionSymbolDetails(rs.getString(15));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setIsOtherArticlesFound(rs.getString(16));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setOtherArticlesDetails(rs.getString(17));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setIsFingerPrintTaken(rs.getString(18));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setFingerPrintDetails(rs.getString(19));
 
 				//Enquiry officer related fields Start
 				enquiryOfficerID=rs.getString("ASSIGN_EO_CD");
-				baseDao.getGeneralInfoUnIdentifiedDto().setUifpSrno(rs.getString("UIFP_EO_SRNO"));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setUifpSrno(rs.getString("UIFP_EO_SRNO"));
 				//Enquiry officer related fields End
 
 				String informantPersonCd= rs.getString(21);
 				String informantAddressCd= rs.getString(22);
 				String UnderCustodyAddrCd = rs.getString(23);
 				String UnidentifyPersonCd = rs.getString(24);
-				baseDao.setUnidentifyPersonCd(UnidentifyPersonCd);
-				baseDao.getInformantInfoPersonalDto().setNameofOrgination(rs.getString(25));
+				unidentifiedFoundPersonDto.setUnidentifyPersonCd(UnidentifyPersonCd);
+				unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setNameofOrgination(rs.getString(25));
 				informerPoliceCode = rs.getString(26);
-				baseDao.getInformantInfoPersonalDto().setOfficerId(informerPoliceCode);
+				unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setOfficerId(informerPoliceCode);
 				String underpersoncustodyCD=rs.getString(27);
 				//Enquiry officer related fields Start
 				eo_name=  rs.getString("ASSIGN_EO_NAME");
@@ -578,14 +578,14 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					addressStmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 					addressRs = addressStmt.executeQuery();
 					if(addressRs.next()){
-						baseDao.setAddressCode(addressRs.getString("address_cd"));
-						UnderCustodyAddrCd= baseDao.getAddressCode();
+						unidentifiedFoundPersonDto.setAddressCode(addressRs.getString("address_cd"));
+						UnderCustodyAddrCd= unidentifiedFoundPersonDto.getAddressCode();
 					}
 
 				}
-				baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setRemarks(rs.getString(28));
+				unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setRemarks(rs.getString(28));
 
-				baseDao.getGeneralInfoUnIdentifiedDto().setOtherReason(rs.getString(29));
+				unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setOtherReason(rs.getString(29));
 
 				//Enquiry Officer details
 				String enquiryOfficerSql="select m.pis_code,m.ps_staff_cd,m.PERSON_FULL_NAME, m.BELTNO,r.officer_rank from m_officer_rank r,m_ps_staff_info m where m.rank_cd=r.officer_rank_cd and m.ps_staff_cd=? and m.lang_cd=99 and r.lang_cd=?";
@@ -601,12 +601,12 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				if( rs.next()){
 					// Rank, name and PIS code are joined with no separator, and a null part
 					// appears as the text "null".
-					baseDao.getGeneralInfoUnIdentifiedDto().setEnquiryOfficer(eo_rank+ eo_name+rs.getString("m.pis_code"));
-					baseDao.getGeneralInfoUnIdentifiedDto().setRankOfEnquiryOfficer(eo_rank);
-					baseDao.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerNumber(eo_beltnum);
-					baseDao.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerId(enquiryOfficerID);
-					baseDao.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerName(eo_name);
-					baseDao.getInformantInfoPersonalDto().setEnquiryDetails(eo_rank+ eo_name+rs.getString("m.pis_code"));
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setEnquiryOfficer(eo_rank+ eo_name+rs.getString("m.pis_code"));
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setRankOfEnquiryOfficer(eo_rank);
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerNumber(eo_beltnum);
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerId(enquiryOfficerID);
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setEnquiryOfficerName(eo_name);
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setEnquiryDetails(eo_rank+ eo_name+rs.getString("m.pis_code"));
 				}
 
 				//found Condition
@@ -617,7 +617,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 				rs= pstmt.executeQuery();
 				if(rs.next())
-					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setFoundCondition(rs.getString(1));
+					unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setFoundCondition(rs.getString(1));
 				//Reason for not identifying
 				String reasonforNotFound="SELECT reason_type FROM m_unidentified_reason  where reason_cd = ? and lang_cd=?";
 				releaseJDBCResources(con,rs,pstmt);
@@ -626,25 +626,25 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				pstmt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
 				rs=pstmt.executeQuery();
 				if(rs.next()){
-					baseDao.getGeneralInfoUnIdentifiedDto().setReasonForNotIdentified(rs.getString(1));
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setReasonForNotIdentified(rs.getString(1));
 				}
 
 				//Informer not brought by police
-				if(!baseDao.getInformantInfoPersonalDto().isBroughtBypolice() && informantPersonCd != null){
-					baseDao.getInformantInfoPersonalDto().getTempDto().setAddressInformationDto(getAddressInformationDto(informantPersonCd,con));
+				if(!unidentifiedFoundPersonDto.getInformantInfoPersonalDto().isBroughtBypolice() && informantPersonCd != null){
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().setAddressInformationDto(getAddressInformationDto(informantPersonCd,con));
 					PersonalInfoDto pinfoDto=getPersonDetails(new BigDecimal(informantPersonCd));
 					String personName=pinfoDto.getFirstName();
-					baseDao.getInformantInfoPersonalDto().setNameOfPerson(personName);
-					baseDao.getInformantInfoPersonalDto().getTempDto().setPersonalInfoDto(pinfoDto);
-					baseDao.getInformantInfoPersonalDto().setRelationType(pinfoDto.getRelationType());
-					baseDao.getInformantInfoPersonalDto().setRelativeName(pinfoDto.getRelativeName());
-					baseDao.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setNationalIDNum(pinfoDto.getOtherInfoDto().getNationalIDNum());
-					baseDao.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setPassportIssuePlace(pinfoDto.getOtherInfoDto().getPassportIssuePlace());
-					baseDao.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setPassportIssueDate(pinfoDto.getOtherInfoDto().getPassportIssueDate());
-					baseDao.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setIdTypeName(pinfoDto.getOtherInfoDto().getIdTypeName());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setNameOfPerson(personName);
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().setPersonalInfoDto(pinfoDto);
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setRelationType(pinfoDto.getRelationType());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setRelativeName(pinfoDto.getRelativeName());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setNationalIDNum(pinfoDto.getOtherInfoDto().getNationalIDNum());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setPassportIssuePlace(pinfoDto.getOtherInfoDto().getPassportIssuePlace());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setPassportIssueDate(pinfoDto.getOtherInfoDto().getPassportIssueDate());
+					unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().getPersonalInfoDto().getOtherInfoDto().setIdTypeName(pinfoDto.getOtherInfoDto().getIdTypeName());
 					try {
 						OtherInfoDto otherInfoDto=	getUnidentifiedPersonIDTypeAndIDNum(informantPersonCd, con);
-						baseDao.getInformantInfoPersonalDto().getTempDto().setOtherInfoDto(otherInfoDto);
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getTempDto().setOtherInfoDto(otherInfoDto);
 					} catch (Exception e) {
 						logger.log(JalvoviaLogger.ERROR, e );
 					}
@@ -652,15 +652,15 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 
 					if(informantPersonCd != null){
 						PersonalInfoDto pinfoDto=getPersonDetails(new BigDecimal(informantPersonCd));
-						baseDao.getInformantInfoPersonalDto().setPersonalInfoDto(pinfoDto);
-						baseDao.getInformantInfoPersonalDto().setAddressInformationDto(getAddressInformationDto(informantAddressCd, con,2));
-						baseDao.getInformantInfoPersonalDto().setRelationType(pinfoDto.getRelationType());
-						baseDao.getInformantInfoPersonalDto().setRelativeName(pinfoDto.getRelativeName());
-						baseDao.getInformantInfoPersonalDto().getOtherInfoDto().setNationalIDNum(pinfoDto.getOtherInfoDto().getNationalIDNum());
-						baseDao.getInformantInfoPersonalDto().getOtherInfoDto().setPassportIssueDate(pinfoDto.getOtherInfoDto().getPassportIssueDate());
-						baseDao.getInformantInfoPersonalDto().getOtherInfoDto().setPassportIssuePlace(pinfoDto.getOtherInfoDto().getPassportIssuePlace());
-						baseDao.getInformantInfoPersonalDto().getOtherInfoDto().setNationality(pinfoDto.getOtherInfoDto().getNationality());
-						baseDao.getInformantInfoPersonalDto().getOtherInfoDto().setIdTypeName(pinfoDto.getOtherInfoDto().getIdTypeName());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setPersonalInfoDto(pinfoDto);
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setAddressInformationDto(getAddressInformationDto(informantAddressCd, con,2));
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setRelationType(pinfoDto.getRelationType());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().setRelativeName(pinfoDto.getRelativeName());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getOtherInfoDto().setNationalIDNum(pinfoDto.getOtherInfoDto().getNationalIDNum());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getOtherInfoDto().setPassportIssueDate(pinfoDto.getOtherInfoDto().getPassportIssueDate());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getOtherInfoDto().setPassportIssuePlace(pinfoDto.getOtherInfoDto().getPassportIssuePlace());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getOtherInfoDto().setNationality(pinfoDto.getOtherInfoDto().getNationality());
+						unidentifiedFoundPersonDto.getInformantInfoPersonalDto().getOtherInfoDto().setIdTypeName(pinfoDto.getOtherInfoDto().getIdTypeName());
 
 					}
 				}
@@ -668,19 +668,19 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				// A failure here is only logged, and the record is returned without a physical
 				// description.
 				try {
-					baseDao = getPhysicalDescription(unidentifiedPersonRegNumber, baseDao);
+					unidentifiedFoundPersonDto = getPhysicalDescription(unidentifiedPersonRegNumber, unidentifiedFoundPersonDto);
 				} catch (Exception e) {
 					logger.log(JalvoviaLogger.ERROR, e );
 				}
 				//Person Details
 				if(underpersoncustodyCD != null)
-					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
+					unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setPersonalInfoDto(getPersonDetails(new BigDecimal(underpersoncustodyCD)));
 				if(UnderCustodyAddrCd!=null && !"0".equals(UnderCustodyAddrCd))
-					baseDao.getOtherDetailsOfUnidentifiedFoundPerson().setAddressInformationDto(getAddressInformationDto(UnderCustodyAddrCd, con,2));
+					unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().setAddressInformationDto(getAddressInformationDto(UnderCustodyAddrCd, con,2));
 
 				// With no enquiry row this is null, and the equality test then matches nothing, so
 				// action taken stays unset.
-				String latestEnqSrno=baseDao.getGeneralInfoUnIdentifiedDto().getUifpSrno();
+				String latestEnqSrno=unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().getUifpSrno();
 				String actionTakenDetailsQuery="SELECT ACTION_TAKEN_CD, ACTION_TAKEN_DESC FROM t_unidentified_person_enquiry where UIFP_EO_SRNO = ? and lang_cd=?";
 				releaseJDBCResources(con,rs,pstmt);
 				pstmt=con.prepareStatement(actionTakenDetailsQuery);
@@ -688,11 +688,11 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 				pstmt.setInt(2,CCTNSAPP.getLoggedInUserDto().getLanguageId());
 				rs=pstmt.executeQuery();
 				if(rs.next()){
-					baseDao.getGeneralInfoUnIdentifiedDto().setActionTaken(rs.getString("ACTION_TAKEN_CD"));
-					baseDao.getGeneralInfoUnIdentifiedDto().setActionTakenDescription(rs.getString("ACTION_TAKEN_DESC"));
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setActionTaken(rs.getString("ACTION_TAKEN_CD"));
+					unidentifiedFoundPersonDto.getGeneralInfoUnIdentifiedDto().setActionTakenDescription(rs.getString("ACTION_TAKEN_DESC"));
 				}
 
-				getReviewedFileUpload(unidentifiedPersonRegNumber, con, baseDao, latestEnqSrno);
+				getReviewedFileUpload(unidentifiedPersonRegNumber, con, unidentifiedFoundPersonDto, latestEnqSrno);
 			}
 		}catch(SQLException ex){
 			logger.log(JalvoviaLogger.ERROR, ex );
@@ -707,7 +707,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			releaseJDBCResources(con,null,updateStmt);
 		}
 		// When no row matches, the result carries only the file details.
-		return baseDao;
+		return unidentifiedFoundPersonDto;
 	}
 
     /**
