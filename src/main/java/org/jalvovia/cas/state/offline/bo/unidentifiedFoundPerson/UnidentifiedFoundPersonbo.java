@@ -30,14 +30,13 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	UnidentifiedFoundPersonDao uIdentifyDao = null;
 
 	/**
-	 * Returns the registration number string the DAO hands back for the saved record. The
-	 * parameter named dao is the person DTO to store.
+	 * Returns the registration number string the DAO hands back for the saved record.
 	 */
-	public String saveUnidentifiedFoundPerson(UnidentifiedFoundPersonDto dao) {
+	public String saveUnidentifiedFoundPerson(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
 		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
 		uIdentifyDao = new UnidentifiedFoundPersonDao();
 
-		return uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(dao);
+		return uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(unidentifiedFoundPersonDto);
 
 	}
 
