@@ -114,8 +114,7 @@ public class GeneralDiaryDao extends JalvoviaBaseDao {
         // otherwise substring throws StringIndexOutOfBoundsException. For example,
         // 12345678901234567 gives "567", and the method returns 567.
         String gdSerNumGot = gdSerNumStr.substring(14, 17);
-        gdSerNum = BigDecimal.valueOf(Long.valueOf(gdSerNumGot));
-        return gdSerNum;
+        return BigDecimal.valueOf(Long.valueOf(gdSerNumGot));
     }
 
     /*This method is to get Serial No for GD Act and Section */

@@ -2048,9 +2048,7 @@ public class MedicoLegalCaseDao extends JalvoviaBaseDao {
     }   
     public boolean addMedicoLegalCaseReport(MLCBaseDto mlcBaseDto) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "addMedicoLegalCaseReport(MLCBaseDto mlcBaseDto)");
-        boolean flag=false;
-        flag = saveReport(mlcBaseDto);
-        return flag;
+        return saveReport(mlcBaseDto);
     }
     /**
      * This method update the status of Medico Legal Case and insert the injury details.
