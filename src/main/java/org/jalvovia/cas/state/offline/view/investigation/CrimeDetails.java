@@ -452,7 +452,7 @@ public class CrimeDetails extends JInternalFrame implements FIRInterface,
 				// other key makes the field read-only before the character is typed, so the key is
 				// dropped. The next digit or backspace makes the field editable again, so only
 				// digits reach the FIR/NCR number.
-				if (e.getKeyChar() <= KeyEvent.VK_9 && e.getKeyChar() >= KeyEvent.VK_0
+				if (e.getKeyChar() <= '9' && e.getKeyChar() >= '0'
 						|| e.getKeyCode() == KeyEvent.VK_BACK_SPACE) {
 					crimeDetailFIRNCRTextField.setEditable(true);
 					validationArea.setText(resourceBundle
