@@ -257,21 +257,21 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		panel = new JPanel();
 		registrationSeprator = new JSeparator();
 		mandatoryLabel = new JLabel();
-		jScrollPane1 = new JScrollPane();
+		validationScrollPane = new JScrollPane();
 		validationArea = new JTextArea();
 		reAssignmentofIOLabel = new JLabel();
 		closeButton = new JButton();
 		resetButton = new JButton();
 		submitButton = new JButton();
-		jScrollPane2 = new JScrollPane();
+		ioDetailsScrollPane = new JScrollPane();
 		ioDetailsTextArea = new JTextArea();
 		firNcrTextField = new JTextField();
 		transferDateTextField = new JTextField();
 		dateTextField = new JTextField();
 		reAssignmenttypeComboBox = new JComboBox<>();
-		jScrollPane3 = new JScrollPane();
+		transferReasonScrollPane = new JScrollPane();
 		transferReasonTextArea = new JTextArea();
-		jScrollPane4 = new JScrollPane();
+		orderByScrollPane = new JScrollPane();
 		orderByTextArea = new JTextArea();
 		snoTextField = new JTextField();
 		fromDateButton = new JButton();
@@ -324,9 +324,9 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		validationArea.setRows(1);
 		validationArea.setAutoscrolls(false);
 		validationArea.setBorder(null);
-		jScrollPane1.setViewportView(validationArea);
+		validationScrollPane.setViewportView(validationArea);
 
-		panel.add(jScrollPane1, new AbsoluteConstraints(10, 526, 1020, 20));
+		panel.add(validationScrollPane, new AbsoluteConstraints(10, 526, 1020, 20));
 		panel.add(reAssignmentofIOLabel, new AbsoluteConstraints(30, 14, 180, 20));
 
 		closeButton.setText("Close");
@@ -357,9 +357,9 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		ioDetailsTextArea.setColumns(5);
 		ioDetailsTextArea.setLineWrap(true);
 		ioDetailsTextArea.setRows(1);
-		jScrollPane2.setViewportView(ioDetailsTextArea);
+		ioDetailsScrollPane.setViewportView(ioDetailsTextArea);
 
-		panel.add(jScrollPane2, new AbsoluteConstraints(190, 80, 330, 40));
+		panel.add(ioDetailsScrollPane, new AbsoluteConstraints(190, 80, 330, 40));
 
 		panel.add(firNcrTextField, new AbsoluteConstraints(190, 50, 160, -1));
 
@@ -381,16 +381,16 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 
 		transferReasonTextArea.setLineWrap(true);
 		transferReasonTextArea.setRows(1);
-		jScrollPane3.setViewportView(transferReasonTextArea);
+		transferReasonScrollPane.setViewportView(transferReasonTextArea);
 
-		panel.add(jScrollPane3, new AbsoluteConstraints(190, 200, 300, 90));
+		panel.add(transferReasonScrollPane, new AbsoluteConstraints(190, 200, 300, 90));
 
 		orderByTextArea.setColumns(15);
 		orderByTextArea.setLineWrap(true);
 		orderByTextArea.setRows(5);
-		jScrollPane4.setViewportView(orderByTextArea);
+		orderByScrollPane.setViewportView(orderByTextArea);
 
-		panel.add(jScrollPane4, new AbsoluteConstraints(680, 80, 320, 50));
+		panel.add(orderByScrollPane, new AbsoluteConstraints(680, 80, 320, 50));
 		panel.add(snoTextField, new AbsoluteConstraints(680, 140, 180, -1));
 
 		fromDateButton.setIcon(new ImageIcon(getClass().getResource("/image/i_cal.gif"))); // NOI18N
@@ -862,10 +862,10 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 	private JLabel investigationOfficerlbl;
 	private JTextArea ioDetailsTextArea;
 	private JPanel ioPanel;
-	private JScrollPane jScrollPane1;
-	private JScrollPane jScrollPane2;
-	private JScrollPane jScrollPane3;
-	private JScrollPane jScrollPane4;
+	private JScrollPane validationScrollPane;
+	private JScrollPane ioDetailsScrollPane;
+	private JScrollPane transferReasonScrollPane;
+	private JScrollPane orderByScrollPane;
 	private JLabel mandatoryLabel;
 	private JTextArea orderByTextArea;
 	private JLabel orderDateLabel;

@@ -214,10 +214,10 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
         panel = new JPanel();
         registrationSeprator = new JSeparator();
         mandatoryLabel = new JLabel();
-        jScrollPane1 = new JScrollPane();
+        validationScrollPane = new JScrollPane();
         validationArea = new JTextArea();
         reAssignmentofIOLabel = new JLabel();
-        jScrollPane2 = new JScrollPane();
+        searchTableScrollPane = new JScrollPane();
         searchTable = new JTable();
         headerLabel = new JLabel();
         chooseLabel = new JLabel();
@@ -252,9 +252,9 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
         validationArea.setForeground(new Color(255, 255, 255));
         validationArea.setRows(1);
         validationArea.setBorder(null);
-        jScrollPane1.setViewportView(validationArea);
+        validationScrollPane.setViewportView(validationArea);
 
-        panel.add(jScrollPane1, new AbsoluteConstraints(10, 526, 1020, 20));
+        panel.add(validationScrollPane, new AbsoluteConstraints(10, 526, 1020, 20));
         panel.add(reAssignmentofIOLabel, new AbsoluteConstraints(30, 14, 180, 20));
 
         searchTable.setModel(new DefaultTableModel(new Object[][]{}, new String[]{"S.No.", "FIR / NCR No.", "Registration Date", ""}) {
@@ -267,13 +267,13 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
         });
         // Column reordering is off, so column indexes 0 to 3 keep matching the model's columns.
         searchTable.getTableHeader().setReorderingAllowed(false);
-        jScrollPane2.setViewportView(searchTable);
+        searchTableScrollPane.setViewportView(searchTable);
         searchTable.getColumnModel().getColumn(0).setResizable(false);
         searchTable.getColumnModel().getColumn(2).setResizable(false);
         searchTable.getColumnModel().getColumn(3).setResizable(false);
         searchTable.getColumnModel().getColumn(3).setPreferredWidth(0);
 
-        panel.add(jScrollPane2, new AbsoluteConstraints(10, 210, 1020, 290));
+        panel.add(searchTableScrollPane, new AbsoluteConstraints(10, 210, 1020, 290));
 
         headerLabel.setText("Search Criteria");
         panel.add(headerLabel, new AbsoluteConstraints(30, 44, 170, 20));
@@ -659,8 +659,8 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
     private JButton fromDateButton;
     private JTextField fromDateField;
     private JLabel headerLabel;
-    private JScrollPane jScrollPane1;
-    private JScrollPane jScrollPane2;
+    private JScrollPane validationScrollPane;
+    private JScrollPane searchTableScrollPane;
     private JLabel mandatoryLabel;
     private JRadioButton ncrRadioButton;
     private JPanel panel;

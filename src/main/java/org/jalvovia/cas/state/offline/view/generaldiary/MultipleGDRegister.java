@@ -191,10 +191,10 @@ closeButton.setFont(buttonFont);
         panel = new javax.swing.JPanel();
         registrationSeprator = new javax.swing.JSeparator();
         mandatoryLabel = new javax.swing.JLabel();
-        jScrollPane1 = new javax.swing.JScrollPane();
+        validationScrollPane = new javax.swing.JScrollPane();
         validationArea = new javax.swing.JTextArea();
         reAssignmentofIOLabel = new javax.swing.JLabel();
-        jScrollPane2 = new javax.swing.JScrollPane();
+        searchTableScrollPane = new javax.swing.JScrollPane();
         searchTable = new javax.swing.JTable();
         headerLabel = new javax.swing.JLabel();
         dateRangeLabel = new javax.swing.JLabel();
@@ -229,9 +229,9 @@ closeButton.setFont(buttonFont);
         validationArea.setForeground(new java.awt.Color(255, 255, 255));
         validationArea.setRows(1);
         validationArea.setBorder(null);
-        jScrollPane1.setViewportView(validationArea);
+        validationScrollPane.setViewportView(validationArea);
 
-        panel.add(jScrollPane1, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 526, 1020, 20));
+        panel.add(validationScrollPane, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 526, 1020, 20));
 
         panel.add(reAssignmentofIOLabel, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 14, 180, 20));
 
@@ -255,7 +255,7 @@ closeButton.setFont(buttonFont);
             }
         });
         searchTable.getTableHeader().setReorderingAllowed(false);
-        jScrollPane2.setViewportView(searchTable);
+        searchTableScrollPane.setViewportView(searchTable);
         if (searchTable.getColumnModel().getColumnCount() > 0) {
             searchTable.getColumnModel().getColumn(0).setResizable(false);
             searchTable.getColumnModel().getColumn(2).setResizable(false);
@@ -265,7 +265,7 @@ closeButton.setFont(buttonFont);
             searchTable.getColumnModel().getColumn(3).setPreferredWidth(0);
         }
 
-        panel.add(jScrollPane2, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 110, 1020, 350));
+        panel.add(searchTableScrollPane, new org.netbeans.lib.awtextra.AbsoluteConstraints(10, 110, 1020, 350));
 
         headerLabel.setText("Search Criteria");
         panel.add(headerLabel, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 44, 170, 20));
@@ -547,8 +547,8 @@ closeButton.setFont(buttonFont);
     private javax.swing.JButton fromDateButton;
     private javax.swing.JTextField fromDateField;
     private javax.swing.JLabel headerLabel;
-    private javax.swing.JScrollPane jScrollPane1;
-    private javax.swing.JScrollPane jScrollPane2;
+    private javax.swing.JScrollPane validationScrollPane;
+    private javax.swing.JScrollPane searchTableScrollPane;
     private javax.swing.JLabel mandatoryLabel;
     private javax.swing.JPanel panel;
     private javax.swing.JButton printButton;
