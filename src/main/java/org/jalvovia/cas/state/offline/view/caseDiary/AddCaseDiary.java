@@ -2755,18 +2755,18 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 			MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 			// A lookup result of "0" stores the cell text itself as other details; any other
 			// result is stored as the task key.
-			String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, "" + majorTaskPerformedtable.getValueAt(i, 1));
-			if ("0".equals(test)) {
+			String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, "" + majorTaskPerformedtable.getValueAt(i, 1));
+			if ("0".equals(taskDetailsKey)) {
 				majorTaskPerformedDto.setTaskOtherDetails("" + majorTaskPerformedtable.getValueAt(i, 1));
 			} else {
-				majorTaskPerformedDto.setTaskDetails(test);
+				majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 			}
 			// Keys 36 and 61 only ever set flags to true. Nothing here resets witnessInGrid, so it
 			// stays true once any call has seen key 36.
-			if ("36".equals(test)) {
+			if ("36".equals(taskDetailsKey)) {
 				witnessInGrid = true;
 			}
-			if ("61".equals(test)) {
+			if ("61".equals(taskDetailsKey)) {
 				caseDiaryBaseDto.setWithdrawnFromGovt(true);
 			}
 
@@ -2795,8 +2795,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 	}
 	public CaseDiaryBaseDto saveActionTakenTab(CaseDiaryBaseDto caseDiaryBaseDto) {
 		caseDiaryBaseDto.getActionTakenDto().setActionTaken(String.valueOf(new ViewUtils().getKeyForValue(actionTakenMap, actionTakenCombo.getSelectedItem().toString())));
-		String test = String.valueOf(new ViewUtils().getKeyForValue(actionTakenMap, actionTakenCombo.getSelectedItem().toString()));
-		if("18".equalsIgnoreCase(test)) {
+		String actionTakenKey = String.valueOf(new ViewUtils().getKeyForValue(actionTakenMap, actionTakenCombo.getSelectedItem().toString()));
+		if("18".equalsIgnoreCase(actionTakenKey)) {
 			caseDiaryBaseDto.getActionTakenDto().setActionTakenOtherField(actionTakenOtherField.getText());
 		}
 		caseDiaryBaseDto.getActionTakenDto().setActionTakenRemarks(actionTakenRemarksTextArea.getText());
@@ -3041,9 +3041,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 		      MajorTaskPerformedDto majorTaskPerformedDto = witnessStatmentPanel.saveWitnessData();
 		     // The table shows the combo's display text, while the DTO stores the map key found
 		     // for that text.
-		     String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+		     String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
 			
-		      majorTaskPerformedDto.setTaskDetails(test);
+		      majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 		      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 		      
 		      CoreInfoDto coreInfoDto = majorTaskPerformedDto.getWitnessDto();
@@ -3084,8 +3084,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 					majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 					 
-					 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-					 majorTaskPerformedDto.setTaskDetails(test);
+					 String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+					 majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 					 // The DTO keeps both the "others" code's key and the free text the user
 					 // typed.
 					 majorTaskPerformedDto.setTaskOtherDetails(majorTaskIfOtherTextField.getText());
@@ -3106,8 +3106,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 						
 						MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 						 
-						 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-						 majorTaskPerformedDto.setTaskDetails(test);
+						 String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+						 majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 						 majorTaskPerformedDto.setTaskOtherDetails(majorTaskIfOtherTextField.getText());
 					      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 					      majorTaskPerformedDto.setFileUpload(null);
@@ -3148,9 +3148,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 							.setCellRenderer(new DeleteButtonRendererUpdated());
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 
-					String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
+					String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
 							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-					majorTaskPerformedDto.setTaskDetails(test);
+					majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 					majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 					majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 					majorTaskPerformedDtos.add(majorTaskPerformedDto);
@@ -3167,9 +3167,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 
 					MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 
-					String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
+					String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
 							orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-					majorTaskPerformedDto.setTaskDetails(test);
+					majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 					majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 					majorTaskPerformedDto.setFileUpload(null);
 					majorTaskPerformedDtos.add(majorTaskPerformedDto);
@@ -3191,8 +3191,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 							majorTaskPerformedtable.getColumn(resourceBundle.getString(deleteStr)).setCellRenderer(new DeleteButtonRendererUpdated());
 							MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 							 
-							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-							 majorTaskPerformedDto.setTaskDetails(test);
+							 String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							 majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 						      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 						      majorTaskPerformedDto.setFileUpload(singleFileUpload.getFileUploadDtoList().get(0));
 						      majorTaskPerformedDtos.add(majorTaskPerformedDto);
@@ -3204,8 +3204,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 							 
 							MajorTaskPerformedDto majorTaskPerformedDto = new MajorTaskPerformedDto();
 							 
-							 String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
-							 majorTaskPerformedDto.setTaskDetails(test);
+							 String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap, orignalMajorTaskPerformedTaskdetailsCombo.getSelectedItem().toString());
+							 majorTaskPerformedDto.setTaskDetails(taskDetailsKey);
 						      majorTaskPerformedDto.setTaskDescription(majorTaskDescriptionTextArea.getText());
 						      majorTaskPerformedDto.setFileUpload(null);
 						      majorTaskPerformedDtos.add(majorTaskPerformedDto);

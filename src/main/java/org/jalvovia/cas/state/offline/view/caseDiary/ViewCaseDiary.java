@@ -771,9 +771,9 @@ majorTaskPerformedtable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		// The model holds the display text from majorTaskDetailsMap, so the key is recovered by
 		// reverse lookup to find any "36" row.
 		for (int i = 0; i < majorTaskPerformedtable.getRowCount(); i++) {
-			String test = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
+			String taskDetailsKey = new ViewUtils().getKeyForValue(majorTaskDetailsMap,
 					"" + majorTaskPerformedtable.getValueAt(i, 1));
-			if ("36".equals(test)) {
+			if ("36".equals(taskDetailsKey)) {
 				witnessInGrid = true;
 
 			}
