@@ -197,14 +197,14 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
                     complaintBaseDTO.setUnicode(uniqueCode);
                     ComplaintBo complaintBo = new ComplaintBo();
                     boolean flag = complaintBo.saveComplaint(complaintBaseDTO);
-                    String aa = complaintBaseDTO.getComplaintNumber();
+                    String complaintNumber = complaintBaseDTO.getComplaintNumber();
                     if (flag) {
                         validationArea.setVisible(false);
                         int vv = 1;
                         // The number is left-padded with zeros to 17 characters, so "123" becomes
                         // "00000000000000123". Yes returns 0. No or closing the dialog returns
                         // another value and skips printing.
-                        vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Complaint_Complainant_No") + " " + StringUtils.leftPad(aa, 17, "0") + " "
+                        vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Complaint_Complainant_No") + " " + StringUtils.leftPad(complaintNumber, 17, "0") + " "
                                 + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Complaint_Complaint"), JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Complaint_Yes"), resourceBundle.getString("Complaint_No")},
                                 resourceBundle.getString("Complaint_Yes"));
@@ -213,7 +213,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
                             String  name = CCTNSAPP.getLoggedInUserDto().getPsStaffName();
                             try {
                                 CallIIFReports callIIFReports = new CallIIFReports();
-                                callIIFReports.printAddNewComplaintDetailsReport(aa, languageCode,name,resourceBundle.getString("Complaint_Content"));
+                                callIIFReports.printAddNewComplaintDetailsReport(complaintNumber, languageCode,name,resourceBundle.getString("Complaint_Content"));
                             } catch (ClassNotFoundException ex) {
                                 Logger.getLogger(ComplaintMain.class.getName()).log(Level.SEVERE, null, ex);
                             } catch (IOException ex) {

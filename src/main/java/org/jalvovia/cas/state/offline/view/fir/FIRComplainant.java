@@ -101,7 +101,7 @@ public class FIRComplainant implements FIRInterface {
 	JALVOVIAValidation JALVOVIAValidation = new JALVOVIAValidation();
 	private ButtonGroup compAddressBtnGroup;
 	private JButton compAddressButton[];
-	String aa, bb;
+	String selectedRelationType, selectedDistrictName;
 	String FIR_Clear = "FIR_Clear";
 	private String FIR_UID = "FIR_UID";
 	/**
@@ -115,7 +115,7 @@ public class FIRComplainant implements FIRInterface {
 	private JRadioButton compAddressSFPYesRadioBtn, compAddressSFPNoRadioBtn;
 	private JRadioButton victimPersonalInfoAdultRadioBtn, victimPersonalInfoJuvenileRadioBtn;
 	private JRadioButton victimPersonalInfoMedicalYesRadioBtn, victimPersonalInfoMedicalNoRadioBtn;
-	String cc, ps;
+	String selectedPoliceStationName, selectedPoliceStationId;
 	/**
 	 * The same layout applies here: index 0 is empty and the button names start at 1.
 	 */
@@ -2981,13 +2981,13 @@ public class FIRComplainant implements FIRInterface {
 			victimInformationDto.getPersonalInfoDto().setAliasList(commonMultipleAlias.gettingAliasList());
 
 			if(compPersonalInfoRelationTypeCombo.getSelectedItem() != null){
-				aa = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
+				selectedRelationType = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
 				
-				String relType = view.getKeyForValue(personalInfoRelationTypeMap, aa);
+				String relType = view.getKeyForValue(personalInfoRelationTypeMap, selectedRelationType);
 				victimInformationDto.getPersonalInfoDto().setRelationType(relType);
 				
-				if(aa != null){
-					victimInformationDto.getPersonalInfoDto().setRelationTypeEng(aa);
+				if(selectedRelationType != null){
+					victimInformationDto.getPersonalInfoDto().setRelationTypeEng(selectedRelationType);
 
 				}
 			}
@@ -3313,10 +3313,10 @@ public class FIRComplainant implements FIRInterface {
 
             coreInfoDtoComplaint.getPersonalInoDto().setAliasList(commonMultipleAlias.gettingAliasList());
             if (compPersonalInfoRelationTypeCombo.getSelectedItem() != null) {
-                // aa is a field, so when nothing is selected it keeps the value from an earlier
+                // selectedRelationType is a field, so when nothing is selected it keeps the value from an earlier
                 // call, and line 133 still uses it.
-                aa = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
-                String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, aa);
+                selectedRelationType = compPersonalInfoRelationTypeCombo.getSelectedItem().toString();
+                String relType = new ViewUtils().getKeyForValue(personalInfoRelationTypeMap, selectedRelationType);
                 coreInfoDtoComplaint.getPersonalInoDto().setRelationType(relType);
             }
             coreInfoDtoComplaint.getPersonalInoDto().setRelativeName(compPersonalInfoTextField[7].getText());
@@ -3361,8 +3361,8 @@ public class FIRComplainant implements FIRInterface {
             coreInfoDtoComplaint.getPersonalInoDto().setEmailId(compPersonalInfoTextField[14].getText());
 
             coreInfoDtoComplaint.getPersonalInoDto().setGenderItem(gender);
-            if (aa != null) {
-                coreInfoDtoComplaint.getPersonalInoDto().setRelationTypeItem(aa);
+            if (selectedRelationType != null) {
+                coreInfoDtoComplaint.getPersonalInoDto().setRelationTypeItem(selectedRelationType);
             }
 
             // Set last so a failed read never replaces the stored core info.
@@ -3409,18 +3409,18 @@ public class FIRComplainant implements FIRInterface {
             permanentAddress.setDistrictId(Integer.parseInt(district));
         }
         if (complaintPermAddPoliceStationMap != null) {
-            // cc and ps are fields. When the police station map is null they keep the values from
+            // selectedPoliceStationName and selectedPoliceStationId are fields. When the police station map is null they keep the values from
             // an earlier call, and lines 186 to 188 still write them.
-            cc = complaintPermanentAddressCombo[10].getSelectedItem().toString();
-            ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
+            selectedPoliceStationName = complaintPermanentAddressCombo[10].getSelectedItem().toString();
+            selectedPoliceStationId = view.getKeyForValue(complaintPermAddPoliceStationMap, selectedPoliceStationName);
         }
 
         permanentAddress.setCountryName(countryName);
         permanentAddress.setStateName(stateName);
         permanentAddress.setDistrict(districtName);
-        permanentAddress.setPoliceStation(cc);
-        if (ps != null) {
-            permanentAddress.setPoliceStationId(Integer.parseInt(ps));
+        permanentAddress.setPoliceStation(selectedPoliceStationName);
+        if (selectedPoliceStationId != null) {
+            permanentAddress.setPoliceStationId(Integer.parseInt(selectedPoliceStationId));
         }
         if (!compPermanentAddressInfoTextField[11].getText().trim().equals("")) {
             // An empty PIN leaves it unset. Non-digit text throws to the caller.
@@ -3483,33 +3483,33 @@ public class FIRComplainant implements FIRInterface {
         }
         // District is resolved only when the state map is loaded, since its options depend on the
         // state.
-        bb = null;
+        selectedDistrictName = null;
         if (complaintPermAddStateMap != null) {
             String state = view.getKeyForValue(complaintPermAddStateMap, stateName);
             permanentAddress.setStateId(Integer.parseInt(state));
             if (complaintPermanentAddressCombo[9].getSelectedItem() != null) {
-                bb = complaintPermanentAddressCombo[9].getSelectedItem().toString();
+                selectedDistrictName = complaintPermanentAddressCombo[9].getSelectedItem().toString();
                 if (complaintPermAddDistrictMap != null) {
-                    String district = view.getKeyForValue(complaintPermAddDistrictMap, bb);
+                    String district = view.getKeyForValue(complaintPermAddDistrictMap, selectedDistrictName);
                     permanentAddress.setDistrictId(Integer.parseInt(district));
                 }
             }
         }
         if (complaintPermAddPoliceStationMap != null) {
-            cc = null;
-            ps = null;
+            selectedPoliceStationName = null;
+            selectedPoliceStationId = null;
             if (complaintPermanentAddressCombo[10].getSelectedItem() != null) {
-                cc = complaintPermanentAddressCombo[10].getSelectedItem().toString();
-                ps = view.getKeyForValue(complaintPermAddPoliceStationMap, cc);
+                selectedPoliceStationName = complaintPermanentAddressCombo[10].getSelectedItem().toString();
+                selectedPoliceStationId = view.getKeyForValue(complaintPermAddPoliceStationMap, selectedPoliceStationName);
             }
         }
 
         permanentAddress.setCountryName(countryName);
         permanentAddress.setStateName(stateName);
-        permanentAddress.setDistrict(bb);
-        permanentAddress.setPoliceStation(cc);
-        if (ps != null) {
-            permanentAddress.setPoliceStationId(Integer.parseInt(ps));
+        permanentAddress.setDistrict(selectedDistrictName);
+        permanentAddress.setPoliceStation(selectedPoliceStationName);
+        if (selectedPoliceStationId != null) {
+            permanentAddress.setPoliceStationId(Integer.parseInt(selectedPoliceStationId));
         }
         if (!compPermanentAddressInfoTextField[11].getText().trim().equals("")) {
             permanentAddress.setPinCode(Integer.parseInt(compPermanentAddressInfoTextField[11].getText().trim()));

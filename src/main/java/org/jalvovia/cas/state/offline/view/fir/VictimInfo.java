@@ -1347,20 +1347,20 @@ public class VictimInfo implements FIRInterface{
         victimInformationDto.getPersonalInfoDto().setAliasList(commonMultipleAlias.gettingAliasList());
 
         // Set the Objects related to Victim Gender And ID from Combo
-        String bb = victimPersonalInfoGenderCombo.getSelectedItem().toString();
+        String genderName = victimPersonalInfoGenderCombo.getSelectedItem().toString();
         // The same key is resolved again for setGenderId, so gender and genderId always hold the
         // same value.
-        String genderType = new ViewUtils().getKeyForValue(victimInfoGenderMap, bb);
+        String genderType = new ViewUtils().getKeyForValue(victimInfoGenderMap, genderName);
         victimInformationDto.getPersonalInfoDto().setGender(genderType);
-        victimInformationDto.getPersonalInfoDto().setGenderItem(bb);
+        victimInformationDto.getPersonalInfoDto().setGenderItem(genderName);
         victimInformationDto.getPersonalInfoDto().setGenderId(new ViewUtils()
                 .getKeyForValue(victimInfoGenderMap, victimPersonalInfoGenderCombo.getSelectedItem().toString()));
 
         // Set the Objects related to VictimRelation Type And ID
-        String aa = victimPersonalInfoRelationTypeCombo.getSelectedItem().toString();
-        String relType = new ViewUtils().getKeyForValue(victimInfoRelationTypeMap, aa);
+        String relationTypeName = victimPersonalInfoRelationTypeCombo.getSelectedItem().toString();
+        String relType = new ViewUtils().getKeyForValue(victimInfoRelationTypeMap, relationTypeName);
         victimInformationDto.getPersonalInfoDto().setRelationType(relType);
-        victimInformationDto.getPersonalInfoDto().setRelationTypeEng(aa);
+        victimInformationDto.getPersonalInfoDto().setRelationTypeEng(relationTypeName);
         // Indexes 10 and 11 of victimPersonalInfoText hold the relative's name and alias. The
         // indexes used in this method are 2 through 5 and 10 through 14.
         victimInformationDto.getPersonalInfoDto().setRelativeName(victimPersonalInfoText[10].getText().toString());
