@@ -1127,7 +1127,6 @@ return  flag;
      * closed.
      */
     public int closeJInternalFrame(){
-        int vv = ViewUtils.closeJInternalFrame(AssignReassignEO.this, resourceBundle.getString("ComplaintSearchAssignReassignEnquiryOfficerForAComplaint"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(AssignReassignEO.this, resourceBundle.getString("ComplaintSearchAssignReassignEnquiryOfficerForAComplaint"));
     }
 }

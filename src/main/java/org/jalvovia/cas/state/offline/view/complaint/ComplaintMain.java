@@ -292,8 +292,7 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
     public int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
         // Returns whatever ViewUtils.closeJInternalFrame returns.
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Complaint_registerNewComplaint"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("Complaint_registerNewComplaint"));
     }
 
 }

@@ -2509,8 +2509,7 @@ public final class FIRNewRegistration
      * gives 3.75.
      */
     public BigDecimal sum(BigDecimal val1, BigDecimal val2) {
-        BigDecimal sum = val1.add(val2);
-        return sum;
+        return val1.add(val2);
     }
     public void clearFirContentData(){
         // Setting null on a Swing text component clears its text.

@@ -2190,8 +2190,7 @@ public void createActionTaken(String firRegNumber){
 	 * unchanged.
 	 */
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Search"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourceBundal.getString("FIR_Search"));
 	}
 	/**
 	 * Disposes without asking. The application frame is cleared only when flage is true, and the

@@ -1894,8 +1894,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
      * Returns the value from ViewUtils.closeJInternalFrame for the caller.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("FIR_General_Diary"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourcebundle.getString("FIR_General_Diary"));
     }
     
     

@@ -1987,8 +1987,7 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 	}
 
 	public int  closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("FIR_General_Diary"));
-		return vv;
+		return ViewUtils.closeJInternalFrame(this, resourcebundle.getString("FIR_General_Diary"));
 	}
 
 	// Sets the focus traversal order for the given general diary type

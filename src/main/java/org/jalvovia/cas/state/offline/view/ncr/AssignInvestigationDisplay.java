@@ -1968,8 +1968,7 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
      * Returns the confirmation result that the close button compares with 0.
      */
     public int closeJInternalFrame() {
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("NCR_Investigation_Officier"));
-        return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("NCR_Investigation_Officier"));
     }
 
     /**

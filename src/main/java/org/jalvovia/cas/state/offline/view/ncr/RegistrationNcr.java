@@ -3131,8 +3131,7 @@ private SearchGDDialog searchGDDialog;
     public int closeJInternalFrame() {
         logger.log(JalvoviaLogger.INFO , "close(boolean flage)");
         // Returns whatever ViewUtils.closeJInternalFrame returns, using the localized NCR title.
-        int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FIR_Registration_of_NCR"));;
-         return vv;
+        return ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FIR_Registration_of_NCR"));
     }
    @Override
     public boolean close(boolean flage) {
