@@ -1186,7 +1186,7 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		complainantIDTable.setFocusable(false);
 		// Auto-resize is off, so the columns keep the preferred widths set here: 46 + 450 + 450 =
 		// 946 pixels in total.
-		complainantIDTable.setAutoResizeMode(0);
+		complainantIDTable.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		complainantIDTable.getColumnModel().getColumn(0)
 		.setPreferredWidth(46);
 		complainantIDTable.getColumnModel().getColumn(1)

@@ -3212,7 +3212,7 @@ public class FIRAccused implements FIRInterface{
              // A country other than the default jumps straight to the pin field [11]; the default
              // country continues to the state combo [8]. Shift+Tab also has key code 9, so it
              // moves forward in the same way.
-             if(e.getKeyCode() ==9)
+             if(e.getKeyCode() ==KeyEvent.VK_TAB)
                 {
                 String countryName =  permanentAddressCombo[7].getSelectedItem().toString().trim();
                 if (!countryName.equals(countryMap.get(String.valueOf(80)))) {
@@ -3230,7 +3230,7 @@ public class FIRAccused implements FIRInterface{
         public void keyPressed(KeyEvent e) {
              // Same Tab rule as the permanent address, applied to the present-address country
              // combo.
-             if(e.getKeyCode() ==9) {
+             if(e.getKeyCode() ==KeyEvent.VK_TAB) {
                String countryName = presentAddressCombo[7].getSelectedItem().toString().trim();
              if (!countryName.equals(countryMap.get(String.valueOf(80)))) {
                   presentAddressTextField[11].requestFocus();

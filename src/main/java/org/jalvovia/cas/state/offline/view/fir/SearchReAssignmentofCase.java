@@ -284,7 +284,7 @@ public final class SearchReAssignmentofCase extends JInternalFrame implements FI
         firstInformationNoLabel.setText("FIR/NCR No.");
         panel.add(firstInformationNoLabel, new AbsoluteConstraints(30, 110, 80, 20));
 
-        dateRangeLabel.setFont(new Font("Constantia", 0, 11)); // NOI18N
+        dateRangeLabel.setFont(new Font("Constantia", Font.PLAIN, 11)); // NOI18N
         dateRangeLabel.setText("Date Range");
         panel.add(dateRangeLabel, new AbsoluteConstraints(30, 140, 80, 20));
 

@@ -502,7 +502,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
                     // operation. Setting 0 (DO_NOTHING_ON_CLOSE) here therefore already takes
                     // effect for this close. The title-bar close then goes through the Yes/No
                     // confirmation instead of hiding the dialog straight away.
-                    linkedFirPopUpDialog.setDefaultCloseOperation(0);
+                    linkedFirPopUpDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
                     firLinkPopUpCloseButton.doClick();
                 }
             });
@@ -1105,7 +1105,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
                 // Same technique as the linked-FIR popup: DO_NOTHING_ON_CLOSE is set inside
                 // windowClosing, before JDialog acts on the event. Closing the window then behaves
                 // exactly like pressing closeSearchButton.
-                popupFrame.setDefaultCloseOperation(0);
+                popupFrame.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
                 closeSearchButton.doClick();
             }
         });

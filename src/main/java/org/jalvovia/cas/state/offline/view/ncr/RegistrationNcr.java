@@ -3597,7 +3597,7 @@ private SearchGDDialog searchGDDialog;
 				// window listeners run, so setting it here still stops this same close from hiding
 				// the dialog. Whether it closes is then left to closePopup behind the close
 				// button.
-				nonCompInfoFrame.setDefaultCloseOperation(0);
+				nonCompInfoFrame.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 				nonCompCloseButton.doClick();
 	           }
 		});
