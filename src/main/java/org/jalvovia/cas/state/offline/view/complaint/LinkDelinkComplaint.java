@@ -595,8 +595,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				// The picker's result is split on spaces and only the first part is kept, so
 				// anything after a space, such as a time, is dropped. For example, "DD/MM/YYYY
 				// hh:mm" becomes "DD/MM/YYYY".
-				String[] temp = pickedDate.split( spc );
-				linkFirstComplaintTextfield[1].setText(temp[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkFirstComplaintTextfield[1].setText(pickedDateParts[0]);
 				// The picked text is also kept in frmDt1. That copy, not the field, is what the
 				// range check compares.
 				frmDt1 = linkFirstComplaintTextfield[1].getText().toString();
@@ -613,8 +613,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 132 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp1 = pickedDate.split( spc );
-				linkFirstComplaintTextfield[2].setText(temp1[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkFirstComplaintTextfield[2].setText(pickedDateParts[0]);
 				toDt1 = linkFirstComplaintTextfield[2].getText().toString();
 				checkDateTextField( linkFirstComplaintTextfield[2], resourceBundle.getString( Complaint_Incident_To_Date ) );
 			}
@@ -629,8 +629,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 152 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp3 = pickedDate.split( spc );
-				linkFirstComplaintTextfield[3].setText(temp3[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkFirstComplaintTextfield[3].setText(pickedDateParts[0]);
 				frmDt2 = linkFirstComplaintTextfield[3].getText().toString();
 				checkDateTextField(linkFirstComplaintTextfield[3],resourceBundle.getString( Complaint_Incident_From_Date ));
 				
@@ -646,8 +646,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 152 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp4 = pickedDate.split( spc );
-				linkFirstComplaintTextfield[4].setText(temp4[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkFirstComplaintTextfield[4].setText(pickedDateParts[0]);
 				toDt2 = linkFirstComplaintTextfield[4].getText().toString();
 				checkDateTextField( linkFirstComplaintTextfield[4], resourceBundle.getString( Complaint_Incident_To_Date ) );
 			}
@@ -815,8 +815,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 400 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp4 = pickedDate.split( spc );
-				linkOtherComplaintTextfield[1].setText(temp4[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkOtherComplaintTextfield[1].setText(pickedDateParts[0]);
 				// The other-complaint pickers fill pairs 3 and 4, which are read by the other
 				// search's range check.
 				frmDt3 = linkOtherComplaintTextfield[1].getText().toString();
@@ -832,8 +832,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 400 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp5 = pickedDate.split( spc );
-				linkOtherComplaintTextfield[2].setText(temp5[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkOtherComplaintTextfield[2].setText(pickedDateParts[0]);
 				toDt3 = linkOtherComplaintTextfield[2].getText().toString();
 				checkDateTextField( linkOtherComplaintTextfield[2], resourceBundle.getString( Complaint_Incident_To_Date ) );
 			}
@@ -848,8 +848,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 400 );
 				String pickedDate = datepicker.getPickedDate();
-				String[] temp6 = pickedDate.split( spc );
-				linkOtherComplaintTextfield[3].setText(temp6[0]);
+				String[] pickedDateParts = pickedDate.split( spc );
+				linkOtherComplaintTextfield[3].setText(pickedDateParts[0]);
 				frmDt4 = linkOtherComplaintTextfield[3].getText().toString();
 				checkDateTextField( linkOtherComplaintTextfield[3], resourceBundle.getString( Complaint_Incident_From_Date ) );
 			}
@@ -864,8 +864,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 400 );
 				String pickedDate = datepicker.getPickedDate();
-				String [] temp7 = pickedDate.split( spc );
-				linkOtherComplaintTextfield[4].setText(temp7[0]);
+				String [] pickedDateParts = pickedDate.split( spc );
+				linkOtherComplaintTextfield[4].setText(pickedDateParts[0]);
 				toDt4 = linkOtherComplaintTextfield[4].getText().toString();
 				checkDateTextField( linkOtherComplaintTextfield[4], resourceBundle.getString( Complaint_Incident_To_Date ) );
 			}
@@ -1099,8 +1099,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 132 );
 				String pickedDate = datepicker.getPickedDate();
-				String [] temp8 = pickedDate.split( spc );
-				delinkFirstComplaintTextfield[1].setText(temp8[0]);
+				String [] pickedDateParts = pickedDate.split( spc );
+				delinkFirstComplaintTextfield[1].setText(pickedDateParts[0]);
 				// Picked dates for the first delink criteria are kept in frmDt5 and toDt5 for the
 				// range check.
 				frmDt5 = delinkFirstComplaintTextfield[1].getText().toString();
@@ -1116,8 +1116,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 132 );
 				String pickedDate = datepicker.getPickedDate();
-				String [] temp9 = pickedDate.split( spc );
-				delinkFirstComplaintTextfield[2].setText(temp9[0]);
+				String [] pickedDateParts = pickedDate.split( spc );
+				delinkFirstComplaintTextfield[2].setText(pickedDateParts[0]);
 				toDt5 = delinkFirstComplaintTextfield[2].getText().toString();
 				checkDateTextField( delinkFirstComplaintTextfield[2], resourceBundle.getString( Complaint_Incident_To_Date ) );
 			}
@@ -1133,8 +1133,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 247, 152 );
 				String pickedDate = datepicker.getPickedDate();
-				String [] temp10 = pickedDate.split( spc );
-				delinkFirstComplaintTextfield[3].setText(temp10[0]);
+				String [] pickedDateParts = pickedDate.split( spc );
+				delinkFirstComplaintTextfield[3].setText(pickedDateParts[0]);
 				// The date-of-occurrence pair of the delink criteria uses frmDt6 and toDt6.
 				frmDt6 = delinkFirstComplaintTextfield[3].getText().toString();
 				checkDateTextField( delinkFirstComplaintTextfield[3], resourceBundle.getString( Complaint_Incident_From_Date ));
@@ -1151,8 +1151,8 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				String spc = " ";
 				DatePickerCalendar datepicker = new DatePickerCalendar( 285, 152 );
 				String pickedDate = datepicker.getPickedDate();
-				String [] temp11 = pickedDate.split( spc );
-				delinkFirstComplaintTextfield[4].setText(temp11[0]);
+				String [] pickedDateParts = pickedDate.split( spc );
+				delinkFirstComplaintTextfield[4].setText(pickedDateParts[0]);
 				toDt6 = delinkFirstComplaintTextfield[4].getText().toString();
 				checkDateTextField(delinkFirstComplaintTextfield[4], resourceBundle.getString( Complaint_Incident_To_Date ));
 			}

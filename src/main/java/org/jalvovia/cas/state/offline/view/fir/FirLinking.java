@@ -349,12 +349,12 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(262, 150);
-                final String str = fromDateCalander.getPickedDate();
+                final String pickedDate = fromDateCalander.getPickedDate();
                 // Only the text before the first space is kept. If the picker returns an empty
                 // string, the field ends up empty and checkDateTextField puts the placeholder
                 // back. frmDt still keeps the empty value, because it was read before that.
-                final String temp[] = str.split(spc);
-                firLinkingFirstFirTextfield[1].setText(temp[0]);
+                final String pickedDateParts[] = pickedDate.split(spc);
+                firLinkingFirstFirTextfield[1].setText(pickedDateParts[0]);
                 frmDt = firLinkingFirstFirTextfield[1].getText().toString();
                 checkDateTextField(firLinkingFirstFirTextfield[1], resourceBundle.getString(FIR_From));
             }
@@ -371,9 +371,9 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                 final String spc = " ";
                 final DatePickerCalendar toDateCalander = new DatePickerCalendar(402, 150);
-                final String str1 = toDateCalander.getPickedDate();
-                final String temp1[] = str1.split(spc);
-                firLinkingFirstFirTextfield[2].setText(temp1[0]);
+                final String pickedDate = toDateCalander.getPickedDate();
+                final String pickedDateParts[] = pickedDate.split(spc);
+                firLinkingFirstFirTextfield[2].setText(pickedDateParts[0]);
                 toDt = firLinkingFirstFirTextfield[2].getText().toString();
                 checkDateTextField(firLinkingFirstFirTextfield[2], resourceBundle.getString(FIR_To));
 
@@ -604,9 +604,9 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(262, 490);
-                final String str = fromDateCalander.getPickedDate();
-                final String temp[] = str.split(spc);
-                firLinkingOtherFirTextfield[1].setText(temp[0]);
+                final String pickedDate = fromDateCalander.getPickedDate();
+                final String pickedDateParts[] = pickedDate.split(spc);
+                firLinkingOtherFirTextfield[1].setText(pickedDateParts[0]);
                 // frmDtOther is what the other-FIR search passes to isValidDateRange, so it must
                 // be set here together with the field text.
                 frmDtOther = firLinkingOtherFirTextfield[1].getText().toString();
@@ -625,9 +625,9 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                 final String spc = " ";
                 final DatePickerCalendar fromDateCalander = new DatePickerCalendar(402, 490);
-                final String str = fromDateCalander.getPickedDate();
-                final String temp1[] = str.split(spc);
-                firLinkingOtherFirTextfield[2].setText(temp1[0]);
+                final String pickedDate = fromDateCalander.getPickedDate();
+                final String pickedDateParts[] = pickedDate.split(spc);
+                firLinkingOtherFirTextfield[2].setText(pickedDateParts[0]);
                 toDtOther = firLinkingOtherFirTextfield[2].getText().toString();
                 checkDateTextField(firLinkingOtherFirTextfield[2], resourceBundle.getString(FIR_To));
             }

@@ -927,14 +927,14 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         calenderButton1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside calenderButton1 Action Listener");
-                String str;
+                String pickedDate;
                 String spc = " ";
                 DatePickerCalendar dc = new DatePickerCalendar(popupFrame, 590, 210);
-                str = dc.getPickedDate();
+                pickedDate = dc.getPickedDate();
                 // Only the text before the first space of the picked value is kept, so "d t"
                 // becomes "d".
-                String temp[] = str.split(spc);
-                firDateRangeTextField.setText(temp[0]);
+                String pickedDateParts[] = pickedDate.split(spc);
+                firDateRangeTextField.setText(pickedDateParts[0]);
 
                 //For FIR-Search:: FIR Date Range:
                 frmDt = firDateRangeTextField.getText().toString();
@@ -948,12 +948,12 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         calenderButton2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside calenderButton2 Action Listener");
-                String str;
+                String pickedDate;
                 String spc = " ";
                 DatePickerCalendar dc = new DatePickerCalendar(popupFrame, 590, 210);
-                str = dc.getPickedDate();
-                String temp[] = str.split(spc);
-                firDateRangeTextField1.setText(temp[0]);
+                pickedDate = dc.getPickedDate();
+                String pickedDateParts[] = pickedDate.split(spc);
+                firDateRangeTextField1.setText(pickedDateParts[0]);
                 //For FIR-Search:: firDateRangeTextField1:
                 toDt = firDateRangeTextField1.getText().toString();
             }
