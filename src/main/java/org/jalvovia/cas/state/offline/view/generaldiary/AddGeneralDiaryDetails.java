@@ -258,9 +258,9 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
  gd_EntryforOfficerName,  /** The general diary type name. */
  generalDiaryTypeName,  /** The gd for officer details key in string. */
  gd_EntryforOfficerNameKeyinString,  /** The generated gd acknowledge number. */
- generatedGDNumber,  /** The obj. */
- obj,  /** The obj2. */
- obj2,  /** The key2. */
+ generatedGDNumber,  /** The selected gd type key. */
+ selectedGdTypeKey,  /** The selected gd type name. */
+ selectedGdTypeName,  /** The key2. */
  key2,  /** The roll call str header. */
  rollCallStrHeader,  /** The general diary type key. */
  gd_GeneralInformationTab_GeneralDiaryTypeComboKey;
@@ -1478,16 +1478,16 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
 
                 public void actionPerformed(java.awt.event.ActionEvent e) {
                      logger.log(JalvoviaLogger.INFO,"In GD gd_GeneralInformationTab_GeneralDiaryTypeCombo actionPerformed");
-                    obj2 = (String) gd_GeneralInformationTab_GeneralDiaryTypeCombo.getSelectedItem();
+                    selectedGdTypeName = (String) gd_GeneralInformationTab_GeneralDiaryTypeCombo.getSelectedItem();
 
                     // Type handling goes by the map key of the selected display text. A null key,
                     // as for the placeholder, only clears the roll-call fields.
-                    obj = (String) JALVOVIAUtil.getKeyFromValue(gd_GeneralInformationTab_GeneralDiaryTypeMap, obj2);
+                    selectedGdTypeKey = (String) JALVOVIAUtil.getKeyFromValue(gd_GeneralInformationTab_GeneralDiaryTypeMap, selectedGdTypeName);
 
-                    if (obj != null) {
-                        if (obj.trim().equals(criminalCaseStr) || obj.trim().equals(rollCallStr) || obj.trim().equals(othersStr)) {
+                    if (selectedGdTypeKey != null) {
+                        if (selectedGdTypeKey.trim().equals(criminalCaseStr) || selectedGdTypeKey.trim().equals(rollCallStr) || selectedGdTypeKey.trim().equals(othersStr)) {
 
-                            if (obj.trim().equals(criminalCaseStr)) {
+                            if (selectedGdTypeKey.trim().equals(criminalCaseStr)) {
                                 // Choosing criminal case starts with an empty acts/sections table.
                                 // Rows are removed from the end so indexes stay valid.
                                 if (gdActSectionTableModel.getRowCount() > 0) {
@@ -1506,13 +1506,13 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                                                                 
                                 focusTransfer(criminalCaseStr);
 
-                            } else if (obj.trim().equals(rollCallStr)) {
+                            } else if (selectedGdTypeKey.trim().equals(rollCallStr)) {
                                     clearTextFieldRC();
                                     boolean generalDiaryTypeflag = false, crimCaseflag = false, rollCallflag = true;
                                     showForGDTypeCombo(crimCaseflag, rollCallflag,generalDiaryTypeflag);                                             
                                     focusTransfer(rollCallStr);
                                 
-                            } else if (obj.trim().equals(othersStr)) {
+                            } else if (selectedGdTypeKey.trim().equals(othersStr)) {
                                 boolean generalDiaryTypeflag = true, crimCaseflag = false,rollCallflag = false;
                                 showForGDTypeCombo(crimCaseflag, rollCallflag,generalDiaryTypeflag); 
                                 focusTransfer(othersStr);
@@ -1645,13 +1645,13 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                                GD_UploadFileList.clear();
                                GD_UploadFileDirList.clear();
                             }
-                            // obj holds the last type key seen by the combo listener and may be
+                            // selectedGdTypeKey holds the last type key seen by the combo listener and may be
                             // null. Any exception here is logged and clearing goes on with
                             // showForGDTypeCombo.
                             try {
-                                if (obj.trim().equals(rollCallStr)) {
+                                if (selectedGdTypeKey.trim().equals(rollCallStr)) {
                                     clearTextFieldRC();
-                                } else if (obj.trim().equals(criminalCaseStr)) {
+                                } else if (selectedGdTypeKey.trim().equals(criminalCaseStr)) {
                                     if (gdActSectionTableModel.getRowCount() > 0) {
                                         int len = gdActSectionTableModel.getRowCount();
                                         for (int i = len; i > 0; i--) {
