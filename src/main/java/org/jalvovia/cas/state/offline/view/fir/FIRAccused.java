@@ -7670,7 +7670,7 @@ else
         presentAddressTable.updateUI();
         if (accusedDto.getAddressDtoList() != null) {
 
-            boolean flag1 = false;
+            boolean permanentAddressFound = false;
             int counter = 0;
             String previousAddressType = "";
             // Addresses of type 2 fill the permanent-address fields; every other type is appended
@@ -7719,7 +7719,7 @@ else
                         permanentAddressTextField[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                     }
 
-                    flag1 = true;
+                    permanentAddressFound = true;
 
                 } else {
                     addressDtoList.add(addressDto);
@@ -7740,7 +7740,7 @@ else
                 // The same-as-permanent choice is made only once, on the last address, and only if
                 // a type-2 address has already been read. For example, a list of [type 1 flagged
                 // "Y", type 2] selects Yes through the previous-entry check.
-                if (flag1) {
+                if (permanentAddressFound) {
                     if (counter == accusedDto.getAddressDtoList().size()) {
                         if ("Y".equalsIgnoreCase(addressDto.isSameForPresent()) || ("Y".equalsIgnoreCase(previousAddressType) && addressDto.getAddressType() == 2)) {
                             addressYesRadioBtn.setSelected(true);

@@ -2026,7 +2026,7 @@ public class VictimInfo implements FIRInterface{
 
 		// A null address list skips all address and radio-button handling.
 		if(victimDto.getAddressDtoList()!=null){
-			boolean flag1 = false;
+			boolean permanentAddressFound = false;
 			int counter = 0;
 			String previousAddressType ="";
 			for(AddressDto addressDto : victimDto.getAddressDtoList()){
@@ -2083,7 +2083,7 @@ public class VictimInfo implements FIRInterface{
 					permanentAddressTextField[11].setText(String.valueOf(addressDto.getPinCode()));
 					permanentAddressTextField[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 					}
-					flag1 = true;
+					permanentAddressFound = true;
 
 				
 				}else{
@@ -2118,7 +2118,7 @@ public class VictimInfo implements FIRInterface{
 				
 				
 				// After the last address, set the "same as permanent" radio buttons
-				if(flag1 && counter==victimDto.getAddressDtoList().size()){
+				if(permanentAddressFound && counter==victimDto.getAddressDtoList().size()){
 					// The flag is read from the last address only. "Yes" also wins when the last
 					// entry is permanent and the entry before it carried "Y". This is how a
 					// present-then-permanent pair saved as "same" is shown.
@@ -4387,7 +4387,7 @@ public class VictimInfo implements FIRInterface{
 	 * Checks that the mandatory permanent address fields have been filled in.
 	 */
 	private boolean checkMandatoryFields() {
-		boolean flag1 = false;
+		boolean mandatoryFieldsFilled = false;
 			// The rule is: text field 4 is non-empty, and combos 7, 8 and 9 each have a choice
 			// other than the select entry. The text is not trimmed, so a value of only spaces
 			// passes.
@@ -4395,14 +4395,14 @@ public class VictimInfo implements FIRInterface{
 				if(permanentAddressCombo[7].getSelectedItem() != null && !CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase( permanentAddressCombo[7].getSelectedItem().toString())){
 					if(permanentAddressCombo[8].getSelectedItem() != null && !CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase( permanentAddressCombo[8].getSelectedItem().toString())){
 						if(permanentAddressCombo[9].getSelectedItem() != null && !CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO).equalsIgnoreCase( permanentAddressCombo[9].getSelectedItem().toString())){
-							flag1 = true;
+							mandatoryFieldsFilled = true;
 						}
 					}
 					
 				}
 			}
 			
-			return flag1;
+			return mandatoryFieldsFilled;
 	}
 	/**
 	 * @return false if the given address matches one of the addresses in the list, true otherwise.
