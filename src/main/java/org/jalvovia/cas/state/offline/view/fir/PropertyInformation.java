@@ -282,8 +282,8 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
         automobileJPanel.setVisible(Boolean.TRUE);
         // j, t and ta are the next free indexes into the combo, text field and text area arrays.
-        // temp is the extra vertical offset for each text-area row.
-        int j=0,t=0,ta=0,temp=0;
+        // textAreaYOffset is the extra vertical offset for each text-area row.
+        int j=0,t=0,ta=0,textAreaYOffset=0;
 
         // Builds the form from automobileLabelString. Index 0 is a blank entry, so it gets no
         // label. In the left column, the field created at loop index i sits one row lower, beside
@@ -347,7 +347,7 @@ public class PropertyInformation extends JDialog implements FIRInterface {
             {
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
-                automobileJLabel[i].setBounds(430, 25 * (i - 19) + temp, 200, 20);
+                automobileJLabel[i].setBounds(430, 25 * (i - 19) + textAreaYOffset, 200, 20);
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
                 automobileJTextArea[ta] = new JTextArea();
@@ -357,10 +357,10 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
                 automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
-                automobileJScrollPane.setBounds(660, 25*(i-19) + 10+temp, 200, 50);
+                automobileJScrollPane.setBounds(660, 25*(i-19) + 10+textAreaYOffset, 200, 50);
                 automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 
-                ta=ta+1;temp=temp+30;
+                ta=ta+1;textAreaYOffset=textAreaYOffset+30;
             }
             // Left-column text fields are filled in order as i rises. i=0 gives [0], the estimated
             // value. i=9 and 10 give [3] registration number and [4] registration date. i=12 gives
@@ -695,17 +695,17 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         });
 
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         // Save, Clear and Close sit at x=630, 715 and 800, each 80 px wide with a 5 px gap.
         for (int i = 0; i < 3; i++)
         {
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add(autoMobileJButton[i]);
-            autoMobileJButton[i].setBounds(630 + temp1, 575, 80, 25);
+            autoMobileJButton[i].setBounds(630 + buttonXOffset, 575, 80, 25);
             autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
         }
         policy.addIndexedComponent(fileDescriptionArea);
         policy.addIndexedComponent(autoMobileJButton[0]);
@@ -1587,17 +1587,17 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 
 		});
 		// The buttons are 85 px apart: Save at x = 630, Clear at 715 and Close at 800.
-		int temp1 = 0;
+		int buttonXOffset = 0;
 
 		for (int i = 0; i < 3; ++i) {
 			generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
 			generalFireJPanel.add(generalFireJBtn[i]);
-			generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+			generalFireJBtn[i].setBounds(630 + buttonXOffset, 370, 80, 25);
 			generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 			generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
 			generalFireJBtn[i].setForeground(Color.decode("#13376c"));
 
-			temp1 += 85;
+			buttonXOffset += 85;
 
 		}
 

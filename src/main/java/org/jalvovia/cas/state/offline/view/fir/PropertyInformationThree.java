@@ -371,15 +371,15 @@ public class PropertyInformationThree implements FIRInterface {
 
         // Only indexes 2 to 4 (Save, Clear, Close) get buttons; 0 and 1 stay null. The buttons
         // start at x 630 and are 85 pixels apart.
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             electricalBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             electricalJPanel.add(electricalBtn[i]);
-            electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            electricalBtn[i].setBounds(630 + buttonXOffset, 310, 80, 25);
             electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             electricalBtn[i].setBackground(buttonBackGround);
             electricalBtn[i].setForeground(buttonForeGround);
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         // The chosen file is kept only if validateFile accepts it. Its directory is kept
@@ -842,15 +842,15 @@ public class PropertyInformationThree implements FIRInterface {
         automobileJScrollPane1.setVisible(false);
         explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             explosiveBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             explosiveJPanel.add(explosiveBtn[i]);
-            explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+            explosiveBtn[i].setBounds(630 + buttonXOffset, 330, 80, 25);
             explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
             explosiveBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         // These three loads are outside any try block, so a database error ends the method at this
@@ -1352,15 +1352,15 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
                 }
             }
         });
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             jewelryJPanel.add(jewelryJBtn[i]);
-            jewelryJBtn[i].setBounds(600 + temp1, 225, 80, 25);
+            jewelryJBtn[i].setBounds(600 + buttonXOffset, 225, 80, 25);
             jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
             jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         // Declared locally, so the class field validationArea is not changed by this form.
@@ -1726,15 +1726,15 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
         otherPropertyJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(250, 235, 150, 60);
         automobileJScrollPane1.setVisible(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            otherPropertyJBtn[i].setBounds(630 + buttonXOffset, 310, 80, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
             otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         validationArea = new JTextArea();

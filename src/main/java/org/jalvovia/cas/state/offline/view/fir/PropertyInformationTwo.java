@@ -461,18 +461,18 @@ public class PropertyInformationTwo implements FIRInterface {
         fileDescriptionScrollPane.setVisible(false);
         fileDescriptionArea.setDocument(new LimitedDocument(100, validationArea));
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {
             currencyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             currencyJPanel.add(currencyJBtn[i]);
             // The three buttons land at x 630, 715 and 800, each 80 wide with a 5 px gap. Indices
             // 0, 1 and 2 are Save, Clear and Close, in the order of btnString.
-            currencyJBtn[i].setBounds(630 + temp1, 425, 80, 25);
+            currencyJBtn[i].setBounds(630 + buttonXOffset, 425, 80, 25);
             currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences()
                     .getButtonFont());
             currencyJBtn[i].setBackground(elBtnBgColor);
             currencyJBtn[i].setForeground(elBtnFgColor);
-            temp1 += 85;
+            buttonXOffset += 85;
         }
 
         // The placeholder must be added before the map values. Clear resets every combo to index
@@ -1318,17 +1318,17 @@ public class PropertyInformationTwo implements FIRInterface {
         fileDescriptionArea.setDocument(new LimitedDocument(100));
         
         //Add Buutton for CulPanel
-        int temp2 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {
             culPropJButton[i] = new JButton(rbJLabel.getString(plusMinusStr[i]));
             culPropJPanel.add(culPropJButton[i]);
             // Buttons are 80 pixels wide and spaced 85 apart: Save at x 630, Clear at 715 and
             // Close at 800.
-            culPropJButton[i].setBounds(630 + temp2, 370, 80, 25);
+            culPropJButton[i].setBounds(630 + buttonXOffset, 370, 80, 25);
             culPropJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             culPropJButton[i].setBackground(elBtnBgColor);
             culPropJButton[i].setForeground(elBtnFgColor);
-            temp2 += 85;
+            buttonXOffset += 85;
         }
 
         //Validation area
@@ -1884,16 +1884,16 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         drugsJTextAreaJSP1.setBounds(350, 220, 150, 60);
         drugsJTextAreaJSP1.setVisible(false);
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {
             documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             documentJPanel.add(documentBtn[i]);
             // Buttons are 85 apart: Save at x 630, Clear at 715, Close at 800.
-            documentBtn[i].setBounds(630 + temp1, 305, 80, 25);
+            documentBtn[i].setBounds(630 + buttonXOffset, 305, 80, 25);
             documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             documentBtn[i].setBackground(elBtnBgColor);
             documentBtn[i].setForeground(elBtnFgColor);
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
         recoveredValueLabel = new JLabel();
         recoveredValueLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
@@ -2439,17 +2439,17 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
         validationArea.setEditable(false);
         drugsJPanel.add(validationArea);
 
-        int temp;
+        int buttonXOffset;
         // Only indexes 2 to 4 (Save, Clear, Close) are built; "+" and "-" get no button. Each
         // button sits 85 px right of the previous one, giving x = 630, 715 and 800.
-        for (i = 2, temp = 0; i < 5; i++) {
+        for (i = 2, buttonXOffset = 0; i < 5; i++) {
             drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             drugsJPanel.add(drugsJBtn[i]);
-            drugsJBtn[i].setBounds(630 + temp, 420, 80, 25);
+            drugsJBtn[i].setBounds(630 + buttonXOffset, 420, 80, 25);
             drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             drugsJBtn[i].setBackground(elBtnBgColor);
             drugsJBtn[i].setForeground(elBtnFgColor);
-            temp = temp + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
 
         JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();

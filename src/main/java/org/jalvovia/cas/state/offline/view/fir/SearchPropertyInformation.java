@@ -346,11 +346,11 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
         // Clears the field; displaySelectedProperty reads a local AutomobileDto of the same name.
         automobileDto = null;
         // j counts automobileJCB slots, t counts automobileTxtFld slots, ta counts text areas, and
-        // temp adds the extra height each text area needs beyond a 25-pixel row.
+        // textAreaYOffset adds the extra height each text area needs beyond a 25-pixel row.
         int j = 0;
         int t = 0;
         int ta = 0;
-        int temp = 0;
+        int textAreaYOffset = 0;
         for (int i = 0; i < automobileLabelString.length; i++) {
 
             if (i > 0 && i <= 19) {
@@ -389,10 +389,10 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
             if (i >= 31 && i <= 33) {
                 automobileJLabel[i] = new JLabel(rbJLabel.getString(automobileLabelString[i]));
                 automobileJPanel.add(automobileJLabel[i]);
-                // temp grows by 30 per text area so each 50-pixel area clears the next label:
+                // textAreaYOffset grows by 30 per text area so each 50-pixel area clears the next label:
                 // entry 31 has its label at y = 300 and area at 310, entry 32 at 355 and 365,
                 // entry 33 at 410 and 420.
-                automobileJLabel[i].setBounds(430, 25 * (i - 19) + temp, 200, 20);
+                automobileJLabel[i].setBounds(430, 25 * (i - 19) + textAreaYOffset, 200, 20);
                 automobileJLabel[i].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 automobileJTextArea[ta] = new JTextArea();
                 automobileJTextArea[ta].setWrapStyleWord(true);
@@ -402,10 +402,10 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                 // one.
                 this.automobileJScrollPane = new JScrollPane(automobileJTextArea[ta], JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
                 automobileJPanel.add(automobileJScrollPane);
-                this.automobileJScrollPane.setBounds(660, 25 * (i - 19) + 10 + temp, 200, 50);
+                this.automobileJScrollPane.setBounds(660, 25 * (i - 19) + 10 + textAreaYOffset, 200, 50);
                 this.automobileJScrollPane.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
                 ta++;
-                temp = temp + 30;
+                textAreaYOffset = textAreaYOffset + 30;
             }
             // Left-column fields sit at y = 25*i + 35, 28 pixels below label i, which puts the
             // field built at i beside label i+1. The one at i = 0 (y 35) lines up with the
@@ -487,16 +487,16 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
         automobileJPanel.add(fileDescriptionScrollPane);
         fileDescriptionArea.setEditable(false);
         fileDescriptionScrollPane.setVisible(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {
             autoMobileJButton[i] = new JButton(rbJLabel.getString(btnString[i]));
             automobileJPanel.add(autoMobileJButton[i]);
             // Buttons sit at x = 630, 715 and 800; only the third stays visible.
-            autoMobileJButton[i].setBounds(630 + temp1, 575, 80, 25);
+            autoMobileJButton[i].setBounds(630 + buttonXOffset, 575, 80, 25);
             autoMobileJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             autoMobileJButton[i].setBackground(Color.decode("#cacfd2"));
             autoMobileJButton[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
         autoMobileJButton[0].setVisible(false);
         autoMobileJButton[1].setVisible(false);
@@ -646,16 +646,16 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
         fileDescriptionScrollPane.setVisible(false);
         fileDescriptionArea.setDocument(new LimitedDocument(100));
         fileDescriptionArea.setEditable(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 0; i < 3; i++) {
             generalFireJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             generalFireJPanel.add(generalFireJBtn[i]);
             // Buttons sit at x = 630, 715 and 800; only the third stays visible.
-            generalFireJBtn[i].setBounds(630 + temp1, 370, 80, 25);
+            generalFireJBtn[i].setBounds(630 + buttonXOffset, 370, 80, 25);
             generalFireJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
             generalFireJBtn[i].setBackground(Color.decode("#cacfd2"));
             generalFireJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 = temp1 + 85;
+            buttonXOffset = buttonXOffset + 85;
         }
         generalFireJBtn[0].setVisible(false);
         generalFireJBtn[1].setVisible(false);

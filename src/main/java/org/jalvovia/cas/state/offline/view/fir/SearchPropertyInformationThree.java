@@ -321,17 +321,17 @@ public class SearchPropertyInformationThree implements FIRInterface {
         electricalJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
         // Only indexes 2 to 4 (Save, Clear, Close) are created, and the "+" and "-" slots stay
-        // null. Each button is 80 wide and temp1 steps by 85, giving x = 630, 715 and 800.
-        int temp1 = 0;
+        // null. Each button is 80 wide and buttonXOffset steps by 85, giving x = 630, 715 and 800.
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             electricalBtn[i] = new JButton(btnString[i]);
             electricalJPanel.add(electricalBtn[i]);
-            electricalBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            electricalBtn[i].setBounds(630 + buttonXOffset, 310, 80, 25);
             electricalBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
             electricalBtn[i].setBackground(buttonBackGround);
             electricalBtn[i].setForeground(buttonForeGround);
-            temp1 += 85;
+            buttonXOffset += 85;
         }
         // Save and Clear are hidden, leaving Close as the only action in this view.
         electricalBtn[2].setVisible(false);
@@ -580,16 +580,16 @@ public class SearchPropertyInformationThree implements FIRInterface {
 
         explosiveJTextArea1.setEditable(false);
         automobileJScrollPane1.setVisible(false);
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             explosiveBtn[i] = new JButton(btnString[i]);
             explosiveJPanel.add(explosiveBtn[i]);
-            explosiveBtn[i].setBounds(630 + temp1, 330, 80, 25);
+            explosiveBtn[i].setBounds(630 + buttonXOffset, 330, 80, 25);
             explosiveBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
             explosiveBtn[i].setBackground(Color.decode("#cacfd2"));
             explosiveBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
 
         }
         explosiveBtn[2].setVisible(false);
@@ -815,18 +815,18 @@ public class SearchPropertyInformationThree implements FIRInterface {
             }
         });
 
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             // Unlike the electrical and explosives panels, these button captions are looked up in
             // the bundle. They sit at x = 600, 685 and 770 on y = 225.
             jewelryJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             jewelryJPanel.add(jewelryJBtn[i]);
-            jewelryJBtn[i].setBounds(600 + temp1, 225, 80, 25);
+            jewelryJBtn[i].setBounds(600 + buttonXOffset, 225, 80, 25);
             jewelryJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
             jewelryJBtn[i].setBackground(Color.decode("#cacfd2"));
             jewelryJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
 
         }
         jewelryJBtn[2].setVisible(false);
@@ -972,16 +972,16 @@ public class SearchPropertyInformationThree implements FIRInterface {
 
         // Captions come from the bundle. Save and Clear are hidden below, so only Close shows, at
         // x = 800.
-        int temp1 = 0;
+        int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
             otherPropertyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
             otherPropertyJPanel.add(otherPropertyJBtn[i]);
-            otherPropertyJBtn[i].setBounds(630 + temp1, 310, 80, 25);
+            otherPropertyJBtn[i].setBounds(630 + buttonXOffset, 310, 80, 25);
             otherPropertyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
 
             otherPropertyJBtn[i].setBackground(Color.decode("#cacfd2"));
             otherPropertyJBtn[i].setForeground(Color.decode("#13376c"));
-            temp1 += 85;
+            buttonXOffset += 85;
 
         }
         otherPropertyJBtn[2].setVisible(false);

@@ -350,14 +350,14 @@ JTextArea                    drugsJTextArea;
         
         // Save, Clear and Close are placed 85 px apart from x 630, at 630, 715 and 800. Save and
         // Clear are then hidden, leaving Close as the only visible action.
-        for (int i = 0,temp=0; i < 3; i++){
+        for (int i = 0,buttonXOffset=0; i < 3; i++){
         	currencyJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
         	currencyJPanel.add(currencyJBtn[i]);
-        	currencyJBtn[i].setBounds(630+temp, 425, 80, 25);
+        	currencyJBtn[i].setBounds(630+buttonXOffset, 425, 80, 25);
         	currencyJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         	currencyJBtn[i].setBackground(elBtnBgColor);
         	currencyJBtn[i].setForeground(elBtnFgColor);
-        	temp += 85;
+        	buttonXOffset += 85;
 		}
         currencyJBtn[0].setVisible(false);
         currencyJBtn[1].setVisible(false);
@@ -598,16 +598,16 @@ JTextArea                    drugsJTextArea;
         // the area.
         culFileDescArea.setDocument(new LimitedDocument(100));
         culFileDescArea.setEditable(false);
-        for (int i = 0,temp=0; i <3; i++){
+        for (int i = 0,buttonXOffset=0; i <3; i++){
         	// These captions come straight from plusMinusStr, not from rbJLabel, so the button
         	// text is the key string itself.
         	culPropJButton[i] = new JButton(plusMinusStr[i]);
         	culPropJPanel.add(culPropJButton[i]);
-        	culPropJButton[i].setBounds(630+temp, 370, 80, 25);
+        	culPropJButton[i].setBounds(630+buttonXOffset, 370, 80, 25);
         	culPropJButton[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         	culPropJButton[i].setBackground(elBtnBgColor);
         	culPropJButton[i].setForeground(elBtnFgColor);
-        	temp += 85;
+        	buttonXOffset += 85;
 		}
         culPropJButton[0].setVisible(false);
         culPropJButton[1].setVisible(false);
@@ -798,14 +798,14 @@ JTextArea                    drugsJTextArea;
       drugsJTextAreaJSP1.setVisible(false);
       // The document is swapped for LimitedDocument(100) before any text is loaded into the area.
       documentJTextArea.setDocument(new LimitedDocument(100));
-        for(int i=0,temp=0;i<3;i++){
+        for(int i=0,buttonXOffset=0;i<3;i++){
         	documentBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
         	documentJPanel.add(documentBtn[i]);
-        	documentBtn[i].setBounds(630+temp, 305, 80, 25);
+        	documentBtn[i].setBounds(630+buttonXOffset, 305, 80, 25);
         	documentBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         	documentBtn[i].setBackground(elBtnBgColor);
         	documentBtn[i].setForeground(elBtnFgColor);
-        	temp += 85;
+        	buttonXOffset += 85;
         }
         documentBtn[0].setVisible(false);
         documentBtn[1].setVisible(false);
@@ -1135,14 +1135,14 @@ JTextArea                    drugsJTextArea;
 		validationArea.setVisible(false);
         // The loop starts at 2 because btnString[0] and [1] ("+" and "-") get no buttons, so
         // drugsJBtn[0] and [1] stay null. Save, Clear and Close go to x 630, 715 and 800 at y 455.
-        for (int i = 2,temp=0; i < 5; i++){
+        for (int i = 2,buttonXOffset=0; i < 5; i++){
         	drugsJBtn[i] = new JButton(rbJLabel.getString(btnString[i]));
         	drugsJPanel.add(drugsJBtn[i]);
-        	drugsJBtn[i].setBounds(630+temp, 455, 80, 25);
+        	drugsJBtn[i].setBounds(630+buttonXOffset, 455, 80, 25);
         	drugsJBtn[i].setFont(CCTNSAPP.getFontPreferences().getButtonFont());
         	drugsJBtn[i].setBackground(elBtnBgColor);
         	drugsJBtn[i].setForeground(elBtnFgColor);
-        	temp += 85;
+        	buttonXOffset += 85;
 		}
         drugsJBtn[2].setVisible(false);
         drugsJBtn[3].setVisible(false);
