@@ -535,20 +535,20 @@ public class PropertyInformationThree implements FIRInterface {
                 // token the unit comes from getQuantityMeasurement() instead, and falls back to
                 // the prompt when that is empty. Save writes the number and the unit separately.
                 String[] qnt = pOIElectrical.getEelectricalQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
+                String quantityAmount = "";
+                String quantityUnit = "";
                 if (qnt.length > 0) {
-                    val1 = qnt[0];
+                    quantityAmount = qnt[0];
                     if (qnt.length > 1) {
-                        val2 = qnt[1];
+                        quantityUnit = qnt[1];
                     } else {
                         quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
                     }
                 }
-                electricalTxtFld[2].setText(val1);
-                if (val2 != null && !val2.isEmpty()) {
-                    quantityMeasurementCombo.setSelectedItem(val2);
+                electricalTxtFld[2].setText(quantityAmount);
+                if (quantityUnit != null && !quantityUnit.isEmpty()) {
+                    quantityMeasurementCombo.setSelectedItem(quantityUnit);
                 } else {
                     if (pOIElectrical.getQuantityMeasurement() != null && !pOIElectrical.getQuantityMeasurement().isEmpty()) {
                         quantityMeasurementCombo.setSelectedItem(pOIElectrical.getQuantityMeasurement());
@@ -1036,20 +1036,20 @@ public class PropertyInformationThree implements FIRInterface {
                 // Same quantity split as the electrical form. The first token goes to the quantity
                 // field and the second token, or else the separate measurement, selects the unit.
                 String[] qnt = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
+                String quantityAmount = "";
+                String quantityUnit = "";
                 if (qnt.length > 0) {
-                    val1 = qnt[0];
+                    quantityAmount = qnt[0];
                     if (qnt.length > 1) {
-                        val2 = qnt[1];
+                        quantityUnit = qnt[1];
                     } else {
                         quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
                     }
                 }
-                explosiveTxtFld[0].setText(val1);
-                if (val2 != null && !val2.isEmpty()) {
-                    quantityMeasurementCombo.setSelectedItem(val2);
+                explosiveTxtFld[0].setText(quantityAmount);
+                if (quantityUnit != null && !quantityUnit.isEmpty()) {
+                    quantityMeasurementCombo.setSelectedItem(quantityUnit);
                 } else {
                     if (pOIExplosivesDto.getQuantityMeasurement() != null && !pOIExplosivesDto.getQuantityMeasurement().isEmpty()) {
                         quantityMeasurementCombo.setSelectedItem(pOIExplosivesDto.getQuantityMeasurement());
@@ -1519,20 +1519,20 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
                 // Same quantity split. The first token fills the quantity field and the unit comes
                 // from the second token or the stored measurement.
                 String[] qnt = pOIJewelryDto.getJewelryQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
+                String quantityAmount = "";
+                String quantityUnit = "";
                 if (qnt.length > 0) {
-                    val1 = qnt[0];
+                    quantityAmount = qnt[0];
                     if (qnt.length > 1) {
-                        val2 = qnt[1];
+                        quantityUnit = qnt[1];
                     } else {
                         quantityMeasurementCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 
                     }
                 }
-                jewelryTxtFld[0].setText(val1);
-                if (val2 != null && !val2.isEmpty()) {
-                    quantityMeasurementCombo.setSelectedItem(val2);
+                jewelryTxtFld[0].setText(quantityAmount);
+                if (quantityUnit != null && !quantityUnit.isEmpty()) {
+                    quantityMeasurementCombo.setSelectedItem(quantityUnit);
                 } else {
                     if (pOIJewelryDto.getQuantityMeasurement() != null && !pOIJewelryDto.getQuantityMeasurement().isEmpty()) {
                         quantityMeasurementCombo.setSelectedItem(pOIJewelryDto.getQuantityMeasurement());

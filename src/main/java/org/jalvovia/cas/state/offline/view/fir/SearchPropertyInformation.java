@@ -1363,21 +1363,21 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                 // all-space value such as " " yields a zero-length array, which the length check
                 // covers. A leading space or a double space shifts the parts: " 5 Kg" shows a
                 // blank value with unit 5, and "5  Kg" shows value 5 with a blank unit.
-                String aa[] = pOIElectrical.getEelectricalQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String quantityParts[] = pOIElectrical.getEelectricalQuantity().split(" ");
+                String quantityAmount = "";
+                String quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityAmount = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.electricalTxtFld[2].setText(val1);
+                searchPropertyInformationThree.electricalTxtFld[2].setText(quantityAmount);
                 // All three quantity branches write their unit into the same qntyMeasurementLbl of
                 // the helper.
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.electricalTxtFld[2].setToolTipText(quantityAmount);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
             searchPropertyInformationThree.electricalTxtFld[3].setText(pOIElectrical.getElectricalMake());
             if (pOIElectrical.getElectricalEstimatedValues() != null
@@ -1433,19 +1433,19 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                 && !pOIExplosivesDto.getExplosivesQuantity().isEmpty()) {
                 // Same split as the electrical quantity, with the same results for absent, extra
                 // or doubled-space parts.
-                String aa[] = pOIExplosivesDto.getExplosivesQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String quantityParts[] = pOIExplosivesDto.getExplosivesQuantity().split(" ");
+                String quantityAmount = "";
+                String quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityAmount = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.explosiveTxtFld[0].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.explosiveTxtFld[0].setText(quantityAmount);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.explosiveTxtFld[0].setToolTipText(quantityAmount);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
             if (pOIExplosivesDto.getExplosivesEstimatedValues() != null
                 && !"".equalsIgnoreCase(pOIExplosivesDto.getExplosivesEstimatedValues())) {
@@ -1518,19 +1518,19 @@ public final class SearchPropertyInformation extends JDialog implements FIRInter
                 && !pOIJewelryDto.getJewelryQuantity().isEmpty()) {
                 // Same split as the electrical quantity, with the same results for absent, extra
                 // or doubled-space parts.
-                String aa[] = pOIJewelryDto.getJewelryQuantity().split(" ");
-                String val1 = "";
-                String val2 = "";
-                if (aa.length > 0) {
-                    val1 = aa[0];
-                    if (aa.length > 1) {
-                        val2 = aa[1];
+                String quantityParts[] = pOIJewelryDto.getJewelryQuantity().split(" ");
+                String quantityAmount = "";
+                String quantityUnit = "";
+                if (quantityParts.length > 0) {
+                    quantityAmount = quantityParts[0];
+                    if (quantityParts.length > 1) {
+                        quantityUnit = quantityParts[1];
                     }
                 }
-                searchPropertyInformationThree.jewelryTxtFld[0].setText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setText(val2);
-                searchPropertyInformationThree.jewelryTxtFld[0].setToolTipText(val1);
-                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(val2);
+                searchPropertyInformationThree.jewelryTxtFld[0].setText(quantityAmount);
+                searchPropertyInformationThree.qntyMeasurementLbl.setText(quantityUnit);
+                searchPropertyInformationThree.jewelryTxtFld[0].setToolTipText(quantityAmount);
+                searchPropertyInformationThree.qntyMeasurementLbl.setToolTipText(quantityUnit);
             }
             if (pOIJewelryDto.getJewelryWeight() != null
                 && !"".equalsIgnoreCase(pOIJewelryDto.getJewelryWeight())) {
