@@ -603,8 +603,8 @@ public class SanctionOrderFirDetail extends JInternalFrame implements JALVOVIAFr
 	clearButton.addActionListener(new ActionListener() {
 	    @Override
 	    public void actionPerformed(ActionEvent e) {
-		int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
-		if (vv == 0){
+		int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
+		if (choice == 0){
 		    IODetailsTextFields[4].setText("");
 		    IODetailsTextFields[4].setEditable(false);		    	
 		    sanctionOrderUploadTableModel.getDataVector().removeAllElements();

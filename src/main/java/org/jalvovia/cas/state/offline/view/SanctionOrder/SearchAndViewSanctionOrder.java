@@ -370,10 +370,10 @@ public class SearchAndViewSanctionOrder extends JInternalFrame implements JALVOV
 		
 		searchFirClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
 				// Only a return of 0 from clearFormToBlank clears the search fields.
-				if (vv == 0) {
+				if (choice == 0) {
 					firTextField.setText("");
 					dateFromTextfield.setText("");
 					dateToTextField.setText("");

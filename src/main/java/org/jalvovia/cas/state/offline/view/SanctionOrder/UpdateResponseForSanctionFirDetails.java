@@ -744,8 +744,8 @@ public class UpdateResponseForSanctionFirDetails extends javax.swing.JInternalFr
             @Override
             public void actionPerformed(ActionEvent e)
             {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
-                if (vv == JOptionPane.YES_OPTION)
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
+                if (choice == JOptionPane.YES_OPTION)
                 {
                     // The receiving date stays read-only after clearing, since its value comes
                     // only from the date picker.

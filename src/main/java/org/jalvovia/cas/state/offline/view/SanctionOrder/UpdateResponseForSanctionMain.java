@@ -353,9 +353,9 @@ public class UpdateResponseForSanctionMain extends JInternalFrame implements JAL
 		 */
 		searchFirClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_SanctionOrder"));
 				// The fields are cleared only when the confirmation returns 0, the first option.
-				if (vv == 0) {
+				if (choice == 0) {
 
 					firTextField.setText("");
 					dateFromTextfield.setText("");

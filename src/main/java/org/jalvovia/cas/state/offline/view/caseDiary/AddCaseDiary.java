@@ -522,12 +522,12 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
         caseDiaryCloseButton.addActionListener(new ActionListener() {
                @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_will_be_lost"), resourceBundle.getString("Invest_Case_Diary"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_will_be_lost"), resourceBundle.getString("Invest_Case_Diary"),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes"), resourceBundle.getString("FIR_Medical_No")}, resourceBundle.getString("FIR_Medical_No"));
                 // showOptionDialog returns the index of the chosen option. 0 is the first option,
                 // "Yes". Closing the dialog returns -1 and is handled like "No". The clear buttons
                 // below follow the same rule.
-                if (vv == 0) {
+                if (choice == 0) {
                     close(true);
                 }
 
@@ -1869,9 +1869,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
         generalInfoClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_General_Information"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_General_Information"),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes"), resourceBundle.getString("FIR_Medical_No")}, resourceBundle.getString("FIR_Medical_No"));
-                if (vv == 0) {
+                if (choice == 0) {
                     clearGeneralInfo();
                 }
             }
@@ -1879,9 +1879,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
         majorTaskPerformedClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_Major_Task_Performed"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_Major_Task_Performed"),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes"), resourceBundle.getString("FIR_Medical_No")}, resourceBundle.getString("FIR_Medical_No"));
-                if (vv == 0) {
+                if (choice == 0) {
                     clearMajorTaskPerformed();
                 }
             }
@@ -1889,9 +1889,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
         evidenceDetailsClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_Evidence_Details"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString("Invest_Evidence_Details"),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes"), resourceBundle.getString("FIR_Medical_No")}, resourceBundle.getString("FIR_Medical_No"));
-                if (vv == 0) {
+                if (choice == 0) {
                     clearEvidenceDetails();
                 }
             }
@@ -1899,9 +1899,9 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
         actionTakenClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString(invActionTakenStr),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_All_data_fields_would_be_reset"), resourceBundle.getString(invActionTakenStr),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes"), resourceBundle.getString("FIR_Medical_No")}, resourceBundle.getString("FIR_Medical_No"));
-                if (vv == 0) {
+                if (choice == 0) {
                     clearActionTaken();
                 }
             }

@@ -338,7 +338,7 @@ public class ViewCaseDiary extends JInternalFrame implements FIRInterface, JALVO
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				
-					int vv = JOptionPane
+					int choice = JOptionPane
 							.showOptionDialog(
 									rootPane,
 									resourceBundle
@@ -357,7 +357,7 @@ public class ViewCaseDiary extends JInternalFrame implements FIRInterface, JALVO
 											.getString("FIR_Medical_No"));
 					// Index 0 is the first custom option, the Yes text. Closing the dialog returns
 					// -1 and, like No, leaves the frame open.
-					if (vv == 0) {
+					if (choice == 0) {
 						close(true);
 					}
 				

@@ -2234,10 +2234,10 @@ public class ApproveRejectComplaintEnquiryReport extends JInternalFrame implemen
 	  * only on 0.
 	  */
 	 public int closeJInternalFrame() {
-		int vv = ViewUtils
+		int choice = ViewUtils
 		.closeJInternalFrame(this, resourceBundle.getString("Complainant_ApproveRejectComplaintEnquiryReport"));
 	
-		return vv;
+		return choice;
 	}
     /**
      * Cell editor for the incident table's file name column. A click passes the matching upload's

@@ -217,10 +217,10 @@ public class ApproveRejectComplaintEnquiryReportSearch extends JInternalFrame im
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbCloseButton.addActionListener()");
 				// No is the preset choice, so a stray Enter does not close the frame.
-				int vv = JOptionPane.showOptionDialog(null, resourceBundal.getString("Complaint_Really_Want_To_Exit"),
+				int choice = JOptionPane.showOptionDialog(null, resourceBundal.getString("Complaint_Really_Want_To_Exit"),
 						resourceBundal.getString("Complaint_dialog"), JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundal.getString("com_Yes"), resourceBundal.getString("com_No") }, resourceBundal.getString("com_No"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

@@ -449,8 +449,8 @@ public class ComplaintAccused extends JTabbedPane implements FIRInterface {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of  accusedPersonalClearButton ");
 				// The fields are cleared only when the confirmation returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Personal"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_Personal"));
+				if (choice == 0) {
 					for (int i = 1; i < comPersonal.length; i++) {
 						accusedPersonalTextfield[i].setText("");
 					}

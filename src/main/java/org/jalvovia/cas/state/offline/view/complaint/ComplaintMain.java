@@ -200,15 +200,15 @@ public class ComplaintMain extends JInternalFrame implements FIRInterface, JALVO
                     String complaintNumber = complaintBaseDTO.getComplaintNumber();
                     if (flag) {
                         validationArea.setVisible(false);
-                        int vv = 1;
+                        int choice = 1;
                         // The number is left-padded with zeros to 17 characters, so "123" becomes
                         // "00000000000000123". Yes returns 0. No or closing the dialog returns
                         // another value and skips printing.
-                        vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Complaint_Complainant_No") + " " + StringUtils.leftPad(complaintNumber, 17, "0") + " "
+                        choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Complaint_Complainant_No") + " " + StringUtils.leftPad(complaintNumber, 17, "0") + " "
                                 + resourceBundle.getString("registered_successfully_print"), resourceBundle.getString("Complaint_Complaint"), JOptionPane.YES_NO_OPTION,
                                 JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("Complaint_Yes"), resourceBundle.getString("Complaint_No")},
                                 resourceBundle.getString("Complaint_Yes"));
-                        if (vv == 0) {
+                        if (choice == 0) {
                             String languageCode = CCTNSAPP.getLoggedInUserDto().getLanguageId() + "";
                             String  name = CCTNSAPP.getLoggedInUserDto().getPsStaffName();
                             try {

@@ -502,12 +502,12 @@ public class ComplaintMainView extends JInternalFrame implements FIRInterface,JA
 			@Override
 			public void actionPerformed(ActionEvent e) {
 		
-				int vv = JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Complaint_close_message"),resourceBundle.getString("Complaint_search_close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null,
+				int choice = JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Complaint_close_message"),resourceBundle.getString("Complaint_search_close"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null,
 							new String[]{ resourceBundle.getString("Complaint_Yes"), resourceBundle.getString("Complaint_No") },resourceBundle.getString("Complaint_No"));
 				// showOptionDialog returns the index of the chosen label, so Yes (index 0) equals
 				// YES_OPTION. Choosing No, or closing the dialog (-1), keeps the frame open. On
 				// Yes the frame is disposed and the search view is reopened.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					ComplaintMainView.this.dispose();
 					CCTNSAPP.getInstance().complaintMainViewSearch();
 

@@ -541,7 +541,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 		complaintViewButton[3].addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Option index 0 is the Yes label, and No is preselected as the default.
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 	   					resourceBundle.getString("Complaint_Want_Exit"),
 	   					resourceBundle.getString("Complaint_search_close"),
 	   					JOptionPane.YES_NO_OPTION,
@@ -550,7 +550,7 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 	   					new String[] {
 	   					resourceBundle.getString("Complaint_Yes"),
 	   					resourceBundle.getString("Complaint_No")}, resourceBundle.getString("Complaint_No"));
-	   				if (vv == 0) {
+	   				if (choice == 0) {
 	   					close(true);
 	   				}
 			}

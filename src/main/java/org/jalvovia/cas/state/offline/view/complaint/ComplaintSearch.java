@@ -249,11 +249,11 @@ public class ComplaintSearch extends JInternalFrame implements FIRInterface ,JAL
 		        @Override
 		        public void actionPerformed(ActionEvent e) {
 		            
-		            int vv=JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Complaint_close_message"),resourceBundle.getString("Complaint_search_close"),JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundle.getString("Complaint_Yes"),resourceBundle.getString("Complaint_No")},resourceBundle.getString("Complaint_No"));// Popup window displaying alert
+		            int choice=JOptionPane.showOptionDialog(rootPane,resourceBundle.getString("Complaint_close_message"),resourceBundle.getString("Complaint_search_close"),JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundle.getString("Complaint_Yes"),resourceBundle.getString("Complaint_No")},resourceBundle.getString("Complaint_No"));// Popup window displaying alert
 		            // showOptionDialog returns the index of the chosen option, so 0 is the first
 		            // button (Yes). Dismissing the dialog returns -1 and leaves the frame open,
 		            // the same as No.
-		            if(vv==0)// if yes is clicked
+		            if(choice==0)// if yes is clicked
 		           {
 		             close(true);
 		            }

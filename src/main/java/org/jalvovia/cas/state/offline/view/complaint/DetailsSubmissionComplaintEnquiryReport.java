@@ -462,8 +462,8 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		DetailsSubmissionComplaintEnquiryClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// The fields are reset only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_complaintSubmissionDetails"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_complaintSubmissionDetails"));
+				if (choice == 0) {
 					DetailsSubmissionComplaintEnquiryDateTextField.setText("");
 					DetailsSubmissionComplaintEnquiryDetailsTextArea.setText("");
 					DetailsSubmissionComplaintEnquiryRemarksTextArea.setText("");
@@ -2097,9 +2097,9 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 		return true;
 	}
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this,
+		int choice = ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("Complaint_Submission_Enquiry_Report"));
-		return vv;
+		return choice;
 	}
 	/**
 	 * This cell editor shows a file row as a link button. A click fetches that row's uploaded file

@@ -1753,7 +1753,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				
 				// The default button is No, so pressing Enter on the confirmation does not link
 				// anything.
-				int vv = JOptionPane.showOptionDialog( CCTNSAPP.getInstance(),
+				int choice = JOptionPane.showOptionDialog( CCTNSAPP.getInstance(),
 						resourceBundle
 								.getString( "Complaint_Confirm_Link" ),
 						resourceBundle
@@ -1764,7 +1764,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 								resourceBundle.getString( Complaint_No ) },
 						resourceBundle.getString( Complaint_No ) );
 
-				if ( vv == JOptionPane.YES_OPTION )
+				if ( choice == JOptionPane.YES_OPTION )
 				{
 					// Linking also requires at least one filled criterion on each side; see
 					// validateScreen.
@@ -1902,7 +1902,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				
 				if ( e.getSource() == complaintLinkDelinkCloseButton )
 				{
-					int vv = JOptionPane
+					int choice = JOptionPane
 							.showOptionDialog(
 									CCTNSAPP.getInstance(),
 									resourceBundle
@@ -1916,7 +1916,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 									{ resourceBundle.getString( Complaint_Yes ),
 											resourceBundle.getString( Complaint_No ) },
 									resourceBundle.getString( Complaint_No ) );
-					if ( vv == JOptionPane.YES_OPTION )
+					if ( choice == JOptionPane.YES_OPTION )
 					{
 						close( true );
 					}
@@ -1932,7 +1932,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				
 				if ( e.getSource() == complaintLinkCloseButton )
 				{
-					int vv = JOptionPane
+					int choice = JOptionPane
 							.showOptionDialog(
 									CCTNSAPP.getInstance(),
 									resourceBundle
@@ -1946,7 +1946,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 									{ resourceBundle.getString( Complaint_Yes ),
 											resourceBundle.getString( Complaint_No ) },
 									resourceBundle.getString( Complaint_No ) );
-					if ( vv == JOptionPane.YES_OPTION )
+					if ( choice == JOptionPane.YES_OPTION )
 					{
 						close( true );
 					}
@@ -1962,7 +1962,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 			
 				if ( e.getSource() == complaintDelinkCloseButton )
 				{
-					int vv = JOptionPane
+					int choice = JOptionPane
 							.showOptionDialog(
 									CCTNSAPP.getInstance(),
 									resourceBundle
@@ -1976,7 +1976,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 									{ resourceBundle.getString( Complaint_Yes ),
 											resourceBundle.getString( Complaint_No ) },
 									resourceBundle.getString( Complaint_No ) );
-					if ( vv == JOptionPane.YES_OPTION )
+					if ( choice == JOptionPane.YES_OPTION )
 					{
 						close( true );
 					}
@@ -2184,7 +2184,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 				int x = 0;
 				int y = 0;
 				// Nothing is changed unless Yes is chosen.
-				int vv = JOptionPane.showOptionDialog( CCTNSAPP.getInstance(),
+				int choice = JOptionPane.showOptionDialog( CCTNSAPP.getInstance(),
 						resourceBundle
 								.getString( "Complaint_Confirm_Delink" ),
 						resourceBundle
@@ -2195,7 +2195,7 @@ public class LinkDelinkComplaint extends JInternalFrame implements FIRInterface,
 								resourceBundle.getString( Complaint_No ) },
 						resourceBundle.getString( Complaint_No ) );
 
-				if ( vv == JOptionPane.YES_OPTION )
+				if ( choice == JOptionPane.YES_OPTION )
 				{
 					if ( validate )
 					{

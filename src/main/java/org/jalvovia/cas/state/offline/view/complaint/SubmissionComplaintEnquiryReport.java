@@ -238,11 +238,11 @@ public class SubmissionComplaintEnquiryReport extends JInternalFrame
 				// The options are Yes and No, with No as the default. Choosing Yes returns index
 				// 0, which equals YES_OPTION. Closing the dialog returns CLOSED_OPTION (-1) and
 				// leaves the frame open.
-				int vv = JOptionPane.showOptionDialog(null, resourceBundle.getString("Complaint_Really_Want_To_Exit"),
+				int choice = JOptionPane.showOptionDialog(null, resourceBundle.getString("Complaint_Really_Want_To_Exit"),
 						resourceBundle.getString("Complaint_dialog"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundle.getString("com_Yes"), resourceBundle.getString("com_No") }, resourceBundle.getString("com_No"));
 
-				if (vv ==JOptionPane.YES_OPTION) {
+				if (choice ==JOptionPane.YES_OPTION) {
 					 flag = true;
 					close(flag);
 				}

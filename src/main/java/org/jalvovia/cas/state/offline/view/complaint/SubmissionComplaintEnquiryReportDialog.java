@@ -185,8 +185,8 @@ class SubmissionComplaintEnquiryReportDialog extends JDialog implements FIRInter
 
 			public void actionPerformed(ActionEvent e) {
 				// The fields are cleared only when the returned value is 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_complaintSubmissionDetails"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Complaint_complaintSubmissionDetails"));
+				if (choice == 0) {
 					complaintNumberTextField.setText("");
 					complaintFirstNameTextField.setText("");
 					complaintMiddleNameTextField.setText("");

@@ -221,8 +221,8 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 			{
 				// The fields are cleared only when clearFormToBlank returns 0. Any other result
 				// leaves them untouched.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("ComplaintSearchComplaint"));
-				if(vv == 0)
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("ComplaintSearchComplaint"));
+				if(choice == 0)
 				{
 				complaintNumberTextField.setText("");
 				complaintFirstNameTextField.setText("");

@@ -2021,8 +2021,8 @@ public class AddressDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside victimAddressInfoClearButton action Listener");
 				// The fields are cleared only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
+				if (choice == 0) {
 					if(firBaseDto.getVictimInformationDtoLst().size()>0){
 					firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).setVictimStatement(null);
 					}
@@ -2538,8 +2538,8 @@ public class AddressDialog implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside victimAddressInfoClearButton action Listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
+				if (choice == 0) {
 					if(firBaseDto.getVictimInformationDtoLst().size()>0){
 					firBaseDto.getVictimInformationDtoLst().get(victimTable.getEditingRow()).setVictimStatement(null);
 					}

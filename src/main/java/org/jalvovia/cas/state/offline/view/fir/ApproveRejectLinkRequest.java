@@ -450,9 +450,9 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside approveRejectClearButton.addActionListener()");
 
 				// The form is blanked only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Approval_for_Linking_an_FIR"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Approval_for_Linking_an_FIR"));
 
-				if (vv == 0) {
+				if (choice == 0) {
 
 					approveRejectButtonGroup.clearSelection();
 					remarksTextArea.setText("");
@@ -467,7 +467,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 				if (e.getSource() == approveRejectCloseButton) {
 
 					// "No" is the default choice, so pressing Enter keeps the screen.
-					int vv = JOptionPane.showOptionDialog(rootPane,
+					int choice = JOptionPane.showOptionDialog(rootPane,
 							resourceBundle.getString("FIR_Want_Exit"),
 							resourceBundle.getString("FIR_Confirm_Close"),
 							JOptionPane.YES_NO_OPTION,
@@ -479,7 +479,7 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 							resourceBundle.getString("FIR_No"));
 					// Only Yes leaves for the pending list. No, or closing the dialog
 					// (CLOSED_OPTION), keeps the screen as it is.
-					if (vv == javax.swing.JOptionPane.YES_OPTION) {
+					if (choice == javax.swing.JOptionPane.YES_OPTION) {
 						CCTNSAPP.getInstance().showPendingLinkingFirRegistrations();
 					}
 				}

@@ -217,8 +217,8 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The fields and results are cleared only after the user confirms.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Assign_Associate_IO"));
-                if (vv == JOptionPane.OK_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Assign_Associate_IO"));
+                if (choice == JOptionPane.OK_OPTION) {
                     searchFirTable.clearTable();
                     searchFirComponents.setFieldTextAt(label1, "");
                     searchFirComponents.setFieldTextAt(label2, "");

@@ -1174,8 +1174,8 @@ public class FIRAccused implements FIRInterface{
               if(e.getSource()==accPersonalInfoClearButton){
                     // Only a return value of 0 from the confirmation goes on to clear. Any other
                     // answer leaves the form unchanged.
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-                    if(vv==0){
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
+                    if(choice==0){
               // This loop clears text slots 1 to 6: the UID, the three name fields and the hidden
               // alias slots. Gender is reset at i=7 and again just below.
               for(int i=2; i<8; i++)
@@ -1764,8 +1764,8 @@ public class FIRAccused implements FIRInterface{
                 public void actionPerformed(ActionEvent e) {
                     logger.log(JalvoviaLogger.INFO,"Inside accAddressTabClearButton action listener");
 
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Address"));
-                    if(vv==0){
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Address"));
+                    if(choice==0){
                     // Clearing only proceeds on a confirmation result of 0. The address panel
                     // clears its own fields.
                     addressInformationPanel.clearAddressInformationPanel();
@@ -1784,8 +1784,8 @@ public class FIRAccused implements FIRInterface{
                 public void actionPerformed(ActionEvent e) {
                     logger.log(JalvoviaLogger.INFO,"Inside accOtherInfoTabClearButton action listener");
 
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
-                    if(vv==0){
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
+                    if(choice==0){
                     for(int i=1; i<3; i++)
                     {
                        accOtherInfoCombo[i].setSelectedIndex(0);
@@ -2671,9 +2671,9 @@ public class FIRAccused implements FIRInterface{
                 public void actionPerformed(ActionEvent e) {
                     logger.log(JalvoviaLogger.INFO,"Inside accKnownPhyDescClearButton action listener");
 
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
                     // Only a confirmation result of 0 clears the physical description.
-                    if(vv==0){
+                    if(choice==0){
 
                     accBodyBuildCombo.setSelectedIndex(0);
                     accComplexionCombo.setSelectedIndex(0);
@@ -3178,8 +3178,8 @@ public class FIRAccused implements FIRInterface{
                 public void actionPerformed(ActionEvent e) {
                     logger.log(JalvoviaLogger.INFO,"Inside accKnownPhyDescOtherClearButton action listener");
 
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description)+" : "+resourceBundle.getString("Other_Info"));
-                    if(vv==0){
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description)+" : "+resourceBundle.getString("Other_Info"));
+                    if(choice==0){
                     // The loop stops before 9, because index 9 is the hidden combo with no items.
                     for(int i=2; i<9; i++){
                         accOtherInfoIdentiMarksCombo[i].setSelectedIndex(0);
@@ -4548,8 +4548,8 @@ else
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
                 // clearFormToBlank returns a JOptionPane option code. Only YES_OPTION resets the
                 // General tab; the Other Information tab is untouched.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
+                if (choice == JOptionPane.YES_OPTION) {
                     accBodyBuildCombo.setSelectedIndex(0);
                     accComplexionCombo.setSelectedIndex(0);
                     heightToTextFieldFeet.setText(null);
@@ -4982,8 +4982,8 @@ else
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
                 // The prompt names the Other Information tab. Only a Yes answer resets it, and the
                 // General tab is left as it is.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     // Covers indexes 2 to 8, which includes the blood group combo in the grid
                     // panel. Index 1 is an empty hidden header and index 9 is an empty hidden
                     // combo whose row holds the Others text area, so selecting index 0 on either
@@ -9585,11 +9585,11 @@ else
 
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO,"Inside addressInfoClearButton action listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal
+				int choice = ViewUtils.clearFormToBlank(resourceBundal
 						.getString("FIR_ADDRESS"));
 				// A return value of 0 is the first (Yes) option of the confirmation dialog. Any
 				// other answer leaves the form untouched.
-				if (vv == 0) {
+				if (choice == 0) {
 					for (int i = 1; i < 6; i++) {
 
 						presentAddressTextField[i].setText(null);

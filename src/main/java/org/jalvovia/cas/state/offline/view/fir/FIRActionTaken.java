@@ -482,8 +482,8 @@ class FIRActionTaken implements FIRInterface {
 				logger.log(JalvoviaLogger.INFO, "Inside actionTakenClearButton Action Listener");
 				// Fields are reset only when the confirmation returns 0. This includes putting the
 				// secret option back to No and hiding its date field.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_ACTIONTAKEN));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_ACTIONTAKEN));
+				if (choice == 0) {
 					actionTakenActionTakenCombo.setSelectedIndex(0);
 					doYouNeedTokeepFirFilrSecret_Invisible.setText("");
 					actionTakenTransferFIRStateCombo.setSelectedIndex(0);

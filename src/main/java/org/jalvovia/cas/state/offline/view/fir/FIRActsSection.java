@@ -1981,8 +1981,8 @@ public class FIRActsSection implements ActionListener, ItemListener,FIRInterface
                         String clearNo = resourceBundle.getString("FIR_Medical_No");
                         // Index 0 is the first option, the "Yes" text. The default button is the
                         // "No" text.
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("FIR_LINK_MSG2"), resourceBundle.getString("FIR_FIRLinking"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
-                        if (vv == 0) {
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("FIR_LINK_MSG2"), resourceBundle.getString("FIR_FIRLinking"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
+                        if (choice == 0) {
                             asComplaintTextField.setText("");
                             // No is re-enabled only when the entry being removed is the last one
                             // in the dto's list. Emptying the complaint field matches how the

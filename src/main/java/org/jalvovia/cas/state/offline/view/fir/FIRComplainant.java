@@ -1173,8 +1173,8 @@ public class FIRComplainant implements FIRInterface {
 				logger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton action listener");
 				// Only a return of 0 from the confirmation proceeds. Any other answer leaves the
 				// form untouched.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-				if (vv==0){
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+				if (choice==0){
 				for (int i = 1; i < 6; i++) {
 					compAddressInfoTextField[i].setText(null);
 	            	}
@@ -1633,8 +1633,8 @@ public class FIRComplainant implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO,"Action listenercomplaint other information tab clear button");
 				// The form is cleared only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
-				if(vv==0)
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
+				if(choice==0)
 				{
 					for(int j = 1; j < 3; j++)
 					{
@@ -2347,8 +2347,8 @@ public class FIRComplainant implements FIRInterface {
 					logger.log(JalvoviaLogger.INFO, "complaint personal info clear button action listener");
 					// Fields are reset only when the confirmation call returns 0. Any other value
 					// leaves the form unchanged.
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
-					if(vv==0){
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+					if(choice==0){
 						compPersonalInfoGenderCombo.setSelectedIndex(0);
 						personallInfoMobileTextField2.setText("");
 						personalInfoLandLine1TextField.setText("");

@@ -503,9 +503,9 @@ public class FIRContent implements FIRInterface {
 				// Only a result of 0 clears. Clearing empties the text, the video footage choice,
 				// every table row, fileList and both static lists together, so they stay aligned
 				// at zero length.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_FIRContents"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_FIRContents"));
 
-				if (vv == 0) {
+				if (choice == 0) {
 					firContentTextArea.setText(null);
 					if (videofootageRadioButton != null) {
 						videofootageRadioButton.clearSelection();

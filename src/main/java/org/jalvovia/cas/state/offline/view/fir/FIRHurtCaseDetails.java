@@ -561,8 +561,8 @@ public class FIRHurtCaseDetails implements FIRInterface{
 		hurtCaseClearButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
 				logger.log(JalvoviaLogger.INFO, "Inside hurtCaseClearButton Action Listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_HURTCASEDETAIL));
-				if(vv == 0){
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_HURTCASEDETAIL));
+				if(choice == 0){
 					hurtCaseRegNoTextField.setText(null);					
 					hurtCaseRegistrationTypeCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 					// Clears slots 2 to 8. Slot 9 is hidden and its text area is cleared

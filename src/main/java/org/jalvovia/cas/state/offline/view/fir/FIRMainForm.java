@@ -143,7 +143,7 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 		String clearYes = resourceBundal.getString("FIR_Medical_Yes");
 		String clearNo = resourceBundal.getString("FIR_Medical_No");
 		//JOptionPane is a class used for providing standard dialog boxes.
-		int vv = JOptionPane.showOptionDialog(
+		int choice = JOptionPane.showOptionDialog(
 		CCTNSAPP.getInstance(),//framework in which the dialog system is displayed 
 		resourceBundal.getString("Draft_FIR_Delete_Record_message")+" "+JalvoviaFormatUtils.getLastFourDigit(firBaseDto.getDraftFIRNumber())+" / "+firBaseDto.getRegistrationYear()+" "+resourceBundal.getString("Draft_FIR_Delete_Record_message2"),
 		resourceBundal.getString("Msg_Error_Dialog"),//the title of the dialog box
@@ -154,7 +154,7 @@ public final class FIRMainForm extends JInternalFrame implements FIRInterface, J
 		// showOptionDialog returns the index of the chosen option, and OK_OPTION equals YES_OPTION
 		// (0), the index of clearYes. Closing the dialog returns CLOSED_OPTION and deletes
 		// nothing.
-		if (vv == JOptionPane.OK_OPTION) {
+		if (choice == JOptionPane.OK_OPTION) {
 			// intValue() selects List.remove(int) by position; passing the Integer would call
 			// remove(Object) and look for an equal element instead.
 			rowDtoList.remove(row.intValue());// remove selected row in list

@@ -838,9 +838,9 @@ public final class FIRNewRegistration
         return fileContents;
     }
     public void clearAll() {
-        int vv = ViewUtils.clearFormToBlankForClearAll(resourceBundal.getString(FIR_Registration), "Clear_All");
+        int choice = ViewUtils.clearFormToBlankForClearAll(resourceBundal.getString(FIR_Registration), "Clear_All");
         // The form is rebuilt only on Yes; any other answer leaves the entered data in place.
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
             CCTNSAPP.getInstance().showFirRegistrationWhenClearAll();
         }
     }
@@ -957,7 +957,7 @@ public final class FIRNewRegistration
             	// The buttons use the FIR_Medical_Yes/No labels, with No as the default. Index 0
             	// is the first option (Yes). Closing the dialog returns -1, which takes the No
             	// branch.
-            	int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+            	int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                         resourceBundal.getString("FIR_Registration_No") + " " + JalvoviaFormatUtils.getLastFourDigit(firBaseDto.getFirNumber()) + " / " + firBaseDto.getFirRegYear() + " " + resourceBundal.getString("FIR_Saved_Successfully2"),
                         resourceBundal.getString("FIR_Registration_of_FIR"),
                         JOptionPane.YES_NO_OPTION,
@@ -967,7 +967,7 @@ public final class FIRNewRegistration
                         clearNo);
          
                 CCTNSAPP.getInstance().forceLogoutUser();
-                if(vv==0){
+                if(choice==0){
                 	// The FIR number is read before the reset so it can be set back as the draft
                 	// number. The same DTO then reopens the registration form.
                 	String savedFirNumber = firBaseDto.getFirNumber();
@@ -2488,13 +2488,13 @@ public final class FIRNewRegistration
         logger.log(JalvoviaLogger.INFO,"close method"+"close(boolean flage)");
         // resourceBundal is static and has to be set before this runs, since the frame title text
         // is read from it under the FIR_Registration key.
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString(FIR_Registration));
-        if (vv == 0) {
+        int choice = ViewUtils.closeJInternalFrame(this, resourceBundal.getString(FIR_Registration));
+        if (choice == 0) {
             flag = true;
         } else {
             flag = false;
         }
-         return vv;
+         return choice;
     }
     /**
      * Gives the full weekday name in the given locale, for example "Monday" for Locale.ENGLISH. A

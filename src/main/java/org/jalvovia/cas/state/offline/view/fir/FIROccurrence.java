@@ -990,8 +990,8 @@ public class FIROccurrence implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "FIR Occurrence Clear Button");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Occurrence"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Occurrence"));
+                if (choice == 0) {
                     for (int i = 0; i < occOccInfoLabelNames.length; i++) {
                         occOccInfoTextField[i].setText(null);
                         if (i == 8) {

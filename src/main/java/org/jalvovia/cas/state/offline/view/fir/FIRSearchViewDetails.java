@@ -1567,11 +1567,11 @@ public void createActionTaken(String firRegNumber){
 					// showOptionDialog returns the index of the chosen option: 0 is GD_Yes, 1 is
 					// GD_No_Option, which is also the default, and closing the prompt returns -1.
 					// Only 0 disposes the frame.
-					int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("FIR_Want_Exit"),
+					int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("FIR_Want_Exit"),
 							resourceBundal.getString("FIR_Search"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,null, new String[] {
 									resourceBundal.getString("GD_Yes"), resourceBundal.getString("GD_No_Option") },
 							resourceBundal.getString("GD_No_Option"));
-					if(vv == 0){
+					if(choice == 0){
 						dispose(); 
 						// dialog is set only by the three-argument constructor; with the other
 						// constructor it is null and only the frame is disposed.

@@ -974,7 +974,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
             public void actionPerformed(ActionEvent e) {
                 boolean status = false;
                 boolean validate = false;
-                int vv;
+                int choice;
                 int x = 0;  // check either first FIR is selected, if selected set x=1
                 int y = 0;  // check either at least one other fir is selected, if selected set y=1
                 int z = 0;  // set when the same FIR is selected in both tables
@@ -987,7 +987,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                         if (isDuplicate) {
                             firBaseDto.setFIRRequestType(1);
 
-                            vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Confirm_Duplicate"),
+                            choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Confirm_Duplicate"),
                                     resourceBundle.getString("FIR_LinkAnFIR"),
                                     JOptionPane.YES_NO_OPTION, //select the dialog options(Yes/No)
                                     JOptionPane.QUESTION_MESSAGE,
@@ -997,7 +997,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                     resourceBundle.getString(FIR_No));
                         } else {
                             firBaseDto.setFIRRequestType(2);
-                            vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Confirm_Link"),
+                            choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Confirm_Link"),
                                     resourceBundle.getString("FIR_LinkAnFIR"),
                                     JOptionPane.YES_NO_OPTION, //select the dialog options(Yes/No)
                                     JOptionPane.QUESTION_MESSAGE,
@@ -1010,7 +1010,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                         // the chosen index, so Yes equals JOptionPane.OK_OPTION (0). Choosing No
                         // returns 1 and closing the dialog returns CLOSED_OPTION (-1); both skip
                         // the whole linking block.
-                        if (vv == JOptionPane.OK_OPTION) {
+                        if (choice == JOptionPane.OK_OPTION) {
 
                             for (int i = 0; i < firListFirstTableModel.getRowCount(); i++) { // first fir
                                 if (firListFirstTable.isRowSelected(i)) {
@@ -1196,7 +1196,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                 // YES_NO with a custom option array returns index 0 for "FIR_Yes", which equals
                 // OK_OPTION. Only that answer closes the frame.
                 if (e.getSource() == firLinkCloseButton) {
-                    int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"),
+                    int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"),
                             resourceBundle.getString("FIR_Confirm_Close"),
                             JOptionPane.YES_NO_OPTION, //select the dialog options(Yes/No)
                             JOptionPane.QUESTION_MESSAGE,
@@ -1205,7 +1205,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                 resourceBundle.getString(FIR_No)},
                             resourceBundle.getString(FIR_No));
 
-                    if (vv == JOptionPane.OK_OPTION) {
+                    if (choice == JOptionPane.OK_OPTION) {
                         close(true);
 
                     }

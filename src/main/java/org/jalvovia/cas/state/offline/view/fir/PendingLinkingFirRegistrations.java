@@ -418,9 +418,9 @@ public class PendingLinkingFirRegistrations extends JInternalFrame implements FI
 				if (e.getSource() == pendingLinkCloseButton) {
 					// The default choice is No. Only an explicit Yes closes the frame and clears
 					// the current application frame.
-					int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"), resourceBundle.getString("FIR_Confirm_Close"), JOptionPane.YES_NO_OPTION,
+					int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"), resourceBundle.getString("FIR_Confirm_Close"), JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundle.getString("FIR_Yes"), resourceBundle.getString("FIR_No") }, resourceBundle.getString("FIR_No"));
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 						close(true);
 					}
 				}

@@ -1081,9 +1081,9 @@ public class PropertyInformation extends JDialog implements FIRInterface {
         autoMobileJButton[1].addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
 
             jalvoviaLogger.log(JalvoviaLogger.INFO," Inside clear the auto mobile information ");
-            int vv=ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
+            int choice=ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
             // The form is only reset when clearFormToBlank returns 0.
-            if (vv == 0)
+            if (choice == 0)
             {
                 AutomobileDto automobileDto = new AutomobileDto();
                 automobileDto.setIsObjectPopulated(Boolean.TRUE);
@@ -1882,10 +1882,10 @@ public class PropertyInformation extends JDialog implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
 				// Runs only after the user confirms clearing.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					POIFireArmsDto pOIFireArmsDto = new POIFireArmsDto();
 					pOIFireArmsDto.setIsObjectPopulated(true);
 					// Resetting combo 0 fires its listener, which reloads the type combo.

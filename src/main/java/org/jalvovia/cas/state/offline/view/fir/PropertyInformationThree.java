@@ -483,8 +483,8 @@ public class PropertyInformationThree implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // Fields are reset only when clearFormToBlank returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
+                if (choice == 0) {
                     new POIElectrical().setIsObjectPopulated(true);
                     recoveredTextField.setText(null);
                     electricalJTextArea.setText(null);
@@ -983,8 +983,8 @@ public class PropertyInformationThree implements FIRInterface {
         explosiveBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
+                if (choice == 0) {
                     new POIExplosivesDto().setIsObjectPopulated(true);
                     explosiveJTextArea.setText(null);
                     explosiveJCB[0].setSelectedIndex(0);
@@ -1477,8 +1477,8 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
         jewelryJBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Jewelery"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Jewelery"));
+                if (choice == 0) {
                     new POIJewelryDto().setIsObjectPopulated(true);
                     jewelryJTextArea.setText(null);
                     recoveredValueTextField.setText(null);
@@ -1879,8 +1879,8 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
             @Override
             public void actionPerformed(ActionEvent e) {
                 // Fields are reset only when clearFormToBlank returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
+                if (choice == 0) {
                     new POIOtherPropertyDto().setIsObjectPopulated(true);
                     otherPropertyJTextArea.setText(null);
                     otherJTextArea.setText("");

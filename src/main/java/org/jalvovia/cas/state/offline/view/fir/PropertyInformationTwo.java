@@ -706,13 +706,13 @@ public class PropertyInformationTwo implements FIRInterface {
         currencyJBtn[1].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[1]");
-                int vv = ViewUtils.clearFormToBlank(rbJLabel
+                int choice = ViewUtils.clearFormToBlank(rbJLabel
                         .getString("Invest_Currency"));
 
                 // Clearing happens only after the user confirms. Index 0 is the placeholder in
                 // every combo. The authentication buttons, poiFile and poiFileDirectory are left
                 // as they are.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     new POICurrencyDto().setIsObjectPopulated(true);
                     for (int i = 0; i < 6; i++)
                         currencyBtnGroup[i].clearSelection();
@@ -1480,8 +1480,8 @@ public class PropertyInformationTwo implements FIRInterface {
 
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field untouched.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Cultural_Property"));
-                 if(vv==0){
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Cultural_Property"));
+                 if(choice==0){
                     
                     PoiCulturalPropertyDto clearCulturalPropertyDto = new PoiCulturalPropertyDto();
                     clearCulturalPropertyDto.setIsObjectPopulated(true);
@@ -2054,8 +2054,8 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                 // Fields are cleared only if the user confirms. The description area is locked
                 // again until a new file is chosen.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
-                if (vv == JOptionPane.OK_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
+                if (choice == JOptionPane.OK_OPTION) {
                     new POIDocumentDto().setIsObjectPopulated(true);
                     documentTextAreaNo.setText(null);
                     documentJTextArea.setText(null);
@@ -2559,8 +2559,8 @@ if ("Y".equalsIgnoreCase(pOICulturalPropertyDto.getAuthentic()))
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  drugsJBtn[3]");
                 // The form is cleared only when the confirmation returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
+                if (choice == 0) {
                     new POIDrugsDto().setIsObjectPopulated(true);
                     drugsJCB.setSelectedIndex(0);
                     methodOfConcealmentCombo.setSelectedIndex(0);

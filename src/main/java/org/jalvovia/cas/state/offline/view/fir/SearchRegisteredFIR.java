@@ -513,7 +513,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                     logger.log(JalvoviaLogger.INFO,
                             "Inside pop up closeButton Action Listener");
-                    int vv = JOptionPane.showOptionDialog(
+                    int choice = JOptionPane.showOptionDialog(
                             linkedFirPopUpDialog,
                             resourceBundal.getString("FIR_Want_Exit"),
                             resourceBundal.getString("FIR_Search"),
@@ -528,7 +528,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                     // Index 0 is the first option, Yes. No returns 1, and closing the question
                     // returns -1, so the popup stays open in both cases.
-                    if (vv == 0) {
+                    if (choice == 0) {
                         linkedFirPopUpDialog.dispose();
 
                     }
@@ -821,7 +821,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
         closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside closeButton Action Listener");
-                int vv = JOptionPane.showOptionDialog(
+                int choice = JOptionPane.showOptionDialog(
                         rootPane,
                         resourceBundal.getString("FIR_Want_Exit"),
                         resourceBundal.getString("FIR_Search"),
@@ -834,7 +834,7 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
 
                 // Only Yes, index 0, closes the frame. No or dismissing the question leaves it
                 // open.
-                if (vv == 0) {
+                if (choice == 0) {
 
                     close(true);
                 }

@@ -2929,8 +2929,8 @@ public class VictimInfo implements FIRInterface{
 				logger.log(JalvoviaLogger.INFO, "Inside victimOtherInfoClearButton action Listener");
 
 				// The form is cleared only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Other_Info"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Other_Info"));
+				if (choice == 0) {
 					// Replaces the other-info data of the row being edited in victimTable, and
 					// only while an existing victim is being edited.
 					if (edit && victimInfoList.size() > 0 && victimTable.getEditingRow() > -1)
@@ -3242,8 +3242,8 @@ public class VictimInfo implements FIRInterface{
 					public void actionPerformed(ActionEvent e) {
 						logger.log(JalvoviaLogger.INFO, "Action Listener to clear the personal information tab" );
 						// The tab is cleared only when the confirmation dialog returns 0.
-						int vv= ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
-						if(vv==0)
+						int choice= ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+						if(choice==0)
 						{
 							clearVictimPersonalInformationTab();
 						}	
@@ -4176,11 +4176,11 @@ public class VictimInfo implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside addressInfoClearButton action listener");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
 				// The reset runs only after the user confirms. Both forms return to their
 				// defaults, the Yes/No choice is cleared, and the present panel and Add button are
 				// hidden again.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					for (int i = 1; i < 6; i++) {
 						presentAddressTextField[i].setText(null);
 					}

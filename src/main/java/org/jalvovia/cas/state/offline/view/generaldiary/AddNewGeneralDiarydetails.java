@@ -1690,8 +1690,8 @@ public class AddNewGeneralDiarydetails extends JInternalFrame implements
 					 cCTNSAPP.getValidationArea().setVisible(false);
 					 // The dialog hosting this frame is disposed only when the close confirmation
 					 // returns 0.
-					 int vv = closeJInternalFrame();
-					 if(vv ==0){
+					 int choice = closeJInternalFrame();
+					 if(choice ==0){
 						 createNewGDDialog.dispose();
 					 }
 				}

@@ -570,7 +570,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 			public void actionPerformed(ActionEvent e) 
 			{
 				logger.log(JalvoviaLogger.INFO,"In Action Performed method ");
-				int vv = JOptionPane .showOptionDialog(rootPane,resourceBundal.getString("DoYouReallyWantToExit?"),
+				int choice = JOptionPane .showOptionDialog(rootPane,resourceBundal.getString("DoYouReallyWantToExit?"),
 				resourceBundal.getString("GD_General_Diary"),
 				JOptionPane.YES_NO_OPTION,
 				JOptionPane.QUESTION_MESSAGE, null, 
@@ -578,7 +578,7 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
                           
 		                   // Index 0 is the first option, "Yes". The preselected answer is "No",
 		                   // so pressing Enter keeps the frame open.
-		                   if (vv == 0)
+		                   if (choice == 0)
 		                    
 		                    {
 		                	   close(true);

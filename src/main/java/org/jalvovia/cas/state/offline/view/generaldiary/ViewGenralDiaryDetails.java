@@ -1712,9 +1712,9 @@ public class ViewGenralDiaryDetails extends JInternalFrame implements FIRInterfa
 					     // chosen index, so the first option (Yes) yields 0, equal to YES_OPTION.
 					     // No is the default, and closing the dialog returns CLOSED_OPTION (-1),
 					     // so the frame stays open.
-					     int vv = JOptionPane.showOptionDialog(rootPane,resourcebundle.getString("DoYouReallyWantToExit?"),resourcebundle.getString("GD_General_Diary"),
+					     int choice = JOptionPane.showOptionDialog(rootPane,resourcebundle.getString("DoYouReallyWantToExit?"),resourcebundle.getString("GD_General_Diary"),
 									JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[] { resourcebundle.getString("GD_Yes"), resourcebundle.getString("GD_No_Option")},resourcebundle.getString("GD_No_Option"));
-							if (vv == JOptionPane.YES_OPTION) {
+							if (choice == JOptionPane.YES_OPTION) {
 								ViewGenralDiaryDetails.this.dispose();
 							}} 
 			});

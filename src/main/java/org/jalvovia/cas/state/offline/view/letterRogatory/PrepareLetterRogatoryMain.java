@@ -339,8 +339,8 @@ public class  PrepareLetterRogatoryMain extends JInternalFrame implements JALVOV
             public void actionPerformed(ActionEvent e) {
                 // Only a return value of 0 clears the fields. clearFields resets the three inputs
                 // and leaves the table rows as they are.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_request_for_Letter_Rogatory"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Prepare_request_for_Letter_Rogatory"));
+                if (choice == 0) {
                    clearFields();
                 }
             }

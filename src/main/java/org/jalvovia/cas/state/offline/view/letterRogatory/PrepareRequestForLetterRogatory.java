@@ -606,10 +606,10 @@ public class PrepareRequestForLetterRogatory extends JInternalFrame implements
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundle
 								.getString("Prepare_request_for_Letter_Rogatory"));
-				if (vv == 0) {
+				if (choice == 0) {
 					clearFields();
 				}
 			}

@@ -590,9 +590,9 @@ public class UpdateAndViewLetterRogatory extends JInternalFrame implements JALVO
 
 			public void actionPerformed(ActionEvent e) {
 
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Update_Status_of_Letter_Rogatory"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Update_Status_of_Letter_Rogatory"));
 				// Clears only when the dialog returns 0, the first option.
-				if(vv==0){clearData();
+				if(choice==0){clearData();
 				
 				}}
 		});

@@ -359,9 +359,9 @@ public class UpdateAndViewLetterRogatoryMain extends JInternalFrame implements J
 
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Update_Status_of_Letter_Rogatory"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Update_Status_of_Letter_Rogatory"));
                 // The fields are cleared only when the confirmation returns 0.
-                if (vv == 0) {
+                if (choice == 0) {
                     clearFields();
                 }
             }

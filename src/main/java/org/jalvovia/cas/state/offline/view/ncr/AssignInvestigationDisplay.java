@@ -638,8 +638,8 @@ public class AssignInvestigationDisplay extends JInternalFrame implements FIRInt
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The fields are cleared only when the confirmation returns 0.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("NCR_Assign_InvestigationOfficer_NCR_MSG"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("NCR_Assign_InvestigationOfficer_NCR_MSG"));
+                if (choice == 0) {
                     courtOrderTextField.setText("");
                     dateofCourtOrderTextField.setText("");
                     nameCourtComboBox.setText("");

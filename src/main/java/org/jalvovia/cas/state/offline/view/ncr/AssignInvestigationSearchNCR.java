@@ -197,7 +197,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				logger.log(JalvoviaLogger.INFO, "ncrCloseButton.addActionListener");
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundle.getString("NCR_Want_Exit"),
 						resourceBundle.getString("NCR_Investigation_Officier"),
 						JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
@@ -207,7 +207,7 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 						resourceBundle.getString("GD_No_Option"));
 				// Index 0 is the first option (Yes). Closing the dialog returns -1 and is treated
 				// like No.
-				if (vv == 0) {
+				if (choice == 0) {
 					close(true);
 				}
 			}
@@ -364,8 +364,8 @@ public class AssignInvestigationSearchNCR extends JInternalFrame  implements FIR
 					
 					@Override
 					public void actionPerformed(ActionEvent arg0) {
-						int vv=ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Assigning_of_Investigating_Officer_for_NCR"));
-						if(vv==0){
+						int choice=ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Assigning_of_Investigating_Officer_for_NCR"));
+						if(choice==0){
 							searchNCRNoTextField.setText("");
 							searchNCRDateRangeTextField1.setText("");
 							searchNCRDateRangeTextField2.setText("");

@@ -1548,10 +1548,10 @@ public class NCRWitnessInformation implements FIRInterface {
 		witnessPersonalInfoClearButton.addActionListener(new ActionListener() {
 
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
 				// The fields are cleared only when clearFormToBlank returns 0. Any other result
 				// leaves the form unchanged.
-				if (vv == 0){
+				if (choice == 0){
 					witnessPersonalInfoUIDTextField.setText("");
 					witnesspersonalInfoFirstNameTxtFld.setText("");
 					witnesspersonalInfoMiddleNameTxtFld.setText("");
@@ -1605,9 +1605,9 @@ public class NCRWitnessInformation implements FIRInterface {
 				logger.log(JalvoviaLogger.INFO,
 						"Inside wintessPresentAddrssClearButton Action Listener");
 				// The address fields are cleared only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
 
-				if (vv == 0) {
+				if (choice == 0) {
 					witnessAddressPanel.clearAddressInformationPanel();
 				}
 			}
@@ -1904,9 +1904,9 @@ public class NCRWitnessInformation implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
 
-				if (vv == 0) {
+				if (choice == 0) {
 					otherDetailsEvidenceTenderedCmb.setSelectedIndex(0);
 					otherDetailsWitnessStatmentTxtArea.setText("");
 

@@ -948,8 +948,8 @@ private SearchGDDialog searchGDDialog;
                 logger.log(JalvoviaLogger.INFO, "Inside genInfoClearButton action Listener");
                 // Acts only when the confirmation returns 0; any other answer leaves the tab
                 // untouched.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_General_Information"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_General_Information"));
+                if (choice == 0) {
                     asTypeOfOccKnownBtn.setSelected(true);
                     occuranceOffenceTextField.setText(null);
                     occuranceRecevingTextField.setText(null);
@@ -1171,8 +1171,8 @@ private SearchGDDialog searchGDDialog;
             public void actionPerformed(ActionEvent e) {
 
                 logger.log(JalvoviaLogger.INFO, "Inside actSectionClearButton action Listener");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Acts&Sections"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Acts&Sections"));
+                if (choice == 0) {
                     // Changing the act fires the act listener synchronously, which rebuilds the
                     // section list before the next line runs. The section box always holds at
                     // least one entry, so setSelectedIndex(0) never meets an empty list. Index 0
@@ -1514,8 +1514,8 @@ private SearchGDDialog searchGDDialog;
         complainantPersonalInfoClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside complainantPersonalInfoClearButton Action Listener");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
+                if (choice == 0) {
                     complainantPersonalUIDTextField.setText(null);
                     complainantPersonalFirstTextField.setText(null);
                     complainantPersonalMiddleTextField.setText(null);
@@ -1552,8 +1552,8 @@ private SearchGDDialog searchGDDialog;
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside complainantAddressInfoClearButton Action Listener");
                 // Asks for confirmation first; the address panel then clears its own fields.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Address_Info"));
+                if (choice == 0) {
                     complainantAddressPanel.clearAddressInformationPanel();
 
                 }
@@ -3491,12 +3491,12 @@ private SearchGDDialog searchGDDialog;
 
 						logger.log(JalvoviaLogger.INFO, "Inside nonComplainantPersonalInfoClearButton"
 								+ " Action Listener");
-						int vv = ViewUtils
+						int choice = ViewUtils
 								.clearFormToBlank(resourceBundle
 										.getString("FIR_PERSONALINFORMATION"));
 						// Fields are cleared only when clearFormToBlank returns 0; any other
 						// result leaves the form untouched.
-						if (vv == 0) {
+						if (choice == 0) {
 							nonComplainantPersonalUIDTextField.setText(null);
 							nprTextfield.setText(null);
 							
@@ -3539,9 +3539,9 @@ private SearchGDDialog searchGDDialog;
 
 						logger.log(JalvoviaLogger.INFO, "Inside nonComplainantAddressInfoClearButton"
 								+ " Action Listener");
-						int vv = ViewUtils.clearFormToBlank(resourceBundle
+						int choice = ViewUtils.clearFormToBlank(resourceBundle
 								.getString("Address_Info"));
-						if (vv == 0) {
+						if (choice == 0) {
 							nonComplaintAddressPanel
 									.clearAddressInformationPanel();
 

@@ -213,9 +213,9 @@ public class propertyOfInterest extends JDialog implements FIRInterface {
             propertyClearButton.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                      int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
+                      int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
                     // 0 is the confirming answer. Any other answer leaves the fields as they are.
-                    if (vv == 0) {
+                    if (choice == 0) {
                           // Index 0 is the "select" placeholder added before the categories.
                           propertyTypeComboBox.setSelectedIndex(0);
                           propertyValueTextField.setText("");

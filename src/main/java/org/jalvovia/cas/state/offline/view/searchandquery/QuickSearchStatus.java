@@ -348,9 +348,9 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 				// application, not just this dialog.
 				UIManager.put("OptionPane.yesButtonText", resourceBundle.getString("FIR_YES"));
 				UIManager.put("OptionPane.noButtonText", resourceBundle.getString("FIR_NO"));
-				int vv = JOptionPane.showConfirmDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"),
+				int choice = JOptionPane.showConfirmDialog(rootPane, resourceBundle.getString("FIR_Want_Exit"),
 						resourceBundle.getString("Quick_Status_Search"), JOptionPane.YES_NO_OPTION);
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 
