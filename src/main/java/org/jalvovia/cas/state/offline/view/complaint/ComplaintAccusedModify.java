@@ -160,8 +160,8 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				Object obj = accusedRelationTypeCombo.getSelectedItem();
-				accusedPersonalTextfield[5].setText(obj.toString());
+				Object selectedRelationType = accusedRelationTypeCombo.getSelectedItem();
+				accusedPersonalTextfield[5].setText(selectedRelationType.toString());
 			}
 		});
 
@@ -173,8 +173,8 @@ public class ComplaintAccusedModify extends JTabbedPane implements FIRInterface 
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				Object obj = accusedNatureofComplaintCombo.getSelectedItem();
-				accusedPersonalTextfield[7].setText(obj.toString());
+				Object selectedNature = accusedNatureofComplaintCombo.getSelectedItem();
+				accusedPersonalTextfield[7].setText(selectedNature.toString());
 			}
 		});
 		accusedPersonalPanel.add(accusedNatureofComplaintCombo);

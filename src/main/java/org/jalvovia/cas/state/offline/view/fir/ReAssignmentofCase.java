@@ -568,8 +568,8 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 				String reAssignType = view.getKeyForValue(reAssignTypeMap,
 						reAssignmenttypeComboBox.getSelectedItem() + "");
 				// Same numeric-key rule as the type listener: a key "3" is sent as 3.
-				int cd = Integer.parseInt(reAssignType);
-				assignDto.setReassignTypeCd(cd);
+				int reassignTypeCode = Integer.parseInt(reAssignType);
+				assignDto.setReassignTypeCd(reassignTypeCode);
 			} else {
 				assignDto.setReassignTypeCd(0);
 			}
@@ -792,15 +792,15 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		resetCombo();
 		String reAssignType = view.getKeyForValue(reAssignTypeMap, reAssignmenttypeComboBox.getSelectedItem() + "");
 		// Integer.parseInt needs the key found for the shown text to be numeric, e.g. "4" gives 4.
-		int cd = Integer.parseInt(reAssignType);
+		int reassignTypeCode = Integer.parseInt(reAssignType);
 		// Code 1 shows only the IO panel. Codes 3 and 4 also show the state/district/city panel.
 		// Any other code leaves every target panel hidden.
-		if (cd == 1) { // 1 - for IO
+		if (reassignTypeCode == 1) { // 1 - for IO
 			ioPanel.setVisible(true);
-		} else if (cd == 4) { // 4-for other agency
+		} else if (reassignTypeCode == 4) { // 4-for other agency
 			agencyPanel.setVisible(true);
 			stateCitylPanel.setVisible(true);
-		} else if (cd == 3) {// 3- for special enquiry cell
+		} else if (reassignTypeCode == 3) {// 3- for special enquiry cell
 			specialCellPanel.setVisible(true);
 			stateCitylPanel.setVisible(true);
 		}
