@@ -81,8 +81,8 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
     private FirBaseDto activeFirBaseDto;
     private ViewUtils viewUtils = new ViewUtils();
     private Map<String, String> associateIOMap;
-    private int label1 = 1;  // FIR NO.
-    private int label2 = 2;
+    private int firNoRow = 1;  // FIR NO.
+    private int firDateRangeRow = 2;
     private int series1 = 1;
     private int series2 = 2;
     private int series3 = 3;
@@ -128,35 +128,35 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
         firSearchScreenPanel.add(headerSeperator);
 
         String[] labelNames = new String[]{"FIR_FIRNo", "FIR_FIRDateRange"};
-        // Row label2 holds seven components: from-date field (series1), its calendar (2), to-date
+        // Row firDateRangeRow holds seven components: from-date field (series1), its calendar (2), to-date
         // field (3), its calendar (4), then Search, Clear and Close (5 to 7).
         searchFirComponents = new CommonSwingsComponent(series7, labelNames, 10, 50, 120, 195, firSearchScreenPanel, resourceBundle);
-        searchFirComponents.changeFieldLengthOfSeriesAt(series1, label2, 75);
+        searchFirComponents.changeFieldLengthOfSeriesAt(series1, firDateRangeRow, 75);
         // Date fields are read-only, so dates can only come from the calendar buttons.
-        searchFirComponents.makeItNonEditableOfSeriesAt(series1, label2);
-        searchFirComponents.addCalenderBtnOfSeriesAt(series2, label2, -1);
-        searchFirComponents.addNewComponentOfSeriesAt(series3, label2, new JTextField(), 75, -1, -1);
-        searchFirComponents.makeItNonEditableOfSeriesAt(series3, label2);
-        searchFirComponents.addCalenderBtnOfSeriesAt(series4, label2, -1);
-        searchFirComponents.addNewComponentOfSeriesAt(series5, label2, new JButton(resourceBundle.getString("Search")), 100, 24, 100);
-        searchFirComponents.addNewComponentOfSeriesAt(series6, label2, new JButton(resourceBundle.getString("FIR_Clear")), 100, 24, 5);
-        searchFirComponents.addNewComponentOfSeriesAt(series7, label2, new JButton(resourceBundle.getString("FIR_Close")), 100, 24, 5);
+        searchFirComponents.makeItNonEditableOfSeriesAt(series1, firDateRangeRow);
+        searchFirComponents.addCalenderBtnOfSeriesAt(series2, firDateRangeRow, -1);
+        searchFirComponents.addNewComponentOfSeriesAt(series3, firDateRangeRow, new JTextField(), 75, -1, -1);
+        searchFirComponents.makeItNonEditableOfSeriesAt(series3, firDateRangeRow);
+        searchFirComponents.addCalenderBtnOfSeriesAt(series4, firDateRangeRow, -1);
+        searchFirComponents.addNewComponentOfSeriesAt(series5, firDateRangeRow, new JButton(resourceBundle.getString("Search")), 100, 24, 100);
+        searchFirComponents.addNewComponentOfSeriesAt(series6, firDateRangeRow, new JButton(resourceBundle.getString("FIR_Clear")), 100, 24, 5);
+        searchFirComponents.addNewComponentOfSeriesAt(series7, firDateRangeRow, new JButton(resourceBundle.getString("FIR_Close")), 100, 24, 5);
         searchFirComponents.designPanel();
 
         // The FIR number field accepts digits only.
-        jalvoViaOfflineValidation.allowNumericOnKeyPress(searchFirComponents.getJTextFieldAt(label1), resourceBundle.getString("FIR_FIRNo"), validationArea);
+        jalvoViaOfflineValidation.allowNumericOnKeyPress(searchFirComponents.getJTextFieldAt(firNoRow), resourceBundle.getString("FIR_FIRNo"), validationArea);
 
-        searchFirComponents.getJButtonOfSeriesAt(series2, label2).addActionListener(new ActionListener() {
+        searchFirComponents.getJButtonOfSeriesAt(series2, firDateRangeRow).addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                searchFirComponents.setFieldTextAt(label2, new DatePickerCalendar(350, 150).getPickedDate());
+                searchFirComponents.setFieldTextAt(firDateRangeRow, new DatePickerCalendar(350, 150).getPickedDate());
                 String currentSqlDate = JalvoviaFormatUtils.getDateFromDatabase();
-                if (!searchFirComponents.getFieldTextAt(label2).trim().isEmpty()) {
+                if (!searchFirComponents.getFieldTextAt(firDateRangeRow).trim().isEmpty()) {
                     try {
                         // The picked value is a bare date, so midnight is appended to give
                         // checkIsFutureDate a date-time. A future date clears the field again.
-                        if (jalvoViaOfflineValidation.checkIsFutureDate(searchFirComponents.getFieldTextAt(label2) + " 00:00", currentSqlDate, resourceBundle.getString("FIR_From_Date"))) {
-                            searchFirComponents.setFieldTextAt(label2, "");
+                        if (jalvoViaOfflineValidation.checkIsFutureDate(searchFirComponents.getFieldTextAt(firDateRangeRow) + " 00:00", currentSqlDate, resourceBundle.getString("FIR_From_Date"))) {
+                            searchFirComponents.setFieldTextAt(firDateRangeRow, "");
                         }
                     } catch (ParseException ex) {
                         Logger.getLogger(AssociateIOScreen.class.getName()).log(Level.SEVERE, null, ex);
@@ -165,17 +165,17 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
             }
         });
 
-        searchFirComponents.getJButtonOfSeriesAt(series4, label2).addActionListener(new ActionListener() {
+        searchFirComponents.getJButtonOfSeriesAt(series4, firDateRangeRow).addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                searchFirComponents.setFieldTextOfSeriesAt(series3, label2, new DatePickerCalendar(450, 150).getPickedDate());
+                searchFirComponents.setFieldTextOfSeriesAt(series3, firDateRangeRow, new DatePickerCalendar(450, 150).getPickedDate());
                 String currentSqlDate = JalvoviaFormatUtils.getDateFromDatabase();
-                if (!searchFirComponents.getFieldTextOfSeriesAt(series3, label2).trim().isEmpty()) {
+                if (!searchFirComponents.getFieldTextOfSeriesAt(series3, firDateRangeRow).trim().isEmpty()) {
                     try {
                         // Same rule as the from-date: a future to-date is rejected by clearing the
                         // field.
-                        if (jalvoViaOfflineValidation.checkIsFutureDate(searchFirComponents.getFieldTextOfSeriesAt(series3, label2) + " 00:00", currentSqlDate, resourceBundle.getString("FIR_To_Date"))) {
-                            searchFirComponents.setFieldTextOfSeriesAt(series3, label2, "");
+                        if (jalvoViaOfflineValidation.checkIsFutureDate(searchFirComponents.getFieldTextOfSeriesAt(series3, firDateRangeRow) + " 00:00", currentSqlDate, resourceBundle.getString("FIR_To_Date"))) {
+                            searchFirComponents.setFieldTextOfSeriesAt(series3, firDateRangeRow, "");
                         }
                     } catch (ParseException ex) {
                         Logger.getLogger(AssociateIOScreen.class.getName()).log(Level.SEVERE, null, ex);
@@ -184,7 +184,7 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
             }
         });
 
-        searchFirComponents.getJButtonOfSeriesAt(series5, label2).addActionListener(new ActionListener() {
+        searchFirComponents.getJButtonOfSeriesAt(series5, firDateRangeRow).addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
 
@@ -192,12 +192,12 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
                 // leaves no rows that could index a stale list.
                 searchFirTable.clearTable();
                 firBaseDtoList = null;
-                String regNum = searchFirComponents.getFieldTextOfSeriesAt(series1, label1).trim();
-                String fromDate = searchFirComponents.getFieldTextOfSeriesAt(series1, label2).trim();
-                String toDate = searchFirComponents.getFieldTextOfSeriesAt(series3, label2).trim();
+                String regNum = searchFirComponents.getFieldTextOfSeriesAt(series1, firNoRow).trim();
+                String fromDate = searchFirComponents.getFieldTextOfSeriesAt(series1, firDateRangeRow).trim();
+                String toDate = searchFirComponents.getFieldTextOfSeriesAt(series3, firDateRangeRow).trim();
                 // Search runs only when at least one criterion is given, both dates or neither are
                 // filled, and the from-date is not after the to-date.
-                if (isSearchCriteriaValid(searchFirComponents.getJTextFieldAt(label1), fromDate, toDate)) {
+                if (isSearchCriteriaValid(searchFirComponents.getJTextFieldAt(firNoRow), fromDate, toDate)) {
                     firBaseDtoList = firRegistrationBo.getSearchedFirForAssociateIOUseCase(regNum, fromDate, toDate);
                     if (!firBaseDtoList.isEmpty()) {
                         for (FirBaseDto firBaseDto : firBaseDtoList) {
@@ -213,20 +213,20 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
             }
         });
 
-        searchFirComponents.getJButtonOfSeriesAt(series6, label2).addActionListener(new ActionListener() {
+        searchFirComponents.getJButtonOfSeriesAt(series6, firDateRangeRow).addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The fields and results are cleared only after the user confirms.
                 int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Assign_Associate_IO"));
                 if (choice == JOptionPane.OK_OPTION) {
                     searchFirTable.clearTable();
-                    searchFirComponents.setFieldTextAt(label1, "");
-                    searchFirComponents.setFieldTextAt(label2, "");
-                    searchFirComponents.setFieldTextOfSeriesAt(series3, label2, "");
+                    searchFirComponents.setFieldTextAt(firNoRow, "");
+                    searchFirComponents.setFieldTextAt(firDateRangeRow, "");
+                    searchFirComponents.setFieldTextOfSeriesAt(series3, firDateRangeRow, "");
                 }
             }
         });
-        searchFirComponents.getJButtonOfSeriesAt(series7, label2).addActionListener(new ActionListener() {
+        searchFirComponents.getJButtonOfSeriesAt(series7, firDateRangeRow).addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
                 ViewUtils.closeJInternalFrame(AssociateIOScreen.this, resourceBundle.getString("FIR_Assign_Associate_IO"));
@@ -279,9 +279,9 @@ public class AssociateIOScreen extends JInternalFrame implements JALVOVIAFrame, 
      */
     public void radioButtonListenerMethod12(Integer row) {
 
-        searchFirComponents.setFieldTextAt(label1, "");
-        searchFirComponents.setFieldTextAt(label2, "");
-        searchFirComponents.setFieldTextOfSeriesAt(series3, label2, "");
+        searchFirComponents.setFieldTextAt(firNoRow, "");
+        searchFirComponents.setFieldTextAt(firDateRangeRow, "");
+        searchFirComponents.setFieldTextOfSeriesAt(series3, firDateRangeRow, "");
 
         // The row index is used directly on firBaseDtoList. This holds only while the table rows
         // are added in list order, as the Search handler does.
