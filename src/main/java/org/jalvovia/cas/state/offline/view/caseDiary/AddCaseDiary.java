@@ -2596,8 +2596,8 @@ public class AddCaseDiary extends JInternalFrame implements FIRInterface, JALVOV
 	 * this line. The dd/MM/yyyy string carries no time of day, so the date built from it is
 	 * day-only.
 	 */
-	final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
-	Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+	final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
+	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 	/**
 	 * The else-if chain stops at the first failing check, so the user gets one message at a time.
 	 * Every failure switches to tab 0. Text indexes 1, 2 and 3 are the preparation date, start

@@ -621,8 +621,8 @@ private boolean parentWindowFound;
   * listener that reads it. Formatting to dd/MM/yyyy first drops the time of day, so for example
   * 14:30 on a given day becomes that day with no time part.
   */
- final String date1 =  new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
-      Date currentDate =  JalvoviaFormatUtils.getSqlDate(date1);
+ final String currentDateText =  new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
+      Date currentDate =  JalvoviaFormatUtils.getSqlDate(currentDateText);
     
       /**
        * Checks run in order and stop at the first failure. Each date is converted only after its

@@ -824,12 +824,12 @@ public class CaseDiaryViewSearch extends JInternalFrame implements FIRInterface,
      * compile. Formatting to dd/MM/yyyy and parsing back drops the time of day, leaving only the
      * date.
      */
-    final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
+    final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(caseDiaryBaseDto.getCurrentDate());
     /**
      * Set once when the frame is built. Every date check in this class compares against this
      * value, so a frame left open past midnight keeps comparing against the earlier day.
      */
-    java.sql.Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+    java.sql.Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
     public boolean validateGenInfoTabData() {
             jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside validateGenInfoTabData()");

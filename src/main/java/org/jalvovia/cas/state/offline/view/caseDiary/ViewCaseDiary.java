@@ -1516,9 +1516,9 @@ majorTaskPerformedtable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		return caseDiaryDetailsPanel;
 	}
 
-	final String date1 = new SimpleDateFormat("dd/MM/yyyy")
+	final String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 			.format(caseDiaryBaseDto.getCurrentDate());
-	Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+	Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
 	/**
 	 * Draws the same button with its constructor text in every cell; the cell value is ignored.

@@ -419,8 +419,8 @@ public class AssignReassignEO extends JInternalFrame implements JALVOVIAFrame, F
                 Date complaintRegDate = JalvoviaFormatUtils.getSqlDate(complaintRegDt);
                 // Today is formatted as dd/MM/yyyy and parsed back, so the time of day takes no
                 // part in the comparison.
-                String date1=new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());
-                Date sysDate = JalvoviaFormatUtils.getSqlDate(date1);
+                String currentDateText=new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());
+                Date sysDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
                 if(!assignTextField[4].getText().trim().isEmpty()) {
                     if(!jalvoviaOffline.isAssignReassignDtLessThanComplaintRegDt(JalvoviaFormatUtils.getSqlDate(assignTextField[4].getText()),
@@ -461,8 +461,8 @@ public class AssignReassignEO extends JInternalFrame implements JALVOVIAFrame, F
                 // is blanked on any failure.
                 assignTextField[5].setText(new DatePickerCalendar(770, 130).getPickedDate());
 
-                String date1=new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());
-                Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+                String currentDateText=new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());
+                Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
                 if(!assignTextField[5].getText().trim().isEmpty()) {
                     if(new JALVOVIAOfflineValidation().isFutureOrCurrentDate(JalvoviaFormatUtils.getSqlDate(assignTextField[5].getText()),currentDate,resourceBundle.getString("Complaint_Last_Date_Enquiry_Submission"))) {
@@ -883,8 +883,8 @@ return  flag;
                     String complaintRegDt = JalvoviaFormatUtils.getDateForDisplaywithOutTime(complRegDate);
                     // Despite its name this holds the complaint registration date, not today.
                     Date currentDate = JalvoviaFormatUtils.getSqlDate(complaintRegDt);
-                    String date1=new SimpleDateFormat(date).format(new ComplaintBaseDTO().getCurrentDate());
-                    Date sysDate = JalvoviaFormatUtils.getSqlDate(date1);
+                    String currentDateText=new SimpleDateFormat(date).format(new ComplaintBaseDTO().getCurrentDate());
+                    Date sysDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
                     if(!reAssignTextFields[6].getText().trim().isEmpty()) {
 
@@ -926,8 +926,8 @@ return  flag;
                     // Same as the assign last-date listener, applied to fields 6 and 7, with
                     // exceptions caught and only logged.
                     reAssignTextFields[7].setText(new DatePickerCalendar(770, 130).getPickedDate());
-                    String date1=new SimpleDateFormat(date).format(new ComplaintBaseDTO().getCurrentDate());
-                    Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+                    String currentDateText=new SimpleDateFormat(date).format(new ComplaintBaseDTO().getCurrentDate());
+                    Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
                     if(!reAssignTextFields[7].getText().trim().isEmpty()) {
                         if(new JALVOVIAOfflineValidation().isFutureOrCurrentDate(JalvoviaFormatUtils.getSqlDate(reAssignTextFields[7].getText()),currentDate,resourceBundle.getString("Complaint_Last_Date_Enquiry_Submission"))) {

@@ -254,9 +254,9 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 								.getPickedDate());
 				// Formatting the current date to dd/MM/yyyy and parsing it back keeps only the day
 				// part for the comparison.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(complaintBaseDTO.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// A picked date that isLesserDate rejects is cleared. An accepted one is made
 				// read-only so it can only be changed through the picker.
 				if (!complaintViewTextField[2].getText().trim().isEmpty()) {
@@ -281,9 +281,9 @@ public class ComplaintMainViewSearch extends JInternalFrame implements FIRInterf
 				complaintViewTextField[3]
 						.setText(new DatePickerCalendar(230, 260)
 								.getPickedDate());
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(complaintBaseDTO.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				if (!complaintViewTextField[3].getText().trim().isEmpty()) {
 					if (!(new JALVOVIAOfflineValidation()
 							.isLesserDate((JalvoviaFormatUtils

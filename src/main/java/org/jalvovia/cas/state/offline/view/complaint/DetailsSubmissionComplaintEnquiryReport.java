@@ -262,9 +262,9 @@ public class DetailsSubmissionComplaintEnquiryReport extends JInternalFrame impl
 						.setText(new DatePickerCalendar(450, 190).getPickedDate());
 				// Today's date is formatted as dd/MM/yyyy and parsed back so it has the same
 				// day-only form as the text picked into the field.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy")
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy")
 						.format(new ComplaintBaseDTO().getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// A picked date is kept only if it passes two checks: isLesserDate against today,
 				// then isBackDate against the registration date. A failure clears the field. The
 				// emptiness test before the second check then skips it, so the field ends up

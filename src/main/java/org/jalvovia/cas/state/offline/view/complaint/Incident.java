@@ -820,8 +820,8 @@ public class Incident extends JPanel implements FIRInterface
 		boolean isDataValidated = false;
 		// Formatting to dd/MM/yyyy and parsing back drops the time part, so the comparisons below
 		// are by day only.
-		String date1 = new SimpleDateFormat("dd/MM/yyyy").format(complaintBaseDTO.getCurrentDate());
-		Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+		String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(complaintBaseDTO.getCurrentDate());
+		Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 		if (jalvoviaOfflineValidation.validateEmpty(IncidentTextField[1], resourceBundle.getString("Complaint_Incident")+": "+resourceBundle.getString("Incident_PlaceofIncident_validation"))) 
 		{
 			isDataValidated = true;

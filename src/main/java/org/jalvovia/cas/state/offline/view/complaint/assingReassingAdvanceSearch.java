@@ -154,8 +154,8 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 				complaintRegistrationFromTextField.setText(new DatePickerCalendar(230, 260).getPickedDate());
 				// The current date is formatted as dd/MM/yyyy and parsed back, which drops the
 				// time of day. The check below then compares whole days.
-				String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());//getting current date of system
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());//getting current date of system
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 				// An empty pick skips the check. A date that fails isLesserDate is wiped from the
 				// field.
 				if(!complaintRegistrationFromTextField.getText().trim().isEmpty())
@@ -181,8 +181,8 @@ class assingReassingAdvanceSearch extends JDialog implements FIRInterface
 				{
 			logger.log(JalvoviaLogger.INFO,"complaint other information tab calendar button action listener");
 			complaintRegistrationToTextField.setText(new DatePickerCalendar(230, 260).getPickedDate());
-			String date1 = new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());//getting current date of system
-			Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+			String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(new ComplaintBaseDTO().getCurrentDate());//getting current date of system
+			Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 			// Same rule as the from-date button, applied to the to-date field.
 			if(!complaintRegistrationToTextField.getText().trim().isEmpty())
 				if(!(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(complaintRegistrationToTextField.getText()),currentDate,resourceBundle.getString("Complaint_Date_To"))))

@@ -434,9 +434,9 @@ class FIRActionTaken implements FIRInterface {
 				// Formatting the current date as dd/MM/yyyy and parsing it back drops the time of
 				// day, so the picked date is compared by calendar day only. A picked date that
 				// fails the future-or-current check is cleared.
-				final String date1 = new SimpleDateFormat("dd/MM/yyyy").format(firBaseDto
+				final String currentDateText = new SimpleDateFormat("dd/MM/yyyy").format(firBaseDto
 						.getCurrentDate());
-				Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
+				Date currentDate = JalvoviaFormatUtils.getSqlDate(currentDateText);
 
 				if (!doYouNeedTokeepFirFilrSecret_Invisible.getText().trim().isEmpty()) {
 					if (!(new JALVOVIAOfflineValidation()).isFutureOrCurrentDate(JalvoviaFormatUtils

@@ -774,8 +774,8 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 							
 							frmDt = gdDateRangeTextField.getText().toString();
 						//For current date	 
-							String date1 =new SimpleDateFormat("dd/MM/yyyy").format(de.getCurrentDate());						
-							Date currentDate =JalvoviaFormatUtils.getSqlDate(date1);
+							String currentDateText =new SimpleDateFormat("dd/MM/yyyy").format(de.getCurrentDate());						
+							Date currentDate =JalvoviaFormatUtils.getSqlDate(currentDateText);
 
 							//for converting date
 				    		if(!gdDateRangeTextField.getText().trim().isEmpty())
@@ -807,8 +807,8 @@ public class SearchAndViewGeneralDiaryDetails extends JInternalFrame implements
 						
 						
 						
-						String date1 =new SimpleDateFormat("dd/MM/yyyy").format(de.getCurrentDate());						
-						Date currentDate =JalvoviaFormatUtils.getSqlDate(date1);
+						String currentDateText =new SimpleDateFormat("dd/MM/yyyy").format(de.getCurrentDate());						
+						Date currentDate =JalvoviaFormatUtils.getSqlDate(currentDateText);
 				    if(!gdDateRangeTextField1.getText().trim().isEmpty())
 				    {
 				    	// A picked to date that fails isLesserDate against today is cleared rather
