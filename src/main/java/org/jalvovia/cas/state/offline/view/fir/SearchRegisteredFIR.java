@@ -1301,13 +1301,13 @@ public class SearchRegisteredFIR extends JInternalFrame implements FIRInterface,
                                     status = resourceBundal.getString(frbDto.getStatusKey());
                                 }
                                 if ("FIR_Duplicate_In_Progress".equalsIgnoreCase(frbDto.getStatusKey())) {
-                                    String date1 = "";
+                                    String assignedSubmitDate = "";
                                     if (frbDto.getAssignedSubmitDate() != null
                                             && !"".equals(frbDto.getAssignedSubmitDate())) {
-                                        date1 = JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(
+                                        assignedSubmitDate = JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(
                                                 frbDto.getAssignedSubmitDate());
                                     }
-                                    status = resourceBundal.getString(frbDto.getStatusKey()) + " " + date1;
+                                    status = resourceBundal.getString(frbDto.getStatusKey()) + " " + assignedSubmitDate;
                                 }
 
                                 // The cell order must follow the six columns added in the

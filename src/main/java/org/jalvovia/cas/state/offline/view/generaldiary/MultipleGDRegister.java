@@ -406,11 +406,11 @@ closeButton.setFont(buttonFont);
      * Number of whole days from endDate to toDate, both given as dd/MM/yyyy.
      */
     public int countDays(String toDate, String endDate) {
-        Date date1 = null, date2 = null;
+        Date parsedToDate = null, parsedEndDate = null;
         try {
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-            date1 = df.parse(toDate);
-            date2 = df.parse(endDate);
+            parsedToDate = df.parse(toDate);
+            parsedEndDate = df.parse(endDate);
         } catch (ParseException ex) {
             System.err.println(ex);
         }
@@ -419,7 +419,7 @@ closeButton.setFont(buttonFont);
         // truncates toward zero, so partial days are dropped. Both dates are parsed as local
         // midnight, so a span crossing a daylight-saving change can differ from a multiple of a
         // day by an hour and truncate one lower.
-        return (int) ((date1.getTime() - date2.getTime()) / (24 * 60 * 60 * 1000));
+        return (int) ((parsedToDate.getTime() - parsedEndDate.getTime()) / (24 * 60 * 60 * 1000));
     }
     private void fromDateButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_fromDateButtonActionPerformed
         int x = 0, y = 0;

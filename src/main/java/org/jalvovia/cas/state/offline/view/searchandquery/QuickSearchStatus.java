@@ -652,10 +652,10 @@ public class QuickSearchStatus extends JInternalFrame implements FIRInterface, J
 				}
 				
 				if("FIR_Duplicate_In_Progress".equalsIgnoreCase(searchAndQueryDTO.getStatusKey())){
-					String date1="";
+					String assignedSubmitDate="";
 					if (null != searchAndQueryDTO.getAssignedSubmitDate() && !"".equals(searchAndQueryDTO.getAssignedSubmitDate()))
-						date1=JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(searchAndQueryDTO.getAssignedSubmitDate());
-					status=resourceBundle.getString(searchAndQueryDTO.getStatusKey()) + " " + date1;
+						assignedSubmitDate=JalvoviaFormatUtils.getDateForDisplayInDateMonthYear(searchAndQueryDTO.getAssignedSubmitDate());
+					status=resourceBundle.getString(searchAndQueryDTO.getStatusKey()) + " " + assignedSubmitDate;
 				}
 				if ("9".equals(regTypeCD)) {
 					// For code "9", the full number is left-padded with zeros to 17 characters, so
