@@ -975,9 +975,9 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                 boolean status = false;
                 boolean validate = false;
                 int choice;
-                int x = 0;  // check either first FIR is selected, if selected set x=1
-                int y = 0;  // check either at least one other fir is selected, if selected set y=1
-                int z = 0;  // set when the same FIR is selected in both tables
+                int firstFirSelected = 0;  // check either first FIR is selected, if selected set firstFirSelected=1
+                int otherFirSelected = 0;  // check either at least one other fir is selected, if selected set otherFirSelected=1
+                int sameFirSelected = 0;  // set when the same FIR is selected in both tables
                 boolean anyFailed = false;  // set when any linkFir call returns false
 
                 validate = validateScreen();
@@ -1014,7 +1014,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                             for (int i = 0; i < firListFirstTableModel.getRowCount(); i++) { // first fir
                                 if (firListFirstTable.isRowSelected(i)) {
-                                    x = 1;
+                                    firstFirSelected = 1;
                                     // Entry 0 of firList is the first FIR, in the form
                                     // "<getLastFourDigit value>/<year>". The other FIRs that are
                                     // actually linked are appended after it at the line below. The
@@ -1023,7 +1023,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                     for (int j = 0; j < firListOtherTableModel.getRowCount(); j++) {
 
                                         if (firListOtherTable.getValueAt(j, 1).toString() == "true") {
-                                            y = 1;
+                                            otherFirSelected = 1;
                                             try {
                                                 if (fir_reg_num1[i].equals(fir_reg_num2[j])) {
                                                     if (isDuplicate==true) {
@@ -1031,7 +1031,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                                     }else {
                                                         JOptionPane.showMessageDialog(null, resourceBundle.getString("Same_Fir_Link"),resourceBundle.getString("FIR_LinkAnFIR"),0,null);
                                                     }
-                                                    z = 1;
+                                                    sameFirSelected = 1;
                                                 } else {
                                                     // status is reassigned on every pair, so after the
                                                     // loop it holds the result of the last linkFir call
@@ -1107,7 +1107,7 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                     // ticked. On success the screen is reopened through
                                     // showLinkAnFir and the user is then logged out. On failure
                                     // only the screen is reopened.
-                                    if (x == 1 && y == 1) {
+                                    if (firstFirSelected == 1 && otherFirSelected == 1) {
                                         if (status && !anyFailed) {
                                             UIManager.put("OptionPane.okButtonText", resourceBundle.getString("FIR_Ok"));
                                             if (isDuplicate) {
@@ -1120,10 +1120,10 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
 
                                         } else {
                                                 UIManager.put("OptionPane.okButtonText", resourceBundle.getString("FIR_Ok"));
-                                            // z is 1 once a same-FIR pair has shown its own
+                                            // sameFirSelected is 1 once a same-FIR pair has shown its own
                                             // message. In that case the generic failure dialog is
                                             // suppressed, and only the screen reload below runs.
-                                            if(z==0)
+                                            if(sameFirSelected==0)
                                             {
                                             if (isDuplicate) {
                                                 JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_Duplicate_Fail"), resourceBundle.getString("FIR_LinkAnFIR"), JOptionPane.ERROR_MESSAGE,null);
@@ -1136,14 +1136,14 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                     }
                                 } 
                             }
-                            // x stays 0 when no row of the first table is selected. That case gets
+                            // firstFirSelected stays 0 when no row of the first table is selected. That case gets
                             // its own error here, after the loop.
-                            if (x == 0) {
+                            if (firstFirSelected == 0) {
                                 JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_Error_Message_First"),resourceBundle.getString(FIR_LinkAnFIR),JOptionPane.ERROR_MESSAGE);
                             }
                             // This error is shown only when a first FIR was selected but no
                             // other-FIR check box was ticked.
-                            if (y == 0 && x == 1) {
+                            if (otherFirSelected == 0 && firstFirSelected == 1) {
                                 JOptionPane.showMessageDialog(null,resourceBundle.getString("FIR_Error_Message_Other"),resourceBundle.getString(FIR_LinkAnFIR),JOptionPane.ERROR_MESSAGE);
                             }
                         }
