@@ -288,7 +288,7 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 					Complaints.this.complaintDto.getFileUploadDtoList().add(null);
                 }
                 else {
-                    JOptionPane.showMessageDialog(null, resourceBundle.getString("Only_one_Row_Allowed"), resourceBundle.getString("complaint_"), 1);
+                    JOptionPane.showMessageDialog(null, resourceBundle.getString("Only_one_Row_Allowed"), resourceBundle.getString("complaint_"), JOptionPane.INFORMATION_MESSAGE);
                 }
             }
         });
@@ -601,13 +601,13 @@ public class Complaints extends JInternalFrame implements FIRInterface {
 			// The select-prompt text counts as no choice, the same as null or empty.
 			if (fileType == null || "".equals(fileType) || CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileType)) {
 				flag = false;
-				JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Type_Blank") + " " + ++i, "", 0);
+				JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Type_Blank") + " " + ++i, "", JOptionPane.ERROR_MESSAGE);
 				break;
 			}
 
 			if (fileSubType == null || "".equals(fileSubType) || CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO").equals(fileSubType)) {
 				flag = false;
-				JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Sub_Type_Blank") + " " + ++i, "", 0);
+				JOptionPane.showMessageDialog(null, resourceBundle.getString("FIR_File_Sub_Type_Blank") + " " + ++i, "", JOptionPane.ERROR_MESSAGE);
 				break;
 			}
 

@@ -489,7 +489,7 @@ public class FIRContent implements FIRInterface {
 				} else {
 					JOptionPane.showMessageDialog(null,
 							resourceBundle.getString("Only_one_Row_Allowed"),
-							resourceBundle.getString("FIR_LINK_"), 1);
+							resourceBundle.getString("FIR_LINK_"), JOptionPane.INFORMATION_MESSAGE);
 				}
 			}
 		});

@@ -1027,9 +1027,9 @@ public class FirLinking extends JInternalFrame implements FIRInterface, JALVOVIA
                                             try {
                                                 if (fir_reg_num1[i].equals(fir_reg_num2[j])) {
                                                     if (isDuplicate==true) {
-                                                        JOptionPane.showMessageDialog(null, resourceBundle.getString("Same_Fir_Duplicated"),resourceBundle.getString("FIR_LinkAnFIR"),0,null);
+                                                        JOptionPane.showMessageDialog(null, resourceBundle.getString("Same_Fir_Duplicated"),resourceBundle.getString("FIR_LinkAnFIR"),JOptionPane.ERROR_MESSAGE,null);
                                                     }else {
-                                                        JOptionPane.showMessageDialog(null, resourceBundle.getString("Same_Fir_Link"),resourceBundle.getString("FIR_LinkAnFIR"),0,null);
+                                                        JOptionPane.showMessageDialog(null, resourceBundle.getString("Same_Fir_Link"),resourceBundle.getString("FIR_LinkAnFIR"),JOptionPane.ERROR_MESSAGE,null);
                                                     }
                                                     sameFirSelected = 1;
                                                 } else {

@@ -361,7 +361,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                          log.getLoginUserNameText().setText("");
                          log.getLoginPasswordText().setText("");
                                 JalvoviaBaseDao.closeConnection(JalvoviaBaseDao.getNonTransactionConnection());
-                            javax.swing.JOptionPane.showMessageDialog(null,resourcebundle.getString("backdate_system_msg"), "Error!", 0);
+                            javax.swing.JOptionPane.showMessageDialog(null,resourcebundle.getString("backdate_system_msg"), "Error!", javax.swing.JOptionPane.ERROR_MESSAGE);
             	
                  
                     return;
@@ -432,7 +432,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                          int start=generatedGDNumber.length()-3;
                           int end=generatedGDNumber.length();
                           String gd_number = generatedGDNumber.substring(start, end);
-                      javax.swing.JOptionPane.showMessageDialog(rootPane, new StringBuffer(resourcebundle.getString("FIR_General_Diary_No")).append(" ").append(gd_number).append(" ").append(resourcebundle.getString("registered_successfully")).toString(), resourcebundle.getString("FIR_General_Diary"), 0);
+                      javax.swing.JOptionPane.showMessageDialog(rootPane, new StringBuffer(resourcebundle.getString("FIR_General_Diary_No")).append(" ").append(gd_number).append(" ").append(resourcebundle.getString("registered_successfully")).toString(), resourcebundle.getString("FIR_General_Diary"), javax.swing.JOptionPane.ERROR_MESSAGE);
                       CCTNSAPP.getInstance().forceLogoutUser();
                       CCTNSAPP.getInstance().showGeneralDiary();
                   }
@@ -454,7 +454,7 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                               }
                               i++;
                           }
-                          javax.swing.JOptionPane.showMessageDialog(rootPane, new StringBuffer(resourcebundle.getString("FIR_General_Diary_No")).append(" ").append(gdNumbrAndTypeMsg).append(" ").append(resourcebundle.getString("registered_successfully")).toString(), resourcebundle.getString("FIR_General_Diary"), 0);
+                          javax.swing.JOptionPane.showMessageDialog(rootPane, new StringBuffer(resourcebundle.getString("FIR_General_Diary_No")).append(" ").append(gdNumbrAndTypeMsg).append(" ").append(resourcebundle.getString("registered_successfully")).toString(), resourcebundle.getString("FIR_General_Diary"), javax.swing.JOptionPane.ERROR_MESSAGE);
                           CCTNSAPP.getInstance().forceLogoutUser();
                           
                           CCTNSAPP.getInstance().showGeneralDiary();
@@ -462,13 +462,13 @@ public class AddGeneralDiaryDetails extends JInternalFrame implements FIRInterfa
                             }
 
                 } else {
-                    javax.swing.JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourcebundle.getString("please_retry"), resourcebundle.getString("GD_AddGeneralDiaryDetails"), 0);
+                    javax.swing.JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourcebundle.getString("please_retry"), resourcebundle.getString("GD_AddGeneralDiaryDetails"), javax.swing.JOptionPane.ERROR_MESSAGE);
                     // The list is cleared only when the save fails, so a retry does not resend the
                     // entries that were just rejected.
                     generalDiaryDtoList.clear();
                 }
             } else if (!multipleGDRadioButton.isSelected() && !singleGDRadioButton.isSelected()) {
-                javax.swing.JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourcebundle.getString("GD_Please_Choose_General_Diary_Category"), resourcebundle.getString("GD_AddGeneralDiaryDetails"), 0);
+                javax.swing.JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourcebundle.getString("GD_Please_Choose_General_Diary_Category"), resourcebundle.getString("GD_AddGeneralDiaryDetails"), javax.swing.JOptionPane.ERROR_MESSAGE);
             }
             
         }
