@@ -536,10 +536,9 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 	}
 
 	private void closeButtonActionPerformed(java.awt.event.ActionEvent evt) {
-		// Option type 0 and message type 3 are JOptionPane.YES_NO_OPTION and QUESTION_MESSAGE. The
-		// No button is preselected.
+		// The No button is preselected.
 		int option = JOptionPane.showOptionDialog(this.rootPane, this.resourceBundle.getString("NCR_Want_Exit"),
-				this.resourceBundle.getString("NCr_Complaint_Dialog"), 0, 3, null, new String[] {
+				this.resourceBundle.getString("NCr_Complaint_Dialog"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] {
 						this.resourceBundle.getString("GD_Yes"), this.resourceBundle.getString("GD_No_Option") },
 				this.resourceBundle.getString("GD_No_Option"));
 		// 0 is the first button, Yes. Closing the dialog returns -1, so the frame stays open.
