@@ -369,7 +369,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		dateTextField.setEditable(false);
 		panel.add(dateTextField, new AbsoluteConstraints(190, 160, 150, -1));
 
-		reAssignmenttypeComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		reAssignmenttypeComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		reAssignmenttypeComboBox.addItemListener(new java.awt.event.ItemListener() {
 			public void itemStateChanged(java.awt.event.ItemEvent evt) {
 				reAssignmenttypeComboBoxItemStateChanged(evt);
@@ -446,7 +446,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		cityLabel.setText("City");
 		stateCitylPanel.add(cityLabel, new AbsoluteConstraints(30, 70, 100, -1));
 
-		stateComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		stateComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		stateComboBox.addItemListener(new java.awt.event.ItemListener() {
 			public void itemStateChanged(java.awt.event.ItemEvent evt) {
 				stateComboBoxItemStateChanged(evt);
@@ -454,7 +454,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		});
 		stateCitylPanel.add(stateComboBox, new AbsoluteConstraints(160, 10, 210, -1));
 
-		districtComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		districtComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		districtComboBox.addItemListener(new java.awt.event.ItemListener() {
 			public void itemStateChanged(java.awt.event.ItemEvent evt) {
 				districtComboBoxItemStateChanged(evt);
@@ -471,7 +471,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		reAssignmentAgencyTypeLabel.setText("Agency Name");
 		agencyPanel.add(reAssignmentAgencyTypeLabel, new AbsoluteConstraints(30, 10, 130, 20));
 
-		reAssignmentAgencyTypeComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		reAssignmentAgencyTypeComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		reAssignmentAgencyTypeComboBox.setMaximumRowCount(14);
 		agencyPanel.add(reAssignmentAgencyTypeComboBox, new AbsoluteConstraints(160, 10, 290, -1));
 
@@ -483,7 +483,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		specialCellLabel.setText("Special Cell");
 		specialCellPanel.add(specialCellLabel, new AbsoluteConstraints(30, 10, 100, -1));
 
-		specialCellComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		specialCellComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		specialCellPanel.add(specialCellComboBox, new AbsoluteConstraints(160, 10, 290, -1));
 
 		panel.add(specialCellPanel, new AbsoluteConstraints(520, 220, 490, 50));
@@ -494,7 +494,7 @@ public final class ReAssignmentofCase extends JInternalFrame implements FIRInter
 		investigationOfficerlbl.setText("Investigation Officer");
 		ioPanel.add(investigationOfficerlbl, new AbsoluteConstraints(30, 10, 110, -1));
 
-		assignIoComboBox.setFont(new java.awt.Font("Arial Unicode MS", 0, 11)); // NOI18N
+		assignIoComboBox.setFont(new java.awt.Font("Arial Unicode MS", java.awt.Font.PLAIN, 11)); // NOI18N
 		assignIoComboBox.setMaximumRowCount(15);
 		ioPanel.add(assignIoComboBox, new AbsoluteConstraints(160, 10, 360, -1));
 

@@ -270,7 +270,7 @@ closeButton.setFont(buttonFont);
         headerLabel.setText("Search Criteria");
         panel.add(headerLabel, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 44, 170, 20));
 
-        dateRangeLabel.setFont(new java.awt.Font("Constantia", 0, 11));
+        dateRangeLabel.setFont(new java.awt.Font("Constantia", java.awt.Font.PLAIN, 11));
         dateRangeLabel.setText("Date Range  ");
         panel.add(dateRangeLabel, new org.netbeans.lib.awtextra.AbsoluteConstraints(30, 70, 80, 20));
 
