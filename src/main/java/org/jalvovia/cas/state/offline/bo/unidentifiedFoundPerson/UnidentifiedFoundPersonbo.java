@@ -18,7 +18,7 @@ import org.jalvovia.cas.state.offline.dto.unidentifiedFoundPerson.UnidentifiedFo
 
 /**
  * Thin layer over UnidentifiedFoundPersonDao. Every method builds a new DAO, stores it in
- * uIdentifyDao and returns the DAO result unchanged. No DAO state carries from one call to the
+ * unidentifiedFoundPersonDao and returns the DAO result unchanged. No DAO state carries from one call to the
  * next, and nothing here checks or converts arguments or results.
  */
 public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
@@ -27,16 +27,16 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 * Null until the first method call. After that it holds only the DAO made by the most recent
 	 * call.
 	 */
-	UnidentifiedFoundPersonDao uIdentifyDao = null;
+	UnidentifiedFoundPersonDao unidentifiedFoundPersonDao = null;
 
 	/**
 	 * Returns the registration number string the DAO hands back for the saved record.
 	 */
 	public String saveUnidentifiedFoundPerson(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
 		logger.log(JalvoviaLogger.INFO, "In saveFireIncident method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
 
-		return uIdentifyDao.saveRegistrationOfUnidentifiedFoundPerson(unidentifiedFoundPersonDto);
+		return unidentifiedFoundPersonDao.saveRegistrationOfUnidentifiedFoundPerson(unidentifiedFoundPersonDto);
 
 	}
 
@@ -46,25 +46,25 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 */
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonDetails(String uifpRegNum, String fromDT, String toDT) {
 		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedFoundPersonDetails method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUnidentifiedFoundPersonDetails(uifpRegNum, fromDT, toDT);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUnidentifiedFoundPersonDetails(uifpRegNum, fromDT, toDT);
 	}
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUnidentifiedFoundPersonPendingList(String uifpRegNum, String fromDT, String toDT) {
 		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedFoundPersonDetails method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUnidentifiedFoundPersonPendingList(uifpRegNum, fromDT, toDT);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUnidentifiedFoundPersonPendingList(uifpRegNum, fromDT, toDT);
 	}	
 	
 	public ArrayList<UnidentifiedFoundPersonDto> getRegstrdUifpPersonEnquiryDetails(String uifpRegNum) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUnidentifiedFoundPersonEnquiryList(uifpRegNum);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUnidentifiedFoundPersonEnquiryList(uifpRegNum);
 	}
 
 	public UnidentifiedFoundPersonDto getUnidentifiedPersonDetails(String unidentifiedPersonRegNumber) {
 		logger.log(JalvoviaLogger.INFO, "In getUnidentifiedPersonDetails method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUnidentifiedPersonDetails(unidentifiedPersonRegNumber);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUnidentifiedPersonDetails(unidentifiedPersonRegNumber);
 	}
 
 	/**
@@ -73,8 +73,8 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	public boolean enquiryDetailsOfUnidentifiedFoundPerson(EnquiryDetailsDto enquiryDetailsDto, BigDecimal personCD)
 			throws Exception {
 		logger.log(JalvoviaLogger.INFO, "In enquiryDetailsOfUnidentifiedFoundPerson method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.saveEnquiryDetailsOfUnidentifiedFoundPerson(enquiryDetailsDto, personCD);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.saveEnquiryDetailsOfUnidentifiedFoundPerson(enquiryDetailsDto, personCD);
 	}
 	
 	/**
@@ -83,39 +83,39 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 * as is.
 	 */
 	public final Map<String, String> outerTopClothWorn(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.outerTopClothWorn(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.outerTopClothWorn(loginDto, flag);
 	}	
 	
 	public final Map<String, String> innerTopClothWorn(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.innerTopClothWorn(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.innerTopClothWorn(loginDto, flag);
 	}	
 	
 	public final Map<String, String> outerBottomClothWorn(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.outerBottomClothWorn(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.outerBottomClothWorn(loginDto, flag);
 	}
 	
 
 	public final Map<String, String> innerBottomClothWorn(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.innerBottomClothWorn(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.innerBottomClothWorn(loginDto, flag);
 	}
 
 	public final Map<String, String> topSeasonalAccessories(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.topSeasonalAccessories(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.topSeasonalAccessories(loginDto, flag);
 	}
 	
 	public final Map<String, String> bottomSeasonalAccessories(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.bottomSeasonalAccessories(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.bottomSeasonalAccessories(loginDto, flag);
 	}
 	
 	public final Map<String, String> getFootwear(LoggedInUserDto loginDto, boolean flag) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getFootwear(loginDto, flag);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getFootwear(loginDto, flag);
 	}
 	
 	/**
@@ -124,23 +124,23 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 */
 	public List<UnidentifiedFoundPersonDto> getMissingPersonSearchMatch(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto,
 			ResourceBundle resourceBundle, String regNum) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getMissingPersonSearchMatch(unidentifiedFoundPersonDto, resourceBundle, regNum);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getMissingPersonSearchMatch(unidentifiedFoundPersonDto, resourceBundle, regNum);
 	}
 	
 	public List<FileUploadDto> uidbPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.uidbPhyDescFile(unidentifiedFoundPersonDto);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.uidbPhyDescFile(unidentifiedFoundPersonDto);
 	}
 
 	public List<FileUploadDto> mpPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.mpPhyDescFile(unidentifiedFoundPersonDto);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.mpPhyDescFile(unidentifiedFoundPersonDto);
 	}
 
 	public List<FileUploadDto> unidentifiedFoundPhyDescFile(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto) {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.unidentifiedFoundPhyDescFile(unidentifiedFoundPersonDto);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.unidentifiedFoundPhyDescFile(unidentifiedFoundPersonDto);
 	}
 	
 	/**
@@ -149,15 +149,15 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	 */
 	public Boolean saveMatchFoundDetailData(UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, String currRegNum,int currState,
 			int currDistrict, int currPS, String currPcode, ResourceBundle resourceBundle) throws SQLException, Exception {
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.saveMatchFoundDetailData(unidentifiedFoundPersonDto, currRegNum, currState,currDistrict, currPS, currPcode, resourceBundle);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.saveMatchFoundDetailData(unidentifiedFoundPersonDto, currRegNum, currState,currDistrict, currPS, currPcode, resourceBundle);
 	}
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForChangeOfficer(String uifpRegNum, String fromDT,
 			String toDT) {
 		logger.log(JalvoviaLogger.INFO, "In getUIFPListForChangeOfficer method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUIFPListForChangeOfficer(uifpRegNum, fromDT, toDT);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUIFPListForChangeOfficer(uifpRegNum, fromDT, toDT);
 	}
 
 	/**
@@ -167,21 +167,21 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 	public boolean updateEnquiryOfficerInUIFP(String uifpNum, UnidentifiedFoundPersonDto unidentifiedFoundPersonDto)
 			throws SQLException, Exception {
 		logger.log(JalvoviaLogger.INFO, "Inside updateEnquiryOfficerInUIFP in UIFPBO");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.updateEnquiryOfficerInUIFP(uifpNum, unidentifiedFoundPersonDto);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.updateEnquiryOfficerInUIFP(uifpNum, unidentifiedFoundPersonDto);
 	}
 
 	public boolean chkIsUIFPLinkedToFIR(String uifpNum) throws SQLException, Exception {
 		logger.log(JalvoviaLogger.INFO, "Inside chkIsUIFPLinkedToFIR in UIFPBO");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.chkIsUIFPLinkedToFIR(uifpNum);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.chkIsUIFPLinkedToFIR(uifpNum);
 	}
 
 	public ArrayList<GeneralInfoUnIdentifiedDto> getUIFPListForReviewActionTakenBySHO(String uifpRegNum, String fromDT,
 			String toDT) {
 		logger.log(JalvoviaLogger.INFO, "In getUIFPListForReviewActionTakenBySHO method");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.getUIFPListForReviewActionTakenBySHO(uifpRegNum, fromDT, toDT);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.getUIFPListForReviewActionTakenBySHO(uifpRegNum, fromDT, toDT);
 	}
 
 	/**
@@ -191,7 +191,7 @@ public class UnidentifiedFoundPersonbo extends JalvoviaBaseBo {
 			UnidentifiedFoundPersonDto unidentifiedFoundPersonDto, List<FileUploadDto> fileUploadList) {
 
 		logger.log(JalvoviaLogger.INFO, "Inside updateActionTakenDetailsInUIFP in UIFPBO");
-		uIdentifyDao = new UnidentifiedFoundPersonDao();
-		return uIdentifyDao.updateActionTakenDetailsInUIFP(uifpNum, unidentifiedFoundPersonDto, fileUploadList);
+		unidentifiedFoundPersonDao = new UnidentifiedFoundPersonDao();
+		return unidentifiedFoundPersonDao.updateActionTakenDetailsInUIFP(uifpNum, unidentifiedFoundPersonDto, fileUploadList);
 	}
 }
