@@ -476,8 +476,8 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
             public void actionPerformed(ActionEvent e) {
                 // Fields are reset only when clearFormToBlank returns 0. The radio buttons are not
                 // touched here.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_EnquiryDetails"));
-                            if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_EnquiryDetails"));
+                            if (choice == 0) {
                                 dateEnquiryTextField.setText("");
                                 detailEnquiryTextArea.setText("");
                                 gdEntryNumTextField.setText("");

@@ -1098,8 +1098,8 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 						.log(JalvoviaLogger.INFO,
 								"Inside Body Released to whom -> Address Info -> Clear Button Action Listener");
 				// The address panel is cleared only if the user confirms.
-				final int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("UIDB_Address"));
-				if (vv == JOptionPane.YES_OPTION) {
+				final int choice = ViewUtils.clearFormToBlank(resourcebundle.getString("UIDB_Address"));
+				if (choice == JOptionPane.YES_OPTION) {
 					bodyReleasedWhomAddressPanel.clearAddressInformationPanel();
 				}
 			}
@@ -1113,9 +1113,9 @@ public class AddAnimalPostMortemDetails extends JInternalFrame implements
 	 */
 	private int closeJInternalFrame() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
-		final int vv = ViewUtils.closeJInternalFrame(this, resourcebundle
+		final int choice = ViewUtils.closeJInternalFrame(this, resourcebundle
 				.getString("UIDBPMREPORT_Add_Post_Mortem_Report_(forDeadPerson)"));
-		return vv;
+		return choice;
 	}
 
 	/**

@@ -197,8 +197,8 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 			public void actionPerformed(ActionEvent e) {
 				// The form is reset only when the confirmation returns 0. Any other answer keeps
 				// the input.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("DeadAnimal_Change_Enquiry_officer"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("DeadAnimal_Change_Enquiry_officer"));
+				if (choice == 0) {
 					reasonForChangeTextArea.setText("");
 					newEnquiryOfficerCombo.setSelectedItem(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 				}
@@ -385,9 +385,9 @@ public class ChangeAnimalEnquiryOfficerDetails extends JInternalFrame implements
 
 	private int closeJInternalFrame() {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside closeJInternalFrame()");
-		int vv = ViewUtils.closeJInternalFrame(this, resourceBundal
+		int choice = ViewUtils.closeJInternalFrame(this, resourceBundal
 				.getString("DeadAnimal_Change_Enquiry_officer"));
-		return vv;
+		return choice;
 	}
 
 	@Override

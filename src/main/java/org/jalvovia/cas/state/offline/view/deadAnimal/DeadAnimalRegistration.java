@@ -694,8 +694,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
             public void actionPerformed(ActionEvent e) {
                 String clearYes = resourceBundalfromfir.getString("FIR_Medical_Yes");
                 String clearNo = resourceBundalfromfir.getString("FIR_Medical_No");
-                int vv = JOptionPane.showOptionDialog(null, resourceBundalfromfir.getString("MISSING_DELINK_MSG"), resourceBundal.getString("DeadAnimal_Linking"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
-                if (vv == 0) {
+                int choice = JOptionPane.showOptionDialog(null, resourceBundalfromfir.getString("MISSING_DELINK_MSG"), resourceBundal.getString("DeadAnimal_Linking"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
+                if (choice == 0) {
                     resetGeneralTabDataOnDelink();
                     informantDetails.resetInformantTabDataOnDelink(deadAnimalDtoForLinking);
                     if (deadAnimalPropertyDtoForLinking != null) {
@@ -708,8 +708,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         generalTabClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside generalInfoClearButtons");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_General_Information"));
+                if (choice == 0) {
                     if (generalTabTextField[7].getText() != null && !generalTabTextField[7].getText().isEmpty()) {
                         resetGeneralTabDataOnDelink();
                         informantDetails.resetInformantTabDataOnDelink(deadAnimalDtoForLinking);
@@ -794,8 +794,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         unnaturalDeathDetailsClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside unnaturalDeathDetailsClearButton");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Unnatural_Death_Detail"));
+                if (choice == 0) {
                     clearUnNaturalTabInfo();
                 }
             }
@@ -1155,8 +1155,8 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
         (linkDialogComponent.getJButtonOfSeriesAt(6, 2)).addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv=ViewUtils.clearFormToBlank(resourceBundal.getString("DeadAnimal_Linking"));
-                if(vv==0){
+                int choice=ViewUtils.clearFormToBlank(resourceBundal.getString("DeadAnimal_Linking"));
+                if(choice==0){
                     linkFirTable.clearTable();
                     linkFirpropertyTable.clearTable();
                     linkFirpropertyTable.setVisible(false);
@@ -1393,11 +1393,11 @@ public class DeadAnimalRegistration extends JInternalFrame implements FIRInterfa
             }
             deadBodyDetails.saveDeadBodyDetailsTabData();
             saveUnnaturalDeathDetailsTabData();
-              int vv = 1;
+              int choice = 1;
                 if(deadAnimalBo.saveDeadAnimalRegistrationData(unidentifiedDeadBodyBaseDto))
                     {
-                    vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("Dead_Animal_Registration_No") + " " + JalvoviaFormatUtils.getLastFourDigit(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum()) + " / " + JalvoviaFormatUtils.YEAR + "  " + resourceBundal.getString("Dead_Animal_hasbeenSavedSuccessfully"), resourceBundal.getString("Dead_Animal_Registration"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")}, resourceBundal.getString("Yes_Button"));
-                    if(vv==0){
+                    choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("Dead_Animal_Registration_No") + " " + JalvoviaFormatUtils.getLastFourDigit(unidentifiedDeadBodyBaseDto.getDeadBodyRegistrationNum()) + " / " + JalvoviaFormatUtils.YEAR + "  " + resourceBundal.getString("Dead_Animal_hasbeenSavedSuccessfully"), resourceBundal.getString("Dead_Animal_Registration"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("Yes_Button"), resourceBundal.getString("No_Button")}, resourceBundal.getString("Yes_Button"));
+                    if(choice==0){
                         printForm();
                     }
                     CCTNSAPP.getInstance().forceLogoutUser();

@@ -640,8 +640,8 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 				// The form is reset only when the user confirms with Yes. Radio setSelected calls
 				// fire no action events, so each dependent field's text and editability is reset
 				// explicitly here. The combo resets to index 0 do fire the item listeners.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Physical_Condition"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Unidetified_Physical_Condition"));
+				if (choice == JOptionPane.YES_OPTION) {
 						
 						physclCondtnAgePanel.clearAndEnableAllFields();
 						physicalCndtnTabTextField[2].setText("");
@@ -1213,9 +1213,9 @@ public class DeadBodyDetails implements FIRInterface, ActionListener {
 				actionTakenTabClearButton
 						.addActionListener(new ActionListener() {
 							public void actionPerformed(ActionEvent e) {
-								int vv = ViewUtils.clearFormToBlank(resourceBundal
+								int choice = ViewUtils.clearFormToBlank(resourceBundal
 										.getString("Unidetified_Action_Taken"));
-								if (vv == JOptionPane.YES_OPTION) {
+								if (choice == JOptionPane.YES_OPTION) {
 									actionTakenTabTextField[1].setText("");
 									skullPreservedNoRadioButton.setSelected(true);
 									

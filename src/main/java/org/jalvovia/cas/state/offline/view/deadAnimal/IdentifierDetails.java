@@ -352,11 +352,11 @@ public class IdentifierDetails implements FIRInterface {
 					public void actionPerformed(ActionEvent e) {
 						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside personalInfoClearButton Action Listener of identifier personal info tab ");
-						int vv = ViewUtils.clearFormToBlank(resourceBundal
+						int choice = ViewUtils.clearFormToBlank(resourceBundal
 								.getString("FIR_PERSONALINFORMATION"));
 
 						// Only a return of 0 from the confirmation clears the fields.
-						if (vv == 0) {
+						if (choice == 0) {
 							clearIdentifierPersonalInfo();
 
 						}
@@ -461,9 +461,9 @@ public class IdentifierDetails implements FIRInterface {
 						jalvoviaLogger.log(JalvoviaLogger.INFO,
 								"Inside addressInfoClearButton Action Listener");
 
-						int vv = ViewUtils.clearFormToBlank(resourceBundal
+						int choice = ViewUtils.clearFormToBlank(resourceBundal
 								.getString("FIR_ADDRESS"));
-						if (vv == 0) {
+						if (choice == 0) {
 							clearIdentifierAddressInfo();
 						}
 					}

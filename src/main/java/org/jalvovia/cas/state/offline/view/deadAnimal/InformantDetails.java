@@ -276,8 +276,8 @@ public class InformantDetails implements FIRInterface
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside uidbPersonalInfoClearButton Action Listener of Informant ");
 					// The tab is cleared only when clearFormToBlank returns 0. The address and
 					// other tabs use the same rule.
-					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
-					if(0 == vv){
+					int choice =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+					if(0 == choice){
 						clearPersonalTabData();
 					}
 						
@@ -392,8 +392,8 @@ public class InformantDetails implements FIRInterface
 				public void actionPerformed(ActionEvent e) 
 				{
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "addressTabClearButton Action Listener ");
-					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
-					if(0 == vv){
+					int choice =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_ADDRESS"));
+					if(0 == choice){
 						clearAdressTabData();
 					}
 					
@@ -466,8 +466,8 @@ public class InformantDetails implements FIRInterface
 				public void actionPerformed(ActionEvent e) 
 				{
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside otherTabClearButton Action Listener");
-					int vv =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
-					if(0 == vv){
+					int choice =ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_OTHERINFORMATION"));
+					if(0 == choice){
 						clearOtherTabData();
 					}
 					

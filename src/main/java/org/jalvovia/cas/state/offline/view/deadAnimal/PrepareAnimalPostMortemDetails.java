@@ -511,8 +511,8 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
         generalTabClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_General_Information"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_General_Information"));
+                if (choice == 0) {
                     // Clearing the model's data vector directly fires no table model event, so
                     // updateUI is called to make the table redraw with no rows.
                     propertySentTableModel.getDataVector().clear();
@@ -633,8 +633,8 @@ public class PrepareAnimalPostMortemDetails extends JInternalFrame implements FI
         hospitalTabClearButton.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_Hospital_informtion"));
-                if (vv == 0) {                                        
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Unidetified_Hospital_informtion"));
+                if (choice == 0) {                                        
                     // Restores the user's own district. If it differs from the current one, the
                     // district listener reloads the hospital names.
                     hospitalTabDistrictComboBox.setSelectedItem(hospitalTabDistrictMap.get(String.valueOf(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictId())));

@@ -220,8 +220,8 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 				if (e.getSource() == clearButton) {
 					// The fields are reset only when clearFormToBlank returns 0. Any other result
 					// leaves the form unchanged.
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Dead_Animal_Advance_Search"));
-					if (vv == 0) {
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Dead_Animal_Advance_Search"));
+					if (choice == 0) {
 						advanceSearchComponents.setFieldTextAt(lbl1InquestNum, ""); 
 						advanceSearchComponents.setFieldTextAt(lbl3FromDate, ""); 
 						advanceSearchComponents.setFieldTextAt(lbl4ToDate, ""); 
@@ -236,7 +236,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside CloseButton.addActionListener()");
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						 resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString(useCaseTitleKey), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("Unidetified_Yes"),resourceBundal.getString("Unidetified_No") },
@@ -244,7 +244,7 @@ public class SearchForDeadAnimalRecordsCommonClass extends JInternalFrame implem
 			
 				// Yes is the first option, so 0 means Yes. Closing the dialog returns -1 and keeps
 				// the frame open, like No.
-				if (vv == 0) {
+				if (choice == 0) {
 					close(true);
 				}
 			}

@@ -317,8 +317,8 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				if (e.getSource() == clearButton) {
 					// The fields are reset only when clearFormToBlank returns 0.
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Dead_Animal_Advance_Search"));
-					if (vv == 0) {
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Dead_Animal_Advance_Search"));
+					if (choice == 0) {
 						inquestNoTextField.setText("");
 						fromDateTextField.setText("");
 						toDateTextField.setText("");
@@ -441,7 +441,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 				// With custom option labels the dialog returns the chosen index. "Yes" is index 0,
 				// which equals YES_OPTION. Dismissing the dialog returns CLOSED_OPTION and leaves
 				// the frame open. "No" is the default button.
-				int vv = JOptionPane.showOptionDialog(
+				int choice = JOptionPane.showOptionDialog(
 						SearchForViewDeadAnimalRegistration.this.rootPane,
 						resourceBundal.getString("UIDB_Close_Message"),
 						resourceBundal.getString("Search_And_View_Dead_Animal_Registration"), JOptionPane.YES_NO_OPTION,
@@ -449,7 +449,7 @@ public class SearchForViewDeadAnimalRegistration extends JInternalFrame implemen
 						new String[] { resourceBundal.getString("Unidetified_Yes"),
 								resourceBundal.getString("Unidetified_No") },
 						resourceBundal.getString("Unidetified_No"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					// Passing true also clears the application's current frame.
 					SearchForViewDeadAnimalRegistration.this.close(true);
 				}
