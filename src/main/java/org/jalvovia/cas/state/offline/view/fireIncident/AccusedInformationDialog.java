@@ -294,10 +294,10 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 					UIManager.put("OptionPane.noButtonText", resourceBundal.getString("FireIncident_No"));
 					UIManager.put("OptionPane_titleText", resourceBundal.getString("FireIncident_Accused_Information"));
 
-					int vv = JOptionPane.showConfirmDialog(rootPane,
+					int choice = JOptionPane.showConfirmDialog(rootPane,
 							resourceBundal.getString("FireIncident_All_data_will_be_lost"),
 							resourceBundal.getString("FireIncident_Accused_Information"), JOptionPane.YES_NO_OPTION);
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 						dispose();
 					}
 				} else {
@@ -316,9 +316,9 @@ public class AccusedInformationDialog extends JDialog implements FIRInterface {
 
 			public void actionPerformed(ActionEvent e) {
 
-				int vv = ViewUtils.clearFormToBlank(
+				int choice = ViewUtils.clearFormToBlank(
 						resourceBundal.getString("FireIncident_Accused_Information"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					// Only the tab currently shown is cleared; the other tab keeps its data.
 					clearAccusedInformationDailog();
 				}

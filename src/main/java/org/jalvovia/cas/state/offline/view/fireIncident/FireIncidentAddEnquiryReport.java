@@ -201,8 +201,8 @@ public class FireIncidentAddEnquiryReport extends JInternalFrame implements FIRI
 		// With true, the frame closes only if the confirmation returns 0. With false, it closes at
 		// once. Either way the details frame, if one was opened, is disposed too.
 		if (flage) {
-			int vv = ViewUtils.closeJInternalFrame(this, this.resourceBundle.getString("FireIncident_Add_Enquiry_Report"));
-			if (vv == 0) {
+			int choice = ViewUtils.closeJInternalFrame(this, this.resourceBundle.getString("FireIncident_Add_Enquiry_Report"));
+			if (choice == 0) {
 				CCTNSAPP.getInstance().clearFrame();
 				dispose();
 				if (fireIncidentAddEnquiryReportDetails != null) {

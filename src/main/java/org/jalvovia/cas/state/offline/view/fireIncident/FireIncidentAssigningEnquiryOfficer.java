@@ -231,9 +231,9 @@ public class FireIncidentAssigningEnquiryOfficer extends JInternalFrame implemen
     public boolean close(boolean flage) {
         logger.log(JalvoviaLogger.INFO, "close()");
         if (flage) {
-            int vv = ViewUtils.closeJInternalFrame(this,
+            int choice = ViewUtils.closeJInternalFrame(this,
                     (resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO")));
-            if (vv == 0) {
+            if (choice == 0) {
                 CCTNSAPP.getInstance().clearFrame();
                 this.dispose();
                 if (fireIncidentAssigningEnquiryReport != null) {

@@ -231,9 +231,9 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundle.getString("FireIncident_FireIncident"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					clearAssigningEnquiryReport();
 				}
 			}
@@ -353,9 +353,9 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 	 * Returns whatever ViewUtils.closeJInternalFrame returns, which the close button ignores.
 	 */
 	public int closeJInternalFrame() {
-		int vv = ViewUtils.closeJInternalFrame(this,
+		int choice = ViewUtils.closeJInternalFrame(this,
 				resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO"));
-		return vv;
+		return choice;
 	}
 
 	/**

@@ -233,9 +233,9 @@ reviewEnquiryReportTable.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		logger.log(JalvoviaLogger.INFO, "close()");
 		
 		if (flage) {
-			int vv = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
+			int choice = ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FireIncident_Review_of_Enquiry_Report"));
 
-			if (vv == 0) {
+			if (choice == 0) {
 				CCTNSAPP.getInstance().clearFrame();
 				this.dispose();
 				if (fireIncidentReviewEnquiryReportDetails != null)

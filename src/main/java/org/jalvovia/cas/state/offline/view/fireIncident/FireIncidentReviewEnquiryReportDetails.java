@@ -248,14 +248,14 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 					// cleared, so the user re-enters both fields.
 					boolean flag = fireIncidentBo.reviewEnquiryReportSave(fireIncidentNumber, dto);
 					if (flag) {
-						int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle
+						int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle
 								.getString("Fire_incident_complain_closed")
 								+ " ", resourceBundle.getString("Fire_Incident"), JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE, null, new String[] {
 										resourceBundle.getString("FireIncident_Yes"),
 										resourceBundle.getString("FireIncident_No") },
 								resourceBundle.getString("FireIncident_Yes"));
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							printForm(fireIncidentNumber);
 						}
 						CCTNSAPP.getInstance().forceLogoutUser();
@@ -296,8 +296,8 @@ public class FireIncidentReviewEnquiryReportDetails extends JInternalFrame imple
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 				// The form is cleared only when clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Enquiry_Report(Fire_Incident)"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Enquiry_Report(Fire_Incident)"));
+				if (choice == 0) {
 					clearReviewEnquiryReport();
 				}
 			}

@@ -91,8 +91,8 @@ public class IncidentComplaintPanel extends JPanel  implements FIRInterface
 
 				// Only an explicit YES clears anything; NO or closing the prompt leaves the fields
 				// as they are.
-				int vv = ViewUtils.clearFormToBlank(resourcebundel.getString("FireIncident_Complaint"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourcebundel.getString("FireIncident_Complaint"));
+				if (choice == JOptionPane.YES_OPTION) {
 					clearIncidentComplaintPanel();
 				}
 			}

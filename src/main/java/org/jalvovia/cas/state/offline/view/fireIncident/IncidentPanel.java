@@ -752,8 +752,8 @@ public class IncidentPanel extends JPanel implements FIRInterface{
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// 0 is the confirming answer. Any other answer leaves the form unchanged.
-				int vv= ViewUtils.clearFormToBlank(resourceBundal.getString("FireIncident_Incident"));
-				if(vv==0)
+				int choice= ViewUtils.clearFormToBlank(resourceBundal.getString("FireIncident_Incident"));
+				if(choice==0)
 					clearIncidentPanel();
 			}
 		});

@@ -120,9 +120,9 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 
 				// Only YES discards the entered data and closes the dialog.
-				int vv = JOptionPane.showConfirmDialog(rootPane, "All data will be lost, do you wish to continue?",
+				int choice = JOptionPane.showConfirmDialog(rootPane, "All data will be lost, do you wish to continue?",
 						"Fire Incident", JOptionPane.YES_NO_OPTION);
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					dispose();
 
 				}
@@ -142,8 +142,8 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 
 				// Uses the same prompt key as the complaint panel. Only YES clears.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FireIncident_Complaint"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FireIncident_Complaint"));
+				if (choice == JOptionPane.YES_OPTION) {
 					clearAccusedInformationDailog();
 				}
 

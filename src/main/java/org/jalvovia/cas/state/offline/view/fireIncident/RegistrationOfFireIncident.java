@@ -179,11 +179,11 @@ public class RegistrationOfFireIncident extends JInternalFrame implements FIRInt
                 UIManager.put("OptionPane_titleText" , resourcebundel.getString("FireIncident_FireIncident"));
                 // Option type 0 is YES_NO_OPTION. Only Yes closes the frame, while No or
                 // dismissing the dialog keeps the entered data.
-                int vv = JOptionPane.showConfirmDialog(RegistrationOfFireIncident.this.rootPane,
+                int choice = JOptionPane.showConfirmDialog(RegistrationOfFireIncident.this.rootPane,
                         resourcebundel.getString("FireIncident_All_data_will_be_lost"),
                         resourcebundel.getString("FireIncident_FireIncident"), JOptionPane.YES_NO_OPTION);
                 
-                if (vv==JOptionPane.YES_OPTION) {
+                if (choice==JOptionPane.YES_OPTION) {
                     close(true);
                 }
             }

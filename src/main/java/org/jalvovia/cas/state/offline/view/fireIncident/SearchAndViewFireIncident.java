@@ -315,9 +315,9 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 			if(e.getSource()==clearButton){
 
 			
-					int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FireIncident_Advance_Search"));
+					int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FireIncident_Advance_Search"));
 					// The form and table are only cleared when the user confirms.
-					if(vv == JOptionPane.YES_OPTION){
+					if(choice == JOptionPane.YES_OPTION){
 						fireIncidentTextField.setText("");
 						fromDateTextField.setText("");
 						toDateTextField.setText("");
@@ -475,8 +475,8 @@ public class SearchAndViewFireIncident extends JInternalFrame implements FIRInte
 		/**
 		 * To close the parent internal frame.
 		 */
-				int vv = ViewUtils.closeJInternalFrame(this,resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO"));	
-				if(vv == JOptionPane.YES_OPTION){
+				int choice = ViewUtils.closeJInternalFrame(this,resourceBundle.getString("FireIncident_Assigning_Enquiry_Officer_by_SHO"));	
+				if(choice == JOptionPane.YES_OPTION){
 					CCTNSAPP.getInstance().clearFrame();
 					dispose();
 					if(fireIncidentSearchAndViewDetails != null){
