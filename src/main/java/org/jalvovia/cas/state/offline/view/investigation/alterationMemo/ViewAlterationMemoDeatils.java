@@ -204,8 +204,8 @@ public class ViewAlterationMemoDeatils extends JInternalFrame implements FIRInte
             public void actionPerformed(ActionEvent e) {
                 // No is the preselected choice. Yes disposes this frame and reopens the Alteration
                 // Memo screen through close(true).
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("AlterationMemo_Want_exit" ), resourceBundle.getString("AlterationMemo" ), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes" ), resourceBundle.getString("FIR_Medical_No" )}, resourceBundle.getString("FIR_Medical_No" ));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("AlterationMemo_Want_exit" ), resourceBundle.getString("AlterationMemo" ), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundle.getString("FIR_Medical_Yes" ), resourceBundle.getString("FIR_Medical_No" )}, resourceBundle.getString("FIR_Medical_No" ));
+                if (choice == JOptionPane.YES_OPTION) {
                     close(true );
                 }
             }
