@@ -3707,9 +3707,9 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 		// Each clear button first calls clearFormToBlank with its section's title, and fields
 		// change only when that call returns 0.
 		if (e.getSource() == personalClearBtn) {
-			int vv = ViewUtils.clearFormToBlank(resourceBundle
+			int choice = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_PersonalInformation"));
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				// Only text fields 1 to 5, 7, 10 and 12 to 15 are cleared; fields 6, 8, 9 and 11
 				// keep their values.
 				for (int i = 1; i <= 5; i++) {
@@ -3746,18 +3746,18 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 				accOtherInfoReligionCombo.setSelectedIndex(0);
 			}
 		} else if (e.getSource() == addressClearBtn) {
-			int vv = ViewUtils.clearFormToBlank(resourceBundle
+			int choice = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_ADDRESS"));
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				accusedAddressPanel.clearAddressInformationPanel();
 			}
 		} else if (e.getSource() == phyDescGenralClearBtn) {
 			// The section title passed here is two bundle entries joined by a space.
-			int vv = ViewUtils.clearFormToBlank(resourceBundle
+			int choice = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_Physical_Description")
 					+ " "
 					+ resourceBundle.getString("FIR_General"));
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				accBodyBuildCombo.setSelectedIndex(0);
 				accComplexionCombo.setSelectedIndex(0);
 
@@ -3817,11 +3817,11 @@ public class ArrestMemoAddNewAccused implements FIRInterface,ActionListener{
 			}
 		} else if (e.getSource() == phyDescOtherClearBtn) {
 
-			int vv = ViewUtils.clearFormToBlank(resourceBundle
+			int choice = ViewUtils.clearFormToBlank(resourceBundle
 					.getString("FIR_Physical_Description")
 					+ " "
 					+ resourceBundle.getString("FIR_Other_Information"));
-			if (vv == JOptionPane.YES_OPTION) {
+			if (choice == JOptionPane.YES_OPTION) {
 				// The gender radio selection is cleared only when both buttons are enabled; if
 				// either is disabled, the chosen gender is kept.
 				if (physicalDescClothesWornPanel.malePersonRadioButton

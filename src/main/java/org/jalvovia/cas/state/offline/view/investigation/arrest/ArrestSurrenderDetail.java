@@ -269,7 +269,7 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                 AccusedSuspectIDto accusedSuspectIDto = listOfKnownAccused.get(accusedTable.getSelectedRow());
                 if (e.getClickCount() == 1 && (accusedTable.getSelectedColumn() == 1)) {
                     try {
-                        int vv = 0;
+                        int choice = 0;
                         String rec_sec_num = null;
                         // An interim save made under another staff code blocks the action. The
                         // same check guards the Clear and Delete columns.
@@ -297,19 +297,19 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                             // same DTO.
                             arrestSurrenderBo.getAccusedInterimSaveDetails(accusedSuspectIDto);
                             if (accusedSuspectIDto.getIsArrestedOrSurrender() != 0) {
-                                vv = 1;
+                                choice = 1;
                             }
                             else {
                                 if (accusedSuspectIDto.getIsInterimSaved() != null
                                         && accusedSuspectIDto.getIsInterimSaved().equalsIgnoreCase("Y")) {
                                     // The confirmation is asked only when chkDataInTemp returns
-                                    // null. A non-null result skips the question and leaves vv at
+                                    // null. A non-null result skips the question and leaves choice at
                                     // 0.
                                     rec_sec_num = arrestSurrenderBo.chkDataInTemp(accusedSuspectIDto);
                                     if (rec_sec_num == null) {
                                         String clearYes = resourceBundle.getString("Invest_Yes"),
                                                 clearNo = resourceBundle.getString("Invest_No");
-                                        vv = JOptionPane.showOptionDialog(rootPane,
+                                        choice = JOptionPane.showOptionDialog(rootPane,
                                                 resourceBundle.getString("Invest_Data_Not_Synced_Msg"),
                                                 resourceBundle.getString("Preparation_of_Arrest_Memo"),
                                                 JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
@@ -317,12 +317,12 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                                     }
                                 }
                             }
-                            // vv is 0 when opening the entry form may proceed. That happens when
+                            // choice is 0 when opening the entry form may proceed. That happens when
                             // the accused is not arrested and either no interim save exists or the
                             // user picked Yes (option 0). Arrested or surrendered sets it to 1.
                             // Picking No gives 1 and closing the dialog gives -1, and both stop
                             // here.
-                            if (vv == JOptionPane.YES_OPTION) {
+                            if (choice == JOptionPane.YES_OPTION) {
                                 if ("kal".equalsIgnoreCase(accusedSuspectIDto.getKalandra())) {
                                     accusedSuspectIDto.setStrFirOrNcr(accusedSuspectIDto.getPettyCaseNum());
                                     //This is to check whether prepartion of arrest memo is coming from FIR or NCR
@@ -375,14 +375,14 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                         // and has interim status "Y".
                         if (accusedSuspectIDto.getIsArrestedOrSurrender() == 0 && accusedSuspectIDto.getIsInterimSaved() != null
                                 && accusedSuspectIDto.getIsInterimSaved().equalsIgnoreCase("Y")) {
-                            int vv = JOptionPane.showOptionDialog(rootPane,
+                            int choice = JOptionPane.showOptionDialog(rootPane,
                                     resourceBundle.getString("Invest_Interim_Clear"),
                                     resourceBundle.getString("Arrest_Confirm_Close"), JOptionPane.YES_NO_OPTION,
                                     JOptionPane.QUESTION_MESSAGE, null,
                                     new String[] { resourceBundle.getString("Invest_Yes"),
                                             resourceBundle.getString("Invest_No") },
                                     resourceBundle.getString("Invest_No"));
-                            if (vv == JOptionPane.YES_OPTION) {
+                            if (choice == JOptionPane.YES_OPTION) {
                                 arrestSurrenderBo.clearStatus(accusedSuspectIDto);
                                 // The cell value is the JButton that JButtonRenderer paints
                                 // directly. Blanking its text makes the Clear label disappear
@@ -582,12 +582,12 @@ public class ArrestSurrenderDetail extends JInternalFrame implements FIRInterfac
                 if (e.getSource() == closeBtn) {
                     // Only the Yes option (0) closes. No or dismissing the dialog keeps the frame
                     // open.
-                    int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_Close_EntryMsg"),
+                    int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Invest_Close_EntryMsg"),
                             resourceBundle.getString("Arrest_Surrendered_Details"), JOptionPane.YES_NO_OPTION,
                             JOptionPane.QUESTION_MESSAGE, null,
                             new String[] { resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No") },
                             resourceBundle.getString("Invest_No"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         close(true);
                     }
                 }

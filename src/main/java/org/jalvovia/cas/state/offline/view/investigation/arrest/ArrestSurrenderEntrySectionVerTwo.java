@@ -3761,14 +3761,14 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
 	private int btnCloseActionPerformed(java.awt.event.ActionEvent evt) {// GEN-FIRST:event_btnCloseActionPerformed
 		// Returns 0 when the event is not from the close button; otherwise it returns the result
 		// of the close call.
-		int vv = 0;
+		int choice = 0;
 		if (evt.getSource().equals(btnClose)) {
 			// The title comes from resourceBundal, a separate bundle from the resBundle used for
 			// the labels.
-			vv = ViewUtils.closeJInternalFrame(this,
+			choice = ViewUtils.closeJInternalFrame(this,
 					resourceBundal.getString("Preparation_of_Arrest_Memo"));
 		}
-		return vv;
+		return choice;
 	}
 
     /**
@@ -3823,8 +3823,8 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                         String clearNo = resBundle.getString("Invest_No");
                         // No is the default button, so pressing Enter without choosing does not
                         // submit.
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resBundle.getString("Arrest_Confirm_Submit"), resBundle.getString("Arrest_Surrendered_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
-                        if (vv == JOptionPane.YES_OPTION) {
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resBundle.getString("Arrest_Confirm_Submit"), resBundle.getString("Arrest_Surrendered_Details"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
+                        if (choice == JOptionPane.YES_OPTION) {
                             // for other user check for same record of entry
                             String saveSubmitAccused = null;
                             // The other-user duplicate check is skipped for a "kal" kalandra (any
@@ -4400,7 +4400,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
     @Override
     public boolean close(boolean flage) {
         boolean retVal = false;
-        int vv = JOptionPane.showOptionDialog(rootPane,
+        int choice = JOptionPane.showOptionDialog(rootPane,
                 resBundle.getString("Invest_Close_EntryMsg"),
                 resBundle.getString("Arrest_Surrendered_Details"),
                 JOptionPane.YES_NO_OPTION,
@@ -4408,7 +4408,7 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
                 resBundle.getString("Invest_No"));
         // Index 0 is the first option, "Yes". Dismissing the dialog returns CLOSED_OPTION (-1),
         // which is handled like "No", and "No" is also the default button.
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
             dispose();
             retVal = true;
         } else {
@@ -6200,14 +6200,14 @@ public class ArrestSurrenderEntrySectionVerTwo extends javax.swing.JInternalFram
         if(saveSubmitAccused==null){
         boolean saved = arrestSurrenderBo.interimSaveArrestData(arrestSurrenderDetailsDto,accusedSuspectIDto);
         if(saved){
-            int vv=JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+            int choice=JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                     resBundle.getString("Invest_Data_Save_Success") +" "+JALVOVIAUtil.getLastNDigit(arrestSurrenderDetailsDto.getArrSurrSrno(),4)+ " / "+JalvoviaFormatUtils.YEAR + " "+resBundle.getString("saved_successfully"),
                     resBundle.getString("Preparation_of_Arrest_Memo"),JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{resBundle.getString("Invest_Yes"),resBundle.getString("Invest_No")}, resBundle.getString("Invest_No"));
             // Option 0 is Yes and the default is No. Any answer other than Yes, including closing
             // the dialog (-1), disposes this frame and clears the main frame; Yes keeps the form
             // open.
-            if(vv!=JOptionPane.YES_OPTION) {
+            if(choice!=JOptionPane.YES_OPTION) {
                     dispose();
                     CCTNSAPP.getInstance().clearFrame();
             }

@@ -848,8 +848,8 @@ public class CrimeDetailAccused implements FIRInterface {
                 if (e.getSource() == accPersonalInfoClearButton) {
                     // Only a return value of 0 clears the fields; any other answer leaves the form
                     // as it is.
-                    int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_PERSONALINFORMATION"));
+                    if (choice == JOptionPane.YES_OPTION) {
                         // This loop clears text fields 0 to 5. Fields 6 and 7 are the hidden slots
                         // under the gender and marital status combos, which are reset separately.
                         for (int i = 1; i < 7; i++) {
@@ -1443,8 +1443,8 @@ public class CrimeDetailAccused implements FIRInterface {
 
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accOtherInfoTabClearButton action listener");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Other_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     // setSelectedIndex(0) fires the item listeners when the selection actually
                     // changes. Resetting the occupation therefore also restores the short layout,
                     // and resetting the ID type hides the passport controls again.
@@ -2449,8 +2449,8 @@ public class CrimeDetailAccused implements FIRInterface {
             logger.log(JalvoviaLogger.INFO, "Inside accKnownPhyDescClearButton action listener");
             // Only a return value of 0 goes on to clear. This button resets both physical
             // description sub-tabs, including identification marks and clothes worn.
-            int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
-            if (vv == JOptionPane.YES_OPTION) {
+            int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description));
+            if (choice == JOptionPane.YES_OPTION) {
                 //Body Built type Clear Section
                 accBodyBuildCombo.setSelectedIndex(0);
                 //Complexion Combo box Clear
@@ -2893,8 +2893,8 @@ public class CrimeDetailAccused implements FIRInterface {
                 logger.log(JalvoviaLogger.INFO, "Inside accKnownPhyDescOtherClearButton action listener");
                 // Only a return value of 0 clears. This button resets only the other-information
                 // sub-tab: identification marks, remarks, upload name and clothes worn.
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString(FIR_Physical_Description) + " : " + resourceBundle.getString("Other_Info"));
+                if (choice == JOptionPane.YES_OPTION) {
                     //.............accKnownPhyDescOtherClearButton Clear Section Starting..........
                     for (int i = 2; i < 9; i++) {
                         
@@ -4221,10 +4221,10 @@ public class CrimeDetailAccused implements FIRInterface {
 		mpAddressClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mpAddressClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Person_Address_Info"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Missing_Person_Address_Info"));
 				// The panel is cleared only when the confirmation returns 0; any other result
 				// leaves the entered address as it is.
-				if(vv == JOptionPane.YES_OPTION) {
+				if(choice == JOptionPane.YES_OPTION) {
 					accusedAddressPanel.clearAddressInformationPanel();
 				}
 			}		

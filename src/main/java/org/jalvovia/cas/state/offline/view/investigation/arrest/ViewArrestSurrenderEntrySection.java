@@ -3165,7 +3165,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
         boolean retVal = false;
         // The option array is {Yes, No} and No is pre-selected, so an accidental Enter keeps the
         // frame open.
-        int vv = JOptionPane.showOptionDialog(rootPane, resBundle.getString("Arrest_Want_Exit"),
+        int choice = JOptionPane.showOptionDialog(rootPane, resBundle.getString("Arrest_Want_Exit"),
                 resBundle.getString("Arrest_Confirm_Close"),
                 JOptionPane.YES_NO_OPTION,
                 JOptionPane.QUESTION_MESSAGE, null,
@@ -3173,7 +3173,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
                 resBundle.getString("Invest_No"));
         // Only option 0 (Yes) closes the frame. No and closing the dialog (CLOSED_OPTION, -1) both
         // keep it open and return false.
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
             close(true);
             retVal = true;
         } else {

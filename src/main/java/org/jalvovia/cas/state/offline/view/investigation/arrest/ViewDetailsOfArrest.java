@@ -364,13 +364,13 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 					// With custom button labels, the dialog returns the index of the chosen label.
 					// Yes is index 0, which equals YES_OPTION. No returns 1, and closing the
 					// dialog returns -1; neither closes the frame.
-					int vv = JOptionPane.showOptionDialog(rootPane,
+					int choice = JOptionPane.showOptionDialog(rootPane,
 							resourceBundle.getString("Invest_Close_EntryMsg"),
 							resourceBundle.getString("View_Details_Of_Arrest"), JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null,
 							new String[] { resourceBundle.getString("Invest_Yes"), resourceBundle.getString("Invest_No") },
 							resourceBundle.getString("Invest_No"));
-					if (vv == JOptionPane.YES_OPTION)
+					if (choice == JOptionPane.YES_OPTION)
 					{
 						close(true);
 					}
@@ -513,8 +513,8 @@ public class ViewDetailsOfArrest extends JInternalFrame implements FIRInterface,
 			{
 				logger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
 				// The form is cleared only when the user confirms with Yes.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("View_Details_Of_Arrest"));
-				if (vv == JOptionPane.YES_OPTION) 
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("View_Details_Of_Arrest"));
+				if (choice == JOptionPane.YES_OPTION) 
 				{
 					fromDate.setText("");
 					toDate.setText("");
