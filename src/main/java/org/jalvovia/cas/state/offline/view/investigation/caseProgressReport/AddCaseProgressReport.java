@@ -847,8 +847,8 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   prepCaseGenInfoClearButton ");
 
-                int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("Case_Progress_Report_Heading"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourcebundle.getString("Case_Progress_Report_Heading"));
+                if (choice == JOptionPane.YES_OPTION) {
                     incidentDateTextField.setText("");
                     firTextField.setText("");
                     nameOfIoTextField.setText("");
@@ -876,20 +876,20 @@ public final class AddCaseProgressReport extends JInternalFrame implements FIRIn
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "inside   prepCaseGenSubmitButton ");
                 // Nothing is asked or saved unless the investigation tab's validation passes.
                 if (investigationProcess.validation()) {
-                    int vv = 0;
+                    int choice = 0;
                     final String clearYes = resourcebundle.getString("Case_Progress_Report_Yes");
                     final String clearNo = resourcebundle.getString("Case_Progress_Report_No");
                             // The options are localised Yes and No, with No preselected. Choosing
                             // Yes returns index 0, which equals JOptionPane.YES_OPTION. Closing
                             // the dialog returns -1 and saves nothing.
-                            vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+                            choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                                                 resourcebundle.getString("Submit_MSG"), resourcebundle.getString("Case_Progress_Report_Heading"), 
                                                 JOptionPane.YES_NO_OPTION,
                                                 JOptionPane.QUESTION_MESSAGE, null,
                                                 new String[]{clearYes, clearNo},
                                                 clearNo);
                     
-                    if (vv == JOptionPane.YES_OPTION) {
+                    if (choice == JOptionPane.YES_OPTION) {
                         // Each tab's data is copied into the shared DTO before registration. Any
                         // new tab data must be copied in here, before registerCaseProgress, to be
                         // saved.

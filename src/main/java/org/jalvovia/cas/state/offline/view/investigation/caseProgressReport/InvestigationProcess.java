@@ -760,10 +760,10 @@ public class InvestigationProcess implements FIRInterface {
 
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside investigationprocessClearbutton");
 				
-				int vv = ViewUtils.clearFormToBlank(resourcebundle
+				int choice = ViewUtils.clearFormToBlank(resourcebundle
 						.getString("Case_Progress_Report_Arrest_Status"));
 				// Nothing is cleared unless the user confirms with OK.
-				if (vv == JOptionPane.OK_OPTION) {
+				if (choice == JOptionPane.OK_OPTION) {
 					for (int i = 1; i < 22; i++) {
 						if (i == 4) {
 							pendingWorkCombo.setSelectedIndex(0);
