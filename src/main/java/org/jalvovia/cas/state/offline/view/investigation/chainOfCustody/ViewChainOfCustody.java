@@ -521,12 +521,12 @@ public class ViewChainOfCustody extends JInternalFrame implements FIRInterface,J
 					// Yes is first in the options array, so only a return of 0 closes the frame.
 					// No returns 1, and closing the dialog returns -1; in both cases the frame
 					// stays open. No is the preselected choice.
-					final int vv = JOptionPane.showOptionDialog(ViewChainOfCustody.this.rootPane, 
+					final int choice = JOptionPane.showOptionDialog(ViewChainOfCustody.this.rootPane, 
 							resourceBundle.getString("Chain_Want_Exit"),resourceBundle.getString("Chain_Confirm_Close"),
 							JOptionPane.YES_NO_OPTION,
 							JOptionPane.QUESTION_MESSAGE, null,	new String[] { resourceBundle.getString("Chain_Yes"),resourceBundle.getString(Chain_No)},
 							resourceBundle.getString(Chain_No));
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 						close(true);
 					}
 				}
