@@ -750,9 +750,9 @@ public class FinalReportInformation implements FIRInterface {
 				// Proceeds only when clearFormToBlank returns 0. The final form type and the
 				// accused choices are not reset; in the witness table only column 1 is set to
 				// false.
-				int vv = ViewUtils
+				int choice = ViewUtils
 						.clearFormToBlank(resourceBundle.getString("FinalForm_Final_Report_Information"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 
 					// Resetting this combo also runs its listener, which hides the unoccured
 					// fields.

@@ -385,12 +385,12 @@ public class PreparationOfFinalForm extends JInternalFrame
 			public void actionPerformed(ActionEvent e) 
 			{
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside actionPerformed(ActionEvent e) of closeSearchButton");
-				int vv = JOptionPane.showConfirmDialog(PreparationOfFinalForm.this.rootPane,
+				int choice = JOptionPane.showConfirmDialog(PreparationOfFinalForm.this.rootPane,
 						resourceBundle.getString("FinalForm_Want_to_exit"),
 						resourceBundle.getString("FinalForm_SearchDialog"),
 						JOptionPane.YES_NO_OPTION);
 				// Only Yes closes the frame; No or closing the dialog keeps it open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}
@@ -467,7 +467,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 		        		if(finalFormBaseDto.getIsInterimSaved()!=null && finalFormBaseDto.getIsInterimSaved().equalsIgnoreCase("Y")) {
 		        			// The last argument makes No the default choice; only the Yes option,
 		        			// index 0, clears the status.
-		        			int vv = JOptionPane.showOptionDialog(
+		        			int choice = JOptionPane.showOptionDialog(
 		        					PreparationOfFinalForm.this.rootPane,
 									resourceBundle.getString("Invest_Interim_Clear"),
 									resourceBundle.getString("Arrest_Confirm_Close"),
@@ -476,7 +476,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 											resourceBundle.getString("FinalForm_No") },
 									resourceBundle.getString("FinalForm_No"));
 
-							if (vv == JOptionPane.YES_OPTION) {
+							if (choice == JOptionPane.YES_OPTION) {
 								boolean flag=finalFormBo.clearStatus(finalFormBaseDto);
 								if(flag) {
 									finalFormBaseDto.setFinalReportSRNO(null);
@@ -718,7 +718,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 					if(e.getSource()==registrationNoButton){
 						String msg="";
 						jalvoviaLogger.log(JalvoviaLogger.INFO, "Kavitha test 1 inside e.getSource() == registrationNoButton");
-						int vv = 0;
+						int choice = 0;
 						String rec_sec_num = null;
 						
 						FinalFormBaseDto finalFormBaseDto;
@@ -799,8 +799,8 @@ public class PreparationOfFinalForm extends JInternalFrame
 									finalFormBaseDto.getLoggedInUserDto());
 							}
 							// CHK_FIR_NOT_INTERIM stays null for an NCR, so NCRs always take this
-							// branch. "2", "3" and "4" each show their own error and set vv to 1.
-							// Any other string matches no branch, leaves vv at 0, and the form
+							// branch. "2", "3" and "4" each show their own error and set choice to 1.
+							// Any other string matches no branch, leaves choice at 0, and the form
 							// still opens below.
 							if ("Y".equalsIgnoreCase(CHK_FIR_NOT_INTERIM)|| CHK_FIR_NOT_INTERIM==null) {
 								if(finalFormBaseDto.isIsFir()) {
@@ -816,8 +816,8 @@ public class PreparationOfFinalForm extends JInternalFrame
 										String clearNo = resourceBundle.getString("FinalForm_No");
 										// showOptionDialog returns 0 for the first option (Yes), 1
 										// for No and -1 when the dialog is closed, so only an
-										// explicit Yes leaves vv at 0 and lets the form open.
-										vv = JOptionPane.showOptionDialog(PreparationOfFinalForm.this.rootPane,
+										// explicit Yes leaves choice at 0 and lets the form open.
+										choice = JOptionPane.showOptionDialog(PreparationOfFinalForm.this.rootPane,
 												resourceBundle.getString("Invest_Data_Not_Synced_Msg"),
 												resourceBundle.getString("FinalForm_"),
 												JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
@@ -825,7 +825,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 												clearNo);
 									}
 									else {
-										// vv stays 0 on this path, so the form opens after this
+										// choice stays 0 on this path, so the form opens after this
 										// notice.
 										JOptionPane.showMessageDialog(PreparationOfFinalForm.this.rootPane,
 												resourceBundle.getString("Interim_Save_Msg1")+" "+
@@ -842,7 +842,7 @@ public class PreparationOfFinalForm extends JInternalFrame
 											finalFormBaseDto.getFirNCRRegistrationDate().substring(0, 4)+","+
 									resourceBundle.getString("Interim_Save_MSG2"),
 									resourceBundle.getString("FinalForm_"), JOptionPane.ERROR_MESSAGE);
-									vv = 1;
+									choice = 1;
 								
 								}
 							
@@ -853,7 +853,7 @@ public class PreparationOfFinalForm extends JInternalFrame
                                         finalFormBaseDto.getFirNCRRegistrationDate().substring(0, 4)+","+
 							   resourceBundle.getString("Interim_Save_MSG4"),
 							   resourceBundle.getString("FinalForm_"), JOptionPane.ERROR_MESSAGE);
-								   vv = 1;
+								   choice = 1;
 									
 								 } 
 							
@@ -865,13 +865,13 @@ public class PreparationOfFinalForm extends JInternalFrame
                                         finalFormBaseDto.getFirNCRRegistrationDate().substring(0, 4)+","+
 							   resourceBundle.getString("Interim_Save_MSG5"),
 							   resourceBundle.getString("FinalForm_"), JOptionPane.ERROR_MESSAGE);
-								   vv = 1;
+								   choice = 1;
 									
 								 } 
 							   
-							// vv is still 0 unless the dialog above returned No or was closed, or
+							// choice is still 0 unless the dialog above returned No or was closed, or
 							// a "2", "3" or "4" code set it to 1.
-							if (vv==0){
+							if (choice==0){
 								if(!"Y".equalsIgnoreCase(finalFormBaseDto.getIsInterimSaved())) {
 									JOptionPane.showMessageDialog(PreparationOfFinalForm.this.rootPane,resourceBundle.getString("Interim_Save_MSG3"),
 											resourceBundle.getString("FinalForm_"),JOptionPane.INFORMATION_MESSAGE);

@@ -687,12 +687,12 @@ public class SearchChargeSheetForm extends JInternalFrame implements FIRInterfac
 	 * becomes 0.
 	 */
 	public int  closeJInternalFrame(){
-		int vv=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_SearchDialog"));
-		if(vv == JOptionPane.YES_OPTION){
-				vv = 1;
+		int choice=ViewUtils.closeJInternalFrame(this, resourceBundle.getString("FinalForm_SearchDialog"));
+		if(choice == JOptionPane.YES_OPTION){
+				choice = 1;
 		}else{
-			vv = 0;
+			choice = 0;
 		}
-		return vv;
+		return choice;
 	}
 }

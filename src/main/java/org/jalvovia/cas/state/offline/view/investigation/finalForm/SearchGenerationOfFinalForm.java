@@ -283,7 +283,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
 
                 // The Yes/No strings are passed as options, so the result is their index: 0 for
                 // Yes, 1 for No, -1 if the dialog is closed. No is the default choice.
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FinalForm_Want_to_exit"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("FinalForm_Want_to_exit"),
                         resourceBundle.getString("FinalForm_"), JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE, null, new String[]{
                         resourceBundle.getString("FinalForm_Yes"),
@@ -291,7 +291,7 @@ public class SearchGenerationOfFinalForm extends JInternalFrame implements FIRIn
                         resourceBundle.getString("FinalForm_No"));
 
                 // Only Yes closes the frame; No or dismissing the dialog leaves it open.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     close(true);
                 }
 

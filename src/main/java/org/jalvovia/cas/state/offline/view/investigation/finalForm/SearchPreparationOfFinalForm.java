@@ -638,15 +638,15 @@ public class SearchPreparationOfFinalForm extends JInternalFrame implements
 	 * Returns 1 when ViewUtils.closeJInternalFrame returns 0, and 0 for any other result.
 	 */
 	public int closeJInternalFrame() {
-		int vv;
-		vv = ViewUtils.closeJInternalFrame(this, resourceBundle
+		int choice;
+		choice = ViewUtils.closeJInternalFrame(this, resourceBundle
 				.getString("FinalForm_SearchDialog"));
-		if (vv == JOptionPane.YES_OPTION) {
-			vv = 1;
+		if (choice == JOptionPane.YES_OPTION) {
+			choice = 1;
 		}
 		else {
-			vv = 0;
+			choice = 0;
 		}
-		return vv;
+		return choice;
 	}
 }
