@@ -1940,8 +1940,8 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         accUnknownPhyDescClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescClearButton action listener");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description"));
+                if (choice == JOptionPane.YES_OPTION) {
 
                     for (int i = 2; i < 6; i++) {
                         accGenralFaceCombo[i].setSelectedIndex(0);
@@ -2295,8 +2295,8 @@ public class InterrogationFormGenInfo extends JInternalFrame implements FIRInter
         accUnknownPhyDescOtherClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside accUnknownPhyDescOtherClearButton action listener");
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description") + " : " + resourceBundle.getString("Interrogation_Other_Information"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Interrogation_Physical_Description") + " : " + resourceBundle.getString("Interrogation_Other_Information"));
+                if (choice == JOptionPane.YES_OPTION) {
 
                     // This group holds the form's own male/female radios, not the ones inside the
                     // clothes-worn panel, which are cleared further down.
