@@ -845,11 +845,11 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "inside prepSeizureGenInfoClearButton actionListener");
-                int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("Invest_General_Information"));
+                int choice = ViewUtils.clearFormToBlank(resourcebundle.getString("Invest_General_Information"));
                 // Proceeds only when the confirmation returns 0. Act rows are kept when flag is
                 // set, because in that case they were loaded from the FIR or NCR in the
                 // constructor.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
 
                     genInfoGDNoTextField.setText(null);
                     dateTextField.setText(null);
@@ -1066,8 +1066,8 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                     if (propertySeizureBaseDto1.isIsFir()) {
                         // The message shows the last four digits of the seizure number, then " /
                         // ", then YEAR. Yes is option 0 and the default, and it prints the memo.
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("PrepSeizure_SussessfulSaveMessage") + " " + JALVOVIAUtil.getLastNDigit(propertySeizureBaseDto1.getSeizureNumber(), 4) + " / " + JalvoviaFormatUtils.YEAR + " " + resourcebundle.getString("registered_successfully_Seizure"), resourcebundle.getString("Investigation_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("Yes_Button"), resourcebundle.getString("No_Button")}, resourcebundle.getString("Yes_Button"));
-                        if (vv == JOptionPane.YES_OPTION) {
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("PrepSeizure_SussessfulSaveMessage") + " " + JALVOVIAUtil.getLastNDigit(propertySeizureBaseDto1.getSeizureNumber(), 4) + " / " + JalvoviaFormatUtils.YEAR + " " + resourcebundle.getString("registered_successfully_Seizure"), resourcebundle.getString("Investigation_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("Yes_Button"), resourcebundle.getString("No_Button")}, resourcebundle.getString("Yes_Button"));
+                        if (choice == JOptionPane.YES_OPTION) {
                             
                             // Calling PDF Printing Method  
                                 fir = propertySeizureBaseDto1.getFirNo();
@@ -1116,12 +1116,12 @@ public class AddPreparationOfSeizure extends JInternalFrame implements FIRInterf
                 String seizedPropSrnos = propertySeizureBo.getOtherUserSubmittedSrnos(propertySeizureBaseDto1, resourcebundle);
                 if (seizedPropSrnos == null) {
                     if (propertySeizureBo.registerPropertySeizureInterinSave(propertySeizureBaseDto1)) {
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("PrepSeizure_SussessfulSaveMessage") + " " + JALVOVIAUtil.getLastNDigit(propertySeizureBaseDto1.getSeizureNumber(), 4) + " / " + JalvoviaFormatUtils.YEAR + " " + resourcebundle.getString("registered_successfully_InterinSave"), resourcebundle.getString("Investigation_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("PrepSeizure_SussessfulSaveMessage") + " " + JALVOVIAUtil.getLastNDigit(propertySeizureBaseDto1.getSeizureNumber(), 4) + " / " + JalvoviaFormatUtils.YEAR + " " + resourcebundle.getString("registered_successfully_InterinSave"), resourcebundle.getString("Investigation_Preparation_of_Seizure_Memo"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
                         // On Yes, the frame is closed and the interim form is reopened with the
                         // same DTO. The interim mode, record sequence number and user are set on
                         // the DTO after that form has been opened with it.
-                        if (vv == JOptionPane.YES_OPTION) {
+                        if (choice == JOptionPane.YES_OPTION) {
                             propertySeizureBaseDto1.resetPropertySeizureBaseObj(propertySeizureBaseDto1);
                             String rec_sec_Number = propertySeizureBo.getReqSecNum(propertySeizureBaseDto1.getSeizureNumber());
                             propertySeizureBaseDto1.setTempSequenceNumber(rec_sec_Number);

@@ -761,10 +761,10 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  personInfoPersonalClearButton action Listener");
 				// Asks for confirmation; the fields are cleared only when it returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Personl_Information"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Personl_Information"));
 				// When isPersonOther is set, the personal fields are left alone and only the
 				// stolen-property choice is cleared.
-				if(vv==JOptionPane.YES_OPTION && !isPersonOther){
+				if(choice==JOptionPane.YES_OPTION && !isPersonOther){
 					for(int i=1;i<7;i++){
 						personPersonalInfoTextField[i].setText(null);
 						if(i==5)
@@ -790,7 +790,7 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 					
 
 				}
-				if(vv==JOptionPane.YES_OPTION && isPersonOther){
+				if(choice==JOptionPane.YES_OPTION && isPersonOther){
 					stolenPropertyButtonGroup.clearSelection();
 				}
 			}
@@ -1472,11 +1472,11 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 clearAddressButton.addActionListener(new ActionListener() {
 			 public void actionPerformed(ActionEvent e) {
 			jalvoviaLogger.log(JalvoviaLogger.INFO, " Item actionPerformed(ActionEvent e) of clearAddressButton");
-			int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Address"));
+			int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("PrepSeizure_Address"));
 			// Only a return value of 0 from the confirmation clears the tab. The combos are reset
 			// country first, then state, district and station, because each change reloads the
 			// next combo through its listener.
-			if(vv==JOptionPane.YES_OPTION){
+			if(choice==JOptionPane.YES_OPTION){
 			 personAddressYes.setSelected(true);
 			 
 				 personPresentAddressPanel.setVisible(false);

@@ -553,20 +553,20 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
 
                             } else {
 
-                                int vv = 0;
+                                int choice = 0;
                                 String num;
                                 if (propertySeizureBaseDto.gethSeizNum() != null) {
                                     String clearYes = resourceBundle.getString("PrepSeizure_Yes");
                                     String clearNo = resourceBundle.getString("PrepSeizure_No");
 
-                                    vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("clear_Status_MSG"), resourceBundle.getString("Investigation_Preparation_of_Seizure_Memo"),
+                                    choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("clear_Status_MSG"), resourceBundle.getString("Investigation_Preparation_of_Seizure_Memo"),
                                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
                                 }
                                 // showOptionDialog returns the index of the chosen option: 0 for
                                 // the first entry (Yes), 1 for No, and -1 if the dialog is closed.
-                                // When the seizure has no number, no dialog is shown, vv stays 0,
+                                // When the seizure has no number, no dialog is shown, choice stays 0,
                                 // and the status is cleared without asking.
-                                if (vv == 0) {
+                                if (choice == 0) {
                                     num = propertySeizureBo.clearStatus(propertySeizureBaseDto);
                                     // Only "Y" counts as success. The list element is removed
                                     // before deleteRows runs, so both removals use the same
@@ -717,10 +717,10 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
         propertySeizureClearButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 //Clear action implement
-                int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("PrepSeizure_Preparation_of_Seizure_Memo"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("PrepSeizure_Preparation_of_Seizure_Memo"));
                 // Only an explicit Yes clears the form. Clearing also drops the type selection, so
                 // FIR or NCR must be chosen again before a number can be typed.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
 
                     //Date Field
                     fromDate.setText("");
@@ -1270,22 +1270,22 @@ public class PreparationOfSeizure extends JInternalFrame implements FIRInterface
 
                                 // Starts at 1, so nothing opens unless a temp entry exists or the
                                 // dialog returns 0 (Yes).
-                                int vv = 1;
+                                int choice = 1;
                                 // no entry in the temp table for this seizure yet
                                 if (rec_seq_num == null) {
                                     String clearYes = resourceBundle.getString("PrepSeizure_Yes");
                                     String clearNo = resourceBundle.getString("PrepSeizure_No");
 
-                                    vv = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Interim_Save_MSG1"), resourceBundle.getString("Investigation_Preparation_of_Seizure_Memo"),
+                                    choice = JOptionPane.showOptionDialog(rootPane, resourceBundle.getString("Interim_Save_MSG1"), resourceBundle.getString("Investigation_Preparation_of_Seizure_Memo"),
                                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{clearYes, clearNo}, clearNo);
 
                                 } else {
                                     // entry already present go to addForm
-                                    vv = 0;
+                                    choice = 0;
                                 }
 
                                 // when user have to go to Add Form
-                                if (vv == 0) {
+                                if (choice == 0) {
                                     rec_seq_numNew = propertySeizureBo.fetchRecordSeqNum(propertySeizureDto.gethSeizNum());
                                     if (rec_seq_num == null) {
                                         rec_seq_num = rec_seq_numNew;

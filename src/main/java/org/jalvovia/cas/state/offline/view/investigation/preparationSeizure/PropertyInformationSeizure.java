@@ -1361,8 +1361,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
                 // and makes slots 3, 6 and 7 read-only again. Setting a combo back to index 0
                 // fires its item listener when the selection changes, so resetting the type and
                 // state combos reloads their dependent lists.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
+                if (choice == JOptionPane.YES_OPTION) {
 
                     new AutomobileDto().setIsObjectPopulated(true);
                     keepingValuablePropTextField.setText(null);
@@ -2043,9 +2043,9 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
 
                     public void actionPerformed(ActionEvent e) {
                         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
-                        int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
+                        int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
                         // Fields are cleared only when the user confirms.
-                        if (vv == JOptionPane.YES_OPTION) {
+                        if (choice == JOptionPane.YES_OPTION) {
                             new POIFireArmsDto().setIsObjectPopulated(true);
 
                             keepingValuablePropTextField.setText(null);
@@ -2504,8 +2504,8 @@ public class PropertyInformationSeizure extends JDialog implements FIRInterface 
             public void actionPerformed(ActionEvent e) {
                 // The form is reset only when the confirmation returns 0. The category combo and
                 // any category panel on display are left as they are.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("FIR_Propety_Information"));
-                if(vv==JOptionPane.YES_OPTION){
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("FIR_Propety_Information"));
+                if(choice==JOptionPane.YES_OPTION){
                     natureOfPropertySeizedCombo.setSelectedIndex(0);
                     propBelongCombo.setSelectedIndex(0);
                     keepingValuablePropTextField.setText(null);

@@ -770,10 +770,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         electricalBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
                 // Only a 0 result from clearFormToBlank clears anything. The reset also empties
                 // keepingValuablePropTextField and remarksTextAreaProp of the surrounding form.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     POIElectrical pOIElectrical = new POIElectrical();
                     pOIElectrical.setIsObjectPopulated(true);
                     keepingValuablePropTextField.setText(null);
@@ -1535,8 +1535,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 // The form is cleared only when the confirmation returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
+                if (choice == JOptionPane.YES_OPTION) {
                     POIExplosivesDto pOIExplosivesDto = new POIExplosivesDto();
                     pOIExplosivesDto.setIsObjectPopulated(true);
                     // Also clears the shared property fields passed in, not only the explosive
@@ -2721,8 +2721,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
+                if (choice == JOptionPane.YES_OPTION) {
                     POIOtherPropertyDto pOIOtherPropertyDto = new POIOtherPropertyDto();
                     pOIOtherPropertyDto.setIsObjectPopulated(true);
                     keepingValuablePropTextField.setText(null);

@@ -1419,9 +1419,9 @@ public class PropertyInformationSeizureTwo implements FIRInterface {
 
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
                 // The fields are cleared only when the confirmation returns 0.
-                if (vv == JOptionPane.YES_OPTION) {
+                if (choice == JOptionPane.YES_OPTION) {
                     documentTextAreaNo.setText(null);
                     // Moving the combo back to index 0 fires the item listener when the selection
                     // actually changes. That hides the Others fields and restores the Document No
@@ -2456,8 +2456,8 @@ sealedYesRadioButton.addActionListener(new ActionListener(){
                 jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  drugsJBtn[3]");
                 // The form is cleared only when the confirmation returns 0. Any other answer
                 // leaves every field as it is.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
+                if (choice == JOptionPane.YES_OPTION) {
                     drugsJCB.setSelectedIndex(0);
                      methodOfConcealmentCombo.setSelectedIndex(0);
                     quantityMeasurementCombo.setSelectedIndex(0);

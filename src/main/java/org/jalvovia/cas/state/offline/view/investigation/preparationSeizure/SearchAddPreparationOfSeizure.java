@@ -571,7 +571,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 			public void actionPerformed(ActionEvent e) {
 
 				if (e.getSource() == closeButton) {
-					int vv = JOptionPane
+					int choice = JOptionPane
 							.showOptionDialog(
 									rootPane,
 									resourcebundle
@@ -588,7 +588,7 @@ public class SearchAddPreparationOfSeizure extends JInternalFrame implements FIR
 											.getString("PrepSeizure_No"));
 					// Index 0 is the first option (Yes). No or closing the dialog leaves the frame
 					// open.
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 
 						dispose();
 						
