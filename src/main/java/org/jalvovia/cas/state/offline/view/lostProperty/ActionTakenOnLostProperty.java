@@ -477,7 +477,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 								// reads "0012/" followed by the year. A lostNumber shorter than
 								// four characters throws here, so the catch below logs it and the
 								// steps after the dialog are skipped.
-								int vv = JOptionPane
+								int choice = JOptionPane
 										.showOptionDialog(
 												CCTNSAPP.getInstance(),
 												ActionTakenOnLostProperty.resourceBundal
@@ -504,7 +504,7 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 
 								// showOptionDialog returns the index of the chosen option, so 0 is
 								// Yes_Button; closing the dialog returns -1 and prints nothing.
-								if (vv == 0)// YES
+								if (choice == 0)// YES
 								{
 									printForm(lostNumber);
 
@@ -558,10 +558,10 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 					logger.log(JalvoviaLogger.INFO, "enquiryClearButton");
 
 					// Asks for confirmation before clearing the enquiry panel
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
 					// Only a return of 0 from ViewUtils.clearFormToBlank clears; any other value
 					// leaves the panel as it is.
-					if (vv == 0) {
+					if (choice == 0) {
 						enquiryBriefTextArea.setText("");
 						notRecovered.setSelected(true);
 						officerTextField[4].setText("");
@@ -587,13 +587,13 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 
 				// The initially selected option is No. YES_OPTION is 0, which matches the first
 				// option, GD_Yes.
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Close_button_message"),
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("Close_button_message"),
 						resourceBundal.getString("Lost_ActionTakenonLostProperty"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("GD_Yes"),
 								resourceBundal.getString("GD_No_Option") },
 						resourceBundal.getString("GD_No_Option"));
 
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);// To fire the frame close action
 					// The registration label is passed in by the caller, so it is hidden
 					// separately after the frame is disposed.
@@ -1312,9 +1312,9 @@ public final class ActionTakenOnLostProperty extends JInternalFrame implements A
 	public int closeJInternalFrame() {
 
 		// Returns the answer from ViewUtils.closeJInternalFrame unchanged.
-		int vv = ViewUtils.closeJInternalFrame(this,
+		int choice = ViewUtils.closeJInternalFrame(this,
 				ActionTakenOnLostProperty.resourceBundal.getString("FIR_Action_Taken_on_Lost_Property"));
-		return vv;
+		return choice;
 	}
 
 	

@@ -245,14 +245,14 @@ public class ActionTakenOnLostPropertySearchView extends JInternalFrame implemen
 				logger.log(JalvoviaLogger.INFO, "Inside closeBtn");
 				// The first option maps to YES_OPTION, and "No" is the default. Dismissing the
 				// dialog returns CLOSED_OPTION and leaves the frame open.
-				int vv = JOptionPane.showOptionDialog(rootPane,
+				int choice = JOptionPane.showOptionDialog(rootPane,
 						resourceBundal.getString("DoYouReallyWantToExit?"),
 						resourceBundal.getString("GD_Confirm_Close"), JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null,
 						new String[] { resourceBundal.getString("GD_Yes"),
 								resourceBundal.getString("GD_No_Option") },
 						resourceBundal.getString("GD_No_Option"));
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 
 				}

@@ -846,8 +846,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside enquiryOfficerClear");
 				// Fields are cleared only when the confirmation returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Enquiry_Officer_Details"));
+				if (choice == 0) {
 					EOCombo.setSelectedItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 					RankCombo.setSelectedItem(CCTNSAPP.getInstance().getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO"));
 					officerTextField[3].setText("");
@@ -1038,8 +1038,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 			public void actionPerformed(ActionEvent e) {
 				// Only the GD fields, the missing date and the place are cleared, and only after
 				// the confirmation returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Property_Details"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Property_Details"));
+				if (choice == 0) {
 					GDNoTextField.setText(null);
 					dateTimePropertyMissingTextField.setText(null);
 					descJTxtFld.setText(null);
@@ -1546,9 +1546,9 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 		personalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "personalInfoClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				
-				if (vv == 0) {
+				if (choice == 0) {
 
 					compPersonalInfoGenderCombo.setSelectedIndex(0);
 					otherInfoOccupationCombo.setSelectedIndex(0);
@@ -1686,8 +1686,8 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 				logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
 
 				// The address panel is cleared only when the confirmation returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
+				if (choice == 0) {
 
 					complainantAddressPanel.clearAddressInformationPanel();
 
@@ -1737,7 +1737,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 
 							// The message shows the last four digits of the registration number,
 							// then " / " and JalvoviaFormatUtils.YEAR.
-							int vv = JOptionPane.showOptionDialog(
+							int choice = JOptionPane.showOptionDialog(
 								CCTNSAPP.getInstance(),
 								resourceBundal.getString("FIR_Lost_Property_No")
 								+ " "
@@ -1753,7 +1753,7 @@ public class RegistrationLostProperty extends JInternalFrame implements ActionLi
 							                    // option. The options are Yes then No, so 0 means
 							                    // Yes and triggers the print. Closing the dialog
 							                    // returns -1, which skips the print.
-							                    if (vv == 0) 
+							                    if (choice == 0) 
 							                    {
 							                	                printForm();
 							                                           }

@@ -308,11 +308,11 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 				logger.log(JalvoviaLogger.INFO, "Inside closeBtn");
 				// The default button is No and 0 is the first option, Yes. Dismissing the dialog
 				// returns CLOSED_OPTION (-1), which keeps the frame open.
-				int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("GD_Confirm_Close"), JOptionPane.YES_NO_OPTION,
+				int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("GD_Confirm_Close"), JOptionPane.YES_NO_OPTION,
 						JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundal.getString("GD_Yes"), resourceBundal.getString("GD_No_Option") },
 						resourceBundal.getString("GD_No_Option"));
 
-				if (vv == 0) {
+				if (choice == 0) {
 					close(true);
 
 				}
@@ -499,8 +499,8 @@ public class SearchViewLostPropertyDetails extends JInternalFrame implements Act
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside clearButton");
 				// The fields are reset only when ViewUtils.clearFormToBlank returns 0.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("LP_Search"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("LP_Search"));
+				if (choice == 0) {
 					lpDateRangeTextField.setText("");
 					lpDateRangeTextField1.setText("");
 					gdField.setText("");

@@ -1131,8 +1131,8 @@ implements ActionListener,FIRInterface,JALVOVIAFrame
 				logger.log(JalvoviaLogger.INFO,"Inside commonCloseButton");
 				// Yes is option 0 and No is the default. Closing the dialog returns -1, so only an
 				// explicit Yes closes the frame.
-				int vv=JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("LP_Search"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Missing_Yes"),resourceBundal.getString("Missing_No")},resourceBundal.getString("Missing_No"));
-				if(vv == 0){
+				int choice=JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("DoYouReallyWantToExit?"), resourceBundal.getString("LP_Search"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[]{resourceBundal.getString("Missing_Yes"),resourceBundal.getString("Missing_No")},resourceBundal.getString("Missing_No"));
+				if(choice == 0){
 					// Disposes and clears this frame before the search screen is reopened. mpRegNo
 					// is the caller's label, so hiding it also affects the caller.
 					close(true);

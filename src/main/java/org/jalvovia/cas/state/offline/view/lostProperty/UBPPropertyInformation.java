@@ -1792,8 +1792,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
 
                 // Nothing is cleared unless the user answers yes.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
+                if (choice == JOptionPane.YES_OPTION) {
                     // Slot 1 is not reset directly. When slot 0 changes back to its first entry,
                     // the category listener rebuilds the type list.
                     generalFireJCB[0].setSelectedIndex(0);
@@ -2913,10 +2913,10 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside culPropJButton[3]");
 				
-				int vv = ViewUtils.clearFormToBlank(resourceBundal
+				int choice = ViewUtils.clearFormToBlank(resourceBundal
 						.getString("Invest_Cultural_Property"));
 				
-				if (vv == 0) {
+				if (choice == 0) {
 					culPropTextArea.setText("");
 					
 					culturalTypeCombo.setSelectedIndex(0);
@@ -3859,8 +3859,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside documentBtn[3]");
                 // The fields are cleared only when the confirmation returns 0.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Document"));
-                if(vv==0){
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Document"));
+                if(choice==0){
                 documentTextArea.setText("");
                 for (int i = 0; i < 2; i++) {
                     documentTxtFld[i].setText(null);
@@ -4570,10 +4570,10 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                 JalvoviaLogger logger = UBPPropertyInformation.this.logger;
                 JalvoviaLogger loggerCopy = UBPPropertyInformation.this.logger;
                 logger.log(JalvoviaLogger.INFO, "Inside electricalBtn[3]");
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Electrical_Electronic_Item"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Electrical_Electronic_Item"));
                 // The form is cleared only when clearFormToBlank returns 0. Any other result
                 // leaves every field as it is.
-                if (vv == 0) {
+                if (choice == 0) {
                     propertyIdTypeComboBox.setSelectedIndex(0);
                     idTypeCombo.setSelectedIndex(0);
                     idNumberTextField.setText(null);
@@ -5286,8 +5286,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
                     // The form is cleared only when the confirmation returns 0. This clears the
                     // text fields, both combos and the upload rows; the file lists and
                     // fileUploadDtoList are not touched.
-                    int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Jewelery"));
-                    if (vv == 0) {
+                    int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Invest_Jewelery"));
+                    if (choice == 0) {
                         jewelryJTextArea.setText("");
                         jewelryTxtFld[0].setText("");
                         jewelryTxtFld[1].setText("");
@@ -5883,9 +5883,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface{
             @Override
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "Inside otherPropertyJBtn[3]");
-                int vv = ViewUtils.clearFormToBlank(UBPPropertyInformation.resourceBundal.getString("Invest_Other_Property"));
+                int choice = ViewUtils.clearFormToBlank(UBPPropertyInformation.resourceBundal.getString("Invest_Other_Property"));
                  // The form is cleared only when the confirmation returns 0.
-                 if (vv == 0) {
+                 if (choice == 0) {
                 othertypecombo.setSelectedIndex(0);
                 minorCategoryCombo.setSelectedIndex(0);
                 otherPropertyJTextArea.setText("");
@@ -6778,9 +6778,9 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 		personalInfoClearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(final ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO,"personalInfoClearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
 				// The fields are reset only when clearFormToBlank returns 0.
-				if (vv == 0) {
+				if (choice == 0) {
 					compPersonalInfoGenderCombo.setSelectedIndex(0);
 					otherInfoOccupationCombo.setSelectedIndex(0);
 					// Clearing the data vector directly fires no model event, so the table is
@@ -6907,8 +6907,8 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 				logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
 				// The fields are cleared only when clearFormToBlank returns 0. Any other result
 				// leaves them unchanged.
-				int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
-				if (vv == 0) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Address_Info"));
+				if (choice == 0) {
 					complainantAddressPanel.clearAddressInformationPanel();
 
 				}
@@ -7184,10 +7184,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 										 // Index 0 is the first option, Yes, and printing happens
 										 // only then. Closing the dialog returns -1, so nothing is
 										 // printed.
-										 int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+										 int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 							                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 							                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-										 if(vv == 0){
+										 if(choice == 0){
 												printForm();
 										 	}
 										
@@ -7207,10 +7207,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 										&& lostPropertyBaseDto.getPropertyOfINterestDto().getpOIDocumentDto().isIsDocumentSavedBtnClicked()) {
 
 												if (new LostPropertyBo().saveLostPropertyRegDocu(lostPropertyBaseDto)) {
-													int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+													int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 									                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 									                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-											 if(vv == 0){
+											 if(choice == 0){
 													printForm();
 											 	}
 													
@@ -7228,10 +7228,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 											&& lostPropertyBaseDto.getPropertyOfINterestDto().getpOIElectrical().isIsElectricalSavedBtnClicked()) {
 
 													if (new LostPropertyBo().saveLostPropertyRegEle(lostPropertyBaseDto)) {
-														int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+														int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 										                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 										                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-												 if(vv == 0){
+												 if(choice == 0){
 														printForm();
 												 	}
 														
@@ -7250,10 +7250,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 												// This branch checks only the three populated flags
 												// and no property saved-button flag.
 												if (new LostPropertyBo().saveLostPropertyRegCurrency(lostPropertyBaseDto)) {
-													int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+													int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 									                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 									                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-											 if(vv == 0){
+											 if(choice == 0){
 													printForm();
 											 	}
 													
@@ -7274,10 +7274,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 
 													if (new LostPropertyBo().saveLostPropertyRegJew(lostPropertyBaseDto)) {
 														
-														int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+														int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 										                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 										                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-												 if(vv == 0){
+												 if(choice == 0){
 														printForm();
 												 	}
 														
@@ -7293,10 +7293,10 @@ seizureFileUploadTable.getColumnModel().getColumn(6).setCellEditor(new DeleteBut
 											&& lostPropertyBaseDto.getPropertyOfINterestDto().getpOIOtherPropertyDto().isIsOtherPropertySavedBtnClicked()) {
 
 													if (new LostPropertyBo().saveLostPropertyRegOther(lostPropertyBaseDto)) {
-														int vv =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
+														int choice =  JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("FIR_Lost_Property_No") + " " + JalvoviaFormatUtils.getLastFourDigit(lostPropertyBaseDto.getLostPropertyRegNum()) + " / " + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully_FIR"),
 										                       resourceBundal.getString("FIR_Lost_Property"), JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE, null, 
 										                       new String[] {resourceBundal.getString("Yes_Button") , resourceBundal.getString("No_Button") }, resourceBundal.getString("Yes_Button"));
-												 if(vv == 0){
+												 if(choice == 0){
 														printForm();
 												 	}
 														

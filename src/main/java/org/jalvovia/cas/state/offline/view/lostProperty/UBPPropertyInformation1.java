@@ -5837,8 +5837,8 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "personalInfoClearButton");
                 // Only a return of 0 clears the form. Any other value leaves it unchanged.
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_PERSONALINFORMATION"));
+                if (choice == 0) {
                     compPersonalInfoGenderCombo.setSelectedIndex(0);
                     otherInfoOccupationCombo.setSelectedIndex(0);
                     // Rows are removed from the data vector directly, which fires no model event,
@@ -5957,10 +5957,10 @@ public void createComplainantTab(LostPropertyBaseDto lostPropertyBaseDto) {
             public void actionPerformed(ActionEvent e) {
                 logger.log(JalvoviaLogger.INFO, "compAddressButton[3]");
                 String commons = "Address_Info";
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString(commons));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString(commons));
                 // The address panel is cleared only when clearFormToBlank returns 0. Any other
                 // answer leaves the entered data as it is.
-                if (vv == 0) {
+                if (choice == 0) {
                     complainantAddressPanel.clearAddressInformationPanel();
                 }
             }
