@@ -103,10 +103,10 @@ public class AdEnquiryDetailMissingCattle extends JInternalFrame implements
 		UIManager.put("OptionPane_titleText", resource.getString("Missing_Cattle_missing_cattle"));
 		logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");
 		boolean flag;
-		int vv=JOptionPane.showConfirmDialog(this.rootPane, resource.getString("Close_button_message"), resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
+		int choice=JOptionPane.showConfirmDialog(this.rootPane, resource.getString("Close_button_message"), resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
 		// 0 is YES_OPTION; only a confirmed close disposes the frame, and the method returns true
 		// only then.
-		if(vv==JOptionPane.YES_OPTION)
+		if(choice==JOptionPane.YES_OPTION)
 		{      dispose();
 		   // The caller asks for the application's current frame to be cleared too only by passing
 		   // true.

@@ -146,10 +146,10 @@ public class AddEnquiryDetailMissingCattleSearch extends JInternalFrame implemen
 		   {			
 			public void actionPerformed(ActionEvent e) 
 			{	
-				int vv=JOptionPane.showOptionDialog( rootPane,resource.getString("Close_button_message"),resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE , null, new String[]{resource.getString("Missing_Cattle_Yes"),resource.getString("Missing_Cattle_No")},resource.getString("Missing_Cattle_No"));					
+				int choice=JOptionPane.showOptionDialog( rootPane,resource.getString("Close_button_message"),resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE , null, new String[]{resource.getString("Missing_Cattle_Yes"),resource.getString("Missing_Cattle_No")},resource.getString("Missing_Cattle_No"));					
 				// OK_OPTION equals YES_OPTION (0), so the first custom option, the "Yes" text,
 				// closes the frame.
-				if(vv==JOptionPane.OK_OPTION)
+				if(choice==JOptionPane.OK_OPTION)
 				{
 					close(true);
 					return;

@@ -345,7 +345,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 		closeButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(java.awt.event.ActionEvent e) {
 				// No is the preselected choice, and only Yes closes the frame.
-				int vv = JOptionPane
+				int choice = JOptionPane
 						.showOptionDialog(
 								AddEnquiryDetails.this
 										.getRootPane(),
@@ -358,7 +358,7 @@ public class AddEnquiryDetails extends JInternalFrame implements FIRInterface,
 										resourceBundal.getString("Missing_Cattle_No") },
 								resourceBundal.getString("Missing_Cattle_No"));
 
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 
 					close(true);
 				}

@@ -802,7 +802,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					
-					int vv = JOptionPane.showOptionDialog(null,
+					int choice = JOptionPane.showOptionDialog(null,
 							resource.getString("Close_button_message"),
 								resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION,
 								JOptionPane.QUESTION_MESSAGE, null, new String[] {
@@ -812,7 +812,7 @@ public class AddEnquiryDetailsPanel extends JPanel implements FIRInterface {
 							
 						// Only an explicit Yes closes. No, or dismissing the prompt, keeps the
 						// dialog open.
-						if(vv == JOptionPane.YES_OPTION)
+						if(choice == JOptionPane.YES_OPTION)
 							{
 								dialog.dispose();
 								CCTNSAPP.getInstance().clearFrame();

@@ -436,8 +436,8 @@ FIRInterface, JALVOVIAFrame {
 			public void actionPerformed(ActionEvent e) {
 				// Option 0 is the Yes label, so it maps to YES_OPTION. No is the default, and
 				// dismissing the dialog returns CLOSED_OPTION, which leaves the frame open.
-				int vv = JOptionPane.showOptionDialog(rootPane,resourceBundal.getString("Close_button_message"),resourceBundal.getString("Missing_Cattle_missing_cattle"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[] {resourceBundal.getString("Missing_Cattle_Yes"),resourceBundal.getString("Missing_Cattle_No")},resourceBundal.getString("Missing_Cattle_No"));
-				if(vv==JOptionPane.YES_OPTION){
+				int choice = JOptionPane.showOptionDialog(rootPane,resourceBundal.getString("Close_button_message"),resourceBundal.getString("Missing_Cattle_missing_cattle"),JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,new String[] {resourceBundal.getString("Missing_Cattle_Yes"),resourceBundal.getString("Missing_Cattle_No")},resourceBundal.getString("Missing_Cattle_No"));
+				if(choice==JOptionPane.YES_OPTION){
 			 
 				close(true);
 				}

@@ -616,7 +616,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
                         // A non-null result is the registration number; the dialog shows its last
                         // four digits and the year.
                         if (save != null) {
-                            int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+                            int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                                     resourceBundal.getString("Missing_Cattle_Cattle_Registration_No")+" "
                                     +JalvoviaFormatUtils.getLastFourDigit(save)+" / "+JalvoviaFormatUtils.YEAR + " "+resourceBundal.getString("registered_successfully")+resourceBundal.getString("Want_to_print"),
                                     resourceBundal.getString("Missing_Cattle_missing_cattle"),
@@ -627,7 +627,7 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
                             registrationMissingCattleDto.setRegistrationNumber(save);
                             // showOptionDialog returns the index of the chosen option, so 0 is the
                             // first option, Yes. Closing the dialog returns -1 and skips printing.
-                            if (vv == 0) {
+                            if (choice == 0) {
                                 printMissingCattleReport();
                             }
                             missingCattleRegistrationPanel.clearMissingCattleRegistrationPanel();
@@ -744,15 +744,15 @@ public class MissingCattleRegistration extends JInternalFrame implements FIRInte
      */
     public int closeJInternalFrame(){
         logger.log(JalvoviaLogger.INFO, "close methodclose(boolean flage)");      
-        int vv =  ViewUtils.closeJInternalFrame(this,resourceBundal.getString("Missing_Cattle_Registration"));
-        if(vv == 0)
+        int choice =  ViewUtils.closeJInternalFrame(this,resourceBundal.getString("Missing_Cattle_Registration"));
+        if(choice == 0)
         {
-            vv = 0;    
+            choice = 0;    
         }else
         {
-            vv =1;            
+            choice =1;            
         }
-        return vv;
+        return choice;
     }
     
     

@@ -215,10 +215,10 @@ public class SearchViewMissingCattleDetails extends JInternalFrame implements FI
 		});
 		closeButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane.showConfirmDialog(rootPane, resource.getString("Close_button_message"),
+				int choice = JOptionPane.showConfirmDialog(rootPane, resource.getString("Close_button_message"),
 						resource.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
 				// A return value of 0 is JOptionPane.YES_OPTION.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					close(true);
 				}
 			}

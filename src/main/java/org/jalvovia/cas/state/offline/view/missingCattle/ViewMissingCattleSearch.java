@@ -321,11 +321,11 @@ public class ViewMissingCattleSearch extends JInternalFrame implements FIRInterf
           
     closeButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                int vv;
+                int choice;
                 // On Yes, this frame is disposed before the application frame is cleared and the
                 // search view is rebuilt. On No, nothing changes.
-                vv = JOptionPane.showConfirmDialog(rootPane, resourceBundal.getString("Close_button_message"), resourceBundal.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
-                if (vv == JOptionPane.YES_OPTION) {
+                choice = JOptionPane.showConfirmDialog(rootPane, resourceBundal.getString("Close_button_message"), resourceBundal.getString("Missing_Cattle_missing_cattle"), JOptionPane.YES_NO_OPTION);
+                if (choice == JOptionPane.YES_OPTION) {
                     dispose();
                     CCTNSAPP.getInstance().clearFrame();
                     CCTNSAPP.getInstance().searchViewMissingCattle();
