@@ -1146,8 +1146,8 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 					public void actionPerformed(ActionEvent e) {
 						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcReportClearButton action Listener");
 							// The fields are cleared only when clearFormToBlank returns 0.
-							int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Report_Details"));
-							if (vv == 0) {
+							int choice = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Report_Details"));
+							if (choice == 0) {
 							
 							
 							// Indexes 10 and 14 are skipped because no text field is ever created
@@ -1211,8 +1211,8 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 				public void actionPerformed(ActionEvent e) {
 						jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcOtherClearButton action Listener");
 						
-							int vv = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Other_Details"));
-							if (vv == 0) {
+							int choice = ViewUtils.clearFormToBlank(resourcebundle.getString("MLC_Other_Details"));
+							if (choice == 0) {
 							
 							// Indexes 1 to 5 cover every other-details field. At index 2 the
 							// action-taken combo is also reset to its placeholder.
@@ -1380,8 +1380,8 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
             if (medicoLegalCaseBo.addMedicoLegalCaseReport(mlcBaseDto)) {
                 // The options array puts Yes at index 0, which equals YES_OPTION. Choosing No or
                 // closing the dialog skips printing.
-                int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("MLC_Examination_Print") + " " + resourcebundle.getString("MLC_print_question") + "", resourcebundle.getString("MLC_Examination"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("MLC_Yes"), resourcebundle.getString("MLC_No")}, resourcebundle.getString("MLC_Yes"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourcebundle.getString("MLC_Examination_Print") + " " + resourcebundle.getString("MLC_print_question") + "", resourcebundle.getString("MLC_Examination"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourcebundle.getString("MLC_Yes"), resourcebundle.getString("MLC_No")}, resourcebundle.getString("MLC_Yes"));
+                if (choice == JOptionPane.YES_OPTION) {
                     printMLCExamForm();
                 }
                 // Resetting here keeps this report's values out of the next one built from the
@@ -3067,7 +3067,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 						// choice calls close(true). "No" (index 1) and dismissing the dialog
 						// (CLOSED_OPTION, -1) both leave the frame open. "No" is the preselected
 						// default.
-						int vv = JOptionPane.showOptionDialog(rootPane,
+						int choice = JOptionPane.showOptionDialog(rootPane,
 								resourcebundle.getString("AllDataWillBeLost.DoYouReallyWantToExit?"),
 			    				resourcebundle.getString("MLC_Confirm_Close"),
 			    				JOptionPane.YES_NO_OPTION,
@@ -3075,7 +3075,7 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
 										resourcebundle.getString("MLC_Yes"),
 										resourcebundle.getString("MLC_No_Option")},
 								resourcebundle.getString("MLC_No_Option"));
-						if (vv == JOptionPane.YES_OPTION) {
+						if (choice == JOptionPane.YES_OPTION) {
 							close(true);
 						} 
 					}
@@ -3204,9 +3204,9 @@ public class AddMLCReport extends JInternalFrame implements FIRInterface,
     public int closeJInternalFrame() {
         // Returns the result of ViewUtils unchanged, so callers act on the user's answer to the
         // close prompt.
-        int vv = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("MLC_Confirm_Close"));
+        int choice = ViewUtils.closeJInternalFrame(this, resourcebundle.getString("MLC_Confirm_Close"));
 
-        return vv;
+        return choice;
     }
     /**
      * The dimensions are optional as a group. If all three text fields are blank the check passes,

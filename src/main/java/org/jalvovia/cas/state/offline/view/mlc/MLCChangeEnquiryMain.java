@@ -1677,7 +1677,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 					// Options are Yes then No, with No as the default. Choosing Yes returns index
 					// 0, which equals JOptionPane.YES_OPTION; closing the dialog returns −1 and
 					// does not close the frame.
-					int vv = JOptionPane.showOptionDialog(rootPane, 
+					int choice = JOptionPane.showOptionDialog(rootPane, 
 							 resourcebundle.getString("AllDataWillBeLost.DoYouReallyWantToExit?"), 
 							 resourcebundle.getString("MLC_Confirm_Close")
 							 ,JOptionPane.YES_NO_OPTION
@@ -1685,7 +1685,7 @@ public class MLCChangeEnquiryMain extends JInternalFrame implements FIRInterface
 					         ,null     //do not use a custom Icon
 					         ,new String[]{resourcebundle.getString("MLC_Yes"), resourcebundle.getString("MLC_No_Option")} //the titles of buttons
 					         ,resourcebundle.getString("MLC_No_Option")); //default button title
-					 if(vv==JOptionPane.YES_OPTION){
+					 if(choice==JOptionPane.YES_OPTION){
 						 // Passing true also clears the application's current-frame reference.
 						 MLCChangeEnquiryMain.this.close(true);
 					 }

@@ -1467,9 +1467,9 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 					String clearNo = resourceBundal.getString("MLC_No");
 					// No is the preselected answer, so the link stays unless Yes is chosen
 					// explicitly.
-					int vv = JOptionPane.showOptionDialog(null, resourceBundal.getString("MLC_DELINK_MSG"), resourceBundal.getString("MLC_FIR_FIRLinking_1"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { clearYes, clearNo },
+					int choice = JOptionPane.showOptionDialog(null, resourceBundal.getString("MLC_DELINK_MSG"), resourceBundal.getString("MLC_FIR_FIRLinking_1"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { clearYes, clearNo },
 							clearNo);
-					if (vv == JOptionPane.YES_OPTION) {
+					if (choice == JOptionPane.YES_OPTION) {
 						clearAllFIRLinkedData();
 					}
 				}
@@ -1609,8 +1609,8 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 			mlcGeneralInfoClearButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcGeneralInfoClearButton.addActionListener()");
-					int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_GeneralInformation"));
-					if (vv == JOptionPane.YES_OPTION) {
+					int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_GeneralInformation"));
+					if (choice == JOptionPane.YES_OPTION) {
 						if (e.getSource() == mlcGeneralInfoClearButton) {
 							for (int i = 1; i < 30; i++) {
 
@@ -1861,8 +1861,8 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 				public void actionPerformed(ActionEvent e) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcInjuryDetailsClearButton.addActionListener()");
 					if (e.getSource() == mlcInjuryDetailsClearButton) {
-						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuryDetails"));
-						if (vv == JOptionPane.YES_OPTION) {
+						int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuryDetails"));
+						if (choice == JOptionPane.YES_OPTION) {
 							injuryDetailsText[1].setText("");
 							descriptionTextArea.setText("");
 							injuryDetailsModel.getDataVector().removeAllElements();
@@ -2300,8 +2300,8 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 				public void actionPerformed(ActionEvent e) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside mlcInjuredInfoClearButton.addActionListener()");
 					if (e.getSource() == mlcInjuredInfoClearButton) {
-						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuredInformation"));
-						if (vv == JOptionPane.YES_OPTION) {
+						int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_InjuredInformation"));
+						if (choice == JOptionPane.YES_OPTION) {
 							injuredUidTextField.setText("");
 							for (int i = 1; i < 22; i++) {
 								// Indexes 12 and 13 never get a text field, because the loops
@@ -3082,8 +3082,8 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 				public void actionPerformed(ActionEvent e) {
 					jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside placeOfOccurenceClearButton.addActionListener()");
 					if (e.getSource() == placeOfOccurenceClearButton) {
-						int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_PlaceofOccurrence"));
-						if (vv == JOptionPane.YES_OPTION) {
+						int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_PlaceofOccurrence"));
+						if (choice == JOptionPane.YES_OPTION) {
 							for (int i = 1; i < 17; i++) {
 
 								if (i == 1) {
@@ -3514,10 +3514,10 @@ public class MLCNewRegistration extends JInternalFrame implements ActionListener
 								if (flag) {
 									// The number shown is the last four digits of the registration
 									// number, a slash, then JalvoviaFormatUtils.YEAR.
-									int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("MLC_MLCRegistration_No") + " " + JalvoviaFormatUtils.getLastFourDigit(mlcBaseDto.getMlcRegNum().toString()) + "/" + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + " " + resourceBundal.getString("MLC_print_question") + "", resourceBundal.getString("MLC_MLCRegistration"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No") },
+									int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundal.getString("MLC_MLCRegistration_No") + " " + JalvoviaFormatUtils.getLastFourDigit(mlcBaseDto.getMlcRegNum().toString()) + "/" + JalvoviaFormatUtils.YEAR + " " + resourceBundal.getString("registered_successfully") + " " + resourceBundal.getString("MLC_print_question") + "", resourceBundal.getString("MLC_MLCRegistration"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[] { resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No") },
 											resourceBundal.getString("MLC_Yes"));
 
-									if (vv == JOptionPane.YES_OPTION) {
+									if (choice == JOptionPane.YES_OPTION) {
 										printMLCForm();
 									}
 									// The same DTO object is reset in place after a successful

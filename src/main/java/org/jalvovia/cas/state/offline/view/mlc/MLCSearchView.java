@@ -1574,13 +1574,13 @@ public class MLCSearchView extends JInternalFrame implements ActionListener, FIR
                             // Custom option labels are used so the buttons are localised, with
                             // "No" as the default. YES_OPTION is 0, the first option, "Yes".
                             // Closing the dialog returns CLOSED_OPTION and leaves the frame open.
-                            int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("FIR_Want_Exit"), resourceBundal.getString("MLC_View_Registered_Medico_Legal_Case"),
+                            int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("FIR_Want_Exit"), resourceBundal.getString("MLC_View_Registered_Medico_Legal_Case"),
                                     JOptionPane.YES_NO_OPTION,
                                     JOptionPane.QUESTION_MESSAGE,
                                     null,
                                     new String[]{resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No")},
                                     resourceBundal.getString("MLC_No"));
-                            if (vv == JOptionPane.YES_OPTION) {
+                            if (choice == JOptionPane.YES_OPTION) {
                                 // The frame is disposed first, then the application's frame area
                                 // is cleared, the same order close(true) uses.
                                 MLCSearchView.this.dispose();

@@ -271,10 +271,10 @@ public class PendingMLCReport extends JInternalFrame implements FIRInterface, JA
                 // showOptionDialog returns the index of the chosen option, so 0 is the Yes text.
                 // Closing the dialog returns -1 and leaves the frame open. The No option is
                 // preselected.
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("MLC_DoYouReallyWantToExit?"), resourceBundal.getString("MLC_Confirm_Close"),
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("MLC_DoYouReallyWantToExit?"), resourceBundal.getString("MLC_Confirm_Close"),
                         JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null,
                         new String[]{resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No_Option")}, resourceBundal.getString("MLC_No_Option"));
-                if (vv == 0) {
+                if (choice == 0) {
                     close(true);
                 }
             }

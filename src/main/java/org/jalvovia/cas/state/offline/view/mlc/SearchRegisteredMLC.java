@@ -280,8 +280,8 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
                 // The third argument, No, is the initial choice. Yes is option index 0, which
                 // equals YES_OPTION. Closing the dialog returns CLOSED_OPTION, which is handled
                 // like No.
-                int vv = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("MLC_DoYouReallyWantToExit?"), resourceBundal.getString("MLC_Search"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No_Option")}, resourceBundal.getString("MLC_No_Option"));
-                if (vv == JOptionPane.YES_OPTION) {
+                int choice = JOptionPane.showOptionDialog(rootPane, resourceBundal.getString("MLC_DoYouReallyWantToExit?"), resourceBundal.getString("MLC_Search"), JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, new String[]{resourceBundal.getString("MLC_Yes"), resourceBundal.getString("MLC_No_Option")}, resourceBundal.getString("MLC_No_Option"));
+                if (choice == JOptionPane.YES_OPTION) {
                     // When the list panel is visible the frame closes and the application frame is
                     // cleared. Otherwise the search screen is opened again.
                     if (mlcSearchPanel.isVisible()) {
@@ -458,8 +458,8 @@ public class SearchRegisteredMLC extends JInternalFrame implements FIRInterface,
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside clearButton.addActionListener()");
                 if (e.getSource() == clearButton) {
                     // Fields are cleared only after the user confirms.
-                    int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_Searchformore"));
-                    if (vv == JOptionPane.YES_OPTION) {
+                    int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("MLC_Searchformore"));
+                    if (choice == JOptionPane.YES_OPTION) {
                         mlcNoTextField.setText("");
                         fromDateTextField.setText("");
                         toDateTextField.setText("");
