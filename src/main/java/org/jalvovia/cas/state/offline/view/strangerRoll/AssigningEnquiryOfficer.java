@@ -378,10 +378,10 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
         // This is not an else-if, but the two sources are different buttons, so at most one branch
         // runs.
         if (e.getSource() == clearButton) {
-            int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
+            int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
             // The form is reset only when the dialog returns 0. Only the officer selection is
             // cleared; the read-only tabs keep their data.
-            if (vv == 0) {
+            if (choice == 0) {
                 nameOfTheEnquiryOfficerComboBox.setSelectedIndex(0);
             }
         }
@@ -479,9 +479,9 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
      */
     public int closeJInternalFrame() {
         // The result of the close dialog is returned to the caller.
-        int vv = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
+        int choice = ViewUtils.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
 
-        return vv;
+        return choice;
     }
 
     /**

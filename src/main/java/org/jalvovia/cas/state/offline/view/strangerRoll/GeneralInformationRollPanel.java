@@ -734,8 +734,8 @@ public class GeneralInformationRollPanel extends JPanel implements FIRInterface 
 	 * cleared and re-enabled along with the other fields.
 	 */
 	public void clear() {
-		int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
-		if (vv == JOptionPane.YES_OPTION) {
+		int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
+		if (choice == JOptionPane.YES_OPTION) {
 			UIDTextField.setText("");
 			firstNameTextField.setText("");
 			middleNameTextField.setText("");

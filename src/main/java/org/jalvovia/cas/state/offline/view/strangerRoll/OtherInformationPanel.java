@@ -148,11 +148,11 @@ public class OtherInformationPanel extends JPanel implements FIRInterface {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				jalvoviaLogger.log(JalvoviaLogger.INFO,"Inside  clearButton");
-				int vv = ViewUtils.clearFormToBlank(resourceBundal
+				int choice = ViewUtils.clearFormToBlank(resourceBundal
 				.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
 				// Only a result of 0 clears the grid. Any other result leaves the entered IDs
 				// untouched.
-				if (vv == 0) {
+				if (choice == 0) {
 					identificationTypeCommonGridPanel.clearIdTypePanel();
 				}
 	}

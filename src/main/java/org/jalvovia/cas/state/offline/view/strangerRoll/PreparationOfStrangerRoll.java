@@ -225,10 +225,10 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
         clearButton.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
+                int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
                 // Only a return of 0 from the confirmation clears anything, and only the address
                 // panel is reset here; the other tabs keep their contents.
-                if (vv == 0) {
+                if (choice == 0) {
                     addressInformationPanel.clearAddressInformationPanel();
                 }
             }
@@ -271,7 +271,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
                     //  started save the details into db
                     if (strangerRollBo.saveStrangerRollGeneralInfo(prepStrangerRollDto)) {
                         UIManager.put("OptionPane_titleText", resourceBundal.getString("Stranger_Roll_Preparation_Of_Stranger_Roll"));
-                        int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+                        int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                                 resourceBundal.getString("Stranger_roll_No_") + " "
                                 + JalvoviaFormatUtils.getLastFourDigit(prepStrangerRollDto.getGeneralInfoDtoObj().getRequestID()) + " / " + JalvoviaFormatUtils.YEAR + " "
                                 + resourceBundal.getString("registered_successfully_print"),
@@ -285,7 +285,7 @@ public class PreparationOfStrangerRoll extends javax.swing.JInternalFrame implem
                         // OK_OPTION and YES_OPTION share the value 0, so picking the first button
                         // ("Yes") prints. Closing the dialog returns CLOSED_OPTION, which skips
                         // printing.
-                        if (vv == JOptionPane.OK_OPTION) {                            
+                        if (choice == JOptionPane.OK_OPTION) {                            
                             printForm(prepStrangerRollDto);
                         }
                         CCTNSAPP.getInstance().showStrangerRoll();

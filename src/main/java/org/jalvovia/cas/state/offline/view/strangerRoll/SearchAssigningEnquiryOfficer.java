@@ -271,9 +271,9 @@ public class SearchAssigningEnquiryOfficer extends JInternalFrame implements FIR
 
     public int closeJInternalFrame()
     {
-        int vv = ViewUtils.closeJInternalFrame(
+        int choice = ViewUtils.closeJInternalFrame(
                 this, resourceBundal.getString("Stranger_Roll_Assigning_Of_Enquiry_Officer_Stranger_Roll"));
-        return vv;
+        return choice;
 
 
     }

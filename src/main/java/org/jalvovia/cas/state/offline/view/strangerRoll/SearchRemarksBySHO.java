@@ -427,10 +427,10 @@ public class SearchRemarksBySHO extends JInternalFrame implements FIRInterface, 
 
         }
         if (e.getSource() == clearButton) {
-            int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Remarks_by_SHO"));
+            int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Remarks_by_SHO"));
             // Only a return of 0 clears the remarks. The read-only panels are never touched by
             // Clear.
-            if (vv == 0) {
+            if (choice == 0) {
                 remarksTextArea.setText("");
             }
         }

@@ -514,11 +514,11 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 
 		}
 		if (e.getSource() == clearButton) {
-			int vv = ViewUtils
+			int choice = ViewUtils
 					.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Review&Save_Details_of_Stranger_Roll"));
 			// Clears only when clearFormToBlank returns 0; any other answer leaves the fields as
 			// they are.
-			if (vv == 0) {
+			if (choice == 0) {
 				wheatherVerifiedComboBox.setSelectedIndex(0);
 				directionIssuedTextField.setText("");
 			}
@@ -657,10 +657,10 @@ public class SearchReviewAndSaveDetailsOfStrangerRoll extends JInternalFrame imp
 	 */
 
 	public int closeJInternalFrame() {
-		int vv = ViewUtils
+		int choice = ViewUtils
 				.closeJInternalFrame(this, resourceBundal.getString("Stranger_Roll_Review&Save_Details_of_Stranger_Roll"));
 
-		return vv;
+		return choice;
 	}
 
 	public void getStrangerDetails(String number) {

@@ -1012,8 +1012,8 @@ public class SearchSubmissionOfEnquiryReport extends JInternalFrame
 			}
 		}
 		if (e.getSource() == clearButton) {
-			int vv = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"));
-			if (vv == JOptionPane.OK_OPTION) {
+			int choice = ViewUtils.clearFormToBlank(resourceBundal.getString("Stranger_Roll_Submission_of_Enquiry_Report"));
+			if (choice == JOptionPane.OK_OPTION) {
 
 			
 				 enquiryDetailSTextArea.setText("");

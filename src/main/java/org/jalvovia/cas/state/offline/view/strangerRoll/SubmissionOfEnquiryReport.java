@@ -330,11 +330,11 @@ public class SubmissionOfEnquiryReport extends JInternalFrame implements
 	}
 
 	public int closeJInternalFrame() {
-		int vv = ViewUtils
+		int choice = ViewUtils
 				.closeJInternalFrame(
 						this,
 						resourceBundal
 								.getString("Stranger_Roll_Submission_of_Enquiry_Report_Stranger_Roll"));
-		return vv;
+		return choice;
 	}
 }
