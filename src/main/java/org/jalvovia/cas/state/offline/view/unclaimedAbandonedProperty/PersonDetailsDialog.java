@@ -226,11 +226,11 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 		});
 		closeButton.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				int vv = JOptionPane.showConfirmDialog(rootPane, (resourceBundle.getString("UAP_All_data_will_be_lost")),
+				int choice = JOptionPane.showConfirmDialog(rootPane, (resourceBundle.getString("UAP_All_data_will_be_lost")),
 						(resourceBundle.getString("UAP_Person_Details")), JOptionPane.YES_NO_OPTION);
 				// Only YES_OPTION (0) closes the dialog; "No" or dismissing the confirmation (-1)
 				// keeps it open.
-				if (vv == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 					dispose();
 				}
 			}
@@ -247,10 +247,10 @@ public class PersonDetailsDialog extends JDialog implements FIRInterface {
 			private Component rootPane;
 
 			public void actionPerformed(ActionEvent e) {
-				int vv = ViewUtils.clearFormToBlank((resourceBundle.getString("UAP_Person_Details")));
+				int choice = ViewUtils.clearFormToBlank((resourceBundle.getString("UAP_Person_Details")));
 
 				// The form is cleared only when clearFormToBlank returns 0.
-				if (vv == 0) {
+				if (choice == 0) {
 
 					clearAccusedInformationDailog();
 				}

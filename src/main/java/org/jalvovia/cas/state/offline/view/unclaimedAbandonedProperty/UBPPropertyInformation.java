@@ -1469,8 +1469,8 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  generalFireJBtn[1]");
                 // The form is blanked only when clearFormToBlank returns 0.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_ARMS_AND_AMMUNITION"));
+                if (choice == 0) {
                     // The type combo is not reset directly. Moving the category to the placeholder
                     // fires its listener, which rebuilds the type list. The chosen file and its
                     // name are not cleared.
@@ -2839,9 +2839,9 @@ public class UBPPropertyInformation extends JDialog implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 jalvoviaLogger.log(JalvoviaLogger.INFO, " Inside clear the auto mobile information ");
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Automobile"));
                 // Only a return of 0 from the confirmation clears the form.
-                if (vv == 0) {
+                if (choice == 0) {
                     automobileTxtFld[0].setText("");
                     automobileTxtFld[1].setText("");
                     automobileTxtFld[3].setText("");

@@ -864,8 +864,8 @@ public class UBPPropertyInformationThree implements FIRInterface {
             public void actionPerformed(ActionEvent e) {
                 // Clear asks for confirmation first. It leaves electricalTxtFld[0] and the shared
                 // form untouched.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
-                if (vv == JOptionPane.OK_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Electrical_Electronic_Item"));
+                if (choice == JOptionPane.OK_OPTION) {
                     electricalTxtFld[1].setText(null);
                     electricalTxtFld[2].setText(null);
                     electricalTxtFld[3].setText(null);
@@ -1448,8 +1448,8 @@ public class UBPPropertyInformationThree implements FIRInterface {
         explosiveBtn[3].addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
-                if (vv == JOptionPane.OK_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Explosives"));
+                if (choice == JOptionPane.OK_OPTION) {
                     explosiveJTextArea.setText(null);
                     quantityMeasurementCombo.setSelectedIndex(0);
                     explosiveRecoveredValueTextField.setText("");
@@ -2140,8 +2140,8 @@ if (isEdited) {
 
        otherPropertyJBtn[3].addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
-                if (vv == JOptionPane.OK_OPTION) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Other_Property"));
+                if (choice == JOptionPane.OK_OPTION) {
                     otherPropertyJTxtFld[0].setText("");
                     otherPropertyJTxtFld[1].setText("");
                     otherPropertyJTxtFld[2].setText("");

@@ -801,8 +801,8 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                 public void actionPerformed(ActionEvent e) {
                     jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  documentBtn[1]");
                     // Only a return of 0 clears the form.
-                    int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
-                    if (vv == 0) {
+                    int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Document"));
+                    if (choice == 0) {
                         // Only document-specific fields are cleared. The shared fields owned by
                         // the caller keep their values.
                         documentTextFieldNo.setText(null);
@@ -1925,8 +1925,8 @@ public class UBPPropertyInformationTwo implements FIRInterface {
                 // the sample table (emptied through the data vector, hence updateUI), both yes/no
                 // questions back to No, and the samples-No layout. Fields owned by the caller are
                 // untouched.
-                int vv = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
-                if (vv == 0) {
+                int choice = ViewUtils.clearFormToBlank(rbJLabel.getString("Invest_Drugs"));
+                if (choice == 0) {
                     drugsJCB.setSelectedIndex(0);
                     methodOfConcealmentCombo.setSelectedIndex(0);
                     drugsTxtFld[0].setText(null);

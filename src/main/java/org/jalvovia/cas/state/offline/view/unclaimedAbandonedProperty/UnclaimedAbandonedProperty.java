@@ -186,7 +186,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
 
                     try {
                         if (unclaimedAbandonedPropertyBo.saveUnclaimedAbandonedProperty(unclaimedBaseDto)) {
-                            int vv = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
+                            int choice = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(),
                                     resourcebundel.getString("UAP_Unclaimed_Abandoned_Property_No") + " "
                                     + JalvoviaFormatUtils.getLastFourDigit(unclaimedBaseDto.getUnclaimedAbandonedSrNo()) + " / " + JalvoviaFormatUtils.YEAR + " "
                                     + resourcebundel.getString("registered_successfully") + ""
@@ -196,7 +196,7 @@ public class UnclaimedAbandonedProperty extends JInternalFrame implements FIRInt
                                     null, new String[]{resourcebundel.getString("UAP_Yes"), resourcebundel.getString("UAP_No")}, resourcebundel.getString("UAP_Yes"));
                             // Index 0 is the first option, the localized "Yes". Closing the dialog
                             // returns -1, so nothing is printed.
-                            if (vv == 0) {
+                            if (choice == 0) {
                                 printUnclaimedAbandonedPropertyForm();
                             }
                             // This runs only after a successful save, whether or not the form was

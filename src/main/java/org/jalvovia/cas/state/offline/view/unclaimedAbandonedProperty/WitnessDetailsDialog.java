@@ -194,8 +194,8 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 		closeButton.addActionListener(new ActionListener(){
             public void actionPerformed(ActionEvent e) {
                 
-            	int vv=JOptionPane.showConfirmDialog(WitnessDetailsDialog.this.rootPane, resourceBundle.getString("UAP_All_data_will_be_lost"), resourceBundle.getString("UAP_Witness_Details"), JOptionPane.YES_NO_OPTION);
-            	if (vv == JOptionPane.YES_OPTION) {
+            	int choice=JOptionPane.showConfirmDialog(WitnessDetailsDialog.this.rootPane, resourceBundle.getString("UAP_All_data_will_be_lost"), resourceBundle.getString("UAP_Witness_Details"), JOptionPane.YES_NO_OPTION);
+            	if (choice == JOptionPane.YES_OPTION) {
             		WitnessDetailsDialog.this.dispose();
             	}
             }
@@ -211,8 +211,8 @@ public class WitnessDetailsDialog extends JDialog implements FIRInterface{
 			private Component rootPane;
 
 			public void actionPerformed(ActionEvent e) {
-				int vv=ViewUtils.clearFormToBlank(resourceBundle.getString("UAP_Witness_Details"));
-            	if (vv == JOptionPane.YES_OPTION) {
+				int choice=ViewUtils.clearFormToBlank(resourceBundle.getString("UAP_Witness_Details"));
+            	if (choice == JOptionPane.YES_OPTION) {
 
 					clearAccusedInformationDailog();
             	}
