@@ -101,7 +101,7 @@ public class PropertyInformationThree implements FIRInterface {
     private JTextField[] explosiveTxtFld;
     private JRadioButton[] explosiveRadBtnYes;
     private JRadioButton[] explosiveRadBtnNo;
-    private JTextArea explosiveJTextArea1;
+    private JTextArea explosiveFileDescriptionJTextArea;
     JRadioButton authenticationRadioButtonNo;
     JRadioButton authenticationRadioButttonYes;
     JTextArea otherJTextArea;
@@ -819,7 +819,7 @@ public class PropertyInformationThree implements FIRInterface {
                             poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 explosiveTxtFld[2].setText(poiFile.getName());
-                                explosiveJTextArea1.setEditable(true);
+                                explosiveFileDescriptionJTextArea.setEditable(true);
                             }
                         }
                     }
@@ -833,14 +833,14 @@ public class PropertyInformationThree implements FIRInterface {
         jlabel[11].setBounds(5, 245, 200, 40);
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
-        explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveJTextArea1.setEditable(false);
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveFileDescriptionJTextArea.setEditable(false);
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveFileDescriptionJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
         automobileJScrollPane1.setVisible(false);
-        explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
+        explosiveFileDescriptionJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
         int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {
@@ -890,7 +890,7 @@ public class PropertyInformationThree implements FIRInterface {
         final JALVOVIAOfflineValidation validationObj = new JALVOVIAOfflineValidation();
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[1], rbJLabel.getString("Invest_Value_in_INR"), validationArea);
-        validationObj.allowAlphaNumericSlashCommaBracesFullStop(explosiveJTextArea1, rbJLabel.getString(Invest_Description), validationArea);
+        validationObj.allowAlphaNumericSlashCommaBracesFullStop(explosiveFileDescriptionJTextArea, rbJLabel.getString(Invest_Description), validationArea);
         validationObj.allowAlphaNumericSlashCommaBracesFullStop(explosiveJTextArea, rbJLabel.getString("Invest_Source_of_Explosives"), validationArea);
         // Limits: 8 digits for quantity, 15 for value, 50 for the source text.
         explosiveTxtFld[0].setDocument(new LimitedDocument(8, validationArea));
@@ -929,7 +929,7 @@ public class PropertyInformationThree implements FIRInterface {
                 // chemical, quantity, value, both Yes/No answers, and the source of explosives
                 // with a minimum length of 10. The upload description also needs a minimum length
                 // of 10.
-                if (firBaseDto.isFIRSubmitFired() && validationObj.isComboSelected(explosiveJCB[0], rbJLabel.getString("Invest_Type_of_Explosive")) && jalvoviaOfflineValidation.isComboSelected(explosiveJCB[1], rbJLabel.getString("Invest_Explosive_Chemicals")) && jalvoviaOfflineValidation.isEmptyTextField(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)")) && jalvoviaOfflineValidation.isEmptyTextField(explosiveTxtFld[1], rbJLabel.getString("Invest_Value_in_INR")) && jalvoviaOfflineValidation.isRadioButtonSelected(explosiveRadBtnYes[0], explosiveRadBtnNo[0], rbJLabel.getString("Invest_Send_to_FSL")) && jalvoviaOfflineValidation.isRadioButtonSelected(explosiveRadBtnYes[1], explosiveRadBtnNo[1], rbJLabel.getString("Invest_Destroyed")) && jalvoviaOfflineValidation.validateEmptyArea(explosiveJTextArea, rbJLabel.getString("Invest_Source_of_Explosives")) && jalvoviaOfflineValidation.minLengthValidation(1, rbJLabel.getString("Invest_Value_in_INR"), explosiveTxtFld[1]) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString("Invest_Source_of_Explosives"), explosiveJTextArea) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString(Invest_Description), explosiveJTextArea1)) {
+                if (firBaseDto.isFIRSubmitFired() && validationObj.isComboSelected(explosiveJCB[0], rbJLabel.getString("Invest_Type_of_Explosive")) && jalvoviaOfflineValidation.isComboSelected(explosiveJCB[1], rbJLabel.getString("Invest_Explosive_Chemicals")) && jalvoviaOfflineValidation.isEmptyTextField(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)")) && jalvoviaOfflineValidation.isEmptyTextField(explosiveTxtFld[1], rbJLabel.getString("Invest_Value_in_INR")) && jalvoviaOfflineValidation.isRadioButtonSelected(explosiveRadBtnYes[0], explosiveRadBtnNo[0], rbJLabel.getString("Invest_Send_to_FSL")) && jalvoviaOfflineValidation.isRadioButtonSelected(explosiveRadBtnYes[1], explosiveRadBtnNo[1], rbJLabel.getString("Invest_Destroyed")) && jalvoviaOfflineValidation.validateEmptyArea(explosiveJTextArea, rbJLabel.getString("Invest_Source_of_Explosives")) && jalvoviaOfflineValidation.minLengthValidation(1, rbJLabel.getString("Invest_Value_in_INR"), explosiveTxtFld[1]) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString("Invest_Source_of_Explosives"), explosiveJTextArea) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString(Invest_Description), explosiveFileDescriptionJTextArea)) {
                     isSetRequired = true;
                 }
                 // Until FIR submit has been fired, the save goes ahead with no checks.
@@ -993,8 +993,8 @@ public class PropertyInformationThree implements FIRInterface {
                     explosiveTxtFld[0].setText(null);
                     explosiveTxtFld[1].setText(null);
                     explosiveTxtFld[2].setText(null);
-                    explosiveJTextArea1.setText(null);
-                    explosiveJTextArea1.setEditable(false);
+                    explosiveFileDescriptionJTextArea.setText(null);
+                    explosiveFileDescriptionJTextArea.setEditable(false);
                     quantityMeasurementCombo.setSelectedIndex(0);
                  }
             }
@@ -1106,9 +1106,9 @@ public class PropertyInformationThree implements FIRInterface {
                     explosiveTxtFld[2].setText("");
                 }
                 if (pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription() != null) {
-                    explosiveJTextArea1.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
+                    explosiveFileDescriptionJTextArea.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
                 } else {
-                    explosiveJTextArea1.setText("");
+                    explosiveFileDescriptionJTextArea.setText("");
                 }
             }
             if (pOIExplosivesDto.getFileUploadDto().getFileName() != null) {
@@ -1117,11 +1117,11 @@ public class PropertyInformationThree implements FIRInterface {
                 explosiveTxtFld[2].setText("");
             }
             if (pOIExplosivesDto.getFileUploadDto().getFileUploadedDescription() != null) {
-                explosiveJTextArea1.setText(pOIExplosivesDto.getFileUploadDto().getFileUploadedDescription());
+                explosiveFileDescriptionJTextArea.setText(pOIExplosivesDto.getFileUploadDto().getFileUploadedDescription());
             } else {
-                explosiveJTextArea1.setText("");
+                explosiveFileDescriptionJTextArea.setText("");
             }
-            explosiveJTextArea1.setEditable(true);
+            explosiveFileDescriptionJTextArea.setEditable(true);
         }
         // Focus traversal order of the form
         policy.addIndexedComponent(explosiveJCB[0]);
@@ -1138,7 +1138,7 @@ public class PropertyInformationThree implements FIRInterface {
         policy.addIndexedComponent(explosiveRadBtnNo[2]);
         policy.addIndexedComponent(explosiveRadBtnNo[2]);
         policy.addIndexedComponent(explosiveTxtFld[2]);
-        policy.addIndexedComponent(explosiveJTextArea1);
+        policy.addIndexedComponent(explosiveFileDescriptionJTextArea);
         policy.addIndexedComponent(explosiveJCB[2]);
         policy.addIndexedComponent(explosiveBtn[3]);
 propInfoJFrame.setFocusTraversalPolicy(policy);
@@ -2186,8 +2186,8 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
         } else {
             pOIExplosivesDto.getFileUploadDto().setFileName("");
         }
-        if (explosiveJTextArea1.getText() != null) {
-            pOIExplosivesDto.getFileUploadDto().setFileUploadedDescription(explosiveJTextArea1.getText());
+        if (explosiveFileDescriptionJTextArea.getText() != null) {
+            pOIExplosivesDto.getFileUploadDto().setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
         } else {
             pOIExplosivesDto.getFileUploadDto().setFileUploadedDescription("");
         }
@@ -2201,7 +2201,7 @@ propInfoJFrame.setFocusTraversalPolicy(policy);
             fileUploadDTO.setFile(poiFile);
             fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
             fileUploadDTO.setFileName(poiFile.getName());
-            fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+            fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
             pOIExplosivesDto.setFileUploadDto(fileUploadDTO);
         }
     }

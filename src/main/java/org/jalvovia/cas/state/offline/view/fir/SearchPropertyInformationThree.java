@@ -101,7 +101,7 @@ public class SearchPropertyInformationThree implements FIRInterface {
     JButton explosiveBtn[] = new JButton[5];
     POIExplosivesDto pOIExplosivesDto = new POIExplosivesDto();
     JTextArea explosiveJTextArea;
-    JTextArea explosiveJTextArea1;
+    JTextArea explosiveFileDescriptionJTextArea;
     JTextArea jewelryJTextArea;
     JTextArea jewelryTextArea;
     JTextArea otherJTextArea;
@@ -570,15 +570,15 @@ public class SearchPropertyInformationThree implements FIRInterface {
         jlabel[11].setBounds(5, 245, 200, 40);
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
-        explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveJTextArea1.setOpaque(true);
-        explosiveJTextArea1.setBackground(searchFieldColr);
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveFileDescriptionJTextArea.setOpaque(true);
+        explosiveFileDescriptionJTextArea.setBackground(searchFieldColr);
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveFileDescriptionJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
 
-        explosiveJTextArea1.setEditable(false);
+        explosiveFileDescriptionJTextArea.setEditable(false);
         automobileJScrollPane1.setVisible(false);
         int buttonXOffset = 0;
         for (int i = 2; i < 5; i++) {

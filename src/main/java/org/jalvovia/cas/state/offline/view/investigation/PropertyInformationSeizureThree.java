@@ -126,7 +126,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
     ButtonGroup[] explosiveBtnGroup = new ButtonGroup[3];
     JButton[] explosiveBtn = new JButton[5];
     JTextArea explosiveJTextArea;
-    JTextArea explosiveJTextArea1;
+    JTextArea explosiveFileDescriptionJTextArea;
     JTextArea jewelryFileDescTextArea;
     JTextArea electricalJTextArea;
     JTextArea otherJTextArea;
@@ -1195,9 +1195,9 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                             poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 explosiveTxtFld[2].setText(poiFile.getName());
-                                // explosiveJTextArea1 is created further down. The listener reads
+                                // explosiveFileDescriptionJTextArea is created further down. The listener reads
                                 // the field at click time, by which point it has been set.
-                                explosiveJTextArea1.setEditable(true);
+                                explosiveFileDescriptionJTextArea.setEditable(true);
 
                             }
                         }
@@ -1215,16 +1215,16 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
 
-        explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveJTextArea1.setLineWrap(true);
-        explosiveJTextArea1.setWrapStyleWord(true);
-        explosiveJTextArea1.setEditable(false); // FOR MAKE THE COMPONENET UNEDITABLE
-        JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveFileDescriptionJTextArea.setLineWrap(true);
+        explosiveFileDescriptionJTextArea.setWrapStyleWord(true);
+        explosiveFileDescriptionJTextArea.setEditable(false); // FOR MAKE THE COMPONENET UNEDITABLE
+        JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveFileDescriptionJTextArea, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(fileDescriptionScrollPane);
         fileDescriptionScrollPane.setBounds(300, 245, 200, 60);
         fileDescriptionScrollPane.setVisible(false);
-        explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
+        explosiveFileDescriptionJTextArea.setDocument(new LimitedDocument(100, validationArea));
 
         // Add the JButton from the array of JButton
         int buttonXOffset = 0;
@@ -1303,7 +1303,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[1], rbJLabel.getString("Estimated_value(Lost/Stolen/Involved)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveEstimatedRecoveredTextField, rbJLabel.getString("Estimated_Value(Seized/Recovered)"), validationArea);
-        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea1, rbJLabel.getString("Invest_Description"), validationArea);
+        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveFileDescriptionJTextArea, rbJLabel.getString("Invest_Description"), validationArea);
         validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea, rbJLabel.getString("Invest_Property_Description"), validationArea);
         explosiveTxtFld[0].setDocument(new LimitedDocument(8, validationArea));
         explosiveTxtFld[1].setDocument(new LimitedDocument(15, validationArea));
@@ -1429,8 +1429,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                         explosiveBtnGroup[0].clearSelection();
                         explosiveBtnGroup[1].clearSelection();
                         explosiveJTextArea.setText(null);
-                        explosiveJTextArea1.setText(null);
-                        explosiveJTextArea1.setEditable(false);
+                        explosiveFileDescriptionJTextArea.setText(null);
+                        explosiveFileDescriptionJTextArea.setEditable(false);
                         quantityMeasurementCombo.setSelectedIndex(0);
                         perishableButtonGroup.clearSelection();
                         actionTakenTextField.setText(null);
@@ -1664,21 +1664,21 @@ public class PropertyInformationSeizureThree implements FIRInterface {
 				fileUploadDTO.setFile(poiFile);
 				fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
 				fileUploadDTO.setFileName(explosiveTxtFld[2].getText());
-				fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+				fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
 				pOIExplosivesDto.setFileUploadDto(fileUploadDTO);
 				pOIExplosivesDto.setPoiexplosivesFileUploadDTO(fileUploadDTO);
 			} else if (poiBlob != null) {
 				fileUploadDTO.setUploadedFileBlob(poiBlob);
 				fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
 				fileUploadDTO.setFileName(explosiveTxtFld[2].getText());
-				fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+				fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
 				pOIExplosivesDto.setFileUploadDto(fileUploadDTO);
 				pOIExplosivesDto.setPoiexplosivesFileUploadDTO(fileUploadDTO);
 			}
 			// The description is written to the shared upload object even when neither a file nor
 			// a blob was attached on this call.
-			if (!explosiveJTextArea1.getText().isEmpty()) {
-				fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+			if (!explosiveFileDescriptionJTextArea.getText().isEmpty()) {
+				fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
 			}
 			propInfoJFrame.dispose();
 		}
@@ -3050,10 +3050,10 @@ public void setElectrical(POIElectrical pOIElectrical , boolean isEdit){
 				explosiveTxtFld[2].setText("");
 			if(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription() != null)
 			{
-			explosiveJTextArea1.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
+			explosiveFileDescriptionJTextArea.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
 			}
 			else{
-			explosiveJTextArea1.setText("");
+			explosiveFileDescriptionJTextArea.setText("");
 			}
 				
 		}

@@ -89,7 +89,7 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 	JButton explosiveBtn[] =  new JButton[5];
 	POIExplosivesDto pOIExplosivesDto = new POIExplosivesDto();
 	JTextArea explosiveJTextArea;
-	JTextArea explosiveJTextArea1;
+	JTextArea explosiveFileDescriptionJTextArea;
 	JTextArea jewelryFileDescTextArea;
 	JTextArea otherJTextArea;
 	JTextArea jewelryDescTextArea;
@@ -657,12 +657,12 @@ public  class ViewPropertyDetailsThree implements FIRInterface {
 		jlabel[11].setBounds(5, 245, 200, 40);
 		jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		jlabel[11].setVisible(false);
-		explosiveJTextArea1 = new JTextArea();
-		explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveJTextArea1,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		explosiveFileDescriptionJTextArea = new JTextArea();
+		explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		JScrollPane fileDescriptionScrollPane = new JScrollPane(explosiveFileDescriptionJTextArea,  JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,  JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		explosiveJPanel.add(fileDescriptionScrollPane);
 		fileDescriptionScrollPane.setBounds(300, 245, 200, 60);
-		explosiveJTextArea1.setEditable(false);
+		explosiveFileDescriptionJTextArea.setEditable(false);
 		fileDescriptionScrollPane.setVisible(false);
 		int buttonXOffset = 0;
 		// Buttons go at x 630, 715 and 800 on y 330; only Close is shown.

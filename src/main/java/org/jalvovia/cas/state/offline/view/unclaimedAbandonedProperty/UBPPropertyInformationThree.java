@@ -1099,9 +1099,9 @@ public class UBPPropertyInformationThree implements FIRInterface {
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
 
-        JTextArea explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
+        JTextArea explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveFileDescriptionJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
                 JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
@@ -1156,14 +1156,14 @@ public class UBPPropertyInformationThree implements FIRInterface {
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[1], rbJLabel.getString("UAP_Estimated_value(Lost/Stolen/Involved)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveRecoveredValueTextField, rbJLabel.getString("UAP_Estimated_Value(Seized/Recovered)"), validationArea);
-        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea1, rbJLabel.getString("Invest_Description"), validationArea);
+        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveFileDescriptionJTextArea, rbJLabel.getString("Invest_Description"), validationArea);
         validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea, rbJLabel.getString("Invest_Description"), validationArea);
 
         explosiveTxtFld[0].setDocument(new LimitedDocument(3, validationArea));
         explosiveTxtFld[1].setDocument(new LimitedDocument(15, validationArea));
         explosiveRecoveredValueTextField.setDocument(new LimitedDocument(15, validationArea));
         explosiveJTextArea.setDocument(new LimitedDocument(50, validationArea));
-        explosiveJTextArea1.setDocument(new LimitedDocument(100, validationArea));
+        explosiveFileDescriptionJTextArea.setDocument(new LimitedDocument(100, validationArea));
         // The value is reformatted on focus loss, as in the electrical form: commas are stripped,
         // a new document built with 20 is installed, and the formatted text is written back.
         explosiveTxtFld[1].addFocusListener(new FocusAdapter() {
@@ -1195,8 +1195,8 @@ public class UBPPropertyInformationThree implements FIRInterface {
                 // Conditions run left to right and stop at the first failure, so one problem is
                 // reported per click. The order is the shared form, the explosive fields, a
                 // quantity of at least 1 character, and a description of at least 10 characters in
-                // explosiveJTextArea1.
-                if (uBPPropertyInformation.validatePropertyInformation() && validateExplosivesProperty() && jalvoviaOfflineValidation.minLengthValidation(1, rbJLabel.getString("Invest_Quantity(grams)"), explosiveTxtFld[0]) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString("Invest_Description"), explosiveJTextArea1)) {
+                // explosiveFileDescriptionJTextArea.
+                if (uBPPropertyInformation.validatePropertyInformation() && validateExplosivesProperty() && jalvoviaOfflineValidation.minLengthValidation(1, rbJLabel.getString("Invest_Quantity(grams)"), explosiveTxtFld[0]) && jalvoviaOfflineValidation.minLengthValidationTextArea(10, rbJLabel.getString("Invest_Description"), explosiveFileDescriptionJTextArea)) {
                     ViewUtils viewUtils = new ViewUtils();
                     if (!isEdited) {
                         pOIExplosivesDto = new POIExplosivesDto();
@@ -1329,7 +1329,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         fileUploadDTO.setFile(poiFile);
                         fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
                         fileUploadDTO.setFileName(poiFile.getName());
-                        fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+                        fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
                             pOIExplosivesDto.setPoiexplosivesFileUploadDTO(fileUploadDTO);
                     }
                     JOptionPane.showMessageDialog(null, rbJLabel.getString("UAP_Property_Details_saved"));
@@ -1352,7 +1352,7 @@ public class UBPPropertyInformationThree implements FIRInterface {
                         explosiveTxtFld[2].setText(explosiveFileUploadDTO.getFileName());
                     }
                     if (explosiveFileUploadDTO.getFileUploadedDescription() != null && !"".equals(explosiveFileUploadDTO.getFileUploadedDescription())) {
-                        explosiveJTextArea1.setText(explosiveFileUploadDTO.getFileUploadedDescription());
+                        explosiveFileDescriptionJTextArea.setText(explosiveFileUploadDTO.getFileUploadedDescription());
                     }
                 }
                 propertySeizedCombo.setSelectedItem(pOIExplosivesDto.getNatureOfProperty());

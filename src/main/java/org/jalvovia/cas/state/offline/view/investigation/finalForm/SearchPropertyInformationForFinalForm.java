@@ -2017,7 +2017,7 @@ public final class SearchPropertyInformationForFinalForm extends JDialog impleme
             searchPropertyInformationThree.explosiveJTextArea.setText(pOIExplosivesDto.getExplosivesSources());
             searchPropertyInformationThree.explosiveEstimatedRecoveredTextField.setText(pOIExplosivesDto.getEstimatedValueRecovered());
             searchPropertyInformationThree.explosiveTxtFld[2].setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileName());
-            searchPropertyInformationThree.explosiveJTextArea1.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
+            searchPropertyInformationThree.explosiveFileDescriptionJTextArea.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
             searchPropertyInformationThree.explosiveTxtFld[2].setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
             searchPropertyInformationThree.explosiveTxtFld[2].addMouseListener(new MouseAdapter() {
                 @Override

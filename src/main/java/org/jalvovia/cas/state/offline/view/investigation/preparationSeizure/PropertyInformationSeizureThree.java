@@ -123,7 +123,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
     ButtonGroup[] explosiveBtnGroup = new ButtonGroup[3];
     JButton[] explosiveBtn = new JButton[5];
     JTextArea explosiveJTextArea;
-    JTextArea explosiveJTextArea1;
+    JTextArea explosiveFileDescriptionJTextArea;
     JTextArea jewelryJTextArea;
     JTextArea electricalJTextArea;
     JTextArea otherJTextArea;
@@ -1320,7 +1320,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                             poiFileDirectory = mlcFileChooser.getCurrentDirectory();
                             if (poiFile.getPath() != null) {
                                 explosiveTxtFld[2].setText(poiFile.getName());
-                                explosiveJTextArea1.setEditable(true);
+                                explosiveFileDescriptionJTextArea.setEditable(true);
                             }
                         }
                     }
@@ -1337,10 +1337,10 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         jlabel[11].setBounds(5, 245, 200, 40);
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
-        explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveJTextArea1.setEditable(false);
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveFileDescriptionJTextArea.setEditable(false);
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveFileDescriptionJTextArea, JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(300, 245, 200, 60);
         automobileJScrollPane1.setVisible(false);
@@ -1416,7 +1416,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[0], rbJLabel.getString("Invest_Quantity(grams)"), validationArea);
         validationObj.allowNumericOnKeyPress(explosiveTxtFld[1], rbJLabel.getString("Estimated_value(Lost/Stolen/Involved)"), validationArea);
         validationObj.allowNumericOnKeyPress(electEstimatedRecoveredTextField, rbJLabel.getString("Estimated_Value(Seized/Recovered)"), validationArea);
-        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea1, rbJLabel.getString("Invest_Description"), validationArea);
+        validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveFileDescriptionJTextArea, rbJLabel.getString("Invest_Description"), validationArea);
         validationObj.allowAlphaNumericWithSlashHyphenComma(explosiveJTextArea, rbJLabel.getString("Invest_Description"), validationArea);
         // setDocument replaces the field's model, so these limits are set before any text goes in.
         // Quantity takes 8 characters, and both values take 15.
@@ -1550,8 +1550,8 @@ public class PropertyInformationSeizureThree implements FIRInterface {
                     explosiveTxtFld[0].setText(null);
                     electEstimatedRecoveredTextField.setText(null);
                     explosiveTxtFld[2].setText(null);
-                    explosiveJTextArea1.setText(null);
-                    explosiveJTextArea1.setEditable(false);
+                    explosiveFileDescriptionJTextArea.setText(null);
+                    explosiveFileDescriptionJTextArea.setEditable(false);
                     quantityMeasurementCombo.setSelectedIndex(0);
                     // Clears all three radio pairs, including the hidden pair 0.
                     for (int i = 0; i < 3; i++) {
@@ -1595,7 +1595,7 @@ public class PropertyInformationSeizureThree implements FIRInterface {
         policy.addIndexedComponent(explosiveRadBtnNo[2]);
         policy.addIndexedComponent(explosiveRadBtnNo[2]);
         policy.addIndexedComponent(explosiveTxtFld[2]);
-        policy.addIndexedComponent(explosiveJTextArea1);
+        policy.addIndexedComponent(explosiveFileDescriptionJTextArea);
         policy.addIndexedComponent(explosiveJCB[2]);
         policy.addIndexedComponent(explosiveBtn[3]);
         propInfoJFrame.setFocusTraversalPolicy(policy);
@@ -1927,20 +1927,20 @@ public class PropertyInformationSeizureThree implements FIRInterface {
               fileUploadDTO.setFile(poiFile);
               fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
               fileUploadDTO.setFileName(explosiveTxtFld[2].getText());
-              fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+              fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
               pOIExplosivesDto.setFileUploadDto(fileUploadDTO);
               pOIExplosivesDto.setPoiexplosivesFileUploadDTO(fileUploadDTO);
           } else if (poiBlob != null) {
               fileUploadDTO.setUploadedFileBlob(poiBlob);
               fileUploadDTO.setFileCurrentDirectory(poiFileDirectory);
-              fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+              fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
               pOIExplosivesDto.setFileUploadDto(fileUploadDTO);
               pOIExplosivesDto.setPoiexplosivesFileUploadDTO(fileUploadDTO);
           }
           // The description is written even when neither a file nor a blob is set, so the shared
           // DTO always reflects the text area.
-          if (!explosiveJTextArea1.getText().isEmpty()) {
-              fileUploadDTO.setFileUploadedDescription(explosiveJTextArea1.getText());
+          if (!explosiveFileDescriptionJTextArea.getText().isEmpty()) {
+              fileUploadDTO.setFileUploadedDescription(explosiveFileDescriptionJTextArea.getText());
           } else {
               fileUploadDTO.setFileUploadedDescription("");
           }

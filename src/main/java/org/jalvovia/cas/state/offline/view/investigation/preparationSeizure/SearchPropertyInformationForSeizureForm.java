@@ -2066,7 +2066,7 @@ public final class SearchPropertyInformationForSeizureForm extends JDialog imple
             // getPoiexplosivesFileUploadDTO() must be non-null here, because it is read right
             // away, outside the click handler and outside any try.
             searchPropertyInformationThree.explosiveTxtFld[2].setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileName());
-            searchPropertyInformationThree.explosiveJTextArea1.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
+            searchPropertyInformationThree.explosiveFileDescriptionJTextArea.setText(pOIExplosivesDto.getPoiexplosivesFileUploadDTO().getFileUploadedDescription());
             searchPropertyInformationThree.explosiveTxtFld[2].setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
             searchPropertyInformationThree.explosiveTxtFld[2].addMouseListener(new MouseAdapter() {
                 @Override

@@ -104,7 +104,7 @@ public class SearchPropertyInformationThree implements FIRInterface {
     JButton[] explosiveBtn = new JButton[5];
     POIExplosivesDto pOIExplosivesDto = new POIExplosivesDto();
     JTextArea explosiveJTextArea;
-    JTextArea explosiveJTextArea1;
+    JTextArea explosiveFileDescriptionJTextArea;
     JTextArea jewelryJTextArea;
     JTextArea otherJTextArea;
     JTextArea jewelryTextArea;
@@ -699,14 +699,14 @@ public class SearchPropertyInformationThree implements FIRInterface {
         jlabel[11].setFont(CCTNSAPP.getFontPreferences().getLabelFont());
         jlabel[11].setVisible(false);
 
-        explosiveJTextArea1 = new JTextArea();
-        explosiveJTextArea1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-        explosiveJTextArea1.setOpaque(true);
-        explosiveJTextArea1.setBackground(searchFieldColr);
-        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveJTextArea1, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+        explosiveFileDescriptionJTextArea = new JTextArea();
+        explosiveFileDescriptionJTextArea.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+        explosiveFileDescriptionJTextArea.setOpaque(true);
+        explosiveFileDescriptionJTextArea.setBackground(searchFieldColr);
+        JScrollPane automobileJScrollPane1 = new JScrollPane(explosiveFileDescriptionJTextArea, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         explosiveJPanel.add(automobileJScrollPane1);
         automobileJScrollPane1.setBounds(250, 245, 200, 60);
-        explosiveJTextArea1.setEditable(false);
+        explosiveFileDescriptionJTextArea.setEditable(false);
 
         automobileJScrollPane1.setVisible(false);
 
