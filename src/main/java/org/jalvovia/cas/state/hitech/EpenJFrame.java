@@ -41,11 +41,11 @@ public class EpenJFrame implements FIRInterface {
 	 */
 	CopyOnWriteArrayList<DrawDataHolder> dataList = new CopyOnWriteArrayList<DrawDataHolder>();
 
-	private JPanel jPanel2;
+	private JPanel signaturePanel;
 	private JPanel mainPanel;
 	private JCheckBox epenCheckBox;
 	private JLabel epenCheckBoxLabel;
-	private JTextArea jTextArea1;
+	private JTextArea logTextArea;
 	private FirRegistrationBo firRegistrationBo = new FirRegistrationBo();
 	private JButton clearButton;
 
@@ -98,7 +98,7 @@ public class EpenJFrame implements FIRInterface {
 
 	private void drawingPanel() {
 		// Draws the received strokes on top of the normal background and border.
-		jPanel2 = new JPanel() {
+		signaturePanel = new JPanel() {
 			public void paint(Graphics g) {
 				super.paint(g);
 				Graphics2D g2 = (Graphics2D) g;
@@ -106,15 +106,15 @@ public class EpenJFrame implements FIRInterface {
 			}
 		};
 
-		jPanel2.setForeground(Color.BLACK);
-		jPanel2.setBackground(Color.WHITE);
-		jPanel2.setBounds(40, 60, 800, 320);
+		signaturePanel.setForeground(Color.BLACK);
+		signaturePanel.setBackground(Color.WHITE);
+		signaturePanel.setBounds(40, 60, 800, 320);
 
 		TitledBorder pnGeneralInfo = BorderFactory.createTitledBorder("");
 		pnGeneralInfo.setTitleJustification(TitledBorder.LEFT);
-		jPanel2.setBorder(pnGeneralInfo);
+		signaturePanel.setBorder(pnGeneralInfo);
 
-		mainPanel.add(jPanel2);
+		mainPanel.add(signaturePanel);
 		mainPanel.updateUI();
 	}
 
@@ -149,8 +149,8 @@ public class EpenJFrame implements FIRInterface {
 	 * dataList, then empties dataList.
 	 */
 	private void clearPanelData() {
-		mainPanel.remove(jPanel2);
-		jPanel2 = null;
+		mainPanel.remove(signaturePanel);
+		signaturePanel = null;
 		mainPanel.updateUI();
 		
 		drawingPanel();
@@ -163,9 +163,9 @@ public class EpenJFrame implements FIRInterface {
 					p.parsedata();
 					DrawDataHolder holder = p.getHolder();
 					dataList.add(holder);
-					// Reads jPanel2 when the message arrives, so the repaint reaches whichever
+					// Reads signaturePanel when the message arrives, so the repaint reaches whichever
 					// panel is current.
-					jPanel2.repaint();
+					signaturePanel.repaint();
 
 				} catch (Exception e) {
 					Logger.log(e);
@@ -215,10 +215,10 @@ public class EpenJFrame implements FIRInterface {
 	
 	
 	/**
-	 * jPanel2 must have nonzero width and height, since BufferedImage rejects a zero size.
+	 * signaturePanel must have nonzero width and height, since BufferedImage rejects a zero size.
 	 */
 	public void setEpenfile(FirBaseDto firBaseDto) {
-		JPanel component= jPanel2;
+		JPanel component= signaturePanel;
 		BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(),
 				BufferedImage.TYPE_INT_ARGB);
 		Graphics g = image.getGraphics();
@@ -239,8 +239,8 @@ public class EpenJFrame implements FIRInterface {
 	}
 
 	void log(String message) {
-		jTextArea1.append(message);
-		jTextArea1.append("\n");
+		logTextArea.append(message);
+		logTextArea.append("\n");
 	}
 
 	public void setInterimAndSearchView(FirBaseDto firBaseDto, boolean isSearchView) {
@@ -261,26 +261,26 @@ public class EpenJFrame implements FIRInterface {
 			if (firBaseDto.getEpenFileInputStream() != null) {
 				InputStream is = firBaseDto.getEpenFileInputStream();
 				BufferedImage image = ImageIO.read(is);
-				mainPanel.remove(jPanel2);
-				jPanel2 = null;
+				mainPanel.remove(signaturePanel);
+				signaturePanel = null;
 				mainPanel.updateUI();
 				
 				// The stored image replaces the live panel and is scaled to the panel's size.
 				// super.paint is not called, so the border is not drawn.
-				jPanel2 = new JPanel() {
+				signaturePanel = new JPanel() {
 					public void paint(Graphics g) {
 						g.drawImage(image, 0, 0, getWidth(), getHeight(), this);
 					}
 				};
 
-				jPanel2.setForeground(Color.BLACK);
-				jPanel2.setBackground(Color.WHITE);
-				jPanel2.setBounds(40, 60, 800, 320);
+				signaturePanel.setForeground(Color.BLACK);
+				signaturePanel.setBackground(Color.WHITE);
+				signaturePanel.setBounds(40, 60, 800, 320);
 
 				TitledBorder pnGeneralInfo = BorderFactory.createTitledBorder("");
 				pnGeneralInfo.setTitleJustification(TitledBorder.LEFT);
-				jPanel2.setBorder(pnGeneralInfo);
-				mainPanel.add(jPanel2);
+				signaturePanel.setBorder(pnGeneralInfo);
+				mainPanel.add(signaturePanel);
 				
 			}
 		} catch (IOException ex) {
