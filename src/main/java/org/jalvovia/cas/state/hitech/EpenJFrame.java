@@ -24,6 +24,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.border.TitledBorder;
@@ -84,9 +85,9 @@ public class EpenJFrame implements FIRInterface {
 		mainPanel.add(clearButton);
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				// Clears only when the confirmation returns 0.
+				// Clears only when the confirmation returns YES_OPTION.
 				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Signature"));
-				if (vv == 0) {
+				if (vv == JOptionPane.YES_OPTION) {
 					butClearActionPerformed();
 				}
 			}

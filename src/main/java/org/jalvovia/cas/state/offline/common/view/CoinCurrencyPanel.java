@@ -443,8 +443,8 @@ public class CoinCurrencyPanel implements FIRInterface{
                             currOtherDetailsPopup.setVisible(true);
                         } else if(e.getClickCount() == 1 && coinCurrJTable.getSelectedColumn() == 11){
                             int reply = ViewUtils.DeleteFormToBlank(resourceBundleFIR.getString("Msg_Error_Dialog"));
-                        // A reply of 0 from the confirmation is taken as yes.
-                        if (reply == 0) {
+                        // A reply of YES_OPTION from the confirmation is taken as yes.
+                        if (reply == JOptionPane.YES_OPTION) {
                             // The DTO is removed from currencyList before the table row is
                             // removed, while the selected index still points at the row being
                             // deleted.
@@ -562,7 +562,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                     public void actionPerformed(ActionEvent e) {
                         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  clearBtn");
                         int val = ViewUtils.clearFormToBlank(resourceBundle.getString("FIR_Propety_Information"));
-                        if(val==0 ){
+                        if(val==JOptionPane.YES_OPTION ){
                                 coinCurrJTable.getSelectionModel().clearSelection();
                                 // Clearing the data vector directly fires no model events, so the
                                 // TableModelListener does not run. updateUI then repaints the
@@ -835,7 +835,7 @@ public class CoinCurrencyPanel implements FIRInterface{
                         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[1]");
                         // A reply of 0 is taken as confirmation to clear the popup fields.
                         int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Currency"));
-                        if(vv==0){
+                        if(vv==JOptionPane.YES_OPTION){
                             countryCmbBox.setSelectedIndex(0);
                             qualityCmbBox.setSelectedIndex(0);
                             designCmbBox.setSelectedIndex(0);

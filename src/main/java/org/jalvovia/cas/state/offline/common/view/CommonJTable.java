@@ -950,7 +950,7 @@ public class CommonJTable implements FIRInterface {
         public Object getCellEditorValue() {
             if (isPushed) {
                 int reply = ViewUtils.DeleteFormToBlank(CCTNSAPP.getCommonProperties().getProperty("Msg_Error_Dialog"));
-                if (reply == 0) //If yes pressed
+                if (reply == JOptionPane.YES_OPTION) //If yes pressed
                 {
                     // The callback gets the selected row before that row is removed.
                     if (columnLstnrMthdPrsnt.get(commonTable.getSelectedColumn())) {

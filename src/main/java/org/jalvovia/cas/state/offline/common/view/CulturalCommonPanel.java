@@ -321,9 +321,9 @@ public class CulturalCommonPanel implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                // Clears only when clearFormToBlank returns 0.
+                // Clears only when clearFormToBlank returns YES_OPTION.
                 int val = ViewUtils.clearFormToBlank(CulturalCommonPanel.this.resourceBundal.getString("FIR_Propety_Information"));
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     propInfoYesJCB.setSelectedIndex(0);
                     natureOfPropertySeizedCombo.setSelectedIndex(0);
                     propBelongCombo.setSelectedIndex(0);

@@ -283,9 +283,9 @@ public class JewelleryCommonPanel implements FIRInterface {
             @Override
             public void actionPerformed(ActionEvent e) {
                 int val = ViewUtils.clearFormToBlank(resourceBundal.getString("FIR_Propety_Information"));
-                // Only a zero result from the confirmation helper resets the caller's fields and
+                // Only a Yes from the confirmation helper resets the caller's fields and
                 // empties the table.
-                if (val == 0) {
+                if (val == JOptionPane.YES_OPTION) {
                     propInfoYesJCB.setSelectedIndex(0);
                     natureOfPropertySeizedCombo.setSelectedIndex(0);
                     propBelongCombo.setSelectedIndex(0);

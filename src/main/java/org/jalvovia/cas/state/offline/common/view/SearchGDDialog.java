@@ -482,8 +482,8 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 					public void actionPerformed(ActionEvent e){
 						logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 			     	  int val=ViewUtils.clearFormToBlank(resourceBundle.getString("Search_GD_Advance_Search"));
-			     	 // Fields are cleared only when clearFormToBlank returns 0.
-			     	 if(val==0){
+			     	 // Fields are cleared only when clearFormToBlank returns YES_OPTION.
+			     	 if(val==JOptionPane.YES_OPTION){
 					    gdNumberTextfield.setText("");
 					    gdDateRangeTextField.setText("");
 					    gdDateRangeTextField1.setText("");
@@ -667,9 +667,9 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 				public void actionPerformed(ActionEvent e) {
 					logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
 					int flag=ViewUtils.closePopup(SearchGDDialog.this, resourceBundle.getString("Search_Advance_Search"));  
-					// Any result other than 0 leaves the dialog open and returns focus to the GD
+					// Any result other than YES_OPTION leaves the dialog open and returns focus to the GD
 					// number field.
-					if(!(0==flag)) {
+					if(!(JOptionPane.YES_OPTION==flag)) {
 						gdNumberTextfield.requestFocus();
 					}
 					// Set whatever the popup returned.

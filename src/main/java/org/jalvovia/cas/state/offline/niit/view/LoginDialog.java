@@ -251,9 +251,9 @@ public class LoginDialog extends JDialog implements FIRInterface {
                 int flag = closePopup(LoginDialog.this,
                         resourceBundle.getString("CLOSE_FORM"));
 
-                // 0 is the first option. No, or dismissing the prompt, returns non-zero and keeps
-                // the form open.
-                if (flag != 0) {
+                // YES_OPTION is the first option. No, or dismissing the prompt, returns another
+                // value and keeps the form open.
+                if (flag != JOptionPane.YES_OPTION) {
                     ccnTextField.requestFocus();
                 } else {
                     // Yes has already disposed the dialog in closePopup, and this then ends the

@@ -474,7 +474,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 
             try {
                 int reply = ViewUtils.DeleteFormToBlank(resourceBundal.getString("Msg_Error_Dialog"));
-                if (reply == 0) {
+                if (reply == JOptionPane.YES_OPTION) {
 
                     // This test stands apart from the else-if chain below. It runs before that
                     // chain and does not stop it.

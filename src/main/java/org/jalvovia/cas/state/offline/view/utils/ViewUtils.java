@@ -813,7 +813,7 @@ public class ViewUtils {
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-        if (choice == 0) {
+        if (choice == JOptionPane.YES_OPTION) {
             ((Window) comp).dispose();
         }
         return choice;    
@@ -835,7 +835,7 @@ public class ViewUtils {
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-        if (choice == 0) {
+        if (choice == JOptionPane.YES_OPTION) {
             jInternalFrame.dispose();
             CCTNSAPP.getInstance().clearFrame();
         }
