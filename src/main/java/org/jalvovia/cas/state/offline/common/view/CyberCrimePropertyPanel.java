@@ -376,7 +376,7 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
         cyberCrimePanelComponents.makeItMandatory(2);
         // Font style 0 is Font.PLAIN. Rows 3, 22, 35 and 47 share this blue 14-point label as the
         // Yes/No questions that head the hidden blocks.
-        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(3, Color.blue, new java.awt.Font("Arial Unicode MS", 0, 14), null, null, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(3, Color.blue, new java.awt.Font("Arial Unicode MS", Font.PLAIN, 14), null, null, null);
         // Only row 2 hides its "others" label and field at start. The matching pairs on rows 17,
         // 24, 25 and 37 are added without a hide call.
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(2, 2, new JLabel(resourceBundal.getString("Cyber_If_Others")), 250, -1, 50);
@@ -390,7 +390,7 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(1, 4, new JSeparator(), 1150, 20, -1);
         // Font style 1 is Font.BOLD. The separators sit on rows 4, 23, 36 and 48, each just before
         // a block, and those rows are kept out of the hiding loops.
-        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 4, Color.BLUE, new java.awt.Font("Arial Unicode MS", 1, 20), false, false, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 4, Color.BLUE, new java.awt.Font("Arial Unicode MS", Font.BOLD, 20), false, false, null);
 
         cyberCrimePanelComponents.replaceFieldByRadioButtonsAt(5, radioButtonNames, 50);
         cyberCrimePanelComponents.replaceFieldByRadioButtonsAt(6, radioButtonNames, 50);
@@ -464,10 +464,10 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(4, 21, new JButton(new ImageIcon(calenderIcon)), 18, 0, -1);
 
         cyberCrimePanelComponents.replaceFieldByRadioButtonsAt(22, radioButtonNames, 50);
-        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(22, Color.blue, new java.awt.Font("Arial Unicode MS", 0, 14), null, null, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(22, Color.blue, new java.awt.Font("Arial Unicode MS", Font.PLAIN, 14), null, null, null);
 
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(1, 23, new JSeparator(), 1150, 20, -1);
-        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 23, Color.BLUE, new java.awt.Font("Arial Unicode MS", 1, 20), false, false, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 23, Color.BLUE, new java.awt.Font("Arial Unicode MS", Font.BOLD, 20), false, false, null);
 
         cyberCrimePanelComponents.replaceFieldByComboboxAt(24, mediaTypeMap);
         cyberCrimePanelComponents.makeItMandatory(24);
@@ -508,10 +508,10 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
         cyberCrimePanelComponents.replaceFieldByTextAreaAt(34);
 
         cyberCrimePanelComponents.replaceFieldByRadioButtonsAt(35, radioButtonNames, 50);
-        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(35, Color.blue, new java.awt.Font("Arial Unicode MS", 0, 14), null, null, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(35, Color.blue, new java.awt.Font("Arial Unicode MS", Font.PLAIN, 14), null, null, null);
 
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(1, 36, new JSeparator(), 1150, 20, -1);
-        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 36, Color.BLUE, new java.awt.Font("Arial Unicode MS", 1, 20), false, false, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 36, Color.BLUE, new java.awt.Font("Arial Unicode MS", Font.BOLD, 20), false, false, null);
         cyberCrimePanelComponents.replaceFieldByComboboxAt(37, acquisitionSoftwareMap);
         cyberCrimePanelComponents.makeItMandatory(37);
         cyberCrimePanelComponents.makeThisLabelWrap(37);
@@ -556,10 +556,10 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(3, 45, new JTextField(), 200, -1, -1);
 
         cyberCrimePanelComponents.replaceFieldByRadioButtonsAt(47, radioButtonNames, 50);
-        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(47, Color.blue, new java.awt.Font("Arial Unicode MS", 0, 14), null, null, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfLabelAt(47, Color.blue, new java.awt.Font("Arial Unicode MS", Font.PLAIN, 14), null, null, null);
 
         cyberCrimePanelComponents.addNewComponentOfSeriesAt(1, 48, new JSeparator(), 1150, 20, -1);
-        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 48, Color.BLUE, new java.awt.Font("Arial Unicode MS", 1, 20), false, false, null);
+        cyberCrimePanelComponents.defineLabelFeaturesOfSeriesAt(1, 48, Color.BLUE, new java.awt.Font("Arial Unicode MS", Font.BOLD, 20), false, false, null);
 
         cyberCrimePanelComponents.setLengthWidthOfLabelAt(49, -1, 25);
         cyberCrimePanelComponents.makeThisLabelWrap(49);

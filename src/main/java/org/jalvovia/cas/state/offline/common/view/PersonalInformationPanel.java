@@ -280,7 +280,7 @@ public class PersonalInformationPanel extends JPanel implements FIRInterface {
         if (!mobileText2.getText().isEmpty()) {
             String firstDigit = Character.toString(mobileText2.getText().charAt(0));
             if (firstDigit.equals("0")) {
-                JOptionPane.showMessageDialog(null, "Data entered in mobile number is incorrect. mobile number should not start with '0'", "", 0);
+                JOptionPane.showMessageDialog(null, "Data entered in mobile number is incorrect. mobile number should not start with '0'", "", JOptionPane.ERROR_MESSAGE);
                 mobileText2.setText(null);
                 isTrue = false;
 
