@@ -365,8 +365,7 @@ public class JalvoviaFormatUtils {
             sDay = Integer.toString(day);
         }
         int year = calendar.get(Calendar.YEAR);
-        String temp = sMonth + "/" + sDay + "/" + year;
-        return temp;
+        return sMonth + "/" + sDay + "/" + year;
     }
 
     /**

@@ -16,13 +16,11 @@ public class CommonUIControls {
 	public ImageIcon getSearchImage() {
 		searchGDImage = Toolkit.getDefaultToolkit().getImage(
 				this.getClass().getResource("/image/GdAdSearch.jpg"));
-		ImageIcon searchIcon = new ImageIcon(searchGDImage);
-		return searchIcon;
+		return new ImageIcon(searchGDImage);
 	}
 	public ImageIcon getViewImage() {
 		viewButtonImage = Toolkit.getDefaultToolkit().getImage(
 				this.getClass().getResource("/image/view.jpg"));
-		ImageIcon viewIcon = new ImageIcon(viewButtonImage);
-		return viewIcon;
+		return new ImageIcon(viewButtonImage);
 	}
 }

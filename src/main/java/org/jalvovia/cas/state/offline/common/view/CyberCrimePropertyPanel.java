@@ -3182,8 +3182,7 @@ public class CyberCrimePropertyPanel implements FIRInterface, ActionListener, It
             // returns a Boolean. If lookup, invocation or the cast fails, the error is only logged
             // and the result stays true, so the save goes ahead.
             Method method=callingClass.getMethod("commonValidation");
-            Object obj=method.invoke(callingClassObject);
-            booValidationPassed=(Boolean)obj;
+            booValidationPassed=(Boolean)method.invoke(callingClassObject);
             
         }catch(Exception ex){
             Logger.getLogger(CyberCrimePropertyPanel.class.getName()).log(Level.SEVERE, null, ex);

@@ -854,11 +854,10 @@ public class ViewUtils {
       String clearYes = resourceBundal.getString("Yes_Button");
       String clearNo = resourceBundal.getString("No_Button");
       
-      int choice = JOptionPane.showOptionDialog(null, clearMessage,
+      return JOptionPane.showOptionDialog(null, clearMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-       return choice;
 }    
     
     /** 
@@ -874,11 +873,10 @@ public class ViewUtils {
       String clearYes = resourceBundal.getString("Yes_Button");
       String clearNo = resourceBundal.getString("No_Button");
       
-      int choice = JOptionPane.showOptionDialog(null, clearMessage,
+      return JOptionPane.showOptionDialog(null, clearMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-       return choice;
 }    
  
     /** 
@@ -893,12 +891,10 @@ public class ViewUtils {
           String submitMsg = resourceBundal.getString("Areyousuretosaverecords");
           String clearYes = resourceBundal.getString("Yes_Button");
           String clearNo = resourceBundal.getString("No_Button");
-          int choice = JOptionPane.showOptionDialog(null, submitMsg,
+          return JOptionPane.showOptionDialog(null, submitMsg,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-
-          return choice;
 }    
         
  /** 
@@ -913,11 +909,10 @@ public class ViewUtils {
           String submitMsg = resourceBundal.getString("Areyousuretodeleterecords");
           String clearYes = resourceBundal.getString("Yes_Button");
           String clearNo = resourceBundal.getString("No_Button");
-          int choice = JOptionPane.showOptionDialog(null, submitMsg,
+          return JOptionPane.showOptionDialog(null, submitMsg,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                     null, new String[]{clearYes, clearNo}, clearNo);
-       return choice;
 }    
          
          
@@ -967,8 +962,7 @@ public class ViewUtils {
           char c=e.getKeyChar();
           if(c == KeyEvent.VK_DELETE || c == KeyEvent.VK_BACK_SPACE){
           if(!jTextField.getText().isEmpty()){
-           String temp= jTextField.getText().replaceAll(",", "");
-            jTextField.setText(temp);
+            jTextField.setText(jTextField.getText().replaceAll(",", ""));
           }
           }
         }

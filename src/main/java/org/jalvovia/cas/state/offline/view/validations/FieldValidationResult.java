@@ -67,13 +67,12 @@ public final class FieldValidationResult {
             return false;
         }
         FieldValidationResult rhs = (FieldValidationResult) object;
-        boolean retu_true_false = new EqualsBuilder()
+        return new EqualsBuilder()
                 .append(missing, rhs.missing)
                 .append(tooShort, rhs.tooShort)
                 .append(exceedsMaxLength, rhs.exceedsMaxLength)
                 .append(matchesPattern, rhs.matchesPattern)
                 .isEquals();
-        return retu_true_false;
     }
 
     @Override

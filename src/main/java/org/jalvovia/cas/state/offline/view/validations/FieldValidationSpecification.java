@@ -78,14 +78,13 @@ public final class FieldValidationSpecification {
         FieldValidationSpecification rhs = (FieldValidationSpecification) object;
         // Pattern does not override equals. Two specifications built from the same regex text are
         // therefore equal only when they share one Pattern instance.
-        boolean retu_true_false = new EqualsBuilder()
+        return new EqualsBuilder()
                 .append(pattern, rhs.pattern)
                 .append(maxLength, rhs.maxLength)
                 .append(isRequired, rhs.isRequired)
                 .append(minLength, rhs.minLength)
                 .append(fieldName, rhs.fieldName)
                 .isEquals();
-        return retu_true_false;
     }
 
     @Override

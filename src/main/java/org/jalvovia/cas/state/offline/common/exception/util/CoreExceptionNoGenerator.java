@@ -13,10 +13,9 @@ public class CoreExceptionNoGenerator {
 	/** This static method is used to generate the unique Number. */
 	public static String generateId() {
 		Calendar calender = Calendar.getInstance();
-		String str = (calender.get(Calendar.MONTH) + 1) + "-" + calender.get(Calendar.DATE) + "-"
+		return (calender.get(Calendar.MONTH) + 1) + "-" + calender.get(Calendar.DATE) + "-"
 				+ calender.get(Calendar.YEAR) + ":" + calender.getTime().getHours() + "-"
 				+ calender.getTime().getMinutes() + "-" + calender.getTime().getSeconds() + ":"
 				+ (new Random()).nextInt(10000);
-		return str;
 	}
 }
