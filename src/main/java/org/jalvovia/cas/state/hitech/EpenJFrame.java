@@ -86,8 +86,8 @@ public class EpenJFrame implements FIRInterface {
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Clears only when the confirmation returns YES_OPTION.
-				int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Signature"));
-				if (vv == JOptionPane.YES_OPTION) {
+				int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Signature"));
+				if (choice == JOptionPane.YES_OPTION) {
 					butClearActionPerformed();
 				}
 			}

@@ -45,10 +45,10 @@ public class ImageDataParser {
 		  // the previous value or null.
 		  holder = new DrawDataHolder();
 		  holder.setFrom(getTextForTag(doc.getDocumentElement(), "FROM"));
-		  for(int temp = 0;temp < nl.getLength();temp++)
+		  for(int i = 0;i < nl.getLength();i++)
 		  {
-			  System.out.println(nl.item(temp).getTextContent());
-			  holder.addData(nl.item(temp).getTextContent());
+			  System.out.println(nl.item(i).getTextContent());
+			  holder.addData(nl.item(i).getTextContent());
 		  }
 	}
 	

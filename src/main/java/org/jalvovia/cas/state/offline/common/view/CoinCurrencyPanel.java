@@ -834,8 +834,8 @@ public class CoinCurrencyPanel implements FIRInterface{
                     public void actionPerformed(ActionEvent e) {
                         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside  currencyJBtn[1]");
                         // A reply of 0 is taken as confirmation to clear the popup fields.
-                        int vv = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Currency"));
-                        if(vv==JOptionPane.YES_OPTION){
+                        int choice = ViewUtils.clearFormToBlank(resourceBundle.getString("Invest_Currency"));
+                        if(choice==JOptionPane.YES_OPTION){
                             countryCmbBox.setSelectedIndex(0);
                             qualityCmbBox.setSelectedIndex(0);
                             designCmbBox.setSelectedIndex(0);

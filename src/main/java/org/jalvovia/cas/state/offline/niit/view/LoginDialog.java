@@ -285,14 +285,14 @@ public class LoginDialog extends JDialog implements FIRInterface {
      * chosen index is returned.
      */
     public static int closePopup(Component comp, String title) {
-        int vv = JOptionPane.showOptionDialog(comp,
+        int choice = JOptionPane.showOptionDialog(comp,
                 resourceBundle.getString("DO_YOU_WANT_TO_FORM_CLOSE"), title,
                 JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
                 null, new String[]{resourceBundle.getString("CCN_YES"), resourceBundle.getString("CCN_NO")}, resourceBundle.getString("CCN_NO"));
-        if (vv == JOptionPane.YES_OPTION) {
+        if (choice == JOptionPane.YES_OPTION) {
             ((Window) comp).dispose();
         }
-        return vv;
+        return choice;
 
     }
 

@@ -115,7 +115,7 @@ public class AgeCalculatorUtils extends JPanel {
 	public String ageCalculator(String bornDate, String currentDate) {
 
 		int year = 0;
-        String retu_="";
+        String ageInYears="";
 		try {
 
 			String date1 = bornDate;
@@ -150,13 +150,13 @@ public class AgeCalculatorUtils extends JPanel {
 
 			}
 
-            retu_=""+year;
+            ageInYears=""+year;
 		} catch (Exception ex) {
 		      logger.log(JalvoviaLogger.ERROR, ex);
 
 		}
-        retu_=""+year;
-		return retu_;
+        ageInYears=""+year;
+		return ageInYears;
 	}
 
 	/**

@@ -26,9 +26,9 @@ public class DeleteButtonRenderer extends JButton implements TableCellRenderer
    	
 	public Component getTableCellRendererComponent(JTable acttable, Object value,
 			boolean isSelected, boolean hasFocus, int row, int column) {
-		JButton button2 = new JButton(new ImageIcon(deleteIcon));
+		JButton deleteButton = new JButton(new ImageIcon(deleteIcon));
 		
-		return button2;
+		return deleteButton;
 	}
 
 	

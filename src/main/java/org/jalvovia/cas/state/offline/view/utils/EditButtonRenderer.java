@@ -26,9 +26,9 @@ public class EditButtonRenderer extends JButton implements TableCellRenderer
 		Image editIcon = Toolkit.getDefaultToolkit().getImage(
 				getClass().getResource("/image/next1.png"));
 		
-		JButton delbutton = new JButton(new ImageIcon(editIcon));
+		JButton editButton = new JButton(new ImageIcon(editIcon));
 		
-		return delbutton;
+		return editButton;
 	}
 
 	

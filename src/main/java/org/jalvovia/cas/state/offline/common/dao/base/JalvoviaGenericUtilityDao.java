@@ -9160,7 +9160,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 	public Map<String, String> loadArrestedByComboItemsForArrestSurrender(int langCode, ResourceBundle resBundle) {
 		jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside loadArrestedByComboItemsForArrestSurrender()");
 		Map<String, String> returnComboItems = new HashMap<String, String>();
-		StringBuilder tmp = new StringBuilder();
+		StringBuilder staffDisplayName = new StringBuilder();
 
 		Connection con = null;
 		PreparedStatement smt = null;
@@ -9185,7 +9185,7 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			while (rs.next()) {
 				// The builder is reused across rows, so it must be emptied first or each row's
 				// text would carry the previous one.
-				tmp.delete(0, tmp.length());
+				staffDisplayName.delete(0, staffDisplayName.length());
 
 				String firstName = rs.getString("FIRST_NAME");
 				firstName = ((firstName == null) ? "" : firstName.trim());
@@ -9199,21 +9199,21 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 				pis_Code=((pis_Code==null)?"":pis_Code.trim());
 
 				// Display text: "rank /first middle last/pis code"
-				tmp.append(rank);
-				tmp.append(" /");
-				tmp.append(firstName);
-				tmp.append(" ");
-				tmp.append(middleName);
-				tmp.append(" ");
-				tmp.append(lastName);
-				tmp.append("/");
-				tmp.append(pis_Code);
-				tmp.append(" ");
+				staffDisplayName.append(rank);
+				staffDisplayName.append(" /");
+				staffDisplayName.append(firstName);
+				staffDisplayName.append(" ");
+				staffDisplayName.append(middleName);
+				staffDisplayName.append(" ");
+				staffDisplayName.append(lastName);
+				staffDisplayName.append("/");
+				staffDisplayName.append(pis_Code);
+				staffDisplayName.append(" ");
 
 				// With rank null, names "A", null, "B" and pis code "P1", the text is " /A  B/P1 "
 				// and trims to "/A  B/P1"; an empty middle name leaves two spaces. A repeated
 				// PS_STAFF_CD keeps the last row's text.
-				returnComboItems.put(rs.getString("PS_STAFF_CD"), tmp.toString().trim());
+				returnComboItems.put(rs.getString("PS_STAFF_CD"), staffDisplayName.toString().trim());
 				// These fixed choices are put inside the loop, so they appear only when the query
 				// returns at least one staff row. Repeated puts keep one entry each. getString
 				// throws MissingResourceException if a key is absent from the bundle.
