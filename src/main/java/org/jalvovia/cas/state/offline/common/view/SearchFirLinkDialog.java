@@ -86,10 +86,10 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 	
 	private JSeparator lineJSeparator;
 	private JTextField registrationNoTextField;
-	private JTextField dateRangeTextField;
-	private JTextField dateRangeTextField1;
-	private JButton calenderButton1;
-	private JButton calenderButton2;
+	private JTextField fromDateTextField;
+	private JTextField toDateTextField;
+	private JButton fromDateCalenderButton;
+	private JButton toDateCalenderButton;
 	private JButton searchButton;
 	private JButton clearButton;
 	private JButton linkButton;
@@ -221,65 +221,65 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 		dateRangeLabel.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		searchDialogPanel.add(dateRangeLabel);
 		
-		dateRangeTextField= new JTextField();
-		dateRangeTextField.setBounds(145,69+23,70, 20); 
-		dateRangeTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		dateRangeTextField.setEditable(false);
-		searchDialogPanel.add(dateRangeTextField);
+		fromDateTextField= new JTextField();
+		fromDateTextField.setBounds(145,69+23,70, 20); 
+		fromDateTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		fromDateTextField.setEditable(false);
+		searchDialogPanel.add(fromDateTextField);
 		
-		dateRangeTextField1= new JTextField();
-		dateRangeTextField1.setBounds(145+95,69+23,70 ,20);
-		dateRangeTextField1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		dateRangeTextField1.setEditable(false);		
-		searchDialogPanel.add(dateRangeTextField1);
-		
-		
-		
-		calenderButton1=new JButton(new ImageIcon(calenderIcon));
-		calenderButton1.setBounds(218, 69+23, 18, 18);
-		calenderButton1.setBackground(Color.white);
-		searchDialogPanel.add(calenderButton1);
-		
-		calenderButton2=new JButton(new ImageIcon(calenderIcon));
-		calenderButton2.setBounds(215+100, 69+23, 18, 18);
-		calenderButton2.setBackground(Color.white);
-		searchDialogPanel.add(calenderButton2);
+		toDateTextField= new JTextField();
+		toDateTextField.setBounds(145+95,69+23,70 ,20);
+		toDateTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		toDateTextField.setEditable(false);		
+		searchDialogPanel.add(toDateTextField);
 		
 		
-		calenderButton1.addActionListener(new ActionListener(){
+		
+		fromDateCalenderButton=new JButton(new ImageIcon(calenderIcon));
+		fromDateCalenderButton.setBounds(218, 69+23, 18, 18);
+		fromDateCalenderButton.setBackground(Color.white);
+		searchDialogPanel.add(fromDateCalenderButton);
+		
+		toDateCalenderButton=new JButton(new ImageIcon(calenderIcon));
+		toDateCalenderButton.setBounds(215+100, 69+23, 18, 18);
+		toDateCalenderButton.setBackground(Color.white);
+		searchDialogPanel.add(toDateCalenderButton);
+		
+		
+		fromDateCalenderButton.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
 				// A picked date is kept only when isLesserDate accepts it against the FIR's
 				// current date; otherwise the field is cleared. frmDt is assigned before that
 				// check, so whenever the field holds text, frmDt equals it.
-				dateRangeTextField.setText(new DatePickerCalendar(500,100).getPickedDate());
-				frmDt=dateRangeTextField.getText().toString();
+				fromDateTextField.setText(new DatePickerCalendar(500,100).getPickedDate());
+				frmDt=fromDateTextField.getText().toString();
 				// Formatting to dd/MM/yyyy and parsing back drops the time of day, so the
 				// comparison is by calendar date only.
 				String date1=new SimpleDateFormat("dd/MM/yyyy").format(firBaseDto.getCurrentDate());
 				Date currentDate=JalvoviaFormatUtils.getSqlDate(date1);
-				if (!dateRangeTextField.getText().trim().isEmpty()) {
-						if(jalvoViaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeTextField.getText()), currentDate,resourceBundle.getString("FIR_From_Date")))
-							dateRangeTextField.setEditable(false);
+				if (!fromDateTextField.getText().trim().isEmpty()) {
+						if(jalvoViaOfflineValidation.isLesserDate(JalvoviaFormatUtils.getSqlDate(fromDateTextField.getText()), currentDate,resourceBundle.getString("FIR_From_Date")))
+							fromDateTextField.setEditable(false);
 						else
-							dateRangeTextField.setText(null);
+							fromDateTextField.setText(null);
 				}
 			}});
 			
-		calenderButton2.addActionListener(new ActionListener(){
+		toDateCalenderButton.addActionListener(new ActionListener(){
 
 			public void actionPerformed(ActionEvent e) {
-				dateRangeTextField1.setText(new DatePickerCalendar(550,100).getPickedDate());
-				// Same rule as the from-date picker: toDt matches dateRangeTextField1 whenever
+				toDateTextField.setText(new DatePickerCalendar(550,100).getPickedDate());
+				// Same rule as the from-date picker: toDt matches toDateTextField whenever
 				// that field is non-empty.
-				toDt=dateRangeTextField1.getText().toString();
+				toDt=toDateTextField.getText().toString();
 				String date1=new SimpleDateFormat("dd/MM/yyyy").format(firBaseDto.getCurrentDate());
 				Date currentDate=JalvoviaFormatUtils.getSqlDate(date1);
-				if (!dateRangeTextField1.getText().trim().isEmpty()) {
-						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(dateRangeTextField1.getText()), currentDate,resourceBundle.getString("FIR_To_Date")))
-							dateRangeTextField1.setEditable(false);
+				if (!toDateTextField.getText().trim().isEmpty()) {
+						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(toDateTextField.getText()), currentDate,resourceBundle.getString("FIR_To_Date")))
+							toDateTextField.setEditable(false);
 						else
-							dateRangeTextField1.setText(null);
+							toDateTextField.setText(null);
 				}
 			}});
 		
@@ -416,22 +416,22 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 		
 		searchButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
-				String fromDate  = dateRangeTextField1.getText() ;
-				String toDate = dateRangeTextField.getText() ;
+				String toDate  = toDateTextField.getText() ;
+				String fromDate = fromDateTextField.getText() ;
 				boolean error = false;
 				try{
 					// Date checks run only when at least one date is filled. The range order is
 					// compared only when both are filled, using frmDt and toDt captured by the
 					// pickers.
-					if((!fromDate.isEmpty())||(!toDate.isEmpty())){
-						if(new JALVOVIAValidation().matchFromCurrentDate(fromDate) && new JALVOVIAValidation().matchFromCurrentDate(toDate)){
-							if((!fromDate.isEmpty()) && (!toDate.isEmpty()) ){
+					if((!toDate.isEmpty())||(!fromDate.isEmpty())){
+						if(new JALVOVIAValidation().matchFromCurrentDate(toDate) && new JALVOVIAValidation().matchFromCurrentDate(fromDate)){
+							if((!toDate.isEmpty()) && (!fromDate.isEmpty()) ){
 								boolean checkDateRange =  new JALVOVIAValidation().compareDateRange(frmDt, toDt);
 								// A reversed range clears both date fields and sets error, so no
 								// search runs.
 								if(checkDateRange == false){
-									dateRangeTextField1.setText("");
-									dateRangeTextField.setText("");
+									toDateTextField.setText("");
+									fromDateTextField.setText("");
 									error=true;
 									JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("FIR_FIRLinking"),JOptionPane.ERROR_MESSAGE);
 								}
@@ -444,7 +444,7 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 					
 					if(!error) {
 					// At least one of registration number, from date or to date must be given.
-					if (registrationNoTextField.getText().equalsIgnoreCase("") && dateRangeTextField.getText().equalsIgnoreCase("") && dateRangeTextField1.getText().equalsIgnoreCase(""))
+					if (registrationNoTextField.getText().equalsIgnoreCase("") && fromDateTextField.getText().equalsIgnoreCase("") && toDateTextField.getText().equalsIgnoreCase(""))
 						JOptionPane.showMessageDialog(null,resourceBundle.getString("MLC_Pleaseenteratleastonesearchcriteria."),resourceBundle.getString("FIR_FIRLinking"),JOptionPane.ERROR_MESSAGE);
 					else if(jalvoViaOfflineValidation.checkValidRegNumForLinking(registrationNoTextField, minLength, resourceBundle.getString("FIR_RegistrationNo"))){						
 						// Reset before dispatch. If the module key matches none of the branches
@@ -464,8 +464,8 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 						// date, to date, module key.
 						List<String> allFields = new ArrayList<String>();
 						allFields.add(registrationNoTextField.getText());
-						allFields.add(dateRangeTextField.getText());
-						allFields.add(dateRangeTextField1.getText());
+						allFields.add(fromDateTextField.getText());
+						allFields.add(toDateTextField.getText());
 						allFields.add(likingModuleKey);
 						if(likingModuleKey.equalsIgnoreCase("1")){
 							firLinkingDtoList = firRegistrationBo.getMLCLinkingDetails(allFields,CCTNSAPP.getLoggedInUserDto());
@@ -572,8 +572,8 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 		clearButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {
 				registrationNoTextField.setText(null);
-				dateRangeTextField.setText(null);
-				dateRangeTextField1.setText(null);
+				fromDateTextField.setText(null);
+				toDateTextField.setText(null);
 				// Changing the data vector directly fires no model event, so updateUI is needed to
 				// redraw the now-empty table.
 				linkingTableModel.getDataVector().clear();

@@ -86,12 +86,12 @@ public class SearchGDDialog extends JDialog implements FIRInterface
     private JSeparator gdSeperator;
 	
 	private JTextField gdNumberTextfield;
-    private JTextField gdDateRangeTextField;
+    private JTextField gdFromDateTextField;
     private JTextField subjectTextField;
-	private JTextField gdDateRangeTextField1;
+	private JTextField gdToDateTextField;
 	
-    private JButton calenderButton1;
-    private JButton calenderButton2;
+    private JButton fromDateCalenderButton;
+    private JButton toDateCalenderButton;
 	private JButton searchButton;
 	private JButton clearButton;
 	private JButton submitButton;
@@ -214,72 +214,72 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 		searchGDPanel.add(gdDateRangelabel);
 		
 		
-		gdDateRangeTextField = new JTextField();
+		gdFromDateTextField = new JTextField();
         if (os.indexOf("windows") != -1) {
-        	gdDateRangeTextField.setBounds(141, 90, 70, 20);
+        	gdFromDateTextField.setBounds(141, 90, 70, 20);
         }else if (os.indexOf("linux") != -1) { 
-        	gdDateRangeTextField.setBounds(155, 90, 70, 20);
+        	gdFromDateTextField.setBounds(155, 90, 70, 20);
         }
-		gdDateRangeTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		gdFromDateTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		// Date fields are filled only through the calendar buttons.
-		gdDateRangeTextField.setEditable(false);
-		searchGDPanel.add(gdDateRangeTextField);
+		gdFromDateTextField.setEditable(false);
+		searchGDPanel.add(gdFromDateTextField);
 		
-		gdDateRangeTextField1 = new JTextField();
+		gdToDateTextField = new JTextField();
         if (os.indexOf("windows") != -1) {
-        	gdDateRangeTextField1.setBounds(241, 90, 70, 20);
+        	gdToDateTextField.setBounds(241, 90, 70, 20);
         }else if (os.indexOf("linux") != -1) { 
-        	gdDateRangeTextField1.setBounds(255, 90, 70, 20);
+        	gdToDateTextField.setBounds(255, 90, 70, 20);
         }
-		gdDateRangeTextField1.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
-		gdDateRangeTextField1.setEditable(false);
-		searchGDPanel.add(gdDateRangeTextField1);
+		gdToDateTextField.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
+		gdToDateTextField.setEditable(false);
+		searchGDPanel.add(gdToDateTextField);
 		
-		calenderButton1 = new JButton(new ImageIcon(calenderIcon));
+		fromDateCalenderButton = new JButton(new ImageIcon(calenderIcon));
         if (os.indexOf("windows") != -1) {
-        	calenderButton1.setBounds(216, 90, 18, 18);
+        	fromDateCalenderButton.setBounds(216, 90, 18, 18);
         }else if (os.indexOf("linux") != -1) {
-        	calenderButton1.setBounds(230, 90, 18, 18);
+        	fromDateCalenderButton.setBounds(230, 90, 18, 18);
         }
-		calenderButton1.setBackground(Color.white);
-		calenderButton1.addActionListener(new ActionListener(){
+		fromDateCalenderButton.setBackground(Color.white);
+		fromDateCalenderButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
-				gdDateRangeTextField.setText(new DatePickerCalendar(500, 100).getPickedDate());
+				gdFromDateTextField.setText(new DatePickerCalendar(500, 100).getPickedDate());
 				// Stored for the range check in the search handler.
-				frmDt = gdDateRangeTextField.getText().toString();
+				frmDt = gdFromDateTextField.getText().toString();
 				 // Formatting the current date and parsing it back drops the time of day, so the
 				 // check compares dates only.
 				 String date1 =new SimpleDateFormat("dd/MM/yyyy").format(generalDiaryDto.getCurrentDate());
 				 Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
-					if(!gdDateRangeTextField.getText().trim().isEmpty()){
+					if(!gdFromDateTextField.getText().trim().isEmpty()){
 						// If the picked date fails the check, the field is emptied.
-						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(gdDateRangeTextField.getText()), currentDate,resourceBundle.getString("FIR_From_Date")))gdDateRangeTextField.setEditable(false);
-						else gdDateRangeTextField.setText(null);
+						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(gdFromDateTextField.getText()), currentDate,resourceBundle.getString("FIR_From_Date")))gdFromDateTextField.setEditable(false);
+						else gdFromDateTextField.setText(null);
 					}	
 			}});
-		 searchGDPanel.add(calenderButton1);
+		 searchGDPanel.add(fromDateCalenderButton);
 		
-		calenderButton2 = new JButton(new ImageIcon(calenderIcon));
+		toDateCalenderButton = new JButton(new ImageIcon(calenderIcon));
         if (os.indexOf("windows") != -1) {
-        	calenderButton2.setBounds(316, 90, 18, 18);
+        	toDateCalenderButton.setBounds(316, 90, 18, 18);
         }else if (os.indexOf("linux") != -1) {
-        	calenderButton2.setBounds(330, 90, 18, 18);
+        	toDateCalenderButton.setBounds(330, 90, 18, 18);
         }
-		calenderButton2.setBackground(Color.white);
-		calenderButton2.addActionListener(new ActionListener(){
+		toDateCalenderButton.setBackground(Color.white);
+		toDateCalenderButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "In Action Performed method ");
-				gdDateRangeTextField1.setText(new DatePickerCalendar(550, 100).getPickedDate());
-				toDt = gdDateRangeTextField1.getText().toString();
+				gdToDateTextField.setText(new DatePickerCalendar(550, 100).getPickedDate());
+				toDt = gdToDateTextField.getText().toString();
 				String date1 =new SimpleDateFormat("dd/MM/yyyy").format(generalDiaryDto.getCurrentDate());
 				 Date currentDate = JalvoviaFormatUtils.getSqlDate(date1);
-					if(!gdDateRangeTextField1.getText().trim().isEmpty()){
-						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(gdDateRangeTextField1.getText()), currentDate,resourceBundle.getString("FIR_To_Date")))gdDateRangeTextField1.setEditable(false);
-						else gdDateRangeTextField1.setText(null);
+					if(!gdToDateTextField.getText().trim().isEmpty()){
+						if(new JALVOVIAOfflineValidation().isLesserDate(JalvoviaFormatUtils.getSqlDate(gdToDateTextField.getText()), currentDate,resourceBundle.getString("FIR_To_Date")))gdToDateTextField.setEditable(false);
+						else gdToDateTextField.setText(null);
 					}	
 			}});
-		searchGDPanel.add(calenderButton2);
+		searchGDPanel.add(toDateCalenderButton);
 		
         entryForOfficerLabel = new JLabel(resourceBundle.getString("Search_Entry_for_Officer"));
         entryForOfficerLabel.setBounds(20, 120, 180, 20);
@@ -357,24 +357,24 @@ public class SearchGDDialog extends JDialog implements FIRInterface
         searchButton.addActionListener(
         		new ActionListener(){public void actionPerformed(ActionEvent e) {
         			logger.log(JalvoviaLogger.INFO, "In actionPerformed method");
-        			String fromDate=gdDateRangeTextField1.getText();
-        			String toDate=gdDateRangeTextField.getText();
+        			String toDate=gdToDateTextField.getText();
+        			String fromDate=gdFromDateTextField.getText();
         			boolean error=false;
         			try{
         				// Date checks run only when at least one date field is filled; both values
         				// must then pass matchFromCurrentDate.
-        				if(!(fromDate.isEmpty() && toDate.isEmpty())){
-        				 if(!(new JALVOVIAValidation().matchFromCurrentDate(fromDate)&& new JALVOVIAValidation().matchFromCurrentDate(toDate))){
+        				if(!(toDate.isEmpty() && fromDate.isEmpty())){
+        				 if(!(new JALVOVIAValidation().matchFromCurrentDate(toDate)&& new JALVOVIAValidation().matchFromCurrentDate(fromDate))){
         					 error=true;
         					 JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("Search_GD_Advance_Search"),JOptionPane.ERROR_MESSAGE);
-        					 calenderButton1.requestFocus();
+        					 fromDateCalenderButton.requestFocus();
         				 }
-        				 else if(!fromDate.isEmpty() && !toDate.isEmpty()){
+        				 else if(!toDate.isEmpty() && !fromDate.isEmpty()){
         						boolean checkDateRange =new JALVOVIAValidation().compareDateRange(frmDt, toDt);
         						if(!checkDateRange){
         							error=true;
         							JOptionPane.showMessageDialog(null,resourceBundle.getString("GD_Search_Date_Validate"),resourceBundle.getString("Search_GD_Advance_Search"),JOptionPane.ERROR_MESSAGE);
-        							calenderButton2.requestFocus();
+        							toDateCalenderButton.requestFocus();
         						}
         					}
         		        }
@@ -384,8 +384,8 @@ public class SearchGDDialog extends JDialog implements FIRInterface
         				// At least one criterion is required; the combo counts as empty while its
         				// placeholder is selected.
         				if(gdNumberTextfield.getText().equalsIgnoreCase("") && 
-        						gdDateRangeTextField.getText().equalsIgnoreCase("") &&
-        						gdDateRangeTextField1.getText().equalsIgnoreCase("") && 
+        						gdFromDateTextField.getText().equalsIgnoreCase("") &&
+        						gdToDateTextField.getText().equalsIgnoreCase("") && 
         						subjectTextField.getText().equalsIgnoreCase("") && 
         						loadEntryForOfficerItemCombo.getSelectedItem().toString().equalsIgnoreCase(CCTNSAPP.getCommonProperties().getProperty("JALVOVIA_SELECT_COMBO")))
         				{
@@ -409,8 +409,8 @@ public class SearchGDDialog extends JDialog implements FIRInterface
         					  ViewUtils viewUtils=new ViewUtils();
         					  
         					  allFields.add(gdNumberTextfield.getText());
-        					  allFields.add(gdDateRangeTextField.getText());
-        					  allFields.add(gdDateRangeTextField1.getText()); 
+        					  allFields.add(gdFromDateTextField.getText());
+        					  allFields.add(gdToDateTextField.getText()); 
         					  // The combo shows officer names; the map is searched by value to get
         					  // back the officer key for the query.
         					  allFields.add(viewUtils.getKeyForValue(entryForOfficerMap, loadEntryForOfficerItemCombo.getSelectedItem().toString()));
@@ -485,8 +485,8 @@ public class SearchGDDialog extends JDialog implements FIRInterface
 			     	 // Fields are cleared only when clearFormToBlank returns YES_OPTION.
 			     	 if(val==JOptionPane.YES_OPTION){
 					    gdNumberTextfield.setText("");
-					    gdDateRangeTextField.setText("");
-					    gdDateRangeTextField1.setText("");
+					    gdFromDateTextField.setText("");
+					    gdToDateTextField.setText("");
 					    loadEntryForOfficerItemCombo.setSelectedIndex(0);
 					    // Clearing the data vector directly fires no model event, so updateUI is
 					    // needed to refresh the view.
