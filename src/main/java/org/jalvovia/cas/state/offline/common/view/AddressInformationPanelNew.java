@@ -623,24 +623,24 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
                 permanentAddBorderPanel = new JPanel();
                 
                 permanentAddBorderPanel.setLayout(null);
-                TitledBorder leftGDBorder1 = BorderFactory.createTitledBorder(resourceBundal.getString("Common_Permanent_Address"));
-                leftGDBorder1.setTitleJustification(TitledBorder.LEFT);
+                TitledBorder permanentAddressBorder = BorderFactory.createTitledBorder(resourceBundal.getString("Common_Permanent_Address"));
+                permanentAddressBorder.setTitleJustification(TitledBorder.LEFT);
                 
                 permanentAddBorderPanel.setBackground(Color.white.brighter());
                
-                permanentAddBorderPanel.setBorder(leftGDBorder1);
+                permanentAddBorderPanel.setBorder(permanentAddressBorder);
                 permanentAddBorderPanel.setBounds(5, 2, 920, 185);
                 permanentAddBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
                 this.add(permanentAddBorderPanel, null);
             
                 presentAddBorderPanel = new JPanel();
                 presentAddBorderPanel.setLayout(null);
-                TitledBorder leftGDBorder2 = BorderFactory.createTitledBorder(resourceBundal.getString("Common_Present_Address"));
-                leftGDBorder2.setTitleJustification(TitledBorder.LEFT);
+                TitledBorder presentAddressBorder = BorderFactory.createTitledBorder(resourceBundal.getString("Common_Present_Address"));
+                presentAddressBorder.setTitleJustification(TitledBorder.LEFT);
                 
                 presentAddBorderPanel.setBackground(Color.white.brighter());
               
-                presentAddBorderPanel.setBorder(leftGDBorder2);
+                presentAddBorderPanel.setBorder(presentAddressBorder);
                 presentAddBorderPanel.setBounds(5, 190, 920, 150);
                 presentAddBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
                 // Hidden together with the rest of the present section until No is chosen.
@@ -957,25 +957,25 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
         permanentAddressStateMap = jalvoviaGenericUtilityBo.loadStateComboItems(CCTNSAPP.getLoggedInUserDto());
                 
         keyValuePairs = permanentAddressStateMap.values().iterator();
-        List toolTipList1 = new ArrayList();
+        List toolTipPermanentStateList = new ArrayList();
         for (int i = 0; i < permanentAddressStateMap.size(); i++)
         {
             Object values = keyValuePairs.next();
             if(!values.toString().isEmpty()){
                 permanentStateComboBox.setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserStateName());
                 permanentStateComboBox.addItem(values);
-                toolTipList1.add(values);
+                toolTipPermanentStateList.add(values);
             
             }
                          
                     }
         
-        permanentStateComboBox.setRenderer(new ComboBoxToolTip(toolTipList1,1));
+        permanentStateComboBox.setRenderer(new ComboBoxToolTip(toolTipPermanentStateList,1));
                     
                     
                     String permanentStateValue = permanentStateComboBox.getSelectedItem().toString();
-                    ViewUtils view1 = new ViewUtils();
-                    String permanentStateCode=view1.getKeyForValue(permanentAddressStateMap, permanentStateValue);
+                    ViewUtils viewUtils = new ViewUtils();
+                    String permanentStateCode=viewUtils.getKeyForValue(permanentAddressStateMap, permanentStateValue);
                     permanentAddressDistrictMap = jalvoviaGenericUtilityBo.loadDistrictComboItem(permanentStateCode, CCTNSAPP.getLoggedInUserDto());
                     
                     

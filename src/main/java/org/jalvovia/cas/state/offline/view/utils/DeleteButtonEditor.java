@@ -32,15 +32,15 @@ public class DeleteButtonEditor extends DefaultCellEditor
 		
 	JFrame frame;
 	public JDesktopPane getDesktop() {
-		return desktop1;
+		return desktop;
 	}
 
-	private JDesktopPane desktop1;
+	private JDesktopPane desktop;
 
 	
 	
 		public void setDesktop(JDesktopPane desktop) {
-		this.desktop1 = desktop;
+		this.desktop = desktop;
 	}
 
 	public DeleteButtonEditor  (JCheckBox checkBox, JTable occTable, DefaultTableModel occTableModel)  

@@ -1825,18 +1825,18 @@ public class JALVOVIAValidation extends JFrame
 						// at 3 + 3 - 4 = 2.
 						int position = textField.getCaretPosition();
 						text = textField.getText();
-						String text1;
-						text1 = text.replaceAll(regex, "");
-						textField.setText(text1);
+						String filteredText;
+						filteredText = text.replaceAll(regex, "");
+						textField.setText(filteredText);
 						// When nothing was removed the caret is put back where it was, because
 						// setText moves it.
-						if (text.equals(text1))
+						if (text.equals(filteredText))
 						{
 							textField.setCaretPosition(position);
 						}
 						else
 						{
-							textField.setCaretPosition(position + text1.length() - text.length());
+							textField.setCaretPosition(position + filteredText.length() - text.length());
 						}
 					}
 
@@ -1907,16 +1907,16 @@ public class JALVOVIAValidation extends JFrame
 						String text = "";
 						int position = textField.getCaretPosition();
 						text = textField.getText();
-						String text1;
-						text1 = text.replaceAll(regex, "");
-						textField.setText(text1);
-						if (text.equals(text1))
+						String filteredText;
+						filteredText = text.replaceAll(regex, "");
+						textField.setText(filteredText);
+						if (text.equals(filteredText))
 						{
 							textField.setCaretPosition(position);
 						}
 						else
 						{
-							textField.setCaretPosition(position + text1.length() - text.length());
+							textField.setCaretPosition(position + filteredText.length() - text.length());
 						}
 					}
 
@@ -2045,16 +2045,16 @@ public class JALVOVIAValidation extends JFrame
 						String text = "";
 						int position = textArea.getCaretPosition();
 						text = textArea.getText();
-						String text1;
-						text1 = text.replaceAll(regex, "");
-						textArea.setText(text1);
-						if (text.equals(text1))
+						String filteredText;
+						filteredText = text.replaceAll(regex, "");
+						textArea.setText(filteredText);
+						if (text.equals(filteredText))
 						{
 							textArea.setCaretPosition(position);
 						}
 						else
 						{
-							textArea.setCaretPosition(position + text1.length() - text.length());
+							textArea.setCaretPosition(position + filteredText.length() - text.length());
 						}
 					}
 
