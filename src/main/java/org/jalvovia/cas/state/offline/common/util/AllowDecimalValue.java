@@ -15,16 +15,16 @@ public class AllowDecimalValue
 	public static boolean CheckingForDecimal(final JTextField txtField)
 	{
 		boolean flag=false;
-		int cnt=0,TmpInt,count=0;
+		int cnt=0,compareResult,count=0;
 		int myLength=txtField.getText().length();
-		String TmpBuffer=txtField.getText();
-		String myParser=new String();
+		String fieldText=txtField.getText();
+		String currentChar=new String();
 		for(count=0;count<myLength;count++)
 		{
-			myParser=TmpBuffer.substring(count,count+1);
-			TmpInt=myParser.compareTo(".");
+			currentChar=fieldText.substring(count,count+1);
+			compareResult=currentChar.compareTo(".");
 			
-			if(TmpInt==0)
+			if(compareResult==0)
 			{
 				cnt++;
 				

@@ -1743,9 +1743,9 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
            
             if (!feetTextField.getText().trim().isEmpty()) {
                 feet = Integer.parseInt(feetTextField.getText());
-                Integer k  = (int) (feet * 30.48);            
-                String strInFeet = k.toString();
-                cmTextField.setText(strInFeet);
+                Integer centimetres  = (int) (feet * 30.48);            
+                String strInCm = centimetres.toString();
+                cmTextField.setText(strInCm);
                 }
             
             }catch(Exception ex){
@@ -1776,8 +1776,8 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 double f  = (feet * 30.48);
                  double i  = (inch * 2.54);
                  double c  = (f + i);
-                String strInFeet = String.valueOf(c);
-                cmTextField.setText(strInFeet);
+                String strInCm = String.valueOf(c);
+                cmTextField.setText(strInCm);
                 
             }
             else if(!feetTextField.getText().trim().isEmpty() && inchTextField.getText().trim().isEmpty()){                
