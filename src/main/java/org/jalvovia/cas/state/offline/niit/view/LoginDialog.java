@@ -39,16 +39,16 @@ public class LoginDialog extends JDialog implements FIRInterface {
      * shows no limit messages.
      */
     private JTextArea validationArea;
-    private JPanel searchGDPanel;
+    private JPanel loginPanel;
     private JButton cancelButton;
     private JButton submitButton;
     private JTextArea disclaimerText;
     private JTextField ccnTextField;
     private JLabel ccnLabel;
-    private JLabel gdNumberLabel;
+    private JLabel ccnFieldLabel;
     private JLabel noteLabel;
     private String ccn = null;
-    private JSeparator gdSeperator;
+    private JSeparator headerSeparator;
     private boolean succeeded = false;
     private CheckLoginBo bo = new CheckLoginBo();
     private static ResourceBundle resourceBundle;
@@ -93,36 +93,36 @@ public class LoginDialog extends JDialog implements FIRInterface {
         setModal(true);
 
         /*create GD Panel */
-        searchGDPanel = new JPanel();
+        loginPanel = new JPanel();
         // With a null layout every child must get explicit bounds.
-        searchGDPanel.setLayout(null);
-        searchGDPanel.setBackground(Color.white);
-        searchGDPanel.setBounds(0, 0, 800, 500);
-        add(searchGDPanel);
+        loginPanel.setLayout(null);
+        loginPanel.setBackground(Color.white);
+        loginPanel.setBounds(0, 0, 800, 500);
+        add(loginPanel);
 
         ccnLabel = new JLabel(resourceBundle.getString("PLEASE_ENTER_CCN"));
         ccnLabel.setFont(new Font("Arial Unicode MS", Font.BOLD, 14));
         ccnLabel.setForeground(Color.decode("#A00E16"));
         ccnLabel.setBounds(100, 5, 600, 20);
-        searchGDPanel.add(ccnLabel);
+        loginPanel.add(ccnLabel);
 
-        gdSeperator = new JSeparator(SwingConstants.HORIZONTAL);
-        gdSeperator.setBackground(Color.decode("#364b94"));
-        gdSeperator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
-        gdSeperator.setBounds(20, 28, 710, 1);
-        searchGDPanel.add(gdSeperator);
+        headerSeparator = new JSeparator(SwingConstants.HORIZONTAL);
+        headerSeparator.setBackground(Color.decode("#364b94"));
+        headerSeparator.setBorder(new EtchedBorder(EtchedBorder.RAISED));
+        headerSeparator.setBounds(20, 28, 710, 1);
+        loginPanel.add(headerSeparator);
 
-        gdNumberLabel = new JLabel(resourceBundle.getString("CCN_LABLE") + " :");
-        gdNumberLabel.setBounds(20, 60, 150, 20);
+        ccnFieldLabel = new JLabel(resourceBundle.getString("CCN_LABLE") + " :");
+        ccnFieldLabel.setBounds(20, 60, 150, 20);
          ccnLabel.setFont(new Font("Arial Unicode MS", Font.BOLD, 14));
-        searchGDPanel.add(gdNumberLabel);
+        loginPanel.add(ccnFieldLabel);
 
         ccnTextField = new JTextField();
          ccnTextField.setFont(new Font("Arial Unicode MS", Font.PLAIN, 11));
         // Four characters at most, so input tops out at 9999 before the range check below.
         ccnTextField.setDocument(new DocumentLimt(4,validationArea));
         ccnTextField.setBounds(141, 60, 180, 20);
-        searchGDPanel.add(ccnTextField);
+        loginPanel.add(ccnTextField);
         /**
          * Only allow numeric input
          */
@@ -150,7 +150,7 @@ public class LoginDialog extends JDialog implements FIRInterface {
         submitButton.setBorder(buttonBorder);
         submitButton.setBounds(141, 100, 80, 20);
         submitButton.setFont(new Font("Arial Unicode MS", Font.PLAIN, 11));
-        searchGDPanel.add(submitButton);
+        loginPanel.add(submitButton);
         submitButton.addActionListener(new ActionListener() {
 
             @Override
@@ -218,13 +218,13 @@ public class LoginDialog extends JDialog implements FIRInterface {
         cancelButton.setBorder(buttonBorder);
         cancelButton.setBounds(241, 100, 80, 20);
         cancelButton.setFont(new Font("Arial Unicode MS", Font.PLAIN, 11));
-        searchGDPanel.add(cancelButton);
+        loginPanel.add(cancelButton);
 
         noteLabel = new JLabel(resourceBundle.getString("CCN_NOTE") + " -");
         noteLabel.setFont(new Font("Arial Unicode MS", Font.BOLD, 15));
         noteLabel.setForeground(Color.decode("#A00E16"));
         noteLabel.setBounds(20, 250, 100, 20);
-        searchGDPanel.add(noteLabel);
+        loginPanel.add(noteLabel);
 
         disclaimerText = getTextArea(disclaimerText);
 
@@ -234,7 +234,7 @@ public class LoginDialog extends JDialog implements FIRInterface {
         disclaimerText.setText(resourceBundle.getString("CCN_NOTE_MSG_1") + " "
                 + resourceBundle.getString("CCN_NOTE_MSG_2") + " "
                 + resourceBundle.getString("CCN_NOTE_MSG_3"));
-        searchGDPanel.add(disclaimerText);
+        loginPanel.add(disclaimerText);
 
         this.addWindowListener(new WindowAdapter() {
             @Override
