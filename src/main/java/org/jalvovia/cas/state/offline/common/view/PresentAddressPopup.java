@@ -174,13 +174,13 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             addressPanel.add(validationArea);
             presentBorderPanel = new JPanel();
             presentBorderPanel.setLayout(null);
-            final TitledBorder leftGDBorder = BorderFactory
+            final TitledBorder presentAddressBorder = BorderFactory
                     .createTitledBorder(resourceBundal
                             .getString("FIR_PRESENTADDRESS"));
-            leftGDBorder.setTitleJustification(1);
+            presentAddressBorder.setTitleJustification(1);
             presentBorderPanel.setBounds(5, 20, 940, 171);
             presentBorderPanel.setBackground(Color.white.brighter());
-            presentBorderPanel.setBorder(leftGDBorder);
+            presentBorderPanel.setBorder(presentAddressBorder);
             presentBorderPanel.setFont(CCTNSAPP
                     .getFontPreferences().getBorderPanelFont());
             addressPanel.add(presentBorderPanel);
@@ -833,11 +833,11 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             add(addressPanel);
             final JPanel presentBorderPanel = new JPanel();
             presentBorderPanel.setLayout(null);
-            final TitledBorder leftGDBorder = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PRESENTADDRESS"));
-            leftGDBorder.setTitleJustification(1);
+            final TitledBorder presentAddressBorder = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PRESENTADDRESS"));
+            presentAddressBorder.setTitleJustification(1);
             presentBorderPanel.setBounds(5, 20, 890, 171);
             presentBorderPanel.setBackground(Color.white.brighter());
-            presentBorderPanel.setBorder(leftGDBorder);
+            presentBorderPanel.setBorder(presentAddressBorder);
             presentBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
             addressPanel.add(presentBorderPanel);
             JLabel[] addressInfoLabels = new JLabel[addressLabelNames.length];
