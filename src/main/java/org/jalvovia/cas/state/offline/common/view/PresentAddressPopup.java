@@ -177,7 +177,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             final TitledBorder presentAddressBorder = BorderFactory
                     .createTitledBorder(resourceBundal
                             .getString("FIR_PRESENTADDRESS"));
-            presentAddressBorder.setTitleJustification(1);
+            presentAddressBorder.setTitleJustification(TitledBorder.LEFT);
             presentBorderPanel.setBounds(5, 20, 940, 171);
             presentBorderPanel.setBackground(Color.white.brighter());
             presentBorderPanel.setBorder(presentAddressBorder);
@@ -834,7 +834,7 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             final JPanel presentBorderPanel = new JPanel();
             presentBorderPanel.setLayout(null);
             final TitledBorder presentAddressBorder = BorderFactory.createTitledBorder(resourceBundal.getString("FIR_PRESENTADDRESS"));
-            presentAddressBorder.setTitleJustification(1);
+            presentAddressBorder.setTitleJustification(TitledBorder.LEFT);
             presentBorderPanel.setBounds(5, 20, 890, 171);
             presentBorderPanel.setBackground(Color.white.brighter());
             presentBorderPanel.setBorder(presentAddressBorder);
