@@ -74,9 +74,9 @@ public class DrawDataHolder {
 		  b.append(" Count:"+count);
 		  b.append(" data:"+data.size());
 		  
-		  for(DrawData data1 : data)
+		  for(DrawData point : data)
 		  {
-			  b.append(" X:"+data1.x+ "#Y:"+data1.y+"#ST:"+data1.drawType);  
+			  b.append(" X:"+point.x+ "#Y:"+point.y+"#ST:"+point.drawType);  
 		  }
 		  
 		  

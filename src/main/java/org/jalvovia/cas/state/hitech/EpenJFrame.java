@@ -193,16 +193,16 @@ public class EpenJFrame implements FIRInterface {
 			int prevY = 0;
 			for (DrawDataHolder holder : dataList) {
 				List<DrawData> data = holder.getData();
-				for (DrawData data1 : data) {
-					switch (data1.drawType) {
+				for (DrawData point : data) {
+					switch (point.drawType) {
 					case 1:
-						prevX = data1.x;
-						prevY = data1.y;
+						prevX = point.x;
+						prevY = point.y;
 						break;
 					case 2:
-						g2.drawLine(prevX, prevY, data1.x, data1.y);
-						prevX = data1.x;
-						prevY = data1.y;
+						g2.drawLine(prevX, prevY, point.x, point.y);
+						prevX = point.x;
+						prevY = point.y;
 						break;
 					default:
 						break;
