@@ -571,7 +571,7 @@ public class CulturalCommonSearchPanel implements FIRInterface {
 		// 20 and 30 are the ScrollPaneConstants values for vertical and horizontal scroll bars
 		// shown as needed. The table is far wider than the panel, so horizontal scrolling is
 		// expected.
-		JScrollPane scrollPane = new JScrollPane(culturalCommonTable, 20, 30);
+		JScrollPane scrollPane = new JScrollPane(culturalCommonTable, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		scrollPane.setBounds(15, 30, 3700, 200);
 		culturalPanel.add(scrollPane);
 
