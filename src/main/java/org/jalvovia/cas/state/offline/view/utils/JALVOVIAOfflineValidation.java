@@ -2142,12 +2142,12 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
      * Returns the full stored MLC number when the number and year match, or "" when either field
      * is blank, nothing matches, or the query fails.
      */
-    public String validateMLCRegistrationNumberAndYear(JTextField textField1, JTextField textField2, int lang_CD) {
+    public String validateMLCRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField, int lang_CD) {
         String str = "";
-        if (!textField1.getText().trim().isEmpty() && !textField2.getText().trim().isEmpty()) {
+        if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
-                String mlcRegNum = textField1.getText();
-                String mlcRegYear = textField2.getText();
+                String mlcRegNum = regNumberTextField.getText();
+                String mlcRegYear = regYearTextField.getText();
                 Connection con = jalvoviaBaseDao.getConnection();
                 PreparedStatement smt = null;
                 ResultSet rs = null;
@@ -2179,9 +2179,9 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
                     JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + resourceBundle.getString("MSG_ValidMLC"),
                             resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
-                    textField1.requestFocus();
-                    textField1.setText(null);
-                    textField2.setText(null);
+                    regNumberTextField.requestFocus();
+                    regNumberTextField.setText(null);
+                    regYearTextField.setText(null);
                     con.close();
                 }
             } catch (SQLException ex) {
@@ -2237,12 +2237,12 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
        * Returns the first matching full missing-person number, or "". Matching uses the last five
        * characters together with reg_year and lang_cd.
        */
-      public String validateMissingPersonRegistrationNumberAndYear(JTextField textField1, JTextField textField2, int lang_cd) {
+      public String validateMissingPersonRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField, int lang_cd) {
         String str = "";
-        if (!textField1.getText().trim().isEmpty() && !textField2.getText().trim().isEmpty()) {
+        if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
-                String mpRegNum = textField1.getText();
-                String mpRegYear = textField2.getText();
+                String mpRegNum = regNumberTextField.getText();
+                String mpRegYear = regYearTextField.getText();
                 Connection con = jalvoviaBaseDao.getConnection();
                 PreparedStatement smt = null;
                 ResultSet rs = null;
@@ -2269,9 +2269,9 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
                     JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + resourceBundle.getString("MSG_ValidMP"),
                             resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
-                    textField1.requestFocus();
-                    textField1.setText(null);
-                    textField2.setText(null);
+                    regNumberTextField.requestFocus();
+                    regNumberTextField.setText(null);
+                    regYearTextField.setText(null);
                     con.close();
                 }
             } catch (SQLException ex) {
@@ -2287,12 +2287,12 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
         * Returns the first matching DB_INQUEST_NUM, or "". Matching uses the last four characters
         * of the number, the year and lang_CD.
         */
-       public String validateDeadBodyRegistrationNumberAndYear(JTextField textField1, JTextField textField2,  int lang_CD) {
+       public String validateDeadBodyRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField,  int lang_CD) {
         String str = "";
-        if (!textField1.getText().trim().isEmpty() && !textField2.getText().trim().isEmpty()) {
+        if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
-                String deadBodyRegNo = textField1.getText();
-                String deadBodyRegYear = textField2.getText();
+                String deadBodyRegNo = regNumberTextField.getText();
+                String deadBodyRegYear = regYearTextField.getText();
                 
                 Connection con = jalvoviaBaseDao.getConnection();
                 PreparedStatement smt = null;
@@ -2319,9 +2319,9 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                     JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + resourceBundle.getString("MSG_ValidDeadBodyMsg"),
                             resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
 
-                    textField1.requestFocus();
-                    textField1.setText(null);
-                    textField2.setText(null);
+                    regNumberTextField.requestFocus();
+                    regNumberTextField.setText(null);
+                    regYearTextField.setText(null);
                     con.close();
                 }
             } catch (SQLException ex) {
@@ -3366,10 +3366,10 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
      /**
       * Fails only when both fields are non-null and blank. Focus goes to the first field.
       */
-     public boolean validateEmptyMobileAndEmail( JTextField textField1, JTextField textFiel2,String Label)
+     public boolean validateEmptyMobileAndEmail( JTextField mobileTextField, JTextField emailTextField,String Label)
      {
          Boolean flag = true;
-          if ((textField1 != null && textField1.getText() != null) && textField1.getText().trim().isEmpty() && (textFiel2!=null && textFiel2.getText()!=null) && textFiel2.getText().trim().isEmpty()) {
+          if ((mobileTextField != null && mobileTextField.getText() != null) && mobileTextField.getText().trim().isEmpty() && (emailTextField!=null && emailTextField.getText()!=null) && emailTextField.getText().trim().isEmpty()) {
             javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
             if (CCTNSAPP.getLoggedInUserDto().getLanguageId() == 99) {
                 JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + Label,
@@ -3380,7 +3380,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
                         + " " + resourceBundle.getString("Msg_Enter2"), resourceBundle
                         .getString("Msg_Error_Dialog") ,    JOptionPane.ERROR_MESSAGE);
             }
-            textField1.requestFocus();
+            mobileTextField.requestFocus();
             flag = false;
         }
         return flag;
@@ -3391,10 +3391,10 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
      /**
       * Fails when count is 0 and the email field is blank.
       */
-     public boolean validateEmptyMobileTableAndEmail( int count, JTextField textFiel2,String Label)
+     public boolean validateEmptyMobileTableAndEmail( int count, JTextField emailTextField,String Label)
      {
          Boolean flag = true;
-          if (count==0 && (textFiel2!=null && textFiel2.getText()!=null) && textFiel2.getText().trim().isEmpty()) {
+          if (count==0 && (emailTextField!=null && emailTextField.getText()!=null) && emailTextField.getText().trim().isEmpty()) {
             javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
             if (CCTNSAPP.getLoggedInUserDto().getLanguageId() == 99) {
                 JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + Label,
@@ -3405,7 +3405,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
                         + " " + resourceBundle.getString("Msg_Enter2"), resourceBundle
                         .getString("Msg_Error_Dialog") ,    JOptionPane.ERROR_MESSAGE);
             }
-            textFiel2.requestFocus();
+            emailTextField.requestFocus();
             flag = false;
         }
         return flag;
@@ -3416,11 +3416,11 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
        * Fails only when the scroll pane has no viewport, or its table has no rows, and the email
        * field is blank.
        */
-      public boolean validateEmptyMobileScroolPaneAndEmail(JScrollPane table, JTextField textFiel2,String Label)
+      public boolean validateEmptyMobileScroolPaneAndEmail(JScrollPane table, JTextField emailTextField,String Label)
      {
          Boolean flag = true;
          JViewport viewport = table.getViewport();
-        if ( (viewport == null || (viewport.getView() instanceof JTable && ((JTable) viewport.getView()).getRowCount() == 0)) && (textFiel2!=null && textFiel2.getText()!=null) && textFiel2.getText().trim().isEmpty()) {
+        if ( (viewport == null || (viewport.getView() instanceof JTable && ((JTable) viewport.getView()).getRowCount() == 0)) && (emailTextField!=null && emailTextField.getText()!=null) && emailTextField.getText().trim().isEmpty()) {
             javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
             if (CCTNSAPP.getLoggedInUserDto().getLanguageId() == 99) {
                 JOptionPane.showMessageDialog(rootPane, resourceBundle.getString("Msg_Enter") + " " + Label,
@@ -3431,7 +3431,7 @@ public boolean validateFileTableForMLC(JTable jTable, ResourceBundle resourceBun
                         + " " + resourceBundle.getString("Msg_Enter2"), resourceBundle
                         .getString("Msg_Error_Dialog") ,    JOptionPane.ERROR_MESSAGE);
             }
-            textFiel2.requestFocus();
+            emailTextField.requestFocus();
             flag = false;
         }
         return flag;
