@@ -244,9 +244,9 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 				logger.log(JalvoviaLogger.INFO, "Inside calendarFromButton Action Listener");
 				String spc = " ";
 				// Only the text before the first space of the picked date is kept in the field.
-				String str = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
-				String temp[] = str.split(spc);
-				fromDateTextField.setText(temp[0]);
+				String pickedDate = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
+				String pickedDateParts[] = pickedDate.split(spc);
+				fromDateTextField.setText(pickedDateParts[0]);
 				// fromDate and toDate mirror the field text. The search reads the text fields
 				// directly.
 				fromDate = fromDateTextField.getText().toString();
@@ -259,9 +259,9 @@ public class AccusedLookUpPanel extends JPanel implements FIRInterface {
 			public void actionPerformed(ActionEvent e) {
 				logger.log(JalvoviaLogger.INFO, "Inside calendarToButton Action Listener");
 				String spc = " ";
-				String str = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
-				String temp[] = str.split(spc);
-				toDateTextField.setText(temp[0]);
+				String pickedDate = new DatePickerCalendar(popupFrame, 590, 210).getPickedDate();
+				String pickedDateParts[] = pickedDate.split(spc);
+				toDateTextField.setText(pickedDateParts[0]);
 				toDate = toDateTextField.getText().toString();
 			}
 		});

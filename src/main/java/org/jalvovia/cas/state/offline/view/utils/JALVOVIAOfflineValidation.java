@@ -2143,7 +2143,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
      * is blank, nothing matches, or the query fails.
      */
     public String validateMLCRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField, int lang_CD) {
-        String str = "";
+        String storedRegNum = "";
         if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
                 String mlcRegNum = regNumberTextField.getText();
@@ -2169,7 +2169,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 // Only the first matching row is read, so if several numbers share the same tail
                 // and year, whichever the database returns first wins.
                 if (rs.next()) {
-                    str = rs.getString("mlc_reg_num");
+                    storedRegNum = rs.getString("mlc_reg_num");
                       count++;
                 }
                 if (count > 0) {
@@ -2188,7 +2188,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 Logger.getLogger(JALVOVIAOfflineValidation.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
-        return str;
+        return storedRegNum;
 
     }
     /**
@@ -2238,7 +2238,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
        * characters together with reg_year and lang_cd.
        */
       public String validateMissingPersonRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField, int lang_cd) {
-        String str = "";
+        String storedRegNum = "";
         if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
                 String mpRegNum = regNumberTextField.getText();
@@ -2259,7 +2259,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 rs = smt.executeQuery();
                 int count=0;
                 if (rs.next()) {
-                    str = rs.getString("MPERSON_REG_NUM");
+                    storedRegNum = rs.getString("MPERSON_REG_NUM");
                     count++;
                 }
                 if (count > 0) {
@@ -2278,7 +2278,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 Logger.getLogger(JALVOVIAOfflineValidation.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
-        return str;
+        return storedRegNum;
 
     }
 
@@ -2288,7 +2288,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
         * of the number, the year and lang_CD.
         */
        public String validateDeadBodyRegistrationNumberAndYear(JTextField regNumberTextField, JTextField regYearTextField,  int lang_CD) {
-        String str = "";
+        String storedRegNum = "";
         if (!regNumberTextField.getText().trim().isEmpty() && !regYearTextField.getText().trim().isEmpty()) {
             try {
                 String deadBodyRegNo = regNumberTextField.getText();
@@ -2308,7 +2308,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 rs = smt.executeQuery();
                 int count=0;
                 if (rs.next()) {
-                    str = rs.getString("DB_INQUEST_NUM");
+                    storedRegNum = rs.getString("DB_INQUEST_NUM");
                     count++;
                 }
                 if (count > 0) {
@@ -2328,7 +2328,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                 Logger.getLogger(JALVOVIAOfflineValidation.class.getName()).log(Level.SEVERE, null, ex);
             }
         }
-        return str;
+        return storedRegNum;
 
     }
 

@@ -1285,7 +1285,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
     public String isFinalFormNotInInterimSave(String firRegNum) {
         jalvoviaLogger.log(JalvoviaLogger.INFO, "Inside isFinalFormNotInInterimSave(String firRegNum)");
         
-        String str = null;
+        String isSubmitted = null;
         
         Connection con = null;
         PreparedStatement psmt = null;
@@ -1308,7 +1308,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
             rst = psmt.executeQuery();
 
             while (rst.next()) {
-                str = rst.getString("IS_SUBMITTED");
+                isSubmitted = rst.getString("IS_SUBMITTED");
             }
         } catch (Exception ex) {
 
@@ -1316,7 +1316,7 @@ public class GenericRegistrationDao extends JalvoviaBaseDao {
         } finally {
             releaseJDBCResources(con, rst, psmt);
         }
-        return str;
+        return isSubmitted;
     }
     
     /**
