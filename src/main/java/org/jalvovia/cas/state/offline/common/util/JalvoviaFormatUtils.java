@@ -106,10 +106,10 @@ public class JalvoviaFormatUtils {
         }
         // Build date in standard format
 
-        String sTemp = String.valueOf(iYear) + "-" + sMonth + "-" + sDay + " "
+        String sTimestamp = String.valueOf(iYear) + "-" + sMonth + "-" + sDay + " "
                 + String.valueOf(iHour) + ":" + String.valueOf(iMinute) + ":"
                 + String.valueOf(iSec);
-        return Timestamp.valueOf(sTemp);
+        return Timestamp.valueOf(sTimestamp);
     }
 
     /**
