@@ -98,7 +98,7 @@ public class JalvoviaFormatUtils {
         int iSec = calendar.get(Calendar.SECOND);
         int iAM_PM = calendar.get(Calendar.AM_PM);
 
-        if (iAM_PM == 1) // If PM then add 12
+        if (iAM_PM == Calendar.PM) // If PM then add 12
         {
             if (iHour != 12) {
                 iHour += 12;
