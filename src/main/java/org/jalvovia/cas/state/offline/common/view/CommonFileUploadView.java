@@ -154,11 +154,11 @@ public class CommonFileUploadView implements FIRInterface {
 
 		JPanel complFileUploadBorderPanel = new JPanel();
 		complFileUploadBorderPanel.setLayout(null);
-		TitledBorder mlcUploadDocument = BorderFactory.createTitledBorder(resourceBundal.getString("Upload_Document"));
-		TitledBorder mlcGeneralInfo = BorderFactory.createTitledBorder("");
-		mlcGeneralInfo.setTitleJustification(TitledBorder.LEFT);
+		TitledBorder uploadDocumentBorder = BorderFactory.createTitledBorder(resourceBundal.getString("Upload_Document"));
+		TitledBorder generalInfoBorder = BorderFactory.createTitledBorder("");
+		generalInfoBorder.setTitleJustification(TitledBorder.LEFT);
 		complFileUploadBorderPanel.setBackground(Color.white.brighter());
-		complFileUploadBorderPanel.setBorder(mlcUploadDocument);
+		complFileUploadBorderPanel.setBorder(uploadDocumentBorder);
 		complFileUploadBorderPanel.setBounds(panelX, panelY, panelWidth, panelHeight);
 		complFileUploadBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
 		complFileUploadBorderPanel.setVisible(true);

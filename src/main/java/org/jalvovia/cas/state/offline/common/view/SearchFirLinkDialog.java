@@ -380,10 +380,10 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 		 linkingTable.getColumnModel().getColumn(6).setCellRenderer(new TableCellLongTextRenderer());
 			
 		
-		JScrollPane gdScrollPane=new JScrollPane(linkingTable,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
+		JScrollPane linkingScrollPane=new JScrollPane(linkingTable,ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED,
 				ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		gdScrollPane.setBounds(30, 150, 1000, 200);
-		searchDialogPanel.add(gdScrollPane);
+		linkingScrollPane.setBounds(30, 150, 1000, 200);
+		searchDialogPanel.add(linkingScrollPane);
 		
 		
 		// Groups columns 7 and 8 under one header caption. It relies on the GroupableTableHeader
@@ -403,16 +403,16 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 		  
 		// With a null layout, components added earlier paint on top. Adding this border panel
 		// after the scroll pane keeps it behind the table as a frame.
-		JPanel gdSearchBorderPanel = new JPanel();
-		  gdSearchBorderPanel.setLayout(null);
-		  TitledBorder mlcGeneralInfo = BorderFactory.createTitledBorder(""); 
-		  mlcGeneralInfo.setTitleJustification(TitledBorder.LEFT);
-		  gdSearchBorderPanel.setBackground(Color.white.brighter());
-		  gdSearchBorderPanel.setBorder(mlcGeneralInfo);	
-		  gdSearchBorderPanel.setBounds(20,148-7,1020,220);
-		  gdSearchBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
-		  gdSearchBorderPanel.setVisible(true);
-		  searchDialogPanel.add(gdSearchBorderPanel);
+		JPanel linkingTableBorderPanel = new JPanel();
+		  linkingTableBorderPanel.setLayout(null);
+		  TitledBorder linkingTableBorder = BorderFactory.createTitledBorder(""); 
+		  linkingTableBorder.setTitleJustification(TitledBorder.LEFT);
+		  linkingTableBorderPanel.setBackground(Color.white.brighter());
+		  linkingTableBorderPanel.setBorder(linkingTableBorder);	
+		  linkingTableBorderPanel.setBounds(20,148-7,1020,220);
+		  linkingTableBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
+		  linkingTableBorderPanel.setVisible(true);
+		  searchDialogPanel.add(linkingTableBorderPanel);
 		
 		searchButton.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent arg0) {

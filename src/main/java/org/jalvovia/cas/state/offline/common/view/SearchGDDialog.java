@@ -560,10 +560,10 @@ public class SearchGDDialog extends JDialog implements FIRInterface
            
            JPanel gdSearchBorderPanel = new JPanel();
    		   gdSearchBorderPanel.setLayout(null);
-   		   TitledBorder mlcGeneralInfo = BorderFactory.createTitledBorder("");
-   		   mlcGeneralInfo.setTitleJustification(TitledBorder.LEFT);
+   		   TitledBorder gdSearchBorder = BorderFactory.createTitledBorder("");
+   		   gdSearchBorder.setTitleJustification(TitledBorder.LEFT);
    		   gdSearchBorderPanel.setBackground(Color.white.brighter());
-   		   gdSearchBorderPanel.setBorder(mlcGeneralInfo);
+   		   gdSearchBorderPanel.setBorder(gdSearchBorder);
    		   gdSearchBorderPanel.setBounds(20, 220, 720, 140);
    		   gdSearchBorderPanel.setFont(CCTNSAPP.getFontPreferences().getBorderPanelFont());
    		   gdSearchBorderPanel.setVisible(true);		   		      	    
