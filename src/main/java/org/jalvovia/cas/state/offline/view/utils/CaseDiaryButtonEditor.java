@@ -19,7 +19,7 @@ import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
  */
 public class CaseDiaryButtonEditor extends DefaultCellEditor {
 	protected JButton originalCaseDairyActionTakenBrowseButton;
-	private JTable originalCaseDairyActionTakenTableModel;
+	private JTable originalCaseDairyActionTakenTable;
 	private File selectedPfile = null;
 	JFileChooser originalCaseDairyActionTakenFileChooser;
 	JFileChooser originalCaseDiaryFileChooser;
@@ -39,7 +39,7 @@ public class CaseDiaryButtonEditor extends DefaultCellEditor {
 		super(chcBox);
 		
 		originalCaseDairyActionTakenBrowseButton = new JButton("Search");
-		this.originalCaseDairyActionTakenTableModel = buttonTable;
+		this.originalCaseDairyActionTakenTable = buttonTable;
 		
 		final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
 		originalCaseDairyActionTakenFileChooser = new JFileChooser();
@@ -61,8 +61,8 @@ public class CaseDiaryButtonEditor extends DefaultCellEditor {
 
 							if (selectedPfile.getPath() != null) {
 
-								originalCaseDairyActionTakenTableModel.setValueAt(
-										selectedPfile.getName(),originalCaseDairyActionTakenTableModel.getSelectedRow(), 1);
+								originalCaseDairyActionTakenTable.setValueAt(
+										selectedPfile.getName(),originalCaseDairyActionTakenTable.getSelectedRow(), 1);
 							}
 						}
 					} catch (final Exception ex) {

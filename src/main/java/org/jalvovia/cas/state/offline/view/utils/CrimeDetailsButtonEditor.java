@@ -24,7 +24,7 @@ import org.jalvovia.cas.state.offline.view.mlc.MLCNewRegistration;
 public class CrimeDetailsButtonEditor extends DefaultCellEditor {
 	
 	protected JButton	mlcOccurenceBrowseButton;
-	private JTable		mlcUploadTableModel;
+	private JTable		mlcUploadTable;
 	private File		selectedPfile		= null;
 	private File		selectedDirectory	= null;
 	JFileChooser		mlcFileChooser;
@@ -37,7 +37,7 @@ public class CrimeDetailsButtonEditor extends DefaultCellEditor {
 		propFileName += CCTNSAPP.getLoggedInUserDto().getLocale();
 		resourceBundle = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
 		mlcOccurenceBrowseButton = new JButton("Search");
-		mlcUploadTableModel = myTable;
+		mlcUploadTable = myTable;
 		final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
 		
 		mlcFileChooser = new JFileChooser();
@@ -60,14 +60,14 @@ public class CrimeDetailsButtonEditor extends DefaultCellEditor {
 							selectedDirectory = mlcFileChooser.getCurrentDirectory();
 							
 							if (selectedPfile.getPath() != null) {
-								final int numberOfrows = mlcUploadTableModel.getRowCount();
-								mlcUploadTableModel.setValueAt(selectedPfile.getName(), mlcUploadTableModel.getSelectedRow(), 1);
+								final int numberOfrows = mlcUploadTable.getRowCount();
+								mlcUploadTable.setValueAt(selectedPfile.getName(), mlcUploadTable.getSelectedRow(), 1);
 								// The loop bound includes the row count, but only the selected
 								// row's index is written.
 								for (int i = 0; i <= numberOfrows; i++) {
-									if (i == mlcUploadTableModel.getSelectedRow()) {
-										MLCNewRegistration.mlcUploadFileList.set(mlcUploadTableModel.getSelectedRow(), selectedPfile);
-										MLCNewRegistration.mlcUploadFileDirList.set(mlcUploadTableModel.getSelectedRow(), selectedDirectory);
+									if (i == mlcUploadTable.getSelectedRow()) {
+										MLCNewRegistration.mlcUploadFileList.set(mlcUploadTable.getSelectedRow(), selectedPfile);
+										MLCNewRegistration.mlcUploadFileDirList.set(mlcUploadTable.getSelectedRow(), selectedDirectory);
 									}
 								}
 							}

@@ -21,7 +21,7 @@ public class FileButtonEditor extends DefaultCellEditor {
 	protected JButton fileBrowseButton;
 
 	/** file upload related table model obj. */
-	private JTable fileUploadTableModel;
+	private JTable fileUploadTable;
 
 	/** File variable. */
 	private File selectedPfile = null;
@@ -40,7 +40,7 @@ public class FileButtonEditor extends DefaultCellEditor {
 		// The "Search" label is replaced by "Browse" each time the editor is shown.
 		fileBrowseButton = new JButton("Search");
 
-		fileUploadTableModel = buttonTable;
+		fileUploadTable = buttonTable;
 
 		fileChooser = new JFileChooser();
 		fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
@@ -60,13 +60,13 @@ public class FileButtonEditor extends DefaultCellEditor {
 							if (selectedPfile.getPath() != null) {
 								// The file name goes to column 1 of the selected row, first
 								// through the table and then directly into its model.
-								fileUploadTableModel.setValueAt(selectedPfile.getName(),
-										fileUploadTableModel.getSelectedRow(), 1);
-								for (int i = 0; i <= fileUploadTableModel.getSelectedRow(); i++) {
-									if (i == fileUploadTableModel.getSelectedRow()) {
-										fileUploadTableModel.getModel()
+								fileUploadTable.setValueAt(selectedPfile.getName(),
+										fileUploadTable.getSelectedRow(), 1);
+								for (int i = 0; i <= fileUploadTable.getSelectedRow(); i++) {
+									if (i == fileUploadTable.getSelectedRow()) {
+										fileUploadTable.getModel()
 											.setValueAt(selectedPfile.getName(),
-												fileUploadTableModel.getSelectedRow(), 1);
+												fileUploadTable.getSelectedRow(), 1);
 										
 									}
 								}

@@ -29,7 +29,7 @@ public class MLCButtonEditor extends DefaultCellEditor {
 	protected JButton mlcOccurenceBrowseButton;
 
 	/** file upload related table model obj. */
-	private JTable mlcUploadTableModel;
+	private JTable mlcUploadTable;
 
 	/** File variable. */
 	private File selectedPfile = null;
@@ -61,7 +61,7 @@ public class MLCButtonEditor extends DefaultCellEditor {
 		super(checkBox);
 
 		mlcOccurenceBrowseButton = new JButton("Search");
-		mlcUploadTableModel = buttonTable;
+		mlcUploadTable = buttonTable;
 		// This frame is never shown. It only serves as the owner of the chooser dialog.
 		final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
 		// UIManager settings are global. The Cancel text is put before the chooser is created, so
@@ -94,19 +94,19 @@ public class MLCButtonEditor extends DefaultCellEditor {
 								selectedDirectory = mlcFileChooser.getCurrentDirectory();
 
 								if (selectedPfile.getPath() != null) {
-									int numberOfrows = mlcUploadTableModel.getRowCount();
-									mlcUploadTableModel.setValueAt(selectedPfile.getName(),
-											mlcUploadTableModel.getSelectedRow(), 1);
+									int numberOfrows = mlcUploadTable.getRowCount();
+									mlcUploadTable.setValueAt(selectedPfile.getName(),
+											mlcUploadTable.getSelectedRow(), 1);
 									for (int i = 0; i <= numberOfrows; i++) {
-										if (i == mlcUploadTableModel.getSelectedRow()) {
+										if (i == mlcUploadTable.getSelectedRow()) {
 											// Both lists are indexed by table row and must already
 											// hold an entry at that row. List.set does not grow a
 											// list, and an out-of-range row is caught and logged
 											// below.
 											MLCNewRegistration.mlcUploadFileList.set(
-													mlcUploadTableModel.getSelectedRow(), selectedPfile);
+													mlcUploadTable.getSelectedRow(), selectedPfile);
 											MLCNewRegistration.mlcUploadFileDirList.set(
-													mlcUploadTableModel.getSelectedRow(), selectedDirectory);
+													mlcUploadTable.getSelectedRow(), selectedDirectory);
 										}
 									}
 

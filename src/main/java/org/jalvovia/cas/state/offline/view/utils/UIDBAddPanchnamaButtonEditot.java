@@ -30,7 +30,7 @@ public class UIDBAddPanchnamaButtonEditot extends DefaultCellEditor {
     
 
     protected JButton addPanchnamaBrowseButton;
-    private JTable addPanchnamaUploadTableModel;
+    private JTable addPanchnamaUploadTable;
     private File selectedPfile = null;
     private File selectedDirectory = null;
     JALVOVIAOfflineValidation jalvoViaOfflineValidation = new JALVOVIAOfflineValidation();
@@ -41,7 +41,7 @@ public class UIDBAddPanchnamaButtonEditot extends DefaultCellEditor {
         super(checkBox);
         this.resourceBundal = resourceBundal;
         addPanchnamaBrowseButton = new JButton();
-        addPanchnamaUploadTableModel = buttonTable;
+        addPanchnamaUploadTable = buttonTable;
 
 
         JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
@@ -68,16 +68,16 @@ public class UIDBAddPanchnamaButtonEditot extends DefaultCellEditor {
                                 if (!incomFileExt.equalsIgnoreCase(".exe")) {
                                     if (selectedPfile.getPath() != null) {
 
-                                        int numberOfrows = addPanchnamaUploadTableModel.getRowCount();
-                                        addPanchnamaUploadTableModel.setValueAt(selectedPfile.getName(), addPanchnamaUploadTableModel.getSelectedRow(), 1);
+                                        int numberOfrows = addPanchnamaUploadTable.getRowCount();
+                                        addPanchnamaUploadTable.setValueAt(selectedPfile.getName(), addPanchnamaUploadTable.getSelectedRow(), 1);
                                         // Only the selected row's index is written. set replaces
                                         // an element and never grows a list, so both lists must
                                         // already hold an entry for that row.
                                         for (int i = 0; i <= numberOfrows; i++) {
 
-                                            if (i == addPanchnamaUploadTableModel.getSelectedRow()) {
-                                                AddPanchNamaDetails.addPanchnamaUploadFileList.set(addPanchnamaUploadTableModel.getSelectedRow(), selectedPfile);
-                                                AddPanchNamaDetails.addPanchnamaUploadFileDirList.set(addPanchnamaUploadTableModel.getSelectedRow(), selectedDirectory);
+                                            if (i == addPanchnamaUploadTable.getSelectedRow()) {
+                                                AddPanchNamaDetails.addPanchnamaUploadFileList.set(addPanchnamaUploadTable.getSelectedRow(), selectedPfile);
+                                                AddPanchNamaDetails.addPanchnamaUploadFileDirList.set(addPanchnamaUploadTable.getSelectedRow(), selectedDirectory);
                                             }
                                         }
                                     }

@@ -26,7 +26,7 @@ import org.jalvovia.cas.state.offline.view.unidentifiedPrsn.UnidentifiedPersonOt
 public class UnidentifiedPersonButtonEditor extends DefaultCellEditor {
 
     protected JButton personBrowseButton;
-    private JTable personUploadTableModel;
+    private JTable personUploadTable;
     private File selectedPfile = null;
     private File selectedDirectory = null;
    
@@ -43,7 +43,7 @@ public class UnidentifiedPersonButtonEditor extends DefaultCellEditor {
         super(checkBox);
         // "Search" is replaced by the localized text when editing starts.
         personBrowseButton = new JButton("Search");
-        personUploadTableModel = buttonTable;
+        personUploadTable = buttonTable;
         // A frame that is never shown, used only as the parent of the chooser dialog.
         JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
          // One chooser is kept per editor, so each time it opens it starts in the last directory
@@ -70,15 +70,15 @@ public class UnidentifiedPersonButtonEditor extends DefaultCellEditor {
                             if (!incomFileExt.equalsIgnoreCase(".exe")) {
                                 if (selectedPfile.getPath() != null) {
 
-                                    int numberOfrows = personUploadTableModel.getRowCount();
-                                    (personUploadTableModel).setValueAt(selectedPfile.getName(), personUploadTableModel.getSelectedRow(), 1);
+                                    int numberOfrows = personUploadTable.getRowCount();
+                                    (personUploadTable).setValueAt(selectedPfile.getName(), personUploadTable.getSelectedRow(), 1);
                                     // Only the selected row's index is written. set requires both
                                     // lists to already hold an entry for that row.
                                     for (int i = 0; i <= numberOfrows; i++) {
-                                        if (i == personUploadTableModel.getSelectedRow()) {
+                                        if (i == personUploadTable.getSelectedRow()) {
 
-                                            UnidentifiedPersonOtherDetailsPanel.firContentFileList.set(personUploadTableModel.getSelectedRow(), selectedPfile);
-                                            UnidentifiedPersonOtherDetailsPanel.firContentUploadFileDirList.set(personUploadTableModel.getSelectedRow(), selectedDirectory);
+                                            UnidentifiedPersonOtherDetailsPanel.firContentFileList.set(personUploadTable.getSelectedRow(), selectedPfile);
+                                            UnidentifiedPersonOtherDetailsPanel.firContentUploadFileDirList.set(personUploadTable.getSelectedRow(), selectedDirectory);
                                         }
                                     }
 

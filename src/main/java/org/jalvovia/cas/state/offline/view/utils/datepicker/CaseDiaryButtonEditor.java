@@ -26,7 +26,7 @@ import org.jalvovia.cas.state.offline.view.utils.JALVOVIAOfflineValidation;
 public class CaseDiaryButtonEditor extends DefaultCellEditor {
 
     protected JButton originalCaseDiaryBrowseButton;
-    private JTable originalCaseDiaryTableModel;
+    private JTable originalCaseDiaryTable;
 
     private File selectedPfile = null;
     private File selectedDirectory = null;
@@ -49,7 +49,7 @@ public class CaseDiaryButtonEditor extends DefaultCellEditor {
         resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getInstance().getLoggedInUserDto().getLocale());
 
         originalCaseDiaryBrowseButton = new JButton("Search");
-        originalCaseDiaryTableModel = buttonTable;
+        originalCaseDiaryTable = buttonTable;
         final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
 
         //Create a file chooser
@@ -72,15 +72,15 @@ public class CaseDiaryButtonEditor extends DefaultCellEditor {
                                 selectedPfile = originalCaseDiaryFileChooser.getSelectedFile();
                                 selectedDirectory = originalCaseDiaryFileChooser.getCurrentDirectory();
                                 if (selectedPfile.getPath() != null) {
-                                    int numberOfrows = originalCaseDiaryTableModel.getRowCount();
+                                    int numberOfrows = originalCaseDiaryTable.getRowCount();
                                     // Column 1 shows only the file name. The full file and its
                                     // directory go into the lists at the same row index, which
                                     // keeps them paired by row.
-                                    originalCaseDiaryTableModel.setValueAt(selectedPfile.getName(), originalCaseDiaryTableModel.getSelectedRow(), 1);
+                                    originalCaseDiaryTable.setValueAt(selectedPfile.getName(), originalCaseDiaryTable.getSelectedRow(), 1);
                                     for (int i = 0; i <= numberOfrows; i++) {
-                                        if (i == originalCaseDiaryTableModel.getSelectedRow()) {
-                                            AddCaseDiary.ActionTakenUploadFileList.set(originalCaseDiaryTableModel.getSelectedRow(), selectedPfile);
-                                            AddCaseDiary.ActionTakenUploadFileDirList.set(originalCaseDiaryTableModel.getSelectedRow(), selectedDirectory);
+                                        if (i == originalCaseDiaryTable.getSelectedRow()) {
+                                            AddCaseDiary.ActionTakenUploadFileList.set(originalCaseDiaryTable.getSelectedRow(), selectedPfile);
+                                            AddCaseDiary.ActionTakenUploadFileDirList.set(originalCaseDiaryTable.getSelectedRow(), selectedDirectory);
                                         }
                                     }
                                 }

@@ -23,7 +23,7 @@ import org.jalvovia.cas.state.offline.view.fireIncident.IncidentPanel;
 public class FireIncidentButtonEditor extends DefaultCellEditor {
 
     protected JButton originalFireIncidentBrowseButton;
-    private JTable originalFireIncidentTableModel;
+    private JTable originalFireIncidentTable;
 
     private File selectedPfile = null;
     private File selectedDirectory = null;
@@ -38,7 +38,7 @@ public class FireIncidentButtonEditor extends DefaultCellEditor {
         super(checkBox);
 
         originalFireIncidentBrowseButton = new JButton("Search");
-        originalFireIncidentTableModel = buttonTable;
+        originalFireIncidentTable = buttonTable;
 
         // The frame is used only as the dialog's parent. It is never made visible in this class.
         final JFrame firContentUploadFileFrame = new JFrame("JFileChooser Demo");
@@ -60,14 +60,14 @@ public class FireIncidentButtonEditor extends DefaultCellEditor {
                             selectedPfile = originalFireIncidentFileChooser.getSelectedFile();
                             selectedDirectory = originalFireIncidentFileChooser.getCurrentDirectory();
                             if (selectedPfile.getPath()!=null) {
-                                int numberOfrows = originalFireIncidentTableModel.getRowCount();
+                                int numberOfrows = originalFireIncidentTable.getRowCount();
                                 // The table gets only the file name. The file and its directory
                                 // are stored at the selected row index in the IncidentPanel lists.
-                                originalFireIncidentTableModel.setValueAt(selectedPfile.getName(), originalFireIncidentTableModel.getSelectedRow(), 1);
+                                originalFireIncidentTable.setValueAt(selectedPfile.getName(), originalFireIncidentTable.getSelectedRow(), 1);
                                 for (int i = 0; i <= numberOfrows; i++) {
-                                   if (i == originalFireIncidentTableModel.getSelectedRow()) {
-                                        IncidentPanel.FireIncidentUploadFileList.set(originalFireIncidentTableModel.getSelectedRow(), selectedPfile);
-                                        IncidentPanel.FireIncidentUploadFileDirList.set(originalFireIncidentTableModel.getSelectedRow(), selectedDirectory);
+                                   if (i == originalFireIncidentTable.getSelectedRow()) {
+                                        IncidentPanel.FireIncidentUploadFileList.set(originalFireIncidentTable.getSelectedRow(), selectedPfile);
+                                        IncidentPanel.FireIncidentUploadFileDirList.set(originalFireIncidentTable.getSelectedRow(), selectedDirectory);
                                     }
                                 }
                             }

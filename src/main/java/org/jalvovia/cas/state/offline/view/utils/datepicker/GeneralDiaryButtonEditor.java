@@ -32,7 +32,7 @@ public class GeneralDiaryButtonEditor extends DefaultCellEditor {
 	/**
 	 * General Diary upload table object.
 	 */
-	private JTable originalGD_TableModel;
+	private JTable originalGD_Table;
 
 	/**
 	 * File chooser value, for Selecting files.
@@ -67,7 +67,7 @@ public class GeneralDiaryButtonEditor extends DefaultCellEditor {
 
 		this.originalGD_BrowseButton = new JButton("Search");
 
-		this.originalGD_TableModel = buttonTable;
+		this.originalGD_Table = buttonTable;
 
 		// Only ever used as the parent of the chooser dialog.
 		final JFrame firContentUploadFileFrame = new JFrame(
@@ -104,34 +104,34 @@ public class GeneralDiaryButtonEditor extends DefaultCellEditor {
 									.getCurrentDirectory();
 							if (GeneralDiaryButtonEditor.this.selectedPfile
 									.getPath() != null) {
-								final int numberOfrows = GeneralDiaryButtonEditor.this.originalGD_TableModel
+								final int numberOfrows = GeneralDiaryButtonEditor.this.originalGD_Table
 										.getRowCount();
-								GeneralDiaryButtonEditor.this.originalGD_TableModel
+								GeneralDiaryButtonEditor.this.originalGD_Table
 										.setValueAt(
 												GeneralDiaryButtonEditor.this.selectedPfile
 														.getName(),
-												GeneralDiaryButtonEditor.this.originalGD_TableModel
+												GeneralDiaryButtonEditor.this.originalGD_Table
 														.getSelectedRow(), 1);
 
 								// Only the pass where i equals the selected row does any work, so
 								// each list has at most one slot replaced.
 								for (int i = 0; i <= numberOfrows; i++) {
-									if (i == GeneralDiaryButtonEditor.this.originalGD_TableModel
+									if (i == GeneralDiaryButtonEditor.this.originalGD_Table
 											.getSelectedRow()) {
 										// List.set replaces and never appends, so both lists must
 										// already hold an entry at each row index. The file and
 										// its directory share the same index.
 										AddGeneralDiaryDetails.GD_UploadFileList
-												.set(GeneralDiaryButtonEditor.this.originalGD_TableModel
+												.set(GeneralDiaryButtonEditor.this.originalGD_Table
 														.getSelectedRow(),
 														GeneralDiaryButtonEditor.this.selectedPfile);
 										AddGeneralDiaryDetails.GD_UploadFileDirList
-												.set(GeneralDiaryButtonEditor.this.originalGD_TableModel
+												.set(GeneralDiaryButtonEditor.this.originalGD_Table
 														.getSelectedRow(),
 														GeneralDiaryButtonEditor.this.selectedDirectory);
 
 										final File f = (File) AddGeneralDiaryDetails.GD_UploadFileList
-												.get(GeneralDiaryButtonEditor.this.originalGD_TableModel
+												.get(GeneralDiaryButtonEditor.this.originalGD_Table
 														.getSelectedRow());
 
 									}
