@@ -203,9 +203,9 @@ public class CallIIFReports {
         map.put("printOfficer", officerName);
 
         map.put("Fir_content", Fir_content);
-        String reportFirName = "FIR-I.I.F.-I";
+        String reportName = "FIR-I.I.F.-I";
         
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl,map, reportFirName, firNo);
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl,map, reportName, firNo);
     }
 
     /**
@@ -544,9 +544,9 @@ public class CallIIFReports {
             map.put("SUBREPORT_DIR",
                     path);
 
-            String reportFirName = "FIR_FINALFORM-I.I.F.-V";
+            String reportName = "FIR_FINALFORM-I.I.F.-V";
 
-            iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, finalformno);
+            iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, finalformno);
         }
 
         if ("2".equals(whatSelected)) {
@@ -691,9 +691,9 @@ public class CallIIFReports {
                 map.put("SUBREPORT_DIR",
                         path);
 
-                String reportFirName = "FINALFORM-I.I.F.-V_PREVIEW";
+                String reportName = "FINALFORM-I.I.F.-V_PREVIEW";
 
-                iifFormsReportUtils.finalFormPreview(myResUrl, map, accChrgList, accNotChrgList, witnessList, reportFirName);
+                iifFormsReportUtils.finalFormPreview(myResUrl, map, accChrgList, accNotChrgList, witnessList, reportName);
 
             } catch (ClassNotFoundException ex) {
                 // Only these four checked exceptions are caught and logged. A NullPointerException
@@ -720,12 +720,12 @@ public class CallIIFReports {
         IifFormsReportUtils iifFormsReportUtils = new IifFormsReportUtils();
         String path = "";
         String uniqueID = "";
-        String reportMissingPresonReport = "";
+        String reportName = "";
         Map map = new HashMap();
         URL myResUrl = null;
         Class<?> cls = this.getClass();
         if (caseDiarySrno != null) {
-            reportMissingPresonReport = "Case_Diary_Witness_DetailsList";
+            reportName = "Case_Diary_Witness_DetailsList";
             map.put("case_diary_srno", caseDiarySrno);
             uniqueID = caseDiarySrno;
             myResUrl = cls.getClassLoader().getResource("reports/CaseDiary_WitnessStatment_part1.jasper");
@@ -735,7 +735,7 @@ public class CallIIFReports {
 
             path = path.substring(0, path.lastIndexOf("/") + 1);
         } else if (witnessSRNO != null) {
-            reportMissingPresonReport = "Case_Diary_Witness_Details";
+            reportName = "Case_Diary_Witness_Details";
             uniqueID = witnessSRNO;
             map.put("investWitnessSrno", witnessSRNO);
             myResUrl = cls.getClassLoader().getResource("reports/CaseDiary_WitnessStatment_InView.jasper");
@@ -754,7 +754,7 @@ public class CallIIFReports {
         // its content under Case_Diary_Contents instead.
         map.put("major_task_desc", CaseDiary_content);
 
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportMissingPresonReport, uniqueID);
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, uniqueID);
 
     }
 
@@ -767,12 +767,12 @@ public class CallIIFReports {
         IifFormsReportUtils iifFormsReportUtils = new IifFormsReportUtils();
         String path = "";
         String uniqueID = "";
-        String reportMissingPresonReport = "";
+        String reportName = "";
         Map map = new HashMap();
         URL myResUrl = null;
         Class<?> cls = this.getClass();
         if (caseDiarySrno != null) {
-            reportMissingPresonReport = "Case_Diary_Witness_DetailsList";
+            reportName = "Case_Diary_Witness_DetailsList";
             map.put("case_diary_srno", caseDiarySrno);
             uniqueID = caseDiarySrno;
             myResUrl = cls.getClassLoader().getResource("reports/AddCaseDiary_WitnessStatment_part1.jasper");
@@ -781,7 +781,7 @@ public class CallIIFReports {
             
             path = path.substring(0, path.lastIndexOf("/") + 1);
         } else if (witnessSRNO != null) {
-            reportMissingPresonReport = "Case_Diary_Witness_Details";
+            reportName = "Case_Diary_Witness_Details";
             uniqueID = witnessSRNO;
             map.put("investWitnessSrno", witnessSRNO);
             myResUrl = cls.getClassLoader().getResource("reports/AddCaseDiary_WitnessStatment_InView.jasper");
@@ -798,7 +798,7 @@ public class CallIIFReports {
 
         map.put("Case_Diary_Contents", Invest_Case_Diary_Contents);
 
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportMissingPresonReport, uniqueID);
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, uniqueID);
 
     }
 
@@ -952,8 +952,8 @@ public class CallIIFReports {
 
         map.put("LANG_CD", lang_cd);
 
-        String reportFirName = "Report under section 110 CrPC";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, pettyCaseNo);
+        String reportName = "Report under section 110 CrPC";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, pettyCaseNo);
 
     }
 
@@ -985,8 +985,8 @@ public class CallIIFReports {
 
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "Peace After Arrest";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, arrestNo);
+        String reportName = "Peace After Arrest";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, arrestNo);
 
     }
 
@@ -1015,8 +1015,8 @@ public class CallIIFReports {
 
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "Registration of Unidentified Deadbody";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, inquestNo);
+        String reportName = "Registration of Unidentified Deadbody";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, inquestNo);
 
     }
 
@@ -1042,8 +1042,8 @@ public class CallIIFReports {
 
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "Registration of Unnatural Death";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, inquestNo);
+        String reportName = "Registration of Unnatural Death";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, inquestNo);
 
     }
 
@@ -1072,8 +1072,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Registration of Lost Property";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, lost_reg_num);
+        String reportName = "Registration of Lost Property";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, lost_reg_num);
 
     }
 
@@ -1104,8 +1104,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Review of Enquiry Report";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, fire_reg_num);
+        String reportName = "Review of Enquiry Report";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, fire_reg_num);
 
     }
     
@@ -1136,8 +1136,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Prepration of Stranger Roll";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, stranger_reg_num);
+        String reportName = "Prepration of Stranger Roll";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, stranger_reg_num);
 
     }
 
@@ -1167,8 +1167,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Action Taken of Lost Property";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, lost_reg_num);
+        String reportName = "Action Taken of Lost Property";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, lost_reg_num);
 
     }
 
@@ -1198,8 +1198,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Search and View Lost Property";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, lost_reg_num);
+        String reportName = "Search and View Lost Property";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, lost_reg_num);
 
     }
 
@@ -1229,8 +1229,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "Case Progress Report";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, case_prog_srno);
+        String reportName = "Case Progress Report";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, case_prog_srno);
 
     }
      
@@ -1260,8 +1260,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("user_name", user_name);
 
-        String reportFirName = "View Case Progress Report";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, case_prog_srno);
+        String reportName = "View Case Progress Report";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, case_prog_srno);
 
     }
     /**
@@ -1287,8 +1287,8 @@ public class CallIIFReports {
         map.put("user_name", user_name);
         map.put("file_content", file_content);
 
-        String reportFirName = "Add New Complaint Details";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, comp_reg_num);
+        String reportName = "Add New Complaint Details";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, comp_reg_num);
 
     }
     
@@ -1314,8 +1314,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("file_content", file_content);
 
-        String reportFirName = "View Complaint";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, comp_reg_num);
+        String reportName = "View Complaint";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, comp_reg_num);
 
     }
 
@@ -1345,8 +1345,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("login_id", login_id);
 
-        String reportFirName = "GD";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, gd_num);
+        String reportName = "GD";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, gd_num);
 
     }
 
@@ -1372,8 +1372,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("login_id", login_id);
 
-        String reportFirName = "GD Register";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, fromDate + " - " + toDate);
+        String reportName = "GD Register";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, fromDate + " - " + toDate);
 
     }
 
@@ -1400,8 +1400,8 @@ public class CallIIFReports {
                 path);
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "View Case Diary Details";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, case_diary_srno);
+        String reportName = "View Case Diary Details";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, case_diary_srno);
 
     }
 
@@ -1425,8 +1425,8 @@ public class CallIIFReports {
         String officerName = officerPsStaffCd;
         map.put("printOfficer", officerName);
         map.put("Fir_content", Fir_content);
-        String reportFirName = "IIF1";
-        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportFirName, firNo, searchandViewflag);
+        String reportName = "IIF1";
+        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportName, firNo, searchandViewflag);
     }
 
     /**
@@ -1593,8 +1593,8 @@ public class CallIIFReports {
 
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "UIDB";
-        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportFirName, inquestNo, searchandViewflag);
+        String reportName = "UIDB";
+        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportName, inquestNo, searchandViewflag);
 
     }
 
@@ -1617,8 +1617,8 @@ public class CallIIFReports {
         map.put("SUBREPORT_DIR", path);
         map.put("lang_cd", lang_cd);
 
-        String reportFirName = "UIDB";
-        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportFirName, inquestNo, searchandViewflag);
+        String reportName = "UIDB";
+        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportName, inquestNo, searchandViewflag);
 
     }
 
@@ -1644,8 +1644,8 @@ public class CallIIFReports {
 
         map.put("file_content", file_content);
 
-        String reportFirName = "Complaint";
-        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportFirName, comp_reg_num, searchandViewflag);
+        String reportName = "Complaint";
+        iifFormsReportUtils.getJasperPdfviewerFromImgLOE(myResUrl, map, reportName, comp_reg_num, searchandViewflag);
 
     }
 
@@ -1740,8 +1740,8 @@ public class CallIIFReports {
         map.put("lang_cd", lang_cd);
         map.put("fir_reg_num", fir_reg_num);
 
-        String reportFirName = "Antecedent Background Report";
-        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportFirName, antecedent_num);
+        String reportName = "Antecedent Background Report";
+        iifFormsReportUtils.getJasperPdfviewerFromImg(myResUrl, map, reportName, antecedent_num);
 
     }
        
