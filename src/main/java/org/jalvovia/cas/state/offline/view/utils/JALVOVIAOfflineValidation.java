@@ -1347,11 +1347,11 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
     /**
      * Only a date strictly after SysDate fails. The same instant passes.
      */
-    public boolean isLesserDate(Date occuranceDate, Date SysDate, String date1) {
+    public boolean isLesserDate(Date occuranceDate, Date SysDate, String dateLabel) {
         boolean flag = true;
         if (occuranceDate.after(SysDate)) {
             javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(rootPane, date1 + " " + resourceBundle.getString("Msg_Future_Date")
+            JOptionPane.showMessageDialog(rootPane, dateLabel + " " + resourceBundle.getString("Msg_Future_Date")
                     + " .", resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
@@ -1361,30 +1361,30 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
     /**
      * Same rule as isLesserDate, with the final-form message key.
      */
-    public boolean isLesserDateForFinalForm(Date occuranceDate, Date SysDate, String date1) {
+    public boolean isLesserDateForFinalForm(Date occuranceDate, Date SysDate, String dateLabel) {
         boolean flag = true;
         if (occuranceDate.after(SysDate)) {
              javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(rootPane, date1 + " " + resourceBundle.getString("Msg_LessThanFutureDate")
+            JOptionPane.showMessageDialog(rootPane, dateLabel + " " + resourceBundle.getString("Msg_LessThanFutureDate")
                     + " .", resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
         return flag;
     }
     /**
-     * date1 is the whole message.
+     * The message argument is the whole text shown.
      */
-    public boolean isLesserDate1(Date occuranceDate, Date SysDate, String date1) {
+    public boolean isLesserDate1(Date occuranceDate, Date SysDate, String message) {
         boolean flag = true;
         if (occuranceDate.after(SysDate)) {
              javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(rootPane, date1  + " ."
+            JOptionPane.showMessageDialog(rootPane, message  + " ."
                     , resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
         return flag;
     }
-    public boolean isLesserDateThanCurrent(Date occuranceDate, Date sysDate, String date1) {
+    public boolean isLesserDateThanCurrent(Date occuranceDate, Date sysDate, String dateLabel) {
                           DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         java.util.Date date = new java.util.Date();
         String str1 = dateFormat.format(date);
@@ -1392,7 +1392,7 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
                        try {
              if (occuranceDate.after(sysDate)) {
                 javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-                 JOptionPane.showMessageDialog(rootPane, date1 + " "
+                 JOptionPane.showMessageDialog(rootPane, dateLabel + " "
                         + resourceBundle.getString("Msg_Future_Date") + " .",
                         resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
                 flag = false;
@@ -1408,11 +1408,11 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
     /**
      * Only a date strictly before SysDate fails. The same instant passes.
      */
-    public boolean isFutureOrCurrentDate(Date occuranceDate, Date SysDate, String date1) {
+    public boolean isFutureOrCurrentDate(Date occuranceDate, Date SysDate, String dateLabel) {
         boolean flag = true;
         if (occuranceDate.before(SysDate)) {
              javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(rootPane, date1 + " " + resourceBundle.getString("MSG_BackDate") + " ",
+            JOptionPane.showMessageDialog(rootPane, dateLabel + " " + resourceBundle.getString("MSG_BackDate") + " ",
                     resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }
@@ -1452,11 +1452,11 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
     /**
      * Only a date strictly before SysDate fails.
      */
-    public boolean isBackDate(Date occuranceDate, Date SysDate, String date1) {
+    public boolean isBackDate(Date occuranceDate, Date SysDate, String dateLabel) {
         boolean flag = true;
         if (occuranceDate.before(SysDate)) {
              javax.swing. UIManager.put("OptionPane.okButtonText", resourceBundle.getString("Ok"));
-            JOptionPane.showMessageDialog(rootPane, date1 + " " + resourceBundle.getString("MSG_Back_Date")
+            JOptionPane.showMessageDialog(rootPane, dateLabel + " " + resourceBundle.getString("MSG_Back_Date")
                     + " ", resourceBundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
             flag = false;
         }

@@ -98,16 +98,16 @@ public class JALVOVIAValidation extends JFrame
 	 * isDateGreaterThanSysDate (Validation for date should not be later than system date) 
 	 * @param occuranceDate
 	 * @param SysDate
-	 * @param date1
+	 * @param dateLabel
 	 * @return boolean
 	 */
-	public boolean isDateGreaterThanSysDate(Date occuranceDate,Date SysDate, String date1)
+	public boolean isDateGreaterThanSysDate(Date occuranceDate,Date SysDate, String dateLabel)
 	{
 		boolean flag=true;
 		  // Equal dates pass because after() is strict. A null date throws NullPointerException.
 		  if(occuranceDate.after(SysDate)){
 			  	UIManager.put("OptionPane.okButtonText", resourcebundle.getString("FIR_Ok"));
-			  	JOptionPane.showMessageDialog(null, date1+" "+resourcebundle.getString("Msg_Greater_than_Future_date")+".",resourcebundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
+			  	JOptionPane.showMessageDialog(null, dateLabel+" "+resourcebundle.getString("Msg_Greater_than_Future_date")+".",resourcebundle.getString("Msg_Error_Dialog"), JOptionPane.ERROR_MESSAGE);
 				flag=false;
 		    }
 		return flag;
