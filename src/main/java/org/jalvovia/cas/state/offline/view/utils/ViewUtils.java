@@ -807,12 +807,12 @@ public class ViewUtils {
       String propFileName = "properties.ErrorMessageProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
       ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
       String exitMessage = resourceBundal.getString("Registration_Close_button_message");
-      String clearYes = resourceBundal.getString("Yes_Button");
-      String clearNo = resourceBundal.getString("No_Button");
+      String yesLabel = resourceBundal.getString("Yes_Button");
+      String noLabel = resourceBundal.getString("No_Button");
       int choice = JOptionPane.showOptionDialog(comp, exitMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
         if (choice == JOptionPane.YES_OPTION) {
             ((Window) comp).dispose();
         }
@@ -829,12 +829,12 @@ public class ViewUtils {
       String propFileName = "properties.ErrorMessageProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
       ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
       String exitMessage = resourceBundal.getString("Registration_Close_button_message");
-      String clearYes = resourceBundal.getString("Yes_Button");
-      String clearNo = resourceBundal.getString("No_Button");
+      String yesLabel = resourceBundal.getString("Yes_Button");
+      String noLabel = resourceBundal.getString("No_Button");
       int choice = JOptionPane.showOptionDialog(jInternalFrame, exitMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
         if (choice == JOptionPane.YES_OPTION) {
             jInternalFrame.dispose();
             CCTNSAPP.getInstance().clearFrame();
@@ -851,13 +851,13 @@ public class ViewUtils {
       String propFileName = "properties.ErrorMessageProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
       ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
       String clearMessage = resourceBundal.getString("Registration_Clear_button_message");
-      String clearYes = resourceBundal.getString("Yes_Button");
-      String clearNo = resourceBundal.getString("No_Button");
+      String yesLabel = resourceBundal.getString("Yes_Button");
+      String noLabel = resourceBundal.getString("No_Button");
       
       return JOptionPane.showOptionDialog(null, clearMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
 }    
     
     /** 
@@ -870,13 +870,13 @@ public class ViewUtils {
       String propFileName = "properties.ErrorMessageProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
       ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
       String clearMessage = resourceBundal.getString(msg);
-      String clearYes = resourceBundal.getString("Yes_Button");
-      String clearNo = resourceBundal.getString("No_Button");
+      String yesLabel = resourceBundal.getString("Yes_Button");
+      String noLabel = resourceBundal.getString("No_Button");
       
       return JOptionPane.showOptionDialog(null, clearMessage,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
 }    
  
     /** 
@@ -889,12 +889,12 @@ public class ViewUtils {
           String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
           ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
           String submitMsg = resourceBundal.getString("Areyousuretosaverecords");
-          String clearYes = resourceBundal.getString("Yes_Button");
-          String clearNo = resourceBundal.getString("No_Button");
+          String yesLabel = resourceBundal.getString("Yes_Button");
+          String noLabel = resourceBundal.getString("No_Button");
           return JOptionPane.showOptionDialog(null, submitMsg,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
 }    
         
  /** 
@@ -907,12 +907,12 @@ public class ViewUtils {
           String propFileName = "properties.FIRProperties_" + CCTNSAPP.getLoggedInUserDto().getLocale();
           ResourceBundle resourceBundal = ResourceBundle.getBundle(propFileName, CCTNSAPP.getLoggedInUserDto().getLocale());
           String submitMsg = resourceBundal.getString("Areyousuretodeleterecords");
-          String clearYes = resourceBundal.getString("Yes_Button");
-          String clearNo = resourceBundal.getString("No_Button");
+          String yesLabel = resourceBundal.getString("Yes_Button");
+          String noLabel = resourceBundal.getString("No_Button");
           return JOptionPane.showOptionDialog(null, submitMsg,
                     title,
                     JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE,
-                    null, new String[]{clearYes, clearNo}, clearNo);
+                    null, new String[]{yesLabel, noLabel}, noLabel);
 }    
          
          
