@@ -2789,10 +2789,10 @@ public class JALVOVIAOfflineValidation extends javax.swing.JDialog implements Ja
             JTextField manualDateTimeTextField, FIRNewRegistration fIRNewRegistration) {
         boolean flag = true;
             if (jTextField.getText().isEmpty()) {
-                String clearYes = resourceBundle.getString("Yes_Button");
-                String clearNo = resourceBundle.getString("No_Button");
-                Object[] options = {clearYes, clearNo};
-                int v = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("GD_Present_Msg"), resourceBundle.getString("FIR_Registration"), JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, options, clearNo);
+                String yesLabel = resourceBundle.getString("Yes_Button");
+                String noLabel = resourceBundle.getString("No_Button");
+                Object[] options = {yesLabel, noLabel};
+                int v = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("GD_Present_Msg"), resourceBundle.getString("FIR_Registration"), JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, options, noLabel);
                 if (v == JOptionPane.YES_OPTION) {
                     CreateNewGDDialog createNewGDDialog = new CreateNewGDDialog(gerGeneralDiaryDto, firBaseDto, asGDNoTextField, dateTextField, timeTextField, asCommonSectionsMap, manualDateTimeTextField, fIRNewRegistration);
                 } else {
@@ -2817,10 +2817,10 @@ public boolean isGDPresentForMissingPerson(GeneralDiaryDto gerGeneralDiaryDto,
     boolean flag = true;
 	
 	 if (asGDNoTextField.getText().isEmpty()) {
-	 String clearYes = resourceBundle.getString("Yes_Button");
-	 String clearNo = resourceBundle.getString("No_Button");
-	 Object[] options = {clearYes, clearNo};
-	 int v = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("GD_Present_Msg_Missing_Person"), resourceBundle.getString("MP_Registration"), JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, options, clearNo);
+	 String yesLabel = resourceBundle.getString("Yes_Button");
+	 String noLabel = resourceBundle.getString("No_Button");
+	 Object[] options = {yesLabel, noLabel};
+	 int v = JOptionPane.showOptionDialog(CCTNSAPP.getInstance(), resourceBundle.getString("GD_Present_Msg_Missing_Person"), resourceBundle.getString("MP_Registration"), JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.QUESTION_MESSAGE, null, options, noLabel);
 	 if (v == JOptionPane.YES_OPTION) {
 	 CreateNewGDDialog createNewGDDialog = new CreateNewGDDialog(gerGeneralDiaryDto, missingPersonBaseDto, asGDNoTextField, dateTextField, timeTextField, missingPersonNewRegistration);
 	 } else {
