@@ -101,8 +101,7 @@ public class JalvoviaGenericUtilityBo extends JalvoviaBaseBo {
 		// A new GeneralDiaryDao is built on every call. Nothing is cached between calls, and the
 		// GD lookup does not go through jalvoviaGenericUtilityDao.
 		GeneralDiaryDao generalDiaryDao = new GeneralDiaryDao();
-		GeneralDiaryDto generalDiaryDto = generalDiaryDao.getGdDetailsForGDType(gdNo, gdType,resourceBundle, label);
-		return generalDiaryDto;
+		return generalDiaryDao.getGdDetailsForGDType(gdNo, gdType,resourceBundle, label);
 	}
 
 	/**

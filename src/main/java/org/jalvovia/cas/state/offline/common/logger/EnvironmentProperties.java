@@ -17,8 +17,7 @@ public class EnvironmentProperties {
 	}
 
 	public static String getProperty(String pKey)    {
-		String propertyValue = configuration.getProperty(pKey);
-		return propertyValue;
+		return configuration.getProperty(pKey);
 	}
 
 

@@ -18,8 +18,7 @@ public class EnvironmentProperties {
     }
 
     public static String getProperty(String key) {
-        String propertyValue = configuration.getProperty(key);
-        return propertyValue;
+        return configuration.getProperty(key);
     }
 
 
