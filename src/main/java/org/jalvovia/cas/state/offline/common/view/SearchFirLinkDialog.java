@@ -887,26 +887,26 @@ public class SearchFirLinkDialog extends JDialog implements FIRInterface {
 
 					// Builds the only property of the FIR from the cattle record. The category id
 					// is fixed to "0", and a missing value becomes an empty string.
-					PropertyDto p4 = new PropertyDto();
-					p4.setPropertyCategory(firLinkingDto.getPropertyType());
-					p4.setPropertyCategoryId("0");
+					PropertyDto cattleProperty = new PropertyDto();
+					cattleProperty.setPropertyCategory(firLinkingDto.getPropertyType());
+					cattleProperty.setPropertyCategoryId("0");
 					if(firLinkingDto.getMissingCattleValue()!=null){
-					p4.setValue(firLinkingDto.getMissingCattleValue());
+					cattleProperty.setValue(firLinkingDto.getMissingCattleValue());
 					}
 					else{
-					p4.setValue("");
+					cattleProperty.setValue("");
 					}
 					// Cleared before the single cattle property is added, so it replaces any
 					// existing properties.
 					firBaseDto.getPropertyDtoList().clear();
 
-					p4.setDeleteFlag(true);
-					p4.setOtherCaseTypeCd(firLinkingDto.getOtherCaseTypeCD());
-					p4.setOtherCaseNum(firLinkingDto.getRegNum());
-					p4.setOtherCaseType(resourceBundle.getString("MissingCattle"));
-					p4.setDescription("");
+					cattleProperty.setDeleteFlag(true);
+					cattleProperty.setOtherCaseTypeCd(firLinkingDto.getOtherCaseTypeCD());
+					cattleProperty.setOtherCaseNum(firLinkingDto.getRegNum());
+					cattleProperty.setOtherCaseType(resourceBundle.getString("MissingCattle"));
+					cattleProperty.setDescription("");
 
-					firBaseDto.getPropertyDtoList().add(p4);
+					firBaseDto.getPropertyDtoList().add(cattleProperty);
 
 					fIRNewRegistration.addProperties(firBaseDto);
 
