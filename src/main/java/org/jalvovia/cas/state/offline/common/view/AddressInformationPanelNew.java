@@ -2447,10 +2447,8 @@ public class AddressInformationPanelNew extends JPanel implements FIRInterface{
              addressInformationDto.setIsSameAsPermanentAddress(true);
      } else {
     
-         AddressDto aPer=getPermanentAddressDto();
-     addressInformationDto.setPermanentAddressDto(aPer);
-         AddressDto aPre=getPresentAddressDto();
-         addressInformationDto.setPresentAddressDto(aPre);
+     addressInformationDto.setPermanentAddressDto(getPermanentAddressDto());
+         addressInformationDto.setPresentAddressDto(getPresentAddressDto());
              addressInformationDto.setIsSameAsPermanentAddress(false);
      }
      return addressInformationDto;
