@@ -630,25 +630,25 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                         // end throws IndexOutOfBoundsException, which is caught below.
                         int j = this.table.getEditingRow();
 
-                        Object obj = commonPropertyList.get(j);
+                        Object property = commonPropertyList.get(j);
                         PropertyOfInterestDto propertyOfInterestDto = firBaseDtoForPoi.getPropertyOfInterestDto();
-                        DeleteProperty(obj, propertyOfInterestDto, j);
+                        DeleteProperty(property, propertyOfInterestDto, j);
                     } else if (propertySeizureBaseDto1 != null && commonPropertyList != null && commonPropertyList.size() > 0) {
                         int j = this.table.getEditingRow();
 
-                        Object obj = commonPropertyList.get(j);
+                        Object property = commonPropertyList.get(j);
                         PropertyOfInterestDto propertyOfInterestDto = propertySeizureBaseDto1.getPropertyOfInterestDto();
-                        DeleteProperty(obj, propertyOfInterestDto, j);
+                        DeleteProperty(property, propertyOfInterestDto, j);
                         if (commonListForSeizure != null && commonListForSeizure != commonPropertyList
-                                && !commonPropertyList.contains(obj)) {
-                            commonListForSeizure.remove(obj);
+                                && !commonPropertyList.contains(property)) {
+                            commonListForSeizure.remove(property);
                         }
                     } else if (crimeDetailsDto1 != null && commonPropertyList != null && commonPropertyList.size() > 0) {
                         int j = this.table.getEditingRow();
 
-                        Object obj = commonPropertyList.get(j);
+                        Object property = commonPropertyList.get(j);
                         PropertyOfInterestDto propertyOfInterestDto = crimeDetailsDto1.getPropertyOfInterestDto();
-                        DeleteProperty(obj, propertyOfInterestDto, j);
+                        DeleteProperty(property, propertyOfInterestDto, j);
                     } else if (this.propertySeizureBaseDto != null && this.propertySeizureBaseDto.getPersonDetailsDtoList().size() > 0) {
                         List<PersonDetailsDto> personList = this.propertySeizureBaseDto.getPersonDetailsDtoList();
                         if (personList != null && personList.size() > 0) {
@@ -919,7 +919,7 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
      Removes the property at row j from the shared property list and from its
      type-specific list; if the property cannot be deleted, a message is shown instead.
      */
-    public void DeleteProperty(Object obj, PropertyOfInterestDto propertyOfInterestDto, int j) throws Exception {
+    public void DeleteProperty(Object property, PropertyOfInterestDto propertyOfInterestDto, int j) throws Exception {
         // Every property type below follows the same steps. The iterator is walked to index j, and
         // only when the dto's delete flag is set is the dto removed from the shared list, its type
         // list and the table. Its insert flag is then cleared, and when it has a registration
@@ -927,8 +927,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
         // PropertyDeleteMsg1 appears when interim-saved is "Y". Select_Property_MSGSeized appears
         // when interim-saved is null and the from-FIR flag is "N". PropertyDeleteMsg appears in
         // every other case.
-        if (obj instanceof POIFireArmsDto) {
-            POIFireArmsDto pOIFireArmsDto = (POIFireArmsDto) obj;
+        if (property instanceof POIFireArmsDto) {
+            POIFireArmsDto pOIFireArmsDto = (POIFireArmsDto) property;
             List<POIFireArmsDto> pOIFireArmsDtoList = propertyOfInterestDto.getpOIFireArmsDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -959,8 +959,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
             } else {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"), resourceBundal.getString("FIR_PropertyofInterest"), JOptionPane.ERROR_MESSAGE);
             }
-        } else if (obj instanceof AutomobileDto) {
-            AutomobileDto automobileDto = (AutomobileDto) obj;
+        } else if (property instanceof AutomobileDto) {
+            AutomobileDto automobileDto = (AutomobileDto) property;
             List<AutomobileDto> automobileDtoList = propertyOfInterestDto.getAutomobileDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -986,8 +986,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
             } else {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
-        } else if (obj instanceof POICurrencyDto) {
-            POICurrencyDto pOICurrencyDto = (POICurrencyDto) obj;
+        } else if (property instanceof POICurrencyDto) {
+            POICurrencyDto pOICurrencyDto = (POICurrencyDto) property;
             List<POICurrencyDto> pOICurrencyDtoList = propertyOfInterestDto.getpOICurrencyDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1013,8 +1013,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
 
-        } else if (obj instanceof CulturalPropertyDto) {
-            CulturalPropertyDto culturalPropertyDto = (CulturalPropertyDto) obj;
+        } else if (property instanceof CulturalPropertyDto) {
+            CulturalPropertyDto culturalPropertyDto = (CulturalPropertyDto) property;
             List<CulturalPropertyDto> culturalPropertyDtoList = propertyOfInterestDto.getCulturalPropertyDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1039,8 +1039,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
 
-        } else if (obj instanceof POIDrugsDto) {
-            POIDrugsDto pOIDrugsDto = (POIDrugsDto) obj;
+        } else if (property instanceof POIDrugsDto) {
+            POIDrugsDto pOIDrugsDto = (POIDrugsDto) property;
             List<POIDrugsDto> pOIDrugsDtoList = propertyOfInterestDto.getpOIDrugsDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1063,8 +1063,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
             } else {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
-        } else if (obj instanceof POIJewelryDto) {
-            POIJewelryDto poiJewelleryDto = (POIJewelryDto) obj;
+        } else if (property instanceof POIJewelryDto) {
+            POIJewelryDto poiJewelleryDto = (POIJewelryDto) property;
             List<POIJewelryDto> pOIJewelryDtoList = propertyOfInterestDto.getpOIJewelryDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1088,8 +1088,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
 
-        } else if (obj instanceof POIOtherPropertyDto) {
-            POIOtherPropertyDto poiOtherPropertyDto = (POIOtherPropertyDto) obj;
+        } else if (property instanceof POIOtherPropertyDto) {
+            POIOtherPropertyDto poiOtherPropertyDto = (POIOtherPropertyDto) property;
             List<POIOtherPropertyDto> pOIOtherPropertyDtoList = propertyOfInterestDto.getpOIOtherPropertyDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1115,8 +1115,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
 
-        } else if (obj instanceof POIDocumentDto) {
-            POIDocumentDto poiDocumentDto = (POIDocumentDto) obj;
+        } else if (property instanceof POIDocumentDto) {
+            POIDocumentDto poiDocumentDto = (POIDocumentDto) property;
             List<POIDocumentDto> pOIDocumentDtoList = propertyOfInterestDto.getpOIDocumentDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1142,8 +1142,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
                 JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
             }
 
-        }else if (obj instanceof POIExplosivesDto) {
-           POIExplosivesDto poiExplosivesDto = (POIExplosivesDto) obj;
+        }else if (property instanceof POIExplosivesDto) {
+           POIExplosivesDto poiExplosivesDto = (POIExplosivesDto) property;
             List<POIExplosivesDto> pOIExplosivesDtoList = propertyOfInterestDto.getpOIExplosivesDtos();
             ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
@@ -1170,8 +1170,8 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
 			JOptionPane.showMessageDialog(null, resourceBundal.getString("PropertyDeleteMsg"));
 		}
 		
-	}else if (obj instanceof POIElectrical) {
-           POIElectrical poiElectricalDto = (POIElectrical) obj;
+	}else if (property instanceof POIElectrical) {
+           POIElectrical poiElectricalDto = (POIElectrical) property;
             List<POIElectrical> pOIElectricalDtoList = propertyOfInterestDto.getpOIElectricals();
              ListIterator listIterator = commonPropertyList.listIterator();
             for (int i = 0; i <= j; i++) {
