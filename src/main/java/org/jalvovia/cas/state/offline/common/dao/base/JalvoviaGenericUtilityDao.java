@@ -105,8 +105,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadLanguageQuery = "select complaint_nature_cd,complaint_nature from m_complaint_nature where LANG_CD=? ";
-            smt = con.prepareStatement(loadLanguageQuery);
+            String loadNatureOfComplaintQuery = "select complaint_nature_cd,complaint_nature from m_complaint_nature where LANG_CD=? ";
+            smt = con.prepareStatement(loadNatureOfComplaintQuery);
             smt.setInt(1, loginDto.getLanguageId());
             rs = smt.executeQuery();
             while (rs.next()) {
@@ -978,13 +978,13 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // middle NULL, last "B" gives "A  B" with two spaces. When the left join finds no
             // person row, the name is two spaces, not NULL. The staff language is fixed in the
             // query text, so the caller's login language is not used here.
-            String loadStateComboItemsQuery = "select rank.OFFICER_RANK,ps_staff.rank_cd,ps_staff.BELTNO,"
+            String rankAndOfficerNameQuery = "select rank.OFFICER_RANK,ps_staff.rank_cd,ps_staff.BELTNO,"
                     + "ps_staff.PIS_CODE,concat(IFNULL(person.FIRST_NAME,''),' ',IFNULL(person.MIDDLE_NAME,''),' ',IFNULL(person.LAST_NAME,'')) person_full_name "
                     + "from  m_ps_staff_info ps_staff "
                     + "left join t_person_info person on person.PERSON_CODE=ps_staff.PERSON_CODE  and person.lang_cd=ps_staff.lang_cd "
                     + "left join m_officer_rank rank on rank.officer_rank_cd = ps_staff.rank_cd and rank.lang_cd = ps_staff.lang_cd "
                     + "where  ps_staff_cd = ? and ps_staff.lang_cd =" + 99;
-            smt = con.prepareStatement(loadStateComboItemsQuery);
+            smt = con.prepareStatement(rankAndOfficerNameQuery);
             smt.setString(1, ioNameCD);
 
             rs = smt.executeQuery();
@@ -1023,12 +1023,12 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             con = getConnection();
             // The staff language is fixed in the query text rather than bound, so the officer's
             // details come back in that language whatever the caller uses.
-            String loadStateComboItemsQuery = "select rank.OFFICER_RANK, ps_staff.rank_cd, ps_staff.PIS_CODE,IFNULL(ps_staff.BELTNO,'') BELT_NO,  ps_staff.person_full_name "
+            String rankAndOfficerNameQuery = "select rank.OFFICER_RANK, ps_staff.rank_cd, ps_staff.PIS_CODE,IFNULL(ps_staff.BELTNO,'') BELT_NO,  ps_staff.person_full_name "
                     + "from  m_ps_staff_info ps_staff "
                     + "left join t_person_info person on person.PERSON_CODE=ps_staff.PERSON_CODE  and person.lang_cd=ps_staff.lang_cd "
                     + "left join m_officer_rank rank on rank.officer_rank_cd = ps_staff.rank_cd and rank.lang_cd = ps_staff.lang_cd where  ps_staff_cd = ? "
                     + "and ps_staff.lang_cd =" + 99;
-            smt = con.prepareStatement(loadStateComboItemsQuery);
+            smt = con.prepareStatement(rankAndOfficerNameQuery);
             smt.setString(1, ioNameCD);
 
             rs = smt.executeQuery();
@@ -1151,9 +1151,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
             // ps_cd is bound to a single station id and is also the map key, so every row lands on
             // the same key. The result therefore has at most one entry, and the last row read
             // wins.
-            String loadIdTypeComboItemsQuery = "select p.ps,p.ps_cd from m_police_station p "
+            String loadOfficeNameQuery = "select p.ps,p.ps_cd from m_police_station p "
                     + "where p.ps_cd = ? and p.lang_cd=? group by p.ps";
-            smt = con.prepareStatement(loadIdTypeComboItemsQuery);
+            smt = con.prepareStatement(loadOfficeNameQuery);
             // The station id comes from the login details and is bound as an int, like the
             // language.
             smt.setInt(1, loginDto.getLoggedInUserPoliceStationId());
@@ -4250,9 +4250,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadAutomobileVehicleCategoryComboItemQuery = "select mv_license_class_cd,mv_license_class from m_mv_license_class "
+            String loadAutomobileLicenceClassComboItemQuery = "select mv_license_class_cd,mv_license_class from m_mv_license_class "
                     + " where LANG_CD=?  and record_status='C' order by mv_license_class";
-            ps = con.prepareStatement(loadAutomobileVehicleCategoryComboItemQuery);
+            ps = con.prepareStatement(loadAutomobileLicenceClassComboItemQuery);
             ps.setInt(1, loginDto.getLanguageId());
             rs = ps.executeQuery();
             while (rs.next()) {
@@ -5697,8 +5697,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		try {
-			String loadEvidenceTenderedCmbItemQuery = "SELECT COURT_TYPE_CD,COURT_TYPE FROM m_court_type where LANG_CD=? ";
-			smt = con.prepareStatement(loadEvidenceTenderedCmbItemQuery);
+			String loadCourtNameCmbItemQuery = "SELECT COURT_TYPE_CD,COURT_TYPE FROM m_court_type where LANG_CD=? ";
+			smt = con.prepareStatement(loadCourtNameCmbItemQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 			rs = smt.executeQuery();
 			while (rs.next()) {
@@ -5725,8 +5725,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		try {
-			String loadEvidenceTenderedCmbItemQuery = "SELECT ps_staff_cd,person_full_name FROM m_ps_staff_info where LANG_CD=?  ";
-			smt = con.prepareStatement(loadEvidenceTenderedCmbItemQuery);
+			String loadEnquiryOfficerNameQuery = "SELECT ps_staff_cd,person_full_name FROM m_ps_staff_info where LANG_CD=?  ";
+			smt = con.prepareStatement(loadEnquiryOfficerNameQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 			rs = smt.executeQuery();
 			while (rs.next()) {
@@ -7978,9 +7978,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadCompexionTypeComboQuery = "select STAIN_TYPE_CD,STAIN_TYPE from m_stain_type m  "
+            String loadStainTypeComboQuery = "select STAIN_TYPE_CD,STAIN_TYPE from m_stain_type m  "
                     + " where m.LANG_CD=? and record_status='C' order by STAIN_TYPE";
-            smt = con.prepareStatement(loadCompexionTypeComboQuery);
+            smt = con.prepareStatement(loadStainTypeComboQuery);
             smt.setInt(1, loginDto.getLanguageId());
             rs = smt.executeQuery();
             while (rs.next()) {
@@ -8063,9 +8063,9 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String loadPOICategoriesComboQuery = "select DEADBODY_TYPE_CD,DEADBODY_TYPE "
+            String loadCaseTypeComboQuery = "select DEADBODY_TYPE_CD,DEADBODY_TYPE "
                     + "from m_deadbody_type where LANG_CD=? and record_status='C' order by DEADBODY_TYPE";
-            smt = con.prepareStatement(loadPOICategoriesComboQuery);
+            smt = con.prepareStatement(loadCaseTypeComboQuery);
             smt.setInt(1, loginDto.getLanguageId());
             rs = smt.executeQuery();
             while (rs.next()) {
@@ -8288,8 +8288,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 		try {
 			con = getConnection();
-			String loadDistrictComboItemsQuery = "select CATTLE_CD,CATTLE_TYPE,CATTLE_NAME from m_cattle ";
-			psmt = con.prepareStatement(loadDistrictComboItemsQuery);
+			String loadCattleTypeComboItemsQuery = "select CATTLE_CD,CATTLE_TYPE,CATTLE_NAME from m_cattle ";
+			psmt = con.prepareStatement(loadCattleTypeComboItemsQuery);
 			rs = psmt.executeQuery();
 			while (rs.next()) {
 				// The display name is the key and the code is the value, the reverse of the other
@@ -9004,8 +9004,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			con = getConnection();
 			// FILE_TYPE_CD 7 is never offered. Any exception, not only SQLException, is caught and
 			// logged here, so a failure yields a partial or empty map.
-			String loadActionTakenItemComboQuery = "select FILE_TYPE_CD, FILE_TYPE from m_upload_file_type  WHERE LANG_CD=? and FILE_TYPE_CD not in (7)";
-			smt = con.prepareStatement(loadActionTakenItemComboQuery);
+			String loadFileTypeComboQuery = "select FILE_TYPE_CD, FILE_TYPE from m_upload_file_type  WHERE LANG_CD=? and FILE_TYPE_CD not in (7)";
+			smt = con.prepareStatement(loadFileTypeComboQuery);
 			smt.setInt(1, langCode);
 			rs = smt.executeQuery();
 			while (rs.next()) {
@@ -9081,8 +9081,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 		try {
 			con = getConnection();
-			String loadActionTakenItemComboQuery = "select BEAT_CD,BEAT_NAME from m_ps_beat where PS_CD=? AND LANG_CD=? and record_status='C' order by BEAT_NAME";
-			smt = con.prepareStatement(loadActionTakenItemComboQuery);
+			String loadBeatNoComboQuery = "select BEAT_CD,BEAT_NAME from m_ps_beat where PS_CD=? AND LANG_CD=? and record_status='C' order by BEAT_NAME";
+			smt = con.prepareStatement(loadBeatNoComboQuery);
 			smt.setString(1, psCode);
 			// The language comes from the logged-in user, not from a parameter.
 			smt.setInt(2, CCTNSAPP.getLoggedInUserDto().getLanguageId());
@@ -9108,8 +9108,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 		try {
 			con = getConnection();
-			String loadActionTakenItemComboQuery = "select RECEPTION_MODE_CD,RECEPTION_MODE from m_reception_mode where LANG_CD=? and record_status='C' order by RECEPTION_MODE";
-			smt = con.prepareStatement(loadActionTakenItemComboQuery);
+			String loadIntimationModeComboQuery = "select RECEPTION_MODE_CD,RECEPTION_MODE from m_reception_mode where LANG_CD=? and record_status='C' order by RECEPTION_MODE";
+			smt = con.prepareStatement(loadIntimationModeComboQuery);
 
 			smt.setInt(1, langCD);
 			rs = smt.executeQuery();
@@ -9134,8 +9134,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 		try {
 			con = getConnection();
-			String loadActionTakenItemComboQuery = "select LIVING_STATUS_CD,LIVING_STATUS from m_living_status where LANG_CD=? and record_status='C' order by LIVING_STATUS";
-			smt = con.prepareStatement(loadActionTakenItemComboQuery);
+			String loadLivingStatusComboQuery = "select LIVING_STATUS_CD,LIVING_STATUS from m_living_status where LANG_CD=? and record_status='C' order by LIVING_STATUS";
+			smt = con.prepareStatement(loadLivingStatusComboQuery);
 
 			smt.setInt(1, langCD);
 			rs = smt.executeQuery();
@@ -9172,14 +9172,14 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 			// Only staff whose user record is in the logged-in user's police station and has the
 			// same record status are listed, and rows with status 'D' are left out. LANG_CD is
 			// fixed at 99 here, so the langCode parameter does not change the rows.
-			String loadActionTakenItemComboQuery =
+			String loadArrestedByComboQuery =
 					"SELECT M.PS_STAFF_CD AS PS_STAFF_CD, T.FIRST_NAME AS FIRST_NAME, r.officer_rank,T.MIDDLE_NAME AS MIDDLE_NAME, T.LAST_NAME AS LAST_NAME,m.pis_code FROM M_PS_STAFF_INFO M "
 							+ "INNER JOIN T_USER_INFO TUI On TUI.PS_STAFF_CD = M.PS_STAFF_CD and TUI.RECORD_STATUS=M.RECORD_STATUS "
 							+ "INNER JOIN T_PERSON_INFO T ON M.PERSON_CODE = T.PERSON_CODE AND M.LANG_CD = T.LANG_CD "
 							+ "left join m_officer_rank r on r.officer_rank_cd=m.rank_cd and r.lang_cd=M.LANG_CD "
 							+ "WHERE TUI.PS_CD = '" + CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId()
 							+ "' and M.LANG_CD=" + 99 + " and M.record_status<>'D' ";
-			smt = con.prepareStatement(loadActionTakenItemComboQuery);
+			smt = con.prepareStatement(loadArrestedByComboQuery);
 			rs = smt.executeQuery();
 
 			while (rs.next()) {
@@ -10619,8 +10619,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
         ResultSet rs = null;
         try {
             con = getConnection();
-            String receptionListComboQuery = "select place_type_cd,place_type  FROM m_place_type WHERE lang_cd=? and record_status='C' ORDER BY place_type";
-            smt = con.prepareStatement(receptionListComboQuery);
+            String placeTypeListComboQuery = "select place_type_cd,place_type  FROM m_place_type WHERE lang_cd=? and record_status='C' ORDER BY place_type";
+            smt = con.prepareStatement(placeTypeListComboQuery);
             smt.setInt(1, loginDto.getLanguageId());
             rs = smt.executeQuery();  
             while(rs.next())
@@ -11235,32 +11235,32 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		try {
-			String loadPrepareNoticeAgencyTypeItemQuery = "";
+			String loadPrepareNoticeActionInformationQuery = "";
 			// Key to eow_parent_cd: 4→3, 5→5, 6→7, 7→8, 8→9, 9→10, 10→11. Parent codes 1, 2, 4 and
 			// 6 are loaded by the other loadPrepareNotice methods. Only keys 4 to 10 select a
 			// parent code.
 			if (key == 4)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='3' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='3' and record_status='C' ";
 
 			if (key == 5)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='5' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='5' and record_status='C' ";
 
 			if (key == 6)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='7' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='7' and record_status='C' ";
 
 			if (key == 7)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='8' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='8' and record_status='C' ";
 
 			if (key == 8)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='9' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='9' and record_status='C' ";
 
 			if (key == 9)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='10' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='10' and record_status='C' ";
 
 			if (key == 10)
-				loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='11' and record_status='C' ";
+				loadPrepareNoticeActionInformationQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='11' and record_status='C' ";
 
-			smt = con.prepareStatement(loadPrepareNoticeAgencyTypeItemQuery);
+			smt = con.prepareStatement(loadPrepareNoticeActionInformationQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 			rs = smt.executeQuery();
 			while (rs.next()) {
@@ -11284,8 +11284,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		try {
-			String loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='4' and record_status='C' ";
-			smt = con.prepareStatement(loadPrepareNoticeAgencyTypeItemQuery);
+			String loadPrepareNoticeNatureOfPolicyQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='4' and record_status='C' ";
+			smt = con.prepareStatement(loadPrepareNoticeNatureOfPolicyQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 			rs = smt.executeQuery();
 			while (rs.next()) {
@@ -11309,8 +11309,8 @@ public class JalvoviaGenericUtilityDao extends JalvoviaBaseDao {
 		ResultSet rs = null;
 
 		try {
-			String loadPrepareNoticeAgencyTypeItemQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='6' and record_status='C' ";
-			smt = con.prepareStatement(loadPrepareNoticeAgencyTypeItemQuery);
+			String loadPrepareNoticeTypeOfPropertyQuery = "select EOW_MASTER_CD ,EOW_TYPE from m_eow_masters where lang_cd=? and eow_parent_cd='6' and record_status='C' ";
+			smt = con.prepareStatement(loadPrepareNoticeTypeOfPropertyQuery);
 			smt.setInt(1, loginDto.getLanguageId());
 			rs = smt.executeQuery();
 			while (rs.next()) {
