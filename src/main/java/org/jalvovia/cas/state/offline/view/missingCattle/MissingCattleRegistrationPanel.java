@@ -183,7 +183,7 @@ public class MissingCattleRegistrationPanel extends JPanel implements FIRInterfa
 		registrationDateLabel.setFont(CCTNSAPP.getFontPreferences()
 				.getLabelFont());
 		registrationDateLabel.setBounds(new Rectangle(15, 25, 120, 20));
-		registrationDateLabel.setText("landlinePlusLabel");
+		registrationDateLabel.setText("jLabel1");
 		registrationDateText.setBounds(new Rectangle(200, 100, 200, 20));
 		registrationDateText.setFont(CCTNSAPP.getFontPreferences().getLabelFont());
 		registrationDateText.setBounds(new Rectangle(170, 25, 200, 20));
