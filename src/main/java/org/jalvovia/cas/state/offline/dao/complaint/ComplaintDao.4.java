@@ -290,9 +290,9 @@ public class ComplaintDao extends JalvoviaBaseDao {
         // address lines, village and tehsil are bound as parameters below
         SqlAddress.append(",?,?,?,?,?,");
         List<Object> params = new ArrayList<>();
-        if (dto.getAccusedAddressPresentCountry() != null) {
+        if (dto.getAccusedAddressPermanentCountry() != null) {
             SqlAddress.append("?");
-            params.add(dto.getAccusedAddressPresentCountry());
+            params.add(dto.getAccusedAddressPermanentCountry());
 
         } else {
             // In the accused address methods a null code writes 0, not null as in the complainant
@@ -302,17 +302,17 @@ public class ComplaintDao extends JalvoviaBaseDao {
         // State, district and police station are always bound here, so a null one is stored as the
         // text "null".
         SqlAddress.append(",?");
-        params.add(String.valueOf(dto.getAccusedAddressPresentState()));
+        params.add(String.valueOf(dto.getAccusedntAddressPermanentState()));
         SqlAddress.append(",?");
-        params.add(String.valueOf(dto.getAccusedAddressPresentDistrict()));
+        params.add(String.valueOf(dto.getAccusedAddressPermanentDistrict()));
         SqlAddress.append(",?");
 
-        params.add(String.valueOf(dto.getAccusedAddressPresentPoliceStation()));
+        params.add(String.valueOf(dto.getAccusedAddressPermanentPoliceStation()));
 
         SqlAddress.append(",");
 
         SqlAddress.append("?");
-        params.add(dto.getAccusedAddressPresentPincode());
+        params.add(dto.getAccusedAddressPermanentPincode());
         SqlAddress.append(",'");
         SqlAddress.append(getServerDateNow());
         SqlAddress.append("',?,");
@@ -324,11 +324,11 @@ public class ComplaintDao extends JalvoviaBaseDao {
         SqlAddress.append(",PS)");
 
         pst = con.prepareStatement(SqlAddress.toString());
-        pst.setString(1, String.valueOf(dto.getAccusedAddressPresentHouseNo()));
-        pst.setString(2, String.valueOf(dto.getAccusedAddressPresentStreetName()));
-        pst.setString(3, String.valueOf(dto.getAccusedAddressPresentColonyLocalityArea()));
-        pst.setString(4, String.valueOf(dto.getAccusedAddressPresentVillageTownCity()));
-        pst.setString(5, String.valueOf(dto.getAccusedAddressPresentTehsilBlockMandal()));
+        pst.setString(1, String.valueOf(dto.getAccusedAddressPermanentHouseNo()));
+        pst.setString(2, String.valueOf(dto.getAccusedAddressPermanentStreetName()));
+        pst.setString(3, String.valueOf(dto.getAccusedAddressPermanentColonyLocalityArea()));
+        pst.setString(4, String.valueOf(dto.getAccusedAddressPermanentVillageTownCity()));
+        pst.setString(5, String.valueOf(dto.getAccusedAddressPermanentTehsilBlockMandal()));
         bindValues(pst, 6, params);
         pst.executeUpdate();
         return addressCode;
@@ -370,36 +370,36 @@ public class ComplaintDao extends JalvoviaBaseDao {
         // address lines, village and tehsil are bound as parameters below
         SqlAddress.append(",?,?,?,?,?,");
         List<Object> params = new ArrayList<>();
-        if (dto.getAccusedAddressPermanentCountry() != null) {
+        if (dto.getAccusedAddressPresentCountry() != null) {
             SqlAddress.append("?");
-            params.add(dto.getAccusedAddressPermanentCountry());
+            params.add(dto.getAccusedAddressPresentCountry());
         } else {
             SqlAddress.append(0);
         }
         SqlAddress.append(",");
-        if (dto.getAccusedntAddressPermanentState() != null) {
+        if (dto.getAccusedAddressPresentState() != null) {
             SqlAddress.append("?");
-            params.add(dto.getAccusedntAddressPermanentState());
+            params.add(dto.getAccusedAddressPresentState());
         } else {
             SqlAddress.append(0);
         }
         SqlAddress.append(",");
-        if (dto.getAccusedAddressPermanentDistrict() != null) {
+        if (dto.getAccusedAddressPresentDistrict() != null) {
             SqlAddress.append("?");
-            params.add(dto.getAccusedAddressPermanentDistrict());
+            params.add(dto.getAccusedAddressPresentDistrict());
         } else {
             SqlAddress.append(0);
         }
         SqlAddress.append(",");
-        if (dto.getAccusedAddressPermanentPoliceStation() != null) {
+        if (dto.getAccusedAddressPresentPoliceStation() != null) {
             SqlAddress.append("?");
-            params.add(dto.getAccusedAddressPermanentPoliceStation());
+            params.add(dto.getAccusedAddressPresentPoliceStation());
         } else {
             SqlAddress.append(0);
         }
         SqlAddress.append(",");
         SqlAddress.append("?");
-        params.add(dto.getAccusedAddressPermanentPincode());
+        params.add(dto.getAccusedAddressPresentPincode());
         SqlAddress.append(",'");
         SqlAddress.append(getServerDateNow());
         SqlAddress.append("',?,");
@@ -410,11 +410,11 @@ public class ComplaintDao extends JalvoviaBaseDao {
         SqlAddress.append(",PS)");
 
         pst = con.prepareStatement(SqlAddress.toString());
-        pst.setString(1, String.valueOf(dto.getAccusedAddressPermanentHouseNo()));
-        pst.setString(2, String.valueOf(dto.getAccusedAddressPermanentStreetName()));
-        pst.setString(3, String.valueOf(dto.getAccusedAddressPermanentColonyLocalityArea()));
-        pst.setString(4, String.valueOf(dto.getAccusedAddressPermanentVillageTownCity()));
-        pst.setString(5, String.valueOf(dto.getAccusedAddressPermanentTehsilBlockMandal()));
+        pst.setString(1, String.valueOf(dto.getAccusedAddressPresentHouseNo()));
+        pst.setString(2, String.valueOf(dto.getAccusedAddressPresentStreetName()));
+        pst.setString(3, String.valueOf(dto.getAccusedAddressPresentColonyLocalityArea()));
+        pst.setString(4, String.valueOf(dto.getAccusedAddressPresentVillageTownCity()));
+        pst.setString(5, String.valueOf(dto.getAccusedAddressPresentTehsilBlockMandal()));
         bindValues(pst, 6, params);
         pst.executeUpdate();
         // Returns the address code from the type 2 insert, the second of the two address rows.
