@@ -20,8 +20,8 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 	
 	List<Map<String,?>> maps = new ArrayList<Map<String, ?>>();
 	/**
-	 * All four methods write into and return this one map. A caller therefore sees the keys put by
-	 * earlier calls on the same instance as well as its own.
+	 * Each of the four methods starts this map afresh and returns it, so a caller sees only the
+	 * keys of its own call, never those of an earlier call on the same instance.
 	 */
 	Map<String,Object> map = new HashMap<String, Object>();
 	/*
@@ -29,6 +29,7 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 	 */
 	public Map<String,Object> getFinalFormDetails(String finalFormNo,String firNo,String langCd,Connection con)
 	{
+		map = new HashMap<String, Object>();
 		// Dates come back as dd/mm/yyyy strings, not date types. FIR_REG_NUM is rebuilt from the
 		// last four characters plus the year: a number ending in 0123 with REG_YEAR 2019 gives
 		// "0123/2019". The WHERE test on a.fir_reg_num drops report rows with no matching FIR
@@ -109,6 +110,7 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 	 */
 	public Map<String,Object> getFinalFormActsSection(String finalFormNo,String firRegNum,String langCd,Connection con)
 	{
+		map = new HashMap<String, Object>();
 		// Only the latest crime detail entry for the FIR is used, the one with the highest
 		// crm_detail_srno. That subquery is not filtered by language. Rows whose alter_status is
 		// 'D' are excluded, and a NULL status counts as 'C', so it is kept. The inner join on
@@ -158,6 +160,7 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 	 */
 	public Map<String,Object> getFinalFormProperties(String finalFormNo,String firRegNum,String langCd,Connection con)
 	{
+		map = new HashMap<String, Object>();
 		// Only current property rows count: record_status 'C' on both tables, with a seizure
 		// number present. Value and disposal remarks default to a single space, and nature
 		// defaults to an empty string.
@@ -208,6 +211,7 @@ public class FinalFormPreviewDao extends JalvoviaBaseDao
 	
 	public Map<String,Object> getChargeSheetedAccusedDetails(String finalFormNo,String firRegNum,String langCd,Connection con)
 	{
+		map = new HashMap<String, Object>();
 		// Only accused with IS_CHRGSHEETED='y' are returned. GROUP BY folds the rows multiplied by
 		// the bail, address, arrest and act joins back to one row per accused. The accused serial
 		// is cut to its last seven characters. Each address part that is present is followed by a
