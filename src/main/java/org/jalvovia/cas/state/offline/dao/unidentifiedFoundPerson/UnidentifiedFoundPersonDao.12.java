@@ -84,7 +84,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 	+" OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ?  "
 	+"OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? "
 	+" OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?  " 
-	+" OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+	+" OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 	+"   OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? "
 	+"OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? "
 			+ "OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) "
@@ -109,8 +109,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao{
 	psmt.setInt(12, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHabit());
 	psmt.setInt(13, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
 	psmt.setInt(14, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
-	psmt.setInt(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeCm());
-	psmt.setInt(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeCmTo());
+	psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+	psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
 	psmt.setString(17, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName());
 	psmt.setString(18, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getMiddleName());
 	psmt.setString(19, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getLastName());

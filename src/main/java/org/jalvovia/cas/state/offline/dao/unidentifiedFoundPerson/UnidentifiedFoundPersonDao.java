@@ -3792,8 +3792,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 	psmt.setInt(12, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHabit());
 	psmt.setInt(13, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
 	psmt.setInt(14, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
-	psmt.setInt(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeCm());
-	psmt.setInt(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeCmTo());
+	psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+	psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
 	psmt.setString(17, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName());
 	psmt.setString(18, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getMiddleName());
 	psmt.setString(19, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getLastName());
@@ -4163,8 +4163,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			psmt.setInt(12, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHabit());
 			psmt.setInt(13, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
 			psmt.setInt(14, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
-			psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeFromCms());
-			psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeToCms());
+			psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+			psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
 			psmt.setString(17, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson()
 					.getPersonalInfoDto().getFirstName());
 			psmt.setString(18, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson()

@@ -201,6 +201,19 @@ public class UnidentifiedPersonTest {
 		assertEquals(List.of("Missing", "Missing Person"), Gui.call(() -> List.of(table.getValueAt(row, 3), table.getValueAt(row, 4))));
 	}
 
+	@Test
+	void aMissingPersonOfTheSameHeightIsMatched() throws Exception {
+		// a girl of 140 to 150 cm is missing; a boy of that height is found
+		String first = name("Usha");
+		MissingPersonTest.register(first);
+		String custodian = name("Vijay");
+		RegistrationOfUnidentifiedPerson screen = openFilled(custodian, "Canal bridge");
+		Gui.select(Gui.field(Gui.field(screen, "unidentifiedFoundPersonDescription"), "genderCombo"), "Male");
+		Gui.typeKeys(Gui.field(Gui.field(screen, "unidentifiedPersonOtherDetailsPanel"), "middleNameText"), "Kumar");
+		submit(screen, custodian);
+		rowOf(Gui.field(frame(UIFPMatchSearch.class), "uifpMatchSearchTable"), 5, first + " Yadav");
+	}
+
 	// ------------------------------------------------------------------ rules and error paths
 
 	@Test

@@ -88,14 +88,14 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					+ "idm.PLACE_LEUCODERMA = ?  OR "
 					+ "idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? "
 					+ " OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?   "
-					+ "OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+					+ "OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
 					+ "   OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) group by t.PERSON_CODE";
 			// The group by on t.PERSON_CODE collapses to one row per person. This matters when
 			// several identity mark rows join to the same registration.
 			query = query + whereClause;
 			
-			// There are 25 placeholders in total: 16 integer criteria, 3 names, a date, and 5 age
-			// values.
+			// There are 25 placeholders in total: 14 integer criteria, 2 heights, 3 names, a date,
+			// and 5 age values.
 			psmt = con.prepareStatement(query);
 			
 			psmt.setInt(1, unidentifiedFoundPersonDto
@@ -126,10 +126,10 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 					.getPersonPhysicalInfomation().getSpeech());
 			psmt.setInt(14, unidentifiedFoundPersonDto
 					.getPersonPhysicalInfomation().getTattoMarks());
-			psmt.setInt(15, unidentifiedFoundPersonDto
-					.getPersonPhysicalInfomation().getHeightRangeCm());
-			psmt.setInt(16, unidentifiedFoundPersonDto
-					.getPersonPhysicalInfomation().getHeightRangeCmTo());
+			psmt.setString(15, unidentifiedFoundPersonDto
+					.getPersonPhysicalInfomation().getHeightFromStr());
+			psmt.setString(16, unidentifiedFoundPersonDto
+					.getPersonPhysicalInfomation().getHeightToStr());
 			// Positions 17 to 19 come from getOtherDetailsOfUnidentifiedFoundPerson(). Positions
 			// 20 to 25 come from getPersonPhysicalInfomation().getPersonalInfoDto().
 			psmt.setString(17, unidentifiedFoundPersonDto

@@ -74,7 +74,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			.append("' ")
 			.append(" and (p.GENDER_CD = ?  OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ?")
 			.append(" OR idm.PLACE_LEUCODERMA = ?  OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ? ")
-			.append("OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ?  OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) group by t.MISSING_PERSON_CD");
+			.append("OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ?  OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ? OR p.DOB=? OR p.AGE=? OR p.YOB=? OR p.AGE_FROM_YRS=? OR p.AGE_TO_YRS=? OR  p.AGE_MONTHS=?) group by t.MISSING_PERSON_CD");
 		// Placeholders 1 to 25 are numbered in the order of the OR list in the where clause, so
 		// each setter index below must keep that order. The language id is written into the SQL
 		// text rather than bound, so it takes no index.
@@ -97,10 +97,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			psmt.setInt(13,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
 			psmt.setInt(14,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
 			
-			// Parameters 15 and 16 are compared with p.AGE_FROM_YRS and p.AGE_TO_YRS, so the
-			// height range strings are matched against those age columns.
-			psmt.setString(15,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeFromCms());
-			psmt.setString(16,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeToCms());
+			// Parameters 15 and 16 are compared with p.HEIGHT_FROM_CM and p.HEIGHT_TO_CM.
+			psmt.setString(15,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+			psmt.setString(16,unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
 			psmt.setString(17,unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName());
 			psmt.setString(18,unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getMiddleName());
 			psmt.setString(19,unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getLastName());
