@@ -63,7 +63,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                     + "left join m_physical_features spch on spch.PHYSICAL_FEATURE_CD = p.VOICE and spch.LANG_CD = p.LANG_CD  "
                     + "left join m_physical_features tatto on tatto.PHYSICAL_FEATURE_CD = idm.PLACE_TATTOO and tatto.LANG_CD = idm.LANG_CD  "  
                     + "where t.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId()  + "' "
-                    + " and (p.GENDER_CD = ?  OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ?  OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?   OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ?  OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ?) "
+                    + " and (p.GENDER_CD = ?  OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ?  OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ?   OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ?  OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ?) "
 					+"group by t.FOUND_PERSON_CD";
 			// The language filter comes from the logged-in user and is written into the query
 			// text, so only records in that user's language are searched. The 19 placeholders are
@@ -86,10 +86,9 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
 			psmt.setInt(12, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHabit());
 			psmt.setInt(13, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
 			psmt.setInt(14, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
-			// Parameters 15 and 16 are compared with AGE_FROM_YRS and AGE_TO_YRS. Those columns
-			// are read back further down into the same two fields.
-			psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeFromCms());
-			psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeToCms());
+			// Parameters 15 and 16 are compared with HEIGHT_FROM_CM and HEIGHT_TO_CM.
+			psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+			psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
 			psmt.setString(17, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName());
 			psmt.setString(18, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getMiddleName());
 			psmt.setString(19, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getLastName());

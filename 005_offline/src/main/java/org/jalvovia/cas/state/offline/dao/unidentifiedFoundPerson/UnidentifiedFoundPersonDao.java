@@ -3303,7 +3303,7 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
                     + " where t.lang_cd = '" + CCTNSAPP.getLoggedInUserDto().getLanguageId() + "' "
                     + " and (p.GENDER_CD = ?  OR p.COMPLEXION_TYPE = ? OR p.BUILD_TYPE = ? OR p.FACE_TYPE = ? OR p.EYE_COLOR = ? OR p.HAIR_COLOR = ? OR idm.PLACE_BURNMARK = ? OR idm.PLACE_LEUCODERMA = ? "
                     + " OR idm.PLACE_MOLE = ? OR p.MOUSTACHES_TYPE = ? OR p.BEARD_TYPE = ? OR p.HABITS = ? OR p.VOICE = ? OR idm.PLACE_TATTOO = ? "
-                    + "  OR p.AGE_FROM_YRS = ? OR p.AGE_TO_YRS = ? "
+                    + "  OR p.HEIGHT_FROM_CM = ? OR p.HEIGHT_TO_CM = ? "
                     + " OR FIRST_NAME = ? OR MIDDLE_NAME = ? OR LAST_NAME = ?) group by t.FOUND_PERSON_CD");
             // The parameter positions below must follow the order of the placeholders in the WHERE
             // clause. Adding, removing or reordering a condition shifts every later index.
@@ -3322,8 +3322,8 @@ public class UnidentifiedFoundPersonDao extends JalvoviaBaseDao {
             psmt.setInt(12, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHabit());
             psmt.setInt(13, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getSpeech());
             psmt.setInt(14, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getTattoMarks());
-            psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeFromCms());
-            psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightRangeToCms());
+            psmt.setString(15, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightFromStr());
+            psmt.setString(16, unidentifiedFoundPersonDto.getPersonPhysicalInfomation().getHeightToStr());
             // A null name is bound as SQL NULL, and "= NULL" never holds. An absent name therefore
             // adds no match of its own.
             psmt.setString(17, unidentifiedFoundPersonDto.getOtherDetailsOfUnidentifiedFoundPerson().getPersonalInfoDto().getFirstName());
