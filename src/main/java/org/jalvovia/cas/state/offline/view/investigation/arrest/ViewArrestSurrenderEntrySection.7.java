@@ -5,7 +5,6 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.MouseEvent;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -27,6 +26,7 @@ import javax.swing.table.DefaultTableModel;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellRenderer;
 import org.jalvovia.cas.state.offline.common.bo.JalvoviaGenericUtilityBo;
+import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaGenericUtilityDao;
 import org.jalvovia.cas.state.offline.common.dto.PsDto;
 import org.jalvovia.cas.state.offline.common.dto.StateDto;
@@ -385,7 +385,7 @@ public class ViewArrestSurrenderEntrySection extends JInternalFrame implements F
         try {
             // Loading the driver class registers it with DriverManager before getConnection.
             Class.forName("com.mysql.jdbc.Driver");
-            jdbcConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc", "root", "<db-password>");
+            jdbcConnection = JalvoviaBaseDao.getNonTransactionConnection();
         } catch (Exception ex) {
             logger.log(3, ex);
         }

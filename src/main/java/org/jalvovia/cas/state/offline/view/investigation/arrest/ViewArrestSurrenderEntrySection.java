@@ -28,6 +28,7 @@ import javax.swing.plaf.basic.BasicInternalFrameUI;
 import javax.swing.table.DefaultTableModel;
 import org.jalvovia.cas.state.offline.bean.TFirActSection;
 import org.jalvovia.cas.state.offline.bo.investigation.arrest.ArrestSurrenderBo;
+import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaBaseDao;
 import org.jalvovia.cas.state.offline.common.dao.base.JalvoviaGenericUtilityDao;
 import org.jalvovia.cas.state.offline.common.dto.base.FileUploadDto;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
@@ -81,7 +82,6 @@ import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import javax.swing.JFrame;
 import javax.swing.event.MouseInputListener;
 import org.jalvovia.cas.state.offline.common.dto.PsDto;
@@ -3875,7 +3875,7 @@ public void lockIdentificationPanel(final JPanel identificationPanel) {
         try {
             // Loading the driver class registers it with DriverManager before getConnection.
             Class.forName("com.mysql.jdbc.Driver");
-            jdbcConnection = DriverManager.getConnection("jdbc:mysql://localhost:3306/jalvovia_offline_db_sync_proc", "root", "<db-password>");
+            jdbcConnection = JalvoviaBaseDao.getNonTransactionConnection();
         } catch (Exception ex) {
             logger.log(JalvoviaLogger.ERROR, ex);
         }
