@@ -75,6 +75,8 @@ public class LoginDialog extends JDialog implements FIRInterface {
           setBackground(Color.WHITE);
 
         setResizable(false);
+        // The close box only asks, as the Close button does; No keeps the form open.
+        setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
         // Any close, including the dispose after a successful update, sets succeeded, which
         // isLogin reports.
         addWindowListener(new WindowAdapter() {
