@@ -49,8 +49,9 @@ public class EPenSocketProcessor {
 
 	public void sendMessage(String msg)
 	{
-		// Requires initialize to have created a socket first.
-		socket.sendText(msg);
+		// Sends nothing until initialize has created a socket.
+		if(socket!=null)
+			socket.sendText(msg);
 	}
 
 	public void destroy()

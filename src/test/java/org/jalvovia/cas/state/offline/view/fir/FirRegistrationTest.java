@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.Year;
 import java.util.ArrayList;
@@ -15,11 +16,13 @@ import java.util.ResourceBundle;
 
 import javax.imageio.ImageIO;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
+import org.jalvovia.cas.state.hitech.EPenSocketProcessor;
 import org.jalvovia.cas.state.hitech.EpenJFrame;
 import org.jalvovia.cas.state.hitech.PenDeviceStandIn;
 import org.jalvovia.cas.state.offline.Gui;
@@ -322,6 +325,35 @@ class FirRegistrationTest {
 		} finally {
 			pen.stop();
 		}
+	}
+
+	@Test
+	void penOfAReopenedDraftIsSwitchedOffBeforeItWasEverSwitchedOn() throws Exception {
+		FIRNewRegistration reg = FirFixture.newForm();
+		FirFixture.fillActs(reg);
+		FirFixture.fillComplainant(reg, "Hemant", "Bisht");
+		Gui.answer = bundle().getString("FIR_Medical_No");
+		try {
+			Gui.click(Gui.field(reg, "firSaveButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
+				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+		FIRMainForm list = Gui.openMenu("showFirRegistration");
+		int row = listRow(list, draft);
+		Gui.run(() -> list.linkListenerMethod12(row));
+		FIRNewRegistration reopened = (FIRNewRegistration) Gui.call(() -> CCTNSAPP.getInstance().getDesktop().getSelectedFrame());
+		JCheckBox pen = Gui.field(Gui.field(reopened, "epenPanel"), "epenCheckBox");
+		assertTrue(pen.isSelected());
+		// as after the program's start: the pen has not been switched on yet
+		Field socket = EPenSocketProcessor.class.getDeclaredField("socket");
+		socket.setAccessible(true);
+		socket.set(EPenSocketProcessor.getSocketProcessor(), null);
+
+		Gui.click(pen);
+
+		assertFalse(pen.isSelected());
 	}
 
 	@Test
