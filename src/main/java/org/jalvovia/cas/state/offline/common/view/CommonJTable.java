@@ -728,9 +728,9 @@ public class CommonJTable implements FIRInterface {
     public boolean isRowAlreadyPresent(String delimiter, String value, boolean isCaseSensitive) {
         boolean found = false;
         if (value != null) {
-            // When the flag is true, the match ignores case; when it is false, the match must be
+            // When the flag is false, the match ignores case; when it is true, the match must be
             // exact.
-            if (isCaseSensitive) {
+            if (!isCaseSensitive) {
                 for (int i = 0; i < commonTable.getRowCount(); i++) {
                     if (value.equalsIgnoreCase(getRowValueAsString(i, delimiter))) {
                         found = true;

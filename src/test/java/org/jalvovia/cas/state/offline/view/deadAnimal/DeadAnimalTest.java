@@ -272,6 +272,22 @@ class DeadAnimalTest {
 		assertEquals("Death due to internal bleeding after a blow", doctors.get(0).get("DOCTOR_OPINION"));
 	}
 
+	@Test
+	void doctorTypedAgainInOtherLettersIsNotAddedTwice() {
+		String regNum = register(name("Neeraj"));
+		preparePostMortem(regNum);
+		AddAnimalPostMortemDetails screen = openFromList("showDeadAnimalAddPostMortemDetails", regNum, AddAnimalPostMortemDetails.class);
+		org.jalvovia.cas.state.offline.common.view.CommonSwingsComponent c = Gui.field(screen, "generalInfoSwingsComponent");
+		Gui.type(c.getJTextFieldAt(2), "Dr Verma");
+		Gui.select(c.getJComboBoxAt(3), 1);
+		Gui.click(c.getJButtonOfSeriesAt(2, 3));
+		Gui.typeKeys(c.getJTextFieldAt(2), "DR VERMA");
+		Gui.select(c.getJComboBoxAt(3), 1);
+		Gui.click(c.getJButtonOfSeriesAt(2, 3));
+		assertEquals("This doctor is already added.", Gui.lastMessage());
+		assertEquals(1, table(screen, "doctorTable").getRowCount());
+	}
+
 	/** Adds a witness through the witness dialog of the panchnama screen. */
 	static void addWitness(AddPanchNamaDetails screen, String firstName) {
 		clickLater(Gui.button(screen, "Add New"));
