@@ -479,6 +479,10 @@ public class PresentAddressPopup extends JDialog implements FIRInterface {
             // in setAddressDataToForm can load the dependent lists.
             if (edit) {
                 setAddressDataToForm(addressDto);
+            } else {
+                // A new address keeps the default country; selecting it again now runs the country
+                // listener, which loads the state list.
+                presentAddressCombo[7].setSelectedItem( countryMap.get( "80" ) );
             }
             setFocusTraversalPolicy(policy);
             // The save handler is attached after the form is filled, so filling the form cannot
