@@ -202,14 +202,7 @@ class FirRegistrationTest {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FirFixture.fillActs(reg);
 		FirFixture.fillComplainant(reg, "Mahesh", "Kaul");
-		Gui.answer = bundle().getString("FIR_Medical_No");
-		try {
-			Gui.click(Gui.field(reg, "firSaveButton"));
-		} finally {
-			Gui.answer = null;
-		}
-		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
-				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+		String draft = saveDraft(reg);
 		FIRMainForm list = Gui.openMenu("showFirRegistration");
 		int row = listRow(list, draft);
 
@@ -332,14 +325,7 @@ class FirRegistrationTest {
 		FIRNewRegistration reg = FirFixture.newForm();
 		FirFixture.fillActs(reg);
 		FirFixture.fillComplainant(reg, "Hemant", "Bisht");
-		Gui.answer = bundle().getString("FIR_Medical_No");
-		try {
-			Gui.click(Gui.field(reg, "firSaveButton"));
-		} finally {
-			Gui.answer = null;
-		}
-		String draft = String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
-				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+		String draft = saveDraft(reg);
 		FIRMainForm list = Gui.openMenu("showFirRegistration");
 		int row = listRow(list, draft);
 		Gui.run(() -> list.linkListenerMethod12(row));
@@ -480,6 +466,17 @@ class FirRegistrationTest {
 	}
 
 	/** Submit, with the option panes it raises answered; the form stays open. */
+	private static String saveDraft(FIRNewRegistration reg) {
+		Gui.answer = bundle().getString("FIR_Medical_No");
+		try {
+			Gui.click(Gui.field(reg, "firSaveButton"));
+		} finally {
+			Gui.answer = null;
+		}
+		return String.valueOf(Gui.rows("SELECT REG_NUM FROM h_interim_save_audit_trail WHERE IS_SUBMITTED = 'N'"
+				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
+	}
+
 	private static void submit(FIRNewRegistration reg) {
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(reg, "firSubmitButton"));
