@@ -336,8 +336,12 @@ class FirRegistrationTest {
 		Field socket = EPenSocketProcessor.class.getDeclaredField("socket");
 		socket.setAccessible(true);
 		socket.set(EPenSocketProcessor.getSocketProcessor(), null);
-
-		Gui.click(pen);
+		PenDeviceStandIn device = PenDeviceStandIn.start(PenDeviceStandIn.PORT);
+		try {
+			Gui.click(pen);
+		} finally {
+			device.stop();
+		}
 
 		assertFalse(pen.isSelected());
 	}
