@@ -469,7 +469,7 @@ class FirRegistrationTest {
 		});
 	}
 
-	/** Submit, with the option panes it raises answered; the form stays open. */
+	/** Saves the form for later, answering its medical question, and gives the newest draft number. */
 	private static String saveDraft(FIRNewRegistration reg) {
 		Gui.answer = bundle().getString("FIR_Medical_No");
 		try {
@@ -481,6 +481,7 @@ class FirRegistrationTest {
 				+ " ORDER BY RECORD_CREATED_ON DESC, REG_NUM DESC").get(0).get("REG_NUM"));
 	}
 
+	/** Submit, with the option panes it raises answered; the form stays open. */
 	private static void submit(FIRNewRegistration reg) {
 		Gui.MESSAGES.clear();
 		Gui.click(Gui.field(reg, "firSubmitButton"));
