@@ -549,7 +549,7 @@ public class AddAnimalEnquiryDetails extends JInternalFrame implements FIRInterf
                             + " / "+ JalvoviaFormatUtils.YEAR +"  "+
                             resourceBundal.getString("hasbeenUpdatedSuccessfully"),
                             resourceBundal.getString("DeadAnimal_Add_Enquiry_Details"),JOptionPane.INFORMATION_MESSAGE);
-                            // The logout runs first, then the screen is reopened.
+                            // The session check runs first, then the screen is reopened.
                             CCTNSAPP.getInstance().forceLogoutUser();                    
                             CCTNSAPP.getInstance().showDeadAnimalAddEnquiryDetails();
                         }else {

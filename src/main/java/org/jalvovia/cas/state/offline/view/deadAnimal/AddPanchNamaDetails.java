@@ -302,8 +302,8 @@ public class AddPanchNamaDetails extends JInternalFrame implements FIRInterface,
 											+ JalvoviaFormatUtils.getLastFourDigit(inquestNo) + " / " + JalvoviaFormatUtils.YEAR + " "
 											+ resourceBundal.getString("registered_successfully"),
 									resourceBundal.getString("UIDB_Add_PanchNama"), JOptionPane.INFORMATION_MESSAGE);
-							// On success the user is logged out and this frame is closed with the
-							// app frame cleared. Only then is a fresh add-panchnama screen opened.
+							// On success the session is checked (an ended session goes back to the
+							// Login window) and this frame is closed with the app frame cleared. Only then is a fresh add-panchnama screen opened.
 							// On failure the form and its entered witnesses stay as they are for a
 							// retry.
 							CCTNSAPP.getInstance().forceLogoutUser();

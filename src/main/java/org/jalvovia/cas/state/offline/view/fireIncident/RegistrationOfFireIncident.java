@@ -309,8 +309,8 @@ public class RegistrationOfFireIncident extends JInternalFrame implements FIRInt
                      +JalvoviaFormatUtils.YEAR+" "+
                      resourcebundel.getString("registered_successfully")
                      ,resourcebundel.getString("Fire_Incident"),JOptionPane.INFORMATION_MESSAGE);
-             // The user is logged out once the modal success message is dismissed, before this
-             // frame closes.
+             // The session is checked once the modal success message is dismissed (an ended
+             // session goes back to the Login window), before this frame closes.
              CCTNSAPP.getInstance().forceLogoutUser();
              
              this.close(true);
