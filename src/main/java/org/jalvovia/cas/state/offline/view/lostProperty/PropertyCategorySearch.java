@@ -2749,6 +2749,13 @@ public void drugsSelected(JPanel drugsJPanel) throws SQLException
         for (Object values : propertyDrugsMap.values()) {
             drugsJCB.addItem(values);
         }
+        // The stored drug is selected by its id, as the FIR's drugs panel does; an id not in the
+        // map leaves the placeholder. The view only shows stored values, so the combo is disabled.
+        String storedDrug = propertyDrugsMap.get(String.valueOf(lostPropertyDrugsSearch.getPropertyOfINterestDto().getPOIDrugsDto().getDrugsNameId()));
+        if (storedDrug != null) {
+            drugsJCB.setSelectedItem(storedDrug);
+        }
+        drugsJCB.setEnabled(false);
          
     }
 
