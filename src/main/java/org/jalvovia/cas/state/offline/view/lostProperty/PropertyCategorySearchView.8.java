@@ -429,6 +429,13 @@ public class PropertyCategorySearchView extends JDialog implements FIRInterface 
                 temp1 += 85;
             }
         }
+        // Close (btnString[4]) disposes this dialog.
+        drugsJBtn[4].addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                dispose();
+            }
+        });
 
         final JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         // The placeholder is added first, so it stays at index 0 ahead of every loaded drug. The

@@ -2942,6 +2942,13 @@ public void explosivesSelected(JPanel explosiveJPanel) throws SQLException {
                 actionButtonOffset += 85;
             }
         }
+        // Close (btnString[4]) disposes this dialog.
+        drugsJBtn[4].addActionListener(new ActionListener() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                dispose();
+            }
+        });
 
         final JalvoviaGenericUtilityBo jalvoviaGenericUtilityBo = new JalvoviaGenericUtilityBo();
         // The placeholder is added first, so it stays at index 0 ahead of every loaded drug. The
