@@ -543,7 +543,10 @@ public class SeizureTest {
 		fillPlace(add);
 		// the preview lists the others item though it is not the first row of the seized list
 		Gui.click(Gui.field(add, "prepSeizurePreviewButton"));
-		Gui.run(Gui.viewer("I.I.F.-IV_PREVIEW")::dispose);
+		JasperViewer preview = Gui.viewer("I.I.F.-IV_PREVIEW");
+		// the arms item, no bore chosen, shows its model alone under "Model / Bore"
+		assertEquals("Model 32", Gui.reportColumn(preview, "Model / Bore").get(0));
+		Gui.run(preview::dispose);
 		String seizureNum = submit(add, fir, "Yes");
 		List<Map<String, Object>> items = Gui.rows("SELECT PROPERTY_TYPE_CD FROM t_property_info WHERE SEIZURE_NUM = ? ORDER BY PROPERTY_TYPE_CD", seizureNum);
 		assertEquals("[0, 4, 9, 10, 10, 11, 12, 13, 17]", items.stream().map(r -> String.valueOf(r.get("PROPERTY_TYPE_CD"))).toList().toString());
