@@ -972,12 +972,13 @@ public class FIRAccused implements FIRInterface {
                 if(retVal == JFileChooser.APPROVE_OPTION) {
 
                     // Get the path of find file.
-                   accAgeFile= accusedFileChooser.getSelectedFile();
-                   // The file name is shown and the description field is unlocked only when
-                   // validateFile accepts the file. The directory is recorded only in that case
-                   // too.
-                   if(jalvoviaOfflineValidation.validateFile(accAgeFile))
+                   File chosenFile = accusedFileChooser.getSelectedFile();
+                   // The file is kept, its name shown and the description field unlocked only
+                   // when validateFile accepts it, and the directory is recorded only then too. A
+                   // rejected file leaves the earlier choice, if any, as it was.
+                   if(jalvoviaOfflineValidation.validateFile(chosenFile))
                    {
+                     accAgeFile = chosenFile;
                      accAgeFileDirectory = accusedFileChooser.getCurrentDirectory();
                    // Display the file
                       if(accAgeFile.getPath() != null)

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.Year;
@@ -19,6 +20,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
@@ -110,6 +112,29 @@ class FirRegistrationTest {
 		}
 		assertEquals(List.of("[Mohan, Lal, 2, Rampur, 80, 1, 2, Y]", "[Mohan, Lal, 1, Rampur, 80, 1, 2, Y]",
 				"[Sohan, Lal, 2, Rampur, 80, 1, 2, N]", "[Sohan, Lal, 1, Sitapur, 80, 1, 1, N]"), stored);
+	}
+
+	/** A juvenile accused's age proof that the file check refuses is not attached to the accused on Save. */
+	@Test
+	void refusedAgeProofFileIsNotAttachedToTheJuvenileAccused() throws Exception {
+		FIRAccused accused = Gui.field(FirFixture.newForm(), "firAccused");
+		Gui.click(Gui.field(accused, "accusedSuspectTypeKnownRadioBtn"));
+		JDialog dialog = Gui.openDialog(Gui.field(accused, "accAddNewButton"));
+		Gui.typeKeys(((JTextField[]) Gui.field(accused, "accPersonalInfoTextfield"))[2], "Munna");
+		Gui.click(Gui.field(accused, "accPersonalInfoJuvenileYesRadioBtn"));
+		File proof = File.createTempFile("age-proof", ".exe");
+		proof.deleteOnExit();
+		JFileChooser chooser = Gui.find(Gui.openDialog(Gui.button(Gui.field(accused, "accAgeAssessmentPanel"), bundle().getString("FIR_Browse"))), JFileChooser.class, c -> true);
+		Gui.MESSAGES.clear();
+		Gui.run(() -> {
+			chooser.setSelectedFile(proof);
+			chooser.approveSelection();
+		});
+		FirFixture.waitUntil(() -> !Gui.MESSAGES.isEmpty());
+		Gui.click(Gui.field(accused, "accPersonalInfoSaveButton"));
+		FirFixture.waitUntil(() -> !dialog.isShowing());
+
+		assertTrue(accused.accusedInfoList.get(0).getAccusedFileUploadDtoList().isEmpty(), Gui.MESSAGES.toString());
 	}
 
 	@Test
