@@ -568,13 +568,15 @@ public void createActionTaken(String firRegNumber){
 		firRegistrationBo=new FirRegistrationBo();
 		LoggedInUserDto loginDto = CCTNSAPP.getLoggedInUserDto();
 		final List personAddressList = firRegistrationBo.getSearchCompalainantPersonalAddressById(searchComplaintAddressId, loginDto);
+		// The table lists only the present addresses, so its rows index this list, not personAddressList.
+		final List<TPersonAddress> presentAddressList = new ArrayList<TPersonAddress>();
 		complaintPresentAddressTable.addMouseListener(new MouseAdapter() {	
 			
 			public void mouseClicked(MouseEvent e) {
 				if (e.getClickCount() == 1) {
 					JTable target = (JTable) e.getSource();
 					int row = target.getSelectedRow();
-					TPersonAddress presentAddress=(TPersonAddress)personAddressList.get(row);
+					TPersonAddress presentAddress=presentAddressList.get(row);
 					addressPopUp = new AddressDialog(firBaseDto,fIRContent,
 							hurtCase, complaintPresentAddressTable);
 					addressPopUp.popUp(presentAddress,personAddressList);
@@ -587,6 +589,7 @@ public void createActionTaken(String firRegNumber){
 			while (its.hasNext()) {
 				TPersonAddress personAddress = (TPersonAddress) its.next();
 				if(personAddress.getAddrType().intValue()==1){
+					presentAddressList.add(personAddress);
 					stringBuilderFromDto(personAddress);
 					// S.No. is the current row count plus one, so rows are numbered 1, 2, 3 in
 					// list order. Thirteen values are given for eleven columns, and
