@@ -44,6 +44,7 @@ import org.jalvovia.cas.state.offline.bo.investigation.CrimeDetailBo;
 import org.jalvovia.cas.state.offline.common.bo.JalvoviaGenericUtilityBo;
 import org.jalvovia.cas.state.offline.common.logger.JalvoviaLogger;
 import org.jalvovia.cas.state.offline.common.util.JALVOVIAUtil;
+import org.jalvovia.cas.state.offline.common.util.JalvoviaFormatUtils;
 import org.jalvovia.cas.state.offline.dto.investigation.CrimeLinkingDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.AccusedDetailsDto;
 import org.jalvovia.cas.state.offline.dto.investigation.crime.CrimeDetailsDto;
@@ -128,6 +129,8 @@ public class SearchCrimeLinkDialog extends JDialog implements FIRInterface {
 		this.setModal(true);
 		this.setResizable(false);
 		this.setTitle(resourceBundle.getString("Crime_MLCLinking"));	
+		// Database Date: the calendar pickers below refuse a date after it.
+		databaseDate = JalvoviaFormatUtils.getDateForDisplaywithOutTime(JalvoviaFormatUtils.getDateFromDatabase());
 		this.linkCrimeTableModel = linkCrimeTableModel;
 		this.linkCrimeTable = linkCrimeTable;
 		searchDialogPanel = new JPanel(null);

@@ -40,6 +40,7 @@ import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
 import org.jalvovia.cas.state.offline.view.fir.FirFixture;
+import org.jalvovia.cas.state.offline.view.utils.datepicker.DatePickerCalendar;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -225,6 +226,26 @@ class CrimeDetailsTest {
 		assertEquals(2, Gui.rows("SELECT 1 FROM t_crime_witness WHERE CRM_DETAIL_SRNO = ?", crm).size());
 		assertEquals("[{FILE_DESC=Site map of the lane}, {FILE_DESC=Photo of the broken lock}]", Gui.rows(
 				"SELECT FILE_DESC FROM t_crime_file_uploads WHERE CRM_DETAIL_SRNO = ? ORDER BY FILE_SRNO", crm).toString());
+	}
+
+	@Test
+	void mlcLinkSearchRefusesAFutureFromDate() throws Exception {
+		CrimeDetailsForm form = openForm(FirFixture.registerFir());
+		Gui.select(Gui.<JComboBox<?>>field(form, "linkCombo"), 1);
+		Gui.clickLater(Gui.field(form, "linkSearchBtn"));
+		SearchCrimeLinkDialog dialog = Gui.waitFor(SearchCrimeLinkDialog.class);
+		JTextField regNo = Gui.field(dialog, "registrationNoTextField");
+		Gui.typeKeys(regNo, "12a");
+		assertEquals("12", Gui.call(regNo::getText));
+		Gui.clickLater(Gui.field(dialog, "calenderButton1"));
+		DatePickerCalendar calendar = Gui.waitFor(DatePickerCalendar.class);
+		Gui.select(Gui.<JComboBox<?>>field(calendar, "yearCombo"), String.valueOf(java.time.Year.now().getValue() + 1));
+		Gui.click(Gui.find(calendar.getContentPane(), JButton.class, b -> "1".equals(b.getText())));
+		waitClosed(calendar);
+		JTextField from = Gui.field(dialog, "dateRangeTextField");
+		Gui.waitFor(() -> Gui.call(from::getText).isEmpty() ? from : null); // the future date refused
+		assertTrue(Gui.lastMessage().contains("future"), Gui.MESSAGES.toString());
+		Gui.run(dialog::dispose);
 	}
 
 	/** Adds a document row on the first tab: Add, Browse to a file, its type, sub-type and description. */
