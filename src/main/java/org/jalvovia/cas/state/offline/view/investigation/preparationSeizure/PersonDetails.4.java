@@ -215,8 +215,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			 if(!values.toString().isEmpty())
 				{
 
-				 personPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				 personPresentAddressCombo[9].addItem(values);
+				 personPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				}
 			  
 		 }
@@ -232,8 +232,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 {
 			 if(!values.toString().isEmpty())
 				{
-				 personPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 				 personPresentAddressCombo[10].addItem(values);
+				 personPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 				}
 			  
 		 }

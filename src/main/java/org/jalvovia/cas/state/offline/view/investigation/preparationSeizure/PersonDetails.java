@@ -2161,8 +2161,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 			 if(!values.toString().isEmpty())
 				{
 
-				 personPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				 personPresentAddressCombo[9].addItem(values);
+				 personPresentAddressCombo[9].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserDistrictName());
 				}
 			  
 		 }
@@ -2178,8 +2178,8 @@ public class PersonDetails implements FIRInterface,JalvoviaConstants {
 		 {
 			 if(!values.toString().isEmpty())
 				{
-				 personPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 				 personPresentAddressCombo[10].addItem(values);
+				 personPresentAddressCombo[10].setSelectedItem(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationName());
 				}
 			  
 		 }
