@@ -360,8 +360,9 @@ public class AssigningEnquiryOfficer extends JInternalFrame implements FIRInterf
                         // The confirmation shows the same last-four-digits/YEAR form as the
                         // header, taken from the request ID of the loaded record.
                         JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),resourceBundal.getString("Stranger_Roll_Enquiry_officer_assigned_for_the_Stranger_Roll_Number")+" "+JalvoviaFormatUtils.getLastFourDigit(preparationStrangerRollDto.getGeneralInfoDtoObj().getRequestID()) + "/" + JalvoviaFormatUtils.YEAR +" "+ resourceBundal.getString("assigned_successfully"), resourceBundal.getString("Stranger_Roll_Assigning_Enquiry_Officer"), JOptionPane.INFORMATION_MESSAGE);
-                        // After a successful save, the user is force-logged out, this frame is
-                        // disposed, and then a new assigning screen is opened, in that order.
+                        // After a successful save, the session is checked (an ended session goes
+                        // back to the Login window), this frame is disposed, and then a new
+                        // assigning screen is opened, in that order.
                         CCTNSAPP.getInstance().forceLogoutUser();
                         dispose();
                           CCTNSAPP.getInstance().showAssigningOfEnquiryOfficer();
