@@ -1522,6 +1522,7 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
                 // string.
                 accOtherInfoOthersTextarea.setText(null);
                 unKnownaccOtherInfoUploadDocumentTextField.setText(null);
+                unSelectedPFile = null;
                 }
               }
        
@@ -1549,13 +1550,13 @@ public class PhysicalDescriptionPanel implements FIRInterface, ActionListener
                         // skips everything below, so the path field and both stored file fields
                         // stay untouched.
                         if (retVal == 0) {
-                            PhysicalDescriptionPanel.this.unSelectedPFile = mpUploadFileChooser.getSelectedFile();
+                            File chosenFile = mpUploadFileChooser.getSelectedFile();
                          
-                            // unSelectedPFile has already been set to the chosen file before this
-                            // check. It therefore holds the last approved choice even when
-                            // validateFile returns false. selectedFileDirectory is updated only
-                            // when the check passes.
-                            if (PhysicalDescriptionPanel.this.jalvoviaOfflineValidation.validateFile(PhysicalDescriptionPanel.this.unSelectedPFile)) {
+                            // The chosen file is kept in unSelectedPFile, and selectedFileDirectory
+                            // updated, only when validateFile accepts it. A refused file leaves the
+                            // earlier choice, if any, as it was.
+                            if (PhysicalDescriptionPanel.this.jalvoviaOfflineValidation.validateFile(chosenFile)) {
+                                PhysicalDescriptionPanel.this.unSelectedPFile = chosenFile;
                                 PhysicalDescriptionPanel.this.selectedFileDirectory = mpUploadFileChooser.getCurrentDirectory();
                                 // lastIndexOf searches the whole path, so the extension is
                                 // everything from the last dot onward. "C:\docs\photo.JPG" gives
