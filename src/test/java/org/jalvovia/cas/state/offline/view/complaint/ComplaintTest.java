@@ -44,6 +44,10 @@ import javax.swing.text.JTextComponent;
 import org.jalvovia.cas.state.offline.Gui;
 import org.jalvovia.cas.state.offline.common.view.AddressInformationPanelNew;
 import org.jalvovia.cas.state.offline.view.fir.CCTNSAPP;
+import org.jalvovia.cas.state.offline.view.fir.FIRActsSection;
+import org.jalvovia.cas.state.offline.view.fir.FIRContent;
+import org.jalvovia.cas.state.offline.view.fir.FIRNewRegistration;
+import org.jalvovia.cas.state.offline.view.fir.FirFixture;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -262,6 +266,41 @@ class ComplaintTest {
 		Map<String, Object> delinked = Gui.rows("SELECT * FROM t_complaint_reg_info WHERE COMPL_REG_NUM = ?", other).get(0);
 		assertEquals(null, delinked.get("LINKED_FLAG"));
 		assertEquals("D", Gui.rows("SELECT RECORD_STATUS FROM t_complaint_linking WHERE COMPL_REG_NUM_1 = ?", first).get(0).get("RECORD_STATUS"));
+	}
+
+	/**
+	 * A complaint converted to FIR, with a second complaint linked under it, is linked to a new FIR:
+	 * the content tab of the FIR lists the document of each complaint, one row and one file entry
+	 * each.
+	 */
+	@Test
+	void complaintLinkedToAFirBringsTheDocumentOfEachLinkedComplaint() throws Exception {
+		String first = register(uniqueName("Jaya"));
+		String other = register(uniqueName("Kiran"));
+		link(first, other);
+		assign(first, "Ravi");
+		submitReport(first, "Met the complainant and the shopkeepers");
+		review(first, true, "Converted to FIR", "Theft to be registered as an FIR");
+		FIRNewRegistration reg = FirFixture.newForm();
+		FIRActsSection acts = Gui.field(reg, "firActsSection");
+		Gui.click(Gui.field(acts, "hurtCaseYesFIRLinkingRadioBtn"));
+		Gui.select(Gui.field(acts, "registrationTypeCombo"), "Complaint");
+		JDialog dialog = Gui.openDialog(Gui.field(acts, "searchLinkButton"));
+		Gui.typeKeys(Gui.field(dialog, "registrationNoTextField"), first);
+		Gui.click(Gui.field(dialog, "searchButton"));
+		JTable found = Gui.field(dialog, "linkingTable");
+		assertEquals(1, (int) Gui.call(found::getRowCount), Gui.MESSAGES.toString());
+		Gui.run(() -> ((JRadioButton) found.getValueAt(0, 0)).setSelected(true));
+		Gui.clickCell(found, 0, 0);
+		Gui.click(Gui.field(dialog, "linkButton"));
+		Gui.waitClosed(dialog);
+
+		FIRContent content = Gui.field(reg, "firContent");
+		assertEquals(2, (int) Gui.call(content.firContentTableModel::getRowCount), Gui.MESSAGES.toString());
+		assertEquals(List.of("complaint.txt", "complaint.txt"),
+				Gui.call(() -> List.of(content.firContentTableModel.getValueAt(0, 1), content.firContentTableModel.getValueAt(1, 1))));
+		assertEquals(2, FIRContent.getFirContentFileList().size());
+		assertEquals(2, FIRContent.getFirContentUploadFileDirList().size());
 	}
 
 	// ---------------------------------------------------------------- checks
