@@ -340,11 +340,11 @@ public class FIRComplainant implements FIRInterface {
         fileList = firBaseDto.getFirContentsDto().getFileUploadDtoNewList();
         fileListHurtCase = firBaseDto.getHurtCaseDto().getFileUploadDtoNewList();
         if (fileList != null) {
+            fIRContent.firContentTableModel.getDataVector().removeAllElements();
+            fIRContent.firContentFileUploadTable.updateUI();
             Iterator ite = fileList.iterator();
             while (ite.hasNext()) {
                 FileUploadDto firReg = (FileUploadDto) ite.next();
-                fIRContent.firContentTableModel.getDataVector().removeAllElements();
-                fIRContent.firContentFileUploadTable.updateUI();
                 FIRContent.getFirContentFileList().add(fIRContent.firContentFileUploadTable.getRowCount(), fIRContent.getFile());
                 FIRContent.getFirContentUploadFileDirList().add(fIRContent.firContentFileUploadTable.getRowCount(), fIRContent.file);
                 // Column 0 is a 1-based serial number taken from the current row count. The six
