@@ -43,9 +43,6 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
         PreparedStatement pst = null;
         int serialNumber = 0;
         try {
-            // The base victim number is the FIR number with "1" left-padded to two places
-            // appended. For example, 5001 becomes 500101.
-            String generatedVictimSerialNumber = firBaseDto.getFirNumber() + StringPadding.leftPad("1", 2, "0");
             String firNo = firBaseDto.getFirNumber();
             if (firNo == null) {
                 // When no FIR number was supplied, one is generated for the logged-in user's
@@ -53,6 +50,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
                 firNo = new JALVOVIANumberGeneratorBo().getFIRNumber(CCTNSAPP.getLoggedInUserDto().getLoggedInUserPoliceStationId());
             }
             firBaseDto.setFirNumber(firNo);
+            // The base victim number is the FIR number with "1" left-padded to two places
+            // appended. For example, 5001 becomes 500101.
+            String generatedVictimSerialNumber = firBaseDto.getFirNumber() + StringPadding.leftPad("1", 2, "0");
             // The Now(), 'PS' and 'C' literals sit between placeholders, so parameter indexes
             // differ from column positions: UID_NUM is 17, MOBILE_2 is 25 and NATIONALITY_CD is
             // 27. There are 33 parameters in all.

@@ -1262,9 +1262,6 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 }
 	public  boolean interimVictimPersonalInfoSubmit(FirBaseDto firBaseDto,Connection con )throws SQLException,Exception{
 		
-		// The victim number is the FIR number with "01" appended and then the victim index added.
-		// For example, FIR "123" gives 12301 for the first victim and 12302 for the second.
-		String generatedVictimSerialNumber	=	firBaseDto.getFirNumber()+StringPadding.leftPad("1", 2, "0");//"01","02",......
 		PreparedStatement pst = null;
 		int serialNumber	=	0;
 		String firNo 		= 		null;
@@ -1278,6 +1275,9 @@ public class FirRegistrationDao extends JalvoviaBaseDao {
 		}
 		
 		firBaseDto.setFirNumber(firNo);
+		// The victim number is the FIR number with "01" appended and then the victim index added.
+		// For example, FIR "123" gives 12301 for the first victim and 12302 for the second.
+		String generatedVictimSerialNumber	=	firBaseDto.getFirNumber()+StringPadding.leftPad("1", 2, "0");//"01","02",......
 		boolean savedChild2	=	false;
 		String save_VictimPersonInfo 	=	"INSERT INTO tmp_person_info(PERSON_CODE,LANG_CD,PERSON_TYPE_CD,FIRST_NAME,MIDDLE_NAME,LAST_NAME,ALIAS1,GENDER_CD,RELATIVE_NAME,RELATIVE_ALIAS,MOBILE_1,TELEPHONE,EMAIL,AGE_FROM_YRS,AGE_TO_YRS,RECORD_CREATED_BY,RECORD_CREATED_ON,UID_NUM,ORIGINAL_RECORD,AGE,DOB,STATE_CD,DISTRICT_CD,PS_ID,RELATION_TYPE_CD,RECORD_SYNC_FROM,MOBILE_2,OCCUPATION_CD,RECORD_STATUS,NATIONALITY_CD,REC_SEQ_NUM,ALIAS2,YOB,AGE_MONTHS) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,Now(),?,?,?,?,?,?,?,?,'PS',?,?,'C',?,?,?,?,?)";
 		try {
