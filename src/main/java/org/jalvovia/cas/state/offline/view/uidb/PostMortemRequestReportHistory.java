@@ -639,7 +639,7 @@ public class PostMortemRequestReportHistory extends JPanel implements FIRInterfa
             postMortemGeneralInfoOfficerCarryingComboBoxLabel.setText("");
         }
 
-        if (deadBodyPostMortomDto.getDeadBodyCarryOfficerName() != null && !"".equals(deadBodyPostMortomDto.getDeadBodyCarryOfficerName())) {
+        if ("Y".equalsIgnoreCase(deadBodyPostMortomDto.getIs_request_lady_doctor())) {
             postMortemGeneralInfoRequestLadyDoctorComboLabel.setText(resourceBundle.getString("Yes_Button"));
         } else {
             postMortemGeneralInfoRequestLadyDoctorComboLabel.setText(resourceBundle.getString("No_Button"));
