@@ -386,8 +386,9 @@ public class PreparePostMortem extends JInternalFrame implements FIRInterface, J
             // The numeric language id is turned into a String because the report call takes a
             // String.
             String languageCode =CCTNSAPP.getInstance().getLoggedInUserDto().getLanguageId()+"";
-            // Nothing is printed when either argument is null.
-            if(inquestNo!=null && repostmortemSrno!=null){
+            // With no re-post-mortem number the post-mortem request is printed, with one the
+            // re-post-mortem request; nothing is printed when the inquest number is null.
+            if(inquestNo!=null && repostmortemSrno==null){
             new CallIIFReports().printPostMortemReport(inquestNo,languageCode,repostmortemSrno);
             }
            else if(inquestNo!=null && repostmortemSrno!=null){
