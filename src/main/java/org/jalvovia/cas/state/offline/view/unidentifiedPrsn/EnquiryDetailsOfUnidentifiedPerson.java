@@ -749,8 +749,9 @@ public class EnquiryDetailsOfUnidentifiedPerson extends JInternalFrame implement
                          JOptionPane.showMessageDialog(CCTNSAPP.getInstance(),
                     resourceBundal.getString("Msg_Enquiry_Details_has_been_saved_successfully_for_Registration_Number") + " " + regNumber + " " + resourceBundal.getString("registered_successfully"),
                     resourceBundal.getString("Unidentified_Enquiry_Details_of_Unidentified_Found_Person"), JOptionPane.INFORMATION_MESSAGE);
-                    // After a successful save the user is logged out. The dispose and reopen below
-                    // still run, and they also run after a failed save or an exception.
+                    // After a successful save the session is checked (an ended session goes back to
+                    // the Login window). The dispose and reopen below still run, and they also run
+                    // after a failed save or an exception.
                     CCTNSAPP.getInstance().forceLogoutUser();
                     }else{
                         JOptionPane.showMessageDialog(CCTNSAPP.getInstance(), resourceBundal.getString("please_retry"));
