@@ -62,6 +62,8 @@ public class DeleteButtonEditor extends DefaultCellEditor
 				  if (reply == JOptionPane.YES_OPTION ) 
 				  {
 					  // Only Yes deletes. No, or closing the dialog, leaves the model unchanged.
+					  // Editing stops first, so the table drops the editor before its row goes.
+					  fireEditingStopped();
 					  occTableModel.removeRow(occTable.getSelectedRow());
 				  }
 				
