@@ -186,11 +186,15 @@ public class CrimeDetailsVictim extends JDialog implements
 		crimeVictimOtherInfoEducationLabel.setBounds(450, 60, 150, 20);
 		crimeVictimOtherInfoEducationLabel.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
+		crimeDetailVictimOtherInformationPanel
+				.add(crimeVictimOtherInfoEducationLabel);
 		crimeVictimOtherInfoEducationCmbBox = new JComboBox();
 		crimeVictimOtherInfoEducationCmbBox.setBounds(600, 59, 150, 20);
 		crimeVictimOtherInfoEducationCmbBox.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeVictimOtherInfoEducationCmbBox.setBackground(Color.WHITE);
+		crimeDetailVictimOtherInformationPanel
+				.add(crimeVictimOtherInfoEducationCmbBox);
 		crimeVictimOtherInfoEducationCmbBox.addItem(CCTNSAPP
 				.getCommonProperties().getProperty(JALVOVIA_SELECT_COMBO));
 
@@ -203,14 +207,14 @@ public class CrimeDetailsVictim extends JDialog implements
 
 		JLabel crimeVictimOtherInfoIncomeGroupLabel = new JLabel(
 				resourceBundle.getString("Crime_Income_Group"));
-		crimeVictimOtherInfoIncomeGroupLabel.setBounds(450, 59, 150, 20);
+		crimeVictimOtherInfoIncomeGroupLabel.setBounds(450, 135, 150, 20);
 		crimeVictimOtherInfoIncomeGroupLabel.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeDetailVictimOtherInformationPanel
 				.add(crimeVictimOtherInfoIncomeGroupLabel);
 
 		crimeVictimOtherInfoIncomeCmbBox = new JComboBox();
-		crimeVictimOtherInfoIncomeCmbBox.setBounds(600, 59, 150, 20);
+		crimeVictimOtherInfoIncomeCmbBox.setBounds(600, 135, 150, 20);
 		crimeVictimOtherInfoIncomeCmbBox.setFont(CCTNSAPP
 				.getFontPreferences().getLabelFont());
 		crimeVictimOtherInfoIncomeCmbBox.setBackground(Color.WHITE);
