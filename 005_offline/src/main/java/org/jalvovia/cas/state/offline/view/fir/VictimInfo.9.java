@@ -609,8 +609,8 @@ private Image calenderIcon=Toolkit.getDefaultToolkit().getImage( getClass().getR
 					victimOtherInfoLabels[6].setVisible(false);
 					victimOtherInfoTextField[5].setVisible(false);
 					victimOtherInfoTextField[6].setVisible(false);
-					// IDTypeList is not assigned in this method; it must be set before Clear is
-					// pressed.
+					// IDTypeList is assigned only when a victim is opened for editing.
+					if (edit && IDTypeList != null)
 					IDTypeList.clear(); 
 					tableModelDtoList.clear();
 					victimTableModelForOther.getDataVector().removeAllElements();
