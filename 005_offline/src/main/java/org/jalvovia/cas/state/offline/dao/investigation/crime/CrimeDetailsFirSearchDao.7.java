@@ -194,13 +194,13 @@ public class CrimeDetailsFirSearchDao extends JalvoviaBaseDao implements Jalvovi
 			pOIDrugsDto.setDrugsDescription(resultSet.getString("PACKET_DESC"));
 			pOIDrugsDto.setDrugsEstimatedRecoveredValue(resultSet.getString("VALUE_RECOVERED"));
 				// These columns are read but not stored in the DTO.
-				resultSet.getString("UNDER_NDPS_ACT");
-				resultSet.getString("LAB_ANALYSIS_FORM");
-				resultSet.getString("IS_PEDDLER_ADDICT");
-				resultSet.getString("IS_ACC_GANG_MEMBER");
-				resultSet.getString("IS_NDPS_PIT_ACT");
-				resultSet.getString("IS_NETWORK_FORMATION");
-				resultSet.getString("IS_JOINT_INTERRO");
+				pOIDrugsDto.setDrugsIsUnderNDPSAct("Y".equalsIgnoreCase(resultSet.getString("UNDER_NDPS_ACT")));
+				pOIDrugsDto.setDrugsIsLabAnalysisForm("Y".equalsIgnoreCase(resultSet.getString("LAB_ANALYSIS_FORM")));
+				pOIDrugsDto.setDrugsIsPeddlerAddict("Y".equalsIgnoreCase(resultSet.getString("IS_PEDDLER_ADDICT")));
+				pOIDrugsDto.setDrugsIsAccGangMember("Y".equalsIgnoreCase(resultSet.getString("IS_ACC_GANG_MEMBER")));
+				pOIDrugsDto.setIsDetainedUnderPITNDPS("Y".equalsIgnoreCase(resultSet.getString("IS_NDPS_PIT_ACT")));
+				pOIDrugsDto.setIsEmergencyFormation("Y".equalsIgnoreCase(resultSet.getString("IS_NETWORK_FORMATION")));
+				pOIDrugsDto.setIsJointInterroDone("Y".equalsIgnoreCase(resultSet.getString("IS_JOINT_INTERRO")));
 			}
 		} catch (Exception e) {
 			logger.log(3, e);
