@@ -301,7 +301,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             Connection con = getConnection();
-            String load_gd_ActsComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
+            String load_gd_ActsComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PERSON_CODE FROM m_ps_staff_info where PS_STAFF_CD=?)";
             PreparedStatement smt = con.prepareStatement(load_gd_ActsComboItemsQuery);
             smt.setString(1, policeStationStaffCode);
             ResultSet rs = smt.executeQuery();

@@ -1913,7 +1913,7 @@ public class CrimeUtilityDao extends JalvoviaBaseDao {
         try {
 
             Connection con = getConnection();
-            String loadOfficerNameComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PS_STAFF_CD FROM m_ps_staff_info where PS_STAFF_CD=?)";
+            String loadOfficerNameComboItemsQuery = "select FIRST_NAME, PERSON_CODE from t_person_info where PERSON_CODE = (select PERSON_CODE FROM m_ps_staff_info where PS_STAFF_CD=?)";
             PreparedStatement smt = con.prepareStatement(loadOfficerNameComboItemsQuery);
             smt.setString(1, policeStationStaffCode);
             ResultSet rs = smt.executeQuery();
