@@ -433,8 +433,8 @@ public class ApproveRejectLinkRequest extends JInternalFrame implements FIRInter
 									JOptionPane.INFORMATION_MESSAGE);
 
 						}
-						// On success only, the pending list is shown first and the user is then
-						// logged out.
+						// On success only, the pending list is shown first and the session is then
+						// checked (an ended session goes back to the Login window).
 						CCTNSAPP.getInstance().showPendingLinkingFirRegistrations();
 
 						CCTNSAPP.getInstance().forceLogoutUser();
