@@ -195,8 +195,9 @@ public class FireIncidentAssigningEnquiryReport extends JInternalFrame
 											+ " " + resourceBundle.getString("assigned_successfully"),
 									resourceBundle.getString("FireIncident_Assigning_Enquiry_Officerby_SHO"),
 									JOptionPane.INFORMATION_MESSAGE);
-					// showMessageDialog is modal, so the logout, dispose and reopening of the
-					// assigning list run only after the user closes the message.
+					// showMessageDialog is modal, so the session check (an ended session goes back
+					// to the Login window), dispose and reopening of the assigning list run only
+					// after the user closes the message.
 					CCTNSAPP.getInstance().forceLogoutUser();
 					 dispose();
 					 CCTNSAPP.getInstance().showFireIncidentAssigningOfficer();
