@@ -246,8 +246,8 @@ public class RegistrationOfFireIncident extends JInternalFrame implements FIRInt
 			retvAl = fireIncidentBo.saveFireIncident(fireIncidentDto);
 
 			// A null result from saveFireIncident means the save failed. On success the displayed
-			// number is read from the DTO after the save call. The message is followed by a forced
-			// logout and then closing the frame.
+			// number is read from the DTO after the save call. The message is followed by a session
+			// check (an ended session goes back to the Login window) and then closing the frame.
 			if (retvAl != null) {
 				fireIncidentComplaintPanel.clearAllIncidentComplaintPanel();
 				incidentPanel.clearIncidentPanel();
