@@ -4108,11 +4108,16 @@ private SearchGDDialog searchGDDialog;
 
 		@Override
 		protected void fireEditingStopped() {
-			// Errors thrown while stopping the edit are logged instead of reaching the caller.
+			// Errors thrown while stopping the edit are logged instead of reaching the caller. A
+			// deleted last row makes the table's write-back throw before it drops the editor, so
+			// the editor is dropped here.
 			try {
 				super.fireEditingStopped();
 			} catch (final Exception ex) {
 				logger.log(JalvoviaLogger.ERROR, ex);
+				if (nonCompTable.isEditing()) {
+					nonCompTable.removeEditor();
+				}
 			}
 		}
 	}

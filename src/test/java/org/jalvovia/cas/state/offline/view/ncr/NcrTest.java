@@ -274,6 +274,18 @@ public class NcrTest {
 		Gui.run(lookUp::dispose);
 	}
 
+	@Test
+	void deletingTheLastNonComplainantEndsItsEdit() throws Exception {
+		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
+		addNonComplainant(screen, "Bhola");
+		addNonComplainant(screen, "Mohan");
+		JTable persons = Gui.field(screen, "nonCompTable");
+		clickLink(persons, 1, 4);
+		assertEquals(1, (int) Gui.call(persons::getRowCount));
+		assertTrue(!Gui.call(persons::isEditing), "the table still edits the deleted row; messages " + Gui.MESSAGES);
+		assertEquals(1, Gui.<org.jalvovia.cas.state.offline.dto.ncrregistration.NcrBaseDto>field(screen, "ncrbaseDto").getNonCompInformationDtoList().size());
+	}
+
 	// ---------------------------------------------------------------- steps
 
 	/** Registers an NCR through the registration screen; returns its number. */
