@@ -904,14 +904,18 @@ public class DeleteButtonEditorUpdated extends DefaultCellEditor {
     /**
      * The delete runs inside getCellEditorValue, which JTable calls from its editingStopped
      * listener. JTable then writes the returned button back at the old editing row. If the removed
-     * row was the last one, that index no longer exists and the model throws. The exception is
-     * logged here, so it does not escape the button's action listener.
+     * row was the last one, that index no longer exists and the model throws before JTable drops
+     * the editor. The exception is logged here, so it does not escape the button's action
+     * listener, and the editor of a table given to this editor is dropped.
      */
     protected void fireEditingStopped() {
         try {
             super.fireEditingStopped();
         } catch (Exception ex) {
             this.logger.log(JalvoviaLogger.ERROR, ex);
+            if (table != null && table.isEditing()) {
+                table.removeEditor();
+            }
         }
     }
 

@@ -275,7 +275,7 @@ public class NcrTest {
 	}
 
 	@Test
-	void deletingTheLastNonComplainantEndsItsEdit() throws Exception {
+	void deletingTheLastNonComplainantOrActEndsItsEdit() throws Exception {
 		RegistrationNcr screen = Gui.openMenu("showNcrRegistration");
 		addNonComplainant(screen, "Bhola");
 		addNonComplainant(screen, "Mohan");
@@ -284,6 +284,14 @@ public class NcrTest {
 		assertEquals(1, (int) Gui.call(persons::getRowCount));
 		assertTrue(!Gui.call(persons::isEditing), "the table still edits the deleted row; messages " + Gui.MESSAGES);
 		assertEquals(1, Gui.<org.jalvovia.cas.state.offline.dto.ncrregistration.NcrBaseDto>field(screen, "ncrbaseDto").getNonCompInformationDtoList().size());
+		// the shared delete editor of the acts table, on its only row
+		Gui.select(Gui.<JComboBox<?>>field(screen, "actComboBox"), "Indian Penal Code, 1860");
+		Gui.select(Gui.<JComboBox<?>>field(screen, "sectionComboBox"), "379");
+		Gui.click(Gui.field(screen, "actSectionAddButton"));
+		JTable acts = Gui.field(screen, "asActSectionTable");
+		clickLink(acts, 0, 3);
+		assertEquals(0, (int) Gui.call(acts::getRowCount));
+		assertTrue(!Gui.call(acts::isEditing), "the acts table still edits the deleted row");
 	}
 
 	// ---------------------------------------------------------------- steps
