@@ -2054,8 +2054,8 @@ private SearchGDDialog searchGDDialog;
                                     ncrbaseDto.resetNCRBaseDto(ncrbaseDto);
                                     clearAllFields();
                                     CCTNSAPP.getInstance().showNcrRegistration();
-                                    // Every successful registration ends with a forced logout of
-                                    // the current user.
+                                    // Every successful registration ends with a check of the
+                                    // session; an ended session goes back to the Login window.
                                     CCTNSAPP.getInstance().forceLogoutUser();
 
                                 } else {
