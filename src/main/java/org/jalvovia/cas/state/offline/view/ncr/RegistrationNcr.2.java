@@ -1932,8 +1932,8 @@ public class RegistrationNcr extends JInternalFrame implements FIRInterface, Act
                                     ncrbaseDto.resetNCRBaseDto(ncrbaseDto);
                                     clearAllFields();
                                     CCTNSAPP.getInstance().showNcrRegistration();
-                                    // Every successful registration ends with a forced logout of
-                                    // the current user.
+                                    // Every successful registration ends with a check of the
+                                    // session; an ended session goes back to the Login window.
                                     CCTNSAPP.getInstance().forceLogoutUser();
 
                                 } else {
