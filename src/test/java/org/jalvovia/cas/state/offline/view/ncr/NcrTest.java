@@ -353,7 +353,7 @@ public class NcrTest {
 
 	private static void addNonComplainant(RegistrationNcr screen, String name) throws Exception {
 		JDialog dialog = openDialog(Gui.field(screen, "nonCompaddNewButton"));
-		Gui.type(Gui.field(screen, "nonComplainantPersonalFirstTextField"), name);
+		Gui.typeKeys(Gui.field(screen, "nonComplainantPersonalFirstTextField"), name);
 		fillAddress(Gui.field(screen, "nonComplaintAddressPanel"));
 		Gui.click(Gui.field(screen, "nonCompSaveButton"));
 		assertTrue(!dialog.isShowing(), Gui.MESSAGES.toString());
